@@ -1,0 +1,32 @@
+package com.brarorel.brarorel;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel;
+
+/**
+ * View references for the points history layout; the implementation binds the view model to them.
+ */
+public abstract class BadgePointsHistoryBinding extends ViewDataBinding {
+
+    public BadgePointsHistoryViewModel mViewModel;
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public BadgePointsHistoryBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        // 3 is the number of observable slots the implementation registers (0 to 2).
+        super(3, _root, _bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+}

@@ -1,0 +1,30 @@
+package com.brarorel.brarorel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.HeaderPunchUiModel;
+
+public abstract class HeaderPunchItemDataBinding extends ViewDataBinding {
+    public final TextView date;
+
+    public final ImageView expandImageView;
+    public HeaderPunchUiModel mItem;
+
+    public HeaderPunchItemDataBinding(
+            Object _bindingComponent,
+            View _root,
+            TextView date,
+            ImageView expandImageView
+    ) {
+        // No observable fields are tracked (count 0), so changes inside mItem appear only after it
+        // is set again or invalidateAll runs.
+        super(0, _root, _bindingComponent);
+
+        this.date = date;
+        this.expandImageView = expandImageView;
+    }
+}

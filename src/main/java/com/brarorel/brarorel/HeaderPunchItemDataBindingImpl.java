@@ -1,0 +1,146 @@
+package com.brarorel.brarorel;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.HeaderPunchUiModel;
+
+import java.time.LocalDate;
+
+public final class HeaderPunchItemDataBindingImpl extends HeaderPunchItemDataBinding {
+
+    /**
+     * Every bit starts set. invalidateAll in the constructor replaces this with 0x2, so the first
+     * pass binds every view.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final TextView mboundView2;
+
+    public HeaderPunchItemDataBindingImpl(DataBindingComponent _bindingComponent,
+                                          View _root) {
+        // Four views are mapped: 0 is the root LinearLayout, 1 the date, 2 the rejected count and
+        // 3 the expand icon.
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null));
+    }
+
+    private HeaderPunchItemDataBindingImpl(DataBindingComponent _bindingComponent,
+                                           View _root,
+                                           Object[] bindings) {
+        super(_bindingComponent, _root,
+                (TextView) bindings[1],
+                (ImageView) bindings[3]);
+
+        // The tags only served to find the views and are cleared once the fields hold them.
+        this.date.setTag(null);
+        this.expandImageView.setTag(null);
+
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+
+        // Stores this binding on the root view so it can be retrieved from that view.
+        _root.setTag(com.brarorel.brarorel.R.id.dataBinding, this);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            this.mItem = (com.brarorel.brarorel.features.timeandattendance.viewmodels.HeaderPunchUiModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(31);
+            super.requestRebind();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int collapseIconInt = 0;
+        LocalDate localDate = null;
+        java.lang.String numberOfRejected = null;
+        com.brarorel.brarorel.features.timeandattendance.viewmodels.HeaderPunchUiModel item = mItem;
+        boolean isExpanded = false;
+        android.graphics.drawable.Drawable drawableExpandImageViewAndroidCompatResourcesGetDrawableExpandImageViewContextCom_brarorel_brarorelRDrawableIc_arrow_up_24Com_brarorel_brarorelRDrawableIc_arrow_down_24 = null;
+
+        // 0x1 is a new item and 0x2 a full invalidation. The views change only when one of them is
+        // set.
+        long dirtyFlagsOrItemNotNull = dirtyFlags & 0x3L;
+
+        if (dirtyFlagsOrItemNotNull != 0) {
+            // With a null item, date and count stay null and isExpanded stays false, which selects
+            // the up arrow.
+            if (item != null) {
+                localDate = item.localDate;
+                numberOfRejected = item.numberOfRejected;
+                isExpanded = item.isExpanded;
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (isExpanded) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+            // Expanded shows the down arrow and collapsed shows the up arrow.
+            collapseIconInt = isExpanded ?
+                    R.drawable.ic_arrow_down_24 : R.drawable.ic_arrow_up_24;
+
+            // The icon, vectors included, is loaded through AppCompatResources with the image
+            // view's context.
+            drawableExpandImageViewAndroidCompatResourcesGetDrawableExpandImageViewContextCom_brarorel_brarorelRDrawableIc_arrow_up_24Com_brarorel_brarorelRDrawableIc_arrow_down_24 = AppCompatResources.getDrawable(this.expandImageView.getContext(), collapseIconInt);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            MainPackageConfig.formatDateWeekdayLong(this.date, localDate);
+            this.expandImageView.setImageDrawable(drawableExpandImageViewAndroidCompatResourcesGetDrawableExpandImageViewContextCom_brarorel_brarorelRDrawableIc_arrow_up_24Com_brarorel_brarorelRDrawableIc_arrow_down_24);
+            TextViewBindingAdapter.setText(this.mboundView2, numberOfRejected);
+        }
+    }
+
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

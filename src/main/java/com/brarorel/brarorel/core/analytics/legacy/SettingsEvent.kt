@@ -1,0 +1,9 @@
+package com.brarorel.brarorel.core.analytics.legacy
+
+/**
+ * The label has no default, so UPDATE passes an empty one.
+ */
+enum class SettingsEvent(override val value: String, val label: String) : AnalyticsAction {
+    VIEW_PAGE("View Page", "User Viewing Their Settings"),
+    UPDATE("Update", "")
+}

@@ -1,0 +1,32 @@
+package com.brarorel.brarorel.core.app;
+
+import com.brarorel.brarorel.core.api.legacy.ApiManager;
+import com.brarorel.brarorel.features.shifts.api.ReactiveShiftsApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvidesReactiveShiftApiFacadeFactory implements Factory
+{
+    public final Provider<ApiManager> apiManagerProvider;
+
+    public AppModule_ProvidesReactiveShiftApiFacadeFactory(Provider<ApiManager> apiManagerProvider)
+    {
+        this.apiManagerProvider = apiManagerProvider;
+    }
+
+    public static ReactiveShiftsApi providesReactiveShiftApiFacade(ApiManager apiManager)
+    {
+        // ReactiveShiftsApi takes two facades from the same ApiManager, shifts first and approval
+        // requests second. Both are read when this runs, and each call returns a new wrapper.
+        return new ReactiveShiftsApi(apiManager.mShiftsApiFacade, apiManager.mApprovalRequestApiFacade);
+    }
+
+    @Override
+    public final Object get()
+    {
+        return providesReactiveShiftApiFacade(apiManagerProvider.get());
+    }
+
+}

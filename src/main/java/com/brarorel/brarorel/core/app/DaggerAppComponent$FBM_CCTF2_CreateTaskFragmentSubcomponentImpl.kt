@@ -1,0 +1,20 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CCTF2_CreateTaskFragmentSubcomponentImpl`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
+) : AndroidInjector<CreateTaskFragment> {
+
+    /**
+     * apiManager is read from an app component field, while appUserAgentBuilder() is called again
+     * on every inject.
+     */
+    override fun inject(createTaskFragment: CreateTaskFragment) {
+        createTaskFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        createTaskFragment.apiManager = appComponentImpl.bindsApiManager
+        createTaskFragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CEFF2_EmployeeFilterFragmentSubcomponentFactory`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`,
+) : AndroidInjector.Factory<EmployeeFilterFragment> {
+
+    /**
+     * Returns a new injector for each fragment, tied to the chat activity's graph.
+     */
+    override fun create(instance: EmployeeFilterFragment): AndroidInjector<EmployeeFilterFragment> {
+
+        return `DaggerAppComponent$FBM_CEFF2_EmployeeFilterFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+    }
+
+}

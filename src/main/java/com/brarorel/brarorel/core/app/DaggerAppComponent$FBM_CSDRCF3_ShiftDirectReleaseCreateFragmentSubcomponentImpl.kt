@@ -1,0 +1,32 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.auth.api.ReactiveAuthApi
+import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
+import com.brarorel.brarorel.features.shifts.ShiftToShiftSubmitDtoMapper
+import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsApiServiceFactory
+import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsRepositoryFactory
+import dagger.android.AndroidInjector
+import dagger.internal.Preconditions
+
+/**
+ * Depends on the app component alone, so the fields set here match those set for this fragment
+ * under other hosts.
+ */
+class `DaggerAppComponent$FBM_CSDRCF3_ShiftDirectReleaseCreateFragmentSubcomponentImpl`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`) : AndroidInjector<ShiftDirectReleaseCreateFragment> {
+    /**
+     * A null fragment throws NullPointerException here, before any field is set.
+     */
+    override fun inject(shiftDirectReleaseCreateFragment: ShiftDirectReleaseCreateFragment?) {
+        injectShiftDirectReleaseCreateFragment(shiftDirectReleaseCreateFragment!!)
+    }
+
+    /**
+     * Every injection builds a new shifts repository, mapper and API service. A null auth facade
+     * makes checkNotNullFromProvides throw, leaving mShiftsRepository and mAnalytics unset.
+     */
+    private fun injectShiftDirectReleaseCreateFragment(shiftDirectReleaseCreateFragment: ShiftDirectReleaseCreateFragment): ShiftDirectReleaseCreateFragment {
+        shiftDirectReleaseCreateFragment.mShiftsRepository = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory.providesShiftsRepository(appComponentImpl.seedInstance, appComponentImpl.approvalRequestApiService(), ReactiveAuthApi(appComponentImpl.bindsApiManager.mAuthApiFacade), Preconditions.checkNotNullFromProvides(appComponentImpl.bindsApiManager.mAuthApiFacade), AppModule_ProvidesReactiveCompanyApiFacadeFactory.providesReactiveCompanyApiFacade(appComponentImpl.bindsApiManager), appComponentImpl.employeeRepository(), ShiftToShiftSubmitDtoMapper(), ShiftsModule_Companion_ProvidesShiftsApiServiceFactory.providesShiftsApiService(appComponentImpl.namedRetrofit()))
+        shiftDirectReleaseCreateFragment.mAnalytics = appComponentImpl.analyticsProvider.get()
+        return shiftDirectReleaseCreateFragment
+    }
+}

@@ -1,0 +1,25 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.surveys.SurveyListFragment
+
+import dagger.android.AndroidInjector
+
+/**
+ * Creates survey list injectors under the fragment wrapper activity subcomponent.
+ */
+class `DaggerAppComponent$FBM_CSLF3_SurveyListFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`,
+) : AndroidInjector.Factory<Any> {
+
+    override fun create(arg0: Any?): AndroidInjector<Any> {
+        // Rejects null or anything that is not a SurveyListFragment
+        arg0 as SurveyListFragment
+        // The fragment is only type-checked here; each call returns a new subcomponent with its
+        // own providers.
+        return `DaggerAppComponent$FBM_CSLF3_SurveyListFragmentSubcomponentImpl`(
+            appComponentImpl,
+            fragmentWrapperActivitySubcomponentImpl
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentFactory`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
+) : AndroidInjector.Factory<Any> {
+
+    /**
+     * Each call returns a new injector bound to the fragment wrapper activity's subcomponent. The
+     * argument is used only for the type check.
+     */
+    override fun create(arg0: Any): AndroidInjector<Any> {
+        // Fails fast when the instance is not the expected fragment.
+        arg0 as TaskCategoryFilterFragment
+        return `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+    }
+}

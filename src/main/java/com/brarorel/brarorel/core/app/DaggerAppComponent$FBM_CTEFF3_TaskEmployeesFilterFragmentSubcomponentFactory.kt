@@ -1,0 +1,18 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
+) : AndroidInjector.Factory<Any> {
+    /**
+     * The cast throws ClassCastException for a wrong type. The target is not stored, and each call
+     * builds a new subcomponent under the fragment-wrapper activity.
+     */
+    override fun create(target: Any): AndroidInjector<Any> {
+        target as TaskEmployeesFilterFragment
+        return `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+    }
+}

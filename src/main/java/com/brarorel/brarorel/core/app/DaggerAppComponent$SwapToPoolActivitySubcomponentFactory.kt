@@ -1,0 +1,11 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
+import dagger.android.AndroidInjector
+
+/**
+ * Builds one subcomponent per SwapToPoolActivity, bound to that instance.
+ */
+class `DaggerAppComponent$SwapToPoolActivitySubcomponentFactory`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`) : AndroidInjector.Factory<SwapToPoolActivity> {
+    override fun create(swapToPoolActivity: SwapToPoolActivity): AndroidInjector<SwapToPoolActivity> = `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(appComponentImpl, swapToPoolActivity)
+}

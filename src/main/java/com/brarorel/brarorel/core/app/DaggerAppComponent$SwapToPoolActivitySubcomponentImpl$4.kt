@@ -1,0 +1,16 @@
+package com.brarorel.brarorel.core.app
+
+import dagger.android.AndroidInjector
+import javax.inject.Provider
+
+class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl$4`(
+        private val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`
+) : Provider<AndroidInjector.Factory<*>> {
+    /**
+     * Each get() builds a new SelectSwappableShiftFragment factory from the same app component and
+     * subcomponent.
+     */
+    override fun get(): AndroidInjector.Factory<*> {
+        return `DaggerAppComponent$SelectSwappableShiftFragmentSubcomponentFactory`(this.swapToPoolActivitySubcomponentImpl.appComponentImpl, this.swapToPoolActivitySubcomponentImpl.swapToPoolActivitySubcomponentImpl)
+    }
+}

@@ -1,0 +1,564 @@
+package com.brarorel.brarorel.core.app
+
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
+import com.brarorel.brarorel.core.media.ui.ImageViewerActivity
+import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
+import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
+import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerFragment
+import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
+import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
+import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
+import com.brarorel.brarorel.features.approvalrequests.ReasonsAndCommentsLegacyFragment
+import com.brarorel.brarorel.features.approvalrequests.StatusFilterFragment
+import com.brarorel.brarorel.features.auth.ChangeSessionFragment
+import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
+import com.brarorel.brarorel.features.auth.LoginAsFragment
+import com.brarorel.brarorel.features.auth.LoginPasswordFragment
+import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+import com.brarorel.brarorel.features.auth.LogoutFragment
+import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
+import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
+import com.brarorel.brarorel.features.availabilities.SegmentEditFragment
+import com.brarorel.brarorel.features.badges.BadgeFragment
+import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
+import com.brarorel.brarorel.features.badges.BadgeListFragment
+import com.brarorel.brarorel.features.badges.BadgePointsEditFragment
+import com.brarorel.brarorel.features.badges.BadgePointsHistoryFragment
+import com.brarorel.brarorel.features.badges.LeaderboardFragment
+import com.brarorel.brarorel.features.badges.LeaderboardListFragment
+import com.brarorel.brarorel.features.channels.ChannelFragment
+import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
+import com.brarorel.brarorel.features.channels.ChannelPostFragment
+import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
+import com.brarorel.brarorel.features.channels.EditPinPostFragment
+import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2PostReactionListFragment
+import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
+import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
+import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
+import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
+import com.brarorel.brarorel.features.chat.ChatActivity
+import com.brarorel.brarorel.features.chat.ChatFragment
+import com.brarorel.brarorel.features.dashboard.DashboardFragment
+import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+import com.brarorel.brarorel.features.devtools.AvatarsFragment
+import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
+import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
+import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+import com.brarorel.brarorel.features.devtools.DevToolsFragment
+import com.brarorel.brarorel.features.devtools.ESignFragment
+import com.brarorel.brarorel.features.devtools.FileViewersFragment
+import com.brarorel.brarorel.features.devtools.GeolocationFragment
+import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
+import com.brarorel.brarorel.features.devtools.MenusFragment
+import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
+import com.brarorel.brarorel.features.devtools.PermissionsFragment
+import com.brarorel.brarorel.features.devtools.WebviewRteFragment
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
+import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
+import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
+import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
+import com.brarorel.brarorel.features.documents.FolderFragment
+import com.brarorel.brarorel.features.documents.FolderListFragment
+import com.brarorel.brarorel.features.employees.EmployeeEditFragment
+import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
+import com.brarorel.brarorel.features.employees.EmployeeFragment
+import com.brarorel.brarorel.features.employees.EmployeeListFragment
+import com.brarorel.brarorel.features.employees.EmployeePickerFragment
+import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
+import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBalanceFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardActivationFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardCreationFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDebitCardCreationFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDetailsFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentMethodsFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentSummaryFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionHistoryFragment
+import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
+import com.brarorel.brarorel.features.insights.ui.InsightFragment
+import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
+import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
+import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
+import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
+import com.brarorel.brarorel.features.locations.FilterLocationsFragment
+import com.brarorel.brarorel.features.locations.LocationFragment
+import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.myday.MyDayFragment
+import com.brarorel.brarorel.features.positions.FilterPositionsFragment
+import com.brarorel.brarorel.features.schedule.ScheduleFragment
+import com.brarorel.brarorel.features.settings.HelpFragment
+import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
+import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
+import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
+import com.brarorel.brarorel.features.settings.SettingsFragment
+import com.brarorel.brarorel.features.settings.TermsOfUseFragment
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.features.shared.ImmersiveActivity
+import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogFragment
+import com.brarorel.brarorel.features.shared.WebViewFragment
+import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
+import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
+import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
+import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
+import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
+import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
+import com.brarorel.brarorel.features.shifts.PositionPickerFragment
+import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
+import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
+import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
+import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
+import com.brarorel.brarorel.features.shifts.ShiftEditFragment
+import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
+import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
+import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
+import com.brarorel.brarorel.features.shifts.ShiftSegmentListFragment
+import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
+import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
+import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
+import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
+import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
+import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
+import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
+import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
+import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
+import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
+import com.brarorel.brarorel.features.surveys.SurveyActivity
+import com.brarorel.brarorel.features.surveys.SurveyListFragment
+import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
+import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
+import com.brarorel.brarorel.features.taskmanagement.DetailFollowUpTaskFragment
+import com.brarorel.brarorel.features.taskmanagement.EditFollowUpTaskFragment
+import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
+import com.brarorel.brarorel.features.taskmanagement.EditStepAnswersFragment
+import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
+import com.brarorel.brarorel.features.taskmanagement.FollowUpTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
+import com.brarorel.brarorel.features.taskmanagement.ManagerTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
+import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
+import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskAssigneePickerFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskOccurrencesFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskQrCodeEntryFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateReviewFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskStepCategoryFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
+import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
+import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
+import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
+import com.brarorel.brarorel.features.time.ui.GuidedPunchEmployeePickerFragment
+import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
+import com.brarorel.brarorel.features.time.ui.GuidedPunchShiftScheduleFragment
+import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
+import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
+import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
+import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
+import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
+import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
+import com.brarorel.brarorel.features.time.ui.PaycodeSelectorFragment
+import com.brarorel.brarorel.features.time.ui.PunchDetailsFragment
+import com.brarorel.brarorel.features.time.ui.PunchEditFragment
+import com.brarorel.brarorel.features.time.ui.ReasonSelectorFragment
+import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
+import com.brarorel.brarorel.features.time.ui.TimeSummariesFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
+import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
+import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
+import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
+import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
+import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
+import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
+import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
+import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
+import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
+import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilterFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
+import com.brarorel.brarorel.features.timecard.ui.TimecardsViewFilterFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
+import com.brarorel.brarorel.features.timeoff.TimeOffFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
+import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentResultFragment
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFilterFragment
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
+import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
+import com.brarorel.brarorel.features.trainings.TrainingFragment
+import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Provider
+
+/**
+ * Outer holder for the component implementation classes. FragmentWrapperActivitySubcomponentImpl
+ * is a nested class, not an inner one, so it keeps no reference to a DaggerAppComponent instance
+ * and can be created without one. The only link back to app-wide bindings is the appComponentImpl
+ * passed to its constructor.
+ */
+class DaggerAppComponent {
+
+    class FragmentWrapperActivitySubcomponentImpl(
+            val appComponentImpl: AppComponentImpl,
+            val trainingListFragmentLegacySubcomponentFactoryProvider: TrainingListFragmentLegacySubcomponentFactoryProvider,
+            val trainingFragmentSubcomponentFactoryProvider: TrainingFragmentSubcomponentFactoryProvider,
+            val searchComposeFragmentSubcomponentFactoryProvider: SearchComposeFragmentSubcomponentFactoryProvider,
+            val dashboardFragmentSubcomponentFactoryProvider: DashboardFragmentSubcomponentFactoryProvider,
+            val approvalRequestListFragmentSubcomponentFactoryProvider: ApprovalRequestListFragmentSubcomponentFactoryProvider,
+            val approvalRequestFilterFragmentSubcomponentFactoryProvider: ApprovalRequestFilterFragmentSubcomponentFactoryProvider,
+            val statusFilterFragmentSubcomponentFactoryProvider: StatusFilterFragmentSubcomponentFactoryProvider,
+            val approvalRequestsFragmentSubcomponentFactoryProvider: ApprovalRequestsFragmentSubcomponentFactoryProvider,
+            val forgotPasswordFragmentSubcomponentFactoryProvider: ForgotPasswordFragmentSubcomponentFactoryProvider,
+            val helpLoginFragmentSubcomponentFactoryProvider: HelpLoginFragmentSubcomponentFactoryProvider,
+            val shiftDetailsFragmentSubcomponentFactoryProvider: ShiftDetailsFragmentSubcomponentFactoryProvider,
+            val shiftRequestV4FragmentSubcomponentFactoryProvider: ShiftRequestV4FragmentSubcomponentFactoryProvider,
+            val shiftEditFragmentSubcomponentFactoryProvider: ShiftEditFragmentSubcomponentFactoryProvider,
+            val assigneePickerFragmentSubcomponentFactoryProvider: AssigneePickerFragmentSubcomponentFactoryProvider,
+            val assigneeFilterFragmentSubcomponentFactoryProvider: AssigneeFilterFragmentSubcomponentFactoryProvider,
+            val ruleViolationsReviewFragmentSubcomponentFactoryProvider: RuleViolationsReviewFragmentSubcomponentFactoryProvider,
+            val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: RuleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider,
+            val shiftSegmentEditFragmentSubcomponentFactoryProvider: ShiftSegmentEditFragmentSubcomponentFactoryProvider,
+            val timeOffFragmentSubcomponentFactoryProvider: TimeOffFragmentSubcomponentFactoryProvider,
+            val timeOffEditFragmentSubcomponentFactoryProvider: TimeOffEditFragmentSubcomponentFactoryProvider,
+            val timeOffRequestFragmentSubcomponentFactoryProvider: TimeOffRequestFragmentSubcomponentFactoryProvider,
+            val timeOffRequestV4FragmentSubcomponentFactoryProvider: TimeOffRequestV4FragmentSubcomponentFactoryProvider,
+            val timeOffAccrualsFragmentSubcomponentFactoryProvider: TimeOffAccrualsFragmentSubcomponentFactoryProvider,
+            val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: TimeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider,
+            val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider,
+            val openShiftListFragmentSubcomponentFactoryProvider: OpenShiftListFragmentSubcomponentFactoryProvider,
+            val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: ShiftDirectSwapCreateFragmentSubcomponentFactoryProvider,
+            val openShiftFragmentSubcomponentFactoryProvider: OpenShiftFragmentSubcomponentFactoryProvider,
+            val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: OpenShiftListSwapToPoolFragmentSubcomponentFactoryProvider,
+            val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: ShiftApprovalRequestDetailFragmentSubcomponentFactoryProvider,
+            val shiftEditRequestFragmentSubcomponentFactoryProvider: ShiftEditRequestFragmentSubcomponentFactoryProvider) : AndroidInjector<Any> {
+
+        // Maps each injectable class to its subcomponent factory provider.
+        @Suppress("UNCHECKED_CAST")
+        fun dispatchingAndroidInjectorOfObject(): DispatchingAndroidInjector<Any> =
+                DispatchingAndroidInjector(
+                        ImmutableMap.builderWithExpectedSize<Class<*>, Any>(253)
+                                .put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
+                                .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
+                                .put(FragmentWrapperActivity::class.java, appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
+                                .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
+                                .put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
+                                .put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
+                                .put(OpenShiftsFilterActivity::class.java, appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
+                                .put(LoginUsernameActivity::class.java, appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider)
+                                .put(ImageEditorActivity::class.java, appComponentImpl.imageEditorActivitySubcomponentFactoryProvider)
+                                .put(ImageViewerActivity::class.java, appComponentImpl.imageViewerActivitySubcomponentFactoryProvider)
+                                .put(ImmersiveActivity::class.java, appComponentImpl.immersiveActivitySubcomponentFactoryProvider)
+                                .put(PdfViewerActivity::class.java, appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
+                                .put(SurveyResponseActivity::class.java, appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
+                                .put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
+                                .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
+                                .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
+                                .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
+                                .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
+                                .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
+                                .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
+                                .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
+                                .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
+                                .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
+                                .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
+                                .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
+                                .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
+                                .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
+                                .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
+                                .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
+                                .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
+                                .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
+                                .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
+                                .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
+                                .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
+                                .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
+                                .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
+                                .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
+                                .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
+                                .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
+                                .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
+                                .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
+                                .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
+                                .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
+                                .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
+                                .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
+                                .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
+                                .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
+                                .put(LoginAsFragment::class.java, loginAsFragmentSubcomponentFactoryProvider)
+                                .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
+                                .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
+                                .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
+                                .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
+                                .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
+                                .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
+                                .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
+                                .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
+                                .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
+                                .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
+                                .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
+                                .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
+                                .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
+                                .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
+                                .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
+                                .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
+                                .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
+                                .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
+                                .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
+                                .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
+                                .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
+                                .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
+                                .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
+                                .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
+                                .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
+                                .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
+                                .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
+                                .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
+                                .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
+                                .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
+                                .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
+                                .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
+                                .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
+                                .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
+                                .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
+                                .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
+                                .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
+                                .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
+                                .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
+                                .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
+                                .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
+                                .put(BadgePointsEditFragment::class.java, badgePointsEditFragmentSubcomponentFactoryProvider)
+                                .put(BadgePointsHistoryFragment::class.java, badgePointsHistoryFragmentSubcomponentFactoryProvider)
+                                .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
+                                .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
+                                .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
+                                .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
+                                .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+                                .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
+                                .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
+                                .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
+                                .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
+                                .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
+                                .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
+                                .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
+                                .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
+                                .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
+                                .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
+                                .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
+                                .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
+                                .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
+                                .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
+                                .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
+                                .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
+                                .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
+                                .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
+                                .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
+                                .put(TimecardListFragment::class.java, timecardListFragmentSubcomponentFactoryProvider)
+                                .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
+                                .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
+                                .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
+                                .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
+                                .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
+                                .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
+                                .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
+                                .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
+                                .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
+                                .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
+                                .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
+                                .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
+                                .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
+                                .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
+                                .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
+                                .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
+                                .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
+                                .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
+                                .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
+                                .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
+                                .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
+                                .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
+                                .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
+                                .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
+                                .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
+                                .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
+                                .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
+                                .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
+                                .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
+                                .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
+                                .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
+                                .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
+                                .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
+                                .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
+                                .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
+                                .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
+                                .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
+                                .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
+                                .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
+                                .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
+                                .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
+                                .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
+                                .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
+                                .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
+                                .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
+                                .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
+                                .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
+                                .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
+                                .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
+                                .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
+                                .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
+                                .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
+                                .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
+                                .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
+                                .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
+                                .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
+                                .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
+                                .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
+                                .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
+                                .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
+                                .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
+                                .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
+                                .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
+                                .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
+                                .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
+                                .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
+                                .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
+                                .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+                                .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
+                                .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
+                                .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
+                                .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
+                                .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
+                                .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
+                                .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
+                                .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
+                                .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
+                                .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
+                                .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
+                                .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
+                                .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
+                                .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
+                                .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
+                                .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
+                                .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
+                                .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
+                                .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
+                                .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
+                                .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
+                                .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
+                                .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
+                                .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
+                                .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
+                                .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
+                                .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
+                                .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
+                                .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
+                                .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
+                                .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
+                                .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
+                                .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
+                                .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
+                                .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
+                                .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
+                                .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
+                                .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
+                                .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
+                                .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
+                                .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
+                                .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
+                                .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
+                                .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
+                                .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
+                                .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
+                                .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
+                                .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
+                                .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
+                        ImmutableMap.of())
+    }
+}

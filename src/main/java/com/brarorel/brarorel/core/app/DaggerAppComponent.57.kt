@@ -1,0 +1,164 @@
+package com.brarorel.brarorel.core.app
+
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.ViewModelFactory
+import com.brarorel.brarorel.features.shifts.swaptopool.ShiftSwapToPoolEditDesiredTimeFragment
+import com.brarorel.brarorel.features.shifts.swaptopool.ShiftSwapToPoolFragment
+import com.brarorel.brarorel.features.surveys.SurveyActivity
+import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ShowSignatureViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ShowSignatureViewModel_Factory
+import dagger.android.AndroidInjector
+import javax.inject.Provider
+
+/**
+ * Every class here returns an AndroidInjector for one screen type and passes its parent component
+ * on, so each screen draws its dependencies from the scope that created it.
+ */
+class DaggerAppComponent {
+    /**
+     * Only the activity subcomponent reaches the created injector. Everything the fragment
+     * receives comes from that activity's scope.
+     */
+    class ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentFactory(appComponentImpl: AppComponentImpl, @JvmField val swapToPoolActivitySubcomponentImpl: SwapToPoolActivitySubcomponentImpl) : AndroidInjector.Factory<ShiftSwapToPoolEditDesiredTimeFragment> {
+        override fun create(shiftSwapToPoolEditDesiredTimeFragment: ShiftSwapToPoolEditDesiredTimeFragment): AndroidInjector<ShiftSwapToPoolEditDesiredTimeFragment> {
+            return ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentImpl(swapToPoolActivitySubcomponentImpl)
+        }
+    }
+
+    class ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentImpl(@JvmField val swapToPoolActivitySubcomponentImpl: SwapToPoolActivitySubcomponentImpl) : AndroidInjector<ShiftSwapToPoolEditDesiredTimeFragment> {
+        public override fun inject(shiftSwapToPoolEditDesiredTimeFragment: ShiftSwapToPoolEditDesiredTimeFragment) {
+            // This is the activity-level injector, so child fragments of this fragment resolve
+            // through the swap-to-pool activity's bindings.
+            shiftSwapToPoolEditDesiredTimeFragment.androidInjector = swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            shiftSwapToPoolEditDesiredTimeFragment.viewModelFactory = swapToPoolActivitySubcomponentImpl.viewModelFactory()
+        }
+    }
+
+    class ShiftSwapToPoolFragmentSubcomponentFactory(appComponentImpl: AppComponentImpl, @JvmField val swapToPoolActivitySubcomponentImpl: SwapToPoolActivitySubcomponentImpl) : AndroidInjector.Factory<ShiftSwapToPoolFragment> {
+        override fun create(shiftSwapToPoolFragment: ShiftSwapToPoolFragment): AndroidInjector<ShiftSwapToPoolFragment> {
+            return ShiftSwapToPoolFragmentSubcomponentImpl(swapToPoolActivitySubcomponentImpl)
+        }
+    }
+
+    class ShiftSwapToPoolFragmentSubcomponentImpl(@JvmField val swapToPoolActivitySubcomponentImpl: SwapToPoolActivitySubcomponentImpl) : AndroidInjector<ShiftSwapToPoolFragment> {
+        public override fun inject(shiftSwapToPoolFragment: ShiftSwapToPoolFragment) {
+            shiftSwapToPoolFragment.androidInjector = swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            shiftSwapToPoolFragment.viewModelFactory = swapToPoolActivitySubcomponentImpl.viewModelFactory()
+            // Of the two swap-to-pool fragments, only this one receives the activity's navigation
+            // controller.
+            shiftSwapToPoolFragment.navigationController = swapToPoolActivitySubcomponentImpl.swapToPoolNavigationController()
+        }
+    }
+
+    class ShowSignatureActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<ShowSignatureActivity> {
+        override fun create(showSignatureActivity: ShowSignatureActivity): AndroidInjector<ShowSignatureActivity> {
+            return ShowSignatureActivitySubcomponentImpl(appComponentImpl)
+        }
+    }
+
+    class ShowSignatureActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector<ShowSignatureActivity> {
+        /**
+         * These providers are built once, when the subcomponent is constructed. Every call to
+         * inject reuses them.
+         */
+        @JvmField val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+
+        @JvmField val galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+
+        /**
+         * The image cache repository factory is created inline and held only by this view model
+         * provider.
+         */
+        @JvmField val showSignatureViewModelProvider = ShowSignatureViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider))
+
+        /**
+         * The activity gets the app-level injector, so its fragments resolve from app-wide
+         * bindings only.
+         */
+        public override fun inject(showSignatureActivity: ShowSignatureActivity) {
+            showSignatureActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
+            // A new factory and map are built on each inject, but they hold the same provider
+            // instances. ImmutableMap.of rejects duplicate keys, so each view model class may
+            // appear only once. The subtype picker uses the shared INSTANCE rather than a provider
+            // owned by this subcomponent.
+            showSignatureActivity.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ShowSignatureViewModel::class.java, showSignatureViewModelProvider))
+        }
+    }
+
+    class SurveyActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<SurveyActivity> {
+        override fun create(surveyActivity: SurveyActivity): AndroidInjector<SurveyActivity> {
+            // A null activity fails here with an IllegalStateException, before any subcomponent is
+            // built.
+            checkNotNull(surveyActivity)
+            return SurveyActivitySubcomponentImpl(appComponentImpl, surveyActivity)
+        }
+    }
+
+    class SurveyActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl, surveyActivity: SurveyActivity) : AndroidInjector<SurveyActivity> {
+        /**
+         * This self reference lets the inner factories hand this activity's subcomponent to each
+         * survey page fragment factory.
+         */
+        @JvmField val surveyActivitySubcomponentImpl: SurveyActivitySubcomponentImpl = this
+
+        public override fun inject(surveyActivity: SurveyActivity) {
+            // Only the dispatching injector is set here, because no view model factory is assigned
+            // to SurveyActivity.
+            surveyActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
+        }
+
+        /**
+         * Each get() builds a new subcomponent factory. Nothing is cached between calls, and the
+         * same holds for the sibling providers below.
+         */
+        inner class SurveyPageChoiceFragmentFactory : Provider<Any> {
+            override fun get(): Any {
+                return SurveyPageChoiceFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+            }
+        }
+
+        inner class SurveyPageInfoTextFragmentFactory : Provider<Any> {
+            override fun get(): Any {
+                return SurveyPageInfoTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+            }
+        }
+
+        inner class SurveyPageInfoWebFragmentFactory : Provider<Any> {
+            override fun get(): Any {
+                return SurveyPageInfoWebFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+            }
+        }
+
+        inner class SurveyPageRatingFragmentFactory : Provider<Any> {
+            override fun get(): Any {
+                return SurveyPageRatingFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+            }
+        }
+
+        inner class SurveyPageRecyclerFragmentFactory : Provider<Any> {
+            override fun get(): Any {
+                return SurveyPageRecyclerFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+            }
+        }
+
+        inner class SurveyPageTextFragmentFactory : Provider<Any> {
+            override fun get(): Any {
+                return SurveyPageTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+            }
+        }
+
+        inner class SurveyPageAmountFragmentFactory : Provider<Any> {
+            override fun get(): Any {
+                return SurveyPageAmountFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CMPF3_MultiPunchFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`,
+) : AndroidInjector.Factory<Any> {
+    override fun create(instance: Any): AndroidInjector<Any> {
+        // Any other type throws ClassCastException here. Only the type is checked, because the
+        // fragment itself is handed over later through inject.
+        checkNotNull(instance as MultiPunchFragment)
+        return `DaggerAppComponent$FBM_CMPF3_MultiPunchFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponentFactory`(
+        @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+) : AndroidInjector.Factory<Any> {
+
+    /**
+     * Throws ClassCastException if the instance is not a ProjectTaskCalendarListFragment. The new
+     * injector keeps only the app and main activity graphs.
+     */
+    override fun create(instance: Any): AndroidInjector<Any> {
+        instance as ProjectTaskCalendarListFragment
+        return `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponentImpl`(appComponentImpl,
+                mainActivitySubcomponentImpl)
+    }
+
+}

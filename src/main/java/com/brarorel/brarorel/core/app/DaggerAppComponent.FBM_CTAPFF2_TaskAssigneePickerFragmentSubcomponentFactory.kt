@@ -1,0 +1,22 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.TaskAssigneePickerFragment
+import dagger.android.AndroidInjector
+
+/**
+ * Builds the TaskAssigneePickerFragment injector used under the chat activity. Parent bindings
+ * come from chatActivitySubcomponentImpl.
+ */
+class `DaggerAppComponent$FBM_CTAPFF2_TaskAssigneePickerFragmentSubcomponentFactory`(
+  @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+  @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
+) : AndroidInjector.Factory<Any> {
+  override fun create(instance: Any): AndroidInjector<Any> {
+    // Rejects instances that are not the expected fragment type
+    instance as TaskAssigneePickerFragment
+    // Each call returns a new subcomponent, and the instance is not stored.
+    return `DaggerAppComponent$FBM_CTAPFF2_TaskAssigneePickerFragmentSubcomponentImpl`(
+        appComponentImpl, chatActivitySubcomponentImpl
+    )
+  }
+}

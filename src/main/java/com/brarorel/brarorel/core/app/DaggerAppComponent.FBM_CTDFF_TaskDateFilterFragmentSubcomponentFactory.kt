@@ -1,0 +1,29 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
+import dagger.android.AndroidInjector
+
+/**
+ * Builds TaskDateFilterFragment injectors under the main activity subcomponent.
+ */
+class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentFactory` :
+    AndroidInjector.Factory<TaskDateFilterFragment> {
+    @JvmField
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`
+    @JvmField
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+
+    constructor(
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+    ) {
+        this.appComponentImpl = appComponentImpl
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl
+    }
+
+    override fun create(taskDateFilterFragment: TaskDateFilterFragment): AndroidInjector<TaskDateFilterFragment> {
+        // Each call returns a new injector that keeps only the two parent components. The fragment
+        // comes later through inject.
+        return `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+    }
+}

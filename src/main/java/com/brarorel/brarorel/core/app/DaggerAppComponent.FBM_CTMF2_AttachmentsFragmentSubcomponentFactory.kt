@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
+
+import dagger.android.AndroidInjector
+
+/**
+ * Builds injectors for AttachmentsFragment when hosted by the chat activity; the chat component is
+ * kept for activity-scoped bindings.
+ */
+class `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentFactory`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`) : AndroidInjector.Factory<Any> {
+    override fun create(arg0: Any): AndroidInjector<Any> {
+        // Fails fast when the instance is not the expected fragment
+        arg0 as AttachmentsFragment
+        return `DaggerAppComponent$FBM_CTMF2_AttachmentsFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.core.app
+
+import javax.inject.Provider
+
+/**
+ * Each get returns a new factory tied to the owning chat subcomponent.
+ */
+class DaggerAppComponentChatActivityManagerTimecardsFragmentFactoryProvider(@JvmField val owner: `DaggerAppComponent$ChatActivitySubcomponentImpl`) :
+    Provider<Any> {
+    override fun get(): Any {
+        return `DaggerAppComponent$FBM_CMTF2_ManagerTimecardsFragmentSubcomponentFactory`(owner.appComponentImpl, owner.chatActivitySubcomponentImpl)
+    }
+}

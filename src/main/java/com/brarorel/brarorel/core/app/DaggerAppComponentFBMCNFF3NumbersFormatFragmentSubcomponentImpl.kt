@@ -1,0 +1,215 @@
+package com.brarorel.brarorel.core.app
+
+import androidx.lifecycle.ViewModel
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.core.text.BytesFormatter_Factory
+import com.brarorel.brarorel.features.devtools.AvatarsComposeViewModel
+import com.brarorel.brarorel.features.devtools.AvatarsComposeViewModel_Factory
+import com.brarorel.brarorel.features.devtools.AvatarsViewModel
+import com.brarorel.brarorel.features.devtools.AvatarsViewModel_Factory
+import com.brarorel.brarorel.features.devtools.BottomSheetsViewModel
+import com.brarorel.brarorel.features.devtools.BottomSheetsViewModel_Factory
+import com.brarorel.brarorel.features.devtools.ButtonBarDemoViewModel
+import com.brarorel.brarorel.features.devtools.ButtonBarDemoViewModel_Factory
+import com.brarorel.brarorel.features.devtools.ComposeCatalogViewModel
+import com.brarorel.brarorel.features.devtools.ComposeCatalogViewModel_Factory
+import com.brarorel.brarorel.features.devtools.DevToolsViewModel
+import com.brarorel.brarorel.features.devtools.DevToolsViewModel_Factory
+import com.brarorel.brarorel.features.devtools.ESignViewModel
+import com.brarorel.brarorel.features.devtools.ESignViewModel_Factory
+import com.brarorel.brarorel.features.devtools.ListItemCatalogViewModel
+import com.brarorel.brarorel.features.devtools.ListItemCatalogViewModel_Factory
+import com.brarorel.brarorel.features.devtools.MenusViewModel
+import com.brarorel.brarorel.features.devtools.MenusViewModel_Factory
+import com.brarorel.brarorel.features.devtools.NumberFormatViewModel
+import com.brarorel.brarorel.features.devtools.NumberFormatViewModel_Factory
+import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
+import com.brarorel.brarorel.features.devtools.PermissionsFragmentViewModel
+import com.brarorel.brarorel.features.devtools.PermissionsFragmentViewModel_Factory
+import com.brarorel.brarorel.features.devtools.WebviewRteViewModel
+import com.brarorel.brarorel.features.devtools.WebviewRteViewModel_Factory
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceViewModel
+import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceViewModel_Factory
+import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsViewModel
+import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsViewModel_Factory
+import com.brarorel.brarorel.features.devtools.search.SearchComposeViewModel
+import com.brarorel.brarorel.features.devtools.search.SearchComposeViewModel_Factory
+import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsViewModel
+import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.ViewModelFactory
+import dagger.android.AndroidInjector
+import javax.inject.Provider
+
+/**
+ * Injector for NumbersFormatFragment. The view model provider factories are built once per
+ * instance of this class and then reused by every inject call.
+ */
+class `DaggerAppComponent$FBM_CNFF3_NumbersFormatFragmentSubcomponentImpl`(
+    appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
+) : AndroidInjector<NumbersFormatFragment> {
+
+    val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
+
+    val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
+
+    val devToolsViewModelProvider: DevToolsViewModel_Factory
+
+    val uiComponentsViewModelProvider: UiComponentsViewModel_Factory
+
+    val composePerformanceViewModelProvider: ComposePerformanceViewModel_Factory
+
+    val dateFormatsViewModelProvider: DateFormatsViewModel_Factory
+
+    val searchComposeViewModelProvider: SearchComposeViewModel_Factory
+
+    val numberFormatViewModelProvider: NumberFormatViewModel_Factory
+
+    val menusViewModelProvider: MenusViewModel_Factory
+
+    val avatarsViewModelProvider: AvatarsViewModel_Factory
+
+    val avatarsComposeViewModelProvider: AvatarsComposeViewModel_Factory
+
+    val composeCatalogViewModelProvider: ComposeCatalogViewModel_Factory
+
+    val listItemCatalogViewModelProvider: ListItemCatalogViewModel_Factory
+
+    val bottomSheetsViewModelProvider: BottomSheetsViewModel_Factory
+
+    val webviewRteViewModelProvider: WebviewRteViewModel_Factory
+
+    val buttonBarDemoViewModelProvider: ButtonBarDemoViewModel_Factory
+
+    val eSignViewModelProvider: ESignViewModel_Factory
+
+    val permissionsFragmentViewModelProvider: PermissionsFragmentViewModel_Factory
+
+    /**
+     * Every provider field must be assigned here before inject runs, because the map built during
+     * injection reads these fields directly.
+     */
+    init {
+        namedIdSelectorViewModelProvider =
+            NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.analyticsProvider
+        )
+        devToolsViewModelProvider = DevToolsViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.providesDevFlagsProvider,
+            appComponentImpl.bindsGA4RepositoryProvider
+        )
+        // One date formatter factory is shared by both view models that need it
+        val dateFormatterFactory = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
+        uiComponentsViewModelProvider =
+            UiComponentsViewModel_Factory(dateFormatterFactory)
+        composePerformanceViewModelProvider =
+            ComposePerformanceViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        dateFormatsViewModelProvider =
+            DateFormatsViewModel_Factory(dateFormatterFactory)
+        searchComposeViewModelProvider =
+            SearchComposeViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        // This BytesFormatter factory is created inline and is not shared. Only
+        // NumberFormatViewModel receives it.
+        numberFormatViewModelProvider = NumberFormatViewModel_Factory(
+            BytesFormatter_Factory(appComponentImpl.seedInstanceProvider),
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        menusViewModelProvider =
+            MenusViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        avatarsViewModelProvider =
+            AvatarsViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        avatarsComposeViewModelProvider =
+            AvatarsComposeViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        composeCatalogViewModelProvider =
+            ComposeCatalogViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        listItemCatalogViewModelProvider =
+            ListItemCatalogViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        bottomSheetsViewModelProvider =
+            BottomSheetsViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        webviewRteViewModelProvider =
+            WebviewRteViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        buttonBarDemoViewModelProvider =
+            ButtonBarDemoViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        eSignViewModelProvider = ESignViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesESignatureRepositoryProvider,
+            appComponentImpl.providesAuthApiFacadeProvider
+        )
+        permissionsFragmentViewModelProvider = PermissionsFragmentViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            appComponentImpl.bindsApiManagerProvider
+        )
+    }
+
+    /**
+     * The fragment returned by the helper is not needed here, so it is dropped.
+     */
+    override fun inject(numbersFormatFragment: NumbersFormatFragment) {
+        injectNumbersFormatFragment(numbersFormatFragment)
+    }
+
+    /**
+     * The builder holds Provider<out ViewModel> values, but the result is cast to
+     * Provider<ViewModel>. Generic types are erased at runtime, so the cast is never checked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun getMapOfClassOfAndProviderOfViewModel(): Map<Class<out ViewModel>, Provider<ViewModel>> {
+        // The expected size of 19 matches the 19 entries below. If entries are added or removed,
+        // this number should change with them to keep it a correct presize hint. buildOrThrow
+        // throws IllegalArgumentException when two entries use the same class key, so every key
+        // must stay unique.
+        return ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(19).put(
+            SubtypePickerDialogViewModel::class.java,
+            SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
+        )
+            .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+            .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+            .put(DevToolsViewModel::class.java, devToolsViewModelProvider)
+            .put(UiComponentsViewModel::class.java, uiComponentsViewModelProvider)
+            .put(ComposePerformanceViewModel::class.java, composePerformanceViewModelProvider)
+            .put(DateFormatsViewModel::class.java, dateFormatsViewModelProvider)
+            .put(SearchComposeViewModel::class.java, searchComposeViewModelProvider)
+            .put(NumberFormatViewModel::class.java, numberFormatViewModelProvider)
+            .put(MenusViewModel::class.java, menusViewModelProvider)
+            .put(AvatarsViewModel::class.java, avatarsViewModelProvider)
+            .put(AvatarsComposeViewModel::class.java, avatarsComposeViewModelProvider)
+            .put(ComposeCatalogViewModel::class.java, composeCatalogViewModelProvider)
+            .put(ListItemCatalogViewModel::class.java, listItemCatalogViewModelProvider)
+            .put(BottomSheetsViewModel::class.java, bottomSheetsViewModelProvider)
+            .put(WebviewRteViewModel::class.java, webviewRteViewModelProvider)
+            .put(ButtonBarDemoViewModel::class.java, buttonBarDemoViewModelProvider)
+            .put(ESignViewModel::class.java, eSignViewModelProvider)
+            .put(PermissionsFragmentViewModel::class.java, permissionsFragmentViewModelProvider)
+            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+    }
+
+    /**
+     * Each call builds a new map and a new ViewModelFactory, so no two fragment instances share a
+     * factory object. They do share the underlying providers.
+     */
+    private fun injectNumbersFormatFragment(numbersFormatFragment: NumbersFormatFragment): NumbersFormatFragment {
+        // This injector comes from the enclosing FragmentWrapperActivity subcomponent, not from
+        // this class.
+        numbersFormatFragment.androidInjector =
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        numbersFormatFragment.viewModelFactory =
+            ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())
+        return numbersFormatFragment
+    }
+}

@@ -1,0 +1,89 @@
+package com.brarorel.brarorel.core.app
+
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.ViewModelFactory
+import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransitionUiModelMapper_Factory
+import com.brarorel.brarorel.features.timeandattendance.EditPayCodeToMultiPayCodeUiModelMapper_Factory
+import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
+import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceModule_ProvidesTimeAndAttendanceApiServiceFactory
+import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PayCodeEditRequestDetailModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PayCodeEditRequestDetailViewModel
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PayCodeEditRequestDetailViewModel_Factory
+import dagger.android.AndroidInjector
+import javax.inject.Provider
+
+/**
+ * Injects PayCodeEditRequestDetailFragment when it is hosted under the fragment wrapper activity
+ * subcomponent. The providers are wired once in init, and every inject call on this instance
+ * shares them.
+ */
+class `DaggerAppComponent$FBM_CPCERDF3_PayCodeEditRequestDetailFragmentSubcomponentImpl`(
+  val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+  val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
+) :
+  AndroidInjector<PayCodeEditRequestDetailFragment> {
+  val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
+
+  val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
+
+  val payCodeEditRequestDetailViewModelProvider: PayCodeEditRequestDetailViewModel_Factory
+
+  /**
+   * Declaration order matters because later providers take earlier ones. employeeFormatterProvider
+   * is shared by the state transition and participant mappers. dateFormatterProvider is shared by
+   * the multi pay code mapper and the view model factory. Nothing is constructed yet; each
+   * provider builds its object on get().
+   */
+  init {
+    val providesStringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory = appComponentImpl.providesStringFunctionsProvider
+    namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(providesStringFunctionsProvider)
+    val analyticsProvider: Provider<Analytics> = appComponentImpl.analyticsProvider
+    galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(
+        providesStringFunctionsProvider, analyticsProvider
+    )
+    val providesAuthApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory = appComponentImpl.providesAuthApiFacadeProvider
+    val employeeFormatterProvider = EmployeeFormatter_Factory(providesStringFunctionsProvider,
+        providesAuthApiFacadeProvider)
+    val stateTransitionMapperProvider = ApprovalRequestToStateTransitionUiModelMapper_Factory(providesStringFunctionsProvider,
+        employeeFormatterProvider)
+    val providesApiRetrofitProvider: ApiModule_ProvidesApiRetrofitFactory = appComponentImpl.providesApiRetrofitProvider
+    val apiServiceProvider = TimeAndAttendanceModule_ProvidesTimeAndAttendanceApiServiceFactory(providesApiRetrofitProvider)
+    val providesReactiveCompanyApiFacadeProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
+    val repositoryProvider = TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory(apiServiceProvider,
+        providesReactiveCompanyApiFacadeProvider)
+    val participantMapperProvider = PayCodeEditRequestDetailModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider)
+    val seedInstanceProvider = appComponentImpl.seedInstanceProvider
+    val dateFormatterProvider = DateFormatter_Factory(seedInstanceProvider)
+    val multiPayCodeMapperProvider = EditPayCodeToMultiPayCodeUiModelMapper_Factory(providesStringFunctionsProvider,
+        dateFormatterProvider)
+    // The view model takes its date formatter from dateFormatterProvider, apart from the one
+    // inject sets on the fragment.
+    payCodeEditRequestDetailViewModelProvider = PayCodeEditRequestDetailViewModel_Factory(stateTransitionMapperProvider, repositoryProvider,
+        providesAuthApiFacadeProvider, participantMapperProvider, multiPayCodeMapperProvider, providesStringFunctionsProvider, dateFormatterProvider)
+  }
+
+  override fun inject(arg0: PayCodeEditRequestDetailFragment) {
+    // Child fragments are injected through the fragment wrapper activity's dispatching injector
+    // and use that activity's bindings.
+    arg0.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    // Each inject gets a new ViewModelFactory mapping four view model classes to their providers.
+    // ImmutableMap.of throws on a repeated key and on any null key or value, so a class added
+    // twice fails here.
+    arg0.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, PayCodeEditRequestDetailViewModel::class.java, payCodeEditRequestDetailViewModelProvider))
+    // A new DateFormatter is created from appComponentImpl.seedInstance on every inject, separate
+    // from dateFormatterProvider.
+    arg0.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
+  }
+}

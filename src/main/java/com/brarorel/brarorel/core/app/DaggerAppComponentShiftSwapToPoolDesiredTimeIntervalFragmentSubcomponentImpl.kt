@@ -1,0 +1,19 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.shifts.swaptopool.ShiftSwapToPoolDesiredTimeIntervalFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$ShiftSwapToPoolDesiredTimeIntervalFragmentSubcomponentImpl`(
+    @JvmField val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`
+) : AndroidInjector<ShiftSwapToPoolDesiredTimeIntervalFragment> {
+
+    /**
+     * Injector, view-model factory and navigation controller all come from the parent swap-to-pool
+     * activity subcomponent, not from this fragment.
+     */
+    override fun inject(instance: ShiftSwapToPoolDesiredTimeIntervalFragment) {
+        instance.androidInjector = swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        instance.viewModelFactory = swapToPoolActivitySubcomponentImpl.viewModelFactory()
+        instance.navigationController = swapToPoolActivitySubcomponentImpl.swapToPoolNavigationController()
+    }
+}

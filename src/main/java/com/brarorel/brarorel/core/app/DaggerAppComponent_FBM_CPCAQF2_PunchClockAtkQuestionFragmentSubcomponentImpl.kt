@@ -1,0 +1,76 @@
+package com.brarorel.brarorel.core.app
+
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.ViewModelFactory
+import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
+import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceModule_ProvidesTimeAndAttendanceApiServiceFactory
+import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchClockAtkQuestionViewModel
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchClockAtkQuestionViewModel_Factory
+import dagger.android.AndroidInjector
+import dagger.internal.Preconditions
+
+/**
+ * Injector for a PunchClockAtkQuestionFragment under the chat activity. Shared providers come from
+ * appComponentImpl.
+ */
+class `DaggerAppComponent$FBM_CPCAQF2_PunchClockAtkQuestionFragmentSubcomponentImpl`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
+) : AndroidInjector<Any> {
+    @JvmField
+    val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory =
+        NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+
+    @JvmField
+    val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory =
+        GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+
+    /**
+     * The repository and API service factories are chained once here and reused by every inject
+     * call on this subcomponent.
+     */
+    @JvmField
+    val punchClockAtkQuestionViewModelProvider: PunchClockAtkQuestionViewModel_Factory =
+        PunchClockAtkQuestionViewModel_Factory(
+            appComponentImpl.providesAuthApiFacadeProvider,
+            TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory(
+                TimeAndAttendanceModule_ProvidesTimeAndAttendanceApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesReactiveCompanyApiFacadeProvider
+            ),
+            appComponentImpl.providesStringFunctionsProvider
+        )
+
+    override fun inject(instance: Any) {
+        // Any other type throws ClassCastException before a field is set.
+        val fragment = instance as PunchClockAtkQuestionFragment
+        // Fragments nested in this one are injected through the chat activity's dispatching
+        // injector.
+        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        // ImmutableMap.of throws on a duplicate key or a null value. A view model class missing
+        // here has no entry.
+        fragment.viewModelFactory = ViewModelFactory(
+            ImmutableMap.of<Class<out Any?>, Any>(
+                SubtypePickerDialogViewModel::class.java,
+                SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
+                NamedIdSelectorViewModel::class.java,
+                namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java,
+                galleryViewerViewModelProvider,
+                PunchClockAtkQuestionViewModel::class.java,
+                punchClockAtkQuestionViewModelProvider
+            )
+        )
+        val mAuthApiFacade = appComponentImpl.bindsApiManager.mAuthApiFacade
+        // A null facade throws NullPointerException here, after the two fields above are already
+        // assigned.
+        Preconditions.checkNotNullFromProvides(mAuthApiFacade)
+        fragment.authApiFacade = mAuthApiFacade
+    }
+}

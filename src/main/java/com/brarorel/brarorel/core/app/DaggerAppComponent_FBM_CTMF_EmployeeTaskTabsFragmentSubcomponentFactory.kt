@@ -1,0 +1,18 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
+
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentFactory`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+) : AndroidInjector.Factory<EmployeeTaskTabsFragment> {
+    /**
+     * Same fragment as the FBM_CTMF3 factory, but this one draws on the main activity's graph
+     * instead.
+     */
+    override fun create(instance: EmployeeTaskTabsFragment) =
+        `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+
+}

@@ -1,0 +1,25 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.shared.WebViewFragment
+import dagger.android.AndroidInjector
+
+/**
+ * Injects a WebViewFragment hosted under the main activity. Child injection goes through the main
+ * activity's dispatching injector.
+ */
+class `DaggerAppComponent$FBM_CWVF_WebViewFragmentSubcomponentImpl`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
+) : AndroidInjector<WebViewFragment> {
+    override fun inject(instance: WebViewFragment) {
+        injectWebViewFragment(instance)
+    }
+
+    private fun injectWebViewFragment(instance: WebViewFragment): WebViewFragment {
+        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        instance.apiManager = appComponentImpl.bindsApiManager
+        // appUserAgentBuilder() is called on each injection, not read from a stored field.
+        instance.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
+        return instance
+    }
+}

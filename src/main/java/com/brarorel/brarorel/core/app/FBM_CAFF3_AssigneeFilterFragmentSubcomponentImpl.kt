@@ -1,0 +1,62 @@
+package com.brarorel.brarorel.core.app
+
+import androidx.lifecycle.ViewModel
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.ViewModelFactory
+import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
+import com.brarorel.brarorel.features.shifts.viewmodels.AssigneeFilterViewModel
+import com.brarorel.brarorel.features.shifts.viewmodels.AssigneeFilterViewModel_Factory
+import dagger.android.AndroidInjector
+
+/**
+ * Injector for AssigneeFilterFragment under FragmentWrapperActivity. impl is read only in init,
+ * and its three providers are reused on each inject call.
+ */
+class `DaggerAppComponent$FBM_CAFF3_AssigneeFilterFragmentSubcomponentImpl`(
+    impl: DaggerAppComponent.AppComponentImpl,
+    @JvmField val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+) : AndroidInjector<Any> {
+    @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
+    @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
+    @JvmField val assigneeFilterViewModelProvider: AssigneeFilterViewModel_Factory
+
+    init {
+        val bindsStringFunctionsProvider = impl.providesStringFunctionsProvider
+        namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(bindsStringFunctionsProvider)
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(bindsStringFunctionsProvider,
+            impl.analyticsProvider)
+        assigneeFilterViewModelProvider = AssigneeFilterViewModel_Factory(bindsStringFunctionsProvider)
+    }
+
+    /**
+     * Throws ClassCastException for any other type. The smart cast gives access to the two fields
+     * set below.
+     */
+    override fun inject(instance: Any) {
+        instance as AssigneeFilterFragment
+        // Anything this fragment injects resolves through FragmentWrapperActivity's dispatching
+        // injector.
+        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        // Arguments alternate class key, then provider: four pairs. ImmutableMap.of throws
+        // IllegalArgumentException on a repeated key. SubtypePickerDialogViewModel reuses the
+        // shared InstanceHolder factory.
+        instance.viewModelFactory = ViewModelFactory(
+            ImmutableMap.of<Class<out ViewModel?>?, Any?>(
+                SubtypePickerDialogViewModel::class.java,
+                SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
+                NamedIdSelectorViewModel::class.java,
+                namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java,
+                galleryViewerViewModelProvider,
+                AssigneeFilterViewModel::class.java,
+                assigneeFilterViewModelProvider
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CAFF_AssigneeFilterFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
+    @JvmField val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+) : AndroidInjector.Factory<Any> {
+    /**
+     * The cast only checks the type and throws ClassCastException otherwise. The new injector is
+     * tied to the MainActivity graph.
+     */
+    override fun create(instance: Any): AndroidInjector<Any> {
+        instance as AssigneeFilterFragment
+        return `DaggerAppComponent$FBM_CAFF_AssigneeFilterFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+    }
+}

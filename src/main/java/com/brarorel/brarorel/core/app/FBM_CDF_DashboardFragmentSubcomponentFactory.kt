@@ -1,0 +1,19 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.dashboard.DashboardFragment
+import dagger.android.AndroidInjector
+import dagger.internal.Preconditions
+
+class `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+) : AndroidInjector.Factory<DashboardFragment> {
+    /**
+     * The fragment is only null-checked here, and null throws NullPointerException. It reaches the
+     * injector later through inject, not through this constructor.
+     */
+    override fun create(instance: DashboardFragment): AndroidInjector<DashboardFragment> {
+        Preconditions.checkNotNull(instance)
+        return `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+    }
+}

@@ -1,0 +1,20 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.EditStepAnswersFragment
+import dagger.android.AndroidInjector
+
+class `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+) : AndroidInjector.Factory<Any> {
+
+    /**
+     * This factory serves EditStepAnswersFragment under the main activity. Any other instance
+     * throws ClassCastException, and only the parent components are passed on.
+     */
+    override fun create(instance: Any): AndroidInjector<Any> {
+        // Only checks that the instance is the expected fragment type
+        instance as EditStepAnswersFragment
+        return `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+    }
+}

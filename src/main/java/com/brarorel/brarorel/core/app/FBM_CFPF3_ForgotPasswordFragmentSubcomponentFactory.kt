@@ -1,0 +1,37 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
+
+import dagger.android.AndroidInjector
+
+/**
+ * Factory for ForgotPasswordFragment under the fragment-wrapper activity's component. It is the
+ * same fragment type as the chat-activity factory, but with a different parent component.
+ */
+class FBM_CFPF3_ForgotPasswordFragmentSubcomponentFactory : AndroidInjector.Factory<ForgotPasswordFragment> {
+
+    @JvmField
+    val appComponentImpl: AppComponentImpl
+
+    @JvmField
+    val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+
+    constructor(
+        appComponentImpl: AppComponentImpl,
+        fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    ) {
+        this.appComponentImpl = appComponentImpl
+        this.fragmentWrapperActivitySubcomponentImpl = fragmentWrapperActivitySubcomponentImpl
+    }
+
+    /**
+     * The instance argument is unused. Every call creates a new injector bound to the stored app
+     * and fragment-wrapper activity components.
+     */
+    override fun create(instance: ForgotPasswordFragment): AndroidInjector<ForgotPasswordFragment> {
+        return FBM_CFPF3_ForgotPasswordFragmentSubcomponentImpl(
+            appComponentImpl,
+            fragmentWrapperActivitySubcomponentImpl
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.brarorel.brarorel.core.app
+
+import androidx.lifecycle.ViewModel
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
+import com.brarorel.brarorel.features.externalhooks.QuickLinksViewModel
+import com.brarorel.brarorel.features.externalhooks.QuickLinksViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.ViewModelFactory
+
+import dagger.android.AndroidInjector
+
+/**
+ * Injects a QuickLinksFragment hosted under the chat activity. App-wide bindings come from
+ * appComponentImpl; the child injector and the external-hooks, location-header and
+ * beacon-permission providers come from chatActivitySubcomponentImpl.
+ */
+class FBM_CQLF2_QuickLinksFragmentSubcomponentImpl(
+    val appComponentImpl: DaggerAppComponent.AppComponentImpl,
+    val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+) : AndroidInjector<Any> {
+    val quickLinksViewModelProvider: QuickLinksViewModel_Factory
+    val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
+    val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
+    override fun inject(`object`: Any?) {
+        // The cast throws for any object that is not a QuickLinksFragment, and for null.
+        val instance = `object` as QuickLinksFragment
+        instance.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        // A new map is built on every inject. Keys must stay distinct, or ImmutableMap.of throws
+        // IllegalArgumentException. SubtypePickerDialogViewModel uses the shared INSTANCE rather
+        // than a provider field.
+        instance.viewModelFactory = ViewModelFactory(
+            ImmutableMap.of<Class<out ViewModel?>, Any>(
+                SubtypePickerDialogViewModel::class.java,
+                SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, QuickLinksViewModel::class.java, quickLinksViewModelProvider
+            )
+        )
+        instance.apiManager = appComponentImpl.bindsApiManager
+        instance.remoteFeatureFlag = LaunchDarkly
+    }
+
+    init {
+        // The providers are built once per subcomponent instance and reused by every inject call.
+        quickLinksViewModelProvider = QuickLinksViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider, chatActivitySubcomponentImpl.providesExternalHooksApiProvider,
+            chatActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.provideBeaconHeaderProvider,
+            chatActivitySubcomponentImpl.provideBeaconPermissionHandlerProvider
+        )
+        namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider
+        )
+    }
+}

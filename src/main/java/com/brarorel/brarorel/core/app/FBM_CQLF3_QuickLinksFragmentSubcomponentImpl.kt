@@ -1,0 +1,63 @@
+package com.brarorel.brarorel.core.app
+
+import androidx.lifecycle.ViewModel
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
+import com.brarorel.brarorel.features.externalhooks.QuickLinksViewModel
+import com.brarorel.brarorel.features.externalhooks.QuickLinksViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.ViewModelFactory
+
+import dagger.android.AndroidInjector
+
+/**
+ * Same bindings as the chat-activity variant. The child injector and the external-hooks,
+ * location-header and beacon-permission providers come from
+ * fragmentWrapperActivitySubcomponentImpl instead.
+ */
+class FBM_CQLF3_QuickLinksFragmentSubcomponentImpl(
+    val appComponentImpl: DaggerAppComponent.AppComponentImpl,
+    val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+) : AndroidInjector<Any> {
+    val quickLinksViewModelProvider: QuickLinksViewModel_Factory
+    val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
+    val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
+    override fun inject(`object`: Any?) {
+        // The cast throws for any object that is not a QuickLinksFragment, and for null.
+        val instance = `object` as QuickLinksFragment
+        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        // A fresh map is created per inject. Duplicate keys would make ImmutableMap.of throw
+        // IllegalArgumentException, so each ViewModel class may appear only once.
+        instance.viewModelFactory = ViewModelFactory(
+            ImmutableMap.of<Class<out ViewModel?>, Any>(
+                SubtypePickerDialogViewModel::class.java,
+                SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, QuickLinksViewModel::class.java, quickLinksViewModelProvider
+            )
+        )
+        instance.apiManager = appComponentImpl.bindsApiManager
+        instance.remoteFeatureFlag = LaunchDarkly
+    }
+
+    init {
+        // The providers are created once in init and shared across all inject calls on this
+        // instance.
+        quickLinksViewModelProvider = QuickLinksViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            fragmentWrapperActivitySubcomponentImpl.providesExternalHooksApiProvider,
+            fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.provideBeaconHeaderProvider,
+            fragmentWrapperActivitySubcomponentImpl.provideBeaconPermissionHandlerProvider
+        )
+        namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider
+        )
+    }
+}

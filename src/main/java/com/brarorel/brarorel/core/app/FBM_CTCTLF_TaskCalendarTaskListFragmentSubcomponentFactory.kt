@@ -1,0 +1,21 @@
+package com.brarorel.brarorel.core.app
+
+import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+
+import dagger.android.AndroidInjector
+
+/**
+ * Injector factory for TaskCalendarTaskListFragment under the main activity. create does not read
+ * the fragment; the returned injector gets it through inject.
+ */
+class `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentFactory`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
+) : AndroidInjector.Factory<TaskCalendarTaskListFragment> {
+    override fun create(instance: TaskCalendarTaskListFragment): AndroidInjector<TaskCalendarTaskListFragment> {
+        return `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentImpl`(
+            appComponentImpl,
+            mainActivitySubcomponentImpl
+        )
+    }
+}

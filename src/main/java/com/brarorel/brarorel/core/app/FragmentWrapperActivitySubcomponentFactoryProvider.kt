@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.core.app
+
+import javax.inject.Provider
+
+/**
+ * The wrapped app component outlives each factory this provider creates.
+ */
+class FragmentWrapperActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+    override fun get(): Any {
+        return FragmentWrapperActivitySubcomponentFactory(appComponent.appComponentImpl)
+    }
+}

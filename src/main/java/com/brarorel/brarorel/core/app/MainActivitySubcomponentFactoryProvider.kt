@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.core.app
+
+import javax.inject.Provider
+
+/**
+ * Each get() builds a new factory; no instance is cached here.
+ */
+class MainActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+    override fun get(): Any {
+        return MainActivitySubcomponentFactory(appComponent.appComponentImpl)
+    }
+}

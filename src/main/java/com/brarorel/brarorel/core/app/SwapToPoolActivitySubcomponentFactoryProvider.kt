@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.core.app
+
+import javax.inject.Provider
+
+/**
+ * Constructs a factory each time; nothing is memoized in this provider.
+ */
+class SwapToPoolActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+    override fun get(): Any {
+        return SwapToPoolActivitySubcomponentFactory(appComponent.appComponentImpl)
+    }
+}

@@ -1,0 +1,11 @@
+package com.brarorel.brarorel.core.monitoring
+
+import android.content.SharedPreferences
+
+internal object Logger {
+    /**
+     * Must be assigned before first read, otherwise UninitializedPropertyAccessException is
+     * thrown.
+     */
+    lateinit var preferences: SharedPreferences
+}

@@ -1,0 +1,23 @@
+package com.brarorel.brarorel.core.restrictions
+
+/**
+ * Only the restricted flag is stored, and setRestrictionType discards its argument, so the type is
+ * never kept.
+ */
+class RestrictableImpl(private val offSiteRestricted: Boolean, private val offShiftRestricted: Boolean) : Restrictable {
+    private var restricted: Boolean = false
+
+    override val isOffShiftRestricted: Boolean
+        get() = offShiftRestricted
+
+    override val isOffSiteRestricted: Boolean
+        get() = offSiteRestricted
+
+    override fun setRestricted(restricted: Boolean) {
+        this.restricted = restricted
+    }
+
+    override fun setRestrictionType(type: String) {
+        // NOOP
+    }
+}

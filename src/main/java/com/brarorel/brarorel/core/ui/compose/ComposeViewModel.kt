@@ -1,0 +1,95 @@
+package com.brarorel.brarorel.core.ui.compose
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.features.devtools.DevFlags
+import com.brarorel.brarorel.features.shared.StringFunctions
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Suppress("UnnecessaryAbstractClass")
+public abstract class ComposeViewModel<Content : Any, SideEffect> constructor(
+    public val blankContent: Content,
+    public val stringFunctions: StringFunctions,
+    public val devFlags: DevFlags?,
+) : ViewModel() {
+    public var initialised: Boolean = false
+    public val stateFlow: MutableStateFlow<ComposeState<Content>> = MutableStateFlow(ComposeState(blankContent))
+    /**
+     * A rendezvous channel: send suspends until a collector receives. Through receiveAsFlow, each
+     * effect goes to one collector only.
+     */
+    public val _sideEffects: Channel<SideEffect> = Channel()
+
+    public val sideEffects: Flow<SideEffect> = _sideEffects.receiveAsFlow()
+
+    // Falls back to the blank content while no content has been set yet.
+    public val currentContent: Content
+        get() = stateFlow.value.content ?: blankContent
+
+    public fun execute(
+        request: suspend Content.() -> Any?,
+        silent: Boolean = false,
+        onLoadingChanged: (Boolean) -> Unit = { if (it) showLoading() else hideLoading() },
+        onSuccess: (Any?) -> Unit = {},
+        onFailure: (Throwable) -> Unit = {
+            if (!silent) showError(ErrorUiModel(message = formatThrowable(stringFunctions, it)))
+        }
+    ): Job {
+        return viewModelScope.launch {
+            try {
+                if (!silent) onLoadingChanged(true)
+
+                // The request runs on the IO dispatcher against the content at that moment; the
+                // callbacks after it run back in viewModelScope.
+                val result = withContext(Dispatchers.IO) {
+                    request(currentContent)
+                }
+
+                // Loading is cleared before onSuccess, so the callback starts from a non-loading
+                // state. A silent call never touches loading.
+                if (!silent) onLoadingChanged(false)
+                onSuccess(result)
+            } catch (e: CancellationException) {
+                // Rethrown so that cancelling the job, or clearing the scope, ends the coroutine
+                // instead of reaching onFailure and showing an error.
+                throw e
+            } catch (e: Throwable) {
+                if (!silent) onLoadingChanged(false)
+                onFailure(e)
+            }
+        }
+    }
+
+    public fun launchSideEffect(buildSideEffect: Content.() -> SideEffect) {
+        viewModelScope.launch {
+            _sideEffects.send(buildSideEffect(currentContent))
+        }
+    }
+
+    public fun showLoading() {
+        stateFlow.value = stateFlow.value.copy(loading = true)
+    }
+
+    public fun hideLoading() {
+        stateFlow.value = stateFlow.value.copy(loading = false)
+    }
+
+    public fun showError(error: ErrorUiModel) {
+        stateFlow.value = stateFlow.value.copy(stage = Stage.ERROR, error = error)
+    }
+
+    public fun updateContent(regenerateContent: Content.() -> Content) {
+        // Moves the stage back to CONTENT, leaving any error value in place.
+        stateFlow.value = stateFlow.value.copy(stage = Stage.CONTENT, content = currentContent.regenerateContent())
+    }
+}

@@ -1,0 +1,23 @@
+package com.brarorel.brarorel.core.views;
+
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.brarorel.brarorel.R$styleable;
+
+/**
+ * Reads maximum width and height attributes. A missing attribute becomes Integer.MAX_VALUE, so it
+ * never limits anything.
+ */
+public final class MaxSizeHelper {
+    public final int mMaxHeight;
+    public final int mMaxWidth;
+
+    public MaxSizeHelper(View view, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, R$styleable.MaxSizeHelper, 0, 0);
+        this.mMaxWidth = obtainStyledAttributes.getDimensionPixelSize(0, Integer.MAX_VALUE);
+        this.mMaxHeight = obtainStyledAttributes.getDimensionPixelSize(1, Integer.MAX_VALUE);
+        obtainStyledAttributes.recycle();
+    }
+}

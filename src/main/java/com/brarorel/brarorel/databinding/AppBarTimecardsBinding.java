@@ -1,0 +1,23 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * App bar holding only the included arrows navigation. The 1 passed up is its single local field,
+ * id 0.
+ */
+public abstract class AppBarTimecardsBinding extends ViewDataBinding {
+    public final AppBarLayout appBarLayout;
+    public final AppBarArrowsNavigationBinding navigation;
+
+    public AppBarTimecardsBinding(Object _bindingComponent, View _root,
+                                  AppBarLayout appBarLayout, AppBarArrowsNavigationBinding navigation) {
+        super(1, _root, _bindingComponent);
+        this.appBarLayout = appBarLayout;
+        this.navigation = navigation;
+    }
+}

@@ -1,0 +1,18 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardDashboardBiddingBinding extends ViewDataBinding {
+    public final FrameLayout buttonMain;
+
+    /**
+     * 0 local fields: nothing in this layout is observed, so onFieldChange has nothing to track.
+     */
+    public CardDashboardBiddingBinding(Object bindingComponent, View root, FrameLayout buttonMain) {
+        super(0, root, bindingComponent);
+        this.buttonMain = buttonMain;
+    }
+}

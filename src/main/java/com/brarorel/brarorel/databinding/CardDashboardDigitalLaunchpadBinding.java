@@ -1,0 +1,14 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+// Base class
+public abstract class CardDashboardDigitalLaunchpadBinding extends ViewDataBinding {
+
+    public CardDashboardDigitalLaunchpadBinding(Object _bindingComponent, View _root) {
+        // Zero local field slots: this binding observes nothing for change tracking.
+        super(0, _root, _bindingComponent);
+    }
+}

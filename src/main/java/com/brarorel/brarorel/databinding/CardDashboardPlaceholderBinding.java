@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Passes localFieldCount straight through to ViewDataBinding, unchanged.
+ */
+public abstract class CardDashboardPlaceholderBinding extends ViewDataBinding {
+
+    public CardDashboardPlaceholderBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the week header layout; it declares no views or variable fields of its own.
+ */
+public abstract class ItemAvailabilityWeekHeaderBinding extends ViewDataBinding {
+
+    public ItemAvailabilityWeekHeaderBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemCategoryBinding extends ViewDataBinding {
+    public Object mItem;
+    public final TextView itemTextView;
+
+    public ItemCategoryBinding(Object obj, View view, TextView textView) {
+        // Registers no observable fields. mItem stays untyped, and subclasses cast it.
+        super(0, view, obj);
+        this.itemTextView = textView;
+    }
+}

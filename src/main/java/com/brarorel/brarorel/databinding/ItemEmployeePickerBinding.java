@@ -1,0 +1,20 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * mItem is untyped and avatarImageView is a plain View, so users of this type cast both.
+ */
+public abstract class ItemEmployeePickerBinding extends ViewDataBinding {
+  public final View avatarImageView;
+
+  public Object mItem;
+
+  public ItemEmployeePickerBinding(Object _bindingComponent, View _root,
+      View avatarImageView) {
+    super(0, _root, _bindingComponent);
+    this.avatarImageView = avatarImageView;
+  }
+}

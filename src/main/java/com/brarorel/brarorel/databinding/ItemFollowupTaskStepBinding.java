@@ -1,0 +1,23 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskStepUiModel;
+
+/**
+ * Row showing the name of one FollowUpTaskStepUiModel.
+ */
+public abstract class ItemFollowupTaskStepBinding extends ViewDataBinding {
+
+    public final TextView stepNameTextView;
+    public FollowUpTaskStepUiModel mItem;
+
+    public ItemFollowupTaskStepBinding(Object bindingComponent, View view, TextView stepNameTextView) {
+        super(0, view, bindingComponent);
+        this.stepNameTextView = stepNameTextView;
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.brarorel.brarorel.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.SubMenuBuilder$$ExternalSyntheticOutline0;
+import androidx.compose.ui.text.font.PlatformTypefacesApi$$ExternalSyntheticOutline0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.R;
+import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
+import com.brarorel.brarorel.features.shifts.RuleViolationsGroupUiModel;
+
+import java.time.LocalDate;
+
+/**
+ * The base fields keep ItemMyDaySurveyBinding names that do not match their content. dueDate shows
+ * the description, name shows the last-updated date, status shows the amount, and icRestricted
+ * shows the severity.
+ */
+public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBinding {
+    public long mDirtyFlags = -1;
+
+    public ItemRuleViolationGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private ItemRuleViolationGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
+                (TextView) bindings[1]);
+
+        this.dueDate.setTag(null);
+        this.name.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.status.setTag(null);
+        ((TextView) this.icRestricted).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // variable id 31 = item
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            this.mItem = (RuleViolationsGroupUiModel) variable;
+            synchronized (this) {
+                // Bit 1 marks the item and bit 2 forces a full rebind. Mask 3 covers both.
+                mDirtyFlags |= 1;
+            }
+            notifyPropertyChanged(31);
+            super.requestRebind();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RuleViolationsGroupUiModel item = (RuleViolationsGroupUiModel) mItem;
+        int itemSeverityStringRes = 0;
+        java.lang.String itemDescription = null;
+        java.lang.String amountText = null;
+        int itemAmount = 0;
+        int itemSeverityColorAttr = 0;
+        LocalDate itemLastUpdatedDate = null;
+
+
+        if ((dirtyFlags & 3) != 0) {
+
+
+
+            // Without an item the primitives stay 0 and the date and description stay null.
+            if (item != null) {
+                // read item.severityStringRes
+                itemSeverityStringRes = item.severityStringRes;
+                // read item.amount
+                itemAmount = item.amount;
+                // read item.severityColorAttr
+                itemSeverityColorAttr = item.severityColorAttr;
+                // read item.lastUpdatedDate
+                itemLastUpdatedDate = item.lastUpdatedDate;
+                // read item.description
+                itemDescription = item.description;
+            }
+            // "(" + item.amount + ")"
+            amountText = PlatformTypefacesApi$$ExternalSyntheticOutline0.m(
+                    SubMenuBuilder$$ExternalSyntheticOutline0.m("(", itemAmount), ")");
+        }
+        if ((dirtyFlags & 3) != 0) {
+
+            TextViewBindingAdapter.setText(this.dueDate, itemDescription);
+            // The date view receives null when there is no item.
+            MainPackageConfig.formatDateWeekdayLong(this.name, itemLastUpdatedDate);
+            TextViewBindingAdapter.setText(this.status, amountText);
+            // A string resource id of 0 is passed through when the item is null.
+            TextViewExtensionsKt.setTextNonNull((TextView) this.icRestricted, itemSeverityStringRes);
+            TextViewExtensionsKt.setDrawableTintAttr((TextView) this.icRestricted, itemSeverityColorAttr);
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.brarorel.brarorel.features.auth.api;
+
+import com.brarorel.brarorel.core.api.legacy.CompletableResponseHandler;
+import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
+import com.brarorel.brarorel.core.permissions.PermissionLocation;
+import com.brarorel.brarorel.core.pushnotifications.api.PushNotificationApiRepository;
+import com.brarorel.brarorel.features.auth.models.LogInRequest;
+import com.brarorel.brarorel.features.auth.models.Session;
+import com.brarorel.brarorel.features.shared.SingleResponseHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.openid.appauth.AuthState;
+
+/**
+ * Entry point for session, permission and login calls; callers depend on this interface rather
+ * than on any one implementation.
+ */
+public interface AuthApiFacade {
+
+    void setAuthState(Session session, AuthState authState);
+
+    void setOidcAccessToken(Session session, String oidcAccessToken);
+
+    void setPushNotificationApiRepository(PushNotificationApiRepository pushNotificationApiRepository);
+
+    void fetchApplicationStatus(SingleResponseHandler singleResponseHandler);
+
+    Session getActiveSession();
+
+    /**
+     * The list is a raw ArrayList, so the compiler does not check its element type and callers
+     * must cast each element.
+     */
+    ArrayList getSessionList();
+
+    PermissionLocation[] getPermissionLocations();
+
+    boolean isCurrentUser(String userId);
+
+    boolean hasLocationPermission(String locationId, String permissionCode);
+
+    boolean hasLocationPermissionSomewhere(String permissionCode);
+
+    boolean hasPositionPermission(String permissionCode);
+
+    boolean hasCompanyPermission(String permissionCode);
+
+    boolean isActiveSessionAuthenticated();
+
+    /**
+     * The handler receives a list of sessions, because one login request can yield more than one.
+     */
+    void logIn(ResponseHandler<List<Session>> handler, LogInRequest logInRequest, boolean isForNewEmployeeOnboarding);
+
+    void sendForgotPasswordRequest(CompletableResponseHandler completableResponseHandler, String email);
+}

@@ -1,0 +1,375 @@
+package com.brarorel.brarorel.features.auth.api
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.MutableLiveData
+import com.microsoft.identity.client.AcquireTokenParameters
+import com.microsoft.identity.client.AcquireTokenSilentParameters
+import com.microsoft.identity.client.AuthenticationCallback
+import com.microsoft.identity.client.IAccount
+import com.microsoft.identity.client.IAuthenticationResult
+import com.microsoft.identity.client.IPublicClientApplication
+import com.microsoft.identity.client.ISingleAccountPublicClientApplication
+import com.microsoft.identity.client.PublicClientApplication
+import com.microsoft.identity.client.exception.MsalClientException
+import com.microsoft.identity.client.exception.MsalException
+import com.microsoft.identity.client.exception.MsalUiRequiredException
+import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.core.api.getMsalScope
+import com.brarorel.brarorel.core.date.toInstant
+import com.brarorel.brarorel.core.serialization.jsonToObject
+import com.brarorel.brarorel.features.auth.getApplicationHash
+import com.brarorel.brarorel.features.auth.models.Session
+import com.brarorel.brarorel.features.timecard.models.PayPeriodModel
+import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
+import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel
+import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodFilterParams
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.functions.Function
+import java.io.BufferedWriter
+import java.io.File
+import java.io.FileWriter
+import java.time.ZoneId
+import timber.log.Timber
+
+@Suppress("UnstableApiUsage")
+class MsalLogin {
+
+    /**
+     * This stays null until an application has been created successfully, and later calls reuse
+     * it.
+     */
+    var msalApplication: ISingleAccountPublicClientApplication? = null
+
+    /**
+     * Return the account id
+     *
+     */
+    @Synchronized
+    fun getCurrentAccountId(context: Context): Single<String> {
+        // The lock only covers building the Single. Creation runs at subscription, so two callers
+        // that subscribe before either finishes can each create an application.
+        val currentApplication = msalApplication
+        return when {
+            currentApplication != null -> Single.just(currentApplication)
+
+            else -> Single.create { emitter: SingleEmitter<ISingleAccountPublicClientApplication> ->
+                val applicationContext = context.applicationContext
+                // MSAL is given its configuration as a file, so the JSON is written to a temp
+                // file. deleteOnExit removes it only when the JVM exits.
+                val msalConfigFile = File.createTempFile("tempMsalConfigFile", ".json")
+                msalConfigFile.deleteOnExit()
+                val msalConfigFileWriter = BufferedWriter(FileWriter(msalConfigFile))
+                // The client id is picked by exact match on the environment URL. Any URL not
+                // listed gets the default id.
+                val clientId = when (EnvironmentManager.environment.url) {
+                    "https://api.vendor.example" -> "<PROD_MSAL_CLIENT_ID>"
+                    "https://uat-api.vendor.example" -> "<UAT_MSAL_CLIENT_ID>"
+                    "https://prod-dr-aus-gcp-api.vendor.example" -> "<UAT_MSAL_CLIENT_ID>"
+                    "https://hf-api.vendor-np.example" -> "<UAT_MSAL_CLIENT_ID>"
+                    else -> "<DEFAULT_MSAL_CLIENT_ID>"
+                }
+                // account_mode SINGLE has to agree with the single-account application created
+                // below. The redirect path uses the URL-encoded application hash.
+                msalConfigFileWriter.write(
+                    """
+            {
+              "client_id": "$clientId",
+              "authorization_user_agent": "WEBVIEW",
+              "account_mode": "SINGLE",
+              "redirect_uri": "msauth://com.brarorel.brarorel/${Uri.encode(getApplicationHash(context))}",
+              "broker_redirect_uri_registered": true,
+              "shared_device_mode_supported": true,
+              "authorities": [
+                {
+                  "type": "AAD",
+                  "authority_url": "https://login.microsoftonline.com/common"
+                }
+              ]
+            }""".trimIndent()
+                )
+                // The writer must be closed before the file is handed to MSAL, or buffered JSON
+                // may not have reached the file yet.
+                msalConfigFileWriter.close()
+
+                PublicClientApplication.createSingleAccountPublicClientApplication(
+                    applicationContext,
+                    msalConfigFile,
+                    object : IPublicClientApplication.ISingleAccountApplicationCreatedListener {
+
+                        override fun onCreated(application: ISingleAccountPublicClientApplication?) {
+                            // This is assigned even when null, so a failed creation leaves the
+                            // cache empty and the next call tries again.
+                            msalApplication = application
+                            when {
+                                application != null -> {
+                                    emitter.onSuccess(application)
+                                }
+                                else -> emitter.onError(Throwable("No application found - invalid configuration"))
+                            }
+                        }
+
+                        override fun onError(exception: MsalException?) {
+                            // The underlying cause is reported when there is one. The plain
+                            // Throwable covers a null exception.
+                            emitter.onError(exception?.cause ?: exception ?: Throwable("Create app onError"))
+                        }
+                    }
+                )
+            }
+        }
+            .flatMap { msalApp -> Single.create(LoginCallback(msalApp)) }
+    }
+
+    /**
+     * The target is cast differently per use. subscribe needs an
+     * ISingleAccountPublicClientApplication, and onActivityResult needs an
+     * AdvanceTimecardsListFragment. Any other type throws ClassCastException.
+     */
+    private class LoginCallback(private val target: Any) : SingleOnSubscribe<String>, ActivityResultCallback<Any> {
+        // Emits the current account id, or an empty string when there is none
+        override fun subscribe(emitter: SingleEmitter<String>) {
+            (target as ISingleAccountPublicClientApplication).getCurrentAccountAsync(
+                object : ISingleAccountPublicClientApplication.CurrentAccountCallback {
+                    override fun onAccountLoaded(activeAccount: IAccount?) {
+                        activeAccount?.let { emitter.onSuccess(it.id) } ?: emitter.onSuccess("")
+                    }
+
+                    override fun onAccountChanged(priorAccount: IAccount?, currentAccount: IAccount?) {
+                        currentAccount?.let { emitter.onSuccess(it.id) } ?: emitter.onSuccess("")
+                    }
+
+                    // Errors never reach subscribers, so callers cannot tell a failed lookup from
+                    // having no account.
+                    override fun onError(exception: MsalException) {
+                        // Any error is treated as no signed-in account
+                        emitter.onSuccess("")
+                    }
+                }
+            )
+        }
+
+        override fun onActivityResult(result: Any?) {
+            val activity = target as AdvanceTimecardsListFragment
+            val activityResult = result as ActivityResult
+            when (activityResult.resultCode) {
+                Activity.RESULT_OK -> {
+                    val data = activityResult.data
+                    // A result without an intent is ignored entirely, including the event bus
+                    // notification below.
+                    data ?: return
+                    val filtrerJson = data.getStringExtra("dateRangeFilters")
+                    with(activity.viewModel as AdvanceTimecardsListViewModel) {
+                        (payPeriodFilters as MutableLiveData<PayPeriodFilterParams?>).value =
+                            filtrerJson.jsonToObject<PayPeriodFilterParams>()
+                        payPeriodFilters.value?.let { filterParam ->
+                            val from = filterParam.startDate
+                            val to = filterParam.endDate
+                            // If either bound is missing, the selection is reset to indexes -1 and
+                            // 1 and the default data is reloaded.
+                            if (from == null || to == null) {
+                                currentIndexFrom.value = -1
+                                currentIndexTo.value = 1
+                                loadData()
+                            } else {
+                                // Both bounds are converted with the device zone, even when a
+                                // location zone is used for mapping below.
+                                val payPeriod = PayPeriodModel(
+                                    fromDate = from.toInstant(ZoneId.systemDefault()),
+                                    toDate = to.toInstant(ZoneId.systemDefault())
+                                )
+                                // The location's zone is preferred for mapping the period. The
+                                // device zone is used only when the employee or location zone is
+                                // unknown.
+                                val safeTimeZoneId = employee.value?.primaryEmployment?.locationSummary?.safeZoneId
+                                    ?: ZoneId.systemDefault()
+                                selectedPayPeriod.value =
+                                    payPeriodModelMapper.apply(payPeriod, safeTimeZoneId)
+                                navigation.label1.value = selectedPayPeriod.value?.dateRangeCardTitle
+                                fetchTimecardAndTimesheet()
+                            }
+                        }
+                    }
+                    // This is sent for every OK result with an intent, even when the filter parses
+                    // to null.
+                    activity.sendEventBus()
+                }
+            }
+        }
+    }
+
+    /**
+     * This returns a Single of AccountIdAndApp typed as Any, so the caller must cast before
+     * chaining.
+     */
+    private class LogoutMapper(private val login: MsalLogin) : Function<Any, Any> {
+        override fun apply(msalApplication: Any): Any {
+            msalApplication as ISingleAccountPublicClientApplication
+            return Single.create(LoginCallback(msalApplication))
+                .map { accountId: String ->
+                    AccountIdAndApp(msalApplication, accountId)
+                }
+        }
+    }
+
+    /**
+     * Unlike LoginCallback, this fails the Single when there is no account instead of emitting an
+     * empty id.
+     */
+    private object AccountMapper : Function<Any, Single<AccountAndApp>> {
+        override fun apply(msalApplication: Any): Single<AccountAndApp> {
+            msalApplication as ISingleAccountPublicClientApplication
+            return Single.create { emitter: SingleEmitter<AccountAndApp> ->
+                msalApplication.getCurrentAccountAsync(MsalAccountCallback(msalApplication, emitter))
+            }
+        }
+    }
+
+    private class MsalAccountCallback(
+        private val msalApp: ISingleAccountPublicClientApplication,
+        private val emitter: SingleEmitter<AccountAndApp>
+    ) : ISingleAccountPublicClientApplication.CurrentAccountCallback {
+        override fun onAccountLoaded(activeAccount: IAccount?) {
+            when {
+                activeAccount != null -> emitter.onSuccess(AccountAndApp(msalApp, activeAccount!!))
+                else -> emitter.onError(Throwable("No account found inside the authenticator"))
+            }
+        }
+
+        override fun onAccountChanged(priorAccount: IAccount?, currentAccount: IAccount?) {
+            when {
+                currentAccount != null -> emitter.onSuccess(AccountAndApp(msalApp, currentAccount))
+                else -> emitter.onError(Throwable("No account found inside the authenticator"))
+            }
+        }
+
+        override fun onError(exception: MsalException) {
+            emitter.onError(exception.cause ?: exception)
+        }
+    }
+
+    /**
+     * This turns an AccountAndApp into an access token paired with that account's id. It tries a
+     * silent request first.
+     */
+    private class TokenMapper internal constructor(private val login: MsalLogin, private val activity: Activity) :
+        Function<Any, Single<TokenAndAccountId>> {
+        override fun apply(accountAndApp: Any): Single<TokenAndAccountId> {
+            accountAndApp as AccountAndApp
+            return Single.create { emitter: SingleEmitter<String> ->
+                val parameters =
+                    AcquireTokenSilentParameters.Builder()
+                        .withScopes(listOf(getMsalScope(EnvironmentManager.environment)))
+                        .fromAuthority(accountAndApp.account.authority)
+                        .withCallback(
+                            object : AuthenticationCallback {
+                                override fun onSuccess(authenticationResult: IAuthenticationResult?) {
+                                    when (authenticationResult) {
+                                        is IAuthenticationResult -> emitter.onSuccess(authenticationResult.accessToken)
+                                        else -> emitter.onError(Throwable())
+                                    }
+                                }
+
+                                // Any other silent failure is reported as its cause when present,
+                                // otherwise the exception itself.
+                                override fun onError(exception: MsalException?) {
+                                    when (exception) {
+                                        is MsalUiRequiredException -> {
+                                            // A silent failure that needs user interaction falls
+                                            // back to interactive sign-in from the given activity.
+                                            // It uses the same scopes, authority and account, and
+                                            // finishes the same emitter.
+                                            accountAndApp.application.acquireToken(
+                                                AcquireTokenParameters.Builder()
+                                                    .startAuthorizationFromActivity(activity)
+                                                    .withScopes(listOf(getMsalScope(EnvironmentManager.environment)))
+                                                    .fromAuthority(accountAndApp.account.authority)
+                                                    .withCallback(
+                                                        object : AuthenticationCallback {
+                                                            override fun onSuccess(authenticationResult: IAuthenticationResult?) {
+                                                                when (authenticationResult) {
+                                                                    is IAuthenticationResult -> emitter.onSuccess(authenticationResult.accessToken)
+                                                                    else -> emitter.onError(Throwable())
+                                                                }
+                                                            }
+
+                                                            override fun onError(exception: MsalException?) {
+                                                                emitter.onError(exception?.cause ?: exception ?: Throwable())
+                                                            }
+
+                                                            // A user who cancels interactive sign-in gets an
+                                                            // error, not an empty token.
+                                                            override fun onCancel() {
+                                                                emitter.onError(Throwable())
+                                                            }
+                                                        }
+                                                    )
+                                                    .forAccount(accountAndApp.account)
+                                                    .build()
+                                            )
+                                        }
+                                        else -> emitter.onError(exception?.cause ?: exception ?: Throwable())
+                                    }
+                                }
+
+                                // A cancelled silent request fails with a bare Throwable that
+                                // carries no message.
+                                override fun onCancel() {
+                                    emitter.onError(Throwable())
+                                }
+                            }
+                        )
+                        .forAccount(accountAndApp.account)
+                        .build()
+                // The Single completes only from the callbacks above. Nothing here times it out.
+                accountAndApp.application.acquireTokenSilentAsync(parameters)
+            }
+                .map { token -> TokenAndAccountId(token, accountAndApp.account.id) }
+        }
+    }
+
+    /**
+     * Signs the MSAL account out only when it belongs to the given session.
+     */
+    private class LogoutCompleter(private val session: Session) : Function<Any, Completable> {
+        override fun apply(accountIdAndApp: Any): Completable {
+            accountIdAndApp as AccountIdAndApp
+            return Completable.create { emitter: CompletableEmitter ->
+                val sessionAccountId = session.msalAccountId
+                when {
+                    // Sign out only when MSAL's account matches the id stored in the session. Any
+                    // other account, or the empty id for none, completes without touching MSAL.
+                    accountIdAndApp.accountId == sessionAccountId -> {
+                        accountIdAndApp.msalApp.signOut(
+                            object : ISingleAccountPublicClientApplication.SignOutCallback {
+                                override fun onError(exception: MsalException) {
+                                    // Signing out when MSAL already has no account counts as
+                                    // success, so logout still completes.
+                                    if (exception is MsalClientException && "no_current_account" == exception.errorCode) {
+                                        Timber.i("MsalException NO_CURRENT_ACCOUNT")
+                                        emitter.onComplete()
+                                    } else {
+                                        Timber.e("Unable to log out from MSAL", exception)
+                                        emitter.onError(exception)
+                                    }
+                                }
+
+                                override fun onSignOut() {
+                                    emitter.onComplete()
+                                }
+                            }
+                        )
+                    }
+                    else -> emitter.onComplete()
+                }
+            }
+        }
+    }
+}

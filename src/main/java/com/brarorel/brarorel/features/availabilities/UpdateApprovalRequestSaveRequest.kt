@@ -1,0 +1,30 @@
+package com.brarorel.brarorel.features.availabilities
+
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.availabilities.api.legacy.AvailabilityUpdateCall
+import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityRequestDetailsLegacy
+
+/**
+ * Requests approval for an edit to an existing availability. The untouched model goes along with
+ * the edited one, and the employee id stays null.
+ */
+class UpdateApprovalRequestSaveRequest(private val owner: AvailabilityEditLegacyFragment) :
+    AvailabilityEditLegacyFragment.SaveApiRequest<ApprovalRequest<AvailabilityRequestDetailsLegacy>>() {
+    override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
+        val apiManager = owner.mApiManager.mAvailabilitiesApiFacade
+        val comment = owner.mViewModel.mApprovalRequestComment
+        val approvalRequestSubTypeId = owner.getApprovalRequestSubTypeId()
+        // unmodifiedModel is the state before editing. It is passed as totalModel next to the
+        // edited availability, so both versions reach AvailabilityUpdateCall.
+        val totalModel = owner.unmodifiedModel
+        val availability = owner.getAvailability()
+        apiManager.fetchSettings(
+            AvailabilityUpdateCall(apiManager, uiApiResponseHandler, availability, approvalRequestSubTypeId,
+                uiApiResponseHandler, null, totalModel, comment)
+        )
+    }
+
+    override fun getConfirmationStringRes(): Int = R.string.availability_acknowledgement_updateRequested
+}

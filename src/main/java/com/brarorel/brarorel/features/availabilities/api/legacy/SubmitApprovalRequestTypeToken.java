@@ -1,0 +1,11 @@
+package com.brarorel.brarorel.features.availabilities.api.legacy;
+
+import com.google.gson.reflect.TypeToken;
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest;
+import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityRequestDetailsLegacy;
+
+/**
+ * Captures the generic ApprovalRequest type so Gson can deserialize the submit response.
+ */
+class SubmitApprovalRequestTypeToken extends TypeToken<ApprovalRequest<AvailabilityRequestDetailsLegacy>> {
+}

@@ -1,0 +1,131 @@
+package com.brarorel.brarorel.features.badges
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+
+import androidx.core.view.MenuProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.BadgeLevelEditBinding
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.analytics.Events
+import com.brarorel.brarorel.core.analytics.trackEvent
+import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.ViewUtils
+import com.brarorel.brarorel.core.views.AvatarView
+import com.brarorel.brarorel.features.badges.models.BadgeLevelItemUiModel
+import com.brarorel.brarorel.features.badges.viewmodels.BadgeLevelEditViewModel
+
+import kotlinx.coroutines.JobKt__FutureKt
+
+class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLevelEditBinding>() {
+    val args: BadgeLevelEditFragmentArgs by navArgs()
+
+    /**
+     * Lazy because viewLifecycleOwner only exists once the view is created; the first access is in
+     * onViewCreated.
+     */
+    private val adapter by lazy {
+        BadgeLevelListItemAdapter(viewLifecycleOwner, ::onBadgeLevelSelected)
+    }
+
+    private fun onBadgeLevelSelected(badgeLevel: BadgeLevelItemUiModel) {
+        val viewModel = getViewModel()
+        viewModel.selectedLevel.value = badgeLevel
+        // Only the selected item stays checked
+        viewModel.badgeLevelItemList.value?.forEach {
+            // Items are matched by equality, and every item is notified so the row that was
+            // checked before also redraws unchecked.
+            it.checked = it == badgeLevel
+            it.notifyPropertyChanged(7)
+        }
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_badge_level_list
+    }
+
+    override fun getViewModelClass(): Class<BadgeLevelEditViewModel> {
+        return BadgeLevelEditViewModel::class.java
+    }
+
+    private val menuProvider = object : MenuProvider {
+        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            menuInflater.inflate(R.menu.menu_save, menu)
+            val saveMenuItem = menu.findItem(R.id.menu_item_save)
+            // Save starts disabled and is enabled only when the selection differs from the badge's
+            // current level.
+            ViewUtils.setEnabled(saveMenuItem, false, binding.appBarEmployee.toolbar, false)
+
+            val context = this@BadgeLevelEditFragment
+
+            context.getViewModel().selectedLevel.observe(context.viewLifecycleOwner) {
+                // A badge with no level counts any selection as a change. If the current level is
+                // 2, choosing 2 again keeps Save disabled.
+                val hasChanged = when (val id = context.args.badge.level) {
+                    null -> true
+                    else -> it.levelValue != id.value
+                }
+                ViewUtils.setEnabled(saveMenuItem, hasChanged, binding.appBarEmployee.toolbar, false)
+            }
+        }
+
+        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+            return when (menuItem.itemId) {
+                R.id.menu_item_save -> {
+                    val viewModel = getViewModel()
+                    viewModel.saveAndExit()
+                    true
+                }
+                else -> false
+            }
+        }
+    }
+
+    override fun getMenuProvider(): MenuProvider {
+        return menuProvider
+    }
+
+    override fun onNavigationScreenView() {
+        trackEvent(Events.navigationScreenView_badge("BADGE_LEVEL_EDIT", args.badge.id, args.badge.name.orEmpty()))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.recyclerView.adapter = adapter
+
+        getViewModel().badgeLevelItemList.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+
+        YogaConstants.init(binding.appBarEmployee.toolbar, activity, R.string.badge_level_changeLevel, false)
+
+        // Show the employee's name and avatar in the toolbar
+        val toolbar = binding.appBarEmployee.toolbar
+        val avatarUrl = args.employee.avatarUrl
+        val fullName = args.employee.fullName
+        toolbar.subtitle = fullName
+        toolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let {
+            JobKt__FutureKt.load(it, avatarUrl, fullName)
+        }
+
+        getViewModel().apply {
+            updatedBadgeEvent.observe(viewLifecycleOwner) {
+                // The updated badge is written to the previous entry's saved state under "badge"
+                // before navigating up, so that screen can read it on return.
+                findNavController().previousBackStackEntry?.let { entry ->
+                    entry.savedStateHandle["badge"] = it
+                }
+                findNavController().navigateUp()
+            }
+
+            initArgs(args.badge, args.employee)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarorel.brarorel.features.badges.viewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+import com.brarorel.brarorel.core.ui.ObservableViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
+
+/**
+ * Forwards selectedStatusTitle unchanged, including null. The model must be a
+ * TasksFilterViewModel, or the cast throws.
+ */
+class SelectedStatusTitleObserver(private val data: MediatorLiveData<in String?>, model: ObservableViewModel) : Observer<Any?> {
+    private val model = model as TasksFilterViewModel
+    override fun onChanged(o: Any?) {
+        data.value = model.selectedStatusTitle.value
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.brarorel.brarorel.features.channels
+
+import androidx.databinding.Bindable
+import androidx.lifecycle.MutableLiveData
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.date.toLocalDate
+import com.brarorel.brarorel.core.date.toLocalTime
+import com.brarorel.brarorel.core.ui.ObservableViewModel
+import com.brarorel.brarorel.features.auth.api.AuthApi
+import com.brarorel.brarorel.features.channels.api.ChannelsSearchApiService
+import com.brarorel.brarorel.features.channels.models.ChannelPinnedPost
+import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.shared.LiveEvent
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.shared.toSingleEvent
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+
+/**
+ * Holds the pin expiry being edited and sends unpin or re-pin requests; channelId and
+ * channelPostId must be set before either call.
+ */
+class EditPinPostViewModel(
+    val authApi: AuthApi,
+    val dateFormatter: DateFormatter,
+    val channelsSearchApiService: ChannelsSearchApiService,
+    val employeesRepository: EmployeeRepository,
+    val stringFunctions: StringFunctions
+) : ObservableViewModel() {
+
+    lateinit var channelId: String
+    lateinit var channelPostId: String
+    /**
+     * Each result LiveData is exposed as a single-fire event, so a re-subscribing observer does
+     * not replay it.
+     */
+    val unpinLiveData = MutableLiveData<Boolean>()
+    val unpinEvent: LiveEvent<Boolean> = unpinLiveData.toSingleEvent()
+    val updatePinLiveData = MutableLiveData<ChannelPinnedPost>()
+    val updatePinEvent: LiveEvent<ChannelPinnedPost> = updatePinLiveData.toSingleEvent()
+    val errorLiveData = MutableLiveData<String?>()
+    val errorEvent = errorLiveData.toSingleEvent()
+    val loading = MutableLiveData<Boolean>()
+    private val disposable = CompositeDisposable()
+
+    @Bindable
+    var expiryDate: LocalDate = LocalDate.now().plusDays(7)
+
+    @Bindable
+    var expiryTime: LocalTime = LocalTime.MIDNIGHT
+
+    @Bindable
+    var expiryTimeToggle: Boolean = false
+        set(value) {
+            // Only a real change resets the date and time, so setting the same value keeps edited
+            // fields.
+            if (value != field) {
+                field = value
+                notifyPropertyChanged(17)
+                // Restores the saved expiry when there is one, otherwise the seven-day default.
+                // The device zone is used here, while saving uses the primary location's zone.
+                expiryDate = expiryInstant?.let {
+                    it.toLocalDate(ZoneId.systemDefault())
+                } ?: LocalDate.now().plusDays(7)
+                notifyPropertyChanged(19)
+                expiryTime = expiryInstant?.let {
+                    it.toLocalTime(ZoneId.systemDefault())
+                } ?: LocalTime.MIDNIGHT
+                notifyPropertyChanged(20)
+            }
+        }
+
+    @Bindable
+    var editMode: Boolean = false
+    /**
+     * Null means no expiry; only onUpdatePinPost writes it, from the resolved zone.
+     */
+    var expiryInstant: Instant? = null
+
+    /**
+     * Zone of the user's primary location, falling back to the system zone when it can't be fetched.
+     */
+    private fun getZoneId(): Single<ZoneId> =
+        authApi.getSession()
+            .flatMap(FetchPrimaryLocationFunction(this))
+            .map(LocationZoneIdFunction)
+            .onErrorResumeNext(SystemZoneIdFallbackFunction)
+
+    /**
+     * Sets loading; only the error consumer clears it on this path.
+     */
+    fun onUnpinPost() {
+        loading.value = true
+        disposable.add(
+            channelsSearchApiService
+                .unpinPost(
+                    pinPostId = channelPostId
+                )
+                .ignoreElement()
+                .subscribe(
+                    { unpinLiveData.value = true },
+                    UnpinErrorConsumer(this)
+                )
+        )
+    }
+
+    fun onUpdatePinPost(channelPinnedPost: ChannelPinnedPost) {
+        loading.value = true
+        disposable.add(
+            getZoneId()
+                .flatMap { zoneId ->
+                    expiryInstant = if (expiryTimeToggle) {
+                        // Example: date D at 09:00 in a UTC+2 zone gives 07:00 UTC on D.
+                        expiryDate.atTime(expiryTime).atZone(zoneId).toInstant()
+                    } else {
+                        // With the toggle off, the request carries a null expiry.
+                        null
+                    }
+                    channelsSearchApiService
+                        .pinPost(
+                            body = ChannelPinnedPostRequest(
+                                messageGroupId = channelId,
+                                messageId = channelPostId,
+                                expiryDate = expiryInstant
+                            ),
+                            messageTopLeft = null,
+                            messageTopRight = null,
+                            messageSide = null,
+                            messageBottomLeft = null,
+                            messageBottomRight = null,
+                            messageBottom = null
+                        )
+                }
+                .ignoreElement()
+                .subscribe(
+                    PinPostUpdateAction(this, channelPinnedPost),
+                    UpdatePinErrorConsumer(this)
+                )
+        )
+    }
+
+}

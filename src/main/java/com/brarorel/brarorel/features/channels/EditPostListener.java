@@ -1,0 +1,7 @@
+package com.brarorel.brarorel.features.channels;
+
+/**
+ * Declares no methods, so implementers take on only the type.
+ */
+public interface EditPostListener {
+}

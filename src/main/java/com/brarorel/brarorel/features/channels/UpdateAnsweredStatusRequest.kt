@@ -1,0 +1,41 @@
+package com.brarorel.brarorel.features.channels
+
+import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.api.legacy.UiApiRequestShowDeprecatedDialog
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
+import com.brarorel.brarorel.features.channels.models.ChannelMessage
+
+/**
+ * The request and handler which marks the post as not answered and updates the screen once the server request has succeeded.
+ */
+class UpdateAnsweredStatusRequest(
+    private val fragment: ChannelPostFragment,
+    private val channelMessage: ChannelMessage
+) : UiApiRequestShowDeprecatedDialog<Void>() {
+
+    /**
+     * Performs the API request which updates the answered status.
+     *
+     * @param handler A handler to call once the request has completed.
+     */
+    override fun apiCall(handler: UiApiResponseHandler) = fragment.mApiManager.mChannelsApiFacade.updateAnsweredStatus(handler, channelMessage, false)
+
+    /**
+     * Runs when the request succeeded.
+     */
+    override fun onSuccess(emptyResult: Void?) {
+        hideSoftKeyboard(fragment.activity)
+        // The local post changes only after the server accepts the update. onFailure does nothing,
+        // so a failed request leaves the screen as it was.
+        fragment.mChannelPostChannelMessage.isAnswered = false
+        fragment.mChannelPostChannelMessage.answerId = null
+        fragment.mMessageAdapter.updateItem(channelMessage)
+        fragment.mMessageAdapter.notifyItemChanged(0)
+        fragment.updateResult(-1)
+    }
+
+    /**
+     * Runs when the request failed.
+     */
+    override fun onFailure(error: Throwable) = Unit
+}

@@ -1,0 +1,23 @@
+package com.brarorel.brarorel.features.channels2.api
+
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostPatch
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostPinState
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import java.time.Instant
+
+class UpdatePostPinMapper(
+    private val expiresAt: Instant,
+    private val repository: ReactiveChannel2Repository,
+    private val postId: String,
+    private val geolocationHeaders: Map<String, String>
+) : Function<String, Single<Channel2Post>> {
+    override fun apply(companyId: String): Single<Channel2Post> {
+        return repository.channel2ApiService.updatePostPin(
+            companyId,
+            postId,
+            ChannelPostPatch(ChannelPostPinState(true, expiresAt)),
+            geolocationHeaders
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.channels2.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing "channels" key gives an empty list, while an explicit null is rejected.
+ */
+@JsonClass(generateAdapter = true)
+data class ChannelList(
+    @Json(name = "channels")
+    val channels: List<Channel> = emptyList()
+)

@@ -1,0 +1,10 @@
+package com.brarorel.brarorel.features.channels2.models.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class FavoritedChannels(
+    @Json(name = "channels")
+    val channels: ChannelPagedList? = null
+)

@@ -1,0 +1,14 @@
+package com.brarorel.brarorel.features.channels2.ui
+
+import android.content.DialogInterface
+
+class Channel2CommentsFragmentExternalSyntheticLambda1(
+    private val onDismiss: () -> Unit,
+) : DialogInterface.OnClickListener {
+    /**
+     * Runs onDismiss for any button, whatever index is passed.
+     */
+    override fun onClick(dialogInterface: DialogInterface?, i: Int) {
+        onDismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.channels2.ui
+
+import android.content.Intent
+import java.io.Serializable
+import java.time.Instant
+
+// The typed getSerializableExtra overload only exists from API 33 on
+object Channel2ListFragmentApiModelOutline1 {
+    @JvmStatic
+    fun getStartDateExtra(intent: Intent): Serializable? {
+        return intent.getSerializableExtra("START_DATE_SELECTED", Instant::class.java)
+    }
+}

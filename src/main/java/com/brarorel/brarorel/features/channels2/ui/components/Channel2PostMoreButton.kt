@@ -1,0 +1,21 @@
+package com.brarorel.brarorel.features.channels2.ui.components
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import com.brarorel.designsystem.component.ButtonStyle
+import com.brarorel.designsystem.component.WjIconButton
+import com.brarorel.brarorel.R
+
+/**
+ * onExpandClick runs on tap. This is the same icon, description and neutral style as the comments
+ * more button.
+ */
+@Composable
+fun BoxScope.Channel2PostMoreButton(onExpandClick: () -> Unit) {
+    WjIconButton(
+        iconId = R.drawable.ic_more_vertical_fill_24,
+        contentDescriptionId = R.string.all_actionMore,
+        onClick = onExpandClick,
+        style = ButtonStyle.NEUTRAL
+    )
+}

@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.features.channels2.ui.components
+
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
+
+/**
+ * The post is bound at construction, and each invoke passes that same post.
+ */
+class DeletePostAction(
+    private val actionHandler: PostActionsHandler,
+    private val post: Channel2PostUiModel
+) : () -> Unit {
+    override fun invoke() {
+        actionHandler.onDeletePostClick(post)
+    }
+}

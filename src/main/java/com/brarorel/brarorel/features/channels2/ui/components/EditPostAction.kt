@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.features.channels2.ui.components
+
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
+
+/**
+ * The post is bound at construction, and each invoke edits that same post.
+ */
+class EditPostAction(
+    private val actionHandler: PostActionsHandler,
+    private val post: Channel2PostUiModel
+) : () -> Unit {
+    override fun invoke() {
+        actionHandler.onEditPost(post)
+    }
+}

@@ -1,0 +1,8 @@
+package com.brarorel.brarorel.features.channels2.ui.components
+
+/**
+ * Callback that does nothing. As an object, it is one shared instance.
+ */
+private object PostNoOp3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,300 @@
+package com.brarorel.brarorel.features.channels2.viewmodels
+
+import androidx.compose.material3.SheetValue
+import androidx.lifecycle.viewModelScope
+import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider
+import com.brarorel.brarorel.core.geolocations.LocationHeadersResult
+import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.channels2.api.Channel2Repository
+import com.brarorel.brarorel.features.channels2.data.PostDataSourceProvider
+import com.brarorel.brarorel.features.channels2.domain.GetPostUseCase
+import com.brarorel.brarorel.features.channels2.domain.MarkAsAnswerCallback
+import com.brarorel.brarorel.features.channels2.domain.MarkAsAnswerUseCase
+import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCase
+import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases
+import com.brarorel.brarorel.features.channels2.models.Channel2CommentsContent
+import com.brarorel.brarorel.features.channels2.models.dto.CommentAction
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
+import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.translate.api.TranslateRepository
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
+
+class Channel2CommentsViewModel(
+    private val channel2Repository: Channel2Repository,
+    private val translateRepository: TranslateRepository,
+    private val locationHeaderProvider: LocationHeaderProvider,
+    private val analytics: Analytics,
+    private val markPostsAsReadUseCase: MarkUnreadMentionPostsAsReadUseCase,
+    private val commentUseCases: CommentUseCases,
+    private val getPostUseCase: GetPostUseCase,
+    private val dateFormatter: DateFormatter,
+    stringFunctions: StringFunctions,
+    private val markAsReadUserCase: MarkAsAnswerUseCase,
+    private val postDataSourceProvider: PostDataSourceProvider
+) : ComposeViewModel<Channel2CommentsContent, Channel2CommentsSideEffect>(
+    Channel2CommentsContent(),
+    stringFunctions
+),
+    CommentActionsHandler {
+
+    lateinit var channelId: String
+    lateinit var postId: String
+
+    private val commentMapper = ChannelCommentToUiMapper(dateFormatter)
+
+    /**
+     * The headers are read when each reaction call is made, so calls made after init completes use
+     * the loaded headers.
+     */
+    private val reactionsHandler: ReactionsChangesHandler = ReactionsChangesHandler(
+        { chanelId, postId, reaction ->
+            channel2Repository.addPostReaction(
+                postId,
+                reaction,
+                chanelId,
+                getCurrentLocationHeaders()
+            )
+        },
+        { channelId, modelId ->
+            channel2Repository.deletePostReaction(modelId, channelId, getCurrentLocationHeaders())
+        },
+        { message ->
+            launchSideEffect { Channel2CommentsSideEffect.ShowToast(message) }
+        },
+        { _, updatedReactions ->
+            updateContent { it.copy(sharedReactionsContent = updatedReactions) }
+        }
+    )
+
+    private var currentLocationHeaders: LocationHeadersResult? = null
+
+    var isGeoLocationRequired = false
+
+    var geoLocationErrorOccurred = false
+
+    // comment selected for deletion
+    var toBeDeletedComment: Channel2CommentUiModel? = null
+    var editedComment: Channel2CommentUiModel? = null
+
+    fun init(channelId: String?, postId: String, isGeoLocationRequired: Boolean) {
+        this.postId = postId
+        this.isGeoLocationRequired = isGeoLocationRequired
+        // Location headers are requested when the channel requires geolocation or when a
+        // geolocation error has already occurred. They are stored before the post request so
+        // getCurrentLocationHeaders() returns them for that call.
+        execute(
+            block = {
+                (this@Channel2CommentsViewModel.isGeoLocationRequired || geoLocationErrorOccurred)
+                    .let(locationHeaderProvider::getLocationHeaders)
+                    .map { headers ->
+                        currentLocationHeaders = headers
+                        // Returns the headers unchanged; this step only caches them.
+                        headers
+                    }
+                    .flatMap { getPostUseCase.getPostWithComments(postId, getCurrentLocationHeaders()) }
+                    .await()
+            },
+            onSuccess = {
+                val (post, items) = it
+                if (!this@Channel2CommentsViewModel::channelId.isInitialized) {
+                    // The post's channel is used only when no channelId was set before the post
+                    // loaded, so a channelId passed to init is kept.
+                    this@Channel2CommentsViewModel.channelId = post.channelId
+                }
+                viewModelScope.launch {
+                    postDataSourceProvider.refresh(this@Channel2CommentsViewModel.channelId, this@Channel2CommentsViewModel.postId)
+                }
+                if (post.memberInfo?.mentionRead != true) {
+                    viewModelScope.launch {
+                        markPostsAsReadUseCase.markAsRead(this@Channel2CommentsViewModel.channelId, post.id)
+                    }
+                }
+                updateContent { content -> content.copy(post = post, items = items) }
+                // configure the comments pager once the post is loaded
+                updateContent { content ->
+                    content.copy(
+                        commentsPager = commentUseCases.getCommentsPager(
+                            this@Channel2CommentsViewModel.channelId,
+                            this@Channel2CommentsViewModel.postId,
+                            commentMapper
+                        )
+                    )
+                }
+            },
+            onError = { error ->
+                onCommentActionFailure(error)
+            }
+        )
+        // This runs after execute is started, so onSuccess sees channelId as initialized only if
+        // this assignment happened before the post loaded.
+        if (channelId != null) this.channelId = channelId
+    }
+
+    fun isCommentInDraft(): Boolean {
+        // A draft is trimmed text that is non-empty and differs from the original being edited, or
+        // any attachment. For example, editing "hi" to " hi " is not a draft.
+        return (currentContent.commentMessage.trim().isNotEmpty() && currentContent.commentMessage.trim() != (currentContent.originalMessage.trim())) || currentContent.commentAttachments.isNotEmpty()
+    }
+
+    override fun onDeleteCommentClick(comment: Channel2CommentUiModel) {
+        toBeDeletedComment = comment
+        launchSideEffect { Channel2CommentsSideEffect.OnDeleteCommentClick }
+    }
+
+    override fun onEditCommentClick(comment: Channel2CommentUiModel) {
+        editedComment = comment
+        updateContent { it.copy(commentMessage = comment.message, originalMessage = comment.message) }
+    }
+
+    override fun onUnmarkAsAnswerClick(comment: Channel2CommentUiModel) {
+        val markedAsAnswerComment = currentContent.markedAsAnswerComment
+        // Nothing is sent when no comment on the post is marked as answer.
+        if (markedAsAnswerComment != null) {
+            execute(
+                block = {
+                    markAsReadUserCase.unmarkCommentAsAnswered(
+                        comment.id,
+                        getCurrentLocationHeaders()
+                    )
+                },
+                false,
+                onSuccess = { updateContent { it.copy(markedAsAnswerComment = null) } },
+                onError = { onCommentActionFailure(it) }
+            )
+        }
+    }
+
+    override fun onMarkAsAnswerClick(comment: Channel2CommentUiModel) {
+        if (currentContent.markedAsAnswerComment == null) {
+            // No comment on this post is marked as answer yet
+            val commentToBeMarkedAsAnswer = markCommentAsAnswer(comment)
+            // The comment is passed already flagged, with UNMARK_ANSWER in its actions, so the
+            // edited list holds the new state.
+            executeMarkAsAnswerCall(commentToBeMarkedAsAnswer)
+        } else {
+            // This post already has an answer, let`s show dialog to replace it.
+            launchSideEffect {
+                // The dialog receives the already-flagged copy, so confirming can pass it straight
+                // to executeMarkAsAnswerCall.
+                Channel2CommentsSideEffect.ShowReplaceMarkAsAnswerDialog(
+                    markCommentAsAnswer(
+                        comment
+                    )
+                )
+            }
+        }
+    }
+
+    fun executeMarkAsAnswerCall(comment: Channel2CommentUiModel) {
+        execute(
+            block = {
+                markAsReadUserCase.markCommentAsAnswered(
+                    comment.id,
+                    getCurrentLocationHeaders()
+                )
+            },
+            false,
+            onSuccess = { markPostAsAnswered: MarkAsAnswerCallback ->
+                viewModelScope.launch {
+                    // Runs in its own coroutine, so the content update below does not wait for the
+                    // data source.
+                    postDataSourceProvider.notifyMarkedAsAnswer(markPostAsAnswered, comment.id)
+                }
+                var editedComments: List<Channel2CommentUiModel> = emptyList()
+                if (currentContent.markedAsAnswerComment == null) {
+                    editedComments = addMarkedAsAnswerCommentToEditedList(comment, currentContent.editedComments)
+                } else {
+                    // the previous answer loses its mark before the new one is added
+                    currentContent.markedAsAnswerComment?.let { previousAnswer ->
+                        editedComments = addMarkedAsAnswerCommentToEditedList(
+                            unmarkCommentAsAnswer(previousAnswer),
+                            currentContent.editedComments
+                        )
+                    }
+                    // The new answer is inserted after the previous answer was unmarked. If both
+                    // have the same id, the new one replaces it.
+                    editedComments = addMarkedAsAnswerCommentToEditedList(comment, editedComments)
+                }
+                updateContent { it.copy(markedAsAnswerComment = comment, editedComments = editedComments) }
+            },
+            onError = { onCommentActionFailure(it) }
+        )
+    }
+
+    private fun onCommentActionFailure(throwable: Throwable) {
+        val message = formatThrowable(stringFunctions, throwable)
+        launchSideEffect { Channel2CommentsSideEffect.ShowOkDialog(message) }
+        // Clears loading so a failed call does not leave the screen in its loading state.
+        updateContent { it.copy(loading = false) }
+    }
+
+    companion object {
+
+        /**
+         * Swaps MARK_ANSWER for UNMARK_ANSWER so the comment's menu offers the opposite action.
+         * Other actions keep their order. If MARK_ANSWER is absent, only the flag changes.
+         */
+        fun markCommentAsAnswer(comment: Channel2CommentUiModel): Channel2CommentUiModel {
+            // mutable list to be edited
+            val mutableActions = comment.actions.toMutableList()
+            // find mark as answer action and update it
+            mutableActions.replaceAll {
+                if (it == CommentAction.MARK_ANSWER) {
+                    CommentAction.UNMARK_ANSWER
+                } else {
+                    it
+                }
+            }
+            return comment.copy(isMarkedAsAnswer = true, actions = mutableActions)
+        }
+
+        /**
+         * This is the inverse of markCommentAsAnswer. It swaps UNMARK_ANSWER back to MARK_ANSWER
+         * and clears the flag.
+         */
+        fun unmarkCommentAsAnswer(comment: Channel2CommentUiModel): Channel2CommentUiModel {
+            val mutableActions = comment.actions.toMutableList()
+            mutableActions.replaceAll {
+                if (it == CommentAction.UNMARK_ANSWER) {
+                    CommentAction.MARK_ANSWER
+                } else {
+                    it
+                }
+            }
+            return comment.copy(isMarkedAsAnswer = false, actions = mutableActions)
+        }
+
+        /**
+         * Upserts by id and keeps the existing position. For example, [a, b] with a new b gives
+         * [a, b'], while a new c gives [a, b, c].
+         */
+        fun addMarkedAsAnswerCommentToEditedList(
+            comment: Channel2CommentUiModel,
+            list: List<Channel2CommentUiModel>
+        ): MutableList<Channel2CommentUiModel> {
+            val mutableList = list.toMutableList()
+            val index = mutableList.indexOfFirst { it.id == comment.id }
+            if (index >= 0) {
+                mutableList[index] = comment
+            } else {
+                mutableList.add(comment)
+            }
+            return mutableList
+        }
+    }
+
+    fun onBottomSheetStateChange(state: SheetValue) {
+        updateContent { it.copy(bottomSheetState = state) }
+    }
+
+    fun getCurrentLocationHeaders(): Map<String, String> {
+        // Before the headers are loaded, or when loading them fails, requests are sent with no
+        // location headers.
+        return currentLocationHeaders?.headers ?: emptyMap()
+    }
+}

@@ -1,0 +1,20 @@
+package com.brarorel.brarorel.features.channels2.viewmodels
+
+import com.brarorel.brarorel.features.channels2.models.Channel2CommentsContent
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
+
+private class Channel2CommentsViewModelOnGetMarkedAsAnswerCommentSuccess(
+    private val updatedMarkedAsAnswerComment: Channel2CommentUiModel,
+    private val updatedEditedComments: List<Channel2CommentUiModel>
+) : (Channel2CommentsContent) -> Channel2CommentsContent {
+    override fun invoke(current: Channel2CommentsContent): Channel2CommentsContent {
+        // The post's marked-answer id is cleared here while the full comment is stored separately,
+        // so the answer is read from markedAsAnswerComment after this.
+        return current.copy(
+            post = current.post.copy(markedAsAnswerCommentId = null),
+            isMarkedAsAnswerReady = true,
+            markedAsAnswerComment = updatedMarkedAsAnswerComment,
+            comments = updatedEditedComments
+        )
+    }
+}

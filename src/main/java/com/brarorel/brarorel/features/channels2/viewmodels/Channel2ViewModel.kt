@@ -1,0 +1,612 @@
+package com.brarorel.brarorel.features.channels2.viewmodels
+
+import android.content.SharedPreferences
+import android.os.Build
+import androidx.compose.material3.SheetValue
+import androidx.lifecycle.viewModelScope
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.core.analytics.AnalyticsMediaType
+import com.brarorel.brarorel.core.analytics.Events
+import com.brarorel.brarorel.core.api.FileTooLargeException
+import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
+import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider
+import com.brarorel.brarorel.core.geolocations.LocationHeadersResult
+import com.brarorel.brarorel.core.media.CameraHelper
+import com.brarorel.brarorel.core.media.FileRepository
+import com.brarorel.brarorel.core.models.Action
+import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.channels2.api.Channel2Repository
+import com.brarorel.brarorel.features.channels2.data.PostDataSourceProvider
+import com.brarorel.brarorel.features.channels2.domain.MarkAsReadUseCase
+import com.brarorel.brarorel.features.channels2.domain.MarkPostAsReadEvent
+import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCase
+import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCase
+import com.brarorel.brarorel.features.channels2.models.Channel2Content
+import com.brarorel.brarorel.features.channels2.models.PostAttachmentUiModel
+import com.brarorel.brarorel.features.channels2.models.SharedReactionsContent
+import com.brarorel.brarorel.features.channels2.models.dto.Channel
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelAction
+import com.brarorel.brarorel.features.channels2.models.dto.CopyLinkType
+import com.brarorel.brarorel.features.channels2.models.dto.MemberInfo
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
+import com.brarorel.brarorel.features.channels2.ui.components.PostActionsHandler
+import com.brarorel.brarorel.features.channels2.utils.TooMuchAttachmentsException
+import com.brarorel.brarorel.features.devtools.DevFlags
+import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
+import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.translate.api.TranslateRepository
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
+import java.time.Instant
+import java.util.UUID
+
+internal class Channel2ViewModel(
+    private val channel2Repository: Channel2Repository,
+    private val translateRepository: TranslateRepository,
+    private val fileRepository: FileRepository,
+    private val externalHooksRepository: ExternalHooksRepository,
+    private val remoteFeatureFlag: RemoteFeatureFlag,
+    private val analytics: Analytics,
+    private val locationHeaderProvider: LocationHeaderProvider,
+    private var cameraHelper: CameraHelper,
+    private val markUnreadMentionAsReadUseCase: MarkUnreadMentionPostsAsReadUseCase,
+    private val markPostsAsReadUseCase: MarkAsReadUseCase<MarkPostAsReadEvent>,
+    private val postLockStateUpdateUseCase: PostLockStateUpdateUseCase,
+    private val dataSourceProvider: PostDataSourceProvider,
+    private val preferences: SharedPreferences,
+    stringFunctions: StringFunctions,
+    devFlags: DevFlags,
+) : ComposeViewModel<Channel2Content, Channel2SideEffect>(Channel2Content(), stringFunctions, devFlags), PostActionsHandler {
+
+    var lastVisiblePostsIds: List<Int> = listOf()
+    lateinit var channelId: String
+    private var channel: Channel? = null
+    var toBeDeletedPost: Channel2PostUiModel? = null
+    var toBePinnedPost: Channel2PostUiModel? = null
+    var hasChannelFavoriteStateChanged: Boolean = false
+    var geoLocationErrorOccurred: Boolean = false
+    var currentLocationHeaders: LocationHeadersResult? = null
+    var isGeolocationRequired: Boolean = false
+    var isOwnerView: Boolean = false
+    private val _markedAsReadPostEvents = MutableSharedFlow<MarkPostAsReadEvent>()
+    private val _unreadPostMentionsFlow = MutableSharedFlow<UnreadMentionPostsLoadEvent>()
+    val unreadPostMentionsFlow: SharedFlow<UnreadMentionPostsLoadEvent> = _unreadPostMentionsFlow
+    val unreadMentionViewed: LinkedHashSet<String> = linkedSetOf()
+    private val reactionsHandler = ReactionsChangesHandler(
+        { channelId: String, postId: String, reaction: Channel2PostReaction ->
+            channel2Repository.addPostReaction(postId, reaction, channelId, getCurrentLocationHeaders())
+        },
+        { channelId: String, modelId: String ->
+            channel2Repository.deletePostReaction(modelId, channelId, getCurrentLocationHeaders())
+        },
+        { message: String -> showToast(message) },
+        { _: String, updatedReactions: SharedReactionsContent ->
+            updateContent {
+                copy(
+                    localUserReactions = updatedReactions.localUserReactions,
+                    localPostReactions = updatedReactions.localPostReactions
+                )
+            }
+        },
+    )
+    /**
+     * The flag is read once, when the ViewModel is built. A change to it takes effect only in a
+     * new instance.
+     */
+    private val multipleAttachmentEnabled = remoteFeatureFlag.evaluateFlag("rel_channels-v2-r5_2024-10-10_ENGAGE-41632")
+    /**
+     * The limit is 10 attachments when multiple attachments are enabled and 1 otherwise.
+     */
+    internal val maxAttachmentSize = if (multipleAttachmentEnabled) MAX_MULTIPLE_ATTACHMENT else MAX_SINGLE_ATTACHMENT
+
+    /**
+     * These collectors must be running before onPostVisible emits. The shared flows have no
+     * replay, so an event emitted while nothing collects is lost.
+     */
+    init {
+        viewModelScope.launch {
+            val result = _markedAsReadPostEvents.asSharedFlow()
+            markPostsAsReadUseCase.initMarkPostsAsReadFlow({ event -> channel2Repository.markPostAsRead(event) }, result)
+        }
+        viewModelScope.launch {
+            markUnreadMentionAsReadUseCase.initMarkUnreadMentionPostsAsReadFlow(unreadPostMentionsFlow)
+        }
+    }
+
+    /**
+     * A draft exists if there is either text or at least one attachment, including failed ones.
+     */
+    fun postInDraft(): Boolean =
+        currentContent.postMessage.isNotEmpty() || currentContent.postAttachmentUiModels.isNotEmpty()
+
+    /**
+     * A null memberInfo gives an empty menu. A null allowedActions leaves only the livestream
+     * entry. Entries appear in the order livestream, favourite, copy link, mute.
+     */
+    private fun buildMoreMenuOptions(memberInfo: MemberInfo?): List<Action> =
+        memberInfo?.let { info ->
+            val options = ArrayList<Action>()
+            if (remoteFeatureFlag.evaluateFlag("opt-in_live-streaming")) {
+                options.add(
+                    Action(
+                        stringFunctions.getString(R.string.channels_start_livestream),
+                        { launchSideEffect { Channel2SideEffect.StartLivestream(channelId) } },
+                        icon = R.drawable.ic_play_24,
+                    )
+                )
+            }
+            val allowedActions = info.allowedActions
+            if (allowedActions != null && allowedActions.contains(ChannelAction.FAVOURITE)) {
+                options.add(
+                    if (info.favourite) {
+                        Action(
+                            stringFunctions.getString(R.string.channels_remove_from_favorites),
+                            { updateChannelFavourite(false) }
+                        )
+                    } else {
+                        Action(
+                            stringFunctions.getString(R.string.channels_add_to_favorites),
+                            { updateChannelFavourite(true) }
+                        )
+                    }
+                )
+            }
+            if (allowedActions != null && allowedActions.contains(ChannelAction.COPY_LINK)) {
+                options.add(
+                    Action(
+                        stringFunctions.getString(R.string.channels_copyLink),
+                        { handleCopyLink(CopyLinkType.CHANNEL, channelId, "") }
+                    )
+                )
+            }
+            if (allowedActions != null && allowedActions.contains(ChannelAction.MUTE)) {
+                options.add(
+                    if (info.muted) {
+                        Action(
+                            stringFunctions.getString(R.string.channels_unmute_push_notifications),
+                            { updateChannelMute(false) }
+                        )
+                    } else {
+                        Action(
+                            stringFunctions.getString(R.string.channels_mute_push_notifications),
+                            { updateChannelMute(true) }
+                        )
+                    }
+                )
+            }
+            options
+        } ?: emptyList()
+
+    /**
+     * The refetch runs without its own loading indicator because this call already shows one.
+     */
+    private fun updateChannelFavourite(favourite: Boolean) {
+        execute(
+            { channel2Repository.updateChannelFavourite(channelId, favourite, getCurrentLocationHeaders()).await() },
+            showLoading = true,
+            onSuccess = {
+                hasChannelFavoriteStateChanged = true
+                fetchChannel(false)
+            },
+            onFailure = { onPostActionFailure(it) },
+        )
+    }
+
+    private fun updateChannelMute(muted: Boolean) {
+        execute(
+            { channel2Repository.updateChannelMute(channelId, muted, getCurrentLocationHeaders()).await() },
+            showLoading = true,
+            onSuccess = { fetchChannel(false) },
+            onFailure = { onPostActionFailure(it) },
+        )
+    }
+
+    private fun onFetchChannelError(error: Throwable) {
+        val geoLocationUseCase = locationHeaderProvider.geoLocationUseCase
+        if (geoLocationUseCase.isRestrictionsException(error)) {
+            val title = stringFunctions.getString(R.string.channels_thisChannelIsRestricted)
+            // Headers are fetched again with geoLocationErrorOccurred set, so the second attempt
+            // can use a fresh location. Only a geofence error on that retry shows the restricted
+            // dialog.
+            if (geoLocationUseCase.isGeofencedException(error)) {
+                // The first geofence error triggers one more fetch before the restriction is reported
+                if (geoLocationErrorOccurred) {
+                    val message = stringFunctions.getString(R.string.restrictions_thisCanOnlyBeAccessedAtWork)
+                    launchSideEffect { Channel2SideEffect.ShowRestrictedDialog(title, message) }
+                } else {
+                    geoLocationErrorOccurred = true
+                    fetchChannel(false)
+                }
+            } else {
+                launchSideEffect {
+                    Channel2SideEffect.ShowRestrictedDialog(title, formatThrowable(stringFunctions, error))
+                }
+            }
+        } else {
+            // Errors that are not restrictions go to the generic error UI, not a dialog.
+            showError(ErrorUiModel(message = formatThrowable(stringFunctions, error)))
+        }
+    }
+
+    private fun onPostActionFailure(error: Throwable) {
+        showOkDialog(formatThrowable(stringFunctions, error))
+        // Loading is cleared explicitly because these actions start with showLoading = true.
+        updateContent { copy(isLoading = false) }
+    }
+
+    private fun showOkDialog(message: String) {
+        launchSideEffect { Channel2SideEffect.ShowOkDialog(message) }
+    }
+
+    override fun onClosePost(post: Channel2PostUiModel) {
+        launchSideEffect { Channel2SideEffect.ClosePost(post) }
+    }
+
+    override fun onDuplicatePost(post: Channel2PostUiModel) {
+        launchSideEffect { Channel2SideEffect.DuplicatePost(post) }
+    }
+
+    override fun onCopyPostLinkClick(channelId: String, postId: String) {
+        handleCopyLink(CopyLinkType.POST, channelId, postId)
+    }
+
+    override fun onDeletePostClick(post: Channel2PostUiModel) {
+        // The post is kept so the delete confirmation knows which one to delete.
+        toBeDeletedPost = post
+        launchSideEffect { Channel2SideEffect.ShowDeletePostConfirmation }
+    }
+
+    override fun onEditPost(post: Channel2PostUiModel) {
+        launchSideEffect {
+            analytics.trackEvent(
+                Events.navigationScreenView_channel("CHANNEL_POST_EDIT", null, channelId, getChannelName(), post.id)
+            )
+            Channel2SideEffect.EditPost(post)
+        }
+    }
+
+    override fun onEditPinnedPost(post: Channel2PostUiModel) {
+        launchSideEffect {
+            // The post is stored when the effect is built, not when the action is picked.
+            toBePinnedPost = post
+            Channel2SideEffect.EditPinnedPost(post)
+        }
+    }
+
+    override fun onPinPost(post: Channel2PostUiModel) {
+        fetchPinnedPosts()
+        // The flag tells the screen whether a pinned post is already shown. It reads the content
+        // at the time the effect is built, which can come before the pinned-posts fetch started
+        // above has finished.
+        launchSideEffect { current ->
+            toBePinnedPost = post
+            Channel2SideEffect.PinPost(post, current.pinnedPost != null)
+        }
+    }
+
+    override fun onReopenPost(post: Channel2PostUiModel) {
+        launchSideEffect { Channel2SideEffect.ReopenPost(post) }
+    }
+
+    /**
+     * The pinned post is cleared locally and in the loaded list right away, before the unpin
+     * request returns. A successful unpin then reloads pinned posts from the server.
+     */
+    override fun onUnpinPost(post: Channel2PostUiModel) {
+        val postId = post.id
+        unpinPost(postId)
+        updateContent { copy(pinnedPost = null) }
+        updateDataSourceUnpinnedPostActions(postId)
+    }
+
+    private fun unpinPost(postId: String) {
+        execute(
+            { channel2Repository.unpinPost(channelId, postId, getCurrentLocationHeaders()).await() },
+            showLoading = true,
+            onSuccess = { fetchPinnedPosts() },
+            onFailure = { onPostActionFailure(it) },
+        )
+    }
+
+    fun fetchChannel(showLoading: Boolean) = execute(
+        {
+            // Headers are refreshed on every channel fetch and cached. All other repository calls
+            // reuse the cached value, which is an empty map until the first fetch sets it.
+            currentLocationHeaders = locationHeaderProvider.getLocationHeaders(geoLocationErrorOccurred)
+            channel2Repository.getChannel(channelId, getCurrentLocationHeaders()).await()
+        },
+        showLoading = showLoading,
+        onSuccess = { fetchedChannel ->
+            channel = fetchedChannel
+            updateContent {
+                copy(channel = fetchedChannel, moreMenuOptions = buildMoreMenuOptions(fetchedChannel.memberInfo))
+            }
+        },
+        onFailure = { onFetchChannelError(it) },
+    )
+
+    private fun fetchPinnedPosts() {
+        execute(
+            {
+                channel2Repository.getPinnedPosts(channelId, getCurrentLocationHeaders()).await()
+            },
+            showLoading = true,
+            onSuccess = {
+                updateContent { copy(pinnedPost = it) }
+            },
+        )
+    }
+
+    private fun updateDataSourcePinnedPostActions(post: Channel2PostUiModel) {
+        val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
+        viewModelScope.launch {
+            inMemoryDataSource.withLoaded {
+                // An index of -1 means the post is not in the loaded list, and the update is
+                // skipped.
+                val index = it.indexOfFirst { postUiModel -> postUiModel.id == post.id }
+                if (index != -1) {
+                    updateEditedPostDataSource(index, post, it)
+                }
+            }
+        }
+    }
+
+    private fun updateDataSourceUnpinnedPostActions(postId: String?) {
+        val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
+        viewModelScope.launch {
+            inMemoryDataSource.withLoaded {
+                val index = it.indexOfFirst { postUiModel -> postUiModel.id == postId }
+                if (index != -1) {
+                    // Only isPinned changes. The rest of the loaded post is kept as is.
+                    updateEditedPostDataSource(index, it[index].copy(isPinned = false), it)
+                }
+            }
+        }
+    }
+
+    fun getCurrentChannelState(): Channel? = channel
+
+    fun getChannelName(): String = getCurrentChannelState()?.name ?: ""
+
+    fun getCurrentLocationHeaders(): Map<String, String> = currentLocationHeaders?.headers.orEmpty()
+
+    fun executeUpdatePostLockState(post: Channel2PostUiModel, locked: Boolean) {
+        execute(
+            { postLockStateUpdateUseCase.updatePostLockState(channelId, post, locked, getCurrentLocationHeaders()) },
+            showLoading = false,
+            onSuccess = { updatedPost -> updateDataSourcePinnedPostActions(updatedPost) },
+            onFailure = { onPostActionFailure(it) },
+        )
+    }
+
+    private fun handleCopyLink(type: CopyLinkType?, channelId: String, postId: String) {
+        when (type) {
+            CopyLinkType.CHANNEL -> launchSideEffect {
+                Channel2SideEffect.CopyLink(channel2Repository.getChannelUrl(channelId))
+            }
+
+            CopyLinkType.POST -> launchSideEffect {
+                Channel2SideEffect.CopyLink(channel2Repository.getPostUrl(channelId, postId))
+            }
+
+            else -> Unit
+        }
+        // Confirmation toast is only shown up to API 32
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+            // From API 33 onward the system shows its own clipboard confirmation, so the toast
+            // would repeat it.
+            showToast(stringFunctions.getString(R.string.links_copiedToClipboard_confirmation))
+        }
+    }
+
+    fun addPostAttachments() {
+        val uploadedAttCount = currentContent.postAttachmentUiModels.size
+
+        // With a limit of 10 and 10 attached, the sheet stays closed and the plural toast is built
+        // with a count of 10.
+        if (uploadedAttCount < maxAttachmentSize) {
+            updateContent { copy(displayAttachmentSheet = true, showFileSelectionLimit = false) }
+        } else {
+            showToast(
+                stringFunctions.getQuantityString(
+                    R.plurals.fileUpload_onlyXFilesPerPost_error,
+                    maxAttachmentSize,
+                    maxAttachmentSize
+                )
+            )
+        }
+    }
+
+    fun trackMediaUploadStartEvent(mediaType: AnalyticsMediaType) {
+        analytics.trackEvent(
+            Events.mediaUploadStart_channel("CHANNEL_POST_CREATE", mediaType, channelId, getChannelName(), null)
+        )
+    }
+
+    fun onReceivePostAttachments(attachments: List<PostAttachmentUiModel>) {
+        val uploadedAttCount = currentContent.postAttachmentUiModels.size
+        val remainingSlots = maxAttachmentSize - uploadedAttCount
+
+        // Attachments beyond the free slots are not dropped but kept in the list as failed, so the
+        // user sees which files did not fit. With a limit of 10, 8 already attached and 5
+        // received, the first 2 upload and the other 3 show as failed. If the list already holds
+        // the maximum or more, remainingSlots is zero or negative and every new attachment is
+        // marked failed.
+        val (attToUpload, attNotUploaded) = attachments.partition {
+            attachments.indexOf(it) < remainingSlots
+        }
+
+        val failedAttachments = attNotUploaded.map {
+            it.copy(uploading = false, uploadFailed = true)
+        }
+
+        updateContent {
+            copy(
+                postAttachmentUiModels = (postAttachmentUiModels + attToUpload + failedAttachments).toImmutableList()
+            )
+        }
+        // Each upload runs separately, so one failure marks only that attachment.
+        attToUpload.forEach {
+            uploadFile(it)
+        }
+    }
+
+    private fun uploadFile(attachment: PostAttachmentUiModel) {
+        execute(
+            { fileRepository.uploadFile(attachment).await() },
+            showLoading = true,
+            onSuccess = { postFile ->
+                updateContent {
+                    // The attachment is found by uuid rather than by position, because other
+                    // uploads may add or update items while this one is in flight.
+                    val updatedAttachments = postAttachmentUiModels.map { item ->
+                        if (item.uuid == attachment.uuid) {
+                            item.copy(uploading = false, id = postFile.id)
+                        }
+                        else item
+                    }
+                    copy(
+                        postAttachmentUiModels = updatedAttachments.toImmutableList(),
+                        attachmentIds = attachmentIds + postFile.id
+                    )
+                }
+            },
+            onFailure = { error ->
+                onAttachmentUploadError(error, fileUUID = attachment.uuid)
+            },
+        )
+    }
+
+    fun onBottomSheetStateChange(state: SheetValue) {
+        if (state == SheetValue.Expanded) {
+            analytics.trackEvent(Events.navigationScreenView_basic("CHANNEL_POST_CREATE", null))
+        }
+        // Any sheet movement hides the file selection limit message.
+        updateContent { copy(bottomSheetState = state, showFileSelectionLimit = false) }
+    }
+
+    fun onReactionChanged(channelName: String, post: Channel2PostUiModel, reactionType: Channel2PostReaction) {
+        reactionsHandler.onReactionChanged(
+            scope = viewModelScope,
+            analytics = analytics,
+            stringFunctions = stringFunctions,
+            sharedReactions = SharedReactionsContent(
+                localUserReactions = currentContent.localUserReactions,
+                localPostReactions = currentContent.localPostReactions
+            ),
+            channelName = channelName,
+            post = post,
+            reactionType = reactionType
+        )
+    }
+
+    fun onCustomButtonClick(externalHook: ExternalHook) {
+        // Hooks without authorization open directly. Otherwise a server authorization is needed
+        // first, and if it fails nothing is opened and no message is shown.
+        if (externalHook.authorization == null) {
+            launchSideEffect {
+                Channel2SideEffect.OpenExternalHook(externalHook)
+            }
+        } else {
+            execute(
+                { externalHooksRepository.authorizeButtonExternalHook(externalHook.id).await() },
+                showLoading = true,
+                onSuccess = { authResponse ->
+                    launchSideEffect {
+                        Channel2SideEffect.OpenAuthorizedExternalHook(externalHook, authResponse)
+                    }
+                },
+                onFailure = { },
+            )
+        }
+    }
+
+    private fun onAttachmentUploadError(
+        error: Throwable,
+        fileUUID: UUID?
+    ) {
+        // TooMuchAttachmentsException may carry a null message, in which case the toast is shown
+        // with an empty string.
+        val message = when (error) {
+            is FileTooLargeException -> stringFunctions.getString(R.string.fileUpload_error_fileIsTooLarge)
+            is TooMuchAttachmentsException -> error.message
+            else -> stringFunctions.getString(R.string.fileUpload_couldntUploadFile_error)
+        } ?: ""
+
+        updateContent {
+            // Attachments are matched by uuid. A null fileUUID matches only attachments whose uuid
+            // is also null.
+            val updatableAttachment = postAttachmentUiModels.firstOrNull {
+                it.uuid == fileUUID
+            }
+
+            val updatedAttachments = postAttachmentUiModels.map {
+                if (it.uuid == fileUUID) it.copy(uploadFailed = true, uploading = false) else it
+            }
+
+            // An attachment that had already received a server id loses it from attachmentIds, so
+            // the failed file is not sent with the post.
+            val updatedCurrentAttachmentIds =
+                updatableAttachment?.id?.let {
+                    attachmentIds - it
+                } ?: attachmentIds
+
+            copy(
+                postAttachmentUiModels = updatedAttachments.toImmutableList(),
+                attachmentIds = updatedCurrentAttachmentIds
+            )
+        }
+
+        showToast(message)
+    }
+
+    fun onPostVisible(postId: String, postedAt: Instant?, mentionsEnabled: Boolean) {
+        viewModelScope.launch {
+            _markedAsReadPostEvents.emit(
+                MarkPostAsReadEvent(
+                    postId = postId,
+                    channelId = this@Channel2ViewModel.channelId,
+                    isChannelFavourite = getCurrentChannelState()?.memberInfo?.favourite ?: false,
+                    isChannelMuted = getCurrentChannelState()?.memberInfo?.muted ?: false,
+                    createdAt = postedAt,
+                    headers = getCurrentLocationHeaders()
+                )
+            )
+        }
+        viewModelScope.launch {
+            // The set's add returns false for a postId already seen, so a mention read event is
+            // emitted at most once per post for the life of this ViewModel, while mark-as-read
+            // events below fire on every visibility.
+            if (mentionsEnabled && unreadMentionViewed.add(postId)) {
+                _unreadPostMentionsFlow.emit(
+                    UnreadMentionPostsLoadEvent(channelId, postId, getCurrentLocationHeaders())
+                )
+            }
+        }
+    }
+
+    private fun showToast(message: String) {
+        launchSideEffect { Channel2SideEffect.ShowToast(message) }
+    }
+
+    /**
+     * Files still uploading or marked failed are not counted.
+     */
+    fun uploadedAttachmentCount() = currentContent.postAttachmentUiModels
+        .filter { !it.uploading && !it.uploadFailed }
+        .count()
+
+    companion object {
+        private const val MAX_MULTIPLE_ATTACHMENT = 10
+        private const val MAX_SINGLE_ATTACHMENT = 1
+    }
+}

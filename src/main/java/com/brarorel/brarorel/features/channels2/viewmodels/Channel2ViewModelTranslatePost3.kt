@@ -1,0 +1,11 @@
+package com.brarorel.brarorel.features.channels2.viewmodels
+
+class Channel2ViewModelTranslatePost3(private val viewModel: Channel2ViewModel) : (Throwable) -> Unit {
+
+    /**
+     * Makes no state update, so a failed translation leaves the content unchanged.
+     */
+    override fun invoke(error: Throwable) {
+        // Translation failures are ignored.
+    }
+}

@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.features.channels2.viewmodels
+
+import com.brarorel.brarorel.features.channels2.models.Channel2SearchFilterContent
+import java.time.LocalDate
+
+class EndDateSelectedUpdate(val model: Channel2SearchFilterViewModel, val date: LocalDate)
+    : (Channel2SearchFilterContent) -> Channel2SearchFilterContent {
+
+    override fun invoke(current: Channel2SearchFilterContent): Channel2SearchFilterContent {
+        // Only the formatted text goes into content; selectedEndDate on the model is left
+        // unchanged.
+        val formattedEndDate = model.dateFormatter.formatDateWeekdayLong(date)
+        return current.copy(formattedEndDate = formattedEndDate)
+    }
+}

@@ -1,0 +1,99 @@
+package com.brarorel.brarorel.features.channels2.viewmodels
+
+import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import com.brarorel.brarorel.core.accessibility.Accessibility
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.channels2.api.Channel2Repository
+import com.brarorel.brarorel.features.channels2.models.Channel2SearchResultContent
+import com.brarorel.brarorel.features.channels2.models.dto.RecentSearchType
+import com.brarorel.brarorel.features.shared.StringFunctions
+
+class ManageChannelsViewModel(
+    val channel2Repository: Channel2Repository,
+    val accessibility: Accessibility,
+    val preferences: SharedPreferences,
+    stringFunctions: StringFunctions
+) : ComposeViewModel<Channel2SearchResultContent, Unit>(Channel2SearchResultContent(), stringFunctions) {
+
+    private var initialized = false
+
+    /**
+     * Recent searches are read before the update, so the keyboard opens only when there are recent
+     * searches, search is on and the query is empty. The pager is rebuilt from the current query,
+     * and trackScreen stays false until onListLoaded.
+     */
+    fun configPager() {
+        val recentSearches = channel2Repository.getRecentSearches(RecentSearchType.ADMIN_CHANNELS_SEARCH).toMutableList()
+        updateContent {
+            // The pager is tied to viewModelScope and stops when the view model is cleared.
+            val pager = channel2Repository.paginateAdminChannels(it.searchQuery, viewModelScope)
+            it.copy(
+                pager = pager,
+                recentSearches = recentSearches,
+                requestOpenKeyboard = recentSearches.isNotEmpty() && it.searchEnabled && it.searchQuery.isEmpty(),
+                calloutShown = !preferences.getBoolean("manageChannelsCalloutShown", false),
+                trackScreen = false,
+            )
+        }
+    }
+
+    fun onCalloutClose() {
+        updateContent {
+            // The stored flag keeps the callout hidden on later configPager calls. apply() writes
+            // in the background.
+            preferences.edit().putBoolean("manageChannelsCalloutShown", true).apply()
+            it.copy(
+                calloutShown = false
+            )
+        }
+    }
+
+    /**
+     * This undoes the trackScreen = false set in configPager once the list has loaded.
+     */
+    fun onListLoaded(announcement: String?) {
+        updateContent {
+            it.copy(
+                trackScreen = true,
+                announcement = announcement
+            )
+        }
+    }
+
+    fun onRecentSearchClicked(recentSearch: String) {
+        updateContent {
+            it.copy(
+                searchEnabled = true,
+                searchQuery = recentSearch
+            )
+        }
+    }
+
+    fun onSearchEnabled(searchEnabled: Boolean) {
+        updateContent {
+            it.copy(
+                searchEnabled = searchEnabled
+            )
+        }
+    }
+
+    fun onSearchQueryChanged(query: String) {
+        updateContent {
+            it.copy(
+                searchQuery = query
+            )
+        }
+    }
+
+    /**
+     * The list is read again from the repository, so whatever was removed there shows up here.
+     */
+    fun removeRecentSearch() {
+        updateContent {
+            it.copy(
+                recentSearches = channel2Repository.getRecentSearches(RecentSearchType.ADMIN_CHANNELS_SEARCH).toMutableList()
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.brarorel.brarorel.features.channels2.viewmodels
+
+import com.brarorel.brarorel.core.analytics.Events
+
+class UnfavoriteChannelAction(private val viewModel: Channel2ViewModel) : () -> Unit {
+    override fun invoke() {
+        val channelId = viewModel.channelId
+        val event = Events.channelFavoriteOff(channelId, viewModel.channelName)
+        // Tracked before the request runs, so the event is logged even when unfavoriting fails.
+        viewModel.analytics.trackEvent(event)
+
+        // Runs with loading shown; success and failure each have their own handler.
+        viewModel.execute(
+                block = UnfavoriteChannelBlock(viewModel),
+                showLoading = true,
+                onSuccess = UnfavoriteChannelOnSuccess(viewModel),
+                onError = UnfavoriteChannelOnError(viewModel)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.brarorel.brarorel.features.chat
+
+import com.facebook.react.bridge.Callback
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Also a Disposable, so owners should dispose it when done.
+ */
+interface ReactAccountProvider : Disposable {
+    fun fetchAccount(callback: Callback)
+    fun fetchActiveCompanyId(handler: CompanyIdResponseHandler)
+
+    interface CompanyIdResponseHandler
+}

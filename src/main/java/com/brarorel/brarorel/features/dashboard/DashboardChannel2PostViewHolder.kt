@@ -1,0 +1,109 @@
+package com.brarorel.brarorel.features.dashboard
+
+import android.content.Context
+import androidx.compose.ui.platform.ComposeView
+import androidx.databinding.ViewDataBinding
+import androidx.tracing.TraceApi18Impl
+import com.brarorel.designsystem.theme.WjTheme
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.core.app.store.InAppReviewManager
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.media.DownloadManagerHelper
+import com.brarorel.brarorel.core.ui.markdown.channels.ChannelEventProperties
+import com.brarorel.brarorel.features.auth.models.Session
+import com.brarorel.brarorel.features.channels2.models.toPostAttachmentUiModelList
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
+import com.brarorel.brarorel.features.channels2.ui.components.Post
+import com.brarorel.brarorel.features.channels2.utils.PostAttachmentClickHandler
+import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
+import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
+import com.brarorel.brarorel.features.shared.DataBindingViewHolder
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Renders one channel post on the dashboard as Compose content inside a data-binding layout.
+ */
+class DashboardChannel2PostViewHolder(
+    binding: ViewDataBinding,
+    private val dateFormatter: DateFormatter,
+    private val analytics: Analytics,
+    private val context: Context,
+    private val postActionsHandler: DashboardPostActionHandler,
+    private val downloadManagerHelper: DownloadManagerHelper,
+    private val session: Session
+) : DataBindingViewHolder<DashboardItemUiModel>(binding) {
+
+    /**
+     * The click lambdas read this field when they run, not when they are created. After the holder
+     * is recycled and rebound, they act on the newly bound post.
+     */
+    private lateinit var channelPostUiModel: Channel2PostUiModel
+    /**
+     * Rebuilt on every bind that resolves an activity. It stays null if no bind has resolved one.
+     */
+    private var attachmentClickHandler: PostAttachmentClickHandler? = null
+
+    override fun bind(item: DashboardItemUiModel) {
+        super.bind(item)
+
+        // Throws ClassCastException for any other item type, so this holder must only be bound to
+        // Channel2PostItemUiModel.
+        channelPostUiModel = (item as Channel2PostItemUiModel).channelPost
+
+        // The post is only rendered when the context resolves to an activity
+        TraceApi18Impl.getActivity(context)?.let { activity ->
+            attachmentClickHandler = PostAttachmentClickHandler(
+                context,
+                analytics,
+                source = "DASHBOARD",
+                downloadManagerHelper,
+                session
+            )
+
+            // The bound layout must contain a ComposeView with this id.
+            val composeView = binding.root.findViewById<ComposeView>(R.id.composeView)
+            // Each bind replaces the previous composition content.
+            composeView.setContent {
+                WjTheme {
+                    // When there is no translation, the original message is passed as the
+                    // translated content. Missing attachments or inline media are passed as null.
+                    // On a reaction, InAppReviewManager is notified before the action handler.
+                    Post(
+                        post = channelPostUiModel,
+                        attachments = channelPostUiModel.attachments?.toPostAttachmentUiModelList(true),
+                        inlineMedia = channelPostUiModel.inlineMedia?.toImmutableList(),
+                        isChannelPostSummary = true,
+                        content = channelPostUiModel.message,
+                        translatedContent = channelPostUiModel.translatedMessage ?: channelPostUiModel.message ,
+                        actionHandler = postActionsHandler,
+                        dateFormatter = dateFormatter,
+                        onReactionClick = { post, reaction ->
+                            InAppReviewManager.onChannelPostReacted(activity, reaction)
+                            postActionsHandler.onReactionChange(post, reaction)
+                        },
+                        onReactionListClick = { postActionsHandler.onReactionListClick(channelPostUiModel) },
+                        onAttachmentButtonClick = { attachment, allAttachments ->
+                            attachmentClickHandler?.onClick(channelPostUiModel, attachment, allAttachments)
+                        },
+                        onCommentButtonClick = {
+                            postActionsHandler.onCommentClick(channelPostUiModel.id, channelPostUiModel.channelId)
+                        },
+                        onSeeTranslation = {
+                            postActionsHandler.onTranslationToggle(channelPostUiModel, it)
+                        },
+                        onChannelClick = {
+                            postActionsHandler.onChannelNameClick(channelPostUiModel.channelId)
+                        },
+                        eventProperties = ChannelEventProperties(
+                            "DASHBOARD",
+                            channelPostUiModel.channelId,
+                            channelPostUiModel.channelName,
+                            channelPostUiModel.id
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

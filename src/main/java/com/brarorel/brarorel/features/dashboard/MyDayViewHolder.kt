@@ -1,0 +1,38 @@
+package com.brarorel.brarorel.features.dashboard
+
+import android.content.ContextWrapper
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import com.brarorel.brarorel.core.views.DividerItemDecoration
+import com.brarorel.brarorel.databinding.CardDashboardMyDayBinding
+import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
+import com.brarorel.brarorel.features.dashboard.models.MyDayUiModel
+import com.brarorel.brarorel.features.shared.DataBindingViewHolder
+
+class MyDayViewHolder(binding: ViewDataBinding, private val clickListener: (DashboardItemUiModel) -> Unit) : DataBindingViewHolder(binding) {
+    /**
+     * The item view's context must be a ContextWrapper whose base context is a LifecycleOwner, or
+     * the cast throws when the holder is created.
+     */
+    private val adapter = MyDayDashboardAdapter((itemView.context as ContextWrapper).baseContext as LifecycleOwner)
+
+    override fun bind(item: Any?) {
+        // The item must be a MyDayUiModel, or one of the casts throws.
+        val model = item as DashboardItemUiModel
+        super.bind(model)
+        val binding = binding as CardDashboardMyDayBinding
+        val model2 = model as MyDayUiModel
+        // The header button forwards a click only when the card has items. Taps on items always
+        // forward the whole card model.
+        binding.buttonMyDay.setOnClickListener {
+            if (model2.items.isNotEmpty()) {
+                clickListener(model)
+            }
+        }
+        adapter.loadItems(model2.items)
+        adapter.clickListener = { clickListener(model) }
+        val divider = DividerItemDecoration(itemView.context, 0)
+        binding.recyclerView.addItemDecoration(divider)
+        binding.recyclerView.adapter = adapter
+    }
+}

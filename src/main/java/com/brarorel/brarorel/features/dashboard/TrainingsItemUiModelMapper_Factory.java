@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.features.dashboard;
+
+import dagger.internal.Factory;
+
+public final class TrainingsItemUiModelMapper_Factory implements Factory {
+    @Override
+    public final Object get() {
+        return new TrainingsItemUiModelMapper();
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * One factory for all callers, but each get() returns a fresh mapper.
+         */
+        public static final TrainingsItemUiModelMapper_Factory INSTANCE = new TrainingsItemUiModelMapper_Factory();
+    }
+}

@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.features.devtools
+
+import androidx.compose.runtime.MutableState
+
+class `ComposableSingletons$ComposeCatalogFragmentKt$lambda_1$1$1$2$1$1`(
+    val isChecked: MutableState<Boolean>,
+) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        // Writing into the MutableState makes composables reading isChecked recompose.
+        isChecked.value = value
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.devtools
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.state.ToggleableState
+
+class `ComposableSingletons$ComposeCatalogFragmentKt$lambda_1$1$1$3$1$1`(
+    val toggleableState: MutableState<ToggleableState>,
+) : () -> Unit {
+    override fun invoke() {
+        // Each call hands the same held tri-state to bumpTriState.
+        bumpTriState(toggleableState)
+    }
+}

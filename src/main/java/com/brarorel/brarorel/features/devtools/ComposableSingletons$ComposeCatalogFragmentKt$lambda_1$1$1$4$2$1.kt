@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.features.devtools
+
+import androidx.compose.runtime.MutableState
+
+class `ComposableSingletons$ComposeCatalogFragmentKt$lambda_1$1$1$4$2$1`(
+    val isChecked: MutableState<Boolean>,
+) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        // The last value written wins; readers of isChecked see only that.
+        isChecked.value = value
+    }
+}

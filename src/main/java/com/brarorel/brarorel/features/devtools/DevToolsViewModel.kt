@@ -1,0 +1,77 @@
+package com.brarorel.brarorel.features.devtools
+
+import androidx.lifecycle.MutableLiveData
+import com.brarorel.brarorel.core.analytics.repository.GA4Repository
+import com.brarorel.brarorel.core.api.legacy.ApiManager
+import com.brarorel.brarorel.core.monitoring.WjAssert
+import com.brarorel.brarorel.core.monitoring.createDebugInfoText
+import com.brarorel.brarorel.core.ui.UiViewModel
+import com.brarorel.brarorel.features.auth.api.AuthApiFacade
+import com.brarorel.brarorel.features.companies.api.CompanyApi
+import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.shared.StringFunctions
+
+class DevToolsViewModel(
+    stringFunctions: StringFunctions,
+    private val authApiFacade: AuthApiFacade,
+    private val employeeRepository: EmployeeRepository,
+    private val companyApi: CompanyApi,
+    val apiManager: ApiManager,
+    private val devFlags: DevFlags,
+    private val googleRepository: GA4Repository
+) : UiViewModel(stringFunctions) {
+
+    private var initialized = false
+
+    /**
+     * Read once at construction, so it does not follow later session changes.
+     */
+    val isLoggedIn = MutableLiveData(authApiFacade.isActiveSessionAuthenticated())
+    val isDevBuild = MutableLiveData(false)
+
+    val firebaseTokenText = MutableLiveData("")
+    /**
+     * The initial value is the persisted "crashOnWjAsserts" flag. It falls back to
+     * WjAssert.crashOnFailEnabled when preferences are null or the key is absent.
+     */
+    val crashOnWjAssertEnabled = object : MutableLiveData<Boolean>(
+        WjAssert.preferences?.getBoolean("crashOnWjAsserts", WjAssert.crashOnFailEnabled)
+            ?: WjAssert.crashOnFailEnabled
+    ) {
+        override fun setValue(value: Boolean) {
+            // Persist the flag when preferences are available, otherwise keep it in memory
+            val preferences = WjAssert.preferences
+            if (preferences != null) {
+                val editor = preferences.edit()
+                editor.putBoolean("crashOnWjAsserts", value)
+                editor.apply()
+            } else {
+                WjAssert.crashOnFailEnabled = value
+            }
+            // Observers are notified in both branches, after the flag has been written to
+            // preferences or to WjAssert.
+            super.setValue(value)
+        }
+    }
+    val areSessionTokensVisible = object : MutableLiveData<Boolean>(false) {
+        override fun setValue(value: Boolean) {
+            super.setValue(value)
+        }
+    }
+    val areResponseHeadersVisible = object : MutableLiveData<Boolean>(false) {
+        override fun setValue(value: Boolean) {
+            super.setValue(value)
+        }
+    }
+    /**
+     * Starts with no company or employee. DebugInfoConsumer replaces it once both are available.
+     */
+    val debugText = MutableLiveData(createDebugInfoText(apiManager, null, null))
+
+    override fun onCleared() {
+        super.onCleared()
+        // Clears subscriptions held in disposable so their consumers stop writing to this model's
+        // LiveData.
+        disposable.clear()
+    }
+}

@@ -1,0 +1,26 @@
+package com.brarorel.brarorel.features.devtools
+
+import android.os.Bundle
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.brarorel.brarorel.FragmentNumbersDataBinding
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.core.ui.init
+
+/**
+ * Data-binding version of the numbers screen, using the fragment_devtools_numbers layout.
+ */
+class NumbersFragment : UiFragment<NumbersViewModel, FragmentNumbersDataBinding>() {
+
+    override fun getViewModelClass(): Class<NumbersViewModel> = NumbersViewModel::class.java
+    override fun getLayoutRes(): Int = R.layout.fragment_devtools_numbers
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Fragment.activity can be null when the fragment is detached, so init receives a nullable
+        // activity.
+        binding.appBar.toolbar.init(activity)
+    }
+}

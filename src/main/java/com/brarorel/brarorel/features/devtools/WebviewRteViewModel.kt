@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.devtools
+
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.shared.StringFunctions
+
+/**
+ * flags may be null; the generated factory always passes null here.
+ */
+class WebviewRteViewModel(
+    initialState: WebviewRteContent,
+    functions: StringFunctions,
+    flags: DevFlags?
+) : ComposeViewModel<WebviewRteContent, Unit>(initialState, functions, flags)

@@ -1,0 +1,57 @@
+package com.brarorel.brarorel.features.devtools.dateformats
+
+import android.os.Bundle
+import android.view.View
+import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.date.pickers.TimePicker
+import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.views.adapters.StringSpinnerAdapter
+import java.time.ZonedDateTime
+
+/**
+ * Picked times arrive through onTimeSet, and the key passed to pickTime decides which bound is
+ * updated.
+ */
+class DateFormatsFragment : BindingFragment<DateFormatsViewModel, DateFormatsFragmentDataBinding>(), TimePicker.OnTimeSetListener {
+
+    override val viewModelClass: Class<DateFormatsViewModel>
+        get() = DateFormatsViewModel::class.java
+    override val layoutRes: Int
+        get() = R.layout.fragment_date_formats
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        YogaConstants.init(binding.toolbar, activity, "")
+
+        binding.startDateButton.setOnClickListener {
+            pickDate(DateFormatsStartDateListener(this@DateFormatsFragment))
+        }
+        // This key must match the check in onTimeSet, or the picked time updates the end instead.
+        binding.startTimeButton.setOnClickListener { pickTime("startDateTime") }
+        binding.endDateButton.setOnClickListener {
+            pickDate(DateFormatsEndDateListener(this@DateFormatsFragment))
+        }
+        binding.endTimeButton.setOnClickListener { pickTime("endDateTime") }
+
+        binding.timezoneSpinner.adapter = StringSpinnerAdapter(R.layout.item_devtools_appbar, R.layout.item_generic_1line)
+        binding.timezonesButton.setOnClickListener {
+            pickItem(viewModel.timezoneHelper.getTimeZones(requireContext()), "timezoneResultKey")
+        }
+    }
+
+    override fun onTimeSet(key: String, zonedDateTime: ZonedDateTime) {
+        if (key == "startDateTime") {
+            // Duration is read before start changes so end keeps the same span, e.g. a 2-hour
+            // duration with start set to 10:00 puts end at 12:00.
+            val duration = viewModel.duration.value!!
+            viewModel.startZonedDateTime.value = zonedDateTime
+
+            // update end date/time
+            viewModel.endZonedDateTime.value = viewModel.startZonedDateTime.value!!.plus(duration)
+        } else {
+            viewModel.endZonedDateTime.value = zonedDateTime
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.brarorel.brarorel.features.expresspay.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.ExpressPayTransactionDetailsDataBinding
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.analytics.ScreenName
+import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayTransactionDetailsViewModel
+
+class ExpressPayTransactionFragment : BindingFragment<ExpressPayTransactionDetailsViewModel,
+    ExpressPayTransactionDetailsDataBinding>() {
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_express_pay_transaction_details
+
+    override val viewModelClass: Class<ExpressPayTransactionDetailsViewModel>
+        get() = ExpressPayTransactionDetailsViewModel::class.java
+
+    override val navigationScreenName: ScreenName?
+        get() = ScreenName.EXPRESS_PAY_TRANSACTION
+
+    private val args: ExpressPayTransactionFragmentArgs by navArgs()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.appBar.toolbar.apply {
+            YogaConstants.init(this, activity, R.string.expressPay_requestDetails, false)
+        }
+
+        // Copy the argument only on first creation; after recreation the view model already holds
+        // its value, which this would overwrite.
+        if (savedInstanceState == null) {
+            viewModel.transactionData.setValue(args.transaction)
+        }
+        // Runs on every view creation, including after recreation, and acts on the whole activity
+        // window rather than this fragment's view.
+        requireActivity().window.blockScreenCapture(true)
+    }
+}

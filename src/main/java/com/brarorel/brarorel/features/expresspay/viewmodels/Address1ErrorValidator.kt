@@ -1,0 +1,8 @@
+package com.brarorel.brarorel.features.expresspay.viewmodels
+
+/**
+ * Error when the first address line is null or empty; whitespace-only text passes.
+ */
+internal object Address1ErrorValidator : (String?) -> Boolean {
+    override fun invoke(p1: String?) = p1.isNullOrEmpty()
+}

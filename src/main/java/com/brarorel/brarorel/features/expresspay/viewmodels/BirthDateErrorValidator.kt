@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.features.expresspay.viewmodels
+
+import java.time.LocalDate
+
+internal class BirthDateErrorValidator(
+    private val model: ExpressPayBrandedCardCreationViewModel
+) : (LocalDate?) -> Boolean {
+    override fun invoke(p1: LocalDate?): Boolean {
+        // A null date is not an error; only a date strictly after today is, so today passes.
+        return p1?.isAfter(LocalDate.now()) ?: false
+    }
+}

@@ -1,0 +1,11 @@
+package com.brarorel.brarorel.features.expresspay.viewmodels
+
+import com.brarorel.brarorel.features.expresspay.models.ExpressPayCountry
+
+internal object CountryErrorValidator : (ExpressPayCountry?) -> Boolean {
+
+    /**
+     * Error when no country is chosen or its iso2 code is null or empty.
+     */
+    override fun invoke(p1: ExpressPayCountry?) = p1?.iso2.isNullOrEmpty()
+}

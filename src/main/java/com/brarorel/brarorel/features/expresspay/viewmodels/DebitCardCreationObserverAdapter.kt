@@ -1,0 +1,22 @@
+package com.brarorel.brarorel.features.expresspay.viewmodels
+
+import androidx.lifecycle.Observer
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Two adapters wrapping the same function compare equal, so LiveData treats them as one observer.
+ */
+class DebitCardCreationObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+    FunctionAdapter {
+    override fun onChanged(p0: Any?) = function.invoke(p0)
+    override val functionDelegate = function
+
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+
+    /**
+     * Matches equals by hashing the same function.
+     */
+    override fun hashCode(): Int = function.hashCode()
+}

@@ -1,0 +1,8 @@
+package com.brarorel.brarorel.features.expresspay.viewmodels
+
+/**
+ * Discards every value, null included; it does nothing beyond being an observer.
+ */
+object ObserveSecondBooleanHandler : (Boolean?) -> Unit {
+    override fun invoke(p1: Boolean?) = Unit
+}

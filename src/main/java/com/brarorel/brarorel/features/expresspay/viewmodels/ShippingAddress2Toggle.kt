@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.features.expresspay.viewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import kotlin.Unit
+
+internal class ShippingAddress2Toggle(
+    private val data: MediatorLiveData<String>,
+    private val model: ExpressPayBrandedCardCreationViewModel
+) : (Boolean?) -> Unit {
+
+    /**
+     * Checking copies the current home line; unchecking sets an empty string, not null.
+     */
+    override fun invoke(p1: Boolean?) {
+        data.value = if (p1 == true) model.address2.value else ""
+    }
+}

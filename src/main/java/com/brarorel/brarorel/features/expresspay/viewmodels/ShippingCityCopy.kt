@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.features.expresspay.viewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import kotlin.Unit
+
+internal class ShippingCityCopy(private val data: MediatorLiveData<String>, private val model: ExpressPayBrandedCardCreationViewModel) : (String?) -> Unit {
+
+    /**
+     * Follows home city edits only while the same-address flag is true; a null flag counts as
+     * false.
+     */
+    override fun invoke(p1: String?) {
+        if (model.isShippingSameAsHomeAddress.value == true) {
+            data.value = p1
+        }
+    }
+}

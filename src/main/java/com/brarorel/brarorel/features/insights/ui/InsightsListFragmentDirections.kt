@@ -1,0 +1,23 @@
+package com.brarorel.brarorel.features.insights.ui
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.brarorel.brarorel.R
+
+class InsightsListFragmentDirections private constructor() {
+    data class ActionInsightsListToInsight(
+            val uriOrHtml: String,
+            val title: String?
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.action_insights_list_to_insight
+
+        /**
+         * These keys must match the argument names the destination reads; title is stored even
+         * when null.
+         */
+        override fun getArguments(): Bundle = Bundle().apply {
+            putString("uriOrHtml", uriOrHtml)
+            putString("title", title)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.brarorel.brarorel.features.knowledgecenter.models;
+
+import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory;
+import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory;
+import com.brarorel.brarorel.core.date.DateFormatter;
+import com.brarorel.brarorel.core.date.DateFormatter_Factory;
+import com.brarorel.brarorel.core.text.BytesFormatter;
+import com.brarorel.brarorel.core.text.BytesFormatter_Factory;
+import com.brarorel.brarorel.features.auth.api.AuthApiFacade;
+import com.brarorel.brarorel.features.shared.StringFunctions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ResourceUiModelMapperV2_Factory implements Factory {
+    public final Provider<AuthApiFacade> authApiFacadeProvider;
+    public final Provider<BytesFormatter> bytesFormatterProvider;
+    public final Provider<DateFormatter> dateFormatterProvider;
+    public final Provider<StringFunctions> stringFunctionsProvider;
+
+    /**
+     * Constructor order (date, strings, auth, bytes) equals the mapper's constructor order, so
+     * adding a dependency means changing both lists together.
+     */
+    public ResourceUiModelMapperV2_Factory(DateFormatter_Factory dateFormatterProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider, AppModule_ProvidesAuthApiFacadeFactory authApiFacadeProvider, BytesFormatter_Factory bytesFormatterProvider) {
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.stringFunctionsProvider = stringFunctionsProvider;
+        this.authApiFacadeProvider = authApiFacadeProvider;
+        this.bytesFormatterProvider = bytesFormatterProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // Each call builds a new mapper. This factory takes the same inputs as
+        // ResourceUiModelMapper_Factory, but the two are separate, so edits to one do not carry
+        // over.
+        return new ResourceUiModelMapperV2(this.dateFormatterProvider.get(), this.stringFunctionsProvider.get(), this.authApiFacadeProvider.get(), this.bytesFormatterProvider.get());
+    }
+}

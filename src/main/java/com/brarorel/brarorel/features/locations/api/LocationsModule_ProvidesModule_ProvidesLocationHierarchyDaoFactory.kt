@@ -1,0 +1,21 @@
+package com.brarorel.brarorel.features.locations.api
+
+import com.brarorel.brarorel.features.locations.db.LocationHierarchyDao
+import com.brarorel.brarorel.features.locations.db.LocationsDatabase
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
+
+class LocationsModule_ProvidesModule_ProvidesLocationHierarchyDaoFactory(
+  databaseProvider: LocationsModule_ProvidesModule_ProvidesLocationsDatabaseFactory
+) : Factory<LocationHierarchyDao> {
+  @JvmField
+  val databaseProvider: Provider<LocationsDatabase> = databaseProvider
+
+  /**
+   * Throws if the database hands back a null DAO. The database is fetched from its provider on
+   * every call.
+   */
+  override fun get(): LocationHierarchyDao =
+      Preconditions.checkNotNullFromProvides(databaseProvider.get().locationHierarchyDao())
+}

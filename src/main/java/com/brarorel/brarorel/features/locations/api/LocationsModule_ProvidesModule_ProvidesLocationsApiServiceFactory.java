@@ -1,0 +1,32 @@
+package com.brarorel.brarorel.features.locations.api;
+
+import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory implements Factory {
+    public final Provider<Retrofit> retrofitProvider;
+
+    public LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory(Provider<Retrofit> retrofit) {
+        this.retrofitProvider = retrofit;
+    }
+
+    /**
+     * Being static, this method can be called without a factory instance.
+     */
+    public static LocationsApiService providesLocationsApiService(Retrofit retrofit) {
+        return (LocationsApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofit, "retrofit",
+                LocationsApiService.class, "create(...)");
+    }
+
+    @Override
+    public final Object get() {
+        // Every call asks the provider for a Retrofit and builds a new service. Nothing is cached
+        // here.
+        return providesLocationsApiService(this.retrofitProvider.get());
+    }
+}

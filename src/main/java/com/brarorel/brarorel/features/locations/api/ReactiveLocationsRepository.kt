@@ -1,0 +1,65 @@
+package com.brarorel.brarorel.features.locations.api
+
+import com.brarorel.brarorel.core.api.toQueryParam
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.companies.api.CompanyApi
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+
+/**
+ * Each request first resolves the active company id, then calls the service with it. If that
+ * lookup fails, the service is never called.
+ */
+class ReactiveLocationsRepository(private val locationsApiService: LocationsApiService, private val companyApi: CompanyApi) : LocationsRepository {
+
+    override fun fetchMarketplaceLocations(employeeId: String?, checkShiftAssignEnabled: Boolean): SingleFlatMap<*, *> =
+        SingleFlatMap(companyApi.getActiveCompanyId(), Function { companyId: String ->
+            locationsApiService.fetchMarketplaceLocations(companyId, employeeId, checkShiftAssignEnabled)
+        })
+
+    override fun fetchLocationList(startKey: String?, size: Int?, searchTerm: String?, types: List<String>?): SingleFlatMap<*, *> =
+
+        SingleFlatMap(companyApi.getActiveCompanyId(), Function { companyId: String ->
+
+            val queryParams = hashMapOf<String, String>().apply {
+                put("size", size.toString())
+                put("startKey", startKey.toString())
+            }
+            // Errors come back inside the result rather than as stream errors, so they are
+            // re-raised below as Single.error.
+            SingleFlatMap(locationsApiService.fetchLocationList(companyId, startKey, size, searchTerm, types?.toQueryParam()),
+                Function { result ->
+                    if (!result.isError) {
+                        // The header value is stored with the body in the PagedResult as its
+                        // paging key. headers().get returns null when the header is absent.
+                        val lastEvaluateKey = result.response()!!.raw().headers().get("X-Last-Evaluated-Key")
+                        Single.just(PagedResult(result.response()!!.body()!!, lastEvaluateKey))
+                    } else Single.error(result.error()!!)
+
+                })
+        })
+
+    override fun fetchLocation(locationId: String): SingleFlatMap<*, *> =
+        SingleFlatMap(companyApi.getActiveCompanyId(), Function { companyId: String ->
+            locationsApiService.fetchLocation(companyId, locationId)
+        })
+
+    override fun fetchStoreGroups(): SingleFlatMap<*, *> {
+        return SingleFlatMap(companyApi.getActiveCompanyId(), Function { companyId: String ->
+            locationsApiService.fetchStoreGroups(companyId, 0, 9999)
+        })
+    }
+
+    override fun fetchStoreV1(storeId: String?): SingleFlatMap<*, *> {
+        return SingleFlatMap(companyApi.getActiveCompanyId(), Function { companyId: String ->
+            locationsApiService.fetchStoreV1(companyId, storeId)
+        })
+    }
+
+    override fun fetchSeniorityLists(locationId: String?): SingleFlatMap<*, *> {
+        return SingleFlatMap(companyApi.getActiveCompanyId(), Function { companyId: String ->
+            locationsApiService.fetchSeniorityLists(companyId, locationId, "ACTIVE")
+        })
+    }
+}

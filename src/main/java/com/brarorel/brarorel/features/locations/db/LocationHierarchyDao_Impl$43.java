@@ -1,0 +1,46 @@
+package com.brarorel.brarorel.features.locations.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first result column of every row as a string, keeping SQL NULLs as null list
+ * entries.
+ */
+public final class LocationHierarchyDao_Impl$43 implements Callable {
+    public final LocationHierarchyDao_Impl this$0;
+    public final RoomSQLiteQuery val$_statement;
+
+    public LocationHierarchyDao_Impl$43(final LocationHierarchyDao_Impl this$0, final RoomSQLiteQuery val$_statement) {
+        this.this$0 = this$0;
+        this.val$_statement = val$_statement;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement);
+        try {
+            final ArrayList list = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                String string;
+                // Reads position 0, not a named column, so the query's column order decides what
+                // is returned.
+                if (query.isNull(0)) {
+                    string = null;
+                } else {
+                    string = query.getString(0);
+                }
+                list.add(string);
+            }
+            return list;
+        } finally {
+            query.close();
+            this.val$_statement.release();
+        }
+    }
+}

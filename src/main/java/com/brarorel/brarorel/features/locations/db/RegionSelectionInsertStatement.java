@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.features.locations.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class RegionSelectionInsertStatement extends SharedSQLiteStatement {
+    public RegionSelectionInsertStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Example: draft 5 (0b101), flag true, bits 2 gives 7; flag false, bits 4 gives 1. A
+        // missing selection row counts as 0, and a NULL path argument matches no node.
+        return "\n        INSERT OR REPLACE INTO location_mode_selections (nodeId, locationType, draftSelectionState, originSelectionState, userId, companyId)\n        SELECT\n            uid, \n            type,\n            CASE \n                WHEN ? THEN COALESCE(draftSelectionState, 0) | ?\n                ELSE COALESCE(draftSelectionState, 0) & ~?\n            END AS selectionState,\n            COALESCE(originSelectionState, 0),\n            ? AS userId,\n            ? AS companyId\n        FROM \n            location_mode_node AS node\n        LEFT JOIN \n            location_mode_selections AS selection\n            ON node.uid = selection.nodeId AND node.userId = ? AND node.companyId = ?\n        WHERE \n            node.userId = ? AND node.companyId = ?\n            AND node.path LIKE '%' || ? || '%'\n    ";
+    }
+}

@@ -1,0 +1,14 @@
+package com.brarorel.brarorel.features.locations.interactor.usecase
+
+import com.brarorel.brarorel.core.models.NamedId
+
+internal interface DiscardChangesUseCase {
+    suspend fun invoke(): Result
+
+    /**
+     * Sealed so callers must handle every outcome; Exit is the only one.
+     */
+    sealed interface Result {
+        data class Exit(val selectedLocations: List<NamedId>, val selectedRegions: List<NamedId>) : Result
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.locations.interactor.usecase
+
+import com.brarorel.brarorel.features.locations.models.ui.CalloutUiModel
+
+internal interface DismissCalloutUseCase {
+
+    suspend fun invoke(): Result
+
+    /**
+     * Carries the callout as it stands after dismissal.
+     */
+    data class Result(val updatedCallout: CalloutUiModel)
+}

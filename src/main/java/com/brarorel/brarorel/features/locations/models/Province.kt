@@ -1,0 +1,14 @@
+package com.brarorel.brarorel.features.locations.models
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * name defaults to null, so an absent key and an explicit null both yield null.
+ */
+@JsonClass(generateAdapter = true)
+data class Province(
+    @Json(name = "name") @SerializedName("name")
+    val name: String? = null
+)

@@ -1,0 +1,6 @@
+package com.brarorel.brarorel.features.schedule.api;
+
+/**
+ * Declares no members.
+ */
+public interface ScheduleApiFacade {}

@@ -1,0 +1,10 @@
+package com.brarorel.brarorel.features.settings
+
+import androidx.compose.runtime.Composable
+import com.brarorel.brarorel.core.ui.compose.views.Loading
+
+@Composable
+fun ComposableSingletonsSettingsFragmentKt1() {
+    // Takes no parameters or state and renders only the shared Loading view.
+    Loading()
+}

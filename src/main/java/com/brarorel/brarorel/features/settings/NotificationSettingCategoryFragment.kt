@@ -1,0 +1,44 @@
+package com.brarorel.brarorel.features.settings
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.navigation.fragment.navArgs
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.databinding.FragmentNotificationSettingCategoryBinding
+import com.brarorel.brarorel.features.settings.viewmodels.NotificationSettingCategoryViewModel
+
+class NotificationSettingCategoryFragment : UiFragment<NotificationSettingCategoryViewModel, FragmentNotificationSettingCategoryBinding>() {
+
+    private val args: NotificationSettingCategoryFragmentArgs by navArgs()
+
+    override val viewModelClass: Class<NotificationSettingCategoryViewModel> = NotificationSettingCategoryViewModel::class.java
+    override val layoutRes: Int = R.layout.fragment_notification_setting_category
+    override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+
+    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
+        super.onViewCreated(savedInstanceState, view)
+        binding.appBar.toolbar.init(activity, args.category.name)
+
+        // Seeds the view model from the navigation argument every time the view is created,
+        // replacing any earlier list.
+        viewModel.items.value = args.category.subCategories
+
+        binding.recyclerView.adapter = adapter
+
+        // Tied to the view's lifecycle, so updates stop once the view is destroyed.
+        viewModel.itemsUi.observe(viewLifecycleOwner) { items ->
+            adapter.loadItems(items)
+        }
+    }
+
+    /**
+     * Built on first access, which must come after the view exists because it reads
+     * viewLifecycleOwner.
+     */
+    private val adapter: NotificationSubCategoryAdapter by lazy {
+        NotificationSubCategoryAdapter(viewLifecycleOwner, viewModel::onItemClick)
+    }
+}

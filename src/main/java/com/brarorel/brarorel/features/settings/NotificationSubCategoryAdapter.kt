@@ -1,0 +1,41 @@
+package com.brarorel.brarorel.features.settings
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentViewLifecycleOwner
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.databinding.ItemNotificationSubCategoryBinding
+import com.brarorel.brarorel.features.settings.models.NotificationSettingSubCategoryUiModel
+import com.brarorel.brarorel.features.shared.DataBindingAdapter
+import com.brarorel.brarorel.features.shared.DataBindingViewHolder
+
+class NotificationSubCategoryAdapter(
+    lifecycleOwner: FragmentViewLifecycleOwner,
+    private val onClick: (NotificationSettingSubCategoryUiModel) -> Unit
+) : DataBindingAdapter<NotificationSettingSubCategoryUiModel, DataBindingViewHolder<NotificationSettingSubCategoryUiModel>>(lifecycleOwner) {
+
+    init {
+        setHasStableIds(true)
+    }
+
+    override fun getLayoutIdForPosition(position: Int) = R.layout.item_notification_sub_category
+
+    override fun createViewHolder(binding: ViewDataBinding, viewType: Int) = DataBindingViewHolder<NotificationSettingSubCategoryUiModel>(binding)
+
+    /**
+     * IDs come from hashCode, so items with equal hashes share a stable ID.
+     */
+    override fun getItemId(position: Int) = items[position].hashCode().toLong()
+
+    override fun onBindViewHolder(holder: DataBindingViewHolder<NotificationSettingSubCategoryUiModel>, position: Int) {
+        super.onBindViewHolder(holder, position)
+        val binding = holder.binding as ItemNotificationSubCategoryBinding
+        // The listener is replaced on every bind, so a recycled holder does not keep the previous
+        // row's handler. It updates the item's isChecked before passing the item to onClick.
+        binding.toggle.setOnCheckedChangeListener { _, isChecked ->
+            items[position].apply {
+                this.isChecked = isChecked
+                onClick(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.brarorel.brarorel.features.settings.viewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.brarorel.brarorel.core.api.legacy.ApiManager
+import com.brarorel.brarorel.core.ui.UiViewModel
+import com.brarorel.brarorel.features.settings.api.SettingsRepository
+import com.brarorel.brarorel.features.settings.models.NotificationSettingSubCategoryUiModel
+import com.brarorel.brarorel.features.settings.models.NotificationSettingSubcategory
+import com.brarorel.brarorel.features.settings.ui.NotificationSettingSubCategoryToUiModelMapper
+import com.brarorel.brarorel.features.shared.StringFunctions
+
+class NotificationSettingCategoryViewModel(
+    functions: StringFunctions,
+    val apiManager: ApiManager,
+    val settingsRepository: SettingsRepository,
+    val mapper: NotificationSettingSubCategoryToUiModelMapper
+) : UiViewModel(functions) {
+
+    val items = MutableLiveData<List<NotificationSettingSubcategory>>()
+    val itemsUi = MediatorLiveData<List<NotificationSettingSubCategoryUiModel>>()
+
+    /**
+     * Every new items list is mapped again in full, so an empty list gives an empty itemsUi.
+     * itemsUi follows items only while something observes itemsUi.
+     */
+    init {
+        itemsUi.addSource(items) {
+            itemsUi.value = it.map { item -> mapper.apply(item) }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.brarorel.brarorel.features.shifts
+
+import androidx.compose.runtime.Composable
+
+/**
+ * This is the same lambda instance as favoriteIcon, not a copy.
+ */
+internal val lambda_1: @Composable (Boolean) -> Unit =
+    ComposableSingletonsShiftPositionSelectionFragmentKt_1.favoriteIcon

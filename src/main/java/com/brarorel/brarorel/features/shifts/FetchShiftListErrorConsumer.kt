@@ -1,0 +1,19 @@
+package com.brarorel.brarorel.features.shifts
+
+import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.text.formatThrowable
+import io.reactivex.rxjava3.functions.Consumer
+
+class FetchShiftListErrorConsumer(private val model: OpenShiftListSwapToPoolViewModel) :
+    Consumer<Throwable> {
+    /**
+     * Reported through errorModel like the location error, and loading ends.
+     */
+    override fun accept(error: Throwable) {
+        model.errorModel.value = ErrorUiModel(
+            null,
+            model.stringFunctions.formatThrowable(error)
+        )
+        model.loading.value = false
+    }
+}

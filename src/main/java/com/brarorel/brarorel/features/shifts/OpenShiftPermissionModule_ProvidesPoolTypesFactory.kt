@@ -1,0 +1,23 @@
+package com.brarorel.brarorel.features.shifts
+
+import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
+import com.brarorel.brarorel.features.auth.api.AuthApiFacade
+import dagger.internal.Factory
+import javax.inject.Provider
+
+/**
+ * Takes the generated auth-facade factory but keeps it as a plain Provider for the get call.
+ */
+class OpenShiftPermissionModule_ProvidesPoolTypesFactory(authApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory
+) : Factory<Any> {
+    val authApiFacadeProvider: Provider<AuthApiFacade> = authApiFacadeProvider
+
+    /**
+     * Each call asks the provider for a facade and builds a new pool-type value; this factory
+     * caches nothing.
+     */
+    override fun get(): Any {
+        val authApiFacade = authApiFacadeProvider.get()
+        return OpenShiftPermissionModule.providesPoolTypes(authApiFacade)
+    }
+}

@@ -1,0 +1,23 @@
+package com.brarorel.brarorel.features.shifts;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.compose.ui.ZIndexModifierKt;
+
+public final class RecipientSelectionPresenter$$ExternalSyntheticLambda0 implements AdapterView.OnItemClickListener {
+    public final RecipientSelectionPresenter presenter;
+
+    public RecipientSelectionPresenter$$ExternalSyntheticLambda0(RecipientSelectionPresenter recipientSelectionPresenter) {
+        presenter = recipientSelectionPresenter;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        RecipientSelectionPresenter recipientSelectionPresenter = presenter;
+        ZIndexModifierKt.hideSoftKeyboard(recipientSelectionPresenter.mRecipientAutoCompleteTextView);
+        // position indexes mRecipientList directly. The list must match the adapter's rows, or
+        // this throws.
+        recipientSelectionPresenter.mListener.onRecipientChanged(recipientSelectionPresenter.mRecipientList.get(position));
+    }
+}

@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.features.shifts.bidding
+
+import com.brarorel.brarorel.features.shifts.bidding.RankingViewModel.Companion.SUCCESS_STATUS
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.Pair
+
+internal class SubmitRankingSuccessConsumer(private val viewModel: RankingViewModel) : Consumer<List<Unit>> {
+    override fun accept(t: List<Unit>) {
+        // Success carries an empty message, because only the status matters here.
+        viewModel.uiState.value = Pair(SUCCESS_STATUS, "")
+    }
+}

@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.features.shifts.bidding.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.time.DayOfWeek
+import java.time.LocalTime
+
+/**
+ * Kotlin names differ from the wire keys startTimeLocal and endTimeLocal.
+ */
+@JsonClass(generateAdapter = true)
+data class Shift(
+    @Json(name = "dayOfWeek") val dayOfWeek: DayOfWeek,
+    @Json(name = "startTimeLocal") val startLocalTime: LocalTime,
+    @Json(name = "endTimeLocal") val endLocalTime: LocalTime)

@@ -1,0 +1,11 @@
+package com.brarorel.brarorel.features.shifts.swaptopool.navigation
+
+import androidx.fragment.app.Fragment
+import com.google.common.collect.RegularImmutableMap
+
+class SwapToPoolDestinationFactory(destinations: RegularImmutableMap<String, Class<out Fragment>>) : DestinationFactory<String> {
+    /**
+     * Keeps the constructor's immutable map, exposed as a read-only Map.
+     */
+    val destinations: Map<String, Class<out Fragment>> = destinations
+}

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.shifts.ui
+
+import androidx.compose.runtime.Composable
+import com.brarorel.designsystem.component.WjIcon
+import com.brarorel.brarorel.R
+
+/**
+ * Renders the lock drawable through the design system's WjIcon.
+ */
+@Composable
+fun ShiftLockIcon() {
+    WjIcon(R.drawable.ic_lock_24)
+}

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.shifts.viewmodels
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class ApproveEmployeeRequestErrorConsumer(private val viewModel: ShiftRequestViewModel) : Consumer<Throwable> {
+
+    /**
+     * Approval failures go to the view model's shared error handler.
+     */
+    override fun accept(t: Throwable) {
+        viewModel.actionError(t)
+    }
+}

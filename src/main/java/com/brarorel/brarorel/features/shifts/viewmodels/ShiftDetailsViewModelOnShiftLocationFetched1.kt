@@ -1,0 +1,25 @@
+package com.brarorel.brarorel.features.shifts.viewmodels
+
+import com.google.android.gms.common.api.zae
+import com.brarorel.brarorel.features.locations.models.Location
+import com.brarorel.brarorel.features.shifts.models.ShiftDetailsContent
+
+class ShiftDetailsViewModelOnShiftLocationFetched1(private val location: Location) :
+    Function1<ShiftDetailsContent, ShiftDetailsContent> {
+
+    override fun invoke(shiftData: ShiftDetailsContent): ShiftDetailsContent {
+        var shiftAddress: String? = null
+        val address = location.address
+
+        // When the location has no address, locationAddress becomes empty instead of null, and the
+        // location name is still applied.
+        if (address != null) {
+            shiftAddress = zae.getFullAddress(address, true)
+        }
+
+        return shiftData.copy(
+            locationName = location.name,
+            locationAddress = shiftAddress ?: ""
+        )
+    }
+}

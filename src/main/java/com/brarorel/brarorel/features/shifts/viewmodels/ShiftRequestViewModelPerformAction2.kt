@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.features.shifts.viewmodels
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class ShiftRequestViewModelPerformAction2(
+    private val viewModel: ShiftRequestViewModel
+) : Consumer<Throwable> {
+    /**
+     * Any error from the action goes to actionError.
+     */
+    override fun accept(throwable: Throwable) = this.let { viewModel.actionError(throwable) }
+}

@@ -1,0 +1,7 @@
+package com.brarorel.brarorel.features.surveys.api;
+
+/**
+ * Interface with no members; SurveyApiManager implements it.
+ */
+public interface SurveyApiFacade {
+}

@@ -1,0 +1,147 @@
+package com.brarorel.brarorel.features.taskmanagement
+
+import android.app.Activity
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.MenuProvider
+import androidx.navigation.fragment.navArgs
+import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.EditFollowUpTaskFragmentDataBinding
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.date.pickers.LocalTimePicker
+import com.brarorel.brarorel.core.media.uploadableMediaTypes
+import com.brarorel.brarorel.core.media.models.Media
+import com.brarorel.brarorel.core.serialization.jsonToObject
+import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.core.ui.addMenuProvider
+import com.brarorel.brarorel.core.utils.RxEventBus
+import com.brarorel.brarorel.features.shared.showOkAlertDialog
+import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
+import com.brarorel.brarorel.features.taskmanagement.util.addAttachmentsFragment
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.EditFollowUpTaskViewModel
+import java.time.LocalDate
+import java.time.LocalTime
+import timber.log.Timber
+
+class EditFollowUpTaskFragment : UiFragment<EditFollowUpTaskViewModel, EditFollowUpTaskFragmentDataBinding>(), LocalTimePicker.OnTimeSetListener {
+
+    private val args: EditFollowUpTaskFragmentArgs by navArgs()
+
+    /**
+     * Parsed from the JSON navigation argument on first access, once args are available; may be
+     * null.
+     */
+    private val endDate: LocalDate? by lazy { args.endDate.jsonToObject<LocalDate>() }
+    private val endTime: LocalTime? by lazy { args.endTime.jsonToObject<LocalTime>() }
+
+    /**
+     * Called by the time picker opened below; the chosen time replaces the view model's end time.
+     */
+    override fun onTimeSet(which: String, time: LocalTime) {
+        viewModel.endTime.value = time
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar = binding.appBar.toolbar
+        YogaConstants.init(toolbar, activity, R.string.tasks_followups_editFollowupTask, false)
+
+        addMenuProvider(object : MenuProvider {
+
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                menuInflater.inflate(R.menu.menu_save, menu)
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                when (menuItem.itemId) {
+                    R.id.menu_item_save -> {
+                        // Returning true consumes the save click; other items return false so they
+                        // stay unhandled here.
+                        viewModel.updateFollowTask()
+                        return true
+                    }
+                    else -> return false
+                }
+            }
+        })
+
+        addAttachmentsFragment(
+            FRAGMENT_AUDIT_MEDIA,
+            args.auditMediaList.toList(),
+            R.id.addMediaViewGroup,
+            childFragmentManager,
+            RxEventBus({ event: Any ->
+                when (event) {
+                    is AttachmentsFragment.MediaContentEvent -> {
+                        // A null item list is stored as an empty list, so removing every
+                        // attachment is still recorded.
+                        viewModel.auditMediaList = event.items.orEmpty().map { mediaUiModel ->
+                            Media(mediaUiModel.caption, mediaUiModel.mediaType, mediaUiModel.remoteUrl)
+                        }
+                    }
+                    is String -> {
+                        Timber.wtf("EditFollowUpTaskFragment unable to add attachment %s", event.toString())
+                        context.showOkAlertDialog(event)
+                    }
+                }
+            }),
+            uploadableMediaTypes
+        )
+
+        // isFirstCreation is true only when there is no saved state, so a recreated fragment can
+        // be told apart from a first open.
+        viewModel.initData(
+            taskId = args.taskId,
+            followUpTaskId = args.followUpTaskId,
+            completionDate = endDate,
+            completionTime = endTime,
+            completionDetails = args.auditNote,
+            isEstimated = args.isEstimated,
+            auditMediaList = args.auditMediaList.toList(),
+            isFirstCreation = savedInstanceState == null
+        )
+
+        binding.addDetailsCompleteTextView.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Updates on every keystroke; a null sequence is stored as an empty string.
+                viewModel.addedDetails.value = s?.toString().orEmpty()
+            }
+        })
+
+        binding.endTimeEditText.setOnClickListener {
+            val picker = LocalTimePicker()
+            // The picker opens on the current end time, or on midnight when none is set, and steps
+            // in 5-minute intervals.
+            picker.args.putSerializable("time", viewModel.endTime.value ?: LocalTime.MIDNIGHT)
+            picker.setMinuteInterval(5)
+            picker.show(this@EditFollowUpTaskFragment, PICKER_FRAGMENT)
+        }
+
+        viewModel.exitEvent.observe(viewLifecycleOwner) { exit ->
+            if (exit) {
+                // Nothing happens when the fragment is detached; otherwise the host activity
+                // reports RESULT_OK and closes.
+                activity?.apply {
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
+            }
+        }
+    }
+    override val viewModelClass get() = EditFollowUpTaskViewModel::class.java
+    override val layoutRes get() = R.layout.fragment_edit_follow_up_task
+    override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+}
+
+private const val FRAGMENT_AUDIT_MEDIA = "auditMediaFragment"
+private const val PICKER_FRAGMENT = "endTimePicker"

@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.features.taskmanagement
+
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel
+
+class NavigateToDetailTaskRefresh(
+    private val fragment: ProjectTaskListFragment
+) : Function1<Boolean, Unit> {
+    /**
+     * Resets initialized before calling init(). A false value leaves the list untouched.
+     */
+    override fun invoke(isRefresh: Boolean) {
+        if (isRefresh) {
+            (fragment.viewModel as ProjectTaskListViewModel).initialized = false
+            fragment.init()
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.brarorel.brarorel.features.taskmanagement
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.os.bundleOf
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.commit
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.navArgs
+
+import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.ProjectDetailFragmentDataBinding
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.app.startBrowserActivity
+import com.brarorel.brarorel.core.media.models.UploadAssetType
+import com.brarorel.brarorel.core.media.uploadableMediaTypes
+import com.brarorel.brarorel.core.serialization.toJson
+import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.features.chat.ChatActivity
+import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
+import com.brarorel.brarorel.features.shared.DataBindingAdapter
+import com.brarorel.brarorel.features.shared.DataBindingViewHolder
+import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
+import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsSettings
+import com.brarorel.brarorel.features.taskmanagement.media.TaskInfo
+import com.brarorel.brarorel.features.taskmanagement.models.ProjectLink
+import com.brarorel.brarorel.features.taskmanagement.ui.AssignableTaskUiModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDetailViewModel
+
+class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFragmentDataBinding>() {
+
+    private val args: ProjectDetailFragmentArgs by navArgs()
+    private val projectId by lazy { args.projectId }
+    private val chatRoomEnabled by lazy { args.chatRoomEnabled }
+
+    private val linkListAdapter by lazy {
+        // The adapters are lazy because viewLifecycleOwner is only available once the view exists;
+        // their first use is inside onViewCreated.
+        LinkListAdapter(viewLifecycleOwner) {
+            requireContext().startBrowserActivity(it.url, null)
+        }
+    }
+    private val assignableTaskListAdapter by lazy { AssignableTaskListAdapter(viewLifecycleOwner) }
+
+    override val layoutRes = R.layout.fragment_project_detail
+    override val viewModelClass = ProjectDetailViewModel::class.java
+    override val coordinatorLayout get() = binding.coordinatorLayout
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        YogaConstants.init(binding.appBar.toolbar, activity, R.string.taskManagement_project_projectDetails, false)
+
+        // A null link list is shown as empty.
+        viewModel.linkList.observe(viewLifecycleOwner) { items ->
+            binding.linkRecyclerView.post { linkListAdapter.loadItems(items ?: emptyList()) }
+        }
+        viewModel.assignableList.observe(viewLifecycleOwner) { items ->
+            binding.assignableTasksRecyclerView.post { assignableTaskListAdapter.loadItems(items) }
+        }
+        viewModel.countAssignableTaskEvent.observe(viewLifecycleOwner) { count ->
+            binding.showAssignableTasksButton.text = getString(R.string.taskManagement_project_showAllX, count)
+        }
+        viewModel.addAttachmentsEvent.observe(viewLifecycleOwner) { localUris ->
+            if (localUris.isNullOrEmpty()) return@observe
+
+            // Reuse the child fragment already under this tag so repeated events replace it in
+            // place rather than stacking copies; the tag must match the one given to replace
+            // below.
+            var mediaAttachmentFragment = childFragmentManager.findFragmentByTag("attachmentsFragment")
+            if (mediaAttachmentFragment == null) {
+                mediaAttachmentFragment = AttachmentsFragment()
+            }
+            // Until project info has loaded, the attachments fragment starts with an empty media
+            // list.
+            val media = viewModel.projectInfo.value?.mediaAttachments ?: emptyList()
+
+            mediaAttachmentFragment.arguments = bundleOf(
+                    "mediaList" to media.toJson(),
+                    "attachmentSettings" to AttachmentsSettings(
+                            mediaTypes = uploadableMediaTypes,
+                            assetType = UploadAssetType.TASKS
+                    ).toJson(),
+                    "taskInfo" to (null as TaskInfo?).toJson(),
+                    "trackingProperties" to null
+            )
+            childFragmentManager.commit {
+                replace(R.id.projectInfo_attachments_viewGroup, mediaAttachmentFragment, "attachmentsFragment")
+            }
+        }
+        viewModel.navigationToChatEvent.observe(viewLifecycleOwner) {
+            startActivity(Intent(requireContext(), ChatActivity::class.java).apply {
+                // The event value must be non-null here, or this throws.
+                putExtra("fragmentArgs", Bundle().apply { putString("roomOrDmKegDbId", it!!) })
+            })
+        }
+
+        // Load only on first creation; after a configuration change the view model already holds
+        // the project, so this call is skipped.
+        if (savedInstanceState == null) {
+            viewModel.initialize(projectId, chatRoomEnabled)
+        }
+
+        binding.linkRecyclerView.adapter = linkListAdapter
+        binding.assignableTasksRecyclerView.adapter = assignableTaskListAdapter
+
+        binding.showAssignableTasksButton.setOnClickListener {
+            mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
+        }
+    }
+
+    /**
+     * Each link row is clickable and hands its ProjectLink to onItemClicked, which opens its URL
+     * in a browser.
+     */
+    internal class LinkListAdapter(owner: LifecycleOwner, private val onItemClicked: (ProjectLink) -> Unit) : DataBindingAdapter<ProjectLink, DataBindingViewHolder<ProjectLink>>(owner) {
+
+        override fun getLayoutIdForPosition(position: Int) = R.layout.item_link
+
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<ProjectLink> {
+            return ClickableBindingViewHolder(binding, onClick = onItemClicked)
+        }
+    }
+
+    /**
+     * Assignable task rows have no click handling; the full list is reached through the show-all
+     * button.
+     */
+    internal class AssignableTaskListAdapter(owner: LifecycleOwner) : DataBindingAdapter<AssignableTaskUiModel, DataBindingViewHolder<AssignableTaskUiModel>>(owner) {
+
+        override fun getLayoutIdForPosition(position: Int) = R.layout.item_assignable_task
+
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<AssignableTaskUiModel> {
+            return DataBindingViewHolder(binding)
+        }
+    }
+}

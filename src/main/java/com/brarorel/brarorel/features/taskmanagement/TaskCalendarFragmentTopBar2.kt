@@ -1,0 +1,10 @@
+package com.brarorel.brarorel.features.taskmanagement
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+internal object TaskCalendarFragmentTopBar2 : (String) -> Unit {
+    override fun invoke(searchQuery: String) {
+        // Ignores the submitted query
+    }
+}

@@ -1,0 +1,12 @@
+package com.brarorel.brarorel.features.taskmanagement
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brarorel.brarorel.databinding.ItemTaskStepBinding
+
+class TaskStepViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    /**
+     * Binding is made once per holder, so each rebind reuses its view references.
+     */
+    val binding: ItemTaskStepBinding = ItemTaskStepBinding.bind(view)
+}

@@ -1,0 +1,19 @@
+package com.brarorel.brarorel.features.taskmanagement
+
+import androidx.compose.runtime.MutableState
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
+
+internal class UnassignTaskAction(
+    private val fragment: ProjectTaskListFragment,
+    private val task: TaskSummaryUiModel,
+    private val isShowDMState: MutableState<Boolean>,
+) : () -> Unit {
+    /**
+     * Unassigns the task for the employee in the fetch parameters, or null if there are none, then
+     * closes the dialog.
+     */
+    override fun invoke() {
+        fragment.viewModel.onTaskUnAssign(task, fragment.args.fetchParams?.employeeId)
+        isShowDMState.value = false
+    }
+}

@@ -1,0 +1,18 @@
+package com.brarorel.brarorel.features.taskmanagement.api
+
+import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Binds a FilterRequest so that applying a company id fetches that company's master task list.
+ */
+class FetchTaskCalendarMasterTaskListFunction(
+        private val repository: ReactiveTaskManagementRepository,
+        private val filter: FilterRequest
+) : Function<String, Single<List<DayCalendarMasterTaskDto>>> {
+    override fun apply(companyId: String): Single<List<DayCalendarMasterTaskDto>> {
+        return repository.taskManagementApiService.fetchTaskCalendarMasterTaskList(companyId, filter)
+    }
+}

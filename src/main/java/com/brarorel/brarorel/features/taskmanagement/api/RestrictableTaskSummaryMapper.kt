@@ -1,0 +1,14 @@
+package com.brarorel.brarorel.features.taskmanagement.api
+
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
+import io.reactivex.rxjava3.functions.Function
+
+class RestrictableTaskSummaryMapper(private val repository: ReactiveTaskManagementRepository) : Function<RestrictableTaskSummary, TaskSummaryUiModel?> {
+    /**
+     * Always passes false as the second argument. The result may be null, so downstream lists hold
+     * nullable models.
+     */
+    override fun apply(summary: RestrictableTaskSummary): TaskSummaryUiModel? =
+            repository.taskSummaryDtoToTaskSummaryUiModelMapper.apply(summary, false)
+}

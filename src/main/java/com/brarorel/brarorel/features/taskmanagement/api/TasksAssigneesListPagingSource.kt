@@ -1,0 +1,71 @@
+package com.brarorel.brarorel.features.taskmanagement.api
+
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Forward-only paging over the potential assignees of several tasks. The key is the server's
+ * last-evaluated cursor.
+ */
+class TasksAssigneesListPagingSource(
+    val taskManagementRepository: TaskManagementRepository,
+    val config: TaskAssigneesFetchConfig,
+) : RxPagingSource<String, Any>() {
+    /**
+     * Keys only move forward, so a refresh resumes from the cursor after the page nearest the
+     * anchor. It returns null when nothing is loaded yet.
+     */
+    override fun getRefreshKey(state: PagingState<String, Any>): String? {
+        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+    }
+
+    override fun loadSingle(
+        params: LoadParams<String>
+    ): Single<LoadResult<String, Any>> {
+        // Null on the first load, which asks the server for the first page.
+        val nextPageKey: String? = params.key
+        val teamFlatList = taskManagementRepository.fetchMultipleTasksPotentialAssignees(
+                config.searchTerm,
+                nextPageKey,
+                config.tasksIds
+        )
+            .flatMap { response ->
+                val data = if (response.isError) {
+                    // Transport errors arrive inside the Result, not as a Single error, so they
+                    // must be turned into LoadResult.Error here. error() is non-null whenever
+                    // isError is true.
+                    return@flatMap Single.just<LoadResult<String, Any>>(
+                        LoadResult.Error(
+                            response.error()!!
+                        )
+                    )
+                } else response.response()
+                //Set Key value to next key
+                val nextKey = data?.raw()?.headers?.get("X-Last-Evaluated-Key")
+                // An empty or missing body ends paging even if a cursor header is present. A
+                // missing header also ends it.
+                Single.just<LoadResult<String, Any>>(
+                        LoadResult.Page(
+                                data = data?.body() ?: emptyList(),
+                                prevKey = null, // Only paging forward.
+                                nextKey = if (data?.body().isNullOrEmpty())
+                                    null
+                                else
+                                    nextKey
+                        )
+                )
+
+            }
+            .subscribeOn(Schedulers.io())
+        // Turns any remaining failure into LoadResult.Error so that Paging shows a retryable error
+        // state.
+        return teamFlatList
+            .onErrorReturn {
+                LoadResult.Error(it)
+            }
+    }
+
+}

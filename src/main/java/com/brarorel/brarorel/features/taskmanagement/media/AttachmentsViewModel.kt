@@ -1,0 +1,89 @@
+package com.brarorel.brarorel.features.taskmanagement.media
+
+import androidx.lifecycle.MutableLiveData
+import com.brarorel.brarorel.core.media.FileRepository
+import com.brarorel.brarorel.core.media.MediaType
+import com.brarorel.brarorel.core.media.models.Media
+import com.brarorel.brarorel.core.media.models.UploadAssetType
+import com.brarorel.brarorel.core.media.ui.MediaToMediaUiModelMapper
+import com.brarorel.brarorel.core.media.ui.MediaUiModel
+import com.brarorel.brarorel.core.ui.ObservableViewModel
+import com.brarorel.brarorel.features.shared.LiveEvent
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.shared.toSingleEvent
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Holds a task's attachment list and the pending uploads, so they can be cancelled together.
+ */
+class AttachmentsViewModel(
+    private val mediaToMediaUiModelMapper: MediaToMediaUiModelMapper,
+    private val fileRepository: FileRepository,
+    val stringFunctions: StringFunctions
+) : ObservableViewModel() {
+
+    val mediaList = MutableLiveData<List<MediaUiModel>>()
+    val isEditMode = MutableLiveData<Boolean>()
+    val isImageCameraEnabled = MutableLiveData<Boolean>()
+    val isVideoCameraEnabled = MutableLiveData<Boolean>()
+    private val mediaUploadMessage = MutableLiveData<MediaType>()
+    val mediaUploadEvent: LiveEvent = mediaUploadMessage.toSingleEvent()
+    val mediaUiItemErrorMessage = MutableLiveData<String>()
+    val mediaUiItemErrorEvent: LiveEvent = mediaUiItemErrorMessage.toSingleEvent()
+
+    /**
+     * Keyed by upload item key; cancelUploading disposes every entry and empties the map.
+     */
+    val uploadDisposables = mutableMapOf<Long, Disposable>()
+
+    /**
+     * Each mapped item takes the next value, so keys stay distinct across repeated conversions.
+     */
+    private var key = 0L
+    private var uploadAssetType: UploadAssetType? = null
+    private var videoTrackingPropertiesJson: String? = null
+    private var taskInfo: TaskInfo? = null
+
+    val allowedSources = MutableLiveData<List<AllowedSources>>()
+
+    fun convertMediaToMediaUiModel(
+        attachments: List<Media>
+    ) {
+        // Replaces the whole list. Edit mode is read at mapping time, and null counts as false.
+        mediaList.value = attachments.map { mediaToMediaUiModelMapper.apply(key++, it, isEditMode.value ?: false) }.toMutableList()
+    }
+
+    /**
+     * Replaces the item with the same key in place, otherwise appends. A copy is posted, so
+     * observers get a new list.
+     */
+    fun addItem(item: MediaUiModel) {
+        val list = mediaList.value.orEmpty().toMutableList()
+        val index = list.indexOfFirst { item.key == it.key }
+        if (index < 0) {
+            list.add(item)
+        } else {
+            list[index] = item
+        }
+        mediaList.value = list
+    }
+
+    fun removeItem(item: MediaUiModel) {
+        val list = mediaList.value.orEmpty().toMutableList()
+        // Removes every item with this key; does nothing if none match.
+        list.removeAll { item.key == it.key }
+        mediaList.value = list
+    }
+
+    fun cancelUploading() {
+        uploadDisposables.forEach { (_, disposable) ->
+            disposable.dispose()
+        }
+        uploadDisposables.clear()
+    }
+
+    override fun onCleared() {
+        // Pending uploads are stopped when the view model is cleared.
+        cancelUploading()
+    }
+}

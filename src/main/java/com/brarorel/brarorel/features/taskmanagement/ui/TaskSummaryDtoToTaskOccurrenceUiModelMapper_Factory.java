@@ -1,0 +1,41 @@
+package com.brarorel.brarorel.features.taskmanagement.ui;
+
+import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory;
+import com.brarorel.brarorel.core.date.DateFormatter;
+import com.brarorel.brarorel.features.shared.StringFunctions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new TaskSummaryDtoToTaskOccurrenceUiModelMapper, and both providers are
+ * queried again on each call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory implements Factory {
+  public final Provider<StringFunctions> stringFunctionsProvider;
+
+  public final Provider<DateFormatter> dateFormatterProvider;
+
+  public TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(
+      AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider,
+      Provider<DateFormatter> dateFormatterProvider) {
+    this.stringFunctionsProvider = stringFunctionsProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+  }
+
+  @Override
+  public final Object get() {
+    StringFunctions stringFunctions = stringFunctionsProvider.get();
+    DateFormatter dateFormatter = dateFormatterProvider.get();
+    // The date formatter goes first in the mapper's constructor, which is the reverse of the order
+    // the fields are read in.
+    return new TaskSummaryDtoToTaskOccurrenceUiModelMapper(dateFormatter, stringFunctions);
+  }
+}

@@ -1,0 +1,8 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+/**
+ * Every error is handed to the model's getExitMessage.
+ */
+class AssignPoolTaskExitMessage(private val model: TaskViewModel) : (Throwable) -> Any {
+    override fun invoke(it: Throwable) = model.getExitMessage(it)
+}

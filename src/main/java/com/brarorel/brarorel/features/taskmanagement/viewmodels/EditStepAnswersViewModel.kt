@@ -1,0 +1,76 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
+import com.brarorel.brarorel.core.ui.UiViewModel
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.shared.toSingleEvent
+import com.brarorel.brarorel.features.taskmanagement.ResultData
+import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.isMasterTaskConflict
+import com.brarorel.brarorel.features.taskmanagement.models.EditStepAnswersFragmentArguments
+import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepAccessibilityType
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepToUiModelMapper
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepUiModel
+
+class EditStepAnswersViewModel(
+    stringFunctions: StringFunctions,
+    private val remoteFeatureFlag: RemoteFeatureFlag,
+    private val stepMapper: TaskStepToUiModelMapper,
+    private val taskManagementRepository: TaskManagementRepository
+) : UiViewModel(stringFunctions) {
+
+    lateinit var arguments: EditStepAnswersFragmentArguments
+
+    val viewState = MutableLiveData<EditStepAnswersState>()
+    val effects = MutableLiveData<EditStepsSideEffects>()
+
+    var taskDto: TaskDto? = null
+    var draftSteps: List<TaskStepDto>? = null
+
+    val masterConflictMessage = MutableLiveData<ResultData>()
+    val masterConflictEvent = masterConflictMessage.toSingleEvent()
+
+    /**
+     * The flag is evaluated once, on first use, and that result is kept for the life of this view
+     * model.
+     */
+    private val previewStep by lazy {
+        remoteFeatureFlag.evaluateFlag("rel_show-task-answers-with-questions_2023-09-20_TIME-51449")
+    }
+
+    /**
+     * Only user-editable draft steps are mapped. Null drafts give an empty list, and missing user
+     * profiles map with an empty list. Each call builds a new list.
+     */
+    fun getStepUiModels(): ArrayList<TaskStepUiModel> {
+        return (draftSteps?.filter { it.accessibilityType == TaskStepAccessibilityType.USER_EDITABLE } ?: emptyList())
+            .mapTo(ArrayList()) { stepMapper.apply(it, taskDto?.userProfiles ?: emptyList(), previewStep) }
+    }
+
+    /**
+     * Shows a master task conflict dialog instead of the default error handling.
+     */
+    override fun onActionErrorWithDialog(throwable: Throwable) {
+        // This path skips the default handling, so loading is cleared here and the conflict is
+        // reported through masterConflictMessage.
+        if (throwable.isMasterTaskConflict()) {
+            loading.value = false
+            masterConflictMessage.value = ResultData(null, isMasterTaskConflict = true)
+        } else {
+            super.onActionErrorWithDialog(throwable)
+        }
+    }
+
+    fun onTryLeave() {
+        // Uses list equality: two nulls count as unchanged, and null on one side only counts as
+        // changed.
+        effects.value = if (taskDto?.steps != draftSteps) {
+            EditStepsSideEffects.ShowExitConfirmationDialog
+        } else {
+            EditStepsSideEffects.Exit
+        }
+    }
+}

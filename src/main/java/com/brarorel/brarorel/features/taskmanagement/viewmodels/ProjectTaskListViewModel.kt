@@ -1,0 +1,72 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
+import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListPagingSource
+import com.brarorel.brarorel.features.taskmanagement.ResourceFetchParams
+import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.models.ProjectTaskListContent
+import java.time.Instant
+
+class ProjectTaskListViewModel(
+    stringFunctions: StringFunctions,
+    val taskManagementRepository: TaskManagementRepository,
+    val locationHeaderProvider: LocationHeaderProvider,
+    val remoteFeatureFlag: RemoteFeatureFlag,
+    val userPreferences: SharedPreferences
+) : ComposeViewModel<ProjectTaskListContent, ProjectTaskListSideEffect>(
+    initialContent = ProjectTaskListContent(),
+    stringFunctions = stringFunctions
+) {
+
+    var fetchParams: ResourceFetchParams? = null
+
+    var initialized: Boolean = false
+
+    val isSimplifyExecutionEnabled =
+        remoteFeatureFlag.evaluateFlag("rel_simplify-task-execution_2024-09-04_TIME-60386")
+
+    var lastTaskUpdatedTimestamp: Instant? = null
+
+    /**
+     * Does nothing until fetchParams is set. Each call builds a new pager, so loading restarts
+     * from the first page.
+     */
+    fun refresh() {
+        fetchParams?.let { params ->
+            updateContent {
+                // This is stamped before the pager is built. Later start and quick-complete calls
+                // send this value as their start time.
+                lastTaskUpdatedTimestamp = Instant.now()
+                val pager = Pager(
+                    PagingConfig(
+                        pageSize = 20,
+                        enablePlaceholders = false,
+                        initialLoadSize = 20
+                    )
+                ) {
+                    // The factory runs on every invalidation, so each load gets a new paging
+                    // source with the same params.
+                    ProjectTaskListPagingSource(
+                        taskManagementRepository = taskManagementRepository,
+                        fetchParams = params,
+                        refreshTrigger = { launchSideEffect { ProjectTaskListSideEffect.OpenPreviousScreen } }
+                    )
+                }
+
+                // cachedIn keeps the loaded pages in viewModelScope, so collecting the flow again
+                // does not reload them.
+                it.copy(
+                    pagingData = pager.flow.cachedIn(viewModelScope)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+
+import com.brarorel.brarorel.core.media.ImageCacheRepository
+import com.brarorel.brarorel.core.ui.UiViewModel
+import com.brarorel.brarorel.features.shared.StringFunctions
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class ShowSignatureViewModel(
+    stringFunctions: StringFunctions,
+    val imageCacheRepository: ImageCacheRepository
+) : UiViewModel(stringFunctions), LifecycleObserver {
+
+    /**
+     * Starts true because signatureBitmap starts Empty; the hint shows only while no signature is
+     * loaded.
+     */
+    val isHintVisible = MutableLiveData(true)
+    val signatureBitmap = MutableLiveData<BitmapData>(BitmapData.Empty)
+
+    fun onSubmitClicked(bitmapData: BitmapData) {
+        val bitmap = if (bitmapData is BitmapData.Data) bitmapData.bitmap else null
+        // Without a drawn signature the cached one is removed
+        val operation = if (bitmap != null) {
+            imageCacheRepository.cacheBitmap(bitmap)
+        } else {
+            imageCacheRepository.deleteBitmap()
+        }
+        // Caching or deleting runs on the io scheduler and the callbacks run on the main thread.
+        // Success and failure both exit, so a cache error never keeps the user on this screen.
+        operation
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { launchSideEffect(LandscapeSignOffSideEffects.Exit) },
+                { launchSideEffect(LandscapeSignOffSideEffects.Exit) }
+            ).apply { disposable.add(this) }
+    }
+}

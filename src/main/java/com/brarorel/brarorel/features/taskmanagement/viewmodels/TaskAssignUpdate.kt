@@ -1,0 +1,20 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import com.brarorel.brarorel.features.taskmanagement.models.ProjectTaskListContent
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignsDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
+import kotlinx.coroutines.rx3.await
+import java.time.Instant
+
+internal class TaskAssignUpdate(private val viewModel: ProjectTaskListViewModel,
+                                private val taskSummary: TaskSummaryUiModel,
+                                private val id: String) {
+    suspend operator fun invoke(content: ProjectTaskListContent): TaskDto {
+        // Sends the current instant, not lastTaskUpdatedTimestamp. Await suspends until the Single
+        // emits and throws its error to the caller.
+        val response = viewModel.taskManagementRepository.assignTask(taskSummary._id, Instant.now(), TaskAssignsDto(listOf(id)))
+            .await()
+        return response
+    }
+}

@@ -1,0 +1,176 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import com.brarorel.brarorel.core.api.HttpResponseException
+import com.brarorel.brarorel.core.api.legacy.ApiManager
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
+import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.auth.api.AuthApiFacade
+import com.brarorel.brarorel.features.companies.api.CompanyApiFacade
+import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInteractor
+import com.brarorel.brarorel.features.locations.interactor.usecase.GetLocationSelectionsUseCase
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.taskmanagement.FilterDataManager
+import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.models.DatePeriod
+import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
+import com.brarorel.brarorel.features.taskmanagement.models.ManagerSortKey
+import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarContent
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarMasterTaskSummary
+import com.brarorel.brarorel.features.taskmanagement.models.TaskType
+
+import kotlinx.coroutines.rx3.await
+
+/**
+ * Builds FilterRequest objects from the current content and loads the calendar summary, then the
+ * summary list.
+ */
+class TaskCalendarViewModel(
+    val taskManagementRepository: TaskManagementRepository,
+    val employeeRepository: EmployeeRepository,
+    val taskFilterDataManager: FilterDataManager,
+    val companyApiFacade: CompanyApiFacade,
+    val authApiFacade: AuthApiFacade,
+    val getLocationSelectionsUseCase: GetLocationSelectionsUseCase,
+    val hierarchyInteractor: LocationHierarchyInteractor,
+    val dateFormatter: DateFormatter,
+    val apiManager: ApiManager,
+    val remoteFeatureFlag: RemoteFeatureFlag,
+    stringFunctions: StringFunctions,
+) : ComposeViewModel<TaskCalendarContent, TaskCalendarSideEffect>(
+    TaskCalendarContent(),
+    stringFunctions
+) {
+    private val isHierarchyFlagOn by lazy { hierarchyInteractor.isHierarchyFlagOn() }
+    var initialized = false
+    var currentFilterRequest: FilterRequest? = null
+    /**
+     * Calendar page offset; every request built by getFilterRequest carries it through DatePeriod.
+     */
+    var offset = 0
+
+    /**
+     * The summary list is only requested after the calendar info succeeds, using a request rebuilt
+     * from the content at that moment.
+     */
+    fun fetchCalenderInfo() {
+        updateContent { showCalenderInfoLoading }
+        execute(
+            action = { content ->
+                if (content.appliedFilter?.groupByProject == true) {
+                    // Grouping by project switches to the project-view endpoint; both endpoints
+                    // take the same filter request.
+                    taskManagementRepository.fetchProjectViewTaskCalendarInfo(getFilterRequest(currentContent)).await()
+                } else {
+                    taskManagementRepository.fetchTaskCalendarInfo(getFilterRequest(currentContent)).await()
+                }
+            },
+            true,
+            onResult = { calendarSummary: TaskCalendarMasterTaskSummary ->
+                updateContent { calenderInfoUpdate(calendarSummary) }
+                fetchTaskCalendarSummaryList(getFilterRequest(currentContent))
+            },
+            onError = { error ->
+                if (error is HttpResponseException && error.serverError?.errorCode == "USER_HAS_TOO_MANY_LOCATIONS") {
+                    // This server error code gets its own state instead of the generic error
+                    // message.
+                    updateContent { tooManyLocationsUpdate() }
+                } else {
+                    showError(
+                        ErrorUiModel(
+                            message = formatThrowable(stringFunctions, error)
+                        )
+                    )
+                }
+            }
+        )
+    }
+
+    fun fetchTaskCalendarSummaryList(currentRequestBody: FilterRequest) {
+        updateContent { showTaskCalendarSummaryLoading }
+        // The pager config is rebuilt only after the new list is stored.
+        execute(
+            action = {
+                _ ->
+                taskManagementRepository.fetchTaskCalendarSummary(currentRequestBody).await()
+            },
+            true,
+            onResult = { list ->
+                updateContent { summaryListUpdate(list) }
+                updateContent { configPagerUpdate() }
+            }
+        )
+    }
+
+    fun getFilterRequest(content: TaskCalendarContent): FilterRequest {
+        val appliedFilter = content.appliedFilter
+
+        val priorityFilter = mutableListOf<String>()
+        // valueOf throws if an id is not a PriorityFilter name. Selecting only OTHER sends ["LOW",
+        // "MEDIUM"].
+        appliedFilter?.priorities?.map { PriorityFilter.valueOf(it.id) }?.forEach { filter ->
+            // OTHER stands for both the low and the medium priority
+            if (filter == PriorityFilter.OTHER) {
+                priorityFilter.addAll(listOf("LOW", "MEDIUM"))
+            } else {
+                priorityFilter.add(filter.name)
+            }
+        }
+        // Null when no sort is chosen; an unknown id makes valueOf throw.
+        val sortOrder = appliedFilter?.sortOrder?.id?.let { ManagerSortKey.valueOf(it) }
+        val orderBy = appliedFilter?.orderBy
+        val stringSortFilter = taskManagementRepository.getSortFilterString(sortBy = sortOrder, orderBy = orderBy, isMasterTask = true)
+        // ACTIVE_TASK is never sent as a status. With no applied filter this stays null rather
+        // than empty.
+        val statusList = appliedFilter?.selectedStatusList?.filter { it.id != "ACTIVE_TASK" }?.map { it.id }
+        val searchQuery = content.searchQuery
+        val availabilityList = appliedFilter?.availabilities?.map { it.id }
+        val taskType = appliedFilter?.taskTypes?.map { TaskType.valueOf(it.id) }
+        val categoriesFilter = appliedFilter?.selectedCategoryList?.map { it.id }
+        val assignees = appliedFilter?.selectedAssigneeList?.map { it.id }
+        val contributors = appliedFilter?.selectedContributorList?.map { it.id }
+        // Every request built here uses the view model's current offset, whatever content is
+        // passed in.
+        val datePeriod = DatePeriod(calendarOffset = offset)
+        val selectedLocations = content.selectedLocations.map { it.id }
+        val selectedRegions = content.selectedRegions.map { it.id }
+        // Regions come first, then locations, in one list. Duplicates are kept.
+        val locationAndRegion = mutableListOf<String>().apply {
+            addAll(selectedRegions)
+            addAll(selectedLocations)
+        }
+
+        return FilterRequest(
+            sort = stringSortFilter,
+            datePeriod = datePeriod,
+            searchQuery = searchQuery,
+            locations = locationAndRegion,
+            priorities = priorityFilter,
+            assignees = assignees,
+            contributors = contributors,
+            categories = categoriesFilter,
+            statuses = statusList,
+            taskTypes = taskType,
+            availabilities = availabilityList,
+            taskOverdueFilter = appliedFilter?.taskOverdueFilter
+        )
+    }
+
+    /**
+     * Retry only reruns configPagerUpdate on the current content. It does not repeat the fetch.
+     */
+    fun showError(error: Throwable) {
+        showError(
+            ErrorUiModel(
+                message = formatThrowable(stringFunctions, error),
+                onRetry = {
+                    updateContent { configPagerUpdate() }
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.core.ui.ObservableViewModel
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.models.DefinedYears
+import com.brarorel.brarorel.features.taskmanagement.ui.CalendarParametersToTaskDateUiModelMapper
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class TaskDateFilterViewModel(
+    val taskManagementRepository: TaskManagementRepository,
+    val stringFunctions: StringFunctions,
+    val calendarParametersToTaskDateUiModelMapper: CalendarParametersToTaskDateUiModelMapper
+) : ObservableViewModel() {
+    val disposable = CompositeDisposable()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val errorUiModel = MutableLiveData<ErrorUiModel>()
+    val definedYears = MutableLiveData<List<DefinedYears>>(emptyList())
+    val years = MutableLiveData<List<Int>>(emptyList())
+    val selectedYear = MutableLiveData<Int>()
+    val selectedWeek = MutableLiveData<TaskWeekUiModel>()
+    val selectedPeriod = MutableLiveData<TaskPeriodUiModel>()
+    val periods = MutableLiveData<Map<Int, TaskPeriodUiModel>>(emptyMap())
+    val weeks = MutableLiveData<Map<Int, TaskWeekUiModel>>(emptyMap())
+    /**
+     * A plain field, not observed. It is read when the mapping runs, so a change takes effect on
+     * the next fetch.
+     */
+    var isWeekMode = true
+    val dateFilterHint = MutableLiveData<String>()
+
+    fun fetchCalendarParameter() {
+        loading.value = true
+        // Asks for selectedYear's parameters. When no year is chosen yet, null is passed.
+        val disposable = taskManagementRepository.fetchCalendarParameter(null, selectedYear.value)
+            .map { calendar -> calendarParametersToTaskDateUiModelMapper.apply(isWeekMode, calendar) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ uiModel ->
+                definedYears.value =
+                    uiModel.definedYears
+                // An empty result keeps the previous periods, and the same holds for weeks.
+                // definedYears is always replaced.
+                uiModel.periods.takeIf { it.isNotEmpty() }?.let { periods.value = it }
+                uiModel.weeks.takeIf { it.isNotEmpty() }?.let { weeks.value = it }
+                loading.value = false
+            }, {
+                loading.value = false
+                // Failures go to errorMessage; errorUiModel is not set here.
+                errorMessage.value = stringFunctions.formatThrowable(it)
+            })
+        // The local value shadows the field; this adds it to the composite so onCleared disposes
+        // it.
+        this.disposable.add(disposable)
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import com.brarorel.brarorel.core.text.formatThrowable
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class TaskShiftCandidateSubmitErrorConsumer(private val viewModel: TaskShiftCandidateViewModel) : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        viewModel.errorMessage.value = viewModel.stringFunctions.formatThrowable(throwable)
+        // Set directly because the mediator only recomputes when the network state changes.
+        viewModel.loading.value = false
+    }
+}

@@ -1,0 +1,113 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.companies.api.CompanyApi
+import com.brarorel.brarorel.features.locations.api.LocationsRepository
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.taskmanagement.MasterTaskLocationPagingSource
+import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
+import com.brarorel.brarorel.features.taskmanagement.models.RegionSummaryRequest
+import com.brarorel.brarorel.features.taskmanagement.models.SummaryLevel
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
+import com.brarorel.brarorel.features.taskmanagement.models.TaskSummaryContent
+import com.brarorel.brarorel.features.taskmanagement.ui.MasterTaskRegionalUiModel
+
+import kotlinx.coroutines.rx3.await
+
+/**
+ * Holds the task summary screen state and the stack of regions the user has drilled into. Helper
+ * objects in this package read and write its public members.
+ */
+class TaskSummaryViewModel(
+    val taskManagementRepository: TaskManagementRepository,
+    val dateFormatter: DateFormatter,
+    val companyApi: CompanyApi,
+    val locationRepository: LocationsRepository,
+    stringFunctions: StringFunctions
+) : ComposeViewModel<TaskSummaryContent, Unit>(TaskSummaryContent(), stringFunctions, null) {
+    // Ids of the regions drilled into; the last one is the region currently shown.
+    val regionalRecord = arrayListOf<String>()
+    /**
+     * Level the summary is showing. A successful region list load always sets it to REGION.
+     */
+    var summaryLevel = SummaryLevel.N_IMPORTE_QUOI
+    /**
+     * Region passed to the pager when content is initialised. An empty value means no region
+     * scope.
+     */
+    var regionId = ""
+
+    /**
+     * Every call builds a new Pager, so callers get a fresh paging stream of 20-item pages. The
+     * flow is cached in viewModelScope, so collectors that resubscribe share loaded pages until
+     * the ViewModel is cleared.
+     */
+    fun createPager(id: String, regionId: String, request: FilterRequest) = Pager(
+        PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
+        pagingSourceFactory = {
+            MasterTaskLocationPagingSource(
+                taskManagementRepository,
+                id,
+                request,
+                dateFormatter,
+                regionId, false
+            )
+        }
+    ).flow
+        .cachedIn(viewModelScope)
+
+    /**
+     * Loads the region list at the level given by the top of regionalRecord. With isBack, the
+     * stack is popped first; a non-empty regionId is pushed instead. Example: with [a, b], going
+     * back leaves [a] and requests a. An empty regionId without isBack reloads the current level.
+     */
+    fun fetchRegionList(
+        masterTaskId: String,
+        masterTaskFilter: FilterRequest,
+        regionId: String = "",
+        isBack: Boolean = false
+    ) {
+        if (isBack) {
+            // Going back from the top level leaves the stack empty instead of throwing.
+            if (regionalRecord.isNotEmpty()) {
+                regionalRecord.removeAt(regionalRecord.size - 1)
+            }
+        } else if (regionId.isNotEmpty()) {
+            regionalRecord.add(regionId)
+        }
+        // An empty stack sends an empty regionId, which requests the top-level regions.
+        execute(
+            { taskManagementRepository.getRegionList(masterTaskId, RegionSummaryRequest(regionId = regionalRecord.lastOrNull().orEmpty(),masterTaskFilter = masterTaskFilter)).await() },
+            onSuccess = { list ->
+                summaryLevel = SummaryLevel.REGION
+                updateContent {
+                    copy(
+                        regionalSummary = list.map {
+                            // Each count is null when the region has no group for that progress
+                            // status.
+                            MasterTaskRegionalUiModel(
+                                id = it.id,
+                                regionName = it.name,
+                                duration = dateFormatter.formatDurationHoursShort(it.totalDurationIso),
+                                notStartedCount = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.NOT_STARTED },
+                                inProgressCount = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.IN_PROGRESS },
+                                inReviewCount = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.IN_REVIEW },
+                                hasChildRegions = it.hasChildRegions,
+                                false,
+                                overdueTaskCount = it.overdueTaskCount
+                            )
+                        },
+                        summaryLevel = SummaryLevel.REGION
+                    )
+                }
+            }
+        )
+    }
+}

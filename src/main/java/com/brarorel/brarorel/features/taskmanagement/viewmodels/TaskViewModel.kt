@@ -1,0 +1,857 @@
+package com.brarorel.brarorel.features.taskmanagement.viewmodels
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import com.squareup.moshi.JsonClass
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.core.analytics.Events
+import com.brarorel.brarorel.core.api.HttpResponseException
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
+import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider
+import com.brarorel.brarorel.core.media.models.Media
+import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.models.NamedId
+import com.brarorel.brarorel.core.monitoring.WjAssert
+import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import com.brarorel.brarorel.core.ui.combine
+import com.brarorel.brarorel.core.views.CalloutModel
+import com.brarorel.brarorel.core.views.CalloutType
+import com.brarorel.brarorel.features.auth.api.AuthApiFacade
+import com.brarorel.brarorel.features.chat.ChatFlag
+import com.brarorel.brarorel.features.employees.models.BasicProfile
+import com.brarorel.brarorel.features.qrcode.QRCode
+import com.brarorel.brarorel.features.qrcode.QrCodeRepository
+import com.brarorel.brarorel.features.shared.LiveEvent
+import com.brarorel.brarorel.features.shared.toSingleEvent
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.taskmanagement.isMasterTaskConflict
+import com.brarorel.brarorel.features.taskmanagement.isTaskAlreadyAssigned
+import com.brarorel.brarorel.features.taskmanagement.sortByPriority
+import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.models.ReviewLogUiModel
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignMethod
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCompletionDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
+import com.brarorel.brarorel.features.taskmanagement.models.TaskSetting
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepReviewStatus
+import com.brarorel.brarorel.features.taskmanagement.models.TaskViewMode
+import com.brarorel.brarorel.features.taskmanagement.models.stringRes
+import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskToFollowUpTaskUiModelMapper
+import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskDtoToTaskUiModelMapper
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepCategoryUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepMapData
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepToUiModelMapper
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskUiModel
+import io.reactivex.rxjava3.core.Single
+import java.time.Instant
+import java.time.LocalDate
+
+class TaskViewModel(
+	locationHeaderProvider: LocationHeaderProvider,
+	val stepMapper: TaskStepToUiModelMapper,
+	val taskManagementRepository: TaskManagementRepository,
+	val qrCodeRepository: QrCodeRepository,
+	val taskDtoToTaskUiModelMapper: TaskDtoToTaskUiModelMapper,
+	val authApiFacade: AuthApiFacade,
+	val listRestrictionApplier: ListRestrictionApplier<RestrictableTask>,
+	val followUpTaskToFollowUpTaskUiModelMapper: FollowUpTaskToFollowUpTaskUiModelMapper,
+	val stringFunctions: StringFunctions,
+	val dateFormatter: DateFormatter,
+	val analytics: Analytics,
+	val remoteFeatureFlag: RemoteFeatureFlag,
+	val chatFlag: ChatFlag,
+	val userPreferences: SharedPreferences
+): BaseTaskLocationViewModel(stringFunctions, locationHeaderProvider) {
+
+	data class TaskPdfDownloadResult(val url: String, val fileName: String)
+
+	var lastTaskUpdatedTimestamp: Instant? = null
+	lateinit var employeeId: String
+	val hasFollowUpAllowedAction = MutableLiveData(false)
+
+	val requestInFlight = MutableLiveData<Boolean>()
+
+	val taskMessage = MutableLiveData<String>()
+	val taskEvent: LiveEvent = taskMessage.toSingleEvent()
+
+	val stepClickMessage = MutableLiveData<TaskStepDto?>()
+	val stepClickEvent: LiveEvent = stepClickMessage.toSingleEvent()
+
+	val assigneeClickMessage = MutableLiveData<String>()
+	val assigneeClickEvent: LiveEvent = assigneeClickMessage.toSingleEvent()
+
+	val taskTakenMessage = MutableLiveData<Boolean>()
+	val taskTakenEvent: LiveEvent = taskTakenMessage.toSingleEvent()
+
+	val editMasterTaskMessage = MutableLiveData<String?>()
+	val editMasterTaskEvent: LiveEvent = editMasterTaskMessage.toSingleEvent()
+
+	val deleteTaskMessage = MutableLiveData<Boolean>()
+	val deleteTaskEvent: LiveEvent = deleteTaskMessage.toSingleEvent()
+
+	val chatStartMessage = MutableLiveData<Boolean>()
+	val chatStartEvent: LiveEvent = chatStartMessage.toSingleEvent()
+
+	val trackViewTaskDetailsMessage = MutableLiveData<String?>()
+
+	val rejectAllStepsMessage = MutableLiveData<Boolean>()
+	val rejectAllStepsEvent: LiveEvent = rejectAllStepsMessage.toSingleEvent()
+
+	val reviewAllActivityMessage = MutableLiveData<Boolean>()
+	val reviewAllActivityEvent: LiveEvent = reviewAllActivityMessage.toSingleEvent()
+
+	val approveTaskMessage = MutableLiveData<Boolean>()
+	val approveTaskEvent: LiveEvent = approveTaskMessage.toSingleEvent()
+
+	val unassignTaskMessage = MutableLiveData<Boolean>()
+	val unassignTaskEvent: LiveEvent = unassignTaskMessage.toSingleEvent()
+
+	val rejectTaskMessage = MutableLiveData<Boolean>()
+	val rejectTaskEvent: LiveEvent = rejectTaskMessage.toSingleEvent()
+
+	val retractTaskMessage = MutableLiveData<Boolean>()
+	val retractTaskEvent: LiveEvent = retractTaskMessage.toSingleEvent()
+
+	val quickActionFinishMessage = MutableLiveData<TaskStepUiModel>()
+	val quickActionFinishEvent: LiveEvent = quickActionFinishMessage.toSingleEvent()
+
+	val stepCategoryClickMessage = MutableLiveData<TaskStepCategoryUiModel>()
+	val stepCategoryClickEvent: LiveEvent = stepCategoryClickMessage.toSingleEvent()
+
+	val stepCalloutMessage = MutableLiveData<Boolean>()
+	val stepCalloutEvent: LiveEvent = stepCalloutMessage.toSingleEvent()
+
+	val downloadQrCodeMessage = MutableLiveData<String>()
+	val downloadQrCodeEvent: LiveEvent = downloadQrCodeMessage.toSingleEvent()
+
+	val downloadPdfMessage = MutableLiveData<Pair<String, String>?>()
+	val downloadPdfEvent: LiveEvent = downloadPdfMessage.toSingleEvent()
+
+	val errorMessage = MutableLiveData<String>()
+	val errorEvent: LiveEvent = errorMessage.toSingleEvent()
+
+	val masterConflictMessage = MutableLiveData<Boolean>()
+	val masterConflictEvent: LiveEvent = masterConflictMessage.toSingleEvent()
+
+	val showDownloadQrCodeMessage = MutableLiveData<Boolean>()
+	val showDownloadQrCodeEvent: LiveEvent = showDownloadQrCodeMessage.toSingleEvent()
+
+	val setResultOkMessage = MutableLiveData<Boolean>()
+	val setResultOkEvent: LiveEvent = setResultOkMessage.toSingleEvent()
+
+	val taskDto = MutableLiveData<TaskDto>()
+	val taskDetail = MutableLiveData<TaskUiModel>()
+	val taskSettings = MutableLiveData<TaskSetting>()
+	val taskProgressStatus = MutableLiveData(TaskProgressStatus.NOT_STARTED)
+	val reviewLog = MutableLiveData<List<ReviewLogUiModel>>()
+	val hasSteps: MutableLiveData<Boolean?> = MutableLiveData()
+	val isStepCategoryToggleVisible = MutableLiveData<Boolean?>()
+	val mediaList = MutableLiveData<List<Media>>()
+	val stepCategorySelected = MutableLiveData<TaskStepCategoryUiModel>()
+	val stepCategoryList = MutableLiveData<List<TaskStepCategoryUiModel>?>()
+	val taskAllowedActionList = MutableLiveData<List<NamedId>>()
+	val hasAssignAction = MutableLiveData<Boolean?>()
+	val rejectAllButtonText = MutableLiveData<String>()
+	val assigneesProfileList = MutableLiveData<List<BasicProfile>?>()
+	val assignmentMethod = MutableLiveData<String>()
+	val assigneeLabel = MutableLiveData<String>()
+	val auditNote = MutableLiveData<String?>()
+	val followUpTaskUiModelList: MutableLiveData<List<FollowUpTaskUiModel>?> = MutableLiveData()
+	val isFollowUpCountVisible = MutableLiveData<Boolean>()
+	val followUpCount = MutableLiveData<Int>()
+	val followUpCountValue = MutableLiveData<String>()
+	val shiftAssignedUnassignedMinutes = MutableLiveData<Triple<String, String, String>>()
+	val validAssignmentMethod = MutableLiveData<Boolean>()
+	val isViewByCategoryEnabled = MutableLiveData<Boolean>()
+	val hideLockedStepsEnabled = MutableLiveData(false)
+	val isProjectDetailVisible = MutableLiveData<Boolean>()
+    val isManager = MutableLiveData(false)
+	val fetchTaskCompleted = MutableLiveData(false)
+
+	val showAssignButtonForTaskSimplify: LiveData<Boolean> = taskAllowedActionList.map {
+		// The assign and unassign buttons appear only with simplified execution and the matching
+		// TAKE or UNASSIGN action.
+		taskSimplifyEnabled && it.any { action -> action.id == "TAKE" }
+	}
+
+	val showUnassignButtonForTaskSimplify: LiveData<Boolean> = taskAllowedActionList.map {
+		taskSimplifyEnabled && it.any { action -> action.id == "UNASSIGN" }
+	}
+
+	val previewStep: Boolean = remoteFeatureFlag.evaluateFlag("rel_show-task-answers-with-questions_2023-09-20_TIME-51449")
+	val hasMultiLevelReview: Boolean = remoteFeatureFlag.evaluateFlag("rel_multi-level-review_2024-07-05_TIME-60349")
+	val taskSimplifyEnabled: Boolean = remoteFeatureFlag.evaluateFlag("rel_simplify-task-execution_2024-09-04_TIME-60386")
+	val unassignFromStepFlag: Boolean = remoteFeatureFlag.evaluateFlag("rel_step-unassign_2024-11-15_TIME-50490")
+
+	val updateMenuVisibility: MediatorLiveData<MenuMoreVisibility> = MediatorLiveData<MenuMoreVisibility>().apply {
+		addSource(taskAllowedActionList) { allowedActions ->
+			val actionIds = allowedActions.map { it.id }
+			value = MenuMoreVisibility(
+				isEditTaskVisible = TaskAllowedAction.EDIT_DRAFT.name in actionIds,
+				isEditCompletedTaskVisible = TaskAllowedAction.EDIT_PUBLISHED_MASTER_TASK.name in actionIds,
+				isDeleteVisible = TaskAllowedAction.DELETE.name in actionIds || TaskAllowedAction.POST_COMPLETE_DELETE.name in actionIds,
+				isQrCodeVisible = TaskAllowedAction.DOWNLOAD_QR_CODE.name in actionIds,
+				isDownloadTaskPdfVisible = TaskAllowedAction.DOWNLOAD_TASK_PDF.name in actionIds,
+				isDownloadTaskSummaryVisible = actionIds.any {
+					// Either summary variant makes the download-summary item visible.
+					it == TaskAllowedAction.DOWNLOAD_TASK_SUMMARY.name || it == TaskAllowedAction.DOWNLOAD_PUBLISHED_TASK_SUMMARY.name
+				}
+			)
+		}
+	}
+
+	val dummyCompleteTaskAction = NamedId("DUMMY_COMPLETE", stringFunctions.getString(TaskAllowedAction.DUMMY_COMPLETE.stringRes))
+	val startAction = NamedId("START", stringFunctions.getString(TaskAllowedAction.START.stringRes))
+	val displayActionList: MediatorLiveData<List<NamedId>> = MediatorLiveData<List<NamedId>>().apply {
+		addSource(taskAllowedActionList) { allowedActions ->
+			if (taskSimplifyEnabled && allowedActions.contains(startAction)) {
+				value = allowedActions.toMutableList().apply {
+					add(0, dummyCompleteTaskAction)
+					remove(startAction)
+				}
+			} else {
+				value = allowedActions
+			}
+		}
+	}
+
+    val banner: MediatorLiveData<CalloutModel?> = MediatorLiveData<CalloutModel?>().apply {
+		// Shared by both sources, so the banner is recomputed when either the status or the
+		// actions change.
+		val observer = Observer<Any?> {
+			when (taskProgressStatus.value) {
+				TaskProgressStatus.REDO -> {
+					val redoReason = taskDto.value?.redoRequest?.reason
+					val redoReasonText =
+						if (redoReason.isNullOrEmpty()) stringFunctions.getString(R.string.tasks_rediPro_title) else stringFunctions.getString(
+							R.string.tasks_rediPro_description,
+							redoReason
+						)
+					value = CalloutModel(redoReasonText, stringFunctions.getString(R.string.tasks_redo), CalloutType.WARNING)
+				}
+				TaskProgressStatus.IN_REVIEW -> {
+					value = CalloutModel(stringFunctions.getString(R.string.all_inReview), null, CalloutType.PROMO)
+				}
+				TaskProgressStatus.READY_TO_COMPLETE -> {
+					// Ready-to-complete asks the user to submit when SUBMIT_FOR_REVIEW is allowed.
+					// Otherwise it just states readiness.
+					if (taskAllowedActionList.value?.any { it.id == TaskAllowedAction.SUBMIT_FOR_REVIEW.name } == true) {
+						value = CalloutModel(
+							stringFunctions.getString(R.string.tasks_markTaskAsReady_callout),
+							stringFunctions.getString(R.string.all_readyToComplete),
+							CalloutType.PROMO
+						)
+					} else {
+						value = CalloutModel(stringFunctions.getString(R.string.all_readyToComplete), null, CalloutType.PROMO)
+					}
+				}
+				TaskProgressStatus.REJECTED -> {
+					value = CalloutModel(stringFunctions.getString(R.string.tasks_rejectedTask), null, CalloutType.WARNING)
+				}
+				else -> value = null
+			}
+		}
+        addSource(taskProgressStatus, observer)
+        // The allowed actions are observed because the ready-to-complete banner depends on
+        // SUBMIT_FOR_REVIEW.
+        addSource(taskAllowedActionList, observer)
+    }
+
+	val filterSteps: MediatorLiveData<List<TaskStepDto>> = MediatorLiveData<List<TaskStepDto>>().apply {
+		val observer = Observer<Any?> {
+			// Locked steps are filtered out only while hiding is enabled. A missing task gives an
+			// empty list.
+			val lockedStepsHidden = hideLockedStepsEnabled.value == true
+			value = taskDto.value?.steps?.filter { !lockedStepsHidden || !it.locked } ?: emptyList()
+		}
+		addSource(taskDto, observer)
+        addSource(hideLockedStepsEnabled, observer)
+	}
+
+	val stepUiModelList: MediatorLiveData<List<TaskStepUiModel>> = MediatorLiveData<List<TaskStepUiModel>>().apply {
+        addSource(filterSteps) { steps ->
+			value = steps.mapIndexed { index, stepData ->
+				stepMapper.apply(
+					TaskStepMapData(
+						{ clickedStep -> stepClickMessage.value = clickedStep },
+						taskAllowedActionList.value?.let { it.firstOrNull { element -> element.id == TaskAllowedAction.START.name } } != null,
+						stepData,
+						previewStep,
+						this@TaskViewModel::quickActionCall,
+						taskProgressStatus.value,
+						taskDto.value
+					),
+					index == 0,
+					index == steps.size - 1
+				)
+			}
+		}
+    }
+
+    val filterCategoryStepUiModel = MediatorLiveData<List<TaskStepCategoryUiModel>>().apply {
+		val observer = Observer<Any?> {
+			val steps = filterSteps.value
+			// With no progress status or no visible steps, the previous category list is kept
+			// rather than cleared.
+			if (taskDto.value?.progressStatus == null || steps.isNullOrEmpty()) return@Observer
+			val categories = mutableMapOf<String, TaskStepCategoryUiModel>()
+			val mapStep: (TaskStepDto) -> TaskStepUiModel = { step ->
+				stepMapper.apply(
+					TaskStepMapData(
+						stepClick = { clickedStep -> stepClickMessage.value = clickedStep },
+						isTaskStarted = taskAllowedActionList.value?.any { it.id == TaskAllowedAction.START.name } ?: false,
+						step = step,
+						previewStep = previewStep,
+						quickTaskAction = this@TaskViewModel::quickActionCall,
+						taskProgressStatus = taskProgressStatus.value,
+						task = taskDto.value
+					),
+					isFirst = false,
+					isLast = false
+				)
+			}
+			steps.forEach { step ->
+				if (step.categories == null) {
+					// All steps without categories share one bucket keyed by the empty string. It
+					// stays selected while nothing is selected or the selected key is empty.
+					val category = categories.computeIfAbsent("") { categoryKey ->
+						TaskStepCategoryUiModel(
+							key = categoryKey,
+							expandable = true,
+							progressDetail = null,
+							progressText = null,
+							isUncategorized = true,
+							isSelected = stepCategorySelected.value?.key?.isEmpty() == true || stepCategorySelected.value == null
+						) { stepCategoryClickMessage.value = it }
+					}
+					category.stepCount += 1
+					category.steps.add(mapStep(step))
+				} else {
+					// A step in several categories counts toward each one's stepCount, but its UI
+					// model is added only to its first category. So stepCount can be larger than
+					// steps.size.
+					step.categories?.forEachIndexed { categoryIndex, stepCategory ->
+						val uiModel = categories.computeIfAbsent(stepCategory.id) { categoryKey ->
+							TaskStepCategoryUiModel(
+								key = categoryKey,
+								expandable = true,
+								progressDetail = null,
+								progressText = categoryIndex.toString(),
+								isUncategorized = false,
+								isSelected = stepCategory.id == stepCategorySelected.value?.key || stepCategorySelected.value == null
+							) { stepCategoryClickMessage.value = it }
+						}
+						uiModel.stepCount++
+						val stepUiModel = mapStep(step)
+						if (categoryIndex == 0) {
+							uiModel.steps.add(stepUiModel)
+						}
+						// Each pass maps a fresh model, so only the first-category copy, the one
+						// actually added, keeps isExpanded true.
+						stepUiModel.isExpanded = categoryIndex == 0
+					}
+				}
+			}
+
+			// Categories are ordered by their id key, not by display text, and map insertion order
+			// is discarded.
+			val categoryList: List<TaskStepCategoryUiModel> = categories.entries.sortedBy { it.key }.map { it.value }
+
+			updateProgress(categoryList)
+			stepCategoryList.value = categoryList
+			// The toggle shows for two or more categories, or for a single real category, but
+			// never for only the uncategorized bucket.
+			isStepCategoryToggleVisible.value = categoryList.size > 1 || (categoryList.size == 1 && !categoryList[0].isUncategorized)
+			value = categoryList
+		}
+        addSource(taskDto, observer)
+        addSource(filterSteps, observer)
+    }
+
+    private val isSendCompletionEmailCalloutVisible = taskDto.map { taskDto ->
+        val isStatusEligible = listOf(
+            TaskProgressStatus.IN_PROGRESS,
+            TaskProgressStatus.READY_TO_COMPLETE,
+            TaskProgressStatus.REDO,
+            TaskProgressStatus.IN_REVIEW,
+            TaskProgressStatus.NOT_STARTED
+        ).contains(taskDto.progressStatus)
+        // This reads employeeId, which initialize sets before any taskDto is posted.
+        remoteFeatureFlag.evaluateFlag("rel_task-completion-summary-pdf_2023-07-06_TIME-43479") &&
+                taskDto.auditConfig?.sendEmailToAssignees == true &&
+                taskDto.assigneeIds.contains(employeeId) && isStatusEligible
+    }
+
+    private val isMasterTaskPostPublishUpdateCalloutVisible = taskDto.map { task ->
+        remoteFeatureFlag.evaluateFlag("rel_unlock-editing-options-published-master-task_2024-02-16_TIME-51448") && task.masterTaskPostPublishUpdate
+    }
+
+    val completedTaskCallout = combine(
+        isSendCompletionEmailCalloutVisible,
+        isMasterTaskPostPublishUpdateCalloutVisible
+    ) { isSendEmailVisible, isPostPublishUpdateVisible ->
+        val calloutRes = when {
+            // Multi-level review suppresses both callouts. Otherwise the post-publish update
+            // notice wins over the send-email notice.
+            !hasMultiLevelReview && isPostPublishUpdateVisible == true -> R.string.tasks_updatedTask_callout
+            !hasMultiLevelReview && isSendEmailVisible == true -> R.string.tasks_taskSummary_sendToEmail_info
+            else -> null
+        }
+
+        calloutRes?.let { CalloutModel(stringFunctions.getString(it), null, CalloutType.INFO) }
+    }
+
+    val isCompletedTaskCalloutVisible = completedTaskCallout.map { it != null }
+
+	val stepTitle = MediatorLiveData<String>().apply {
+		val observer = Observer<Any?> {
+			val totalStepCount = taskDto.value?.stepCount ?: 0
+			val visibleStepCount = stepUiModelList.value?.size ?: 0
+			val displayedStepCount = stepUiModelList.value?.count { !it.hidden } ?: 0
+			// Example: 10 steps with 3 locked and hidden gives a count of 7. Without hiding, the
+			// server's stepCount of 10 is used even if fewer steps are loaded.
+			val displayCount = if (hideLockedStepsEnabled.value == true) visibleStepCount else totalStepCount
+			val stepText = stringFunctions.getQuantityString(R.plurals.all_step_helper, displayCount)
+			// "Displaying X of Y" appears only when locked steps are hidden and at least one
+			// mapped step is not hidden.
+			val isDisplaying = hideLockedStepsEnabled.value == true && displayedStepCount != 0
+			// A task that has not started, or preview mode, always shows the plain step count.
+			if (taskProgressStatus.value == TaskProgressStatus.NOT_STARTED || previewStep)
+				value = stringFunctions.getString(R.string.tasks_numberofSteps_mobile, displayCount, stepText)
+			else {
+				val answeredCount = filterSteps.value?.count { it.resolved == true } ?: 0
+				if (hasMultiLevelReview) {
+					val reviewedCount = filterSteps.value?.count { it.reviewStatus == TaskStepReviewStatus.APPROVED } ?: 0
+					value = when {
+						// A reviewed or answered count, when non-zero, takes precedence over the
+						// displaying text, and is shown against the full server step count.
+						reviewedCount > 0 -> stringFunctions.getString(
+							R.string.tasks_numberofReviewedSteps_mobile,
+							reviewedCount,
+							totalStepCount,
+							stepText
+						)
+						isDisplaying -> stringFunctions.getString(
+							R.string.tasks_numberofSteps_mobile_displaying_mobile,
+							displayedStepCount,
+							displayCount,
+							stepText
+						)
+						else -> stringFunctions.getString(R.string.tasks_numberofSteps_mobile, displayCount, stepText)
+					}
+				} else {
+					value = when {
+						answeredCount > 0 -> stringFunctions.getString(
+							R.string.tasks_numberofAnsweredSteps_mobile,
+							answeredCount,
+							totalStepCount,
+							stepText
+						)
+						isDisplaying -> stringFunctions.getString(
+							R.string.tasks_numberofSteps_mobile_displaying_mobile,
+							displayedStepCount,
+							displayCount,
+							stepText
+						)
+						else -> stringFunctions.getString(R.string.tasks_numberofSteps_mobile, displayCount, stepText)
+					}
+				}
+			}
+		}
+    	addSource(taskDto, observer)
+    	addSource(filterSteps, observer)
+	}
+
+	val isStepLockedToggleVisible = MediatorLiveData<Boolean>().apply {
+		// Null when no task is set, true when any step is locked.
+		addSource(taskDto) { task -> value = task?.steps?.any { it.locked } }
+	}
+
+	val hasStepRejected = MutableLiveData<Boolean?>()
+	val stepCallout = MutableLiveData<CalloutModel?>()
+	val occurrenceCount = MutableLiveData(0)
+	val occurrenceData = MutableLiveData<TaskOccurrenceData>()
+	val occurrenceEvent: LiveEvent = occurrenceData.toSingleEvent()
+
+	/**
+	 * Logs stay null until the task fetch completes, even if they arrive first.
+	 */
+	val logReviewData = combine(reviewLog, fetchTaskCompleted) { logs, isFetchCompleted ->
+		if (isFetchCompleted == true) logs else null
+	}
+
+    /**
+     * allRejected is true when at least one step is not rejected. hasStepRejected is read only
+     * when taskDto changes, so setting it later does not re-evaluate this.
+     */
+    val isRejectAllButtonVisible = taskDto.map { task ->
+	    val allRejected = task?.steps?.any { it.reviewStatus != TaskStepReviewStatus.REJECTED }
+	    val stepCount = task?.steps?.count() ?: 0
+	    val hasStepRejected = this@TaskViewModel.hasStepRejected.value == true
+	    hasStepRejected && stepCount > 1 && allRejected == true && task?.progressStatus != TaskProgressStatus.REDO
+    }
+
+	private fun getExitMessage(error: Throwable): String? {
+		// Only server errors wrapped in HttpResponseException can produce an exit message. Every
+		// other error yields null.
+		val errorExitMessage = (error as? HttpResponseException)?.serverError ?: return null
+		val localizedMessage = errorExitMessage.localizedMessage ?: errorExitMessage.message
+		// A start-date error prefers the server's localized text. Unknown codes give no exit
+		// message.
+		return when (errorExitMessage.errorCode) {
+			"TASK_CANNOT_START_BEFORE_START_DATE" -> localizedMessage
+				?: stringFunctions.getString(R.string.tasks_taskNoLongerAvailable_confirmation)
+			"TASK_NOT_VISIBLE_FOR_USER" -> stringFunctions.getString(R.string.tasks_taskNoLongerAvailable_confirmation)
+			else -> null
+		}
+	}
+
+	fun initialize(employeeId: String?, taskId: String?, taskDto: TaskDto? = null, isManager: Boolean?, startStepIndex: Int? = null) {
+		val inputTaskId = taskId ?: taskDto?.id
+		// Without an employee or a task id (direct or from the DTO), only an error model is shown
+		// and nothing loads.
+		if (employeeId == null || inputTaskId == null) {
+			errorUiModel.value = ErrorUiModel(null, internalStringFunctions.getString(R.string.error_default))
+			return
+		}
+		loading.value = true
+		this.employeeId = employeeId
+        this.isManager.value = isManager ?: false
+		// This timestamp is sent with quick-complete and completion updates, and is refreshed on
+		// every load or reload.
+		lastTaskUpdatedTimestamp = Instant.now()
+		val featureOverrideEnabled =
+			authApiFacade.hasCompanyPermission("TASK_RESTRICTIONS_OVERRIDE")
+		val viewMode = if (isManager == true) TaskViewMode.MANAGER else TaskViewMode.EMPLOYEE
+		loadData(
+			Single.zip(
+				taskDto?.let { Single.just(it) } ?: taskManagementRepository.fetchTask(inputTaskId, viewMode),
+				taskManagementRepository.fetchTaskSetting()
+			) { task, setting -> Pair(task, setting) }
+				.flatMapObservable { (task, setting) ->
+					taskSettings.postValue(setting)
+					// The single task is wrapped as a one-item list. If the restriction applier
+					// emits an empty list, first() throws and the error handler runs.
+					listRestrictionApplier.applyRestrictions(listOf(RestrictableTask(task)), featureOverrideEnabled)
+				}
+				.flatMapSingle { restrictableTasks -> Single.just(restrictableTasks.first()) },
+			{ restrictableTask ->
+				updateTask(restrictableTask.task)
+				// This is set after updateTask so that logReviewData only exposes review logs once
+				// the task itself is shown.
+				fetchTaskCompleted.value = true
+				// An out-of-range start index is ignored instead of failing.
+				startStepIndex?.let { index ->
+					restrictableTask.task.steps.getOrNull(index)?.let { stepClickMessage.value = it }
+				}
+			},
+			{ throwable -> getExitMessage(throwable)?.let { errorMessage.value = it } }
+		)
+
+		if (remoteFeatureFlag.evaluateFlag("rel_multi-level-review_2024-07-05_TIME-60349")) {
+			// Review logs load independently of the task. A failure becomes an empty list rather
+			// than an error.
+			silentLoadData(
+				taskManagementRepository.fetchReviewLog(inputTaskId, stringFunctions.getString(R.string.sort_order)),
+				{ logs -> reviewLog.value = logs },
+				{ reviewLog.value = emptyList() }
+			)
+		}
+	}
+
+	fun downloadQrCode() {
+		taskDto.value?.let { taskDto ->
+			trackEvent(TaskAllowedAction.DOWNLOAD_QR_CODE)
+			val qrCode = QRCode.QRCodeDto(
+				productType = "LEGACY",
+				type = QRCode.GenerationType.MASTER_TASK,
+				title = taskDto.name,
+				masterTaskId = taskDto.masterTaskId,
+				format = QRCode.Format.QRCODE_PNG_URL
+			)
+			requestInFlight.value = true
+			silentLoadData(
+				qrCodeRepository.generateQRCode(taskDto.location.id, qrCode),
+				{ result ->
+					requestInFlight.value = false
+					downloadQrCodeMessage.value = result.url
+				},
+				{ requestInFlight.value = false }
+			)
+		}
+	}
+
+	fun getFinalAllowedActions(taskDto: TaskDto): List<NamedId> {
+		val isAssignment = this.taskDto.value?.assigneeIds?.contains(employeeId)
+		// Assignment is read from the current taskDto LiveData, not from the parameter, so
+		// updateTask must set taskDto before calling this.
+		if (taskSimplifyEnabled && isManager.value != true && isAssignment == true && (taskDto.progressStatus == TaskProgressStatus.NOT_STARTED
+					|| taskDto.progressStatus == TaskProgressStatus.IN_PROGRESS)
+		) {
+			// The dummy complete action is put in front and START is dropped. This applies only to
+			// a non-manager assignee on a task that is not started or in progress.
+			return buildList {
+				add(dummyCompleteTaskAction)
+				addAll(getTaskAllowedActions(taskDto))
+				// Remove the start button
+				remove(startAction)
+			}
+		}
+		return getTaskAllowedActions(taskDto)
+	}
+
+	fun getTaskAllowedActions(taskDto: TaskDto): ArrayList<NamedId> {
+		val taskStepCount = taskDto.steps.count()
+		return taskDto.allowedActions.sortByPriority()
+			.filter { it != TaskAllowedAction.QUICK_COMPLETE && it != TaskAllowedAction.UNDO }
+			.map {
+				// Example: with 3 steps, at least one not yet rejected and hasStepRejected set,
+				// the REJECT entry also sets the button text to the "reject all 3 steps" string.
+				val isAllStepsRejectedVisible = taskDto.steps.any { step -> step.reviewStatus != TaskStepReviewStatus.REJECTED }
+				if (it.name == "REJECT" && hasStepRejected.value == true && taskStepCount > 1 && isAllStepsRejectedVisible) {
+					rejectAllButtonText.value = stringFunctions.getString(R.string.taskManagement_rejectAllStepsX, taskStepCount)
+				}
+				// Once a step has been rejected, REJECT is relabelled as completing the review.
+				NamedId(it.name, if (hasStepRejected.value == true && it.name == "REJECT") {
+					stringFunctions.getString(R.string.taskManagement_completeReview)
+				} else {
+					stringFunctions.getString(it.stringRes)
+				})
+			}
+			.filter {
+				// This is a side effect inside the filter. It only ever sets true and never resets
+				// to false.
+				if (it.id == "ASSIGN") {
+					hasAssignAction.value = true
+				}
+                // Managers lose the employee-execution actions, and employees lose force-complete
+                // and the delete/edit-after-complete actions. DELETE is hidden for both.
+                if (isManager.value == true) {
+                    it.id !in listOf("APPROVE", "DELETE", "REJECT", "START", "SUBMIT_FOR_REVIEW", "TAKE", "RETRACT")
+                } else {
+                    it.id !in listOf("FORCE_COMPLETE", "DELETE", "POST_COMPLETE_DELETE", "POST_COMPLETE_EDIT")
+                }
+			}.toCollection(ArrayList())
+	}
+
+	fun getTaskId() = taskDto.value?.id ?: ""
+	fun getTaskName() = taskDto.value?.name ?: ""
+	fun getTaskType() = taskDto.value?.taskType?.name ?: ""
+
+	override fun onActionErrorWithDialog(throwable: Throwable) {
+		when {
+			// Both conflicts are reported through dedicated events instead of the generic dialog,
+			// so loading must be cleared here.
+			throwable.isTaskAlreadyAssigned() -> {
+				loading.value = false
+				taskTakenMessage.value = true
+			}
+			throwable.isMasterTaskConflict() -> {
+				loading.value = false
+				masterConflictMessage.value = true
+			}
+			else -> super.onActionErrorWithDialog(throwable)
+		}
+	}
+
+	fun quickActionCall(stepUi: TaskStepUiModel) {
+		taskDto.value?.let { task ->
+			val call = getLocationHeaders().flatMap { locationHeaders ->
+				taskManagementRepository.quickCompleteStep(employeeId, task.id, stepUi.id, lastTaskUpdatedTimestamp, locationHeaders.headers)
+			}
+			sendData(
+				call,
+				{ quickActionFinishMessage.value = stepUi },
+				{ throwable -> onActionErrorWithDialog(throwable) },
+				{ getExitMessage(it) }
+			)
+		}
+	}
+
+	fun setupStepCallOuts() {
+		when {
+			// Only the first matching callout is shown. Each promo records its own preference flag
+			// only when it is dismissed.
+			taskSimplifyEnabled && !userPreferences.getBoolean("simplifyTaskDetailsCallOutShown", false) -> {
+				val title = stringFunctions.getString(R.string.tasks_calloutHeader_getThroughTasksFaster)
+				val body = stringFunctions.getString(R.string.tasks_calloutMessage_startTaskButtonRemoved_mobile)
+				stepCallout.value = CalloutModel(body, title, CalloutType.PROMO, {
+					userPreferences.edit().putBoolean("simplifyTaskDetailsCallOutShown", true).apply()
+					stepCallout.value = null
+				})
+			}
+
+			isManager.value == true && unassignFromStepFlag && !userPreferences.getBoolean("unassignFromStepCallOutShown", false) -> {
+				val title = stringFunctions.getString(R.string.tasks_unassignStep_promo_title)
+				val body = stringFunctions.getString(R.string.tasks_unassignStep_promo_message_mobile)
+				stepCallout.value = CalloutModel(body, title, CalloutType.PROMO, {
+					userPreferences.edit().putBoolean("unassignFromStepCallOutShown", true).apply()
+					stepCallout.value = null
+				})
+			}
+
+			hasFollowUpAllowedAction.value == true ->
+				stepCallout.value = CalloutModel(stringFunctions.getString(R.string.tasks_followups_welcome), null, CalloutType.INFO)
+
+			else -> stepCalloutMessage.value = true
+		}
+	}
+
+	fun trackEvent(action: TaskAllowedAction) {
+		val event = Events.taskAction(getTaskId(), getTaskName(), action.name, getTaskType())
+		analytics.trackEvent(event)
+	}
+
+	fun updateTask() {
+		val taskId = getTaskId()
+		// A non-empty id means a task was loaded through initialize, so employeeId is already set.
+		if (taskId.isNotEmpty()) {
+			initialize(employeeId, taskId, isManager = isManager.value)
+		}
+	}
+
+	fun updateTaskProgressStatus(isSimplifyComplete: Boolean) {
+		val newTaskProgressStatus = when (taskDto.value?.progressStatus) {
+			// Not started, redo and in-progress tasks all move to in-progress. A task ready to
+			// complete either goes to review (simplified submit) or completes.
+			TaskProgressStatus.NOT_STARTED, TaskProgressStatus.REDO, TaskProgressStatus.IN_PROGRESS -> TaskProgressStatus.IN_PROGRESS
+			TaskProgressStatus.READY_TO_COMPLETE -> if (isSimplifyComplete) TaskProgressStatus.IN_REVIEW else TaskProgressStatus.COMPLETED
+			else -> {
+				WjAssert.fail("Unhandled progress status \"%s\"", taskDto.value?.progressStatus)
+				// This sentinel stops the update from being sent after an unexpected status.
+				TaskProgressStatus.N_IMPORTE_QUOI
+			}
+		}
+		if (isSimplifyComplete) {
+			trackEvent(TaskAllowedAction.SUBMIT_FOR_REVIEW)
+		}
+		// N_IMPORTE_QUOI marks an unhandled status, nothing is sent
+		if (newTaskProgressStatus != TaskProgressStatus.N_IMPORTE_QUOI) {
+			taskDetail.value?.let { task ->
+				val id = task.taskSummary._id
+				sendData(
+					getLocationHeaders().flatMap { locationHeaders ->
+						taskManagementRepository.updateTaskCompletion(
+							employeeId,
+							id,
+							lastTaskUpdatedTimestamp,
+							TaskCompletionDto(newTaskProgressStatus),
+							locationHeaders.headers
+						)
+					},
+					{
+						// The local status changes first for immediate UI feedback, then the task
+						// is reloaded from the server.
+						taskProgressStatus.value = newTaskProgressStatus
+						updateTask()
+					},
+					exitMessage = { getExitMessage(it) }
+				)
+			}
+		}
+	}
+
+	fun updateTask(taskDto: TaskDto) {
+		this@TaskViewModel.taskDto.value = taskDto
+		taskProgressStatus.value = taskDto.progressStatus
+		taskDetail.value = taskDtoToTaskUiModelMapper.apply(taskDto, remoteFeatureFlag.evaluateFlag("rel_task-labels_2023-08-16_TIME-49505"))
+		// Audit media are listed before the task's own media.
+		mediaList.value = taskDto.auditMediaList + taskDto.mediaList
+		// This must stay after the taskDto assignment above, because getFinalAllowedActions checks
+		// assignment against taskDto.value.
+		taskAllowedActionList.value = getFinalAllowedActions(taskDto)
+		assigneesProfileList.value = taskDto.userProfiles.filter { taskDto.assigneeIds.contains(it.id) }
+		assigneeLabel.value =
+			stringFunctions.getString(if (taskDto.assigneeIds.isEmpty()) R.string.all_noAssignees else R.string.all_assignees)
+		// This is recomputed from the category list built on the previous emission, with the same
+		// rule as the category observer.
+		isStepCategoryToggleVisible.value =
+			stepCategoryList.value != null && (stepCategoryList.value!!.size > 1 || (stepCategoryList.value!!.size == 1 && stepCategoryList.value!!.firstOrNull()?.isUncategorized != true))
+		// This is emitted on every successful load, not just after changes.
+		setResultOkMessage.value = true
+	}
+
+	data class MenuMoreVisibility(
+		val isEditTaskVisible: Boolean,
+		val isEditCompletedTaskVisible: Boolean,
+		val isDeleteVisible: Boolean,
+		val isQrCodeVisible: Boolean,
+		val isDownloadTaskPdfVisible: Boolean,
+		val isDownloadTaskSummaryVisible: Boolean,
+	)
+
+	@JsonClass(generateAdapter = true)
+	data class TaskOccurrenceData(
+		val taskId: String,
+		val employeeId: String?,
+		val locationId: String?,
+		val masterTaskId: String?,
+		val taskAssignMethod: TaskAssignMethod,
+		val taskStartDate: LocalDate?
+	)
+
+	private fun updateProgress(categoryList: List<TaskStepCategoryUiModel>) {
+		categoryList.forEach { category ->
+			val categorySteps = category.steps
+			val totalSteps = categorySteps.size
+			// totalSteps counts only steps attached to this category, which can differ from its
+			// stepCount.
+			val progressText = getProgressText(totalSteps <= 0, categorySteps, totalSteps)
+			category.progressText = progressText
+		}
+	}
+
+	private fun getProgressText(
+		isEmptySteps: Boolean,
+		categorySteps: List<TaskStepUiModel>,
+		totalSteps: Int,
+	): String? {
+		return when {
+			// Preview mode, or a category with no steps, shows only the raw step count.
+			isEmptySteps || previewStep -> "$totalSteps"
+			hasMultiLevelReview -> {
+				// Only non-zero progress produces text. Otherwise progressText becomes null.
+				val progress = categorySteps.count { it.isFullyReviewed() }
+				if (progress > 0) {
+					stringFunctions.getString(R.string.tasks_categoryProgressAnswered_mobile, progress, totalSteps)
+				} else null
+			}
+			else -> {
+				val progress = categorySteps.count { it.isAnswered() }
+				if (progress > 0) {
+					stringFunctions.getString(R.string.tasks_categoryProgressAnswered_mobile, progress, totalSteps)
+				} else null
+			}
+		}
+	}
+
+	class RestrictableTask(val task: TaskDto) : Restrictable {
+
+		override fun isOffShiftRestricted(): Boolean = task.offScheduleRestricted
+
+		override fun isOffSiteRestricted(): Boolean = task.offSiteRestricted
+
+		override fun setRestricted(restricted: Boolean) {
+			// The restriction result is kept on the wrapper and read back by callers from
+			// currentlyRestricted.
+			currentlyRestricted = restricted
+		}
+
+		override fun setRestrictionType(restrictionType: String) {
+		}
+
+		var currentlyRestricted = false
+	}
+}

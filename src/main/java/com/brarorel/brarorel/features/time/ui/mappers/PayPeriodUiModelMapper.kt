@@ -1,0 +1,21 @@
+package com.brarorel.brarorel.features.time.ui.mappers
+
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.features.time.models.dto.PayPeriod
+import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
+import java.time.ZoneId
+
+class PayPeriodUiModelMapper(val dateFormatter: DateFormatter) {
+    fun apply(payPeriodModel: PayPeriod): PayPeriodUiModel {
+        val startInstant = payPeriodModel.startInstant
+        val endInstant = payPeriodModel.endInstant
+        // Uses the device's default zone, so shown dates follow the phone's time zone and can
+        // shift a day across zones.
+        val payPeriodDates = dateFormatter.formatDateRangeWeekdayShort(
+            localStartDateTime = startInstant.atZone(ZoneId.systemDefault()),
+            localEndDateTime = endInstant.atZone(ZoneId.systemDefault())
+        )
+
+        return PayPeriodUiModel(startInstant, endInstant, payPeriodDates)
+    }
+}

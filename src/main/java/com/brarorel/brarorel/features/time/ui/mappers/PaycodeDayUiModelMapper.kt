@@ -1,0 +1,101 @@
+package com.brarorel.brarorel.features.time.ui.mappers
+
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.date.toLocalTime
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.shifts.models.ShiftSegmentType.BREAK_MEAL
+import com.brarorel.brarorel.features.shifts.models.ShiftSegmentType.BREAK_REST
+import com.brarorel.brarorel.features.shifts.models.ShiftSegmentType.SHIFT
+import com.brarorel.brarorel.features.time.calcTotalDaysHours
+import com.brarorel.brarorel.features.time.models.dto.PaycodesDay
+import com.brarorel.brarorel.features.time.models.dto.TimecardsScheduleDto
+import com.brarorel.brarorel.features.time.models.dto.TotalByPaycode
+import com.brarorel.brarorel.features.time.models.ui.PaycodeDayUiModel
+import com.brarorel.brarorel.features.time.models.ui.PaycodeUiModel
+import com.brarorel.brarorel.features.time.models.ui.SimplePaycodeUiModel
+
+import `j$`.time.Duration
+import `j$`.time.ZoneId
+
+class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) {
+
+    fun mapToPaycodeDays(schedule: TimecardsScheduleDto, zoneId: ZoneId): List<PaycodeDayUiModel> {
+        val schedulePaycodes = schedule.paycodesByDay ?: return emptyList()
+        return schedulePaycodes.sortedByDescending(PaycodesDay::date).map {
+            val date = it.date
+            val rules = schedule.workRulesByDay?.firstOrNull { wlist -> wlist.date == date }
+            val shifts = schedule.timecardsByDay?.firstOrNull { s -> s.date == date }?.scheduledShifts
+            // convert all of the paycode entries into simple ui models
+            val entries = it.paycodes.map { dto ->
+                PaycodeUiModel(
+                    id = dto.id.orEmpty(),
+                    paycode = dto.payCodeExternalName,
+                    location = dto.costCenterDescription,
+                    externalId = dto.externalId,
+                    editable = dto.editable,
+                    totalDaysHours = calcTotalDaysHours(dateFormatter, dto.durationInDays, dto.durationInHours),
+                    totalHours = dto.durationInHours ?: Duration.ZERO,
+                    totalDays = dto.durationInDays ?: 0f,
+                    date = date
+                )
+            }
+            // extract a time range from the first scheduled segment to the last scheduled segment
+            val firstShiftStart = shifts?.firstOrNull()?.shiftSegments?.firstOrNull()
+            val lastShiftEnd = shifts?.lastOrNull()?.shiftSegments?.lastOrNull()
+            val timeRange = if (firstShiftStart != null && lastShiftEnd != null) {
+                dateFormatter.formatTimeRange(
+                    startTime = firstShiftStart.startInstant.toLocalTime(zoneId),
+                    endTime = lastShiftEnd.endInstant.toLocalTime(zoneId)
+                )
+            } else null
+            // parse the starts and ends of the breaks/shifts of all of the shifts this day
+            val shiftInfos = mutableListOf<Pair<String, String>>()
+            shifts?.forEach { shift ->
+                val startSegment = shift.shiftSegments.firstOrNull { segment -> segment.type == SHIFT }
+                val endSegment = shift.shiftSegments.lastOrNull { segment -> segment.type == SHIFT }
+                val breakSegments = shift.shiftSegments.filter { segment -> segment.type == BREAK_MEAL || segment.type == BREAK_REST }
+                if (startSegment != null && endSegment != null) {
+                    shiftInfos += stringFunctions.getString(R.string.timecards_schedule_shiftStarts) to dateFormatter.formatTime(startSegment.startInstant.toLocalTime(zoneId))
+                    breakSegments.forEach { segment ->
+                        shiftInfos += stringFunctions.getString(segment.type.stringRes) to dateFormatter.formatTimeRange(
+                            segment.startInstant.toLocalTime(zoneId),
+                            segment.endInstant.toLocalTime(zoneId)
+                        )
+                    }
+                    shiftInfos += stringFunctions.getString(R.string.timecards_schedule_shiftEnds) to dateFormatter.formatTime(endSegment.endInstant.toLocalTime(zoneId))
+                }
+            }
+            // get a list of ranges of punch segments
+            val punchRanges = rules?.punches?.map { p ->
+                p.workRuleExternalName to dateFormatter.formatTimeRange(
+                    p.punchInTime.toLocalTime(zoneId),
+                    p.punchOutTime?.toLocalTime(zoneId) ?: p.punchInTime.toLocalTime(zoneId)
+                )
+            } ?: emptyList()
+            PaycodeDayUiModel(
+                date = date,
+                date2 = dateFormatter.formatDateWeekdayShort(date),
+                totalDaysHours = calcTotalDaysHours(dateFormatter, it.totalDays, it.totalHours),
+                paycodes = entries,
+                timeRange = timeRange.orEmpty(),
+                shiftsTimeRanges = shiftInfos.reversed(),
+                punchRanges = punchRanges,
+            )
+        }
+    }
+
+    fun mapToPaycodeTotalDetail(paycode: TotalByPaycode): SimplePaycodeUiModel {
+        return SimplePaycodeUiModel(
+            paycode = paycode.payCodeExternalName,
+            location = paycode.costCenterDescription,
+            totalDaysHours = if (paycode.durationInDays > 0f) {
+                // format as a portion of workdays
+                dateFormatter.internalFormatWorkdayPortion(paycode.durationInDays, isShort = true)
+            } else {
+                dateFormatter.formatDurationHoursShort(paycode.durationInHours)
+            }
+        )
+    }
+
+}

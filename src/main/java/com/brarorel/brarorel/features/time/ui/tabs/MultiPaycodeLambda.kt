@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.features.time.ui.tabs
+
+import com.brarorel.brarorel.features.time.viewmodels.tabs.OnMultiPaycodeCreatedAction
+import com.brarorel.brarorel.features.time.viewmodels.tabs.TimeTabsSideEffect
+
+class MultiPaycodeLambda(
+    private val fragment: TimeTabsFragment,
+    private val effect: TimeTabsSideEffect.MultiCreatePaycode,
+) : (List<*>) -> Unit {
+    override fun invoke(paycodes: List<*>) {
+        val controller = fragment.viewModel.timecardsController
+        // isHistory comes from the side effect that opened this flow, so it stays with this batch.
+        val isHistory = effect.isHistory
+        // The whole list goes to the attestation check as one action, not item by item.
+        controller.checkAttestationRestriction(OnMultiPaycodeCreatedAction(isHistory, controller, paycodes))
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarorel.brarorel.features.time.viewmodels
+
+import com.brarorel.brarorel.features.time.models.DateRangeFilterContent
+import java.time.LocalDate
+
+class DateRangeFilterStartDateUpdate(
+    private val date: LocalDate,
+    private val viewModel: DateRangeFilterViewModel,
+) : (DateRangeFilterContent) -> DateRangeFilterContent {
+    override fun invoke(content: DateRangeFilterContent): DateRangeFilterContent {
+        val filter = content.filter
+        val newFilter = filter.copy(startDate = date)
+        // isApplied is recomputed from the new filter, keeping the flag and the start-date label
+        // in step with the stored date.
+        return content.copy(
+            isApplied = newFilter.isApplied,
+            filter = newFilter,
+            startDate = viewModel.dateFormatter.formatDateWeekdayShort(date),
+        )
+    }
+}

@@ -1,0 +1,239 @@
+package com.brarorel.brarorel.features.time.viewmodels
+
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.beacons.BeaconUseCase
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.exceptions.PermissionDeniedException
+import com.brarorel.brarorel.core.exceptions.PermissionJustPermanentlyDeniedException
+import com.brarorel.brarorel.core.exceptions.PermissionPermanentlyDeniedException
+import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
+import com.brarorel.brarorel.core.geolocations.CacheDelay
+import com.brarorel.brarorel.core.geolocations.GeoLocationUseCase
+import com.brarorel.brarorel.core.geolocations.GeolocationProvider
+import com.brarorel.brarorel.core.geolocations.models.Geolocation
+import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.auth.api.AuthApiFacade
+import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.locations.api.LocationsRepository
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.surveys.models.Survey
+import com.brarorel.brarorel.features.surveys.ui.AttestationSurveyToSurveyMapper
+import com.brarorel.brarorel.features.time.api.TimeRepository
+import com.brarorel.brarorel.features.time.models.EmploymentUiModel
+import com.brarorel.brarorel.features.time.models.GuidedPunchContent
+import com.brarorel.brarorel.features.time.models.dto.AddPunchModelV5
+import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
+import com.brarorel.brarorel.features.time.models.dto.GuidedPunchSettingsRequestBody
+import com.brarorel.brarorel.features.time.viewmodels.tabs.mapEmploymentToRequestList
+import com.brarorel.brarorel.features.timeandattendance.models.AddPunchesResponseV5
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.rx3.await
+
+class GuidedPunchViewModel(
+    private val authApi: AuthApiFacade,
+    private val timeRepository: TimeRepository,
+    private val beaconUseCase: BeaconUseCase,
+    private val geoLocationUseCase: GeoLocationUseCase,
+    private val employeeRepository: EmployeeRepository,
+    private val locationsRepository: LocationsRepository,
+    private val dateFormatter: DateFormatter,
+    val attestationSurveyMapper: AttestationSurveyToSurveyMapper,
+    remoteFeatureFlag: RemoteFeatureFlag,
+    stringFunctions: StringFunctions
+) : ComposeViewModel<GuidedPunchContent, GuidedPunchSideEffect>(GuidedPunchContent(), stringFunctions) {
+
+    /**
+     * The flag is evaluated once, at construction, and stays fixed for the lifetime of this view
+     * model.
+     */
+    val hasPunchV5 = remoteFeatureFlag.evaluateFlag("rel_v5-submit-punch_ENGAGE-19797")
+    val employeeId: String = authApi.userId
+    private var punchBadgeId = ""
+    private val attestationsToComplete = ArrayList<Survey>()
+    private val attestationAnswersList = ArrayList<Any>()
+
+    var timeoutRefreshJob: Job? = null
+
+    private fun onAddPunchV5Success(punchV5Response: AddPunchesResponseV5) {
+        // Attestation errors take precedence over conclusion text and returned attestations. This
+        // branch does not reset the punch, unlike the conclusion and success branches.
+        if (punchV5Response.attestationErrors != null) {
+            val errorTitle = stringFunctions.getString(R.string.attestation_error_punchAddedWithoutAnswers_title)
+            val errorDescription = stringFunctions.getString(R.string.attestation_error_punchAddedWithoutAnswers_description)
+            launchSideEffect { GuidedPunchSideEffect.ShowAttestationErrorDialog(errorTitle, errorDescription) }
+        } else if (punchV5Response.conclusionText != null) {
+            launchSideEffect {
+                GuidedPunchSideEffect.ShowOkDialog(null, punchV5Response.conclusionText!!)
+            }
+            resetPunch()
+        } else if (punchV5Response.attestations?.isNotEmpty() == true) {
+            // Both lists are cleared so surveys or answers from an earlier round are not carried
+            // into the next submission.
+            attestationsToComplete.clear()
+            attestationAnswersList.clear()
+            // Refills the queue and shows the first attestation. The punch is submitted again only
+            // after the queue is drained.
+            attestationsToComplete.addAll(punchV5Response.attestations!!.map(attestationSurveyMapper::apply))
+            checkAttestationsToComplete()
+        } else {
+            launchSideEffect {
+                GuidedPunchSideEffect.ShowOkDialog(null, stringFunctions.getString(R.string.timeCard_guidedPunch_punch_success))
+            }
+            resetPunch()
+        }
+    }
+
+    fun fetchDeviceGeolocation(callback: (Geolocation?) -> Unit) {
+        updateContent { copy(geolocationFetchState = GEOLOCATION_FETCH_STARTED) }
+        geoLocationUseCase.request(CacheDelay.SHORT, object : GeolocationProvider.Listener {
+            override fun onError(exception: Exception) {
+                // All three permission exceptions map to the denied state; any other error is a
+                // plain fetch failure. The callback receives null in both cases, so callers must
+                // accept a missing location.
+                if (exception is PermissionDeniedException || exception is PermissionJustPermanentlyDeniedException || exception is PermissionPermanentlyDeniedException) {
+                    callback(null)
+                    updateContent { copy(geolocationFetchState = GEOLOCATION_PERMISSION_DENIED) }
+                } else {
+                    updateContent { copy(geolocationFetchState = GEOLOCATION_FETCH_FAILED) }
+                    callback(null)
+                }
+            }
+
+            override fun onSuccess(geolocation: Geolocation) {
+                callback(geolocation)
+                // clickedPolicy is cleared only on a successful fetch; the error paths leave it as
+                // it was.
+                updateContent { copy(geolocationFetchState = GEOLOCATION_FETCHED, clickedPolicy = null) }
+            }
+        })
+    }
+
+    fun fetchGuidedPunchSettings(
+        selectedEmployment: EmploymentUiModel,
+        employmentList: List<EmploymentUiModel>
+    ) {
+        val requestBody = GuidedPunchSettingsRequestBody(mapEmploymentToRequestList(selectedEmployment, employmentList))
+        execute(
+            {
+                timeRepository.fetchGuidedPunchSettingsV5(
+                    requestBody
+                ).await()
+            },
+            {
+                // Reset context.
+                timeoutRefreshJob?.cancel()
+                // Cleared so a refresh scheduled for the previous settings cannot run against the
+                // new ones.
+                timeoutRefreshJob = null
+
+                // first() throws if no employment matches both the location and the position from
+                // the settings response.
+                updateContent {
+                    copy(
+                        selectedEmployment = employmentList.first { employment -> employment.locationId == it.locationId &&
+                                it.positionId == employment.positionId },
+                        punchButtonEnabled = !it.isGeoFenced,
+                        punchBadgeEnabled = true,
+                        showBeaconStatus = it.beaconSystemId != null,
+                        showNotInRangeButton = it.beaconSystemId != null,
+                        beaconState = null,
+                        showLoadingOverlay = false
+                    )
+                }
+            }
+        )
+    }
+
+    // Shows the next pending attestation, or submits the punch once none are left.
+    fun checkAttestationsToComplete() {
+        // Each call consumes at most one pending attestation, so the punch is submitted only on
+        // the call that finds the queue empty.
+        attestationsToComplete.removeFirstOrNull()?.let { attestation ->
+            launchSideEffect { GuidedPunchSideEffect.StartAttestationSurvey(attestation) }
+        } ?: if (currentContent.isGeoFenced) {
+            // Geofenced punches wait for a location fetch. A denied or failed fetch still submits,
+            // with a null geolocation.
+            fetchDeviceGeolocation { geolocation ->
+                execute({
+                    // An empty location id is sent when no employment is selected.
+                    timeRepository.addPunch(
+                        currentContent.selectedEmployment?.locationId ?: "", employeeId,
+                        AddPunchModelV5(
+                            currentContent.selectedPunch.type, geolocation, attestationAnswersList,
+                            false, currentContent.selectedEmployment?.positionId
+                        )
+                    ).await()
+                }, ::onAddPunchV5Success) {
+                    val errorMessage = stringFunctions.formatThrowable(it)
+                    launchSideEffect { GuidedPunchSideEffect.ShowOkDialog(null, errorMessage) }
+                }
+            }
+        } else {
+            // Without geofencing, no location is requested and the punch is sent with a null
+            // geolocation.
+            execute({
+                timeRepository.addPunch(
+                    currentContent.selectedEmployment?.locationId ?: "", employeeId,
+                    AddPunchModelV5(
+                        currentContent.selectedPunch.type, null, attestationAnswersList,
+                        false, currentContent.selectedEmployment?.positionId
+                    )
+                ).await()
+            }, ::onAddPunchV5Success) {
+                val errorMessage = stringFunctions.formatThrowable(it)
+                launchSideEffect { GuidedPunchSideEffect.ShowOkDialog(null, errorMessage) }
+            }
+        }
+    }
+
+    /**
+     * Settings are refetched only when an employment is selected; punchReset is applied either
+     * way.
+     */
+    fun resetPunch() {
+        currentContent.selectedEmployment?.let { employment ->
+            fetchGuidedPunchSettings(employment, currentContent.employmentList)
+        }
+        updateContent { punchReset }
+    }
+
+    /**
+     * Implements (Geolocation?) -> Unit so it can be passed wherever a geolocation callback is
+     * expected. A null location still fetches the attestation list.
+     */
+    class FetchAttestationListCallback(
+        private val model: GuidedPunchViewModel,
+        private val punchType: CommonPunchType
+    ) : (Geolocation?) -> Unit {
+        override fun invoke(geolocation: Geolocation?) {
+            model.execute({
+                model.timeRepository.fetchAttestationList(
+                    model.employeeId, model.currentContent.selectedEmployment?.locationId ?: "", model.currentContent.selectedEmployment?.positionId,
+                    punchType, model.currentContent.attestationProvider, geolocation
+                ).await()
+            }, CreatorMapper_fetchAttestationListSuccess(model))
+        }
+    }
+
+}
+
+/**
+ * Non-empty attestations are shown as single-check surveys. An empty list submits the punch only
+ * when the v5 flag is on; otherwise nothing happens.
+ */
+class CreatorMapper_fetchAttestationListSuccess(private val model: GuidedPunchViewModel) :
+    Function1<SingleCheckAttestationResponse, Unit> {
+    override fun invoke(response: SingleCheckAttestationResponse) {
+        if (response.attestations?.isNotEmpty() == true) {
+            model.updateContent {
+                copy(
+                    hasSingleCheckAttestations = true,
+                    singleCheckAttestationSurveys = response.attestations!!.map(model.attestationSurveyMapper::apply)
+                )
+            }
+        } else if (model.hasPunchV5) {
+            model.checkAttestationsToComplete()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.features.time.viewmodels
+
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.time.api.TimeRepository
+import com.brarorel.brarorel.features.time.models.PaycodeSelectorContent
+
+/**
+ * timeRepository must not be private because the fetchPaycodes extension outside the class calls
+ * it.
+ */
+class PaycodeSelectorViewModel(
+    val timeRepository: TimeRepository,
+    stringFunctions: StringFunctions
+) : ComposeViewModel<PaycodeSelectorContent, Unit>(PaycodeSelectorContent(), stringFunctions, null)

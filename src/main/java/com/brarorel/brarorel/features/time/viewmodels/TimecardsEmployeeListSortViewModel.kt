@@ -1,0 +1,113 @@
+package com.brarorel.brarorel.features.time.viewmodels
+
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.time.models.TimecardsEmployeeListSortContent
+import com.brarorel.brarorel.features.time.models.TimecardsSortingSettings
+import com.brarorel.brarorel.features.time.models.ui.EmployeeSortDirection
+import com.brarorel.brarorel.features.time.models.ui.EmployeeSortDirectionUiModel
+import com.brarorel.brarorel.features.time.models.ui.EmployeeSortOrder
+import com.brarorel.brarorel.features.time.models.ui.EmployeeSortOrderUiModel
+import com.brarorel.brarorel.features.time.repository.TimecardsSortingSettingsRepository
+import java.time.LocalDate
+
+class TimecardsEmployeeListSortViewModel(
+    stringFunctions: StringFunctions,
+    val dateFormatter: DateFormatter,
+    val sortingRepository: TimecardsSortingSettingsRepository
+) : ComposeViewModel<TimecardsEmployeeListSortContent, TimecardsEmployeeListSortSideEffect>(
+    TimecardsEmployeeListSortContent(),
+    stringFunctions,
+    null,
+) {
+
+    /**
+     * Edited draft, loaded once at construction; it is persisted only by save().
+     */
+    var draftSettings = sortingRepository.getSortingSettings()
+
+    /**
+     * Exhaustive when over the enum, so a new direction fails to compile until it gets a label.
+     */
+    fun getDirectionUiModel(direction: EmployeeSortDirection): EmployeeSortDirectionUiModel {
+        return when(direction) {
+            EmployeeSortDirection.ASCENDING -> EmployeeSortDirectionUiModel(
+                displayValue = stringFunctions.getString(R.string.lists_sorting_orderAscending),
+                value = EmployeeSortDirection.ASCENDING
+            )
+            EmployeeSortDirection.DESCENDING -> EmployeeSortDirectionUiModel(
+                displayValue = stringFunctions.getString(R.string.lists_sorting_orderDescending),
+                value = EmployeeSortDirection.DESCENDING
+            )
+        }
+    }
+
+    /**
+     * Same for sort orders; the option list follows enum declaration order.
+     */
+    fun getSortUiModel(order: EmployeeSortOrder): EmployeeSortOrderUiModel {
+        return when(order) {
+            EmployeeSortOrder.FIRST_NAME -> EmployeeSortOrderUiModel(
+                displayValue = stringFunctions.getString(R.string.employees_firstName),
+                value = EmployeeSortOrder.FIRST_NAME
+            )
+            EmployeeSortOrder.LAST_NAME -> EmployeeSortOrderUiModel(
+                displayValue = stringFunctions.getString(R.string.employees_lastName),
+                value = EmployeeSortOrder.LAST_NAME
+            )
+            EmployeeSortOrder.EXCEPTIONS -> EmployeeSortOrderUiModel(
+                displayValue = stringFunctions.getString(R.string.timecards_exceptions),
+                value = EmployeeSortOrder.EXCEPTIONS
+            )
+        }
+    }
+
+    fun updateDraftSettings() {
+
+        // Snapshot of the draft taken before the update lambda, so the content matches the
+        // settings at call time even if draftSettings is reassigned before the lambda runs.
+        val newSettings = draftSettings
+
+        updateContent {
+
+            val today = LocalDate.now()
+
+            // The start date may range from 30 days before today up to the chosen end date, and
+            // the end date from the chosen start up to today, so start never exceeds end. Reset is
+            // offered only when the draft differs from Default.
+            TimecardsEmployeeListSortContent(
+                selectedSort = this.getSortUiModel(newSettings.sortOrder),
+                selectedDirection = this.getDirectionUiModel(newSettings.sortDirection),
+                sortList = EmployeeSortOrder.values().toList().map { this.getSortUiModel(it) },
+                directionList = EmployeeSortDirection.values().toList().map { this.getDirectionUiModel(it) },
+                fromDate = newSettings.startDate,
+                toDate = newSettings.endDate,
+                displayStartDate = dateFormatter.formatDateWeekdayShort(newSettings.startDate),
+                displayEndDate = dateFormatter.formatDateWeekdayShort(newSettings.endDate),
+                fromDateMin = today.minusDays(30),
+                fromDateMax = newSettings.endDate,
+                toDateMin = newSettings.startDate,
+                toDateMax = today,
+                canReset = newSettings != TimecardsSortingSettings.Default,
+            )
+        }
+    }
+
+    fun save() {
+        emitSideEffect {
+            // Default settings are stored by clearing the saved ones
+            if (draftSettings == TimecardsSortingSettings.Default) {
+                sortingRepository.resetSortingSettings()
+            } else {
+                sortingRepository.saveSortingSettings(draftSettings)
+            }
+
+            // Emitted after the repository write, so the Save handler sees stored settings.
+            TimecardsEmployeeListSortSideEffect.Save
+        }
+    }
+
+
+}

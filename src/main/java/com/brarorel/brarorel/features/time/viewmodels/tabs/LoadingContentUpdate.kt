@@ -1,0 +1,13 @@
+package com.brarorel.brarorel.features.time.viewmodels.tabs
+
+import com.brarorel.brarorel.features.time.models.TimecardsContent
+
+internal class LoadingContentUpdate(private val isAfterSwipeRefresh: Boolean, private val value: Boolean) : (TimecardsContent) -> TimecardsContent {
+
+    override fun invoke(content: TimecardsContent): TimecardsContent =
+        if (isAfterSwipeRefresh) {
+            content.copy(isSwipeRefreshLoading = value)
+        } else {
+            content.copy(isLoading = value)
+        }
+}

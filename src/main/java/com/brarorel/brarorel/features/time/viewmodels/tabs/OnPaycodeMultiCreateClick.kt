@@ -1,0 +1,11 @@
+package com.brarorel.brarorel.features.time.viewmodels.tabs
+
+private class OnPaycodeMultiCreateClick(
+    private val controller: TimecardsController
+) : () -> Unit {
+
+    override fun invoke() {
+        // Period and history flag are read from the content passed to the effect.
+        controller.vm.launchSideEffect(OnPaycodeMultiCreateClickContent(controller))
+    }
+}

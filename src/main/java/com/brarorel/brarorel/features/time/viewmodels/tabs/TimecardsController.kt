@@ -1,0 +1,197 @@
+package com.brarorel.brarorel.features.time.viewmodels.tabs
+
+import com.brarorel.brarorel.core.date.toInstant
+import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.features.employees.models.BasicProfile
+import com.brarorel.brarorel.features.time.models.DateRangeFilter
+import com.brarorel.brarorel.features.time.models.TimeTabsContent
+import com.brarorel.brarorel.features.time.models.TimecardsContent
+import com.brarorel.brarorel.features.time.models.dto.PayPeriod
+import com.brarorel.brarorel.features.time.models.dto.PaycodeEdit
+import com.brarorel.brarorel.features.time.models.dto.PaycodeEditRequest
+import com.brarorel.brarorel.features.time.models.dto.PaycodeEditRequestDetails
+import com.brarorel.brarorel.features.time.models.dto.PunchEdit
+import com.brarorel.brarorel.features.time.models.dto.PunchEditRequest
+import com.brarorel.brarorel.features.time.models.dto.PunchEditRequestDetails
+import com.brarorel.brarorel.features.time.models.dto.TotalByPaycode
+import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
+import com.brarorel.brarorel.features.time.models.ui.PunchDayUiModel
+import com.brarorel.brarorel.features.time.models.ui.currentPeriod as currentPayPeriod
+import com.brarorel.brarorel.features.timecard.models.response.RestrictionType
+import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
+import kotlinx.coroutines.rx3.await
+import java.time.LocalDate
+import java.time.ZoneId
+
+class TimecardsController(val vm: TimeTabsViewModel) {
+
+    /**
+     * Passed to the location header provider on each attestation check.
+     */
+    var isOffsiteRestricted = false
+
+    var zoneId: ZoneId = ZoneId.systemDefault()
+
+    /**
+     * These cached results let applyFilter switch lists without a refetch. Until the first load
+     * they are empty.
+     */
+    var totalsByPaycode: List<TotalByPaycode> = emptyList()
+    var punches: List<PunchDayUiModel> = emptyList()
+    var punchesWithExceptionsOnly: List<PunchDayUiModel> = emptyList()
+
+    /**
+     * executable runs only when the restriction is not RESTRICTED. If it is restricted, the dialog
+     * shows only when needToShowDialog is true. If the check fails, onError reports the error and
+     * neither runs.
+     */
+    fun checkAttestationRestriction(
+            needToShowDialog: Boolean = true,
+            executable: () -> Unit = {}
+    ) = execute(function = {
+        val headers = vm.locationHeaderProvider.getLocationHeaders(isOffsiteRestricted)
+                .map { it.headers }.await()
+        vm.timeRepository.getAttestationRestriction(headers).await()
+    }, onSuccess = {
+        val isRestricted = it == RestrictionType.RESTRICTED
+        updateContent { copy(isRestricted = isRestricted) }
+        if (!isRestricted) {
+            executable()
+        } else if (needToShowDialog) {
+            showRestrictionDialog()
+        }
+    })
+
+    /**
+     * By default, loading goes to content.loading and failures go to content.error.
+     */
+    fun <T> execute(
+            function: suspend TimeTabsContent.() -> T,
+            onSuccess: (T) -> Unit = {},
+            onError: (Throwable) -> Unit = {
+                showError(ErrorUiModel(error = formatThrowable(vm.stringFunctions, it)))
+            },
+            setLoading: (Boolean) -> Unit = { isLoading -> this@TimecardsController.setLoading(isLoading) }
+    ) = vm.execute(function, setLoading = setLoading, onSuccess = onSuccess, onError = onError)
+
+    private fun showError(error: ErrorUiModel) = updateContent { copy(error = error) }
+
+    private fun setLoading(isLoading: Boolean) = updateContent { copy(loading = isLoading) }
+
+    private fun showRestrictionDialog() = vm.launchSideEffect {
+        TimeTabsSideEffect.ShowAttestationRestrictionDialog
+    }
+
+    /**
+     * On success, onRefresh reloads the current period with the refreshing indicator rather than
+     * the loading state.
+     */
+    private fun submitEditPaycodeRequest(paycodeEdits: List<PaycodeEdit>, type: ApprovalRequestType) {
+        val request = PaycodeEditRequest(type, PaycodeEditRequestDetails(BasicProfile(vm.employeeId), paycodeEdits))
+        execute(
+                function = { vm.timeRepository.submitPaycodeEditRequest(request).await() },
+                onSuccess = { onRefresh() },
+                onError = { showError(ErrorUiModel(error = formatThrowable(vm.stringFunctions, it))) }
+        )
+    }
+
+    private fun submitEditPunchRequest(punchEdits: List<PunchEdit>, type: ApprovalRequestType) {
+        val request = PunchEditRequest(type, PunchEditRequestDetails(BasicProfile(vm.employeeId), punchEdits))
+        execute(
+                function = { vm.timeRepository.submitPunchEditRequest(request).await() },
+                onSuccess = { onRefresh() },
+                onError = { showError(ErrorUiModel(error = formatThrowable(vm.stringFunctions, it))) }
+        )
+    }
+
+    /**
+     * The method reference is handed to the side effect, so edits submitted from that screen go
+     * through submitEditPaycodeRequest.
+     */
+    fun onPaycodeMultiCreateClick() = checkAttestationRestriction {
+        vm.launchSideEffect { TimeTabsSideEffect.PaycodeMultiCreate(zoneId, ::submitEditPaycodeRequest) }
+    }
+
+    fun onPunchMultiCreateClick() = checkAttestationRestriction {
+        vm.launchSideEffect { TimeTabsSideEffect.PunchMultiCreate(zoneId, ::submitEditPunchRequest) }
+    }
+
+    fun onPaycodeCreateClick(date: LocalDate) = checkAttestationRestriction {
+        vm.launchSideEffect { TimeTabsSideEffect.PaycodeCreate(date, zoneId, ::submitEditPaycodeRequest) }
+    }
+
+    fun onPunchCreateClick(date: LocalDate) = checkAttestationRestriction {
+        vm.launchSideEffect { TimeTabsSideEffect.PunchCreate(date, zoneId, ::submitEditPunchRequest) }
+    }
+
+    fun loadSchedule(period: PayPeriodUiModel, isOffScreenRefresh: Boolean = false) = execute(
+            function = { vm.timeRepository.fetchTimecard(vm.employeeId, period).await() },
+            onSuccess = { timecard ->
+                totalsByPaycode = timecard.totalsByPaycode
+                punches = timecard.punches
+                punchesWithExceptionsOnly = timecard.punches.filter { it.hasExceptions }
+                updateContent {
+                    // The list shown follows the current exceptionsOnly flag, so a reload keeps
+                    // the active filter.
+                    copy(
+                            currentPeriod = period,
+                            punches = if (exceptionsOnly) this@TimecardsController.punchesWithExceptionsOnly
+                            else this@TimecardsController.punches
+                    )
+                }
+            },
+            // an off-screen refresh shows the pull-to-refresh indicator instead of the loading state
+            setLoading = { isLoading ->
+                if (isOffScreenRefresh) updateContent { copy(refreshing = isLoading) } else setLoading(isLoading)
+            }
+    )
+
+    fun onRefresh() {
+        lateinit var period: PayPeriodUiModel
+        // This reads currentPeriod inside updateContent and relies on the block having run before
+        // loadSchedule below. If it has not, period is uninitialized and reading it throws. A null
+        // currentPeriod, meaning no period has been loaded yet, also throws here.
+        updateContent { also { period = it.currentPeriod!! } }
+        loadSchedule(period, isOffScreenRefresh = true)
+    }
+
+    fun applyDateRangeFilter(filter: DateRangeFilter) {
+        // Assigned inside updateContent and read right after it, so this also depends on
+        // updateContent running its block before returning.
+        lateinit var period: PayPeriodUiModel
+        updateContent {
+            val model = when {
+                // Throws if payPeriods holds no current period.
+                filter.showCurrentPeriod -> currentPayPeriod(payPeriods)!!
+                else -> vm.payPeriodMapper.apply(
+                        PayPeriod(filter.startDate.toInstant(ZoneId.systemDefault()), filter.endDate.toInstant(ZoneId.systemDefault()))
+                )
+            }
+            period = model
+            copy(currentPeriod = model)
+        }
+        loadSchedule(period)
+    }
+
+    /**
+     * No network call is made here. It only swaps between the cached lists from the last
+     * loadSchedule.
+     */
+    fun applyFilter(exceptionsOnly: Boolean) = updateContent {
+        copy(
+                exceptionsOnly = exceptionsOnly,
+                punches = if (exceptionsOnly) this@TimecardsController.punchesWithExceptionsOnly
+                else this@TimecardsController.punches
+        )
+    }
+
+    fun updateContent(invoke: TimecardsContent.() -> TimecardsContent) = vm.updateContent { updateContent(invoke) }
+
+    fun updateCurrentPeriod(period: PayPeriodUiModel) {
+        // The period is stored before loading starts so onRefresh and the UI see the new selection
+        // even if the fetch fails.
+        updateContent { copy(currentPeriod = period) }
+        loadSchedule(period)
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarorel.brarorel.features.timeandattendance.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.brarorel.brarorel.features.timecard.models.request.Reason
+
+/**
+ * errors becomes an empty list only when the key is absent. An explicit JSON null keeps errors
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+class PayCodeDeleteRequestDetailSummary(
+	@Json(name = "reason")
+	override val reason: Reason?,
+	@Json(name = "originalPayCode")
+	val originalPayCode: PayCodeDto,
+	@Json(name = "errors")
+	override val errors: List<PayCodeEditError>? = emptyList()
+) : PayCodeEdits(operation = Operation.DELETE)

@@ -1,0 +1,20 @@
+package com.brarorel.brarorel.features.timeandattendance.viewmodels
+
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestToParticipantUiModelMapper
+import com.brarorel.brarorel.features.employees.EmployeeFormatter
+import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+class PunchEditRequestDetailModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider: EmployeeFormatter_Factory) : Factory<Any> {
+    val employeeFormatterProvider: Provider<EmployeeFormatter> = employeeFormatterProvider
+
+    /**
+     * Each call builds a new mapper from the all_editedBy string resource and a formatter taken
+     * from the provider.
+     */
+    override fun get(): Any = ApprovalRequestToParticipantUiModelMapper(R.string.all_editedBy, employeeFormatterProvider.get())
+}

@@ -1,0 +1,32 @@
+package com.brarorel.brarorel.features.timeandattendance.viewmodels;
+
+import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory;
+import com.brarorel.brarorel.features.shared.StringFunctions;
+import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory;
+import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PunchWithTransferViewModel from two providers. Nothing is cached, so each get() returns
+ * a new view model.
+ */
+public final class PunchWithTransferViewModel_Factory implements Factory {
+  public final Provider<TimeAndAttendanceRepository> timeAndAttendanceRepositoryProvider;
+
+  public final Provider<StringFunctions> stringFunctionsProvider;
+
+  public PunchWithTransferViewModel_Factory(
+      TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory timeAndAttendanceRepositoryProvider,
+      AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
+    this.timeAndAttendanceRepositoryProvider = timeAndAttendanceRepositoryProvider;
+    this.stringFunctionsProvider = stringFunctionsProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new PunchWithTransferViewModel(timeAndAttendanceRepositoryProvider.get(), stringFunctionsProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.brarorel.brarorel.features.timecard.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Represents a (punch) violation rules
+ */
+@JsonClass(generateAdapter = true)
+data class TimecardRules(
+    @Json(name = "detectMissedPunches")
+    val detectMissedPunches: Boolean,
+
+    @Json(name = "detectPositionMismatches")
+    val detectPositionMismatches: Boolean,
+
+    @Json(name = "detectOutOfSchedulePunches")
+    val detectOutOfSchedulePunches: Boolean
+)

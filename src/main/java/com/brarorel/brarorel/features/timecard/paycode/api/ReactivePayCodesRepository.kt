@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.features.timecard.paycode.api
+
+import com.brarorel.brarorel.features.auth.api.AuthApiFacade
+import com.brarorel.brarorel.features.companies.api.CompanyApi
+import com.brarorel.brarorel.features.timecard.paycode.models.response.AssignedPayCode
+import io.reactivex.rxjava3.core.Single
+
+class ReactivePayCodesRepository(val companyApi: CompanyApi, val payCodesApiService: PayCodesApiService, val authApiFacade: AuthApiFacade) {
+    /**
+     * The company id is resolved first, and only then are the employee's pay codes fetched. An
+     * error from either step ends the returned Single.
+     */
+    fun getAssignedPayCodesForEmployee(employeeId: String): Single<List<AssignedPayCode>> = companyApi.getCompanyId()
+            .flatMap(AssignedPayCodesForEmployeeFunction(this, employeeId))
+}

@@ -1,0 +1,15 @@
+package com.brarorel.brarorel.features.timecard.ui
+
+import kotlin.jvm.functions.Function1
+
+internal class MenuItemUpdateHandler(private val fragment: CreateMultiplePunchesFragment) :
+        Function1<Boolean?, Unit> {
+
+
+    /**
+     * Passes the value on unchanged. A null value throws at !!.
+     */
+    override fun invoke(t: Boolean?) {
+        fragment.updateCreatePunchesMenuItem(t!!)
+    }
+}

@@ -1,0 +1,31 @@
+package com.brarorel.brarorel.features.timecard.ui
+
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.features.timecard.uimodels.adapters.PayCodeDetailUiModel
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to the fragment's onPayCodeClicked; the receiver is the fragment passed in.
+ */
+internal class PayCodeClickedHandler(fragment: CreateMultiplePunchesFragment) :
+        FunctionReferenceImpl(1, fragment, CreateMultiplePunchesFragment::class.java, "onPayCodeClicked", "onPayCodeClicked(Lcom/brarorel/brarorel/features/timecard/uimodels/adapters/PayCodeDetailUiModel;)V", 0),
+        Function1<PayCodeDetailUiModel, Unit> {
+
+
+
+    override operator fun invoke(p0: PayCodeDetailUiModel) {
+        (this.receiver as CreateMultiplePunchesFragment).run {
+            // Clicks do nothing unless historical pay code edit or multi pay code mode is set. The
+            // edit screen gets the model looked up by the row id.
+            if (isHistoricalPayCodeEdit || isMultiPayCodes) {
+                openEditPayCodesScreen(
+                        viewModel.getPayCodeModel(p0.id),
+                        getString(R.string.approvalRequest_editPayCode),
+                        isHistoricalPayCodeEdit
+                )
+            }
+        }
+    }
+}

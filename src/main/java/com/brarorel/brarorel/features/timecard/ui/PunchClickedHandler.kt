@@ -1,0 +1,37 @@
+package com.brarorel.brarorel.features.timecard.ui
+
+import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.GenericItemUiModel
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class PunchClickedHandler(fragment: CreateMultiplePunchesFragment) :
+        FunctionReferenceImpl(1, fragment, CreateMultiplePunchesFragment::class.java, "onPunchClicked", "onPunchClicked(Lcom/brarorel/brarorel/core/ui/GenericItemUiModel;)V", 0),
+        Function1<GenericItemUiModel, Unit> {
+
+
+
+    /**
+     * Multi punch mode takes precedence when both flags are set and opens the create screen in
+     * editing mode. Historical edit opens the past punch editor. With neither flag set the click
+     * does nothing.
+     */
+    override operator fun invoke(p0: GenericItemUiModel) {
+        (this.receiver as CreateMultiplePunchesFragment).run {
+            val clickedPunch = p0.id
+            if (isMultipunches) {
+                openCreatePunchScreen(
+                        viewModel.getPunchModel(clickedPunch),
+                        getString(R.string.timecards_editPunch),
+                        isEditingPunch = true
+                )
+            } else if (isHistoricalEdit) {
+                openEditHistoricalPunchScreen(
+                        viewModel.getPunchModel(clickedPunch),
+                        getString(R.string.timecards_editPastPunch)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarorel.brarorel.features.timecard.ui
+
+import com.brarorel.brarorel.TimecardsEditPunchDataBinding
+import com.brarorel.brarorel.core.models.NamedId
+
+class TimecardsEditPunchFragmentPositionObserver(
+    private val fragment: TimecardsEditPunchFragment
+) : Function1<List<@kotlin.jvm.JvmSuppressWildcards NamedId>?, Unit> {
+    /**
+     * A null list is ignored. Null names become empty entries, so spinner index i still matches
+     * item i of the list.
+     */
+    override fun invoke(it: List<@kotlin.jvm.JvmSuppressWildcards NamedId>?
+    ) {
+        it?.let {
+            val title = (fragment._binding!! as TimecardsEditPunchDataBinding).positionSelectionEditText
+            fragment.initAutoCompleteSpinner(title, it.map { namedId -> namedId.name ?: "" }, fragment.viewModel.selectedPosition,
+                    TimecardsEditPunchFragmentPositionSelectedReference(fragment))
+        }
+    }
+}

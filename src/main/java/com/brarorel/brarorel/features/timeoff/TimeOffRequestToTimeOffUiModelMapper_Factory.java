@@ -1,0 +1,36 @@
+package com.brarorel.brarorel.features.timeoff;
+
+import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory;
+import com.brarorel.brarorel.core.date.DateFormatter;
+import com.brarorel.brarorel.core.date.DateFormatter_Factory;
+import com.brarorel.brarorel.features.shared.StringFunctions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TimeOffRequestToTimeOffUiModelMapper from a StringFunctions provider and a
+ * DateFormatter provider.
+ */
+public final class TimeOffRequestToTimeOffUiModelMapper_Factory implements Factory {
+    public final Provider<StringFunctions> stringsFunctionProvider;
+    public final Provider<DateFormatter> dateFormatterProvider;
+
+    /**
+     * Parameters are the concrete generated factories, so wiring in a different provider means
+     * changing these types.
+     */
+    public TimeOffRequestToTimeOffUiModelMapper_Factory(AppModule_ProvidesStringFunctionsFactory stringsFunctionProvider, DateFormatter_Factory dateFormatterProvider) {
+        this.stringsFunctionProvider = stringsFunctionProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        StringFunctions stringFunctions = this.stringsFunctionProvider.get();
+        DateFormatter dateFormatter = this.dateFormatterProvider.get();
+        // The mapper takes the formatter first, which is the reverse of the field order here.
+        return new TimeOffRequestToTimeOffUiModelMapper(dateFormatter, stringFunctions);
+    }
+}

@@ -1,0 +1,88 @@
+package com.brarorel.brarorel.features.timeoff.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+import com.brarorel.brarorel.core.models.ErrorUiModel
+import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.core.ui.ObservableViewModel
+import com.brarorel.brarorel.features.auth.api.AuthApiFacade
+import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.features.shared.toSingleEvent
+import com.brarorel.brarorel.features.timeoff.TimeOffToTimeOffUiModelMapper
+import com.brarorel.brarorel.features.timeoff.api.TimeOffApi
+import com.brarorel.brarorel.features.timeoff.api.TimeOffRepository
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+
+class TimeOffViewModel(
+    val timeOffApi: TimeOffApi,
+    val authApiFacade: AuthApiFacade,
+    val timeOffRepository: TimeOffRepository,
+    val uiModelMapper: TimeOffToTimeOffUiModelMapper,
+    val stringFunctions: StringFunctions
+) : ObservableViewModel() {
+
+    /**
+     * Guards initialize so the load runs once per view model; later calls keep the first
+     * timeOffId.
+     */
+    var initialized = false
+    val disposable = CompositeDisposable()
+    val loading = MutableLiveData<Boolean>()
+    val errorUiModel = MutableLiveData<ErrorUiModel>()
+    val timeOffUiModel = MutableLiveData<TimeOffUiModel>()
+
+    val deleteData = MutableLiveData<Boolean>()
+    val closeEvent = deleteData.toSingleEvent()
+    val deleteValidation = MutableLiveData<String>()
+    val errorDeleteEvent = deleteValidation.toSingleEvent()
+
+    /**
+     * Stays empty until initialize runs; a null id is also stored as empty.
+     */
+    var timeOffId: String = ""
+
+    /**
+     * The error is cleared on every call, even when no reload follows. Both callbacks set LiveData
+     * values directly, so the stream must deliver on the main thread.
+     */
+    fun initialize(timeOffId: String?) {
+        errorUiModel.value = null
+        if (!initialized) {
+            this.timeOffId = timeOffId ?: ""
+            initialized = true
+            timeOffApi.loadTimeOffDays(this.timeOffId)
+                .subscribe({
+                    // Loading is cleared on both success and error so the spinner never sticks.
+                    loading.value = false
+                    timeOffUiModel.value = it
+                }) {
+                    errorUiModel.value = ErrorUiModel(null, formatThrowable(stringFunctions, it))
+                    loading.value = false
+                }
+                .addTo(disposable)
+        }
+    }
+
+    /**
+     * deleteData goes true on success, false on failure. On failure the message goes to
+     * deleteValidation.
+     */
+    fun deleteTimeOff(id: String) {
+        loading.value = true
+        timeOffRepository.deleteCodeTimeOff(id)
+            .subscribe(
+                {
+                    deleteData.value = true
+                    loading.value = false
+                },
+                {
+                    deleteData.value = false
+                    deleteValidation.value = formatThrowable(stringFunctions, it)
+                    loading.value = false
+                }
+            )
+            .addTo(disposable)
+    }
+}

@@ -1,0 +1,17 @@
+package com.brarorel.brarorel.features.trainingcenter;
+
+import dagger.internal.Factory;
+
+public final class TrainingCategoryToUiMapper_Factory implements Factory {
+    @Override // javax.inject.Provider
+    public Object get() {
+        return new TrainingCategoryToUiMapper();
+    }
+
+    /**
+     * One shared factory instance is enough because the factory holds no state.
+     */
+    public static final class InstanceHolder {
+        public static final TrainingCategoryToUiMapper_Factory INSTANCE = new TrainingCategoryToUiMapper_Factory();
+    }
+}

@@ -1,0 +1,24 @@
+package com.brarorel.brarorel.features.trainingcenter.models
+
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import com.brarorel.brarorel.core.restrictions.RestrictableImpl
+
+/**
+ * Restrictable is delegated to a RestrictableImpl built from offSiteRestricted and
+ * offShiftRestricted, fixed at construction like the other properties.
+ */
+data class TrainingUiModel(
+        val id: String,
+        val name: String,
+        val category: TrainingCategory,
+        val imageUrl: String?,
+        val duration: String?,
+        val attachments: String?,
+        val isOverdue: Boolean,
+        val status: String,
+        val statusColorAttr: Int?,
+        val restrictedIcon: Int,
+        val offSiteRestricted: Boolean,
+        val offShiftRestricted: Boolean,
+        val isWarnNotOnShift: Boolean
+) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted)

@@ -1,0 +1,53 @@
+package com.brarorel.brarorel.features.trainings.api;
+
+import com.brarorel.brarorel.core.api.legacy.ApiManager;
+import com.brarorel.brarorel.core.api.legacy.LeafApiManager;
+import com.brarorel.brarorel.core.api.legacy.RequestParameters;
+import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
+import com.brarorel.brarorel.core.geolocations.models.Geolocation;
+import com.brarorel.brarorel.features.trainings.TrainingCategoriesResponseHandler;
+import com.brarorel.brarorel.features.trainings.models.TrainingLegacy;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+/**
+ * Callback-based training endpoints. They share the parent ApiManager's auth check, Gson and
+ * request parameter factory.
+ */
+public final class TrainingsApiManagerLegacy extends LeafApiManager {
+
+    public TrainingsApiManagerLegacy(ApiManager apiController) {
+        super(apiController);
+    }
+
+    public final void fetchCategories(TrainingCategoriesResponseHandler responseHandler) {
+        // When not authenticated, the error goes to responseHandler and no request is sent.
+        if (!mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
+            // Categories use the v2 path with the company segment before trainingcenter. A single
+            // training uses v3 with trainingcenter first.
+            String url = String.format("/api/v2/companies/%s/trainingcenter/categories",
+                                       mApiManager.mCompanyApiFacade.getActiveCompanyId());
+
+            RequestParameters requestParams = mRequestParametersFactory.createGetRequestParameters(url);
+            Type responseType = new TrainingCategoryListTypeToken().getType();
+            // This handler then sends one trainings request per category before answering
+            // responseHandler.
+            mApiManager.sendApiRequest(requestParams, new CategoryListResponseHandler(this, responseHandler, responseType, mGson,
+                                                                                      responseHandler));
+        }
+    }
+
+    public final void fetchTraining(ResponseHandler<TrainingLegacy> responseHandler, String trainingId, Geolocation geolocation) {
+        if (!mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
+            String url = String.format("/api/v3/trainingcenter/companies/%s/trainings/%s", mApiManager.mCompanyApiFacade.getActiveCompanyId(),
+                                       trainingId);
+
+            // The geolocation travels as request headers, not as URL parameters.
+            HashMap param = createGeolocationHeadersMap(geolocation);
+
+            RequestParameters requestParams = mRequestParametersFactory.createRequestParameters(0, url, null, null, param);
+            mApiManager.sendApiRequest(requestParams, new TrainingResponseHandler(responseHandler, mGson, responseHandler));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.brarorel.designsystem.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.brarorel.brarorel.R
+
+// Sample row of icon buttons in every size
+val iconButtonContent: @Composable () -> Unit = {
+    Row(modifier = Modifier.padding(8.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+        // Sizes run largest to smallest. CenterVertically in the Row lines the three icons up on
+        // one centre line despite their different heights.
+        IconButton(contentDescription = "", onClick = {}, painter = painterResource(id = R.drawable.ic_clear_circle_fill_40))
+        IconButton(contentDescription = "", onClick = {}, painter = painterResource(id = R.drawable.ic_clear_circle_fill_24))
+        IconButton(contentDescription = "", onClick = {}, painter = painterResource(id = R.drawable.ic_clear_circle_fill_16))
+    }
+}
+
+/**
+ * Surface supplies the theme's background and content colour behind the sample row.
+ */
+val iconButtonSurface: @Composable () -> Unit = {
+    Surface(content = iconButtonContent)
+}

@@ -1,0 +1,11 @@
+package com.brarorel.designsystem.theme
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Fails fast with NullPointerException when the Crashlytics component isn't registered.
+ */
+fun getCrashlytics(): FirebaseCrashlytics =
+    FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
+        ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
