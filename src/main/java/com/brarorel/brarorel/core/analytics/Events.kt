@@ -1,9 +1,10 @@
-@file:JvmName("Events")
-
 package com.brarorel.brarorel.core.analytics
 
 import com.brarorel.brarorel.core.analytics.model.Event
 import com.brarorel.brarorel.core.utils.mapOfNotNull
+
+/** The app's analytics events, built with their parameters. */
+object Events {
 
 /**
  * Both approval variants emit the same event name, "approval_request_action". The suffix only
@@ -509,3 +510,4 @@ fun videoPlayerArgs_training(
         "training_id" to trainingId,
         "training_name" to trainingName
     )
+}

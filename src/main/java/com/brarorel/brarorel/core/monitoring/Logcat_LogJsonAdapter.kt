@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.brarorel.brarorel.core.monitoring.Logcat.Level
 import com.brarorel.brarorel.core.monitoring.Logcat.Log
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import java.lang.reflect.Constructor
 import java.util.Objects
 

@@ -26,6 +26,9 @@ fun Context.resolveThemeColor(@AttrRes attrId: Int): Color {
     return Color(resolveThemeColorInt(attrId))
 }
 
+/** The Compose color of a theme color attribute of this context. */
+fun Context.getComposeThemeColor(@AttrRes attrId: Int): Color = resolveThemeColor(attrId)
+
 fun Context.getTextErrorColor(): Int {
     return resolveThemeColorInt(R.attr.wjColor_textError)
 }
