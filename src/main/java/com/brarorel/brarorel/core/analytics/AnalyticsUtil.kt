@@ -14,7 +14,7 @@ object AnalyticsUtil {
      */
     @VisibleForTesting
     var sEventTracker: EventTracker = object : EventTracker {
-        override fun trackEvent(name: String, map: Map<String, String>?) {}
+        override fun trackEvent(name: String, map: Map<String, String>) {}
         override fun dispose() {}
         override fun setProperty(analyticsProperty: AnalyticsProperty, value: String?) {
         }
@@ -66,7 +66,7 @@ object AnalyticsUtil {
         }
     }
 
-    internal fun trackAction(action: TrackedEvent<*>, value: Long?) {
+    internal fun trackAction(action: TrackedEvent<*>, value: Long? = null) {
         // The event name joins category and action: category "X" with action "View Page" gives "X
         // - View Page".
         trackEvent("${action.category} - ${action.action.value}", mutableMapOf<String, String>().apply {
@@ -101,7 +101,7 @@ object AnalyticsUtil {
     @VisibleForTesting
     fun trackEvent(name: String, map: MutableMap<String, String>?) {
         if (isEnabled) {
-            sEventTracker.trackEvent(name, map)
+            sEventTracker.trackEvent(name, map ?: emptyMap())
         }
     }
 

@@ -16,5 +16,5 @@ enum class SurveyEvent(private val actionValue: String, val label: String = "") 
     /**
      * The tracked action is this text, not the constant name.
      */
-    override fun getValue() = actionValue
+    override val value: String get() = actionValue
 }

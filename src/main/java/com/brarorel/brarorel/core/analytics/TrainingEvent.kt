@@ -25,5 +25,5 @@ enum class TrainingEvent(private val eventAction: String, val label: String = ""
     /**
      * Returns the display text, so renaming a constant leaves the tracked action unchanged.
      */
-    override fun getValue(): String = eventAction
+    override val value: String get() = eventAction
 }

@@ -14,7 +14,7 @@ class UnsupportedTracker(analyticsId: String?) : EventTracker {
 
     override fun setProperty(analyticsProperty: AnalyticsProperty, value: String?) {}
 
-    override fun trackEvent(name: String, params: Map<String, String>?) {}
+    override fun trackEvent(name: String, params: Map<String, String>) {}
 
     override fun dispose() {}
 }

@@ -20,7 +20,7 @@ object VideoTracker {
         LENGTH("Length"),
         BUFFERING("Buffering");
 
-        override fun getValue() = label
+        override val value: String get() = label
     }
 
     // Using enums instead of strings to allow for simple validation of properties returned for tracking

@@ -24,7 +24,7 @@ enum class ApprovalsEvent (private val eventAction:String,  val label: String = 
     REQUEST_RETRACT("Retract"),
     REQUEST_SUBMIT("Submit");
 
-    override fun getValue(): String {
+    override val value: String get() {
         return eventAction
     }
 }

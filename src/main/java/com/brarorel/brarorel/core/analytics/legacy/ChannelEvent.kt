@@ -38,7 +38,7 @@ enum class ChannelEvent (private val eventAction:String, val label: String = "")
      */
     TRANSLATE("View", "User triggering in line translation");
 
-    override fun getValue(): String {
+    override val value: String get() {
         return eventAction
     }
 }

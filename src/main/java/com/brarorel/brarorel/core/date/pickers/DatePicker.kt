@@ -8,9 +8,9 @@ import com.brarorel.brarorel.core.app.BraroRelApplication
 import com.brarorel.brarorel.core.date.toCalendar
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.ui.logArgs
-import `j$`.time.DayOfWeek
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Calendar
 import timber.log.Timber
 
@@ -45,7 +45,7 @@ open class DatePicker : DatePickerDialog(), DatePickerDialog.OnDateSetListener {
 
     fun <T> show(target: T, tag: String) where T : Fragment, T : DatePicker.OnDateSetListener {
         try {
-            setTargetFragment(target)
+            setTargetFragment(target, 0)
             show(target.parentFragmentManager, tag)
         } catch (e: IllegalStateException) {
             Timber.w(e)

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.core.date.pickers
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 interface DatePickerHandler {
 

@@ -18,7 +18,7 @@ class LocalTimePicker : TimePickerDialog() {
     init {
         // Arguments exist from construction, so args and setMinuteInterval work before show.
         arguments = Bundle()
-        mVersion = Version.VERSION_2
+        version = Version.VERSION_2
     }
 
     fun interface OnTimeSetListener {
@@ -44,7 +44,7 @@ class LocalTimePicker : TimePickerDialog() {
         }
         // After recreation only the callback is reattached. The start time and selectable times
         // are set up only on first creation.
-        savedInstanceState?.run { mCallback = callback } ?: createPicker(callback)
+        savedInstanceState?.run { setOnTimeSetListener(callback) } ?: createPicker(callback)
     }
 
     private fun createPicker(callback: TimePickerDialog.OnTimeSetListener) {
@@ -55,9 +55,9 @@ class LocalTimePicker : TimePickerDialog() {
         // This defaults to 5-minute steps when no interval is given.
         val minuteInterval = getIntegerArg("minuteInterval", 5)
 
-        super.initialize(callback, startTime.hour, startTime.minute, DateFormat.is24HourFormat(context))
-        mThemeDark = context?.isDarkMode() ?: false
-        mThemeDarkChanged = true
+        super.initialize(callback, startTime.hour, startTime.minute, 0, DateFormat.is24HourFormat(context))
+        // setThemeDark also marks the theme as chosen, so the library does not replace it.
+        setThemeDark(context?.isDarkMode() ?: false)
 
         // The fixed anchor day only lets the range run past midnight as date-times.
         val date = LocalDate.MIN

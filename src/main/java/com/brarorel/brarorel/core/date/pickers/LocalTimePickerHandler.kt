@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.core.date.pickers
 
-import `j$`.time.LocalTime
+import java.time.LocalTime
 
 interface LocalTimePickerHandler {
 

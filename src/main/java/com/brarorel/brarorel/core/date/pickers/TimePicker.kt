@@ -89,6 +89,7 @@ class TimePicker : TimePickerDialog() {
                 timeSetListener,
                 zonedDateTime.hour,
                 zonedDateTime.minute,
+                0,
                 DateFormat.is24HourFormat(context)
             )
             // set the Ok text
