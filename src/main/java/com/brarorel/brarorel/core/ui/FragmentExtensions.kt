@@ -27,7 +27,7 @@ fun Fragment.getStringArrayListArg(key: String): java.util.ArrayList<String> = a
 
 fun <T> Fragment.getObjectFromJsonArg(key: String, clazz: Class<T>): T? {
     val json = arguments?.getString(key)
-    return jsonToObject(json, clazz)
+    return jsonToObject(clazz, json)
 }
 
 /**

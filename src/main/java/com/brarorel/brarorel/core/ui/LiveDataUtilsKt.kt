@@ -71,7 +71,7 @@ fun <T, U, V, W, R> liveDataCombine(
  */
 fun <T> LiveData<T>.observeOnce(observer: (T?) -> Unit) {
     observeForever(object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             removeObserver(this)
             observer(t)
         }

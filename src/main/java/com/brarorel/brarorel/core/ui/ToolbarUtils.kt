@@ -9,15 +9,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.monitoring.WjAssert
-import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 
 /**
  * lock and unlock do nothing, so this object never excludes concurrent callers.
  */
-object ToolbarUtils : SimpleLock {
-    override fun lock() {}
+object ToolbarUtils {
+    fun lock() {}
 
-    override fun unlock() {}
+    fun unlock() {}
 }
 
 fun inflateToolbar(activity: FragmentActivity?, inflater: LayoutInflater, rootView: View, layoutResId: Int, title: String?): Toolbar {

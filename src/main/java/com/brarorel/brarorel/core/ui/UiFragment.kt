@@ -26,7 +26,7 @@ abstract class UiFragment<VM : UiViewModel, VDB : ViewDataBinding> : BindingFrag
 
         // Falls back to a toast when getCoordinatorLayout returns null.
         viewModel.snackbarEvent.observe(viewLifecycleOwner) { text ->
-            (coordinatorLayout?.let { Snackbar.make(it, text, Snackbar.LENGTH_SHORT) }
+            (getCoordinatorLayout()?.let { Snackbar.make(it, text, Snackbar.LENGTH_SHORT) }
                 ?: Toast.makeText(context, text, Toast.LENGTH_SHORT)).show()
         }
         viewModel.toastEvent.observe(
@@ -40,7 +40,7 @@ abstract class UiFragment<VM : UiViewModel, VDB : ViewDataBinding> : BindingFrag
         })
         // Collected in the fragment's lifecycle scope, not the view's, so it runs until the
         // fragment is destroyed.
-        viewModel.sideEffects.onEach(::handleSideEffect).launchIn(lifecycleScope)
+        viewModel.sideEffects.onEach { effect -> effect?.let(::handleSideEffect) }.launchIn(lifecycleScope)
     }
 
     /**

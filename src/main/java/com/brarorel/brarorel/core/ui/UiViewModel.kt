@@ -29,15 +29,15 @@ open class UiViewModel(private val internalStringFunctions: StringFunctions) : O
     val loading = MutableLiveData<Boolean>()
     val errorUiModel = MutableLiveData<ErrorUiModel>()
     val snackbarMessage = MutableLiveData<String>()
-    val snackbarEvent: LiveEvent = snackbarMessage.toSingleEvent()
+    val snackbarEvent: LiveEvent<String> = snackbarMessage.toSingleEvent()
     val toastMessage = MutableLiveData<String>()
-    val toastEvent: LiveEvent = toastMessage.toSingleEvent()
+    val toastEvent: LiveEvent<String> = toastMessage.toSingleEvent()
     val dialogMessage = MutableLiveData<String>()
-    val dialogEvent: LiveEvent = dialogMessage.toSingleEvent()
+    val dialogEvent: LiveEvent<String> = dialogMessage.toSingleEvent()
     val dialogTitleMessage = MutableLiveData<Pair<String, String>>()
-    val dialogTitleEvent: LiveEvent = dialogTitleMessage.toSingleEvent()
+    val dialogTitleEvent: LiveEvent<Pair<String, String>> = dialogTitleMessage.toSingleEvent()
     val exitWithMessage = MutableLiveData<String>()
-    val exitWithMessageEvent: LiveEvent = exitWithMessage.toSingleEvent()
+    val exitWithMessageEvent: LiveEvent<String> = exitWithMessage.toSingleEvent()
 
     /**
      * A rendezvous channel: send suspends until a collector takes the value, and receiveAsFlow
@@ -75,7 +75,7 @@ open class UiViewModel(private val internalStringFunctions: StringFunctions) : O
         errorUiModel.value = ErrorUiModel(null, formatThrowable(internalStringFunctions, throwable))
     }
 
-    fun <T> loadData(
+    fun <T : Any> loadData(
         loader: Observable<T>,
         success: Consumer<T>,
         error: Consumer<Throwable>? = null,
@@ -106,7 +106,7 @@ open class UiViewModel(private val internalStringFunctions: StringFunctions) : O
         )
     }
 
-    fun <T> loadData(
+    fun <T : Any> loadData(
         loader: Single<T>,
         success: Consumer<T>,
         error: Consumer<Throwable>? = null,
@@ -158,7 +158,7 @@ open class UiViewModel(private val internalStringFunctions: StringFunctions) : O
         )
     }
 
-    fun <T> sendData(
+    fun <T : Any> sendData(
         sender: Single<T>,
         success: Consumer<T>,
         error: Consumer<Throwable>? = null,
@@ -187,7 +187,7 @@ open class UiViewModel(private val internalStringFunctions: StringFunctions) : O
      * This never touches loading or the error LiveData. With a null error the failure is ignored,
      * yet still handled, so RxJava does not report it as unhandled.
      */
-    fun <T> silentLoadData(loader: Single<T>, success: Consumer<T>, error: Consumer<Throwable>?) {
+    fun <T : Any> silentLoadData(loader: Single<T>, success: Consumer<T>, error: Consumer<Throwable>?) {
         disposable.add(loader
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
