@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 public abstract class ComposeViewModel<Content : Any, SideEffect> constructor(
     public val blankContent: Content,
     public val stringFunctions: StringFunctions,
-    public val devFlags: DevFlags?,
+    public val devFlags: DevFlags? = null,
 ) : ViewModel() {
     public var initialised: Boolean = false
     public val stateFlow: MutableStateFlow<ComposeState<Content>> = MutableStateFlow(ComposeState(blankContent))
@@ -88,8 +88,8 @@ public abstract class ComposeViewModel<Content : Any, SideEffect> constructor(
         stateFlow.value = stateFlow.value.copy(stage = Stage.ERROR, error = error)
     }
 
-    public fun updateContent(regenerateContent: Content.() -> Content) {
+    public fun updateContent(regenerateContent: (Content) -> Content) {
         // Moves the stage back to CONTENT, leaving any error value in place.
-        stateFlow.value = stateFlow.value.copy(stage = Stage.CONTENT, content = currentContent.regenerateContent())
+        stateFlow.value = stateFlow.value.copy(stage = Stage.CONTENT, content = regenerateContent(currentContent))
     }
 }

@@ -20,7 +20,7 @@ val emptyRowAction3: @Composable RowScope.() -> Unit = { }
  */
 val sortAction: @Composable RowScope.() -> Unit = {
     ToolbarAction(
-        icon = painterResource(R.drawable.ic_sort_24),
+        painter = painterResource(R.drawable.ic_sort_24),
         onClick = { },
         contentDescription = stringResource(R.string.all_actionSort),
         enabled = true

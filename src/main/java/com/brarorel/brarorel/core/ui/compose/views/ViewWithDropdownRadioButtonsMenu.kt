@@ -66,8 +66,8 @@ fun ViewWithDropdownRadioButtonsMenu(
                         }
 
                         RadioButtonListItem(
-                            isSelected = isSelected,
-                            text = value,
+                            selected = isSelected,
+                            text0 = value,
                             enabled = enabled,
                             onClick = onItemClicked
                         )
