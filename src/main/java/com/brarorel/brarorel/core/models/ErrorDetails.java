@@ -2,8 +2,6 @@ package com.brarorel.brarorel.core.models;
 
 import androidx.annotation.Keep;
 
-import app.shared.core.common.models.HashIdentifiable;
-
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
@@ -11,7 +9,7 @@ import com.squareup.moshi.Json;
  * Wrapper for server error details
  */
 @Keep
-public class ErrorDetails extends HashIdentifiable<ErrorDetails> {
+public class ErrorDetails extends HashIdIdentifiableLegacy<ErrorDetails> {
     /**
      * LOCATION_TYPE_* values are matched against getLocationType() and DOMAIN_* values against
      * getDomain(). Parsed fields are never checked against them.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import app.shared.core.common.CompareUtils;
+import com.brarorel.brarorel.core.utils.CompareUtil;
 
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
 @Keep
-public class NamedIdLegacy extends Identifiable<NamedIdLegacy> {
+public class NamedIdLegacy extends IdentifiableLegacy<NamedIdLegacy> {
 
     @SerializedName("id")
     @Json(name = "id")
@@ -66,7 +66,7 @@ public class NamedIdLegacy extends Identifiable<NamedIdLegacy> {
     public int compareTo(NamedIdLegacy another) {
         int compare = super.compareTo(another);
         if (compare != 0) {
-            int nameCompare = CompareUtils.compareStrings(mName, another.mName);
+            int nameCompare = CompareUtil.compare(mName, another.mName);
             if (nameCompare != 0) {
                 return nameCompare;
             }
