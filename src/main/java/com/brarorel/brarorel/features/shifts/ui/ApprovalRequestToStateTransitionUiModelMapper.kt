@@ -31,11 +31,11 @@ class ApprovalRequestToStateTransitionUiModelMapper constructor(
             // NullPointerException, and a missing employee gives an empty employeeName.
             transitionsList.add(StateTransitionUiModel(
                     id = stateTransition.initiator.id!!,
-                    state = stringFunctions.getString(ApprovalRequest.getActionPastTenseStringRes(stateTransition.action)),
+                    action = stringFunctions.getString(ApprovalRequest.getActionPastTenseStringRes(stateTransition.action)),
                     instant = stateTransition.instant!!,
                     comment = stateTransition.comment,
                     reason = stateTransition.reason,
-                    transitionDate = stateTransition.instant.atZone(zoneId),
+                    zonedDateTime = stateTransition.instant.atZone(zoneId),
                     initiatorName = employeeFormatter.formatName(stateTransition.initiator.toBasicProfile()),
                     employeeName = stateTransition.employee?.toBasicProfile()?.let { employeeFormatter.formatName(it) }.orEmpty()
             ))

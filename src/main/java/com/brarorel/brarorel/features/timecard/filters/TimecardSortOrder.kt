@@ -3,6 +3,14 @@ package com.brarorel.brarorel.features.timecard.filters
 import com.brarorel.brarorel.R
 
 /**
+ * Sort orders of the employee summary list; each maps to a label below and to a server sort key in
+ * TimecardEmployeeSummaryDataSourceFactory (the position orders have none).
+ */
+enum class TimecardSortOrder {
+    FIRST_NAME_ASC, FIRST_NAME_DESC, LAST_NAME_ACS, LAST_NAME_DESC, POSITION_ASC, POSITION_DESC, ERRORS_DESC, ERRORS_ASC
+}
+
+/**
  * Returns a string resource id, not text. The exhaustive when forces a label for every sort order
  * that is added.
  */

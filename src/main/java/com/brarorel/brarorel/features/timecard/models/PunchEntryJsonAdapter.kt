@@ -48,7 +48,7 @@ class PunchEntryJsonAdapter(
                     mask0 = mask0 and 8.inv()
                 }
                 // Unknown keys are skipped, so extra server fields don't fail parsing.
-                JsonReader.Options.SELECT_NAME_UNMATCHED -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -4,6 +4,13 @@ import androidx.annotation.StringRes
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.monitoring.WjAssert
 
+/**
+ * N_IMPORTE_QUOI is the fallback for names the app does not know (see JsonFunctions).
+ */
+enum class TimeOffDurationType {
+    N_IMPORTE_QUOI, FULL_DAY, HALF_DAY, FIRST_HALF_DAY, SECOND_HALF_DAY, HOURS, HOURS_ON_MULTIPLE_DAYS
+}
+
 @StringRes
 fun TimeOffDurationType.getStringRes(): Int = when (this) {
     TimeOffDurationType.FULL_DAY -> R.string.dateTime_duration_allDay

@@ -34,7 +34,7 @@ class PunchLaborRuleMappingJsonAdapter(moshi: Moshi) : JsonAdapter<PunchLaborRul
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Unknown keys are skipped, so extra server fields never fail parsing.
-                JsonReader.Options.UNQUOTED_LENGTH -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

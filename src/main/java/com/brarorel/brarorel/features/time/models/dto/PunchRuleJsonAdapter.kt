@@ -42,7 +42,7 @@ class PunchRuleJsonAdapter(moshi: Moshi) : JsonAdapter<PunchRule>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.UNQUOTED_LENGTH -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }
