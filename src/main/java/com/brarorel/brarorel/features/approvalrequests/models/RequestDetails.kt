@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.features.approvalrequests.models
 
 /**
- * Sealed, so a when over RequestDetails can be exhaustive without an else branch.
+ * Abstract rather than sealed: its subclasses live in the packages of the features (shifts, time,
+ * time off, availabilities ...), which a sealed class does not allow. A when over RequestDetails
+ * therefore needs an else branch.
  */
-sealed class RequestDetails
+abstract class RequestDetails

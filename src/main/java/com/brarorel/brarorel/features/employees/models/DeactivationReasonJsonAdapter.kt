@@ -14,7 +14,7 @@ class DeactivationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<DeactivationReas
     /**
      * Both fields are String?, so this one nullable adapter serves each of them.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "reasonId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "reasonId")
 
     override fun fromJson(reader: JsonReader): DeactivationReason? {
         var reasonId: String? = null

@@ -13,13 +13,13 @@ class StoreAddressJsonAdapter(moshi: Moshi) : JsonAdapter<StoreAddress>() {
     /**
      * One String adapter serves all three string properties.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "streetLine1")
-    private val nullableCountryAdapter = moshi.adapter(Country::class.java, emptySet(),
+    private val nullableCountryAdapter: JsonAdapter<Country?> = moshi.adapter(Country::class.java, emptySet(),
             "country")
-    private val nullableProvinceAdapter = moshi.adapter(Province::class.java, emptySet(),
+    private val nullableProvinceAdapter: JsonAdapter<Province?> = moshi.adapter(Province::class.java, emptySet(),
             "province")
-    private val nullableCityAdapter = moshi.adapter(City::class.java, emptySet(), "city")
+    private val nullableCityAdapter: JsonAdapter<City?> = moshi.adapter(City::class.java, emptySet(), "city")
     @Volatile
     private var constructorRef: Constructor<StoreAddress>? = null
 

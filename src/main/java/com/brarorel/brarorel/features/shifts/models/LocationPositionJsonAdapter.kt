@@ -12,7 +12,7 @@ class LocationPositionJsonAdapter(moshi: Moshi) : JsonAdapter<LocationPosition>(
      * Indexes match the when branches in fromJson: 0 is locationId, 1 is positionId.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("locationId", "positionId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "locationId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "locationId")
     
     override fun fromJson(reader: JsonReader): LocationPosition {
         var locationId: String? = null

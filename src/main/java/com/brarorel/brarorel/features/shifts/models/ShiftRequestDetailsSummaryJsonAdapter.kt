@@ -18,14 +18,14 @@ class ShiftRequestDetailsSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ShiftReq
      * Order matters here, because each name's index is the branch number in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("startTimestamp", "endTimestamp", "location", "position", "remainingQuantity", "pendingApprobationQuantity", "quantity")
-    private val instantAdapter = moshi.adapter(Instant::class.java, emptySet(), "startInstant")
-    private val locationSummaryAdapter = moshi.adapter(LocationSummary::class.java, emptySet(), "location")
-    private val positionAdapter = moshi.adapter(Position::class.java, emptySet(), "position")
+    private val instantAdapter: JsonAdapter<Instant> = moshi.adapter(Instant::class.java, emptySet(), "startInstant")
+    private val locationSummaryAdapter: JsonAdapter<LocationSummary> = moshi.adapter(LocationSummary::class.java, emptySet(), "location")
+    private val positionAdapter: JsonAdapter<Position> = moshi.adapter(Position::class.java, emptySet(), "position")
     /**
      * Uses the boxed Integer so that a JSON null reads as null. One adapter serves all three
      * quantity fields.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "remainingQuantity")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "remainingQuantity")
 
     override fun fromJson(reader: JsonReader): ShiftRequestDetailsSummary {
         reader.beginObject()

@@ -14,9 +14,9 @@ import java.lang.reflect.Constructor
  */
 class ShiftRuleViolationsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ShiftRuleViolationsDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("ruleType", "employeeId", "locationPosition", "ruleViolationItems")
-    private val ruleTypeAdapter = moshi.adapter(RuleType::class.java, emptySet(), "ruleType")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "employeeId")
-    private val nullableLocationPositionAdapter = moshi.adapter(LocationPosition::class.java, emptySet(), "locationPosition")
+    private val ruleTypeAdapter: JsonAdapter<RuleType> = moshi.adapter(RuleType::class.java, emptySet(), "ruleType")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "employeeId")
+    private val nullableLocationPositionAdapter: JsonAdapter<LocationPosition?> = moshi.adapter(LocationPosition::class.java, emptySet(), "locationPosition")
     private val listOfRuleViolationItemAdapter = moshi.adapter<List<RuleViolationItem>>(
         Types.newParameterizedType(List::class.java, RuleViolationItem::class.java), emptySet(), "ruleViolationItems"
     )

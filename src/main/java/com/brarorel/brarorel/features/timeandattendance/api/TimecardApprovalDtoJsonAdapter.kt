@@ -13,8 +13,8 @@ class TimecardApprovalDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TimecardApprova
      * this order.
      */
     val options = JsonReader.Options.of("approvalData", "payPeriodType")
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "approvalData")
-    val payPeriodAdapter = moshi.adapter(PayPeriod::class.java, emptySet(), "payPeriodType")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "approvalData")
+    val payPeriodAdapter: JsonAdapter<PayPeriod> = moshi.adapter(PayPeriod::class.java, emptySet(), "payPeriodType")
 
     override fun fromJson(reader: JsonReader): TimecardApprovalDto {
         reader.beginObject()

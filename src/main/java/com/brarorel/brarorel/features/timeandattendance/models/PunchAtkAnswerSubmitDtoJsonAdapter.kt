@@ -21,9 +21,9 @@ class PunchAtkAnswerSubmitDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PunchAtkAns
             "answerNumber", "payCodeAmount", "promptMainPunch", "promptPayCodeAmount",
             "promptPayCodeDate", "promptPunches", "needPayCodeNoteRequirement",
             "needPunchNoteRequirement")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "answerNumber")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "payCodeAmount")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "promptMainPunch")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "answerNumber")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "payCodeAmount")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "promptMainPunch")
     /**
      * One adapter serves both note-requirement fields, since they share the PayCodeNoteRequirement
      * type.

@@ -15,8 +15,8 @@ class PunchAtkConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<PunchAtkConfi
      * Index order must match the branches in fromJson.
      */
     private val options = JsonReader.Options.of("label", "punchType", "externalPunchConfigurationId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "label")
-    private val nullablePunchTypeAdapter = moshi.adapter(PunchType::class.java, emptySet(), "punchType")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "label")
+    private val nullablePunchTypeAdapter: JsonAdapter<PunchType?> = moshi.adapter(PunchType::class.java, emptySet(), "punchType")
     /**
      * Cached on first use; the lookup yields the same constructor each time, so concurrent threads
      * at worst repeat it.

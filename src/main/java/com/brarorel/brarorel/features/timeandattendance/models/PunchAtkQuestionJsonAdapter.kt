@@ -17,7 +17,7 @@ class PunchAtkQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<PunchAtkQuestion>(
      * Key order fixes the selectName index for each branch below.
      */
     private val options = JsonReader.Options.of("pageTitle", "questionText", "answers")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "pageTitle")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "pageTitle")
     /**
      * Element parsing is delegated to the PunchAtkAnswer adapter obtained from the same Moshi
      * instance.

@@ -19,8 +19,8 @@ class ApprovalStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovalStatus>() {
         "effectiveStatus"
     )
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "employeeApproved")
-    private val effectiveStatusAdapter = moshi.adapter(EffectiveStatus::class.java, emptySet(), "effectiveStatus")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "employeeApproved")
+    private val effectiveStatusAdapter: JsonAdapter<EffectiveStatus> = moshi.adapter(EffectiveStatus::class.java, emptySet(), "effectiveStatus")
 
     override fun fromJson(reader: JsonReader): ApprovalStatus {
         reader.beginObject()

@@ -13,8 +13,8 @@ class TimecardExceptionBodyJsonAdapter(moshi: Moshi) : JsonAdapter<TimecardExcep
         "type"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "punchId")
-    private val timecardExceptionAdapter = moshi.adapter(TimecardException::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "punchId")
+    private val timecardExceptionAdapter: JsonAdapter<TimecardException> = moshi.adapter(TimecardException::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): TimecardExceptionBody {
         reader.beginObject()

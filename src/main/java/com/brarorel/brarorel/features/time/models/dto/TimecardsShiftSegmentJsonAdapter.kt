@@ -27,13 +27,13 @@ class TimecardsShiftSegmentJsonAdapter(moshi: Moshi) : JsonAdapter<TimecardsShif
             "positionId"
         )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "shiftId")
-    private val shiftSegmentTypeAdapter = moshi.adapter(ShiftSegmentType::class.java, emptySet(), "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "shiftId")
+    private val shiftSegmentTypeAdapter: JsonAdapter<ShiftSegmentType> = moshi.adapter(ShiftSegmentType::class.java, emptySet(), "type")
     /**
      * The JSON keys startTimestamp and endTimestamp map to the properties startInstant and
      * endInstant, and error messages name both.
      */
-    private val instantAdapter = moshi.adapter(Instant::class.java, emptySet(), "startInstant")
+    private val instantAdapter: JsonAdapter<Instant> = moshi.adapter(Instant::class.java, emptySet(), "startInstant")
 
     override fun fromJson(reader: JsonReader): TimecardsShiftSegment? {
         return reader.run {
