@@ -2,11 +2,12 @@ package com.brarorel.brarorel.features.employees.models;
 
 import androidx.annotation.Keep;
 
-import com.app.lib.core.Utils;
-import com.app.lib.core.debug.Assertions;
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 import com.brarorel.brarorel.R;
+import com.brarorel.brarorel.core.monitoring.WjAssert;
 import com.brarorel.brarorel.core.models.RandomIdIdentifiable;
 
 /**
@@ -54,7 +55,7 @@ public class Phone extends RandomIdIdentifiable<Phone> {
                     return R.string.phone_type_other;
             }
         }
-        Assertions.unknownValue("Availability type", mType);
+        WjAssert.INSTANCE.failUnknownString(mType, "Availability type");
         return R.string.assert_unknown;
     }
 
@@ -73,7 +74,7 @@ public class Phone extends RandomIdIdentifiable<Phone> {
     @Override
     public boolean equals(Object o) {
         return super.equals(o) || (o instanceof Phone
-                && Utils.areEqual(mNumber, ((Phone) o).getNumber())
-                && Utils.areEqual(mType, ((Phone) o).getType()));
+                && Objects.equals(mNumber, ((Phone) o).getNumber())
+                && Objects.equals(mType, ((Phone) o).getType()));
     }
 }

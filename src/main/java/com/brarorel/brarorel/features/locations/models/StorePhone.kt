@@ -36,8 +36,8 @@ data class StorePhone(
      */
     fun toPhone(): Phone {
         return Phone(
-            number = fullNumber ?: number,
-            type = type ?: "OTHER"
+            fullNumber ?: number,
+            type ?: "OTHER"
         )
     }
 }

@@ -21,6 +21,6 @@ data class StoreV1Summary(
             id = id,
             name = name.orEmpty(),
             type = LocationType.STORE,
-            timeZone = storeAddress?.city?.zoneId,
+            zoneId = storeAddress?.city?.zoneId,
     )
 }

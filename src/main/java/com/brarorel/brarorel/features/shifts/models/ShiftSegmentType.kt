@@ -19,7 +19,7 @@ enum class ShiftSegmentType {
             // N_IMPORTE_QUOI is reported through WjAssert.failUnknownString, then falls back to
             // the generic unknown string if that call returns.
             N_IMPORTE_QUOI -> {
-                WjAssert.failUnknownString("Shift segment type", this)
+                WjAssert.failUnknownString(this, "Shift segment type")
                 R.string.all_unknown
             }
         }

@@ -187,5 +187,6 @@ class ShiftSegmentV5JsonAdapter(moshi: Moshi) : JsonAdapter<ShiftSegmentV5>() {
         writer.name("badgeProfiles")
         nullableListOfBadgeTargetAudienceAdapter.toJson(writer, it.badgeProfiles)
         writer.endObject()
+        Unit
     } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 }

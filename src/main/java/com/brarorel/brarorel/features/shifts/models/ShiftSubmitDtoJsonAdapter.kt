@@ -235,5 +235,6 @@ class ShiftSubmitDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ShiftSubmitDto>() {
         writer.name("segments")
         listOfShiftSegmentV4Adapter.toJson(writer, it.segments)
         writer.endObject()
+        Unit
     } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 }

@@ -110,7 +110,7 @@ internal class PayCodeUpdateRequestDetailSummaryJsonAdapter(moshi: Moshi) :
                 payCode = payCode ?: throw Util.missingProperty("payCode", "payCode", reader),
                 originalPayCode = originalPayCode
                     ?: throw Util.missingProperty("originalPayCode", "originalPayCode", reader),
-                errors = errors
+                errors = errors ?: emptyList()
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor.

@@ -29,13 +29,13 @@ data class PunchModel(
     uuid = uuid,
     reason = reason,
     shiftSegmentType = shiftSegmentType,
-    date = LocalDate.now(),
+    expectedDate = LocalDate.now(),
 ), Serializable {
 
     /**
      * True when any exception is start- or end-punch related; an empty list gives false.
      */
-    val isMissingPunch get() = exceptions.any { isMissingEndPunchRelated(it) || isMissingStartPunchRelated(it) }
+    val isMissingPunch get() = exceptions.any { it.isMissingEndPunchRelated || it.isMissingStartPunchRelated }
 
     val isOutOfSchedule get() = exceptions.any { it == TimecardsException.MISSING_SHIFT_SEGMENT }
 }

@@ -10,9 +10,9 @@ import java.time.LocalDate
  * or writing throws NotSerializableException.
  */
 abstract class SubmitModel(
-    val id: String? = null,
-    val uuid: String? = null,
-    var reason: ReasonUiModel?,
-    val shiftSegmentType: ShiftSegmentType,
-    val expectedDate: LocalDate
+    open val id: String? = null,
+    open val uuid: String? = null,
+    open var reason: ReasonUiModel?,
+    open val shiftSegmentType: ShiftSegmentType,
+    open val expectedDate: LocalDate
 ) : Serializable

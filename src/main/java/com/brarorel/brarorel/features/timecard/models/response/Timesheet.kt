@@ -31,13 +31,13 @@ fun PaycodesDay.toLegacyDto() = PayCodeEntriesByDay(
     date = this.date,
     totalHours = this.totalHours,
     totalDays = this.totalDays,
-    payCodes = this.paycodes.map {
-        // payCodeExternalName is carried into externalName.
+    payCodeEntries = this.paycodes.map {
+        // payCodeExternalName is carried over unchanged.
         PayCodeEntry(
             id = it.id,
             externalId = it.externalId,
             externalCode = it.externalCode,
-            externalName = it.payCodeExternalName,
+            payCodeExternalName = it.payCodeExternalName,
             durationInDays = it.durationInDays,
             durationInHours = it.durationInHours,
             costCenterExternalId = it.costCenterExternalId,
