@@ -17,7 +17,18 @@ import com.brarorel.brarorel.features.time.models.dto.PaycodeEditRequest
 import com.brarorel.brarorel.features.time.models.dto.PunchEditRequest
 import com.brarorel.brarorel.features.time.models.dto.PunchSettingsDto
 import com.brarorel.brarorel.features.time.models.dto.TimecardApprovalRequest
+import com.brarorel.brarorel.features.surveys.models.Survey
+import com.brarorel.brarorel.features.time.models.dto.AccrualDto
+import com.brarorel.brarorel.features.time.models.dto.EmployeePaycode
+import com.brarorel.brarorel.features.time.models.dto.GuidedPunchSettings
+import com.brarorel.brarorel.features.time.models.dto.PaycodeEditRequestResponse
+import com.brarorel.brarorel.features.time.models.dto.PunchEditApprovalRequestDto
+import com.brarorel.brarorel.features.time.models.dto.TimecardRules
+import com.brarorel.brarorel.features.time.models.dto.TimecardsScheduleDto
+import com.brarorel.brarorel.features.timeandattendance.models.AddPunchesResponseV5
+import com.brarorel.brarorel.features.timecard.models.response.Attestation
 import com.brarorel.brarorel.features.timecard.models.response.AttestationId
+import com.brarorel.brarorel.features.timecard.models.response.RestrictionType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.time.Instant
@@ -37,7 +48,7 @@ class ReactiveTimeRepository(
     /**
      * Reads settings for the TIMECARD_EDIT_RESTRICTION key of the active company.
      */
-    override fun getAttestationSettings(): Single<AttestationSettings> {
+    override fun getAttestationSettings(): Single<Attestation> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.getAttestationSettings(companyId, "TIMECARD_EDIT_RESTRICTION")
         }
@@ -46,7 +57,7 @@ class ReactiveTimeRepository(
     /**
      * Only restrictionStrategy is kept from the response, and it may be null.
      */
-    override fun getAttestationRestriction(headers: Map<String, String?>?): Single<AttestationRestrictionStrategy?> {
+    override fun getAttestationRestriction(headers: Map<String, String>): Single<RestrictionType> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.getAttestationRestriction(headers, companyId, "TIMECARD_EDIT_RESTRICTION")
                 .map { it.restrictionStrategy }
@@ -63,7 +74,7 @@ class ReactiveTimeRepository(
      * Any error, including a failed employee fetch, yields false. A null guidedPunch from the
      * settings passes through as null.
      */
-    override fun isGuidedPunchEnabled(employeeId: String): Single<Boolean?> {
+    override fun isGuidedPunchEnabled(employeeId: String): Single<Boolean> {
         return employeeRepository.fetchEmployee(employeeId).flatMap {
             // With no primary employment, or none with a location, the location id is an empty
             // string and the request is still sent.
@@ -108,9 +119,9 @@ class ReactiveTimeRepository(
         locationId: String,
         positionId: String?,
         punchType: CommonPunchType,
-        attestationProvider: AttestationTypeV5?,
+        attestationProvider: AttestationTypeV5,
         geolocation: Geolocation?
-    ): Single<Pair<List<Attestation>, Boolean>> {
+    ): Single<Pair<List<Survey>, Boolean>> {
         // The flag is true only for a 204 response. A null body becomes an empty list.
         return companyApi.getActiveCompanyId()
             .flatMap { companyId ->
@@ -136,13 +147,13 @@ class ReactiveTimeRepository(
         employeeId: String,
         startInstant: Instant,
         endInstant: Instant
-    ): Single<TimecardSchedules> {
+    ): Single<TimecardsScheduleDto> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.fetchTimecardsSchedule(companyId, employeeId, startInstant, endInstant)
         }
     }
 
-    override fun fetchEmployeeTimecardRules(employeeId: String): Single<EmployeeTimecardRules> {
+    override fun fetchEmployeeTimecardRules(employeeId: String): Single<TimecardRules> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.fetchEmployeeTimecardRules(companyId, employeeId)
         }
@@ -160,37 +171,37 @@ class ReactiveTimeRepository(
         }
     }
 
-    override fun fetchEmployeePaycodes(employeeId: String): Single<EmployeePaycodes> {
+    override fun fetchEmployeePaycodes(employeeId: String): Single<List<EmployeePaycode>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.fetchEmployeePaycodes(companyId, employeeId)
         }
     }
 
-    override fun submitPaycodeEditRequest(body: PaycodeEditRequest): Single<CreateApprovalRequestResponse> {
+    override fun submitPaycodeEditRequest(body: PaycodeEditRequest): Single<PaycodeEditRequestResponse> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.submitPaycodeEditRequest(companyId, body)
         }
     }
 
-    override fun submitPunchEditRequest(body: PunchEditRequest): Single<CreateApprovalRequestResponse> {
+    override fun submitPunchEditRequest(body: PunchEditRequest): Single<PunchEditApprovalRequestDto> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.submitPunchEditRequest(companyId, body)
         }
     }
 
-    override fun fetchPunchEditApprovalRequest(employeeId: String?, approvalRequestId: String): Single<PunchEditApprovalRequest> {
+    override fun fetchPunchEditApprovalRequest(employeeId: String?, approvalRequestId: String): Single<PunchEditApprovalRequestDto> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
-            timeApiService.fetchPunchEditApprovalRequest(companyId, employeeId, approvalRequestId)
+            timeApiService.fetchPunchEditApprovalRequest(companyId, employeeId!!, approvalRequestId)
         }
     }
 
-    override fun approvePunchEditRequest(approvalRequestId: String, request: ActionApprovalRequestBodyDto?): Single<CreateApprovalRequestResponse> {
+    override fun approvePunchEditRequest(approvalRequestId: String, request: ActionApprovalRequestBodyDto): Single<PunchEditApprovalRequestDto> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.approvePunchEditRequest(companyId, approvalRequestId, request)
         }
     }
 
-    override fun denyPunchEditRequest(approvalRequestId: String, request: ActionApprovalRequestBodyDto?): Single<CreateApprovalRequestResponse> {
+    override fun denyPunchEditRequest(approvalRequestId: String, request: ActionApprovalRequestBodyDto): Single<PunchEditApprovalRequestDto> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.denyPunchEditRequest(companyId, approvalRequestId, request)
         }
@@ -199,34 +210,34 @@ class ReactiveTimeRepository(
     /**
      * Sent with a default ReasonAndComments, so no reason or comment comes from the caller.
      */
-    override fun acceptPunchEditRequest(employeeId: String?, approvalRequestId: String): Single<CreateApprovalRequestResponse> {
+    override fun acceptPunchEditRequest(employeeId: String?, approvalRequestId: String): Single<PunchEditApprovalRequestDto> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
-            timeApiService.acceptPunchEditRequest(companyId, employeeId, approvalRequestId, ReasonAndComments())
+            timeApiService.acceptPunchEditRequest(companyId, employeeId!!, approvalRequestId, ReasonAndComments())
         }
     }
 
     /**
      * Same as accept: the body is always a default ReasonAndComments.
      */
-    override fun declinePunchEditRequest(employeeId: String?, approvalRequestId: String): Single<CreateApprovalRequestResponse> {
+    override fun declinePunchEditRequest(employeeId: String?, approvalRequestId: String): Single<PunchEditApprovalRequestDto> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
-            timeApiService.declinePunchEditRequest(companyId, employeeId, approvalRequestId, ReasonAndComments())
+            timeApiService.declinePunchEditRequest(companyId, employeeId!!, approvalRequestId, ReasonAndComments())
         }
     }
 
-    override fun fetchGuidedPunchSettings(employeeId: String, body: GuidedPunchSettingsRequestBody): Single<GuidedPunchSettingsResponse> {
+    override fun fetchGuidedPunchSettings(employeeId: String, body: GuidedPunchSettingsRequestBody): Single<GuidedPunchSettings> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.fetchGuidedPunchSettings(companyId, employeeId, body)
         }
     }
 
-    override fun addPunch(locationId: String, employeeId: String, punchEntries: AddPunchModelV5?): Single<Any> {
+    override fun addPunch(locationId: String, employeeId: String, punchEntries: AddPunchModelV5): Single<AddPunchesResponseV5> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeApiService.addPunch(companyId, locationId, employeeId, punchEntries)
         }
     }
 
-    override fun fetchAccruals(employeeId: String, asOfDate: LocalDate): Single<List<Accrual>> {
+    override fun fetchAccruals(employeeId: String, asOfDate: LocalDate): Single<List<AccrualDto>> {
         return companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 timeApiService.fetchAccruals(companyId, employeeId, asOfDate)

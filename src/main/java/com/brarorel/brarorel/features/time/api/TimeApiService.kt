@@ -179,7 +179,7 @@ interface TimeApiService {
     fun addPunchesV4(
         @Path("companyId") companyId: String,
         @Query("locationIds") locationIds: String,
-        @Body body: List<AddPunchModel>
+        @Body body: List<AddPunchModel?>
     ): Single<Response<AddPunchesResponse>>
 
     /**
@@ -207,9 +207,9 @@ interface TimeApiService {
         @Query("positionId") positionId: String?,
         @Query("punchType") punchType: CommonPunchType,
         @Query("attestationProvider") attestationProvider: AttestationTypeV5,
-        @Header("X-Geolocation-Latitude") latitude: String,
-        @Header("X-Geolocation-Longitude") longitude: String,
-        @Header("X-Geolocation-Accuracy") accuracy: String
+        @Header("X-Geolocation-Latitude") latitude: String?,
+        @Header("X-Geolocation-Longitude") longitude: String?,
+        @Header("X-Geolocation-Accuracy") accuracy: String?
     ): Single<Response<List<Survey>>>
 
     // Approval
