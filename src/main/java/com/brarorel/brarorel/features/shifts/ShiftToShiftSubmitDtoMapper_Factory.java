@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.shifts;
 
 import dagger.internal.Factory;
 
-public final class ShiftToShiftSubmitDtoMapper_Factory implements Factory {
+public final class ShiftToShiftSubmitDtoMapper_Factory implements Factory<ShiftToShiftSubmitDtoMapper> {
   @Override
-  public final Object get() {
+  public final ShiftToShiftSubmitDtoMapper get() {
     // Stateless factory, but each call still builds a new mapper.
     return new ShiftToShiftSubmitDtoMapper();
   }
