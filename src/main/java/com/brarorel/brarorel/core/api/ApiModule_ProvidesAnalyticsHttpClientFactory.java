@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class ApiModule_ProvidesAnalyticsHttpClientFactory implements Factory {
+public final class ApiModule_ProvidesAnalyticsHttpClientFactory implements Factory<OkHttpClient> {
     @Override
-    public final Object get() {
+    public final OkHttpClient get() {
         // Each call builds a separate OkHttpClient whose only interceptor is a logger with the
         // STRIP_LINE_CHANGES body option. A null result throws.
         return Preconditions.checkNotNullFromProvides(new OkHttpClient.Builder()

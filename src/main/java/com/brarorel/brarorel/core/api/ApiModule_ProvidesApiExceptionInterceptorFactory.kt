@@ -27,7 +27,7 @@ public class ApiModule_ProvidesApiExceptionInterceptorFactory(
                 ErrorInterceptor(
                     apiManager = apiManager,
                     // Errors from the push notification token endpoints are not handled here
-                    excludedPaths = listOf("/push_notification_tokens(?=/|$)".toRegex()),
+                    whitelistRegex = listOf("/push_notification_tokens(?=/|$)".toRegex()),
                 ),
                 TypedInterceptor.Order.EXCEPTION
             )

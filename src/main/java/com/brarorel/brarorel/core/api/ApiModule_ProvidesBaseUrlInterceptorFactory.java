@@ -2,9 +2,9 @@ package com.brarorel.brarorel.core.api;
 
 import dagger.internal.Factory;
 
-public final class ApiModule_ProvidesBaseUrlInterceptorFactory implements Factory {
+public final class ApiModule_ProvidesBaseUrlInterceptorFactory implements Factory<TypedInterceptor> {
     @Override
-    public final Object get() {
+    public final TypedInterceptor get() {
         // Same USER type and URL order as the BFF interceptor, but the lambda gets a null
         // interceptor type instead of BFF.
         return new TypedInterceptor(TypedInterceptor.Type.USER, new ApiModule$$ExternalSyntheticLambda2(null),

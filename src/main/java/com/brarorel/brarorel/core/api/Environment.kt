@@ -27,7 +27,7 @@ data class Environment(
     /**
      * SSO host derived from the API host; the China production environment uses a dedicated host
      */
-    private val ssoUri: Uri by lazy {
+    val ssoUri: Uri by lazy {
         // Checks the globally selected environment, not this instance, and the result is cached on
         // first access.
         when (EnvironmentManager.environment) {
@@ -56,5 +56,5 @@ data class Environment(
     /**
      * GraphQL endpoint on the BFF host
      */
-    private val graphQlUrl: String by lazy { url.replaceFirst("api.", "app-bff.") + "/api/graphql" }
+    val graphQlUrl: String by lazy { url.replaceFirst("api.", "app-bff.") + "/api/graphql" }
 }

@@ -12,7 +12,7 @@ object Preferences {
     private const val SESSION_KEY = "session"
     const val LOCATION_KEY = "managerLocationsIds"
 
-    private fun internalGetPreferences(
+    internal fun internalGetPreferences(
         context: Context,
         userId: String = ALL,
         companyId: String = ALL,

@@ -1,11 +1,12 @@
 package com.brarorel.brarorel.core.api.legacy;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Keep;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig$$ExternalSyntheticLambda1;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,8 +36,8 @@ public final class ApiCache {
     public static final int DEFAULT_TIME_TO_LIFE_MS = (int) TimeUnit.MINUTES.toMillis(20L);
     public static final int DEFAULT_SOFT_TIME_TO_LIFE_MS = (int) TimeUnit.MINUTES.toMillis(10L);
     public final Context mApplicationContext;
-    public final HashSet mInFlightRequestSet = new HashSet();
-    public final HashMap mEntryMap = new HashMap();
+    public final HashSet<String> mInFlightRequestSet = new HashSet<>();
+    public final HashMap<String, Entry> mEntryMap = new HashMap<>();
     public final Gson mGson;
     public final SharedPreferences mSharedPreferences;
 
@@ -134,11 +135,11 @@ public final class ApiCache {
      * null result is not stored, so the next call reads preferences again.
      */
     public final Entry get(String key) {
-        HashMap hashMap = this.mEntryMap;
-        Entry entry = (Entry) hashMap.get(key);
+        HashMap<String, Entry> hashMap = this.mEntryMap;
+        Entry entry = hashMap.get(key);
         if (entry == null) {
             Gson gson = this.mGson;
-            String preferenceKey = FirebaseRemoteConfig$$ExternalSyntheticLambda1.m("API_CACHE_", key);
+            String preferenceKey = "API_CACHE_" + key;
             SharedPreferences sharedPreferences = this.mSharedPreferences;
             if (sharedPreferences.contains(preferenceKey)) {
                 try {
@@ -167,5 +168,22 @@ public final class ApiCache {
             }
         }
         return entry;
+    }
+
+    /**
+     * Stores the value in memory and in preferences, and tells listeners of "cache_updated_" plus
+     * the key. A null value removes the entry.
+     */
+    public final void put(String key, Object value) {
+        String preferenceKey = "API_CACHE_" + key;
+        if (value == null) {
+            mEntryMap.remove(key);
+            mSharedPreferences.edit().remove(preferenceKey).apply();
+        } else {
+            Entry entry = new Entry(mGson, value);
+            mEntryMap.put(key, entry);
+            mSharedPreferences.edit().putString(preferenceKey, mGson.toJson(entry)).apply();
+        }
+        LocalBroadcastManager.getInstance(mApplicationContext).sendBroadcast(new Intent("cache_updated_" + key));
     }
 }

@@ -42,81 +42,107 @@ import com.brarorel.brarorel.features.trainings.api.TrainingsApiManagerLegacy
  * - A [RequestParametersFactory] is used to generate [RequestParameters] with the base url for different
  * api services.
  */
-class ApiManager internal constructor(context: Context, networkFacade: NetworkManager, trackingCallback: OnLanguageChangedListener) {
+class ApiManager internal constructor(
+    context: Context,
+    networkFacade: NetworkManager,
+    trackingCallback: (companyId: String?, success: Boolean) -> Unit,
+) {
 
+    @JvmField
     val mApplicationContext: Context
+    @JvmField
     val mDeviceId: String
+    @JvmField
     val mRequestParametersFactory: RequestParametersFactory
+    @JvmField
     val mGson: Gson
+    @JvmField
     val mNetworkFacade: NetworkFacade
 
     /**
      * Keyed by user id and filled lazily by getApiCache. It is a plain HashMap with no locking.
      */
+    @JvmField
     val mApiCacheMap: MutableMap<String, ApiCache> = HashMap()
 
+    @JvmField
     var mFileRepository: FileRepository? = null
+    @JvmField
     var mAcceptLanguage: String? = null
 
     /**
      * auth endpoints
      */
+    @JvmField
     val mAuthApiFacade: AuthApiManager
 
     /**
      * approval requests endpoints
      */
+    @JvmField
     val mApprovalRequestApiFacade: ApprovalRequestApiManager
 
     /**
      * availability endpoints
      */
+    @JvmField
     val mAvailabilitiesApiFacade: AvailabilitiesApiManager
 
     /**
      * channels endpoints
      */
+    @JvmField
     val mChannelsApiFacade: ChannelsApiManager
 
     /**
      * company endpoints
      */
+    @JvmField
     val mCompanyApiFacade: CompanyApiManager
 
     /**
      * employees endpoints
      */
+    @JvmField
     val mEmployeesApiFacade: EmployeesApiManager
 
     /**
      * news endpoints
      */
+    @JvmField
     val mInfoApiFacade: InfoApiManager
 
     /**
      * locations endpoints
      */
+    @JvmField
     val mLocationsApiFacade: LocationsApiManager
 
     /**
      * rewards endpoints
      */
+    @JvmField
     val mRewardsApiFacade: RewardsApiManager
 
     /**
      * schedule endpoints
      */
+    @JvmField
     val mScheduleApiFacade: ScheduleApiManager
 
     /**
      * shifts endpoints
      */
+    @JvmField
     val mShiftsApiFacade: ShiftsApiManager
 
+    @JvmField
     val mSurveyApiFacade: SurveyApiManager
 
+    @JvmField
     val mTimeOffApiFacade: TimeOffApiManager
 
+    @JvmField
     val mTrainingsApiFacade: TrainingsApiManagerLegacy
 
     /**
@@ -271,4 +297,8 @@ class ApiManager internal constructor(context: Context, networkFacade: NetworkMa
     fun <T> sendApiRequest(requestParameters: RequestParameters, apiResponseHandler: ApiResponseHandler<T>?) {
         sendApiRequest(mAuthApiFacade.activeSession, requestParameters, apiResponseHandler)
     }
+
+    fun getAuthApiFacade(): AuthApiManager = mAuthApiFacade
+
+    fun getCompanyApiFacade(): CompanyApiManager = mCompanyApiFacade
 }

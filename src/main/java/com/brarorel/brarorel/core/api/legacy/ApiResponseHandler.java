@@ -54,4 +54,13 @@ public class ApiResponseHandler<T> implements NetworkResponseHandler<JsonElement
             mResponseHandler.onResponse(response);
         }
     }
+
+    /**
+     * Passes a failed request's error on; without a handler it is dropped.
+     */
+    public void onErrorResponse(Throwable apiException) {
+        if (mResponseHandler != null) {
+            mResponseHandler.onErrorResponse(apiException);
+        }
+    }
 }

@@ -12,7 +12,7 @@ public abstract class CompositeResponseHandler<K> {
 
     public final int mCreatedRequestCount;
     public final ResponseHandler<?> mResponseHandler;
-    public final HashMap mObjectMap;
+    public final HashMap<K, Object> mObjectMap;
     public boolean mFinished;
     public final boolean mFailOnError;
     public int mCompletedRequestCount;
@@ -31,15 +31,25 @@ public abstract class CompositeResponseHandler<K> {
         this.mFailOnError = failOnError;
         this.mCreatedRequestCount = createdRequestCount;
         this.mResponseHandler = responseHandler;
-        this.mObjectMap = new HashMap();
+        this.mObjectMap = new HashMap<>();
     }
 
-    public abstract void onSuccess(HashMap hashMap);
+    public abstract void onSuccess(HashMap<K, Object> hashMap);
 
     public void onFailure(Throwable apiException) {
         ResponseHandler<?> responseHandler = this.mResponseHandler;
         if (responseHandler != null) {
             responseHandler.onErrorResponse(apiException);
+        }
+    }
+
+    /**
+     * Feeds one request's outcome into the given composite under its key; see
+     * {@link KeyedResponseHandler}.
+     */
+    public static class PartHandler extends KeyedResponseHandler {
+        public PartHandler(CompositeResponseHandler composite, Object key) {
+            super(composite, key);
         }
     }
 }

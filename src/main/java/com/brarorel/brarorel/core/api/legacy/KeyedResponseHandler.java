@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Feeds one request's outcome into the shared composite under its key. Nothing happens once the
  * composite has finished.
  */
-public final class KeyedResponseHandler implements ResponseHandler<Object> {
+public class KeyedResponseHandler implements ResponseHandler<Object> {
     public final CompositeResponseHandler composite;
     public final Object key;
 
@@ -15,11 +15,13 @@ public final class KeyedResponseHandler implements ResponseHandler<Object> {
         this.key = key;
     }
 
-    public final Object getTag_2() {
+    @Override
+    public final Object getTag() {
         ResponseHandler<?> responseHandler = this.composite.mResponseHandler;
-        return responseHandler != null ? responseHandler.getTag_2() : null;
+        return responseHandler != null ? responseHandler.getTag() : null;
     }
 
+    @Override
     public final void onErrorResponse(Throwable apiException) {
         CompositeResponseHandler compositeResponseHandler = this.composite;
         if (!compositeResponseHandler.mFinished) {
@@ -46,6 +48,7 @@ public final class KeyedResponseHandler implements ResponseHandler<Object> {
         }
     }
 
+    @Override
     public final void onResponse(Object response) {
         CompositeResponseHandler compositeResponseHandler = this.composite;
         if (!compositeResponseHandler.mFinished) {

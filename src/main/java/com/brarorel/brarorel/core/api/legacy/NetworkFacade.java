@@ -1,7 +1,17 @@
 package com.brarorel.brarorel.core.api.legacy;
 
+import androidx.annotation.Nullable;
+
+import com.google.gson.JsonElement;
+
 /**
- * Declares no methods and is implemented by NetworkManager.
+ * Sends the legacy API requests; implemented by NetworkManager.
  */
 public interface NetworkFacade {
+
+    /**
+     * Sends the request; the outcome goes to the handler, which may be null.
+     */
+    void sendNetworkRequest(RequestParameters requestParameters,
+                            @Nullable NetworkResponseHandler<JsonElement> responseHandler);
 }

@@ -72,6 +72,7 @@ public final class NetworkManager implements NetworkFacade {
         return request;
     }
 
+    @Override
     public final void sendNetworkRequest(final RequestParameters requestParameters,
                                    @Nullable final NetworkResponseHandler<JsonElement> responseHandler) {
         // Every request sent through here carries the app's User-Agent.

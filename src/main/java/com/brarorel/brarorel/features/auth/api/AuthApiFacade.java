@@ -4,6 +4,7 @@ import com.brarorel.brarorel.core.api.legacy.CompletableResponseHandler;
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
 import com.brarorel.brarorel.core.permissions.PermissionLocation;
 import com.brarorel.brarorel.core.pushnotifications.api.PushNotificationApiRepository;
+import com.brarorel.brarorel.features.auth.models.ApplicationStatus;
 import com.brarorel.brarorel.features.auth.models.LogInRequest;
 import com.brarorel.brarorel.features.auth.models.Session;
 import com.brarorel.brarorel.features.shared.SingleResponseHandler;
@@ -25,15 +26,19 @@ public interface AuthApiFacade {
 
     void setPushNotificationApiRepository(PushNotificationApiRepository pushNotificationApiRepository);
 
-    void fetchApplicationStatus(SingleResponseHandler singleResponseHandler);
+    void fetchApplicationStatus(SingleResponseHandler<ApplicationStatus> singleResponseHandler);
 
     Session getActiveSession();
 
     /**
-     * The list is a raw ArrayList, so the compiler does not check its element type and callers
-     * must cast each element.
+     * A copy of the stored sessions.
      */
-    ArrayList getSessionList();
+    ArrayList<Session> getSessionList();
+
+    /**
+     * The user id of the active session.
+     */
+    String getUserId();
 
     PermissionLocation[] getPermissionLocations();
 
@@ -43,16 +48,21 @@ public interface AuthApiFacade {
 
     boolean hasLocationPermissionSomewhere(String permissionCode);
 
-    boolean hasPositionPermission(String permissionCode);
+    boolean hasPositionPermission(String positionId);
 
     boolean hasCompanyPermission(String permissionCode);
+
+    /**
+     * True when the active session holds permissions at the root of its active company.
+     */
+    boolean hasCompanyRootPermission();
 
     boolean isActiveSessionAuthenticated();
 
     /**
      * The handler receives a list of sessions, because one login request can yield more than one.
      */
-    void logIn(ResponseHandler<List<Session>> handler, LogInRequest logInRequest, boolean isForNewEmployeeOnboarding);
+    void logIn(ResponseHandler<? super List<Session>> handler, LogInRequest logInRequest, boolean isSharedDevice);
 
-    void sendForgotPasswordRequest(CompletableResponseHandler completableResponseHandler, String email);
+    void sendForgotPasswordRequest(CompletableResponseHandler<Void> completableResponseHandler, String email);
 }

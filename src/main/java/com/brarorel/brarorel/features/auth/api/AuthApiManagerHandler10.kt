@@ -6,11 +6,11 @@ import com.brarorel.brarorel.features.companies.models.Company
 
 class AuthApiManagerHandler10(
         private val outer: AuthApiManager,
-        wrappedHandler: ResponseHandler?,
+        wrappedHandler: ResponseHandler<*>?,
         private val isLogOut: Boolean,
-        private val responseHandler: ResponseHandler?
-) : ResponseHandlerWrapper(wrappedHandler) {
-    override fun onResponse(companies: Any?) {
+        private val responseHandler: ResponseHandler<Void>?
+) : ResponseHandlerWrapper<List<Company>>(wrappedHandler) {
+    override fun onResponse(companies: List<Company>?) {
         companies as List<Company>
         // Keeps the active company only if it is still in the fetched list.
         val company = outer.mActiveCompanyId
