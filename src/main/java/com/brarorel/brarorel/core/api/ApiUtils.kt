@@ -34,7 +34,7 @@ internal fun getAccessTokenResponse(context: Context, session: Session, authApiF
     return runBlocking {
         suspendCoroutine { cont ->
             if (authState != null) {
-                authState.performActionWithFreshTokens(authService) { token: String?, error: AuthorizationException? ->
+                authState.performActionWithFreshTokens(authService) { token: String?, _: String?, error: AuthorizationException? ->
                     if (error != null) {
                         // Errors are returned inside the response, not thrown, so callers must
                         // check the error field.
@@ -99,7 +99,7 @@ internal fun getAsyncTokenResponse(context: Context, session: Session, authApiFa
             Single.create { emitter: SingleEmitter<AccessTokenResponse> ->
                 val accessToken = authState.accessToken
                 val authService = AuthorizationServiceHolder.getInstance(context.applicationContext)
-                authState.performActionWithFreshTokens(authService) { token: String?, error: AuthorizationException? ->
+                authState.performActionWithFreshTokens(authService) { token: String?, _: String?, error: AuthorizationException? ->
                     if (error != null) {
                         // Any AppAuth failure surfaces as a 401 so callers handle it like an
                         // unauthorized response.

@@ -9,5 +9,5 @@ class AzureRetrofitHolder(val retrofit: Retrofit) {
      * The companion is a SingletonHolder whose instances are built by this constructor from a
      * Retrofit.
      */
-    companion object : SingletonHolder<AzureRetrofitHolder, Retrofit>(constructor = ::AzureRetrofitHolder)
+    companion object : SingletonHolder<AzureRetrofitHolder, Retrofit>(creator = ::AzureRetrofitHolder)
 }

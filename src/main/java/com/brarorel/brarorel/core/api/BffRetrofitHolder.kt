@@ -9,5 +9,5 @@ class BffRetrofitHolder(val retrofit: Retrofit) {
      * The companion is a SingletonHolder whose instances are built by this constructor from a
      * Retrofit.
      */
-    companion object : SingletonHolder<BffRetrofitHolder, Retrofit>(constructor = ::BffRetrofitHolder)
+    companion object : SingletonHolder<BffRetrofitHolder, Retrofit>(creator = ::BffRetrofitHolder)
 }

@@ -14,7 +14,7 @@ class LanguageInterceptor(private val apiManager: ApiManager) : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(
         chain.request().newBuilder()
-            .header("Accept-Language", apiManager.mAcceptLanguage)
+            .header("Accept-Language", apiManager.mAcceptLanguage.orEmpty())
             .build()
     )
 }

@@ -9,7 +9,7 @@ class MsalServiceHolder {
 
         @SuppressLint("StaticFieldLeak")
         @Volatile
-        private var INSTANCE: MsalLogin? = null
+        var INSTANCE: MsalLogin? = null
 
         /**
          * A second null check inside the lock stops racing threads from creating two instances.

@@ -9,7 +9,7 @@ class OidcServiceHolder {
     companion object {
         @SuppressLint("StaticFieldLeak")
         @Volatile
-        private var INSTANCE: OidcLogin? = null
+        var INSTANCE: OidcLogin? = null
 
         /**
          * The first call creates the instance under the lock. Later calls return it without

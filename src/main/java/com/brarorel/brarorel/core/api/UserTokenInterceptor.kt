@@ -11,7 +11,7 @@ class UserTokenInterceptor(private val apiManager: ApiManager) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val requestBuilder = request.newBuilder()
-        val session = apiManager.activeSession
+        val session = apiManager.mAuthApiFacade.activeSession
 
         return if (session.isLoggedIn) {
             var addBearerToken = true

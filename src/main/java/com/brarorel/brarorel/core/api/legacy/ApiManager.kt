@@ -33,6 +33,7 @@ import com.brarorel.brarorel.features.shifts.api.ShiftsApiManager
 import com.brarorel.brarorel.features.surveys.api.SurveyApiManager
 import com.brarorel.brarorel.features.timeoff.api.TimeOffApiManager
 import com.brarorel.brarorel.features.trainings.api.TrainingsApiManagerLegacy
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * A point of entry for all api requests. Contains member variables with the individual api facades.
@@ -177,9 +178,9 @@ class ApiManager internal constructor(
 
         // inject dependencies where necessary
         mAuthApiFacade.mUserRepository = CompositeUserRepository(
-            userRepository = ReactiveAuthApi(mAuthApiFacade),
+            authApi = ReactiveAuthApi(mAuthApiFacade),
             remoteUserRepository = RemoteUserRepository(ReactiveCompanyApi(mCompanyApiFacade), this),
-            fallbackUserRepository = CachedUserRepository(Preferences.getGlobalPreferences(context))
+            cachedUserRepository = CachedUserRepository(Preferences.getGlobalPreferences(context))
         )
     }
 
@@ -207,7 +208,7 @@ class ApiManager internal constructor(
         mChannelsApiFacade.mMessageSubscriberMap.apply {
             // Destroys over a copy of the values, so the loop stays valid even if destroy()
             // changes the map. The map is emptied afterwards.
-            HashSet(values).forEach { it.destroy() }
+            HashSet(values).forEach { (it as ChannelsApiManager.MessageGroupSubscriber).destroy() }
         }.clear() // then empty the map
 
         mCompanyApiFacade.clearCache()
@@ -297,6 +298,16 @@ class ApiManager internal constructor(
     fun <T> sendApiRequest(requestParameters: RequestParameters, apiResponseHandler: ApiResponseHandler<T>?) {
         sendApiRequest(mAuthApiFacade.activeSession, requestParameters, apiResponseHandler)
     }
+
+    /**
+     * Logs out the active session, or every session.
+     */
+    fun logout(allSessions: Boolean): Completable =
+        if (allSessions) {
+            mAuthApiFacade.logOutAllSessions()
+        } else {
+            mAuthApiFacade.logOut(mAuthApiFacade.activeSession)
+        }
 
     fun getAuthApiFacade(): AuthApiManager = mAuthApiFacade
 

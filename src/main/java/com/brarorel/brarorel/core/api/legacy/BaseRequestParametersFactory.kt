@@ -36,11 +36,11 @@ open class BaseRequestParametersFactory internal constructor(val mUseSsoUri: Boo
         return createRequestParameters(Request.Method.GET, path, null, parameters, null)
     }
 
-    fun createPostRequestParameters(path: String, bodyObject: JsonElement): RequestParameters {
+    fun createPostRequestParameters(path: String, bodyObject: JsonElement?): RequestParameters {
         return createRequestParameters(Request.Method.POST, path, bodyObject, null, null)
     }
 
-    fun createPutRequestParameters(path: String, bodyObject: JsonElement): RequestParameters {
+    fun createPutRequestParameters(path: String, bodyObject: JsonElement?): RequestParameters {
         return createRequestParameters(Request.Method.PUT, path, bodyObject, null, null)
     }
 }

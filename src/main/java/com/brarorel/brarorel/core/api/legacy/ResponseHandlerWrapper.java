@@ -15,6 +15,15 @@ public abstract class ResponseHandlerWrapper<T> implements ResponseHandler<T> {
         mResponseHandler = responseHandler;
     }
 
+    /**
+     * The wrapped handler, which takes any response; may be null.
+     */
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public final ResponseHandler<Object> getResponseHandler() {
+        return (ResponseHandler<Object>) mResponseHandler;
+    }
+
     @Nullable
     @Override
     public final Object getTag() {

@@ -1,18 +1,19 @@
 package com.brarorel.brarorel.features.auth.api
 
+import com.brarorel.brarorel.features.auth.models.ApplicationStatus
 import com.brarorel.brarorel.features.auth.models.LogInRequest
+import com.brarorel.brarorel.features.auth.models.Session
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate
-import io.reactivex.rxjava3.internal.operators.single.SingleJust
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface AuthApi {
-	fun logIn(request: LogInRequest): SingleCreate<*>
+	fun logIn(request: LogInRequest): Single<List<Session>>
 	/**
-	 * SingleJust emits a value fixed when the method is called, not when subscribed.
+	 * Emits the active session as it is when the method is called, not when subscribed.
 	 */
-	fun getActiveSession(): SingleJust<*>
-	fun getSessionList(): SingleJust<*>
-	fun sendForgotPasswordRequest(email: String): CompletableCreate
-	fun fetchApplicationStatus(): SingleCreate<*>
+	fun getActiveSession(): Single<Session>
+	fun getSessionList(): Single<List<Session>>
+	fun sendForgotPasswordRequest(email: String): Completable
+	fun fetchApplicationStatus(): Single<ApplicationStatus>
 }

@@ -250,7 +250,7 @@ class AuthApiManager(
             saveSessionList()
         }
         mSessionListUpdateNeeded = false
-        val sessionHandler = object : ResponseHandlerWrapper<Void>(responseHandler) {
+        val sessionHandler = object : ResponseHandlerWrapper<Void?>(responseHandler) {
             override fun onResponse(response: Void?) {
                 // The profile of the new user is cached for the session switcher.
                 mUserRepository?.fetchLoggedInUser(session)?.let { single ->
@@ -268,7 +268,7 @@ class AuthApiManager(
      * Loads the companies of the active session and keeps the active company if it is still one of
      * them, else takes the first one.
      */
-    fun updateActiveCompany(responseHandler: ResponseHandler<Void>?, isLogOut: Boolean) {
+    fun updateActiveCompany(responseHandler: ResponseHandler<Void?>?, isLogOut: Boolean) {
         if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
             return
         }
@@ -279,7 +279,7 @@ class AuthApiManager(
      * On start: makes sure the active session has an active company, trying up to three more
      * times. The handler gets null once it has one.
      */
-    fun validateActiveCompany(responseHandler: ResponseHandler<Void>?) {
+    fun validateActiveCompany(responseHandler: ResponseHandler<Void?>?) {
         if (!isActiveSessionAuthenticated()) {
             responseHandler?.onResponse(null)
             return
@@ -381,9 +381,9 @@ class AuthApiManager(
                 }
                 // A login made for another user (impersonation) opens an admin-as session.
                 if (logInRequest.impersonatedUsername != null) {
-                    session.isAdminLoggedInAsMode = true
+                    session.setAdminLoggedInAsMode(true)
                 }
-                session.fromSso = false
+                session.isFromSso = false
                 activateSession(session, handler)
             }
         }
@@ -570,8 +570,8 @@ class AuthApiManager(
         }
         val cachedPermissions = apiCache.get(key)?.getValue(Array<PermissionLocation>::class.java)
         val hasPermissionsInCache = cachedPermissions != null && cachedPermissions.isNotEmpty()
-        val cachingHandler = ApiCacheResponseHandler<Array<PermissionLocation?>>(
-            apiCache, key, responseHandler as ResponseHandler<Array<PermissionLocation?>>?
+        val cachingHandler = ApiCacheResponseHandler<Array<PermissionLocation?>?>(
+            apiCache, key, responseHandler as ResponseHandler<Array<PermissionLocation?>?>?
         )
         val handler = PermissionValidationResponseHandler(cachingHandler, hasPermissionsInCache, cachingHandler)
         val url = String.format("/api/v4/companies/%s/permissions", companyId)
@@ -634,7 +634,7 @@ class AuthApiManager(
         const val APPLICATION_STATUS_CACHE_EXPIRE_IN_S = 3600L
 
         @Suppress("UNCHECKED_CAST")
-        private fun ResponseHandler<in Void?>?.asVoidHandler(): ResponseHandler<Void>? = this as ResponseHandler<Void>?
+        private fun ResponseHandler<in Void?>?.asVoidHandler(): ResponseHandler<Void?>? = this as ResponseHandler<Void?>?
     }
 }
 

@@ -8,7 +8,7 @@ class AuthApiManagerHandler10(
         private val outer: AuthApiManager,
         wrappedHandler: ResponseHandler<*>?,
         private val isLogOut: Boolean,
-        private val responseHandler: ResponseHandler<Void>?
+        private val responseHandler: ResponseHandler<Void?>?
 ) : ResponseHandlerWrapper<List<Company>>(wrappedHandler) {
     override fun onResponse(companies: List<Company>?) {
         companies as List<Company>

@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * The handler told when the active company of the active session is validated: null on success.
  */
-typealias AuthApiManagerHandler4 = ResponseHandler<Void>
+typealias AuthApiManagerHandler4 = ResponseHandler<Void?>
 
 /**
  * Ends a logout once the server has answered. The local data is already gone by then, so a
@@ -35,7 +35,7 @@ class AuthApiManagerHandler5(private val emitter: CompletableEmitter) : Response
 class AuthApiManagerHandler9(
     private val authApiManager: AuthApiManager,
     private val emitter: SingleEmitter<Any>,
-) : ResponseHandler<Void> {
+) : ResponseHandler<Void?> {
     override fun getTag(): Any? = null
 
     override fun onResponse(response: Void?) {

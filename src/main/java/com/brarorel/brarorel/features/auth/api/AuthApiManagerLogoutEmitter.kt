@@ -23,7 +23,7 @@ class AuthApiManagerLogoutEmitter(private val manager: AuthApiManager, private v
      * cleared here regardless of the server reply.
      */
     override fun subscribe(emitter: CompletableEmitter) {
-        val responseHandler: ResponseHandler = AuthApiManagerHandler5(emitter)
+        val responseHandler: ResponseHandler<Any?> = AuthApiManagerHandler5(emitter)
 
         val context = manager.mApiManager.mApplicationContext
         Timber.i("Clearing cache folder")
@@ -57,7 +57,7 @@ class AuthApiManagerLogoutEmitter(private val manager: AuthApiManager, private v
         val requestParameters =
             manager.mRequestParametersFactory.createPostRequestParameters("/api/v1/logout", null)
         // Sent with this session before it is removed from the saved list and from active state.
-        manager.mApiManager.sendApiRequest(session, requestParameters, ApiResponseHandler(responseHandler, null, manager.mGson))
+        manager.mApiManager.sendApiRequest(session, requestParameters, ApiResponseHandler(responseHandler, null as Class<Any?>?, manager.mGson))
 
         // Locking the manager keeps list removal, saving and the active-session reset together for
         // other code that locks the same manager.

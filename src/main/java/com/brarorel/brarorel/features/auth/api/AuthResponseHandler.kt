@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
  * apart by type.
  */
 class AuthResponseHandler(
-    wrapped: UiApiResponseHandler<Any?>,
-    responseHandler: UiApiResponseHandler<Any?>
+    wrapped: UiApiResponseHandler,
+    responseHandler: UiApiResponseHandler
 ) : ResponseHandlerWrapper<Any?>(wrapped) {
 
     private val responseHandler: ResponseHandler<Any?> = responseHandler

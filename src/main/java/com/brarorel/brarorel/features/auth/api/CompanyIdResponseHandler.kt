@@ -4,7 +4,7 @@ import com.brarorel.brarorel.core.api.InvalidDataException
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
 import io.reactivex.rxjava3.core.SingleEmitter
 
-internal class CompanyIdResponseHandler (private val authApiManager: AuthApiManager, private val emitter: SingleEmitter<in String?>) :
+internal class CompanyIdResponseHandler (private val authApiManager: AuthApiManager, private val emitter: SingleEmitter<in String>) :
     ResponseHandler<Void?> {
 
     override fun getTag() = this

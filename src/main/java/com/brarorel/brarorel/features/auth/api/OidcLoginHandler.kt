@@ -19,8 +19,8 @@ internal class OidcLoginHandler(
 
     override fun onResponse(responseSession: Session?) {
         responseSession?.apply {
-            this.singleLogoutEnabled = this@OidcLoginHandler.singleLogoutEnabled
-            fromSso = true
+            this.isSingleLogoutEnabled = this@OidcLoginHandler.singleLogoutEnabled
+            isFromSso = true
             // The OIDC token and account id are copied only when an IAccount was supplied.
             // Otherwise ssoToken and oidcAccountId are ignored.
             oidcAccount?.let {
@@ -40,7 +40,7 @@ internal class OidcLoginHandler(
                 // A null session is asserted and reported as invalid data. No session is
                 // activated.
                 WjAssert.fail("logIn() returned a NULL session")
-                responseHandler.onErrorResponse(
+                responseHandler?.onErrorResponse(
                     InvalidDataException(
                         "NULL session",
                         null

@@ -13,16 +13,16 @@ import timber.log.Timber
  * and logs every permission the app does not know.
  */
 class PermissionValidationResponseHandler(
-    wrapped: ApiCacheResponseHandler<Array<PermissionLocation?>>,
+    wrapped: ApiCacheResponseHandler<Array<PermissionLocation?>?>,
     private val hasPermissionsInCache: Boolean,
-    responseHandler: ApiCacheResponseHandler<Array<PermissionLocation?>>
+    responseHandler: ApiCacheResponseHandler<Array<PermissionLocation?>?>
 ) : ResponseHandlerWrapper<Array<PermissionLocation?>>(wrapped) {
 
     /**
      * Receives every response once validation has run; the wrapped handler given to the superclass
      * is not called from this method.
      */
-    private val responseHandler: ResponseHandler<Array<PermissionLocation?>> = responseHandler
+    private val responseHandler: ResponseHandler<Array<PermissionLocation?>?> = responseHandler
 
     /**
      * The response is always forwarded unchanged, including null, so validation can only log and
@@ -37,7 +37,7 @@ class PermissionValidationResponseHandler(
             for (permissionLocation in response) {
                 // Each location carries its own permission set, so a permission granted at several
                 // locations is checked, and logged if unknown, once per location.
-                for (permission in permissionLocation!!.getPermissionSet()) {
+                for (permission in permissionLocation!!.permissionSet) {
                     // The known set is built lazily on the first permission checked and kept in a
                     // static field, so later checks and later responses reuse it. A response with
                     // no permissions at all never builds it.

@@ -20,9 +20,9 @@ import timber.log.Timber
  */
 internal class SessionRefreshHandler(
     private val authApiManager: AuthApiManager,
-    responseHandler: ResponseHandler<Void>?,
+    responseHandler: ResponseHandler<Void?>?,
     private val session: Session?
-) : ResponseHandlerWrapper<Void>(responseHandler) {
+) : ResponseHandlerWrapper<Void?>(responseHandler) {
     override fun onErrorResponse(apiException: Throwable) {
         // Requires a non-null session, or this throws. Logout happens only for a session that is
         // not impersonated and when no active company id is set.
@@ -73,8 +73,8 @@ internal class SessionRefreshHandler(
      */
     private class ActivationHandler internal constructor(
         private val authApiManager: AuthApiManager,
-        responseHandler: ResponseHandler<Void>?
-    ) : ResponseHandlerWrapper<Void>(responseHandler) {
+        responseHandler: ResponseHandler<Void?>?
+    ) : ResponseHandlerWrapper<Void?>(responseHandler) {
         override fun onResponse(response: Void?) {
             authApiManager.apply {
                 mApiManager.apply {

@@ -20,8 +20,8 @@ internal class SsoLoginHandler(
      */
     override fun onResponse(responseSession: Session?) {
         responseSession?.apply {
-            this.singleLogoutEnabled = this@SsoLoginHandler.singleLogoutEnabled
-            fromSso = true
+            this.isSingleLogoutEnabled = this@SsoLoginHandler.singleLogoutEnabled
+            isFromSso = true
             authState = this@SsoLoginHandler.authState
             authApiManager.activateSession(this, this@SsoLoginHandler.responseHandler)
         }
@@ -29,7 +29,7 @@ internal class SsoLoginHandler(
                 // A null session is asserted and then reported to the wrapped handler as invalid
                 // data. Nothing is activated.
                 WjAssert.fail("logIn() returned a NULL session")
-                responseHandler.onErrorResponse(
+                responseHandler?.onErrorResponse(
                     InvalidDataException(
                         "NULL session",
                         null

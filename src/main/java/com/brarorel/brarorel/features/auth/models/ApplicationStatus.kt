@@ -29,7 +29,7 @@ class ApplicationStatus private constructor() {
             }
         } catch (e: NumberFormatException) {
             // Non-numeric or out-of-Int-range values are reported, then fall through to STATUS_OK.
-            WjAssert.fail(e, "Invalid version code response")
+            WjAssert.fail("Invalid version code response", e)
         }
 
         return Status.STATUS_OK
