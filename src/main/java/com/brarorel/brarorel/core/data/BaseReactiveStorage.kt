@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import timber.log.Timber
 
-abstract class BaseReactiveStorage<Key, Value>(
+abstract class BaseReactiveStorage<Key, Value : Any>(
     val validator: (Value) -> Boolean,
     val defaultValue: Value,
 ) : ReactiveStorage<Key, Value> {

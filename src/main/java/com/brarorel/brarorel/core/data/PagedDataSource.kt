@@ -5,7 +5,7 @@ import androidx.paging.PagedList
 
 import com.brarorel.brarorel.core.api.NetworkState
 
-interface PagedDataSource<T> {
+interface PagedDataSource<T : Any> {
     val pagedResults: LiveData<PagedList<T>>
     val networkState: LiveData<NetworkState>
 

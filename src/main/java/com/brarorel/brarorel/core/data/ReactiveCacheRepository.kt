@@ -2,7 +2,7 @@ package com.brarorel.brarorel.core.data
 
 import io.reactivex.rxjava3.core.Single
 
-class ReactiveCacheRepository<T, Key, Value>(
+class ReactiveCacheRepository<T, Key, Value : Any>(
     keySelector: (T) -> Key,
     query: (T) -> Single<Value>,
     storage: InMemoryReactiveStorage<Key, Value>,

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * The storage system used to cache values and retrieve stored values.
  */
-interface ReactiveStorage<Key, Value> {
+interface ReactiveStorage<Key, Value : Any> {
 
     /**
      * Saves [value] under [key] in the cache

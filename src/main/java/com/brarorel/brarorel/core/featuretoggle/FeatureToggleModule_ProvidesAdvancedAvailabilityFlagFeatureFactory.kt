@@ -54,13 +54,13 @@ class FeatureToggleModule_ProvidesAdvancedAvailabilityFlagFeatureFactory(
                 authApiFacade = authApiFacade,
                 companyApi = companyApi,
                 employeeRepository = employeeRepository,
-                flagApi = flagRApi,
+                flagRApi = flagRApi,
                 context = context,
-                remoteFeatureConfig = RemoteFeatureConfig(
+                config = RemoteFeatureConfig(
                     flagName = "ADVANCED_AVAILABILITIES",
-                    targetName = "userKeyAvailabilityEnabled",
-                    flagValue = "VERSION_1_0",
-                    defaultValueIsUserKey = false
+                    prefKeyName = "userKeyAvailabilityEnabled",
+                    variantKey = "VERSION_1_0",
+                    locationBased = false
                 )
             )
     }

@@ -52,13 +52,13 @@ class FeatureToggleModule_ProvidesChatRemoteFlagFeatureFactory(
                 authApiFacade = authApiFacade,
                 companyApi = companyApi,
                 employeeRepository = employeeRepository,
-                flagApi = flagRApi,
+                flagRApi = flagRApi,
                 context = context,
-                remoteFeatureConfig = RemoteFeatureConfig(
+                config = RemoteFeatureConfig(
                     flagName = "chat_rollout_activation",
-                    targetName = "userKeyChatEnabled",
-                    flagValue = "on",
-                    defaultValueIsUserKey = true
+                    prefKeyName = "userKeyChatEnabled",
+                    variantKey = "on",
+                    locationBased = true
                 )
             )
     }

@@ -32,13 +32,13 @@ abstract class FeatureToggleModule_ProvidesTimecardRemoteFlagFeatureFactory : Fa
                 authApiFacade = authApiFacade,
                 companyApi = companyApi,
                 employeeRepository = employeeRepository,
-                flagApi = flagRApi,
+                flagRApi = flagRApi,
                 context = context,
-                remoteFeatureConfig = RemoteFeatureConfig(
+                config = RemoteFeatureConfig(
                     flagName = "TIMECARD_MANAGEMENT",
-                    targetName = "userKeyTimecardEnabled",
-                    flagValue = "VERSION_1_0",
-                    defaultValueIsUserKey = false
+                    prefKeyName = "userKeyTimecardEnabled",
+                    variantKey = "VERSION_1_0",
+                    locationBased = false
                 )
             )
     }

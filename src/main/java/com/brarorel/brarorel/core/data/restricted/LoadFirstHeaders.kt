@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Calls the API with the first headers and handles the first result.
  */
-class LoadFirstHeaders<D : RestrictedData, M>(
+class LoadFirstHeaders<D : RestrictedData, M : Any>(
     private val source: PolicyRestrictedDataSource<D, M>,
 ) : Function<Map<String, String>, SingleSource<M>> {
     /**

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import retrofit2.adapter.rxjava3.Result
 import timber.log.Timber
 
-class LoadFirstResult<D : RestrictedData, M>(
+class LoadFirstResult<D : RestrictedData, M : Any>(
     private val firstHeaders: Map<String, String>,
     private val source: PolicyRestrictedDataSource<D, M>,
 ) : Function<Result<D>, SingleSource<M>> {

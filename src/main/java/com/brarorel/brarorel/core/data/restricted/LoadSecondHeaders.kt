@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-class LoadSecondHeaders<D : RestrictedData, M>(
+class LoadSecondHeaders<D : RestrictedData, M : Any>(
     private val firstHeaders: Map<String, String>,
     private val source: PolicyRestrictedDataSource<D, M>,
     private val firstResponseBody: D,

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 import retrofit2.adapter.rxjava3.Result
 import timber.log.Timber
 
-class LoadSecondResult<D : RestrictedData, M>(
+class LoadSecondResult<D : RestrictedData, M : Any>(
     private val source: PolicyRestrictedDataSource<D, M>,
     private val firstResponseBody: D,
 ) : Function<Result<D>, SingleSource<M>> {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.adapter.rxjava3.Result
 
-public class PolicyRestrictedDataSource<D : RestrictedData, M>(
+public class PolicyRestrictedDataSource<D : RestrictedData, M : Any>(
     val apiCallFactory: Function<Map<String, String>, Single<Result<D>>>,
     val mapper: Function<D, M>,
     val restrictionHeaderProvider: RestrictionHeaderProvider,

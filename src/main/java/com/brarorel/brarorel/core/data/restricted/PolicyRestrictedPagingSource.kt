@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Paging source that is loading page by older logic with page params limit and offset.
  */
-class PolicyRestrictedPagingSource<DataModel : RestrictedData, UiModel>(
+class PolicyRestrictedPagingSource<DataModel : RestrictedData, UiModel : Any>(
     private val apiCallFactory: BiFunction<PagingSource.LoadParams<Int>, Map<String, String>, Single<Result<PaginatedResult<DataModel>>>>,
     mapper: ResourceUiModelMapperV2,
     private val restrictionHeaderProvider: RestrictionHeaderProvider,

@@ -3,9 +3,6 @@ package com.brarorel.brarorel.features.auth.api
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.MutableLiveData
 import com.microsoft.identity.client.AcquireTokenParameters
 import com.microsoft.identity.client.AcquireTokenSilentParameters
 import com.microsoft.identity.client.AuthenticationCallback
@@ -19,14 +16,8 @@ import com.microsoft.identity.client.exception.MsalException
 import com.microsoft.identity.client.exception.MsalUiRequiredException
 import com.brarorel.brarorel.core.api.EnvironmentManager
 import com.brarorel.brarorel.core.api.getMsalScope
-import com.brarorel.brarorel.core.date.toInstant
-import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.features.auth.getApplicationHash
 import com.brarorel.brarorel.features.auth.models.Session
-import com.brarorel.brarorel.features.timecard.models.PayPeriodModel
-import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
-import com.brarorel.brarorel.features.timecard.viewmodels.AdvanceTimecardsListViewModel
-import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodFilterParams
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.Single
@@ -36,7 +27,6 @@ import io.reactivex.rxjava3.functions.Function
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
-import java.time.ZoneId
 import timber.log.Timber
 
 @Suppress("UnstableApiUsage")
@@ -129,11 +119,11 @@ class MsalLogin {
     }
 
     /**
-     * The target is cast differently per use. subscribe needs an
-     * ISingleAccountPublicClientApplication, and onActivityResult needs an
-     * AdvanceTimecardsListFragment. Any other type throws ClassCastException.
+     * The target must be an ISingleAccountPublicClientApplication. (The activity result callback
+     * of AdvanceTimecardsListFragment that stood here too is now
+     * AdvanceTimecardsFilterResultCallback.)
      */
-    private class LoginCallback(private val target: Any) : SingleOnSubscribe<String>, ActivityResultCallback<Any> {
+    private class LoginCallback(private val target: Any) : SingleOnSubscribe<String> {
         // Emits the current account id, or an empty string when there is none
         override fun subscribe(emitter: SingleEmitter<String>) {
             (target as ISingleAccountPublicClientApplication).getCurrentAccountAsync(
@@ -154,54 +144,6 @@ class MsalLogin {
                     }
                 }
             )
-        }
-
-        override fun onActivityResult(result: Any?) {
-            val activity = target as AdvanceTimecardsListFragment
-            val activityResult = result as ActivityResult
-            when (activityResult.resultCode) {
-                Activity.RESULT_OK -> {
-                    val data = activityResult.data
-                    // A result without an intent is ignored entirely, including the event bus
-                    // notification below.
-                    data ?: return
-                    val filtrerJson = data.getStringExtra("dateRangeFilters")
-                    with(activity.viewModel as AdvanceTimecardsListViewModel) {
-                        (payPeriodFilters as MutableLiveData<PayPeriodFilterParams?>).value =
-                            filtrerJson.jsonToObject<PayPeriodFilterParams>()
-                        payPeriodFilters.value?.let { filterParam ->
-                            val from = filterParam.startDate
-                            val to = filterParam.endDate
-                            // If either bound is missing, the selection is reset to indexes -1 and
-                            // 1 and the default data is reloaded.
-                            if (from == null || to == null) {
-                                currentIndexFrom.value = -1
-                                currentIndexTo.value = 1
-                                loadData()
-                            } else {
-                                // Both bounds are converted with the device zone, even when a
-                                // location zone is used for mapping below.
-                                val payPeriod = PayPeriodModel(
-                                    fromDate = from.toInstant(ZoneId.systemDefault()),
-                                    toDate = to.toInstant(ZoneId.systemDefault())
-                                )
-                                // The location's zone is preferred for mapping the period. The
-                                // device zone is used only when the employee or location zone is
-                                // unknown.
-                                val safeTimeZoneId = employee.value?.primaryEmployment?.locationSummary?.safeZoneId
-                                    ?: ZoneId.systemDefault()
-                                selectedPayPeriod.value =
-                                    payPeriodModelMapper.apply(payPeriod, safeTimeZoneId)
-                                navigation.label1.value = selectedPayPeriod.value?.dateRangeCardTitle
-                                fetchTimecardAndTimesheet()
-                            }
-                        }
-                    }
-                    // This is sent for every OK result with an intent, even when the filter parses
-                    // to null.
-                    activity.sendEventBus()
-                }
-            }
         }
     }
 

@@ -17,6 +17,8 @@ import io.reactivex.rxjava3.core.Single
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.EndSessionRequest
+import net.openid.appauth.ResponseTypeValues
+import com.brarorel.brarorel.features.auth.models.CompanyIdentitySettings
 
 class ReactiveSsoRepository(
     private val context: BraroRelApplication,
@@ -50,10 +52,10 @@ class ReactiveSsoRepository(
                             // logout endpoint is left out.
                             createLegacyRequest(username)
                         } else {
-                            SsoRequest(legacySsoEnabled = false)
+                            SsoRequest(ssoEnabled = false)
                         }
                     }
-                    LoginFlow.LEGACY -> SsoRequest(legacySsoEnabled = false)
+                    LoginFlow.LEGACY -> SsoRequest(ssoEnabled = false)
                     LoginFlow.LEGACY_SSO_SAML -> {
                         createLegacyRequest(username, ssoConfiguration)
                     }
@@ -62,16 +64,16 @@ class ReactiveSsoRepository(
                         val serviceConfiguration = getOidcAuthorizationServiceConfiguration()
                         // The scope carries the client id alongside openid and offline_access;
                         // offline_access asks the server for a refresh token.
-                        val loginRequest = AuthorizationRequest.Builder(serviceConfiguration, oidcClientId, getRedirectAppUri())
+                        val loginRequest = AuthorizationRequest.Builder(serviceConfiguration, oidcClientId, ResponseTypeValues.CODE, getRedirectAppUri())
                             .setAdditionalParameters(mapOf("domain_hint" to ssoConfiguration.domainHint))
                             .setScope("$oidcClientId openid offline_access")
                             .setLoginHint(username)
                             .build()
                         return@map SsoRequest(
-                            legacySsoEnabled = true,
-                            oidcEnabled = true,
-                            ssoAuthRequest = loginRequest,
-                            authUri = loginRequest.toUri(),
+                            ssoEnabled = true,
+                            oauth2Integrated = true,
+                            authorizationRequest = loginRequest,
+                            uri = loginRequest.toUri(),
                             domainHint = ssoConfiguration.domainHint
                         )
                     }
@@ -83,7 +85,7 @@ class ReactiveSsoRepository(
      * Needs the active company id first; an error from either call ends the Single with that
      * error.
      */
-    override fun fetchCompanyIdentitySettings(): Single<IdentitySettings> {
+    override fun fetchCompanyIdentitySettings(): Single<CompanyIdentitySettings> {
         return companyApi.getActiveCompanyId()
             .flatMap { identityApiService.fetchCompanyIdentitySettings(it) }
             .map { it.identitySettings }
@@ -97,11 +99,10 @@ class ReactiveSsoRepository(
         val appAuthRedirect = appAuthRedirectUri
             ?.let { Uri.parse(it) }
             ?: getRedirectAppUri()
-        return EndSessionRequest.Builder(
-            getOidcAuthorizationServiceConfiguration(),
-            idToken,
-            appAuthRedirect
-        ).build()
+        return EndSessionRequest.Builder(getOidcAuthorizationServiceConfiguration())
+            .setIdTokenHint(idToken)
+            .setPostLogoutRedirectUri(appAuthRedirect)
+            .build()
     }
 
     /**
@@ -115,11 +116,7 @@ class ReactiveSsoRepository(
         // singleLogoutEnabled says. No id token or redirect is set here, because the endpoint URI
         // already carries login_hint and redirect_uri.
         val serviceConfiguration = getLegacySamlAuthorizationServiceConfiguration(username, true)
-        return EndSessionRequest.Builder(
-            serviceConfiguration,
-            null,
-            null
-        ).build()
+        return EndSessionRequest.Builder(serviceConfiguration).build()
     }
 
     companion object {
@@ -130,16 +127,16 @@ class ReactiveSsoRepository(
             // Same literal as the redirect_uri added to the SAML logout endpoint; change both
             // together.
             val redirectUri: Uri = Uri.parse("com.brarorel.brarorel://login/oauth2")
-            val loginRequest = AuthorizationRequest.Builder(serviceConfiguration, "brarorel", redirectUri)
+            val loginRequest = AuthorizationRequest.Builder(serviceConfiguration, "brarorel", ResponseTypeValues.CODE, redirectUri)
                 .setScope("write")
                 .setLoginHint(username)
                 .build()
 
             return SsoRequest(
-                legacySsoEnabled = true,
-                oidcEnabled = false,
-                ssoAuthRequest = loginRequest,
-                authUri = loginRequest.toUri(),
+                ssoEnabled = true,
+                oauth2Integrated = false,
+                authorizationRequest = loginRequest,
+                uri = loginRequest.toUri(),
                 singleLogoutEnabled = ssoConfiguration?.singleLogoutEnabled == true
             )
         }

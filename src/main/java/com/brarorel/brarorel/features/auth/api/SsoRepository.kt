@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.auth.api
 
 import io.reactivex.rxjava3.core.Single
 
+import com.brarorel.brarorel.features.auth.models.CompanyIdentitySettings
 import net.openid.appauth.EndSessionRequest
 
 interface SsoRepository {
@@ -13,5 +14,5 @@ interface SsoRepository {
      */
     fun getEndOidcSessionRequest(idToken: String, appAuthRedirectUri: String?): EndSessionRequest?
     fun getEndSamlSessionRequest(username: String): EndSessionRequest?
-    fun fetchCompanyIdentitySettings(): Single<IdentitySettings>
+    fun fetchCompanyIdentitySettings(): Single<CompanyIdentitySettings>
 }
