@@ -2,7 +2,7 @@ package com.brarorel.brarorel.core.data
 
 import java.util.concurrent.ConcurrentHashMap
 
-class InMemoryReactiveStorage<Key, Value>(
+class InMemoryReactiveStorage<Key, Value : Any>(
     defaultValue: Value
 ) : BaseReactiveStorage<Key, Value>({ true }, defaultValue) {
 

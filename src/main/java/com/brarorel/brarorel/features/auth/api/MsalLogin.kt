@@ -74,7 +74,7 @@ class MsalLogin {
               "client_id": "$clientId",
               "authorization_user_agent": "WEBVIEW",
               "account_mode": "SINGLE",
-              "redirect_uri": "msauth://com.brarorel.brarorel/${Uri.encode(getApplicationHash(context))}",
+              "redirect_uri": "msauth://com.brarorel.brarorel/${Uri.encode(context.getApplicationHash())}",
               "broker_redirect_uri_registered": true,
               "shared_device_mode_supported": true,
               "authorities": [
@@ -208,7 +208,7 @@ class MsalLogin {
             return Single.create { emitter: SingleEmitter<String> ->
                 val parameters =
                     AcquireTokenSilentParameters.Builder()
-                        .withScopes(listOf(getMsalScope(EnvironmentManager.environment)))
+                        .withScopes(listOf(EnvironmentManager.environment.getMsalScope()))
                         .fromAuthority(accountAndApp.account.authority)
                         .withCallback(
                             object : AuthenticationCallback {
@@ -231,7 +231,7 @@ class MsalLogin {
                                             accountAndApp.application.acquireToken(
                                                 AcquireTokenParameters.Builder()
                                                     .startAuthorizationFromActivity(activity)
-                                                    .withScopes(listOf(getMsalScope(EnvironmentManager.environment)))
+                                                    .withScopes(listOf(EnvironmentManager.environment.getMsalScope()))
                                                     .fromAuthority(accountAndApp.account.authority)
                                                     .withCallback(
                                                         object : AuthenticationCallback {
