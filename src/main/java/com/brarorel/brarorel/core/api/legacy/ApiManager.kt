@@ -33,6 +33,7 @@ import com.brarorel.brarorel.features.shifts.api.ShiftsApiManager
 import com.brarorel.brarorel.features.surveys.api.SurveyApiManager
 import com.brarorel.brarorel.features.timeoff.api.TimeOffApiManager
 import com.brarorel.brarorel.features.trainings.api.TrainingsApiManagerLegacy
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * A point of entry for all api requests. Contains member variables with the individual api facades.
@@ -42,81 +43,107 @@ import com.brarorel.brarorel.features.trainings.api.TrainingsApiManagerLegacy
  * - A [RequestParametersFactory] is used to generate [RequestParameters] with the base url for different
  * api services.
  */
-class ApiManager internal constructor(context: Context, networkFacade: NetworkManager, trackingCallback: OnLanguageChangedListener) {
+class ApiManager internal constructor(
+    context: Context,
+    networkFacade: NetworkManager,
+    trackingCallback: (companyId: String?, success: Boolean) -> Unit,
+) {
 
+    @JvmField
     val mApplicationContext: Context
+    @JvmField
     val mDeviceId: String
+    @JvmField
     val mRequestParametersFactory: RequestParametersFactory
+    @JvmField
     val mGson: Gson
+    @JvmField
     val mNetworkFacade: NetworkFacade
 
     /**
      * Keyed by user id and filled lazily by getApiCache. It is a plain HashMap with no locking.
      */
+    @JvmField
     val mApiCacheMap: MutableMap<String, ApiCache> = HashMap()
 
+    @JvmField
     var mFileRepository: FileRepository? = null
+    @JvmField
     var mAcceptLanguage: String? = null
 
     /**
      * auth endpoints
      */
+    @JvmField
     val mAuthApiFacade: AuthApiManager
 
     /**
      * approval requests endpoints
      */
+    @JvmField
     val mApprovalRequestApiFacade: ApprovalRequestApiManager
 
     /**
      * availability endpoints
      */
+    @JvmField
     val mAvailabilitiesApiFacade: AvailabilitiesApiManager
 
     /**
      * channels endpoints
      */
+    @JvmField
     val mChannelsApiFacade: ChannelsApiManager
 
     /**
      * company endpoints
      */
+    @JvmField
     val mCompanyApiFacade: CompanyApiManager
 
     /**
      * employees endpoints
      */
+    @JvmField
     val mEmployeesApiFacade: EmployeesApiManager
 
     /**
      * news endpoints
      */
+    @JvmField
     val mInfoApiFacade: InfoApiManager
 
     /**
      * locations endpoints
      */
+    @JvmField
     val mLocationsApiFacade: LocationsApiManager
 
     /**
      * rewards endpoints
      */
+    @JvmField
     val mRewardsApiFacade: RewardsApiManager
 
     /**
      * schedule endpoints
      */
+    @JvmField
     val mScheduleApiFacade: ScheduleApiManager
 
     /**
      * shifts endpoints
      */
+    @JvmField
     val mShiftsApiFacade: ShiftsApiManager
 
+    @JvmField
     val mSurveyApiFacade: SurveyApiManager
 
+    @JvmField
     val mTimeOffApiFacade: TimeOffApiManager
 
+    @JvmField
     val mTrainingsApiFacade: TrainingsApiManagerLegacy
 
     /**
@@ -151,9 +178,9 @@ class ApiManager internal constructor(context: Context, networkFacade: NetworkMa
 
         // inject dependencies where necessary
         mAuthApiFacade.mUserRepository = CompositeUserRepository(
-            userRepository = ReactiveAuthApi(mAuthApiFacade),
+            authApi = ReactiveAuthApi(mAuthApiFacade),
             remoteUserRepository = RemoteUserRepository(ReactiveCompanyApi(mCompanyApiFacade), this),
-            fallbackUserRepository = CachedUserRepository(Preferences.getGlobalPreferences(context))
+            cachedUserRepository = CachedUserRepository(Preferences.getGlobalPreferences(context))
         )
     }
 
@@ -181,7 +208,7 @@ class ApiManager internal constructor(context: Context, networkFacade: NetworkMa
         mChannelsApiFacade.mMessageSubscriberMap.apply {
             // Destroys over a copy of the values, so the loop stays valid even if destroy()
             // changes the map. The map is emptied afterwards.
-            HashSet(values).forEach { it.destroy() }
+            HashSet(values).forEach { (it as ChannelsApiManager.MessageGroupSubscriber).destroy() }
         }.clear() // then empty the map
 
         mCompanyApiFacade.clearCache()
@@ -271,4 +298,18 @@ class ApiManager internal constructor(context: Context, networkFacade: NetworkMa
     fun <T> sendApiRequest(requestParameters: RequestParameters, apiResponseHandler: ApiResponseHandler<T>?) {
         sendApiRequest(mAuthApiFacade.activeSession, requestParameters, apiResponseHandler)
     }
+
+    /**
+     * Logs out the active session, or every session.
+     */
+    fun logout(allSessions: Boolean): Completable =
+        if (allSessions) {
+            mAuthApiFacade.logOutAllSessions()
+        } else {
+            mAuthApiFacade.logOut(mAuthApiFacade.activeSession)
+        }
+
+    fun getAuthApiFacade(): AuthApiManager = mAuthApiFacade
+
+    fun getCompanyApiFacade(): CompanyApiManager = mCompanyApiFacade
 }
