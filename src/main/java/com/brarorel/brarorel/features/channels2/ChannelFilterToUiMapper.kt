@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.channels2
 
-import com.brarorel.brarorel.features.channels2.models.Channel2FilterType
-import com.brarorel.brarorel.features.channels2.models.getStringRes
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2FilterType
+import com.brarorel.brarorel.features.channels2.models.dto.getStringRes
 import com.brarorel.brarorel.features.shared.StringFunctions
 import io.reactivex.functions.Function
 

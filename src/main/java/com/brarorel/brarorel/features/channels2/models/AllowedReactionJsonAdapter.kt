@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 
 /**
  * Reads and writes AllowedReaction as a JSON object whose only field, "userReaction", is required.

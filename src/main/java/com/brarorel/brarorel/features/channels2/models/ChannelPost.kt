@@ -3,6 +3,7 @@ package com.brarorel.brarorel.features.channels2.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.brarorel.brarorel.features.employees.models.BasicProfile
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 
 /**
  * Required keys are id, channelId, reactions and message. Missing optional keys take the defaults

@@ -8,6 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import java.lang.reflect.Constructor
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 
 @Suppress("NAME_SHADOWING", "DEPRECATION")
 public class ChannelPostJsonAdapter(moshi: Moshi) : JsonAdapter<ChannelPost>() {

@@ -2,6 +2,8 @@ package com.brarorel.brarorel.features.channels2.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelAction
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2RestrictionType
 
 /**
  * A member info

@@ -7,6 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelAction
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2RestrictionType
 
 internal class MemberInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MemberInfo>() {
     

@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.channels2.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 
 /**
  * An absent allowedActions becomes an empty list, but an explicit JSON null stays null.

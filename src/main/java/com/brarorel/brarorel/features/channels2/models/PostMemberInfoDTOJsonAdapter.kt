@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 
 /**
  * Both fields are optional and nullable, so no key is required and any JSON null is stored as

@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.channels2.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2FilterType
 
 /**
  * filters is nullable. Both an absent key and a JSON null yield null.

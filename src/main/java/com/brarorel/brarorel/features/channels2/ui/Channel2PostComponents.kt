@@ -51,7 +51,7 @@ import com.brarorel.brarorel.core.ui.compose.views.MarkdownText
 import com.brarorel.brarorel.core.ui.compose.views.OutlinedTextField
 import com.brarorel.brarorel.core.ui.compose.views.fadingEdge
 import com.brarorel.brarorel.features.channels2.models.Channel2Content
-import com.brarorel.brarorel.features.channels2.models.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.channels2.models.PostAttachmentContent
 import com.brarorel.brarorel.features.channels2.uimodels.Channel2PostUiModel
 

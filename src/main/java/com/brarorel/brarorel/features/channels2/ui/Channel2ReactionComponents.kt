@@ -23,11 +23,11 @@ import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.designsystem.theme.LocalWjTypography
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.channels2.models.Channel2Content
-import com.brarorel.brarorel.features.channels2.models.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.channels2.models.PostReactions
 import com.brarorel.brarorel.features.channels2.models.ReactionCount
-import com.brarorel.brarorel.features.channels2.models.getIcon
-import com.brarorel.brarorel.features.channels2.models.getStringRes
+import com.brarorel.brarorel.features.channels2.models.dto.getIcon
+import com.brarorel.brarorel.features.channels2.models.dto.getStringRes
 import com.brarorel.brarorel.features.channels2.uimodels.Channel2PostUiModel
 import java.text.NumberFormat
 

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.channels2.uimodels
 
-import com.brarorel.brarorel.features.channels2.models.Channel2PostReaction
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.channels2.models.PostAttachmentWithPreview
 import com.brarorel.brarorel.features.channels2.models.PostMemberInfoDTO
 import com.brarorel.brarorel.features.channels2.models.PostReactions

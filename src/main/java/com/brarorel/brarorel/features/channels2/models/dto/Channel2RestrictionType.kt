@@ -1,4 +1,4 @@
-package com.brarorel.brarorel.features.channels2.models
+package com.brarorel.brarorel.features.channels2.models.dto
 
 enum class Channel2RestrictionType {
     OFF_SCHEDULE_RESTRICTED,

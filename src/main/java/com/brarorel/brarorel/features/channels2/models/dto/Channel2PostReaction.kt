@@ -1,4 +1,4 @@
-package com.brarorel.brarorel.features.channels2.models
+package com.brarorel.brarorel.features.channels2.models.dto
 
 /**
  * These are the reactions that can be used to respond to a channel post.

@@ -1,4 +1,4 @@
-package com.brarorel.brarorel.features.channels2.models
+package com.brarorel.brarorel.features.channels2.models.dto
 
 /**
  * Indicates what role the current user has in a channel.

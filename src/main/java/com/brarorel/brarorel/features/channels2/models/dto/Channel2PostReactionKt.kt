@@ -1,6 +1,6 @@
 @file:JvmName("Channel2PostReactionKt")
 
-package com.brarorel.brarorel.features.channels2.models
+package com.brarorel.brarorel.features.channels2.models.dto
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes

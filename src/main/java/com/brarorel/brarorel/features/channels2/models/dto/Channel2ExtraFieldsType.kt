@@ -1,4 +1,4 @@
-package com.brarorel.brarorel.features.channels2.models
+package com.brarorel.brarorel.features.channels2.models.dto
 
 /**
  * Represents the types of extra fields that can be requested with channels.

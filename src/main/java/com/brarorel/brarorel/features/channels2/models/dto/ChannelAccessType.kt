@@ -1,4 +1,4 @@
-package com.brarorel.brarorel.features.channels2.models
+package com.brarorel.brarorel.features.channels2.models.dto
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
