@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.shared
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -18,7 +19,7 @@ abstract class DataBindingAdapter<T, VH : DataBindingViewHolder<T>>(
      */
     open fun createViewHolder(binding: ViewDataBinding, viewType: Int): VH {
         @Suppress("UNCHECKED_CAST")
-        return DataBindingViewHolder(binding) as VH
+        return DataBindingViewHolder<T>(binding) as VH
     }
 
     override fun getItemCount() = items.size
@@ -36,7 +37,7 @@ abstract class DataBindingAdapter<T, VH : DataBindingViewHolder<T>>(
         notifyDataSetChanged()
     }
 
-    final override fun onCreateViewHolder(parent: RecyclerView, layoutId: Int): VH {
+    final override fun onCreateViewHolder(parent: ViewGroup, layoutId: Int): VH {
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             /* inflater = */ LayoutInflater.from(parent.context),
             /* layoutId = */ layoutId,

@@ -27,7 +27,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
     @MainThread
     public override fun removeObserver(observer: Observer<in T>) {
         // Drops an owner's entry once its set is empty, so setValue stops visiting it.
-        observers.forEach { (key, value) -> if (value.remove(observer) && value.isEmpty()) observers.remove(key) }
+        observers.forEach { (key, value) -> if (value.removeIf { it === observer } && value.isEmpty()) observers.remove(key) }
         super.removeObserver(observer)
     }
 

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.SingleEmitter
 /**
  * Bridges a ResponseHandler callback to an RxJava Single. The first signal ends the Single.
  */
-class SingleResponseHandler<T>(val emitter: SingleEmitter<T>) : ResponseHandler<T> {
+class SingleResponseHandler<T : Any>(val emitter: SingleEmitter<T>) : ResponseHandler<T> {
 
-    override val tag: Any = Unit
+    override fun getTag(): Any = Unit
 
     override fun onResponse(response: T) {
         emitter.onSuccess(response)

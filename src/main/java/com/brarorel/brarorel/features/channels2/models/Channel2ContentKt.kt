@@ -30,7 +30,7 @@ fun ImmutableList<PostAttachmentUiModel>.areAttachmentsUploading(): Boolean {
 }
 
 /**
- * Missing preview URL and name become empty strings. The name serves as both title and subtitle,
+ * Missing preview URL and name become empty strings. The name serves as both title and file name,
  * and the channel post id is reported as messageId.
  */
 fun List<AttachmentWithPreview>.toGalleryMediaItemsFromAttachments(eventProperties: ChannelEventProperties): List<GalleryMediaItem> =
@@ -42,9 +42,9 @@ fun List<AttachmentWithPreview>.toGalleryMediaItemsFromAttachments(eventProperti
             url,
             preview,
             title,
-            subtitle = title,
+            fileName = title,
             type = attachment.type,
-            analyticsJson = Events.mediaView_channel(
+            trackingDataJson = Events.mediaView_channel(
                 eventProperties.screenName,
                 url,
                 attachment.type.toAnalyticsMediaType(),
@@ -56,20 +56,20 @@ fun List<AttachmentWithPreview>.toGalleryMediaItemsFromAttachments(eventProperti
     }
 
 /**
- * The url doubles as id, so attachments sharing a url share an id.
+ * The url is the hosted url of the attachment.
  */
 fun AttachmentWithPreview.toPostAttachmentUiModel(uploading: Boolean): PostAttachmentUiModel {
     return PostAttachmentUiModel(
         uri = Uri.parse(url),
         type = type,
-        fileTitle = preview.name.orEmpty(),
+        name = preview.name.orEmpty(),
         // For thumbnails, we actually want the low res versions
         previewUrl = preview.previewUrl.orEmpty(),
-        width = preview.width.orZero(),
-        height = preview.height.orZero(),
+        width = preview.width ?: 0,
+        height = preview.height ?: 0,
         uploading = uploading,
-        id = url,
-        externalUrl = imageExternalUrl.orEmpty(),
+        hostedUrl = url,
+        imageExternalUrl = imageExternalUrl.orEmpty(),
     )
 }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ReactionCountList(
@@ -29,7 +30,7 @@ data class ReactionCountList(
             // A count of zero gives an empty list, the same as the constructor default.
             val items: List<ReactionCount> = arrayListOf<ReactionCount>().apply {
                 repeat(itemCount) {
-                    add(ReactionCount.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ReactionCount>().createFromParcel(parcel))
                 }
             }
             return ReactionCountList(reactionCountList = items)

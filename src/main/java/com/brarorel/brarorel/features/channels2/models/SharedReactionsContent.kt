@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is written by hand below, so any new property must be added to writeToParcel,
@@ -96,7 +97,7 @@ class SharedReactionsContent(
                 if (isValuePresent == 0) {
                     localPostReactions[key] = null
                 } else {
-                    localPostReactions[key] = PostReactions.CREATOR.createFromParcel(source)
+                    localPostReactions[key] = parcelableCreator<PostReactions>().createFromParcel(source)
                 }
             }
             // Keys are read as String? because readString can return null. This unchecked cast

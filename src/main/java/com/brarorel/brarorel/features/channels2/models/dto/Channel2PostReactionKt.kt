@@ -23,7 +23,7 @@ fun Channel2PostReaction.getIcon() = when (this) {
     // The default state has no icon. It is reported through WjAssert, then the error icon is
     // returned.
     Channel2PostReaction.N_IMPORTE_QUOI -> {
-        WjAssert.failUnknownDrawable(this, "Channel post reactions")
+        WjAssert.fail("Unknown drawable resource for \"%s\" with value \"%s\"", "Channel post reactions", this)
         R.drawable.ic_error_24
     }
 }
@@ -40,7 +40,7 @@ fun Channel2PostReaction.getStringRes() = when (this) {
     // The same fallback applies to labels: the default state is reported, then yields the generic
     // unknown string.
     Channel2PostReaction.N_IMPORTE_QUOI -> {
-        WjAssert.failUnknownString("Channel post reactions", this)
+        WjAssert.failUnknownString(this, "Channel post reactions")
         R.string.all_unknown
     }
 }

@@ -10,16 +10,16 @@ data class ChannelPost(
     val id: String,
 
     @Json(name = "channelName")
-    val channelName: String? = null,
+    override val channelName: String? = null,
 
     @Json(name = "locked")
-    val locked: Boolean = false,
+    override val locked: Boolean = false,
 
     @Json(name = "postedAt")
     val postedAt: Long? = null,
 
     @Json(name = "channelId")
-    val channelId: String,
+    override val channelId: String,
 
     @Json(name = "author")
     val author: BasicProfile? = null,

@@ -26,31 +26,31 @@ class ChannelPostJsonAdapter(moshi: Moshi) : JsonAdapter<ChannelPost>() {
      * The same adapter serves id, channelId and message. A JSON null for any of them throws
      * instead of passing through.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "channelName")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "channelName")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "locked")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "locked")
 
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "postedAt")
+    private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "postedAt")
 
-    private val nullableBasicProfileAdapter = moshi.adapter(BasicProfile::class.java, emptySet(), "author")
+    private val nullableBasicProfileAdapter = moshi.adapter<BasicProfile?>(BasicProfile::class.java, emptySet(), "author")
 
-    private val postReactionsAdapter = moshi.adapter(PostReactions::class.java, emptySet(), "reactions")
+    private val postReactionsAdapter = moshi.adapter<PostReactions>(PostReactions::class.java, emptySet(), "reactions")
 
     private val nullablePostMemberInfoDTOAdapter =
-            moshi.adapter(PostMemberInfoDTO::class.java, emptySet(), "memberInfo")
+            moshi.adapter<PostMemberInfoDTO?>(PostMemberInfoDTO::class.java, emptySet(), "memberInfo")
 
     private val listOfChannel2PostReactionAdapter =
             moshi.adapter<List<Channel2PostReaction>>(Types.newParameterizedType(List::class.java, Channel2PostReaction::class.java), emptySet(), "allowedReactions")
 
     private val nullableListOfAttachmentWithPreviewAdapter =
-            moshi.adapter<List<AttachmentWithPreview>>(Types.newParameterizedType(List::class.java, AttachmentWithPreview::class.java), emptySet(), "attachments")
+            moshi.adapter<List<AttachmentWithPreview>?>(Types.newParameterizedType(List::class.java, AttachmentWithPreview::class.java), emptySet(), "attachments")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "commentsCount")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "commentsCount")
 
     private val nullableChannelPostPinStateAdapter =
-            moshi.adapter(ChannelPostPinState::class.java, emptySet(), "pinState")
+            moshi.adapter<ChannelPostPinState?>(ChannelPostPinState::class.java, emptySet(), "pinState")
 
     /**
      * Looked up lazily. Two threads may both do the lookup, which only repeats the same reflective

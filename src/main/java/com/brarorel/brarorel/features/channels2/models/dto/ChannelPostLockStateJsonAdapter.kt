@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 class ChannelPostLockStateJsonAdapter(moshi: Moshi) : JsonAdapter<ChannelPostLockState>() {
     private val options = JsonReader.Options.of("locked")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "locked")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "locked")
 
     @Volatile
     private var constructorRef: Constructor<ChannelPostLockState>? = null

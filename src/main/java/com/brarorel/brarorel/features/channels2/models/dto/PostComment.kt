@@ -11,9 +11,9 @@ import java.time.Instant
 @JsonClass(generateAdapter = true)
 data class PostComment(
         @Json(name = "id") val id: String,
-        @Json(name = "channelName") val channelName: String? = null,
-        @Json(name = "postId") val postId: String,
-        @Json(name = "channelId") val channelId: String? = null,
+        @Json(name = "channelName") override val channelName: String? = null,
+        @Json(name = "postId") override val postId: String,
+        @Json(name = "channelId") override val channelId: String? = null,
         @Json(name = "message") val message: String,
         @Json(name = "postedAt") val postedAt: Instant = Instant.now(),
         @Json(name = "modifiedAt") val modifiedAt: Instant? = null,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ReactionCountList(
@@ -34,7 +35,7 @@ data class ReactionCountList(
                 val size = source.readInt()
                 val list = ArrayList<ReactionCount>(size).apply {
                     repeat(size) {
-                        this.add(ReactionCount.CREATOR.createFromParcel(source))
+                        this.add(parcelableCreator<ReactionCount>().createFromParcel(source))
                     }
                 }
 

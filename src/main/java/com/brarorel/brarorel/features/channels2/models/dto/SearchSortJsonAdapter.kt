@@ -81,10 +81,10 @@ public class SearchSortJsonAdapter(
         } else {
             // A missing key leaves its bit set, and the mask tells the defaults constructor which
             // arguments to fill in. The lookup is cached, and a race only repeats it.
-            this.constructorRef ?: SearchSort::class.java.getDeclaredConstructor(
+            (this.constructorRef ?: SearchSort::class.java.getDeclaredConstructor(
                 SearchSortOrder::class.java, String::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
-            ).also { this.constructorRef = it }.newInstance(
+            ).also { this.constructorRef = it }).newInstance(
                 order,
                 field,
                 mask0,

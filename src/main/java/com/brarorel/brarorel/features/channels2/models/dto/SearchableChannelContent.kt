@@ -5,14 +5,14 @@ package com.brarorel.brarorel.features.channels2.models.dto
  */
 interface SearchableChannelContent : ChannelSearchEntity {
     val postId: String
-    val channelId: String
-    val channelName: String
+    val channelId: String?
+    val channelName: String?
     /**
      * timeStamp is the only mutable property, so implementers must expose a setter.
      */
-    var timeStamp: String
+    var timeStamp: String?
     val content: String
-    val authorName: String
+    val authorName: String?
     val ownerOnly: Boolean
     val answered: Boolean
     val locked: Boolean

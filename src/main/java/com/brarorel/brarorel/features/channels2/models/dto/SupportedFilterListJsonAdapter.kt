@@ -51,10 +51,10 @@ public class SupportedFilterListJsonAdapter(
         } else {
             // Without the key, bit 0 stays set and the defaults constructor applies the declared
             // default. The cached lookup is shared, and a race only repeats it.
-            this.constructorRef ?: SupportedFilterList::class.java.getDeclaredConstructor(
+            (this.constructorRef ?: SupportedFilterList::class.java.getDeclaredConstructor(
                 List::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
-            }.newInstance(
+            }).newInstance(
                 filters, mask0, null)
         }
     }

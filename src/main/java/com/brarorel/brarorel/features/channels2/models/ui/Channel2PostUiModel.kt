@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.channels2.models.dto.PostMemberInfoDTO
 import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import java.time.Instant
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: createFromParcel must read fields in the same order, with the same null
@@ -53,7 +54,7 @@ data class Channel2PostUiModel(
             channelId = parcel.readString()!!,
             channelName = parcel.readString()!!,
             author = if (parcel.readInt() != 0) BasicProfile.CREATOR.createFromParcel(parcel) else null,
-            reactions = PostReactions.CREATOR.createFromParcel(parcel),
+            reactions = parcelableCreator<PostReactions>().createFromParcel(parcel),
             message = parcel.readString()!!,
             translatedMessage = parcel.readString(),
             postedAt = if (parcel.readInt() != 0) parcel.readLong() else null,
@@ -71,7 +72,7 @@ data class Channel2PostUiModel(
             attachments = if (parcel.readInt() != 0) ArrayList<AttachmentWithPreview>().apply {
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    add(AttachmentWithPreview.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<AttachmentWithPreview>().createFromParcel(parcel))
                 }
             } else {
                 null
@@ -79,13 +80,13 @@ data class Channel2PostUiModel(
             inlineMedia = if (parcel.readInt() != 0) ArrayList<AttachmentWithPreview>().apply {
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    add(AttachmentWithPreview.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<AttachmentWithPreview>().createFromParcel(parcel))
                 }
             } else {
                 null
             },
             commentsCount = parcel.readInt(),
-            pinState = if (parcel.readInt() != 0) ChannelPostPinState.CREATOR.createFromParcel(parcel) else null,
+            pinState = if (parcel.readInt() != 0) parcelableCreator<ChannelPostPinState>().createFromParcel(parcel) else null,
             answerId = parcel.readString(),
             locked = parcel.readInt() != 0
         )
