@@ -74,16 +74,16 @@ class CameraHelper(context: Context) {
             }
             // This throws IllegalArgumentException when the file is outside the provider's
             // configured paths. The catch below handles it.
-            val photoUri = FileProvider.getPathStrategy(context, cameraFileProviderAuthority).getUriForFile(tempFile)
+            val photoUri = FileProvider.getUriForFile(context, cameraFileProviderAuthority, tempFile)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
             // Without this grant, the camera app cannot write to the content Uri.
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             return intent
         } catch (e: IllegalArgumentException) {
-            WjAssert.fail(e, "Can't create intent for cache directory")
+            WjAssert.fail("Can't create intent for cache directory", e)
             return null
         } catch (e: IOException) {
-            WjAssert.fail(e, "Can't create intent for cache directory")
+            WjAssert.fail("Can't create intent for cache directory", e)
             return null
         }
     }

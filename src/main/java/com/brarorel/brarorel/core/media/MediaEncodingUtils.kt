@@ -200,3 +200,10 @@ internal suspend fun downscaleImage(context: Context, originalFileUri: Uri): Uri
         originalFileUri
     }
 }
+
+/**
+ * Base64 (no line breaks) of the UTF-8 bytes of value, the encoding that tus upload metadata
+ * values use.
+ */
+fun base64Encode(value: String): String =
+    java.util.Base64.getEncoder().encodeToString(value.toByteArray(Charsets.UTF_8))

@@ -33,7 +33,7 @@ enum class MediaType {
                 SCORM -> R.drawable.ic_file_type_zip_40
                 // This value has no icon of its own, so it asserts and shows the error drawable.
                 MediaType.N_IMPORTE_QUOI -> {
-                    WjAssert.failUnknownDrawable(this, "Media type")
+                    WjAssert.fail("Unknown drawable resource for \"%s\" with value \"%s\"", "Media type", this)
                     R.drawable.ic_error_24
                 }
             }

@@ -29,7 +29,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.rx3.base64Encode
+import com.brarorel.brarorel.core.media.base64Encode
 import timber.log.Timber
 
 internal class ReactiveFileRepository(

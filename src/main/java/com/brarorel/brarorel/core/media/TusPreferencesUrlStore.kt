@@ -39,10 +39,14 @@ class TusPreferencesUrlStore : TusURLStore {
         return url
     }
 
-    override fun set(url: URL, fingerprint: String) {
+    override fun set(fingerprint: String, url: URL) {
         val mUrl = url.toString()
         if (fingerprint.isNotEmpty()) {
             fingerprintsMap[fingerprint] = mUrl
         }
+    }
+
+    override fun remove(fingerprint: String) {
+        fingerprintsMap.remove(fingerprint)
     }
 }

@@ -27,4 +27,27 @@ object QRCode {
     data class QRCodeResponse(
         @Json(name = "url") val url: String
     )
+
+    /**
+     * What the QR code points to.
+     */
+    enum class GenerationType {
+        MASTER_TASK
+    }
+
+    /**
+     * Requested size of the generated image.
+     */
+    enum class Size {
+        SMALL,
+        MEDIUM,
+        LARGE
+    }
+
+    /**
+     * What the server returns: QRCODE_PNG_URL is the url of a PNG image.
+     */
+    enum class Format {
+        QRCODE_PNG_URL
+    }
 }

@@ -18,10 +18,10 @@ class SignatureDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SignatureDto>() {
         "contentType", "encodedContent"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableInstantAdapter = moshi.adapter(Instant::class.java, emptySet(), "creationInstant")
-    private val signatureContextTypeAdapter = moshi.adapter(SignatureContextType::class.java, emptySet(), "context")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "contentType")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
+    private val nullableInstantAdapter = moshi.adapter<Instant?>(Instant::class.java, emptySet(), "creationInstant")
+    private val signatureContextTypeAdapter = moshi.adapter<SignatureContextType>(SignatureContextType::class.java, emptySet(), "context")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "contentType")
 
     @Volatile
     private var constructorRef: Constructor<SignatureDto>? = null

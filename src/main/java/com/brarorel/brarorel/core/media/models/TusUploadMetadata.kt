@@ -2,7 +2,7 @@ package com.brarorel.brarorel.core.media.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import kotlinx.coroutines.rx3.base64Encode
+import com.brarorel.brarorel.core.media.base64Encode
 
 /**
  * public defaults to "true" already Base64-encoded. No other field has a default, so JSON must
