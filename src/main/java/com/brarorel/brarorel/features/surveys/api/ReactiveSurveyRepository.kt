@@ -14,5 +14,5 @@ class ReactiveSurveyRepository(@JvmField val companyApi: CompanyApi, @JvmField v
      * becomes the path segment. If the company lookup fails, the request is never sent.
      */
     override fun fetchSurveySummaries(employeeId: String, surveyType: SurveyType, paramsMap: Map<String, String>): SingleFlatMap<String, Result<List<SurveySummary>>> =
-            SingleFlatMap(companyApi.activeCompanyId, Function { companyId: String -> surveyApiService.fetchSurveySummaries(companyId, employeeId, surveyType.name, paramsMap) })
+            SingleFlatMap(companyApi.getActiveCompanyId(), Function { companyId: String -> surveyApiService.fetchSurveySummaries(companyId, employeeId, surveyType.name, paramsMap) })
 }

@@ -89,8 +89,7 @@ public class TaskStateTransitionDtoJsonAdapter(
           // repeats work.
           val localConstructor: Constructor<TaskStateTransitionDto> = this.constructorRef ?:
               TaskStateTransitionDto::class.java.getDeclaredConstructor(
-              BasicProfile::class.java, TaskStateTransitionAction::class.java, Instant::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                  {
+              BasicProfile::class.java, TaskStateTransitionAction::class.java, Instant::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
           }
           return localConstructor.newInstance(

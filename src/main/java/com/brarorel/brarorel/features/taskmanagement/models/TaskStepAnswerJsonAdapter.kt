@@ -108,8 +108,7 @@ public class TaskStepAnswerJsonAdapter(
           val localConstructor: Constructor<TaskStepAnswer> = this.constructorRef ?:
               TaskStepAnswer::class.java.getDeclaredConstructor(
               String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
-              Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                  {
+              Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
           }
           return localConstructor.newInstance(

@@ -71,8 +71,7 @@ class AssessmentResultJsonAdapter(moshi: Moshi) : JsonAdapter<AssessmentResult>(
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<AssessmentResult> = this.constructorRef ?:
             AssessmentResult::class.java.getDeclaredConstructor(AssessmentScore::class.java,
-                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the DefaultConstructorMarker slot.
             localConstructor.newInstance(_score, _questionResultList, mask0, null)
         }

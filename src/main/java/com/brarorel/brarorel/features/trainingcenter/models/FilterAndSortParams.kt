@@ -3,6 +3,7 @@ package com.brarorel.brarorel.features.trainingcenter.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class FilterAndSortParams(
@@ -29,7 +30,7 @@ data class FilterAndSortParams(
             override fun createFromParcel(parcel: Parcel): FilterAndSortParams {
                 // The count is read first and the builder runs once per index in order; a count of
                 // 0 yields an empty list.
-                val filterParams = List(parcel.readInt()) { TrainingStatusFilterUiModel.CREATOR.createFromParcel(parcel) }
+                val filterParams = List(parcel.readInt()) { parcelableCreator<TrainingStatusFilterUiModel>().createFromParcel(parcel) }
                 val sortParams = SortParams.CREATOR.createFromParcel(parcel)
                 return FilterAndSortParams(filterParams, sortParams)
             }

@@ -63,8 +63,7 @@ class FilterAndSortParamsJsonAdapter(moshi: Moshi) : JsonAdapter<FilterAndSortPa
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<FilterAndSortParams> = this.constructorRef ?:
             FilterAndSortParams::class.java.getDeclaredConstructor(List::class.java,
-                    SortParams::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                    SortParams::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Reached only when filterParams was absent, e.g. {"sortParams": {...}} leaves the
             // mask at -1, so the null passed for it is replaced by emptyList.
             localConstructor.newInstance(_filterParams, _sortParams ?: throw Util.missingProperty(

@@ -6,19 +6,28 @@ import com.brarorel.brarorel.core.api.legacy.RequestParameters;
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
 import com.brarorel.brarorel.core.geolocations.models.Geolocation;
 import com.brarorel.brarorel.features.trainings.TrainingCategoriesResponseHandler;
+import com.brarorel.brarorel.features.trainings.models.TrainingCategoryLegacy;
 import com.brarorel.brarorel.features.trainings.models.TrainingLegacy;
+
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Callback-based training endpoints. They share the parent ApiManager's auth check, Gson and
  * request parameter factory.
  */
-public final class TrainingsApiManagerLegacy extends LeafApiManager {
+public final class TrainingsApiManagerLegacy extends LeafApiManager implements TrainingsApiFacadeLegacy {
 
     public TrainingsApiManagerLegacy(ApiManager apiController) {
         super(apiController);
+    }
+
+    @Override
+    public final void getCategories(SingleEmitter<List<TrainingCategoryLegacy>> emitter) {
+        fetchCategories(new TrainingCategoriesResponseHandler(emitter));
     }
 
     public final void fetchCategories(TrainingCategoriesResponseHandler responseHandler) {
