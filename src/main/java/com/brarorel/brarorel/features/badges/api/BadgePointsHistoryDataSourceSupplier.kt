@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.badges.api
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.brarorel.brarorel.core.api.NetworkState
@@ -58,7 +58,7 @@ class BadgePointsHistoryDataSourceSupplier<T>(
             // switchMap follows the current data source, so the state stays correct after refresh
             // swaps in a new one.
             override val networkState: LiveData<NetworkState> =
-                Transformations.switchMap(dataSourceFactory.source) { dataSource -> dataSource.networkState }
+                dataSourceFactory.source.switchMap { dataSource -> dataSource.networkState }
 
             override fun refresh() {
                 // Does nothing if no source has been created yet. Invalidating makes paging ask

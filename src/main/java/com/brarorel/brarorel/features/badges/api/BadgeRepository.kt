@@ -9,33 +9,33 @@ import com.brarorel.brarorel.features.badges.models.BadgeUserPointsLevel
 import com.brarorel.brarorel.features.badges.models.Leaderboard
 import com.brarorel.brarorel.features.badges.models.LeaderboardType
 import com.brarorel.brarorel.features.employees.models.Employee
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.badges.models.BadgePointsHistoryItemUiModel
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Methods return SingleFlatMap or SingleMap, which are Single subclasses. Apart from getBadgeUrl
- * they take no company id, while every API path needs one, so implementations must supply it.
- * fetchBadgePointsHistory needs a non-null startKey and size, though the API accepts both as
- * optional. The history and assign results are typed only as SingleFlatMap<*, *>.
+ * Methods return Singles that do nothing until subscribed. They take no company id, while every
+ * API path needs one, so implementations must supply it. fetchBadgePointsHistory takes a null
+ * startKey for the first page.
  */
 interface BadgeRepository {
     /**
      * @param badgeId unique ID of the badge to retrieve
      * @return a [Single] representing a single badge of type [Badge]
      */
-    fun fetchBadge(employeeId: String, badgeId: String): SingleFlatMap<*, Badge>
+    fun fetchBadge(employeeId: String, badgeId: String): Single<Badge>
 
     /**
      * @param badgeId id of the badge to retrieve associated levels
      * @return a [Single] representing a list of [BadgeLevel] for [badgeId]
      */
-    fun fetchBadgeLevels(badgeId: String): SingleFlatMap<*, List<BadgeLevel>>
+    fun fetchBadgeLevels(badgeId: String): Single<List<BadgeLevel>>
 
     /**
      * @param badgeId id of the badge to retrieve permissions for.
      * @return a [Single] representing the [BadgePermissions] for [badgeId]
      */
-    fun fetchBadgePermissions(badgeId: String): SingleFlatMap<*, BadgePermissions>
+    fun fetchBadgePermissions(badgeId: String): Single<BadgePermissions>
 
     /**
      * @param userId user id
@@ -45,23 +45,24 @@ interface BadgeRepository {
     fun fetchBadgePointsExpiry(
         userId: String,
         badgeId: String
-    ): SingleFlatMap<*, List<BadgePointsExpiry>>
+    ): Single<List<BadgePointsExpiry>>
 
     /**
      * @param employee employee details
      * @param badge badge details
-     * @param excludeExpired whether to exclude expired points
-     * @param startKey start values of the previous fetch
-     * @param size size (number of items per page) to retrieve
+     * @param canAssign whether the viewer may assign points; without it, notes of a badge that
+     * restricts note display are cleared
+     * @param pageKey start values of the previous fetch, or null for the first page
+     * @param pageSize size (number of items per page) to retrieve
      * @return a [Single] representing a list containing badge points with the badge
      */
     fun fetchBadgePointsHistory(
         employee: Employee,
         badge: Badge,
-        excludeExpired: Boolean,
-        startKey: String,
-        size: Int
-    ): SingleFlatMap<*, *>
+        canAssign: Boolean,
+        pageKey: String?,
+        pageSize: Int
+    ): Single<PagedResult<BadgePointsHistoryItemUiModel>>
 
     /**
      * @param badgeId unique ID of a badge
@@ -74,30 +75,31 @@ interface BadgeRepository {
         badgeId: String,
         leaderboardType: LeaderboardType,
         level: Int?
-    ): SingleFlatMap<*, Leaderboard>
+    ): Single<Leaderboard>
 
     /**
      * @param userId user id
      * @return a [List] for the user with [BadgeCategory]'s representing the badges they are assigned with their current points
      */
-    fun fetchBadgeCategories(userId: String): SingleFlatMap<*, List<BadgeCategory>>
+    fun fetchBadgeCategories(userId: String): Single<List<BadgeCategory>>
 
     /**
      * Assigns the points manually to a user.
      * @param points the [BadgeUserPointsLevel]
      */
-    fun assignBadgePoints(userId: String, badgeId: String, points: BadgeUserPointsLevel): SingleFlatMap<*, *>
+    fun assignBadgePoints(userId: String, badgeId: String, points: BadgeUserPointsLevel): Single<Badge>
 
     /**
      * Assigns the level manually to a user.
      * @param badgeUserPointsLevel the [BadgeUserPointsLevel] with all the required fields
      */
-    fun assignBadgeLevel(userId: String, badgeId: String, badgeUserPointsLevel: BadgeUserPointsLevel): SingleFlatMap<*, *>
+    fun assignBadgeLevel(userId: String, badgeId: String, badgeUserPointsLevel: BadgeUserPointsLevel): Single<Badge>
 
     /**
-     * @param companyId id of the company
+     * @param employeeId id of the employee
+     * @param badgeCategoryId id of the badge's category
      * @param badgeId id of the badge to retrieve
      * @return a [Single] representing a String containing badge image URL
      */
-    fun getBadgeUrl(companyId: String, badgeId: String, integrityId: String): SingleMap<*, String>
+    fun getBadgeUrl(employeeId: String?, badgeCategoryId: String?, badgeId: String): Single<String>
 }

@@ -23,43 +23,43 @@ class ReactiveBadgeRepository(
      * The badge is fetched again only after the assignment completes, so the caller gets the
      * updated badge. If the assignment fails, the fetch is skipped.
      */
-    override fun assignBadgeLevel(employeeId: String, badgeId: String, level: BadgeUserPointsLevel?): Single<Badge> {
-        return companyApi.activeCompanyId
+    override fun assignBadgeLevel(employeeId: String, badgeId: String, level: BadgeUserPointsLevel): Single<Badge> {
+        return companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 badgeApiService.assignBadgeLevel(companyId, employeeId, badgeId, level)
                     .andThen(badgeApiService.fetchBadge(companyId, employeeId, badgeId))
             }
     }
 
-    override fun assignBadgePoints(employeeId: String?, badgeId: String?, level: BadgeUserPointsLevel?): Single<Badge> {
-        return companyApi.activeCompanyId
+    override fun assignBadgePoints(employeeId: String, badgeId: String, level: BadgeUserPointsLevel): Single<Badge> {
+        return companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 badgeApiService.assignBadgePoints(companyId, employeeId, badgeId, level)
                     .andThen(badgeApiService.fetchBadge(companyId, employeeId, badgeId))
             }
     }
 
-    override fun fetchBadge(employeeId: String?, badgeId: String?): Single<Badge> {
-        return companyApi.activeCompanyId
+    override fun fetchBadge(employeeId: String, badgeId: String): Single<Badge> {
+        return companyApi.getActiveCompanyId()
             .flatMap { companyId -> badgeApiService.fetchBadge(companyId, employeeId, badgeId) }
     }
 
-    override fun fetchBadgeCategories(employeeId: String?) =
-        companyApi.activeCompanyId
+    override fun fetchBadgeCategories(employeeId: String) =
+        companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 badgeApiService.fetchBadgeCategories(companyId, employeeId)
             }
 
     override fun fetchBadgeLevels(badgeId: String) =
-        companyApi.activeCompanyId
+        companyApi.getActiveCompanyId()
             .flatMap { companyId -> badgeApiService.fetchBadgeLevels(companyId, badgeId) }
 
-    override fun fetchBadgePermissions(badgeId: String?) =
-        companyApi.activeCompanyId
+    override fun fetchBadgePermissions(badgeId: String) =
+        companyApi.getActiveCompanyId()
             .flatMap { companyId -> badgeApiService.fetchBadgePermissions(companyId, badgeId) }
 
-    override fun fetchBadgePointsExpiry(employeeId: String?, badgeId: String) =
-        companyApi.activeCompanyId
+    override fun fetchBadgePointsExpiry(employeeId: String, badgeId: String) =
+        companyApi.getActiveCompanyId()
             .flatMap { companyId -> badgeApiService.fetchBadgePointsExpiry(companyId, employeeId, badgeId, true) }
 
     override fun fetchBadgePointsHistory(
@@ -69,7 +69,7 @@ class ReactiveBadgeRepository(
         startKey: String?,
         size: Int,
     ): Single<PagedResult<BadgePointsHistoryItemUiModel>> {
-        return companyApi.activeCompanyId
+        return companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 badgeApiService.fetchBadgePointsHistory(companyId, employee.id, badge.id, false, startKey, size)
                     .flatMap { result ->
@@ -105,19 +105,19 @@ class ReactiveBadgeRepository(
     }
 
     override fun fetchLeaderboard(
-        employeeId: String?,
-        badgeId: String?,
-        leaderboardType: LeaderboardType?,
+        employeeId: String,
+        badgeId: String,
+        leaderboardType: LeaderboardType,
         level: Int?,
     ) =
-        companyApi.activeCompanyId
+        companyApi.getActiveCompanyId()
             .flatMap { companyId -> badgeApiService.fetchLeaderboard(companyId, employeeId, badgeId, leaderboardType, level) }
 
     /**
      * The null ids are formatted into the path as the text "null".
      */
     override fun getBadgeUrl(employeeId: String?, badgeCategoryId: String?, badgeId: String): Single<String> {
-        return companyApi.activeCompanyId
+        return companyApi.getActiveCompanyId()
             .map { companyId ->
                 val badgeUrl = "/api/v4/companies/%s/employees/%s/badge_categories/%s/badges/%s".format(
                     companyId,

@@ -5,59 +5,56 @@ import com.brarorel.brarorel.features.expresspay.models.ExpressPayEmployeeConfig
 import com.brarorel.brarorel.features.expresspay.models.ExpressPayEmployeeTimeCard
 import com.brarorel.brarorel.features.expresspay.models.ExpressPayPaymentData
 import com.brarorel.brarorel.features.expresspay.models.ExpressPayPaymentMethodData
+import com.brarorel.brarorel.features.expresspay.models.ExpressPayState
 import com.brarorel.brarorel.features.expresspay.models.ExpressPayTransaction
 import com.brarorel.brarorel.features.expresspay.models.InitiatePaymentResponseBody
 import com.brarorel.brarorel.features.expresspay.models.PaymentMethod
 import com.brarorel.brarorel.features.expresspay.models.QRailTokenRequestBody
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
-
-import okhttp3.ResponseBody
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 
 /**
- * Results are concrete RxJava operator classes with wildcard upstream types. Implementations must
- * construct these exact classes, and callers see only the emitted type.
+ * Results are Singles or Completables that do nothing until subscribed; callers see only the
+ * emitted type.
  */
 interface ExpressPayRepository {
-    fun fetchCountryStates(countryAbbr: String): SingleMap<*, List<String>>
+    fun fetchCountryStates(country: String): Single<List<ExpressPayState>>
 
-    fun getExpressPayCardholder(): SingleFlatMap<*, CardholderDto>
+    fun getExpressPayCardholder(): Single<CardholderDto>
 
-    fun createExpressPayCardholder(cardholder: CardholderDto): SingleFlatMapCompletable<*>
+    fun createExpressPayCardholder(cardholder: CardholderDto): Completable
 
-    fun requestBrandedCard(companyId: String, body: String): SingleFlatMap<*, ExpressPayPaymentMethodData>
+    fun requestBrandedCard(selectedOption: String, type: String): Single<ExpressPayPaymentMethodData>
 
-    fun getPaymentMethods(): SingleFlatMap<*, ExpressPayPaymentData>
+    fun getPaymentMethods(): Single<ExpressPayPaymentData>
 
-    fun deletePaymentMethod(paymentMethod: PaymentMethod, id: Long): SingleFlatMapCompletable<*>
+    fun deletePaymentMethod(method: PaymentMethod, id: Long): Completable
 
-    fun activateBrandedCard(id: Long): SingleFlatMapCompletable<*>
+    fun activateBrandedCard(brandedCardId: Long): Completable
 
     /**
-     * The amount is a Double, and the payment method may be null.
+     * The amount is a Double.
      */
-    fun initiatePayment(amount: Double, paymentMethod: ExpressPayPaymentMethodData?): SingleFlatMap<*, InitiatePaymentResponseBody>
+    fun initiatePayment(amount: Double, payment: ExpressPayPaymentMethodData): Single<InitiatePaymentResponseBody>
 
-    fun fetchEmployeeConfiguration(): SingleFlatMap<*, ExpressPayEmployeeConfiguration>
+    fun fetchEmployeeConfiguration(): Single<ExpressPayEmployeeConfiguration>
 
-    fun fetchEmployeeTimeCardByCompany(): SingleFlatMap<*, ExpressPayEmployeeTimeCard>
+    fun fetchEmployeeTimeCardByCompany(): Single<ExpressPayEmployeeTimeCard>
 
     /**
      * Keeps the Response so callers can read status codes, because non-2xx replies do not error.
      */
-    fun fetchEmployeePastTransactions(): SingleFlatMap<*, Response<List<ExpressPayTransaction>>>
+    fun fetchEmployeePastTransactions(): Single<Response<List<ExpressPayTransaction>>>
 
     /**
-     * With both type arguments as wildcards, callers get no element type and must cast what is
-     * emitted.
+     * Emits the QRail base URL as text.
      */
-    fun getQrailBaseUrl(): SingleMap<*, *>
+    fun getQrailBaseUrl(): Single<String>
 
-    fun getAccountValidationEndpoint(companyId: String, callbackUrl: String, isDebit: Boolean): SingleFlatMap<*, ResponseBody>
+    fun getAccountValidationEndpoint(callbackUrl: String, lang: String, isDebit: Boolean): Single<String>
 
-    fun getQRailAuthenticationToken(companyId: String, body: QRailTokenRequestBody): SingleMap<*, *>
+    fun getQRailAuthenticationToken(companyId: String, body: QRailTokenRequestBody): Single<String>
 }

@@ -4,14 +4,13 @@ import com.brarorel.brarorel.features.expresspay.models.QRailCardholderInfo
 import com.brarorel.brarorel.features.expresspay.models.QRailDebitCreationRequestBody
 import com.brarorel.brarorel.features.expresspay.models.QRailUserInfoRequestBody
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Both return concrete operator classes, so implementations must build SingleFlatMap or
- * SingleFlatMapCompletable directly.
+ * Both calls resolve the QRail base URL and an authentication token before the QRail request.
  */
 interface QRailRepository {
-    fun createBrandedCard(url: String, token: String, xxxBank: String, requestBody: QRailUserInfoRequestBody): SingleFlatMap<*, QRailCardholderInfo>
-    fun createDebitCardPaymentMethod(url: String, token: String, requestBody: QRailDebitCreationRequestBody): SingleFlatMapCompletable<*>
+    fun createBrandedCard(externalId: String, clientId: String, employeeId: String, body: QRailUserInfoRequestBody): Single<QRailCardholderInfo>
+    fun createDebitCardPaymentMethod(externalId: String, clientId: String, body: QRailDebitCreationRequestBody): Completable
 }

@@ -15,7 +15,7 @@ class ReactiveExpressPayPermissionRepository(
      * step ends the Single.
      */
     override fun fetchIsExpressPayAllowed(): SingleFlatMap<String, Boolean> = SingleFlatMap(
-        companyApi.activeCompanyId,
+        companyApi.getActiveCompanyId(),
         Function<String, Single<Boolean>> { companyId ->
             expressPayApiService.getExpressPayAllowed(companyId)
         }

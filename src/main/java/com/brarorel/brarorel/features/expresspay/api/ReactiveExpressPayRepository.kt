@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Company-scoped calls chain on companyApi.activeCompanyId. If resolving it fails, no request is
+ * Company-scoped calls chain on companyApi.getActiveCompanyId(). If resolving it fails, no request is
  * sent and that error reaches the subscriber.
  */
 class ReactiveExpressPayRepository(
@@ -22,19 +22,19 @@ class ReactiveExpressPayRepository(
     private val expressPayApiService: ExpressPayApiService
 ) : ExpressPayRepository {
 
-    override fun fetchEmployeeConfiguration() = companyApi.activeCompanyId
+    override fun fetchEmployeeConfiguration() = companyApi.getActiveCompanyId()
         .flatMap(expressPayApiService::getEmployeeConfiguration)
 
-    override fun fetchEmployeePastTransactions() = companyApi.activeCompanyId
+    override fun fetchEmployeePastTransactions() = companyApi.getActiveCompanyId()
         .flatMap(expressPayApiService::getEmployeePastTransactions)
 
-    override fun getExpressPayCardholder() = companyApi.activeCompanyId
+    override fun getExpressPayCardholder() = companyApi.getActiveCompanyId()
         .flatMap(expressPayApiService::getExpressPayCardholder)
 
-    override fun createExpressPayCardholder(cardholder: CardholderDto): Completable = companyApi.activeCompanyId
+    override fun createExpressPayCardholder(cardholder: CardholderDto): Completable = companyApi.getActiveCompanyId()
         .flatMapCompletable { companyId -> expressPayApiService.createExpressPayCardholder(companyId, cardholder) }
 
-    override fun fetchEmployeeTimeCardByCompany() = companyApi.activeCompanyId
+    override fun fetchEmployeeTimeCardByCompany() = companyApi.getActiveCompanyId()
         .flatMap(expressPayApiService::getEmployeeTimeCardByCompany)
 
     /**
@@ -49,7 +49,7 @@ class ReactiveExpressPayRepository(
      * The service takes isDebit before callbackUrl and lang, so the arguments are reordered here.
      */
     override fun getAccountValidationEndpoint(callbackUrl: String, lang: String, isDebit: Boolean) =
-        companyApi.activeCompanyId
+        companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 expressPayApiService.getAccountValidationEndpoint(companyId, isDebit, callbackUrl, lang)
                     .map { body -> body.string() }
@@ -65,7 +65,7 @@ class ReactiveExpressPayRepository(
      * lambda, so RxJava reports it through onError after the company id resolves, not at the call
      * site.
      */
-    override fun deletePaymentMethod(method: PaymentMethod, id: Long) = companyApi.activeCompanyId
+    override fun deletePaymentMethod(method: PaymentMethod, id: Long) = companyApi.getActiveCompanyId()
         .flatMapCompletable { companyId ->
             when (method) {
                 PaymentMethod.EXTERNAL_CARD -> expressPayApiService.deleteDebitCard(companyId, id)
@@ -82,11 +82,11 @@ class ReactiveExpressPayRepository(
             .map { states: ExpressPayStates -> states.states }
 
     override fun activateBrandedCard(brandedCardId: Long): Completable =
-        companyApi.activeCompanyId
+        companyApi.getActiveCompanyId()
             .map { companyId -> BrandedCardActivationRequestBody(brandedCardId, companyId) }
             .flatMapCompletable { requestBody -> expressPayApiService.activateBrandedCard(requestBody) }
 
-    override fun getPaymentMethods() = companyApi.activeCompanyId
+    override fun getPaymentMethods() = companyApi.getActiveCompanyId()
         .flatMap { companyId -> expressPayApiService.getPaymentMethods(companyId) }
 
     /**
@@ -95,7 +95,7 @@ class ReactiveExpressPayRepository(
     override fun requestBrandedCard(selectedOption: String, type: String) =
         ExpressPayBrandedCardCreationRequestBody(selectedOption, type)
             .run {
-                companyApi.activeCompanyId
+                companyApi.getActiveCompanyId()
                     .flatMap { companyId -> expressPayApiService.requestBrandedCard(companyId, this) }
             }
 
@@ -103,7 +103,7 @@ class ReactiveExpressPayRepository(
      * A missing acctId is sent as 0 rather than null.
      */
     override fun initiatePayment(amount: Double, payment: ExpressPayPaymentMethodData) =
-        companyApi.activeCompanyId
+        companyApi.getActiveCompanyId()
             .map { companyId ->
                 InitiatePaymentRequestBody(companyId, amount, payment.acctId ?: 0, payment.paymentMethod)
             }.flatMap(expressPayApiService::initiatePayment)

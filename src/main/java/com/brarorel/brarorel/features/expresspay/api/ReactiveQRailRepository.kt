@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.expresspay.api
 
 import com.brarorel.brarorel.features.companies.api.CompanyApi
+import com.brarorel.brarorel.features.expresspay.models.QRailCardholderInfo
 import com.brarorel.brarorel.features.expresspay.models.QRailDebitCreationRequestBody
 import com.brarorel.brarorel.features.expresspay.models.QRailTokenRequestBody
 import com.brarorel.brarorel.features.expresspay.models.QRailUserInfoRequestBody
@@ -15,8 +16,8 @@ class ReactiveQRailRepository(private val companyApi: CompanyApi, private val ex
      * Each step needs the one before it. The company id feeds the cardholder id and the token, and
      * the base URL feeds both the token and the call.
      */
-    override fun createBrandedCard(externalId: String, clientId: String, employeeId: String, body: QRailUserInfoRequestBody): Single<String> =
-            companyApi.activeCompanyId
+    override fun createBrandedCard(externalId: String, clientId: String, employeeId: String, body: QRailUserInfoRequestBody): Single<QRailCardholderInfo> =
+            companyApi.getActiveCompanyId()
                     .flatMap { companyId ->
 
                         val externalCardHolderId = "$companyId:$employeeId"
@@ -29,7 +30,7 @@ class ReactiveQRailRepository(private val companyApi: CompanyApi, private val ex
 
                         // The token request names "put" and the lowercased URL. The update call
                         // itself uses the URL exactly as built.
-                        expressPayRepository.qrailBaseUrl
+                        expressPayRepository.getQrailBaseUrl()
                                 .map { String.format("%s/api/v1/client-portal/%s/Cardholders/%s", it, clientId, body.id) }
                                 .flatMap { url ->
 
@@ -44,10 +45,10 @@ class ReactiveQRailRepository(private val companyApi: CompanyApi, private val ex
      * Same chain, with "post" for the token. Any failing step errors the Completable.
      */
     override fun createDebitCardPaymentMethod(externalId: String, clientId: String, body: QRailDebitCreationRequestBody): Completable =
-            companyApi.activeCompanyId
+            companyApi.getActiveCompanyId()
                     .flatMapCompletable { companyId ->
 
-                        expressPayRepository.qrailBaseUrl
+                        expressPayRepository.getQrailBaseUrl()
                                 .map { String.format("%s/api/v1/remote/%s/RemoteCard", it, clientId) }
                                 .flatMapCompletable { url ->
 

@@ -26,7 +26,7 @@ class QRailDebitCreationRequestBodyJsonAdapter(
      * A single nullable adapter serves all five fields, so a JSON null simply leaves that field
      * null.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "cardholderId")
 
     override fun fromJson(reader: JsonReader): QRailDebitCreationRequestBody {

@@ -20,7 +20,7 @@ class QRailTokenRequestBodyJsonAdapter(
         )
     }
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "fingerprint")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "fingerprint")
 
     override fun fromJson(reader: JsonReader): QRailTokenRequestBody {
         reader.beginObject()
