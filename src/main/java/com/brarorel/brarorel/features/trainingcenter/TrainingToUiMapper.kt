@@ -26,14 +26,14 @@ class TrainingToUiMapper(
             name = training.name,
             category = training.category,
             imageUrl = training.imageUrl,
-            durationLabel = training.estimatedTime?.toLong()?.let {
+            duration = training.estimatedTime?.toLong()?.let {
                 // A null estimate leaves the label null, while zero gives an empty label;
                 // otherwise the value is read as minutes, e.g. 90 becomes a 90-minute Duration.
                 if (it == 0L) "" else dateFormatter.formatDurationHoursShort(Duration.ofMinutes(it))
             },
-            tutorialAmountLabel = training.tutorialsAmount?.toString(),
+            attachments = training.tutorialsAmount?.toString(),
             isOverdue = training.isOverdue && training.status != TrainingStatus.WARNING,
-            statusText = when (training.status) {
+            status = when (training.status) {
                 TrainingStatus.FAILED, TrainingStatus.COMPLETED -> stringFunctions.getString(training.status.getStringRes())
                 // WARNING uses the to-retake string, not the string of its own status.
                 TrainingStatus.WARNING -> stringFunctions.getString(R.string.trainings_status_toRetake)
@@ -47,7 +47,7 @@ class TrainingToUiMapper(
                         ?: stringFunctions.getString(training.status.getStringRes())
                 }
             },
-            statusIconColorAttrId = when (training.status) {
+            statusColorAttr = when (training.status) {
                 TrainingStatus.FAILED, TrainingStatus.COMPLETED, TrainingStatus.WARNING -> training.status.getColorAttr()
                 // For NONE the icon colour is null only when a due date is shown, matching the
                 // due-date text above.
@@ -55,7 +55,7 @@ class TrainingToUiMapper(
                     if (training.statusInstant == null) training.status.getColorAttr()
                     else null
             },
-            lockedIcon = if (remoteFeatureFlag.evaluateFlag("rel_training-interface-enhancements_2023-03-14_ENGAGE-19870") && training.isWarnNotOnShift) R.drawable.ic_warning_triangle_24
+            restrictedIcon = if (remoteFeatureFlag.evaluateFlag("rel_training-interface-enhancements_2023-03-14_ENGAGE-19870") && training.isWarnNotOnShift) R.drawable.ic_warning_triangle_24
             else R.drawable.ic_lock_24,
             offSiteRestricted = training.offSiteRestricted,
             offShiftRestricted = training.offShiftRestricted,

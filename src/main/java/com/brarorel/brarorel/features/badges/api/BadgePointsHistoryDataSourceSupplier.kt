@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * T is the item type after mappingFunction has been applied to each history item.
  */
-class BadgePointsHistoryDataSourceSupplier<T>(
+class BadgePointsHistoryDataSourceSupplier<T : Any>(
     private val badgeRepository: BadgeRepository,
     private val stringFunctions: StringFunctions,
     private val disposableBag: CompositeDisposable,
@@ -27,16 +27,16 @@ class BadgePointsHistoryDataSourceSupplier<T>(
 
     /**
      * Each call makes its own factory, so paging state is never shared between employees, badges
-     * or excludeExpired values.
+     * or canAssign values.
      */
-    override fun get(employee: Employee, badge: Badge, excludeExpired: Boolean): PagedDataSource<T> {
+    override fun get(employee: Employee, badge: Badge, canAssign: Boolean): PagedDataSource<T> {
         val dataSourceFactory =
             BadgePointsHistoryDataSourceFactory(
                 badgeRepository,
                 disposableBag,
                 employee,
                 badge,
-                excludeExpired,
+                canAssign,
                 stringFunctions,
                 mappingFunction
             )

@@ -62,7 +62,7 @@ interface BadgeRepository {
         canAssign: Boolean,
         pageKey: String?,
         pageSize: Int
-    ): Single<PagedResult<BadgePointsHistoryItemUiModel>>
+    ): Single<PagedResult<List<BadgePointsHistoryItemUiModel>>>
 
     /**
      * @param badgeId unique ID of a badge

@@ -68,7 +68,7 @@ class ReactiveBadgeRepository(
         canAssign: Boolean,
         startKey: String?,
         size: Int,
-    ): Single<PagedResult<BadgePointsHistoryItemUiModel>> {
+    ): Single<PagedResult<List<BadgePointsHistoryItemUiModel>>> {
         return companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 badgeApiService.fetchBadgePointsHistory(companyId, employee.id, badge.id, false, startKey, size)

@@ -23,7 +23,7 @@ import timber.log.Timber
  * Loads one badge's points history forward only, keyed by the string page key the repository
  * returns. Each item passes through mappingFunction before it reaches the list.
  */
-class BadgePointsHistoryDataSource<T>(
+class BadgePointsHistoryDataSource<T : Any>(
     val badgeRepository: BadgeRepository,
     val compositeDisposable: CompositeDisposable,
     val employee: Employee,
@@ -70,9 +70,10 @@ class BadgePointsHistoryDataSource<T>(
                         // only the latest pending value, observers may never see LOADED.
                         networkState.postValue(
                             NetworkState(State.ERROR,
-                                error = ErrorUiModel(message = stringFunctions.getString(R.string.badges_pointsHistory_emptyState),
+                                errorModel = ErrorUiModel(message = stringFunctions.getString(R.string.badges_pointsHistory_emptyState),
                                                      details = stringFunctions.getString(R.string.badges_pointsHistory_emptyStateDescription),
-                                                     imageId = R.drawable.ic_empty_badges_144)
+                                                     imageId = R.drawable.ic_empty_badges_144),
+                                throwable = null
                             )
                         )
                     }
@@ -84,10 +85,11 @@ class BadgePointsHistoryDataSource<T>(
                     networkState.postValue(
                         NetworkState(
                             State.ERROR,
-                            error = ErrorUiModel(
+                            errorModel = ErrorUiModel(
                                 message = null,
                                 details = formatThrowable(stringFunctions, throwable)
-                            )
+                            ),
+                            throwable = null
                         )
                     )
                 }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Builds a fresh BadgePointsHistoryDataSource from the same arguments each time create is called.
  */
-class BadgePointsHistoryDataSourceFactory<T>(
+class BadgePointsHistoryDataSourceFactory<T : Any>(
     val badgeRepository: BadgeRepository,
     val compositeDisposable: CompositeDisposable,
     val employee: Employee,

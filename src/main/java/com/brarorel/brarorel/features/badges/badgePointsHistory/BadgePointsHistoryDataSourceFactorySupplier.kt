@@ -1,17 +1,17 @@
 package com.brarorel.brarorel.features.badges.badgePointsHistory
 
-import androidx.paging.DataSource
+import com.brarorel.brarorel.core.data.PagedDataSource
 
 import com.brarorel.brarorel.features.badges.models.Badge
 import com.brarorel.brarorel.features.employees.models.Employee
 
 /**
- * Gives a paging factory for one employee, badge and assign permission.
+ * Gives the paged history for one employee, badge and assign permission.
  */
-interface BadgePointsHistoryDataSourceFactorySupplier<T> {
+interface BadgePointsHistoryDataSourceFactorySupplier<T : Any> {
     fun get(
         employee: Employee,
         badge: Badge,
         canAssign: Boolean
-    ): DataSource.Factory<String, T>
+    ): PagedDataSource<T>
 }

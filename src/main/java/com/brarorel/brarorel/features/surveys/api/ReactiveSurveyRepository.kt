@@ -13,6 +13,6 @@ class ReactiveSurveyRepository(@JvmField val companyApi: CompanyApi, @JvmField v
      * Looks up the active company first, then fetches that company's summaries. The enum name
      * becomes the path segment. If the company lookup fails, the request is never sent.
      */
-    override fun fetchSurveySummaries(employeeId: String, surveyType: SurveyType, paramsMap: Map<String, String>): SingleFlatMap<String, Result<List<SurveySummary>>> =
+    override fun fetchSurveySummaries(employeeId: String?, surveyType: SurveyType, paramsMap: Map<String, String>): SingleFlatMap<String, Result<List<SurveySummary>>> =
             SingleFlatMap(companyApi.getActiveCompanyId(), Function { companyId: String -> surveyApiService.fetchSurveySummaries(companyId, employeeId, surveyType.name, paramsMap) })
 }

@@ -21,7 +21,7 @@ interface SurveyApiService {
     @GET("/api/v3/companies/{companyId}/users/{employeeId}/surveys/{surveyType}")
     fun fetchSurveySummaries(
             @Path("companyId") companyId: String,
-            @Path("employeeId") employeeId: String,
+            @Path("employeeId") employeeId: String?,
             @Path("surveyType") surveyType: String,
             @QueryMap paramsMap: Map<String, String>
     ): Single<Result<List<SurveySummary>>>

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.surveys.api
 import com.brarorel.brarorel.features.surveys.models.SurveySummary
 import com.brarorel.brarorel.features.surveys.models.SurveyType
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.adapter.rxjava3.Result
 
@@ -16,5 +16,5 @@ interface SurveyRepository {
         employeeId: String?,
         surveyType: SurveyType,
         filterParams: Map<String, String>
-    ): SingleFlatMap<*, Result<List<SurveySummary>>>
+    ): Single<Result<List<SurveySummary>>>
 }

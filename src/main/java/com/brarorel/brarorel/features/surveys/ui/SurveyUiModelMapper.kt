@@ -26,12 +26,12 @@ class SurveyUiModelMapper(
         mandatory = item.mandatory,
         offScheduleRestricted = item.offScheduleRestricted,
         offSiteRestricted = item.offSiteRestricted,
-        progressText = "%d / %d".format(item.progress, item.max),
-        dueDateText = item.requiredByInstant?.let {
+        currentProgress = "%d / %d".format(item.progress, item.max),
+        dueTimeFormatted = item.requiredByInstant?.let {
             // The due date uses the device's time zone. With no requiredByInstant the text is
             // empty.
             stringFunctions.getString(R.string.dateTime_date_dueX, dateFormatter.formatDateShort(it.atZone(ZoneId.systemDefault())))
         } ?: "",
-        isProgressBarVisible = item.max in 2..99
+        surveyInProgress = item.max in 2..99
     )
 }
