@@ -12,8 +12,8 @@ import java.lang.reflect.Constructor
  */
 class RequiredBadgeDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RequiredBadgeDto?>() {
     private val options = JsonReader.Options.of("badgeId", "badgeLevel")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "badgeId")
-    private val nullableIntAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "badgeId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "badgeLevel"

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
 
 class ResetMasterTaskDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ResetMasterTaskDto?>() {
     private val options = JsonReader.Options.of("deleteCompletedTasks")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "deleteCompletedTasks")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "deleteCompletedTasks")
 
     @Volatile
     private var constructorRef: Constructor<ResetMasterTaskDto>? = null

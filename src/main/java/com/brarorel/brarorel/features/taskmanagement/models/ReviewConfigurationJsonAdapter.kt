@@ -11,12 +11,12 @@ import java.time.Duration
 
 class ReviewConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewConfiguration?>() {
     private val options = JsonReader.Options.of("reviewLevel", "reviewerPositionIds", "timeLimit")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "reviewLevel")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "reviewLevel")
     private val nullableListOfStringAdapter = moshi.adapter<List<String>?>(
         Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
         "reviewerPositionIds"
     )
-    private val nullableDurationAdapter = moshi.adapter(Duration::class.java, emptySet(), "timeLimit")
+    private val nullableDurationAdapter: JsonAdapter<Duration?> = moshi.adapter(Duration::class.java, emptySet(), "timeLimit")
 
     @Volatile
     private var constructorRef: Constructor<ReviewConfiguration>? = null

@@ -22,7 +22,7 @@ class ReviewLogResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewLogResponse
         ), emptySet(), "data"
     )
 
-    private val nullablePaginationAdapter =
+    private val nullablePaginationAdapter: JsonAdapter<Pagination?> =
         moshi.adapter(Pagination::class.java, emptySet(), "pagination")
 
     /**

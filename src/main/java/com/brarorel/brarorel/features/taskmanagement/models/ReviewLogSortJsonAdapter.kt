@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
 class ReviewLogSortJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewLogSort>() {
     private val options = JsonReader.Options.of("property", "direction")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "property")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "property")
 
     override fun toString(): String = "GeneratedJsonAdapter(${ReviewLogSort::class.java.simpleName})"
 

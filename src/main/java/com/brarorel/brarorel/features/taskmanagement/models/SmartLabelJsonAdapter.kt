@@ -13,9 +13,9 @@ import com.squareup.moshi.internal.Util
 class SmartLabelJsonAdapter(moshi: Moshi) : JsonAdapter<SmartLabel>() {
     private val options: JsonReader.Options = JsonReader.Options.of("type", "value")
 
-    private val smartLabelTypeAdapter = moshi.adapter(SmartLabelType::class.java, emptySet(), "type")
+    private val smartLabelTypeAdapter: JsonAdapter<SmartLabelType> = moshi.adapter(SmartLabelType::class.java, emptySet(), "type")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "value")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): SmartLabel {
         var type: SmartLabelType? = null

@@ -27,9 +27,9 @@ class StateOfReviewJsonAdapter(moshi: Moshi) : JsonAdapter<StateOfReview>() {
             "updatedAt"
     )
 
-    private val nullableBasicProfileAdapter = moshi.adapter(BasicProfile::class.java, emptySet(), "reviewer")
+    private val nullableBasicProfileAdapter: JsonAdapter<BasicProfile?> = moshi.adapter(BasicProfile::class.java, emptySet(), "reviewer")
 
-    private val reviewActionTypeAdapter = moshi.adapter(ReviewActionType::class.java, emptySet(), "reviewAction")
+    private val reviewActionTypeAdapter: JsonAdapter<ReviewActionType> = moshi.adapter(ReviewActionType::class.java, emptySet(), "reviewAction")
 
     private val nullableListOfNamedIdAdapter = moshi.adapter<List<NamedId>?>(
             Types.newParameterizedType(MutableList::class.java, NamedId::class.java),
@@ -37,11 +37,11 @@ class StateOfReviewJsonAdapter(moshi: Moshi) : JsonAdapter<StateOfReview>() {
             "reviewerPositions"
     )
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "totalReviewLevels")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "totalReviewLevels")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "comment")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "comment")
 
-    private val nullableInstantAdapter = moshi.adapter(Instant::class.java, emptySet(), "createdAt")
+    private val nullableInstantAdapter: JsonAdapter<Instant?> = moshi.adapter(Instant::class.java, emptySet(), "createdAt")
 
     /**
      * Filled on the first read that needs defaults. Concurrent first calls may each look the

@@ -15,7 +15,7 @@ class TaskCompletionErrorJsonAdapter(moshi: Moshi) : JsonAdapter<TaskCompletionE
     /**
      * One String adapter serves both fields because both are non-null strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "taskId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "taskId")
 
     override fun fromJson(reader: JsonReader): TaskCompletionError {
         var taskId: String? = null

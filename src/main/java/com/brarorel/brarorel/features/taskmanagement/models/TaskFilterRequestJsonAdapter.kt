@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
 class TaskFilterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TaskFilterRequest>() {
     private val options = JsonReader.Options.of("taskFilters")
 
-    private val taskFiltersAdapter = moshi.adapter(TaskFilters::class.java, emptySet(), "taskFilters")
+    private val taskFiltersAdapter: JsonAdapter<TaskFilters> = moshi.adapter(TaskFilters::class.java, emptySet(), "taskFilters")
 
     override fun fromJson(reader: JsonReader): TaskFilterRequest {
         var taskFilters: TaskFilters? = null

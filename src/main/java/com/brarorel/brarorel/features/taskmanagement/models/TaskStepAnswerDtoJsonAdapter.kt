@@ -125,9 +125,9 @@ class TaskStepAnswerDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TaskStepAnswerDto
      * This adapter also reads answer. Nulls are rejected by the checks in fromJson, not by the
      * adapter.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "nextStepId")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "totalScore")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "nextStepId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "totalScore")
     private val listOfStringAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "locationGroupIds")
 
     override fun toString(): String = "GeneratedJsonAdapter(TaskStepAnswerDto)"
