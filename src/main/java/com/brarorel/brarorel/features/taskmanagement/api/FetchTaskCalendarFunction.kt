@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
 import com.brarorel.brarorel.core.api.toQueryParam
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendar
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -15,7 +16,7 @@ class FetchTaskCalendarFunction(
         private val repository: ReactiveTaskManagementRepository,
         private val taskCategoryIds: List<String>?,
         private val locationGroupIds: List<String>?,
-        private val locationId: String?,
+        private val locationId: String,
         private val startDate: LocalDate?,
         private val endDate: LocalDate?,
         private val priority: String?,
@@ -25,8 +26,8 @@ class FetchTaskCalendarFunction(
         private val progressStatus: String?,
         private val hideCompleted: Boolean?,
         private val hideRecurring: Boolean?
-) : Function<String, Single<List<DayCalendarSummaryDto>>> {
-    override fun apply(companyId: String): Single<List<DayCalendarSummaryDto>> {
+) : Function<String, Single<TaskCalendar>> {
+    override fun apply(companyId: String): Single<TaskCalendar> {
         // Null id lists stay null instead of going through toQueryParam. Arguments are positional,
         // so their order must match the service signature.
         return repository.taskManagementApiService.fetchTaskCalendar(

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
 import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarMasterTaskSummary
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -11,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function
 class FetchTaskCalendarInfoFunction(
         private val repository: ReactiveTaskManagementRepository,
         private val filter: FilterRequest
-) : Function<String, Single<TaskCalendarInfoDto>> {
-    override fun apply(companyId: String): Single<TaskCalendarInfoDto> {
+) : Function<String, Single<TaskCalendarMasterTaskSummary>> {
+    override fun apply(companyId: String): Single<TaskCalendarMasterTaskSummary> {
         return repository.taskManagementApiService.fetchTaskCalendarInfo(companyId, filter)
     }
 }

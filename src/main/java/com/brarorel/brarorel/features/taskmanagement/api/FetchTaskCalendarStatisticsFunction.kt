@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 import java.time.LocalDate
+import com.brarorel.brarorel.features.taskmanagement.models.LocationTasksStatistics
 
 /**
  * Holds date and year, period and week filters, all optional. They are passed unchanged to the
@@ -16,8 +17,8 @@ class FetchTaskCalendarStatisticsFunction(
         private val year: Int?,
         private val period: Int?,
         private val week: Int?
-) : Function<String, Single<TaskDayStatisticsDto>> {
-    override fun apply(companyId: String): Single<TaskDayStatisticsDto> {
+) : Function<String, Single<List<LocationTasksStatistics>>> {
+    override fun apply(companyId: String): Single<List<LocationTasksStatistics>> {
         return repository.taskManagementApiService.fetchTaskCalendarStatistics(companyId, startDate, endDate, year, period, week)
     }
 }

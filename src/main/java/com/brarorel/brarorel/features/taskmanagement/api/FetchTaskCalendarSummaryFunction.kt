@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
 import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarSummary
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -11,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function
 class FetchTaskCalendarSummaryFunction(
         private val repository: ReactiveTaskManagementRepository,
         private val filter: FilterRequest
-) : Function<String, Single<DayCalendarSummaryDto>> {
-    override fun apply(companyId: String): Single<DayCalendarSummaryDto> {
+) : Function<String, Single<List<TaskCalendarSummary>>> {
+    override fun apply(companyId: String): Single<List<TaskCalendarSummary>> {
         return repository.taskManagementApiService.fetchTaskCalendarSummary(companyId, filter)
     }
 }
