@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -73,7 +74,7 @@ data class FollowUpTask(
             if (readInt() != 0) {
                 val size = readInt()
                 val list = ArrayList<Media>(size)
-                repeat(size) { list.add(Media.CREATOR.createFromParcel(this)) }
+                repeat(size) { list.add(parcelableCreator<Media>().createFromParcel(this)) }
                 list
             } else
                 null
@@ -81,7 +82,7 @@ data class FollowUpTask(
         with(parcel) {
             val size = readInt()
             val list = ArrayList<Media>(size)
-            repeat(size) { list.add(Media.CREATOR.createFromParcel(this)) }
+            repeat(size) { list.add(parcelableCreator<Media>().createFromParcel(this)) }
             list
         },
         parcel.readInt() != 0,

@@ -13,5 +13,7 @@ enum class StepAllowedAction {
     APPROVE,
     REJECT,
     QUICK_COMPLETE,
-    UNDO;
+    UNDO,
+    CONTINUE,
+    ADHOC_UNASSIGN;
 }

@@ -25,5 +25,7 @@ enum class TaskAllowedAction {
     UNDO,
     UNASSIGN,
     POST_COMPLETE_DELETE,
-    POST_COMPLETE_EDIT;
+    POST_COMPLETE_EDIT,
+    DUMMY_COMPLETE,
+    RETRACT;
 }

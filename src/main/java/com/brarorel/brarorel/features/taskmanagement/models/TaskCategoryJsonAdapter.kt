@@ -33,7 +33,7 @@ class TaskCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<TaskCategory>() {
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val mapOfStringTaskStepCategoryLanguageTagAdapter: JsonAdapter<Map<String, TaskStepCategoryLanguageTag>> =
+    private val mapOfStringTaskStepCategoryLanguageTagAdapter: JsonAdapter<Map<String, TaskStepCategoryLanguageTag?>> =
             moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, TaskStepCategoryLanguageTag::class.java),
                     emptySet(),
                     "i18n")
@@ -61,7 +61,7 @@ class TaskCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<TaskCategory>() {
     override fun fromJson(reader: JsonReader): TaskCategory {
         var id: String? = null
         var path: String? = null
-        var i18n: Map<String, TaskStepCategoryLanguageTag>? = null
+        var i18n: Map<String, TaskStepCategoryLanguageTag?>? = null
         var defaultLanguageTag: String? = null
         var status: TaskCategoryStatus? = null
         var sharedWithBusinessUnits: Boolean? = null

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -156,8 +157,8 @@ data class TaskStepDto(
                     name = source.readString(),
                     description = source.readString(),
                     requirePreviousStepsCompletion = if (source.readInt() == 0) null else source.readInt() != 0,
-                    mediaList = List(source.readInt()) { Media.CREATOR.createFromParcel(source) },
-                    assigneeProvidedMediaList = List(source.readInt()) { Media.CREATOR.createFromParcel(source) },
+                    mediaList = List(source.readInt()) { parcelableCreator<Media>().createFromParcel(source) },
+                    assigneeProvidedMediaList = List(source.readInt()) { parcelableCreator<Media>().createFromParcel(source) },
                     commentRequirement = Requirement.valueOf(source.readString()),
                     mediaRequirement = Requirement.valueOf(source.readString()),
                     comment = source.readString(),
@@ -176,7 +177,7 @@ data class TaskStepDto(
                     allowedActions = List(source.readInt()) { StepAllowedAction.valueOf(source.readString()) },
                     stepCategoryId = source.readString(),
                     reviewStatus = if (source.readInt() == 0) null else TaskStepReviewStatus.valueOf(source.readString()),
-                    reviewComments = List(source.readInt()) { TaskCommonMessageDto.CREATOR.createFromParcel(source) },
+                    reviewComments = List(source.readInt()) { parcelableCreator<TaskCommonMessageDto>().createFromParcel(source) },
                     unlockedSteps = source.createStringArrayList(),
                     signatureId = source.readString()
             )

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TasksListCompletionResult(
-    @Json(name = "errors") val errors: MutableList<TaskCompletionError>?, @Json(name = "tasks") val tasks: MutableList<CompletedTask>?
+    @Json(name = "errors") val errors: List<TaskCompletionError>?, @Json(name = "tasks") val tasks: List<CompletedTask>?
 )
