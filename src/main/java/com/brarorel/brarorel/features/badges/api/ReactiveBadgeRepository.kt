@@ -79,7 +79,7 @@ class ReactiveBadgeRepository(
                             val response = result.response()!!
                             // The header value becomes the start key for the next page. If the
                             // header is absent, the next key is null.
-                            val nextKey = response.raw().headers()["X-Last-Evaluated-Key"]
+                            val nextKey = response.raw().headers["X-Last-Evaluated-Key"]
                             Single.just(
                                 PagedResult(
                                     badgePointsHistoryToItemUiModelList.apply(employee, response.body() ?: listOf()).map {

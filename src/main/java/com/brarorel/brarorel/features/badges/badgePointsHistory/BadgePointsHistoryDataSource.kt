@@ -78,7 +78,7 @@ class BadgePointsHistoryDataSource<T : Any>(
                         )
                     }
                     // Called even for an empty list, so the initial load still completes.
-                    callback.onResult(results, page.pageKey)
+                    callback.onResult(results, null, page.pageKey)
 
                 },
                 { throwable ->

@@ -50,7 +50,7 @@ class SurveyPagingSource(
                 } else {
                     val response = result.response()
                     // The next key is read from a raw response header, not from the body.
-                    val lastEvaluatedKey = response?.raw()?.headers()?.get(LAST_EVALUATED_KEY_HEADER)
+                    val lastEvaluatedKey = response?.raw()?.headers?.get(LAST_EVALUATED_KEY_HEADER)
                     val list = response?.body() ?: emptyList()
                     val items = list.map { mapper.apply(it) }
                     // An empty fetched page ends paging with a null next key. A page that

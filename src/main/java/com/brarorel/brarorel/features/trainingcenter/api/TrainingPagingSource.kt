@@ -40,7 +40,7 @@ class TrainingPagingSource(
                 val response = result.response()
                 // The next-page cursor comes from a response header, not the body. If the header
                 // is missing, paging stops.
-                val nextKey = response?.raw()?.headers()?.get("X-Last-Evaluated-Key")
+                val nextKey = response?.raw()?.headers?.get("X-Last-Evaluated-Key")
                 val data = response?.body() ?: TrainingListData()
                 val trainingUi = data.trainings.map { mapper.apply(it) }
                 val restrictedList = restrictionApplier.applyRestriction(trainingUi)
