@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the LaunchDarkly feature-flag client, which cannot run here: it never contacts a
+ * server, and every flag is answered with the caller's default value.
+ */
+package com.launchdarkly.sdk.android;
+
+import android.app.Application;
+
+import com.launchdarkly.sdk.LDUser;
+
+import java.io.Closeable;
+
+public final class LDClient implements Closeable {
+
+    private final LDConfig config;
+    private volatile LDUser user;
+
+    private LDClient(LDConfig config, LDUser user) {
+        this.config = config;
+        this.user = user;
+    }
+
+    public static LDClient init(Application application, LDConfig config, LDUser user) {
+        return new LDClient(config, user);
+    }
+
+    /** Switches to another user; there is nothing to fetch. */
+    public void identify(LDUser user) {
+        this.user = user;
+    }
+
+    public boolean boolVariation(String flagKey, boolean defaultValue) {
+        return defaultValue;
+    }
+
+    @Override
+    public void close() {
+    }
+}
