@@ -2,7 +2,7 @@ package com.brarorel.brarorel.core.api
 
 import com.brarorel.brarorel.core.api.LogOptions.ResponseBodyOption
 import com.brarorel.brarorel.core.api.legacy.ApiManager
-import com.brarorel.brarorel.core.media.isFileStoreUrl
+import com.brarorel.brarorel.core.media.models.FilestoreUrl
 import com.brarorel.brarorel.core.monitoring.logHttpResponse
 import com.brarorel.brarorel.features.auth.models.Session
 import java.io.IOException
@@ -67,7 +67,7 @@ fun Interceptor.Chain.urlInterceptor(type: ApiModule.InterceptorType?): Response
 fun Request.Builder.addTokenHeader(request: Request, session: Session, deviceId: String): Request.Builder {
     val environment = EnvironmentManager.environment
     val url = request.url.toString()
-    if (url.isFileStoreUrl() || url == environment.graphQlUrl) {
+    if (FilestoreUrl.isFilestoreUrl(url) || url == environment.graphQlUrl) {
         val token = session.token ?: session.authToken
         session.correlationId?.let { addHeader("X-Correlation-Id", it) }
         addHeader("X-Device-Id", deviceId)

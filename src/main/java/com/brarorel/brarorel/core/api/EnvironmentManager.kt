@@ -17,7 +17,7 @@ object EnvironmentManager {
                 Timber.d("Changing environment to: %s", value.url)
 
                 // save to disk
-                val json = value.toJson()
+                val json = toJson(Environment::class.java, value)
                 // preferences must be assigned before the first change; apply() writes
                 // asynchronously.
                 preferences.edit().putString("environment", json).apply()

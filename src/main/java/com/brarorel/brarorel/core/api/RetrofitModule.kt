@@ -10,7 +10,7 @@ import okio.Buffer
 /**
  * Compiled once on first use; matches a newline plus the indentation after it.
  */
-val stripLineChangesRegex by lazy { Regex("\\n\\s*") }
+private val stripLineChangesRegex by lazy { Regex("\\n\\s*") }
 
 fun Request.Builder.addTokenHeader(
     request: Request,
@@ -46,7 +46,7 @@ fun Request.Builder.addTokenHeader(
     return this
 }
 
-fun logHttpResponse(request: Request, response: Response, requestDuration: Long, logOptions: LogOptions) {
+private fun logHttpResponse(request: Request, response: Response, requestDuration: Long, logOptions: LogOptions) {
     // Only responses with a code outside 1..399 are logged.
     if (response.code !in 1..399) {
         // Tokens are kept out of the logs

@@ -9,7 +9,7 @@ class BeaconHeaderProvider(
     fun getBeaconHeaders(hasRestriction: Boolean, permissionHandler: BeaconPermissionHandler): Single<Map<String, String>> {
         return Single.create<List<Beacon>> { emitter ->
             if (hasRestriction) {
-                beaconUseCase.request(object : BeaconProvider.Listener {
+                beaconUseCase.request(listener = object : BeaconProvider.Listener {
                     override fun onSuccess(beacons: List<Beacon>?) {
                         emitter.onSuccess(beacons ?: emptyList())
                     }
@@ -18,7 +18,7 @@ class BeaconHeaderProvider(
                         // Failures become an empty list, so this Single never emits an error.
                         emitter.onSuccess(emptyList())
                     }
-                }, permissionHandler)
+                }, permissionHandler = permissionHandler)
             } else {
                 emitter.onSuccess(beaconUseCase.peek(CacheDelay.NORMAL) ?: emptyList())
             }

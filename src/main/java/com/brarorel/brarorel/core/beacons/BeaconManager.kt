@@ -51,7 +51,8 @@ class BeaconManager(
         }
 
     private val region by lazy {
-        Region()
+        // No identifiers: the region matches every beacon of the parsed layout.
+        Region("all-beacons-region", null, null, null)
     }
 
     private val bluetoothReceiver = object : BroadcastReceiver() {
@@ -134,7 +135,7 @@ class BeaconManager(
             Timber.i("[BeaconManager] Returning cached error from last failed scan")
             listeners
                 .forEach { listener ->
-                    listener.onError(lastScanError)
+                    listener.onError(lastScanError!!)
                 }
         }
     }
@@ -214,7 +215,7 @@ class BeaconManager(
                 // Only the requesting listener is told of this failure. The timestamp is set so
                 // that callers within ten seconds get the cached result if beacons are still
                 // cached.
-                listener?.onError(lastScanError)
+                listener?.onError(lastScanError!!)
             }
         } else {
             // The retry re-enters this method, so the listener is already registered and is not
@@ -227,7 +228,7 @@ class BeaconManager(
                 lastScanError = SecurityException("Missing permissions")
                 Timber.i("[BeaconManager] onError Missing permissions")
                 lastScanTimeStamp = System.currentTimeMillis()
-                listener?.onError(lastScanError)
+                listener?.onError(lastScanError!!)
             }
             permissionHandler.requestPermissions(
                 onPermissionGranted,

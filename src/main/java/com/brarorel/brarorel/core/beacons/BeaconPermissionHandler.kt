@@ -50,8 +50,7 @@ class BeaconPermissionHandler(context: AppCompatActivity) {
 // Turns the callback-based permission request into a suspending call.
 private suspend fun requestPermissionSync(permission: String, context: Context): Result<Boolean> =
     suspendCoroutine { continuation ->
-        requestDevicePermission(
-            context,
+        context.requestDevicePermission(
             permission,
             { continuation.resume(Result.success(true)) },
             { exception -> continuation.resume(Result.failure(exception)) },

@@ -11,7 +11,7 @@ interface BeaconProvider {
         fun onError(exception: Exception)
     }
 
-    fun requestDetectedBeacons(listener: Listener, permissionHandler: BeaconPermissionHandler)
+    fun requestDetectedBeacons(listener: Listener?, permissionHandler: BeaconPermissionHandler)
 
     fun stopBeaconDetection(listener: Listener?)
 }

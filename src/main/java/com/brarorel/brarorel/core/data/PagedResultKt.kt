@@ -9,4 +9,4 @@ fun <T> Result<T>.payload(): T? = response()?.body()
 /**
  * Null when the request failed or the header is absent.
  */
-fun <T> Result<T>.nextKey(): String? = response()?.raw()?.headers()?.get("X-Last-Evaluated-Key")
+fun <T> Result<T>.nextKey(): String? = response()?.raw()?.headers?.get("X-Last-Evaluated-Key")

@@ -40,7 +40,7 @@ class GeoLocationUseCaseImpl(
     override fun request(cacheDelay: CacheDelay, listener: GeolocationProvider.Listener) {
         // Only SHORT sets a maximum age; every other delay passes null to the cache lookup.
         val timeout = if (cacheDelay == CacheDelay.SHORT) shortTimeout else null
-        val cached = geoLocationCache[timeout]
+        val cached = geoLocationCache.get(timeout)
         // The cached value is used only while the remote flag is on. Otherwise every request goes
         // to the provider.
         if (cached != null && remoteFeatureFlag.evaluateFlag("rel_share-geo-beacon-cross-screen_2024-11-21_CORE-26762")) {
@@ -62,6 +62,6 @@ class GeoLocationUseCaseImpl(
 
     override fun peek(cacheDelay: CacheDelay): Geolocation? {
         val timeout = if (cacheDelay == CacheDelay.SHORT) shortTimeout else null
-        return geoLocationCache[timeout]
+        return geoLocationCache.get(timeout)
     }
 }

@@ -98,7 +98,7 @@ class GeolocationManager(
     }
 
     private fun requestLocationPermission() {
-        requestPermission(mFragmentActivity, Manifest.permission.ACCESS_FINE_LOCATION, {
+        mFragmentActivity.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, {
             // Created once and reused, so later requests keep the same 10 s interval and 5 s
             // fastest interval.
             if (locationRequest == null) {
@@ -117,7 +117,7 @@ class GeolocationManager(
                             // Only the newest location is checked. An inaccurate one is skipped
                             // and updates keep running.
                             val location: Location? = locationResult.locations.lastOrNull()
-                            if (location != null && location.isAccurateHorizontally) {
+                            if (location != null && location.isAccurateHorizontally()) {
                                 // Cleared before dispatch so that ON_RESUME does not restart
                                 // updates once a fix has been delivered.
                                 canFetchGeolocation = false
@@ -135,7 +135,7 @@ class GeolocationManager(
                 } else {
                     locationListener = object : LocationListener {
                         override fun onLocationChanged(location: Location) {
-                            if (!location.isAccurateHorizontally) return
+                            if (!location.isAccurateHorizontally()) return
 
                             canFetchGeolocation = false
                             if (!location.isFromMockProvider) {

@@ -7,11 +7,9 @@ package com.brarorel.brarorel.core.restrictions
 class RestrictableImpl(private val offSiteRestricted: Boolean, private val offShiftRestricted: Boolean) : Restrictable {
     private var restricted: Boolean = false
 
-    override val isOffShiftRestricted: Boolean
-        get() = offShiftRestricted
+    override fun isOffShiftRestricted(): Boolean = offShiftRestricted
 
-    override val isOffSiteRestricted: Boolean
-        get() = offSiteRestricted
+    override fun isOffSiteRestricted(): Boolean = offSiteRestricted
 
     override fun setRestricted(restricted: Boolean) {
         this.restricted = restricted

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.restrictions
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableTransformer
 import timber.log.Timber
 
 /**
@@ -9,13 +10,13 @@ import timber.log.Timber
 class RestrictableListObservableTransformer<T : Restrictable>(
     val restrictionTypesProvider: RestrictionTypeListProvider<T>,
     val restrictionFactory: RestrictionFactory<String, Restriction>
-) {
+) : ObservableTransformer<List<T>, List<T>> {
 
     /**
      * Each restriction type is validated once per emitted list even when items share it; items
      * with types [a, b] and [b] trigger two validations, not three.
      */
-    fun apply(upstream: Observable<List<T>>): Observable<List<T>> {
+    override fun apply(upstream: Observable<List<T>>): Observable<List<T>> {
         // Output for a list appears only after every validation it started has called back, so a
         // callback that never fires holds that list back.
         return upstream
@@ -46,7 +47,7 @@ class RestrictableListObservableTransformer<T : Restrictable>(
                             }
                     }
                     // 2.1 - Collect all results into a Map in the order of processing
-                    .scan(HashMap()) { hashMap , restrictionResult ->
+                    .scan(HashMap<String, Boolean>()) { hashMap , restrictionResult ->
                         hashMap[restrictionResult.type] = (restrictionResult.restricted == true)
                         // The seed map is emitted first, so takeLast(1) still yields an empty map
                         // when there are no types. A null result counts as not restricted.

@@ -7,7 +7,7 @@ public final class RestrictionTypeListProvider<T extends Restrictable> {
      * Returns a new list that is never empty: off-shift comes first, then geofencing, and
      * "noRestriction" only when neither flag is set.
      */
-    public static ArrayList<String> get(Restrictable restrictable) {
+    public ArrayList<String> get(Restrictable restrictable) {
         ArrayList<String> types = new ArrayList<>();
         if (restrictable.isOffShiftRestricted()) {
             types.add("offShiftRestriction");

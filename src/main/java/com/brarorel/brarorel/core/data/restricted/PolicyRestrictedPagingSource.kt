@@ -46,9 +46,9 @@ class PolicyRestrictedPagingSource<DataModel : RestrictedData, UiModel : Any>(
             apiCallFactory.apply(params, initialHeaders)
                 .flatMap { result ->
                     if (result.isError) {
-                        Timber.e("Error loading knowledge center data: ${result.error}")
+                        Timber.e("Error loading knowledge center data: ${result.error()}")
 
-                        Single.just(LoadResult.Error(result.error!!))
+                        Single.just(LoadResult.Error(result.error()!!))
                     } else {
                         val failedRules = getFailedRules(result)
                         if (failedRules != null) {
@@ -68,7 +68,7 @@ class PolicyRestrictedPagingSource<DataModel : RestrictedData, UiModel : Any>(
                                         if (updatedRestrictionHeaders != initialHeaders) {
                                             apiCallFactory.apply(params, updatedRestrictionHeaders).flatMap { updatedResult ->
                                                 if (updatedResult.isError) {
-                                                    Timber.e("Error loading knowledge center data: ${updatedResult.error}")
+                                                    Timber.e("Error loading knowledge center data: ${updatedResult.error()}")
 
                                                     // A failed retry falls back to the first response's
                                                     // page instead of returning an error.
