@@ -20,7 +20,7 @@ class CachedUserRepositoryLambda1 (private val obj: CachedUserRepository, privat
         // apply() updates the in-memory values at once; the disk write runs later and onComplete
         // does not wait for it.
         obj.sharedPreferences.edit()
-                .putString("user_info", savedState.toJson(LoggedInUser::class.java))
+                .putString("user_info", toJson(savedState, LoggedInUser::class.java))
                 .apply()
         emitter.onComplete()
     }

@@ -27,7 +27,7 @@ class CachedUserRepositoryLambda2 (private val key: Comparable<*>, private val t
         if (loginUser != null) {
             savedState.remove(loginUser)
             obj.sharedPreferences.edit()
-                    .putString("user_info", savedState.toJson(LoggedInUser::class.java))
+                    .putString("user_info", toJson(savedState, LoggedInUser::class.java))
                     .apply()
         }
         emitter.onComplete()

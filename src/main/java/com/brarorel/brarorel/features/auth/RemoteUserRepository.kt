@@ -16,6 +16,14 @@ import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 class RemoteUserRepository(private val companyApi: ReactiveCompanyApi, private val apiManager: ApiManager) {
 
     /**
+     * The session user's profile in the first company of the session's company list.
+     */
+    fun getLoggedInUser(session: Session): Single<LoggedInUser> =
+        companyApi.fetchCompanyList(session)
+            .map(FirstCompany)
+            .flatMap(CompanyToLoggedInUser(session))
+
+    /**
      * Throws IndexOutOfBoundsException on an empty list. The caller must supply at least one
      * company.
      */
@@ -27,8 +35,8 @@ class RemoteUserRepository(private val companyApi: ReactiveCompanyApi, private v
      * Loads the session user's employee record within the given company and wraps it as a
      * LoggedInUser.
      */
-    private inner class CompanyToLoggedInUser(private val session: Session) : Function<Company, Single<LoggedInUser?>> {
-        override fun apply(company: Company): Single<LoggedInUser?> {
+    private inner class CompanyToLoggedInUser(private val session: Session) : Function<Company, Single<LoggedInUser>> {
+        override fun apply(company: Company): Single<LoggedInUser> {
             val userId: String = session.userId
             val companyId = company.id
             // The fetch starts on subscription, and each new subscription sends the request again.

@@ -1,22 +1,20 @@
 package com.brarorel.brarorel.features.auth
 
+import com.brarorel.brarorel.features.auth.models.LoggedInUser
 import com.brarorel.brarorel.features.auth.models.Session
-import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Every method returns a concrete RxJava operator class, so implementations must be built from
- * exactly those operators.
+ * The profiles (name, avatar) of the logged-in users, one per session.
  */
 interface UserRepository {
 
-    fun findLoggedInUsers(): SingleFlatMap<*, *>
+    fun findLoggedInUsers(): Single<List<LoggedInUser>>
 
-    fun findLoggedInUser(session: Session): SingleResumeNext<*>
+    fun findLoggedInUser(session: Session): Single<LoggedInUser>
 
-    fun fetchLoggedInUser(session: Session): SingleDoOnSuccess<*>
+    fun fetchLoggedInUser(session: Session): Single<LoggedInUser>
 
-    fun removeLoggedInUser(session: Session): CompletableCreate
+    fun removeLoggedInUser(session: Session?): Completable
 }

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.core.api.legacy;
 
-import com.google.firebase.messaging.FirebaseMessaging$$ExternalSyntheticLambda0;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,7 +11,7 @@ import java.io.InputStream;
 public final class InputStreamRequest extends JsonRequest {
     public final InputStream mInputStream;
 
-    public InputStreamRequest(RequestParameters requestParameters, FirebaseMessaging$$ExternalSyntheticLambda0 listener, NetworkManager$$ExternalSyntheticLambda1 errorListener) {
+    public InputStreamRequest(RequestParameters requestParameters, SuccessResponseListener listener, ErrorResponseListener errorListener) {
         super(requestParameters, listener, errorListener);
         this.mInputStream = (InputStream) requestParameters.mBodyObject;
     }

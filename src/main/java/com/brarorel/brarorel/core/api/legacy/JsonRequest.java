@@ -13,7 +13,6 @@ import com.android.volley.Response;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.google.firebase.messaging.FirebaseMessaging$$ExternalSyntheticLambda0;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -41,7 +40,7 @@ import timber.log.Timber;
 public class JsonRequest extends Request<JsonElement> {
 
     public final RequestParameters mRequestParameters;
-    public final FirebaseMessaging$$ExternalSyntheticLambda0 mResponseListener;
+    public final SuccessResponseListener mResponseListener;
     public final ErrorResponseListener mErrorResponseListener;
     public Map<String, String> mResponseHeadersMap;
 
@@ -49,7 +48,7 @@ public class JsonRequest extends Request<JsonElement> {
      * Either listener may be null. The matching outcome is then dropped without any callback.
      */
     public JsonRequest(@NonNull RequestParameters requestParameters,
-                       @Nullable FirebaseMessaging$$ExternalSyntheticLambda0 responseListener,
+                       @Nullable SuccessResponseListener responseListener,
                        @Nullable ErrorResponseListener errorResponseListener) {
         super(requestParameters.mMethod, requestParameters.mUrl);
         mRequestParameters = requestParameters;
@@ -118,8 +117,8 @@ public class JsonRequest extends Request<JsonElement> {
     @Override
     public final void deliverResponse(JsonElement response) {
         if (mResponseListener != null) {
-            // f$0 is cast to ApiResponseHandler, so any other type throws ClassCastException.
-            ApiResponseHandler handler = (ApiResponseHandler) mResponseListener.f$0;
+            // The handler is cast to ApiResponseHandler, so any other type throws ClassCastException.
+            ApiResponseHandler handler = (ApiResponseHandler) mResponseListener.responseHandler;
             Object result;
             String error;
             // Handlers without a response type get a null result

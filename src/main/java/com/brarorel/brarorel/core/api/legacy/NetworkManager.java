@@ -13,7 +13,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
-import com.google.firebase.messaging.FirebaseMessaging$$ExternalSyntheticLambda0;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.brarorel.brarorel.core.api.AppUserAgentBuilder;
@@ -59,7 +58,7 @@ public final class NetworkManager implements NetworkFacade {
      * the per-request timeout in their retry policy.
      */
     public static JsonRequest createRequest(RequestParameters requestParameters,
-                                                    @Nullable FirebaseMessaging$$ExternalSyntheticLambda0 requestSuccessResponseListener,
+                                                    @Nullable SuccessResponseListener requestSuccessResponseListener,
                                                     @Nullable ErrorResponseListener requestErrorResponseListener) {
         JsonRequest request;
         if (requestParameters.mBodyObject instanceof InputStream) {
@@ -82,7 +81,7 @@ public final class NetworkManager implements NetworkFacade {
         // reported.
         final JsonRequest request = createRequest(
                 requestParameters,
-                responseHandler == null ? null : new FirebaseMessaging$$ExternalSyntheticLambda0(responseHandler),
+                responseHandler == null ? null : new SuccessResponseListener(responseHandler),
                 responseHandler == null ? null : new ErrorResponseListener(this, responseHandler));
         if (responseHandler != null) {
             ResponseHandler wrappedHandler = ((ApiResponseHandler) responseHandler).mResponseHandler;

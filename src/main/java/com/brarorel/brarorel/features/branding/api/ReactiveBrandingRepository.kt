@@ -14,7 +14,7 @@ internal class ReactiveBrandingRepository(
      * without a request.
      */
     override fun fetchBranding(): Single<Branding> =
-        companyApi.activeCompanyId.flatMap { companyId ->
+        companyApi.getActiveCompanyId().flatMap { companyId ->
             brandingApiService.fetchBranding(companyId)
         }
 }

@@ -84,7 +84,7 @@ class CompanyApiManager(apiManager: ApiManager) : LeafApiManager(apiManager), Co
             }
             else -> {
                 val path = String.format("/api/v4/companies/%s/reason_type/%s/reasons", companyId, reasonType)
-                val params: MutableMap<String, String> = HashMap(1)
+                val params = HashMap<String, String>(1)
                 params["statuses"] = "ACTIVE"
                 val requestParameters = mRequestParametersFactory.createGetRequestParameters(path, params)
                 val type = object : TypeToken<List<NamedId>>() {}.type
@@ -150,7 +150,7 @@ class CompanyApiManager(apiManager: ApiManager) : LeafApiManager(apiManager), Co
     fun getCompanyCacheLastUpdateAndRefreshIfNeeded(session: Session): Long {
         val request = mRequestParametersFactory.createGetRequestParameters(String.format("/api/v1/users/%s/employers", session.userId))
         // Responses for this request are cached for 600 seconds by default.
-        request.defaultCacheControl = CACHE_EXPIRE_COMPANY_IN_S
+        request.setDefaultCacheControl(CACHE_EXPIRE_COMPANY_IN_S)
 
         mApiManager.addCommonHeaders(session, request)
         val network = mApiManager.mNetworkFacade as NetworkManager
@@ -238,7 +238,7 @@ class CompanyApiManager(apiManager: ApiManager) : LeafApiManager(apiManager), Co
         }
 
         val requestParameters = mRequestParametersFactory.createGetRequestParameters(String.format("/api/v1/users/%s/employers", session.userId))
-        requestParameters.defaultCacheControl = CACHE_EXPIRE_COMPANY_IN_S
+        requestParameters.setDefaultCacheControl(CACHE_EXPIRE_COMPANY_IN_S)
         mApiManager.sendApiRequest(session, requestParameters, ApiResponseHandler(responseHandler, EmployersDto::class.java, mGson))
     }
 
@@ -269,7 +269,9 @@ class CompanyApiManager(apiManager: ApiManager) : LeafApiManager(apiManager), Co
     class ShiftCancelReason private constructor() : IdentifiableLegacy<ShiftCancelReason>() {
         @Json(name = "id")
         @SerializedName("id")
-        override var id: String? = null
+        var mId: String? = null
+
+        override fun getId(): String? = mId
 
         @Json(name = "name")
         @SerializedName("name")
