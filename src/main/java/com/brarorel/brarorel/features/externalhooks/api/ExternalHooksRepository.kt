@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.externalhooks.models.ButtonExternalHook
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHookAuthorizationResponse
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHookCatalog
 import com.brarorel.brarorel.features.externalhooks.models.Publisher
-import com.brarorel.brarorel.features.externalhooks.models.Restriction
+import com.brarorel.brarorel.features.externalhooks.models.PolicyRestrictionRule
 import com.brarorel.brarorel.features.externalhooks.models.RestrictionsPreview
 import com.brarorel.brarorel.features.externalhooks.models.BraroRelServiceExternalHookAuthorizationResponseV1
 import io.reactivex.rxjava3.core.Single
@@ -23,6 +23,6 @@ interface ExternalHooksRepository {
     /**
      * Yields an empty list rather than failing when restrictions are disabled.
      */
-    fun fetchDashboardCardsRestrictions(): Single<List<Restriction>>
+    fun fetchDashboardCardsRestrictions(): Single<List<PolicyRestrictionRule>>
     fun authorizeBraroRelServiceExternalHook(externalHookId: String): Single<BraroRelServiceExternalHookAuthorizationResponseV1>
 }

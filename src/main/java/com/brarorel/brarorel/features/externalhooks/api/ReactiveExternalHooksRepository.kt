@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.externalhooks.models.ContentFormat
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHookAuthorizationResponse
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHookCatalog
 import com.brarorel.brarorel.features.externalhooks.models.Publisher
-import com.brarorel.brarorel.features.externalhooks.models.Restriction
+import com.brarorel.brarorel.features.externalhooks.models.PolicyRestrictionRule
 import com.brarorel.brarorel.features.externalhooks.models.RestrictionsPreview
 import com.brarorel.brarorel.features.externalhooks.models.BraroRelServiceExternalHookAuthorizationResponseV1
 import io.reactivex.rxjava3.core.Single
@@ -23,7 +23,7 @@ class ReactiveExternalHooksRepository(
     private val remoteFeatureFlag: RemoteFeatureFlag
 ) : ExternalHooksRepository {
     override fun fetchExternalHookCatalog(publisher: Publisher, headers: Map<String, String>): Single<ExternalHookCatalog> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             if (remoteFeatureFlag.evaluateFlag(DASHBOARD_CARDS_RESTRICTIONS)) {
                 // Only CAROUSEL maps to dashboard cards. Every other publisher goes to quick
                 // links.
@@ -40,19 +40,19 @@ class ReactiveExternalHooksRepository(
     }
 
     override fun fetchButtonExternalHook(externalHookId: String): Single<ButtonExternalHook> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             externalHooksApiService.fetchButtonExternalHook(companyId, externalHookId)
         }
     }
 
     override fun authorizeButtonExternalHook(externalHookId: String): Single<ExternalHookAuthorizationResponse> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             externalHooksApiService.authorizeButtonExternalHook(companyId, externalHookId)
         }
     }
 
     override fun authorizeExternalHook(externalHookId: String, headers: Map<String, String>): Single<ExternalHookAuthorizationResponse> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             if (remoteFeatureFlag.evaluateFlag(DASHBOARD_CARDS_RESTRICTIONS)) {
                 externalHooksApiService.authorizeExternalHookV1(headers, companyId, externalHookId)
             } else {
@@ -62,7 +62,7 @@ class ReactiveExternalHooksRepository(
     }
 
     override fun fetchQuickLinksCount(): Single<RestrictionsPreview> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             if (remoteFeatureFlag.evaluateFlag(DASHBOARD_CARDS_RESTRICTIONS)) {
                 externalHooksApiService.fetchQuickLinksCountV1(companyId)
             } else {
@@ -72,7 +72,7 @@ class ReactiveExternalHooksRepository(
                 externalHooksApiService.fetchQuickLinksCount(companyId, "GRID").map { response ->
                     val rawResponse = response.raw()
                     if (rawResponse.isSuccessful) {
-                        RestrictionsPreview(rawResponse.headers().get(X_TOTAL_COUNT)?.toInt() ?: 0)
+                        RestrictionsPreview(rawResponse.headers.get(X_TOTAL_COUNT)?.toInt() ?: 0)
                     } else {
                         RestrictionsPreview(0)
                     }
@@ -81,8 +81,8 @@ class ReactiveExternalHooksRepository(
         }
     }
 
-    override fun fetchDashboardCardsRestrictions(): Single<List<Restriction>> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+    override fun fetchDashboardCardsRestrictions(): Single<List<PolicyRestrictionRule>> {
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             if (remoteFeatureFlag.evaluateFlag(DASHBOARD_CARDS_RESTRICTIONS)) {
                 externalHooksApiService.fetchDashboardCardsRestrictions(companyId).map { preview ->
                     preview.restrictions
@@ -95,7 +95,7 @@ class ReactiveExternalHooksRepository(
     }
 
     override fun authorizeBraroRelServiceExternalHook(externalHookId: String): Single<BraroRelServiceExternalHookAuthorizationResponseV1> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             if (remoteFeatureFlag.evaluateFlag(DASHBOARD_CARDS_RESTRICTIONS)) {
                 externalHooksApiService.authorizeBraroRelServiceExternalHookV1(companyId, externalHookId)
             } else {

@@ -8,15 +8,15 @@ import android.webkit.URLUtil
  */
 abstract class BaseExternalHook {
 
-    abstract fun getMobileUrl(): String?
+    abstract val mobileUrl: String?
 
-    abstract fun getWebUrl(): String?
+    abstract val webUrl: String?
 
-    abstract fun getHeaders(): List<ExternalHookHeader>?
+    abstract val headers: List<ExternalHookHeader>?
 
     val headersBundle: Bundle? by lazy {
         // Null or empty headers give a null bundle, not an empty one; computed once only.
-        getHeaders()?.takeIf { it.isNotEmpty() }?.let {
+        headers?.takeIf { it.isNotEmpty() }?.let {
             Bundle().apply {
                 it.forEach {
                     // A repeated key keeps only the last header's value.
@@ -27,10 +27,10 @@ abstract class BaseExternalHook {
     }
 
     // Prefers the mobile URL and falls back to the web URL when the mobile one is not valid.
-    private val urlWithFallback: String? by lazy {
+    val urlWithFallback: String? by lazy {
         when {
-            URLUtil.isValidUrl(getMobileUrl()) -> getMobileUrl()
-            URLUtil.isValidUrl(getWebUrl()) -> getWebUrl()
+            URLUtil.isValidUrl(mobileUrl) -> mobileUrl
+            URLUtil.isValidUrl(webUrl) -> webUrl
             else -> null
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so either key may be absent.
  */
 @Serializable
-internal data class ExternalHookHeader(
+data class ExternalHookHeader(
     val key: String? = null,
     val value: String? = null
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @JsonClass(generateAdapter = true)
 @Serializable
-internal data class PolicyRestrictionRule(
+data class PolicyRestrictionRule(
     @Json(name = "rule") @Serializable(PolicyRestrictionTypeEnumSerializer::class) val rule: PolicyRestrictionType,
     @Json(name = "reason") @Serializable(PolicyRestrictionReasonEnumSerializer::class) val reason: PolicyRestrictionReason,
 )

@@ -17,9 +17,9 @@ internal class PolicyRestrictionRuleJsonAdapter(
      */
     private val options = JsonReader.Options.of("rule", "reason")
 
-    private val policyRestrictionTypeAdapter = moshi.adapter(PolicyRestrictionType::class.java, emptySet(), "rule")
+    private val policyRestrictionTypeAdapter = moshi.adapter<PolicyRestrictionType>(PolicyRestrictionType::class.java, emptySet(), "rule")
 
-    private val policyRestrictionReasonAdapter = moshi.adapter(PolicyRestrictionReason::class.java, emptySet(), "reason")
+    private val policyRestrictionReasonAdapter = moshi.adapter<PolicyRestrictionReason>(PolicyRestrictionReason::class.java, emptySet(), "reason")
 
     override fun toString(): String =
         buildString(43) { append("GeneratedJsonAdapter(").append("PolicyRestrictionRule").append(')') }

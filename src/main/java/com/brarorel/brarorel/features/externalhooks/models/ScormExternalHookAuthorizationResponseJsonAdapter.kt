@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 class ScormExternalHookAuthorizationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScormExternalHookAuthorizationResponse>() {
     private val options = JsonReader.Options.of("signedUrl")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "signedUrl")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "signedUrl")
 
     override fun fromJson(reader: JsonReader): ScormExternalHookAuthorizationResponse {
         var signedUrl: String? = null
