@@ -37,7 +37,7 @@ class LoginAsViewModel(
     val isLoading = MutableLiveData(false)
 
     val errorMessage = MutableLiveData<String>()
-    val errorEvent: LiveEvent = errorMessage.toSingleEvent()
+    val errorEvent: LiveEvent<String> = errorMessage.toSingleEvent()
 
     val loginSuccess = MutableLiveData(false)
 

@@ -1,10 +1,11 @@
 package com.brarorel.brarorel.features.chat
 
+import android.net.Uri
 import io.reactivex.rxjava3.core.Single
 
 interface NativeFileSelector {
     /**
-     * Implementations decide what the emitted string holds.
+     * Emits the Uri of the chosen file.
      */
-    fun selectFile(): Single<String>
+    fun selectFile(): Single<Uri>
 }

@@ -1,11 +1,11 @@
 package com.brarorel.brarorel.features.chat
 
 import android.net.Uri
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.core.Single
 
 interface NativeFileUploader {
     /**
      * Emits the string that reaches OnUploadListener.uploaded.
      */
-    fun uploadFile(fileUri: Uri): SingleDoOnError<String>
+    fun uploadFile(fileUri: Uri): Single<String>
 }

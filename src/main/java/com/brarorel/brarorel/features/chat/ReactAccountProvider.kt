@@ -10,5 +10,7 @@ interface ReactAccountProvider : Disposable {
     fun fetchAccount(callback: Callback)
     fun fetchActiveCompanyId(handler: CompanyIdResponseHandler)
 
-    interface CompanyIdResponseHandler
+    fun interface CompanyIdResponseHandler {
+        fun handleCompanyId(companyId: String?)
+    }
 }

@@ -9,8 +9,7 @@ class TopLevelAppBarNavigateUpListener(
     val function: () -> Boolean
 ) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onNavigateUp(): Boolean {
         return function.invoke()

@@ -16,14 +16,14 @@ class ReactiveSettingsRepository constructor(
      * lookup errors, flatMap makes no network call.
      */
     override fun fetchNotificationSettings(employeeId: String?): Single<List<NotificationSetting>> =
-        companyApi.activeCompanyId.flatMap { settingsApiService.fetchNotificationSettings(it, employeeId) }
+        companyApi.getActiveCompanyId().flatMap { settingsApiService.fetchNotificationSettings(it, employeeId) }
 
     /**
      * The subcategory's own key fills the path, so the path and body always name the same
      * subcategory.
      */
     override fun updateNotificationSettingSubcategory(employeeId: String?, subcategory: NotificationSettingSubcategory) =
-        companyApi.activeCompanyId.flatMap { settingsApiService.updateNotificationSettingSubcategory(it, employeeId, subcategory.key, subcategory) }
+        companyApi.getActiveCompanyId().flatMap { settingsApiService.updateNotificationSettingSubcategory(it, employeeId, subcategory.key, subcategory) }
 
     override suspend fun setSettings(userId: String?, settings: UserSettings?) = settingsApiService.setSettings(userId, settings)
 

@@ -31,7 +31,7 @@ class SettingsViewModel(
      * Observers of this event get the value posted to settingsLoadedMessage, not userSettings,
      * which stays separate.
      */
-    val settingsLoadedEvent: LiveEvent = settingsLoadedMessage.toSingleEvent()
+    val settingsLoadedEvent: LiveEvent<UserSettings> = settingsLoadedMessage.toSingleEvent()
 
     val featureFlag = MutableLiveData<Boolean>()
 }
