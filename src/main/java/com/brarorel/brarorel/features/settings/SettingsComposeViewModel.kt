@@ -11,6 +11,7 @@ import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.employees.models.UserSettings
 import com.brarorel.brarorel.features.settings.api.SettingsRepository
 import com.brarorel.brarorel.features.shared.StringFunctions
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 class SettingsComposeViewModel(
@@ -25,7 +26,7 @@ class SettingsComposeViewModel(
 	 * Read from the active session on first use, not when the view model is built.
 	 */
 	private val userId by lazy {
-		apiManager.getActiveSession().getUserId()
+		apiManager.activeSession.userId
 	}
 
 	/**
@@ -43,8 +44,9 @@ class SettingsComposeViewModel(
 
 	fun loadSettings() {
 		execute(
-			action = { settingsRepository.getSettings(userId) },
-			onCompleted = { userSettings: UserSettings ->
+			request = { settingsRepository.getSettings(userId) },
+			onSuccess = { result ->
+				val userSettings = result as UserSettings
 				// Falls back to a 30 minute reminder when none is stored
 				val minutes = userSettings.minutesBeforeShiftReminder ?: 30
 				updateContent {
@@ -56,13 +58,13 @@ class SettingsComposeViewModel(
 						ShiftReminderMinutes(
 							minutes,
 							if (minutes == 0) stringFunctions.getString(R.string.settings_shifts_noReminder)
-							else dateFormatter.formatDurationHoursLong(minutes, TimeUnit.MINUTES)
+							else dateFormatter.formatDurationHoursLong(Duration.ofMinutes(minutes.toLong()))
 						),
 						shiftReminderMinutesArray.map { minutes ->
 							ShiftReminderMinutes(
 								minutes,
 								if (minutes == 0) stringFunctions.getString(R.string.settings_shifts_noReminder)
-								else dateFormatter.formatDurationHoursLong(minutes, TimeUnit.MINUTES)
+								else dateFormatter.formatDurationHoursLong(Duration.ofMinutes(minutes.toLong()))
 							)
 						}
 					)
@@ -111,7 +113,7 @@ class SettingsComposeViewModel(
 		onCompleted: (Unit) -> Unit
 	) {
 		execute(
-			action = {
+			request = {
 				settingsRepository.setSettings(
 					userId,
 					UserSettings(
@@ -120,7 +122,7 @@ class SettingsComposeViewModel(
 					)
 				)
 			},
-			onCompleted = onCompleted
+			onSuccess = { onCompleted(Unit) }
 		)
 	}
 }

@@ -19,12 +19,13 @@ val shiftReminderMinutesArray: IntArray = intArrayOf(
     TimeUnit.DAYS.toMinutes(1).toInt() // 1 Day
 )
 
-fun toShiftReminderMinutes(minutes: Int, stringFunctions: StringFunctions, dateFormatter: DateFormatter): ShiftReminderMinutes {
+fun Int.toShiftReminderMinutes(stringFunctions: StringFunctions, dateFormatter: DateFormatter): ShiftReminderMinutes {
+    val minutes = this
     val formattedMinutes: String = when {
         minutes == 0 -> stringFunctions.getString(R.string.settings_shifts_noReminder)
         // From 1440 minutes up, days are allowed, so one day reads as a day rather than 24 hours.
-        minutes >= TimeUnit.DAYS.toMinutes(1).toInt() -> dateFormatter.formatDuration(minutes, durationTimeUnit = TimeUnit.MINUTES, allowDays = true)
-        else -> dateFormatter.formatDuration(minutes, durationTimeUnit = TimeUnit.MINUTES, allowDays = false)
+        minutes >= TimeUnit.DAYS.toMinutes(1).toInt() -> dateFormatter.internalFormatDuration(TimeUnit.MINUTES.toMillis(minutes.toLong()), withDays = true, shortForm = false)
+        else -> dateFormatter.internalFormatDuration(TimeUnit.MINUTES.toMillis(minutes.toLong()), withDays = false, shortForm = false)
     }
     return ShiftReminderMinutes(minutes, formattedMinutes)
 }

@@ -25,7 +25,8 @@ class SettingsViewModel(
     fun loadSettings() {
         execute(
             { settingsRepository.getSettings(userId) },
-            onSuccess = { userSettings ->
+            onSuccess = { result ->
+                val userSettings = result as UserSettings
                 // Falls back to a 3 hour reminder when none is set
                 val reminderMinutes = userSettings.minutesBeforeShiftReminder ?: 3 * 60
                 updateContent {
@@ -33,9 +34,9 @@ class SettingsViewModel(
                     // shiftReminderMinutesArray on every load.
                     SettingsContent(
                         notificationsEmailEnabled = userSettings.notificationsEmailEnabled,
-                        displayCategoriesOption = remoteFeatureFlag.evaluateFlag("rel_notification_categorization_2021-12-01_ENGAGE-10508"),
+                        flagNotificationSettings = remoteFeatureFlag.evaluateFlag("rel_notification_categorization_2021-12-01_ENGAGE-10508"),
                         selectedShiftReminderMinutes = reminderMinutes.toShiftReminderMinutes(stringFunctions, dateFormatter),
-                        allShiftReminderMinutes = shiftReminderMinutesArray.map { it.toShiftReminderMinutes(stringFunctions, dateFormatter) }
+                        shiftReminderMinutesOptions = shiftReminderMinutesArray.map { it.toShiftReminderMinutes(stringFunctions, dateFormatter) }
                     )
                 }
             }

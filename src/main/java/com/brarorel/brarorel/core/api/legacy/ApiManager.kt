@@ -309,6 +309,12 @@ class ApiManager internal constructor(
             mAuthApiFacade.logOut(mAuthApiFacade.activeSession)
         }
 
+    /**
+     * The auth manager's active session, read on each access.
+     */
+    val activeSession: Session
+        get() = mAuthApiFacade.activeSession
+
     fun getAuthApiFacade(): AuthApiManager = mAuthApiFacade
 
     fun getCompanyApiFacade(): CompanyApiManager = mCompanyApiFacade
