@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The cutoff is fixed when the mapper is created, so a long-lived instance keeps the same window.
  */
-internal class BadgesItemUiModelMapper : Function<List<Badge>, BadgesItemUiModel?> {
+class BadgesItemUiModelMapper : Function<List<Badge>, BadgesItemUiModel?> {
     // Only badges earned within the last 7 days are shown
     private val instant = Instant.ofEpochMilli(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7))
 

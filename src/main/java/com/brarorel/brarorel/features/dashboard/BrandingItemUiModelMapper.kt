@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
 import com.brarorel.brarorel.features.shared.StringFunctions
 import io.reactivex.functions.Function
 
-internal class BrandingItemUiModelMapper(private val stringFunctions: StringFunctions) : Function<Branding, DashboardItemUiModel> {
+class BrandingItemUiModelMapper(private val stringFunctions: StringFunctions) : Function<Branding, DashboardItemUiModel> {
     /**
      * The banner URL comes from smallBanner first, then from smallBannerUrl. The alt text falls
      * back to a generic accessibility string, so it is never null.

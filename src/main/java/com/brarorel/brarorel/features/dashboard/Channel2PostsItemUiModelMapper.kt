@@ -6,7 +6,7 @@ import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
 import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
 import io.reactivex.functions.Function
 
-internal class Channel2PostsItemUiModelMapper : Function<List<ChannelPost>, List<DashboardItemUiModel>> {
+class Channel2PostsItemUiModelMapper : Function<List<ChannelPost>, List<DashboardItemUiModel>> {
 
     /**
      * One post mapper is shared across all calls.

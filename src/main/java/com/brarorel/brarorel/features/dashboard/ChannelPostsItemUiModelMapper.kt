@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.dashboard.models.ChannelPostItemUiModel
 import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
 import io.reactivex.functions.Function
 
-internal class ChannelPostsItemUiModelMapper : Function<List<ChannelMessage>, List<DashboardItemUiModel>> {
+class ChannelPostsItemUiModelMapper : Function<List<ChannelMessage>, List<DashboardItemUiModel>> {
     /**
      * Each message gives one item, in input order. An empty list gives an empty list.
      */

@@ -40,7 +40,7 @@ class EmployeeTasksItemUiModelMapper(
 		return EmployeeTasksItemUiModel(
 			info = info,
 			overdue = if (overdueCount == 0) "" else overdue,
-			available = tasksStatistics.totalTasks,
+			totalAssigned = tasksStatistics.totalTasks,
 			inReview = tasksInReviewCount,
 			inPool = poolTasksStatistics?.totalTasks ?: 0
 		)

@@ -7,5 +7,5 @@ class PunchClockItemUiModelMapper : Function<Any?, Any?> {
     /**
      * The input must be a Boolean. False maps to null.
      */
-    override fun apply(x: Any?): Any? = (x as Boolean).run{ if (this) PunchClockItemUiModel() else null }
+    override fun apply(x: Any): Any? = (x as Boolean).run{ if (this) PunchClockItemUiModel() else null }
 }

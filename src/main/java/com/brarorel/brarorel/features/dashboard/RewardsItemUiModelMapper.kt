@@ -10,7 +10,7 @@ class RewardsItemUiModelMapper(private val stringFunctions: StringFunctions) : F
     /**
      * The input must be Rewards, or the cast throws.
      */
-    override fun apply(x: Any?) = (x as Rewards).run {
+    override fun apply(x: Any) = (x as Rewards).run {
         // The point count both picks the plural form and fills the number placeholder.
         val points = stringFunctions.getQuantityString(R.plurals.rewards_youHaveXPoints, this.points, this.points)
         RewardsItemUiModel(points)

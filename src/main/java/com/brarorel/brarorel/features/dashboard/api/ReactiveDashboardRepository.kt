@@ -12,7 +12,7 @@ class ReactiveDashboardRepository(
 ) : DashboardRepository {
 
     override fun fetchDashboardElements(): Single<List<DashboardItem>> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             dashboardApiService.fetchDashboardElements(companyId)
         }
     }
@@ -20,7 +20,7 @@ class ReactiveDashboardRepository(
     override fun fetchEmployeeSurveyHeadline(): Single<Headline> {
         // first throws NoSuchElementException when no survey headline exists, so the Single
         // errors; with several, only the first is returned.
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             dashboardApiService.fetchHeadlines(companyId)
                 .map { headlines -> headlines.first { it.eventType == EventType.SURVEY_EMPLOYEE } }
         }
@@ -30,7 +30,7 @@ class ReactiveDashboardRepository(
      * An empty list is emitted when no training headline exists, and the server's order is kept.
      */
     override fun fetchTrainingHeadlines(): Single<List<Headline>> {
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             dashboardApiService.fetchHeadlines(companyId).map { headlines -> headlines.filter { it.eventType == EventType.TRAINING } }
         }
     }

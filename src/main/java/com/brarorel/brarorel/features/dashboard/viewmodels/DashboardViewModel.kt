@@ -86,9 +86,9 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class DashboardViewModel(
-    private val stringFunctions: StringFunctions,
+    val stringFunctions: StringFunctions,
     dateFormatter: DateFormatter,
-    private val authApiFacade: AuthApiFacade,
+    val authApiFacade: AuthApiFacade,
     private val apiManager: ApiManager,
     private val analytics: Analytics,
     private val graphQlClient: GraphQlClient,
@@ -96,18 +96,18 @@ class DashboardViewModel(
     private val dashboardRepository: DashboardRepository,
     private val translateRepository: TranslateRepository,
     private val brandingRepository: BrandingRepository,
-    private val externalHooksRepository: ExternalHooksRepository,
+    val externalHooksRepository: ExternalHooksRepository,
     private val rewardsRepository: RewardsRepository,
     private val expressPayPermissionRepository: ExpressPayPermissionRepository,
-    private val taskManagementRepository: TaskManagementRepository,
+    val taskManagementRepository: TaskManagementRepository,
     private val timeRepository: TimeRepository,
     private val badgeRepository: BadgeRepository,
     private val shiftsRepository: ShiftsRepository,
     private val scheduleApi: ScheduleApi,
     private val channelsApi: ChannelsApi,
-    private val channel2Repository: Channel2Repository,
+    val channel2Repository: Channel2Repository,
     private val brandingItemUiModelMapper: BrandingItemUiModelMapper,
-    private val myDayUiModelMapper: MyDayUiModelMapper,
+    val myDayUiModelMapper: MyDayUiModelMapper,
     private val badgesItemUiModelMapper: BadgesItemUiModelMapper,
     private val punchClockItemUiModelMapper: PunchClockItemUiModelMapper,
     private val rewardsItemUiModelMapper: RewardsItemUiModelMapper,
@@ -123,9 +123,9 @@ class DashboardViewModel(
     private val channel2PostsItemUiModelMapper: Channel2PostsItemUiModelMapper,
     private val externalHookCatalogItemUiModelMapper: ExternalHookCatalogItemUiModelMapper,
     private val remoteFeatureFlag: RemoteFeatureFlag,
-    private val locationHeaderProvider: LocationHeaderProvider,
-    private val beaconHeaderProvider: BeaconHeaderProvider,
-    private val beaconPermissionHandler: BeaconPermissionHandler,
+    val locationHeaderProvider: LocationHeaderProvider,
+    val beaconHeaderProvider: BeaconHeaderProvider,
+    val beaconPermissionHandler: BeaconPermissionHandler,
     private val postLockStateUpdateUseCase: PostLockStateUpdateUseCase,
     private val timecardsFlagrFlag: FlagrFlag,
 ) : UiViewModel(stringFunctions) {
@@ -140,21 +140,21 @@ class DashboardViewModel(
     val activeDashboardItemList = MutableLiveData<List<DashboardItem>>()
     val channelReactionResponse = MutableLiveData<ReactionResponse>()
 
-    private val branding = MutableLiveData<Branding>()
-    private val myDay = MutableLiveData<MyDayUiModel>()
+    val branding = MutableLiveData<Branding>()
+    val myDay = MutableLiveData<MyDayUiModel>()
     private val externalHookCatalog = MutableLiveData<ExternalHookCatalog>()
-    private val rewards = MutableLiveData<Rewards>()
-    private val expressPayAllowed = MutableLiveData<Boolean>()
-    private val companyTasksDashboardData = MutableLiveData<CompanyTasksDashboardData>()
-    private val employeeTasksStatistics = MutableLiveData<EmployeeTasksStatistics>()
-    private val poolTaskStatistics = MutableLiveData<PoolTasksStatistics>()
-    private val badges = MutableLiveData<List<Badge>>()
-    private val shiftBiddingPackageList = MutableLiveData<List<ShiftBiddingPackage>>()
-    private val shiftEvent = MutableLiveData<EventV2>()
-    private val channelMessages = MutableLiveData<List<ChannelMessage>>()
-    private val channel2Posts = MutableLiveData<List<ChannelPost>>()
-    private val employeeSurveyHeadline = MutableLiveData<Headline>()
-    private val trainingHeadlines = MutableLiveData<List<Headline>>()
+    val rewards = MutableLiveData<Rewards>()
+    val expressPayAllowed = MutableLiveData<Boolean>()
+    val companyTasksDashboardData = MutableLiveData<CompanyTasksDashboardData>()
+    val employeeTasksStatistics = MutableLiveData<EmployeeTasksStatistics>()
+    val poolTaskStatistics = MutableLiveData<PoolTasksStatistics>()
+    val badges = MutableLiveData<List<Badge>>()
+    val shiftBiddingPackageList = MutableLiveData<List<ShiftBiddingPackage>>()
+    val shiftEvent = MutableLiveData<EventV2>()
+    val channelMessages = MutableLiveData<List<ChannelMessage>>()
+    val channel2Posts = MutableLiveData<List<ChannelPost>>()
+    val employeeSurveyHeadline = MutableLiveData<Headline>()
+    val trainingHeadlines = MutableLiveData<List<Headline>>()
     // One field of the combined value stays null until its own source is first set, because the
     // first emission happens as soon as either source has a value.
     private val employeeTasksDashboardData = MediatorLiveData<EmployeeTasksDashboardData>().apply {
@@ -167,7 +167,7 @@ class DashboardViewModel(
     }
 
     private val isDeprecatedOS = MutableLiveData<Boolean>()
-    private val hasPunchClockPermission = MutableLiveData<Boolean>()
+    val hasPunchClockPermission = MutableLiveData<Boolean>()
 
     val sharedChannelMessage = MutableLiveData<ChannelMessage>()
 
@@ -183,7 +183,7 @@ class DashboardViewModel(
     // Cards live in one mutable list that every source edits in place and then republishes. All
     // edits go through value?., so nothing changes while the list has no value. Sources deliver
     // only while this mediator has an active observer.
-    private val dashboardItemUiModelList = MediatorLiveData<MutableList<DashboardItemUiModel>>().apply {
+    val dashboardItemUiModelList = MediatorLiveData<MutableList<DashboardItemUiModel>>().apply {
         addSource(branding) {
             branding.value?.let {
                 addUiModelItem(brandingItemUiModelMapper.apply(it))
@@ -392,8 +392,8 @@ class DashboardViewModel(
     // Read once when the view model is built; a later permission change is not reflected.
     val showTimecards = authApiFacade.hasCompanyPermission("TIME_AND_ATTENDANCE_PUNCHES_VIEW_USER")
 
-    private var localUserReactions: Map<String, Channel2PostReaction> = mapOf()
-    private var localPostReactions = mapOf<String, PostReactions>()
+    var localUserReactions: Map<String, Channel2PostReaction> = mapOf()
+    var localPostReactions = mapOf<String, PostReactions>()
 
     // Reactions are sent through GraphQL with no extra headers. Each change is mirrored into the
     // dashboard card through updatePost with no comment counts, so the counts stay as they are.
