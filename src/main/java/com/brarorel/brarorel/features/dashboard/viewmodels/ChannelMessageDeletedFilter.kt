@@ -11,7 +11,7 @@ class ChannelMessageDeletedFilter(
      * True only for items that pass isChannelPostItemUiModel and whose id is missing from
      * channelMessages.
      */
-    override fun invoke(model: DashboardItemUiModel): Boolean = if (viewModel.isChannelPostItemUiModel(model)) {
+    override fun invoke(model: DashboardItemUiModel): Boolean = if (DashboardViewModel.isChannelPostItemUiModel(model)) {
         model.id !in channelMessages.map { channelMessage -> channelMessage.id }
     } else {
         false

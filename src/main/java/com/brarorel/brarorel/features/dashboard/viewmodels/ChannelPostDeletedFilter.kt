@@ -11,7 +11,7 @@ class ChannelPostDeletedFilter(
      * True only for post items whose id is missing from channelPosts. Every other item returns
      * false.
      */
-    override fun invoke(model: DashboardItemUiModel): Boolean = if (viewModel.isChannelPostItemUiModel(model)) {
+    override fun invoke(model: DashboardItemUiModel): Boolean = if (DashboardViewModel.isChannelPostItemUiModel(model)) {
         model.id !in channelPosts.map { channelPost -> channelPost.id }
     } else {
         false

@@ -445,6 +445,11 @@ class DashboardViewModel(
     companion object {
 
         /**
+         * True for both legacy and Channel2 post cards.
+         */
+        fun isChannelPostItemUiModel(model: DashboardItemUiModel): Boolean = model.isChannelPostItemUiModel
+
+        /**
          * True for both legacy and Channel2 post cards; the channel sources use it to treat the
          * two kinds as one block.
          */

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Consumer
 class DashboardViewModelExternalSyntheticLambda4(
     private val model: DashboardViewModel,
     private val hook: ExternalHook
-) : Consumer<Any?> {
+) : Consumer<Any> {
     /**
      * Publishes the hook together with its authorization response, so observers can tell which
      * hook the response belongs to.
      */
-    override fun accept(p: Any?) {
+    override fun accept(p: Any) {
         val serviceResponse = p as BraroRelServiceExternalHookAuthorizationResponseV1
         model.braroRelServiceExternalHookAndAuthorizationResponse.value = Pair(hook, serviceResponse)
     }

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Forwards an external hook error to externalHookError for observers.
  */
-class DashboardViewModelExternalSyntheticLambda5(private val model: DashboardViewModel) : Consumer<Any?> {
-    public override fun accept(p: Any?) {
+class DashboardViewModelExternalSyntheticLambda5(private val model: DashboardViewModel) : Consumer<Any> {
+    public override fun accept(p: Any) {
         model.externalHookError.setValue(p as Throwable)
     }
 }

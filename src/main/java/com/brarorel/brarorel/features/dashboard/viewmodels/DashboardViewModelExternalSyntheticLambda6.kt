@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer
 class DashboardViewModelExternalSyntheticLambda6(
     private val model: DashboardViewModel,
     private val flag: Boolean
-) : Consumer<Any?> {
-    public override fun accept(p: Any?) {
+) : Consumer<Any> {
+    public override fun accept(p: Any) {
         val pair = p as Pair<Boolean, Boolean>
         val canClockInOut = pair.first
         val canClockInOutToMustPunch = pair.second

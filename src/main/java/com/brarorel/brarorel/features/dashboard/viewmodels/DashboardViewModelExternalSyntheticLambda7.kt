@@ -7,8 +7,8 @@ import com.brarorel.brarorel.features.taskmanagement.models.PoolTasksStatistics
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class DashboardViewModelExternalSyntheticLambda7(private val model: DashboardViewModel) : Consumer<Any?> {
-    public override fun accept(p: Any?) {
+class DashboardViewModelExternalSyntheticLambda7(private val model: DashboardViewModel) : Consumer<Any> {
+    public override fun accept(p: Any) {
         val statistics = p as Pair<EmployeeTasksStatistics?, PoolTasksStatistics?>
         // Pool statistics are published only with TASK_POOL_VIEW. Without it, poolTaskStatistics
         // stays unset, and the combined tasks data, which needs both values, never updates.

@@ -22,7 +22,7 @@ internal class FetchNotificationSettingsUpdate(
         model.updateContent { content ->
             content.copy(
                 notificationsEmailEnabled = settings.notificationsEmailEnabled,
-                notificationSettings = notificationSettings,
+                notificationCategories = notificationSettings,
                 settings = settings,
                 selectedShiftReminderMinutes = minutesBeforeShiftReminder.toShiftReminderMinutes(model.stringFunctions, model.dateFormatter),
                 shiftReminderMinutesOptions = shiftReminderMinutesArray.map { minute -> minute.toShiftReminderMinutes(model.stringFunctions, model.dateFormatter) },
