@@ -13,7 +13,7 @@ public final class OffShiftResponseHandler implements ResponseHandler {
     }
 
     @Override
-    public final Object getTag_2() {
+    public final Object getTag() {
         return null;
     }
 

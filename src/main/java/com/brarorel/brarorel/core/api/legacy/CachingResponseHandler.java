@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt$$ExternalSyntheticLambda0;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig$$ExternalSyntheticLambda1;
 import com.brarorel.brarorel.core.permissions.PermissionLocation;
 
 import java.util.HashMap;
@@ -17,7 +15,7 @@ import timber.log.Timber;
 public final class CachingResponseHandler extends ResponseHandlerWrapper<Object> {
 
     public final ApiCache cache;
-    public final CoroutineAdapterKt$$ExternalSyntheticLambda0 entryValidator;
+    public final Object entryValidator;
     public final Class tClass;
     public final String key;
     public final ResponseHandler apiCacheResponseHandler;
@@ -27,7 +25,7 @@ public final class CachingResponseHandler extends ResponseHandlerWrapper<Object>
             ApiCache apiCache,
             ResponseHandler wrappedResponseHandler,
             String key,
-            CoroutineAdapterKt$$ExternalSyntheticLambda0 entryValidator,
+            Object entryValidator,
             ResponseHandler apiCacheResponseHandler,
             ResponseHandler responseHandler) {
         super(wrappedResponseHandler);
@@ -70,7 +68,7 @@ public final class CachingResponseHandler extends ResponseHandlerWrapper<Object>
                 sharedPreferences.edit().putString("API_CACHE_" + key, apiCache.mGson.toJson(entry)).apply();
             }
             // Listeners hear about an update only when something was actually cached.
-            Intent intent = new Intent(FirebaseRemoteConfig$$ExternalSyntheticLambda1.m("cache_updated_", key));
+            Intent intent = new Intent("cache_updated_" + key);
             LocalBroadcastManager.getInstance(apiCache.mApplicationContext).sendBroadcast(intent);
         } else {
             Object[] args = new Object[0];

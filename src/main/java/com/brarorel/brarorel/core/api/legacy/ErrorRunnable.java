@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.exoplayer2.util.NetworkTypeObserver$$ExternalSyntheticLambda0;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.api.HttpResponseException;
 import com.brarorel.brarorel.core.app.IntentUtilsKt;
@@ -43,8 +42,8 @@ public final class ErrorRunnable implements Runnable {
         if (responseHandler.showLoadingDialog) {
 
             UiApiRequestHelper helper = responseHandler.helper;
-            helper.mHandler.post(new NetworkTypeObserver$$ExternalSyntheticLambda0(
-                    helper, 1, new HideLoadingDialogRunnable(helper)));
+            helper.mHandler.post(new SafelyExecuteRunnable(
+                    helper, new HideLoadingDialogRunnable(helper)));
         }
 
         // A 401 on a logged-in session, outside of a login request, logs out all sessions

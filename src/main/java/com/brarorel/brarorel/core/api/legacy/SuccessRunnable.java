@@ -2,7 +2,6 @@ package com.brarorel.brarorel.core.api.legacy;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.util.NetworkTypeObserver$$ExternalSyntheticLambda0;
 import com.brarorel.brarorel.core.monitoring.WjAssert;
 
 public final class SuccessRunnable implements Runnable {
@@ -38,8 +37,8 @@ public final class SuccessRunnable implements Runnable {
         }
 
         if (responseHandler.showLoadingDialog) {
-            helper.mHandler.post(new NetworkTypeObserver$$ExternalSyntheticLambda0(
-                    helper, 1, new HideLoadingDialogRunnable(helper)));
+            helper.mHandler.post(new SafelyExecuteRunnable(
+                    helper, new HideLoadingDialogRunnable(helper)));
         }
     }
 }

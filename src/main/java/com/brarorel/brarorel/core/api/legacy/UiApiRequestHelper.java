@@ -6,14 +6,10 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.Fragment$$ExternalSyntheticLambda0;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.RequestQueue$1;
-import com.google.android.exoplayer2.util.NetworkTypeObserver$$ExternalSyntheticLambda0;
-import com.google.firebase.messaging.FirebaseMessaging$$ExternalSyntheticLambda4;
 import com.brarorel.brarorel.core.text.TextFormatterKt;
 import com.brarorel.brarorel.features.shared.ProgressDialog;
 import com.brarorel.brarorel.features.shared.StringFunctions;
@@ -76,7 +72,7 @@ public final class UiApiRequestHelper {
         ApiManager apiManager = this.mApiManager;
         RequestQueue requestQueue = ((NetworkManager) apiManager.mNetworkFacade).mRequestQueue;
         // Cancels the requests tagged with this helper
-        requestQueue.cancelAll(new RequestQueue$1(this));
+        requestQueue.cancelAll((Object) this);
         // Uses the same tag as HideLoadingDialogRunnable, so the dialog's count drops by every
         // request cancelled here.
         FragmentManager fragmentManager = getFragmentManager();
@@ -97,7 +93,7 @@ public final class UiApiRequestHelper {
     }
 
     public final void handleError(final Throwable ex) {
-        safelyExecute(new FirebaseMessaging$$ExternalSyntheticLambda4(this, 1, ex));
+        safelyExecute(new ShowErrorRunnable(this, ex));
     }
 
     public final void onStart() {
@@ -122,8 +118,8 @@ public final class UiApiRequestHelper {
 
         UiApiResponseHandler responseHandler = new UiApiResponseHandler(this, uiApiRequest, showLoadingDialog);
         if (showLoadingDialog) {
-            Fragment$$ExternalSyntheticLambda0 showDialogAction = new Fragment$$ExternalSyntheticLambda0(1, this);
-            mHandler.post(new NetworkTypeObserver$$ExternalSyntheticLambda0(UiApiRequestHelper.this, 1, showDialogAction));
+            ShowLoadingDialogRunnable showDialogAction = new ShowLoadingDialogRunnable(this);
+            mHandler.post(new SafelyExecuteRunnable(UiApiRequestHelper.this, showDialogAction));
         }
         // Marked in flight before apiCall, so this true signal comes before the false one sent
         // when the response is handled.

@@ -21,7 +21,7 @@ public final class UiApiResponseHandler implements ResponseHandler {
     }
 
     @Override
-    public final Object getTag_2() {
+    public final Object getTag() {
         // The helper is the tag, so cancelAllRequests on that helper cancels every request it
         // sent.
         return helper;
