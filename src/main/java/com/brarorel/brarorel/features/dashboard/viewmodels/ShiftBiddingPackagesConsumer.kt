@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.dashboard.viewmodels
 
+import com.brarorel.brarorel.features.shifts.bidding.models.ShiftBiddingPackage
 import io.reactivex.rxjava3.functions.Consumer
 
 /**

@@ -8,3 +8,17 @@ internal fun List<PolicyRestrictionRule>.hasGeoRestriction() =
 
 internal fun List<PolicyRestrictionRule>.hasBeaconRestriction() =
     any { it.rule == PolicyRestrictionType.ON_BEACON && it.reason == PolicyRestrictionReason.NOT_PROVIDED }
+
+/**
+ * True when any hook's restriction result has an ON_GEO rule whose reason is NOT_PROVIDED.
+ */
+@JvmName("hooksHaveGeoRestriction")
+internal fun List<ExternalHook>.hasGeoRestriction() =
+    any { it.restrictionResult?.details.orEmpty().hasGeoRestriction() }
+
+/**
+ * True when any hook's restriction result has an ON_BEACON rule whose reason is NOT_PROVIDED.
+ */
+@JvmName("hooksHaveBeaconRestriction")
+internal fun List<ExternalHook>.hasBeaconRestriction() =
+    any { it.restrictionResult?.details.orEmpty().hasBeaconRestriction() }
