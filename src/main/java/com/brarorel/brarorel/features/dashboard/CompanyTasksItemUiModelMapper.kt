@@ -37,40 +37,40 @@ class CompanyTasksItemUiModelMapper(
         return if (companyTasksStatistics.allLocationsIncluded) {
             // summaryStatistics reads as completed over total, for example "3/8".
             CompanyTasksItemUiModel(
-                title = stringFunctions.getString(R.string.dashboard_widget_manageTasksStatus, percentString),
+                info = stringFunctions.getString(R.string.dashboard_widget_manageTasksStatus, percentString),
                 startDate = companyTasksDashboardData.startDate,
                 endDate = companyTasksDashboardData.endDate,
-                subtitle = dateFormatter.formatDateRangeWeekdayShort(
+                dateInfo = dateFormatter.formatDateRangeWeekdayShort(
                     companyTasksDashboardData.startDate,
                     companyTasksDashboardData.endDate
                 ),
-                overdueCount = companyTasksStatistics.overdue,
-                notStartedCount = companyTasksStatistics.notStarted,
-                inProgressCount = companyTasksStatistics.inProgress,
-                completionPercentage = companyTasksStatistics.completedPercentage,
-                summaryStatistics = "${companyTasksStatistics.completed}/${companyTasksStatistics.totalTasks}",
+                overdue = companyTasksStatistics.overdue,
+                notStarted = companyTasksStatistics.notStarted,
+                inProgress = companyTasksStatistics.inProgress,
+                completionPercent = companyTasksStatistics.completedPercentage,
+                completedFromTotal = "${companyTasksStatistics.completed}/${companyTasksStatistics.totalTasks}",
             )
         } else {
             // The subtitle appends a dot divider and the primary location name to the date range,
             // for example "<range> · <location>".
             CompanyTasksItemUiModel(
-                title = stringFunctions.getString(
+                info = stringFunctions.getString(
                         R.string.dashboard_widget_manageTasksStatus_singleLocation,
                         percentString
                 ),
                 startDate = companyTasksDashboardData.startDate,
                 endDate = companyTasksDashboardData.endDate,
-                subtitle = (dateFormatter.formatDateRangeWeekdayShort(
+                dateInfo = (dateFormatter.formatDateRangeWeekdayShort(
                     companyTasksDashboardData.startDate,
                     companyTasksDashboardData.endDate
                 )
                 + " " + stringFunctions.getString(R.string.dotDivider) + " " +
                 companyTasksDashboardData.primaryLocationName),
-                overdueCount = companyTasksStatistics.overdue,
-                notStartedCount = companyTasksStatistics.notStarted,
-                inProgressCount = companyTasksStatistics.inProgress,
-                completionPercentage = companyTasksStatistics.completedPercentage,
-                summaryStatistics = "${companyTasksStatistics.completed}/${companyTasksStatistics.totalTasks}",
+                overdue = companyTasksStatistics.overdue,
+                notStarted = companyTasksStatistics.notStarted,
+                inProgress = companyTasksStatistics.inProgress,
+                completionPercent = companyTasksStatistics.completedPercentage,
+                completedFromTotal = "${companyTasksStatistics.completed}/${companyTasksStatistics.totalTasks}",
             )
         }
     }
