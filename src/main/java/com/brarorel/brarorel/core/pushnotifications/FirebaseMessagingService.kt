@@ -51,7 +51,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     @SuppressLint("WrongConstant")
     override fun onMessageReceived(message: RemoteMessage) {
         // Apply the current brand theme
-        setTheme(BrandThemeManager.brandStyleRes)
+        setTheme(BrandThemeManager.getBrandStyleRes())
         // A message without data is shown only if it has a notification part. It gets id 0, no
         // tag, the app name as title, and a launcher intent without payload.
         if (message.data.isEmpty()) {
@@ -88,7 +88,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         // Keys are the part indexes below: 0 is the employee, 1 is the company.
                         val company = responseObjectMap[1] as Company?
                         // Reapply the brand theme before building the notification
-                        this@FirebaseMessagingService.setTheme(BrandThemeManager.brandStyleRes)
+                        this@FirebaseMessagingService.setTheme(BrandThemeManager.getBrandStyleRes())
                         val employee = responseObjectMap[0] as Employee?
                         val list: MutableList<String?> = ArrayList()
                         // The account name is added only with several sessions, to tell accounts
@@ -165,7 +165,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val isBadgingEnabled = mRemoteFeatureFlag.evaluateFlag("rel_channels-v2-r4_2023-11-03_ENGAGE-26013")
         val builder = NotificationCompat.Builder(this, "BraroRel")
         builder.setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL).setContentIntent(pendingIntent).setTicker(message)
-                .setColor(resolveThemeColorInt(this, R.attr.wjColor_brandMain)).setSmallIcon(R.drawable.notification_bar_icon).setContentTitle(title)
+                .setColor(resolveThemeColorInt(R.attr.wjColor_brandMain)).setSmallIcon(R.drawable.notification_bar_icon).setContentTitle(title)
                 .setContentText(message).setChannelId("BraroRel").setStyle(NotificationCompat.BigTextStyle().bigText(message))
         // Badge count 1 is set only for ChannelPost with both flags on and API 26+.
         if (isRepostingEnabled && isBadgingEnabled && type == "ChannelPost" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
