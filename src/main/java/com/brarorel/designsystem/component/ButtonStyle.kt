@@ -1,7 +1,10 @@
 package com.brarorel.designsystem.component
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.brarorel.designsystem.theme.LocalWjColorScheme
 
 /**
@@ -78,6 +81,54 @@ enum class ButtonStyle {
                 )
             }
             else -> null
+        }
+    }
+    /**
+     * Icon button colours in the same tokens as the text buttons: PRIMARY and DESTRUCTIVE are
+     * filled, the two SECONDARY styles are outlined, and the TERTIARY styles and NEUTRAL have a
+     * transparent container. Reads LocalWjColorScheme, so it must be called from a composable.
+     */
+    @Composable
+    fun getIconButtonColors(): IconButtonColors {
+        return when (this) {
+            PRIMARY -> IconButtonDefaults.filledIconButtonColors(
+                    containerColor = LocalWjColorScheme.current.primaryButtonBackground,
+                    contentColor = LocalWjColorScheme.current.primaryButtonContent,
+                    disabledContainerColor = LocalWjColorScheme.current.primaryButtonDisabledBackground,
+                    disabledContentColor = LocalWjColorScheme.current.primaryButtonDisabledContent,
+            )
+            SECONDARY -> IconButtonDefaults.outlinedIconButtonColors(
+                    contentColor = LocalWjColorScheme.current.secondaryButtonContent,
+                    disabledContentColor = LocalWjColorScheme.current.secondaryButtonDisabledContent,
+            )
+            TERTIARY -> IconButtonDefaults.filledIconButtonColors(
+                    containerColor = Color.Transparent,
+                    contentColor = LocalWjColorScheme.current.tertiaryButtonContent,
+                    disabledContainerColor = Color.Transparent,
+                    disabledContentColor = LocalWjColorScheme.current.tertiaryButtonDisabledContent,
+            )
+            DESTRUCTIVE -> IconButtonDefaults.filledIconButtonColors(
+                    containerColor = LocalWjColorScheme.current.destructiveButtonBackground,
+                    contentColor = LocalWjColorScheme.current.destructiveButtonContent,
+                    disabledContainerColor = LocalWjColorScheme.current.destructiveButtonDisabledBackground,
+                    disabledContentColor = LocalWjColorScheme.current.destructiveButtonDisabledContent,
+            )
+            SECONDARY_DESTRUCTIVE -> IconButtonDefaults.outlinedIconButtonColors(
+                    contentColor = LocalWjColorScheme.current.secondaryDestructiveButtonContent,
+                    disabledContentColor = LocalWjColorScheme.current.secondaryDestructiveButtonDisabledContent,
+            )
+            TERTIARY_DESTRUCTIVE -> IconButtonDefaults.filledIconButtonColors(
+                    containerColor = Color.Transparent,
+                    contentColor = LocalWjColorScheme.current.tertiaryDestructiveButtonContent,
+                    disabledContainerColor = Color.Transparent,
+                    disabledContentColor = LocalWjColorScheme.current.tertiaryDestructiveButtonDisabledContent,
+            )
+            NEUTRAL -> IconButtonDefaults.filledIconButtonColors(
+                    containerColor = Color.Transparent,
+                    contentColor = LocalWjColorScheme.current.neutralButtonContent,
+                    disabledContainerColor = Color.Transparent,
+                    disabledContentColor = LocalWjColorScheme.current.neutralButtonDisabledContent,
+            )
         }
     }
 }

@@ -1,3 +1,7 @@
+// RippleTheme and LocalRippleTheme are deprecated at error level in the ripple library; they still
+// take effect where the fallback ripple is used.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brarorel.designsystem.component
 
 import androidx.annotation.StringRes
@@ -263,7 +267,7 @@ fun CalloutContent(
                 // Padding comes before size, so the 32dp button sits inside an 8dp top and end
                 // margin and takes 40dp of width and height.
                 WjIconButton(
-                    iconRes = R.drawable.ic_close_16,
+                    icon = R.drawable.ic_close_16,
                     contentDescription = dismissContentDescription,
                     onClick = onDismissClick,
                     modifier = Modifier

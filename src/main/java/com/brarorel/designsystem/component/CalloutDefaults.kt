@@ -40,6 +40,18 @@ object CalloutDefaults {
             CalloutStyle.WARNING -> LocalWjColorScheme.current.calloutWarningBorder
         }
 
+    @Composable
+    fun iconColor(style: CalloutStyle): Color =
+        when (style) {
+            CalloutStyle.ARCHIVE -> LocalWjColorScheme.current.calloutArchiveIcon
+            CalloutStyle.ERROR -> LocalWjColorScheme.current.calloutErrorIcon
+            CalloutStyle.INFO -> LocalWjColorScheme.current.calloutInfoIcon
+            CalloutStyle.LOCK -> LocalWjColorScheme.current.calloutLockIcon
+            CalloutStyle.PROMO -> LocalWjColorScheme.current.calloutPromoIcon
+            CalloutStyle.SUCCESS -> LocalWjColorScheme.current.calloutSuccessIcon
+            CalloutStyle.WARNING -> LocalWjColorScheme.current.calloutWarningIcon
+        }
+
     /**
      * Every style shares the 1.dp width; only the border color varies.
      */

@@ -139,10 +139,10 @@ internal fun SmallSection() {
         modifier = Modifier.padding(start = 12.dp, end = 12.dp)
     ) {
         WjListItem(
-            titleText = "hello world !"
+            text0 = "hello world !"
         )
         WjListItem(
-            textPrimary = "hello world !2"
+            text0 = "hello world !2"
         )
     }
 }
@@ -196,8 +196,8 @@ fun WjCollapsableHeader(
             NotificationDotIndicator(notificationCount)
         }
         WjDropDownIcon(
-            colorIcon = LocalWjColorScheme.current.iconGeneral,
-            isOpen = expanded,
+            tint = LocalWjColorScheme.current.iconGeneral,
+            expanded = expanded,
             onClick = {
                 expanded = !expanded
             }

@@ -14,13 +14,13 @@ object ComposableSingletonsBasicTagKt {
         Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             // All seven tags share the same text and icon, so the rows differ only by style:
             // DEFAULT, PURPLE, RED, ORANGE, YELLOW, GREEN and BLUE.
-            CustomTag(text = "Basic tag", style = CustomTagsStyle.DEFAULT, iconId = R.drawable.ic_info_16)
-            CustomTag(text = "Basic tag", style = CustomTagsStyle.PURPLE, iconId = R.drawable.ic_info_16)
-            CustomTag(text = "Basic tag", style = CustomTagsStyle.RED, iconId = R.drawable.ic_info_16)
-            CustomTag(text = "Basic tag", style = CustomTagsStyle.ORANGE, iconId = R.drawable.ic_info_16)
-            CustomTag(text = "Basic tag", style = CustomTagsStyle.YELLOW, iconId = R.drawable.ic_info_16)
-            CustomTag(text = "Basic tag", style = CustomTagsStyle.GREEN, iconId = R.drawable.ic_info_16)
-            CustomTag(text = "Basic tag", style = CustomTagsStyle.BLUE, iconId = R.drawable.ic_info_16)
+            CustomTag(text = "Basic tag", style = CustomTagsStyle.DEFAULT, iconRes = R.drawable.ic_info_16)
+            CustomTag(text = "Basic tag", style = CustomTagsStyle.PURPLE, iconRes = R.drawable.ic_info_16)
+            CustomTag(text = "Basic tag", style = CustomTagsStyle.RED, iconRes = R.drawable.ic_info_16)
+            CustomTag(text = "Basic tag", style = CustomTagsStyle.ORANGE, iconRes = R.drawable.ic_info_16)
+            CustomTag(text = "Basic tag", style = CustomTagsStyle.YELLOW, iconRes = R.drawable.ic_info_16)
+            CustomTag(text = "Basic tag", style = CustomTagsStyle.GREEN, iconRes = R.drawable.ic_info_16)
+            CustomTag(text = "Basic tag", style = CustomTagsStyle.BLUE, iconRes = R.drawable.ic_info_16)
         }
     }
 

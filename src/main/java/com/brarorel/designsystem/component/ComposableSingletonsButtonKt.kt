@@ -26,13 +26,13 @@ object ComposableSingletonsButtonKt {
                         text = style.name.lowercase(Locale.ROOT),
                         onClick = { },
                         style = style,
-                        icon = R.drawable.ic_messages_24
+                        leadingIcon = R.drawable.ic_messages_24
                     )
                     WjButton(
                         text = R.string.all_status_disabled, onClick = { },
                         enabled = false,
                         style = style,
-                        icon = R.drawable.ic_messages_24
+                        leadingIcon = R.drawable.ic_messages_24
                     )
                 }
             }

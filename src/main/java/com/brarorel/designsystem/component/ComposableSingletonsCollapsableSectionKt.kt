@@ -13,7 +13,11 @@ import com.brarorel.designsystem.theme.LocalWjTypography
  */
 internal object ComposableSingletonsCollapsableSectionKt {
 
-    val lambda_1: @Composable () -> Unit = collapsableSectionLambda1
+    /**
+     * Renders nothing, because the lambda body is empty.
+     */
+    val lambda_1: @Composable () -> Unit = {
+    }
 
     val lambda_2: @Composable () -> Unit = {
         SmallSection()
@@ -35,13 +39,24 @@ internal object ComposableSingletonsCollapsableSectionKt {
         SmallSection()
     }
 
-    val lambda_7: @Composable () -> Unit = collapsableSectionLambda10
+    val lambda_7: @Composable () -> Unit = {
+        SmallSection()
+    }
 
-    val lambda_8: @Composable () -> Unit = collapsableSectionLambda11
+    val lambda_8: @Composable () -> Unit = {
+        SmallSection()
+    }
 
-    val lambda_9: @Composable () -> Unit = collapsableSectionLambda12
+    val lambda_9: @Composable () -> Unit = {
+        SmallSection()
+    }
 
-    val lambda_10: @Composable () -> Unit = collapsableSectionLambda2
+    /**
+     * WjButtonPreview is the whole content of this lambda; nothing is added around it.
+     */
+    val lambda_10: @Composable () -> Unit = {
+        WjButtonPreview()
+    }
 
     val lambda_11: @Composable () -> Unit = {
         Column(
@@ -49,68 +64,68 @@ internal object ComposableSingletonsCollapsableSectionKt {
             horizontalAlignment = Alignment.Start
         ) {
             // Headers stack top to bottom in this order. Only the "small expanded section" passes
-            // isExpanded = true.
+            // initiallyExpanded = true.
             WjCollapsableHeader(
                 text = "empty section",
-                isExpanded = false,
+                initiallyExpanded = false,
                 content = lambda_1
             )
             WjCollapsableHeader(
                 text = "small expanded section",
-                isExpanded = true,
+                initiallyExpanded = true,
                 content = lambda_2
             )
             WjCollapsableHeader(
                 text = "small section",
-                isExpanded = false,
+                initiallyExpanded = false,
                 content = lambda_3
             )
             // Only the body1 and body1Heavy rows set textStyle. The "default" row between them
             // omits it, so the three weights can be compared side by side.
             WjCollapsableHeader(
                 text = "section with body1 (lighter)",
-                isExpanded = false,
+                initiallyExpanded = false,
                 textStyle = LocalWjTypography.current.body1,
                 content = lambda_4,
             )
             WjCollapsableHeader(
                 text = "section with body1-strong (default)",
-                isExpanded = false,
+                initiallyExpanded = false,
                 content = lambda_5,
             )
             WjCollapsableHeader(
                 text = "section with body1-heavy (thicker)",
-                isExpanded = false,
+                initiallyExpanded = false,
                 textStyle = LocalWjTypography.current.body1Heavy,
                 content = lambda_6,
             )
-            // This row and the long-title row set showNotification without a notificationCount, so
+            // This row and the long-title row set hasNotification without a notificationCount, so
             // both use the parameter's default count.
             WjCollapsableHeader(
                 text = "section with notification",
-                isExpanded = false,
-                showNotification = true,
+                initiallyExpanded = false,
+                hasNotification = true,
                 content = lambda_7
             )
             WjCollapsableHeader(
                 text = "section with notifications",
-                isExpanded = false,
-                showNotification = true,
+                initiallyExpanded = false,
+                hasNotification = true,
                 notificationCount = 4,
                 content = lambda_8
             )
             // 14 is above 9, matching the row title, while the previous row's 4 stays below it.
             WjCollapsableHeader(
                 text = "section with more then 9 notifications",
-                isExpanded = false,
-                showNotification = true,
+                initiallyExpanded = false,
+                hasNotification = true,
                 notificationCount = 14,
                 content = lambda_9
             )
             WjCollapsableHeader(
                 text = "section with super long, boring, repetitive, title and notification",
-                isExpanded = false,
-                showNotification = true,
+                initiallyExpanded = false,
+                hasNotification = true,
                 content = lambda_10
             )
         }

@@ -26,15 +26,15 @@ internal object ComposableSingletonsFloatingActionButton {
             // CenterVertically keeps the caption level with the middle of the button, whatever
             // their heights.
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                WjFloatingActionButton(iconRes = R.drawable.ic_add_24, contentDescriptionRes = R.string.all_actionAdd, onClick = {})
+                WjFloatingActionButton(icon = R.drawable.ic_add_24, contentDescription = R.string.all_actionAdd, onClick = {})
                 Text(text = "WjFloatingActionButton", style = LocalWjTypography.current.caption, color = LocalWjColorScheme.current.textHelper)
             }
 
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The expanded and collapsed states sit side by side so the two can be compared
                 // directly.
-                WjExtendedFloatingActionButton(R.string.all_actionAdd, R.drawable.ic_add_24, {}, isExpanded = true)
-                WjExtendedFloatingActionButton(R.string.all_actionAdd, R.drawable.ic_add_24, {}, isExpanded = false)
+                WjExtendedFloatingActionButton(R.string.all_actionAdd, R.drawable.ic_add_24, {}, expanded = true)
+                WjExtendedFloatingActionButton(R.string.all_actionAdd, R.drawable.ic_add_24, {}, expanded = false)
                 Text(text = "WjExtendedFloatingActionButton", style = LocalWjTypography.current.caption, color = LocalWjColorScheme.current.textHelper)
             }
         }

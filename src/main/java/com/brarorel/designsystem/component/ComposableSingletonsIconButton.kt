@@ -25,8 +25,8 @@ internal object ComposableSingletonsIconButton {
             ButtonStyle.values().forEach { iconButtonStyle ->
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     WjIconButton(
-                        iconRes = R.drawable.ic_messages_24,
-                        contentDescriptionRes = R.string.messages_messages,
+                        icon = R.drawable.ic_messages_24,
+                        contentDescription = R.string.messages_messages,
                         onClick = {},
                         style = iconButtonStyle,
                     )
@@ -34,8 +34,8 @@ internal object ComposableSingletonsIconButton {
                     // Identical to the call above except enabled = false, so each row shows the
                     // enabled and disabled looks next to each other.
                     WjIconButton(
-                        iconRes = R.drawable.ic_messages_24,
-                        contentDescriptionRes = R.string.messages_messages,
+                        icon = R.drawable.ic_messages_24,
+                        contentDescription = R.string.messages_messages,
                         onClick = {},
                         enabled = false,
                         style = iconButtonStyle,

@@ -9,24 +9,25 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brarorel.designsystem.theme.LocalSecondaryContentColor
 import com.brarorel.designsystem.theme.LocalTertiaryContentColor
+import com.brarorel.designsystem.theme.WjTheme
 
 /**
  * One shared instance, so every caller gets the same lambda; each key must stay distinct from the
  * others in this file so the runtime can tell their groups apart.
  */
 @JvmField
-public val lambda_1: ComposableLambdaImpl = composableLambdaInstance(
+public val lambda_1: ComposableLambda = composableLambdaInstance(
     key = -187834076,
     tracked = false,
     block = @Composable {
-        BrarorelTextView(
+        WjText(
             text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                     "Duis nec augue vel nisl eleifend dignissim. Aenean finibus sagittis ex et molestie. " +
                     "Maecenas varius orci ornare arcu convallis, volutpat suscipit turpis maximus. " +
@@ -38,17 +39,17 @@ public val lambda_1: ComposableLambdaImpl = composableLambdaInstance(
 )
 
 @JvmField
-public val lambda_2: ComposableLambdaImpl = composableLambdaInstance(
+public val lambda_2: ComposableLambda = composableLambdaInstance(
     key = 327683487,
     tracked = false,
     block = @Composable {
-        // Same text as lambda_1 but with style s, so the two samples can be compared side by side.
-        BrarorelTextView(
+        // Same text as lambda_1 but with style body2, so the two samples can be compared side by side.
+        WjText(
             text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                     "Duis nec augue vel nisl eleifend dignissim. Aenean finibus sagittis ex et molestie. " +
                     "Maecenas varius orci ornare arcu convallis, volutpat suscipit turpis maximus. " +
                     "Nam eget accumsan odio.",
-            style = BrarorelTheme.typography.s,
+            style = WjTheme.wjTypography.body2,
             modifier = Modifier.padding(8.dp)
         )
     }
@@ -57,7 +58,7 @@ public val lambda_2: ComposableLambdaImpl = composableLambdaInstance(
 
 // Content color samples
 @JvmField
-public val lambda_3: ComposableLambdaImpl = composableLambdaInstance(
+public val lambda_3: ComposableLambda = composableLambdaInstance(
     key = 1316237129,
     tracked = false,
     block = @Composable {
@@ -87,11 +88,11 @@ public val lambda_3: ComposableLambdaImpl = composableLambdaInstance(
 
 // Surface
 @JvmField
-public val lambda_4: ComposableLambdaImpl = composableLambdaInstance(
+public val lambda_4: ComposableLambda = composableLambdaInstance(
     key = -1487591164,
     tracked = false,
     block = @Composable {
-        // The cast is needed because lambda_3 is typed as ComposableLambdaImpl; Surface supplies
+        // The cast is needed because lambda_3 is typed as ComposableLambda; Surface supplies
         // the background and content color the samples are read against.
         @Suppress("UNCHECKED_CAST")
         Surface(content = lambda_3 as @Composable () -> Unit)

@@ -138,7 +138,7 @@ fun WjFloatingActionButtonPreview() {
         ) {
             WjFabContent(
                 icon = R.drawable.ic_add,
-                contentDescription = com.brarorel.shiftlocaldesignsystem.R.string.todo_description
+                contentDescription = R.string.todo_description
             )
         }
     }

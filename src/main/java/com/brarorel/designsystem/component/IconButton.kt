@@ -3,10 +3,14 @@ package com.brarorel.designsystem.component
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brarorel.brarorel.R
@@ -27,4 +31,21 @@ val iconButtonContent: @Composable () -> Unit = {
  */
 val iconButtonSurface: @Composable () -> Unit = {
     Surface(content = iconButtonContent)
+}
+
+/**
+ * A borderless icon button that draws [painter] at its own size, tinted with [tint].
+ */
+@Composable
+fun IconButton(
+    painter: Painter,
+    contentDescription: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    tint: Color = LocalContentColor.current,
+) {
+    androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Icon(painter = painter, contentDescription = contentDescription, tint = tint)
+    }
 }

@@ -106,7 +106,7 @@ public fun WjIconButton(
 @Composable
 public fun WjIconButtonPreview() {
   WjTheme {
-    Column(modifier = Modifier.background(LocalWjColorScheme.current.surfaceDefault)) {
+    Column(modifier = Modifier.background(LocalWjColorScheme.current.surfacePrimary)) {
       WjIconButton(
         icon = R.drawable.ic_phone,
         contentDescription = R.string.tests_icon_description,

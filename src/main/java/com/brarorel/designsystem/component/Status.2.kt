@@ -207,15 +207,15 @@ fun StatusPreview() {
         ) {
             Status(
                 text = "On track",
-                iconColor = WjTheme.colors.graph1
+                iconColor = WjTheme.wjColorScheme.green
             )
             Status(
                 text = "Needs attention",
-                iconColor = WjTheme.colors.graph4
+                iconColor = WjTheme.wjColorScheme.orange
             )
             Status(
                 text = "Behind",
-                iconColor = WjTheme.colors.graph6
+                iconColor = WjTheme.wjColorScheme.red
             )
         }
     }

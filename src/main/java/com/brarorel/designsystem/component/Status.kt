@@ -18,12 +18,12 @@ val statusContent: @Composable () -> Unit = {
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Arguments after the named statusTextId are positional, which Kotlin allows only while
-        // statusTextId stays the first parameter.
-        Status(statusTextId = R.string.approvalRequests_status_approved, LocalWjColorScheme.current.arStatusApproved)
+        // Arguments after the named text are positional, which Kotlin allows only while text
+        // stays the first parameter.
+        Status(text = R.string.approvalRequests_status_approved, LocalWjColorScheme.current.arStatusApproved)
         // Only the pending sample passes a third string resource. The approved one relies on that
         // parameter's default.
-        Status(statusTextId = R.string.approvalRequests_status_pending, LocalWjColorScheme.current.arStatusPending, R.string.all_status_awaitingApproval)
+        Status(text = R.string.approvalRequests_status_pending, LocalWjColorScheme.current.arStatusPending, R.string.all_status_awaitingApproval)
     }
 }
 

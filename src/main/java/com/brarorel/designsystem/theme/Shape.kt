@@ -9,3 +9,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 fun getCrashlytics(): FirebaseCrashlytics =
     FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
         ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+
+/**
+ * The Crashlytics instance of the default Firebase app, read on each use.
+ */
+val crashlytics: FirebaseCrashlytics
+    get() = getCrashlytics()

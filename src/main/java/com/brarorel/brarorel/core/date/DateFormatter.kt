@@ -504,7 +504,7 @@ class DateFormatter(val context: Context) {
         fun appendTimeZoneIfNeeded(formattedDateTime: String, time: ZonedDateTime): String {
 
             // The zone abbreviation is appended after a single space.
-            return if (!hasSystemTimeZoneOffset(time)) "$formattedDateTime ${formatTimeZoneShort(time)}" else formattedDateTime
+            return if (!time.hasSystemTimeZoneOffset()) "$formattedDateTime ${formatTimeZoneShort(time)}" else formattedDateTime
         }
 
         private val timezoneFallbacksEn = listOf("en-US", "en-GB", "en-AU")

@@ -23,7 +23,7 @@ class FallbackStarDayOfWeekProvider(
    */
   override fun getStartDayOfWeek(): SingleDoOnError<DayOfWeek> {
     return SingleDoOnError(
-        getStartDayOfWeek(companyApi, employeeRepository, apiManager.mAuthApiFacade.getUserId()),
+        getStartDayOfWeek(companyApi, employeeRepository, apiManager.mAuthApiFacade.getUserId()!!),
         Consumer<Throwable> { Timber.e(it, "Error happened in getStartDayOfWeek") })
   }
 

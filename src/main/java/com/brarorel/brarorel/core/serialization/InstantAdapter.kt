@@ -27,7 +27,7 @@ class InstantAdapter {
             } catch (e: Exception) {
                 // Any failure in the fallback, including a missing divider, is rethrown as one
                 // parse exception over the whole text.
-                throw jsonString.createDateTimeParseException(e)
+                throw createDateTimeParseException(jsonString, e)
             }
         }
     }

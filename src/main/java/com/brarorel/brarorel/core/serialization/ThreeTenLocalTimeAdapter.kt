@@ -1,10 +1,10 @@
 package com.brarorel.brarorel.core.serialization
 
-import b1.a.a
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
+import timber.log.Timber
 
 class ThreeTenLocalTimeAdapter {
     val formatter = DateTimeFormatter.ISO_LOCAL_TIME
@@ -17,7 +17,7 @@ class ThreeTenLocalTimeAdapter {
         // A one-digit hour such as 9:30 is padded to 09:30 so ISO_LOCAL_TIME accepts it. Other
         // shapes are parsed unchanged and may throw. toJson always writes a two-digit hour.
         if (invalidLocalTimeString.length == 4 && invalidLocalTimeString[1] == ':') {
-            a.d.o("Recovering invalid local time format for '%s'", invalidLocalTimeString)
+            Timber.d("Recovering invalid local time format for '%s'", invalidLocalTimeString)
             invalidLocalTimeString = "0$invalidLocalTimeString"
         }
 

@@ -93,8 +93,8 @@ open class DatePicker : DatePickerDialog(), DatePickerDialog.OnDateSetListener {
             }
             initialize(this, date.year, date.monthValue - 1, date.dayOfMonth)
             setFirstDayOfWeek(weekStart)
-            setMinDate(toCalendar(minDate.atStartOfDay(zone)))
-            setMaxDate(toCalendar(maxDate.atStartOfDay(zone)))
+            setMinDate(minDate.atStartOfDay(zone).toCalendar())
+            setMaxDate(maxDate.atStartOfDay(zone).toCalendar())
             showYearPickerFirst(arguments.getBoolean("showYearFirst"))
         } else {
             setOnDateSetListener(this)
