@@ -377,15 +377,15 @@ object ImageLoader {
         val trimmed = initials.trim()
         return when {
             trimmed.isEmpty() -> null
-            trimmed.length == 1 || trimmed.length == 2 -> trimmed.toUpperCase(Locale.getDefault())
+            trimmed.length == 1 || trimmed.length == 2 -> trimmed.uppercase(Locale.getDefault())
             trimmed.length == 3 && trimmed.startsWith('+') -> trimmed
             else -> {
                 buildString {
                     val firstChar = trimmed[0]
                     val index = trimmed.indexOf(" ")
-                    append(firstChar.toUpperCase())
+                    append(firstChar.uppercaseChar())
                     if (index != -1 && index != trimmed.length - 1) {
-                        append(trimmed[index + 1].toUpperCase())
+                        append(trimmed[index + 1].uppercaseChar())
                     }
                 }
             }

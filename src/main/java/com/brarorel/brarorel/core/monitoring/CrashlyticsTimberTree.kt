@@ -25,7 +25,7 @@ internal class CrashlyticsTimberTree : Timber.Tree() {
         return isEnabledForBuild && priority >= Log.INFO
     }
 
-    override fun log(tag: String?, priority: Int, message: String, throwable: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
         val crashlytics = getCrashlytics()
         val priorityLetter = when (priority) {
             Log.VERBOSE -> 'V'

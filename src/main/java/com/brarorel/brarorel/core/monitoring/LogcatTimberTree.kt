@@ -21,7 +21,7 @@ internal class LogcatTimberTree : Timber.DebugTree() {
         return "wj(${element.fileName}:${element.lineNumber})"
     }
 
-    override fun log(tag: String?, priority: Int, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         var newTag = tag
         // Calls made through Logger would all carry Logger's own file and line, so the stack is
         // walked past Logger, this tree and Timber frames; if no frame qualifies, first throws
@@ -31,7 +31,7 @@ internal class LogcatTimberTree : Timber.DebugTree() {
             val tagLine = Throwable().stackTrace.first { it.className !in ignoredTagClasses }
             newTag = createStackElementTag(tagLine)
         }
-        return super.log(newTag, priority, message, t)
+        return super.log(priority, newTag, message, t)
     }
 
     companion object {

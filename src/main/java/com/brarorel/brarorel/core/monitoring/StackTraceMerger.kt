@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.core.monitoring
 
-class StackTraceMerger : LogMerger() {
+internal class StackTraceMerger : LogMerger() {
     @JvmField
     val regularExpressions = listOf(
         "^FATAL",

@@ -82,6 +82,15 @@ object WjAssert {
     fun failUnknownString(stringId: Any?, stringKey: String) =
         fail("Unknown string resource for \"%s\" with value \"%s\"", stringKey, stringId)
 
+    /**
+     * Logs [t] with the formatted message, then crashes if crashing is enabled.
+     */
+    @JvmStatic
+    fun fail(t: Throwable, message: String, vararg args: Any?) {
+        Timber.wtf(t, message, *args)
+        crashIfNeeded(message)
+    }
+
     @JvmStatic
     fun fail(message: String, t: Throwable, vararg args: Any) {
         Timber.wtf(message, t, *args)

@@ -3,7 +3,6 @@ package com.brarorel.brarorel.core.ui
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.brarorel.brarorel.core.graphics.ImageLoader
-import com.brarorel.brarorel.core.graphics.ImageLoader.load
 import com.brarorel.brarorel.core.views.AvatarView
 
 /**
@@ -30,7 +29,7 @@ fun ImageView.setColorAttrFilter(colorRes: Int?) {
  * A null maxSize falls back to 1024.
  */
 fun bindImageUrl(imageView: ImageView, url: String?, fallbackDrawable: Drawable?, crop: ImageLoader.Crop?, maxSize: Int?) {
-    imageView.load(url, fallbackDrawable, crop, maxSize ?: 1024)
+    ImageLoader.load(imageView, url, fallbackDrawable, crop, maxSize ?: 1024)
 }
 
 /**
@@ -38,9 +37,9 @@ fun bindImageUrl(imageView: ImageView, url: String?, fallbackDrawable: Drawable?
  * at 1024.
  */
 fun bindImageUrl(imageView: ImageView, url: String?, fallbackDrawableRes: Int?) {
-    imageView.load(url, fallbackDrawableRes ?: 0, null, 1024)
+    ImageLoader.load(imageView, url, fallbackDrawableRes ?: 0, null, 1024)
 }
 
 fun bindAvatarUrl(avatarView: AvatarView, avatarUrl: String?, initials: String?) {
-    avatarView.load(avatarUrl, initials)
+    ImageLoader.loadAvatarView(avatarView, avatarUrl, initials)
 }

@@ -34,6 +34,9 @@ fun Context.getTextErrorColor(): Int {
 }
 
 @ColorInt
+fun resolveThemeColorInt(context: Context, @AttrRes attrId: Int): Int = context.resolveThemeColorInt(attrId)
+
+@ColorInt
 fun Context.resolveThemeColorInt(@AttrRes attrId: Int): Int {
     val value = TypedValue()
     theme.resolveAttribute(attrId, value, true)

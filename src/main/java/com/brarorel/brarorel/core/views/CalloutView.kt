@@ -78,7 +78,7 @@ class CalloutView(context: Context, attrs: AttributeSet?) :
     fun setModel(calloutModel: CalloutModel?) {
         calloutModel?.let {
             model = it
-            binding.model = it
+            binding.setModel(it)
         }
     }
 

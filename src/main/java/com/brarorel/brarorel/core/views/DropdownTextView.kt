@@ -5,9 +5,9 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.widget.AdapterView
 
-import app.core.common.base.logging.Logger
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.brarorel.brarorel.R
+import timber.log.Timber
 
 /**
  * Non-editable dropdown that keeps track of the selected position and shows the text of the selected item.
@@ -70,7 +70,7 @@ class DropdownTextView(context: Context, attrs: AttributeSet?) : MaterialAutoCom
         // Only -1 means "no selection"; -2 or less, or a position at or past the item count, is
         // logged and cleared the same way.
         if (position < -1 || position >= count) {
-            Logger.logFormatted("Invalid dropdown position %d for dropdown of size %d", position, adapter.count)
+            Timber.w("Invalid dropdown position %d for dropdown of size %d", position, adapter.count)
             reset()
             return
         }

@@ -31,7 +31,7 @@ class HtmlWebClient : WebViewClient() {
         try {
             if (FilestoreUrl.isFilestoreUrl(requestUrlString)) {
                 // The filestore URL is rewritten to a 512px, uncropped variant before loading.
-                val remoteInfo = ImageLoader.createRemoteInfo(request.url.toString(), 512, ImageLoader.Crop.NONE, false, false)
+                val remoteInfo = ImageLoader.createRemoteInfo(request.url.toString(), 512, ImageLoader.Crop.NONE, false)
 
                 @SuppressLint("CheckResult")
                 val thumbnail = Glide.with(view).asBitmap().load(remoteInfo.url)

@@ -44,7 +44,7 @@ class TextInputAsButton(
             // hidden, is changed.
             if (textInputLayout == null || textInputLayout!!.endIconMode != TextInputLayout.END_ICON_CLEAR_TEXT) return@setTimeListener
             if (text?.isNotEmpty() != true) return@setTimeListener
-            if (textInputLayout!!.endLayout.isEndIconVisible) return@setTimeListener
+            if (textInputLayout!!.isEndIconVisible) return@setTimeListener
 
             textInputLayout?.isEndIconVisible = true
             endIconView?.alpha = 1f

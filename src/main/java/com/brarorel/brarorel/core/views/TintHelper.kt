@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.R
-import bolts.CancellationToken
+import androidx.core.graphics.drawable.DrawableCompat
+import com.brarorel.brarorel.R
 
 /**
  * A generic helper class for adding tint capabilities to input elements.
@@ -66,7 +66,7 @@ abstract class TintHelper<V : View>(view: V, attrs: AttributeSet?) {
                         val drawableState = mView.drawableState
                         // Falls back to 0 when the state list has no color for the current state.
                         val tintColor = it.getColorForState(drawableState, 0)
-                        CancellationToken.tint(checkedDrawable, tintColor)
+                        DrawableCompat.setTint(checkedDrawable, tintColor)
                     }
                 }
             }

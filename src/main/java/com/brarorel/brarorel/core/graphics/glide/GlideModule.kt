@@ -17,7 +17,7 @@ import java.io.InputStream
  * Glide reads this registration at build time; the module supplies the OkHttp loader and SVG
  * support for every request.
  */
-@com.brarorel.brarorel.core.graphics.glide.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.LayoutRes
 import com.brarorel.brarorel.core.models.NamedId
 
-class NamedIdSpinnerAdapter(@LayoutRes layoutId: Int, @LayoutRes dropDownLayoutId: Int) : SpinnerAdapter(layoutId, dropDownLayoutId) {
+class NamedIdSpinnerAdapter(@LayoutRes layoutId: Int, @LayoutRes dropDownLayoutId: Int) : SpinnerAdapter<Any>(layoutId, dropDownLayoutId) {
     /**
      * Items must be NamedId. A null name shows as empty text.
      */

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.views.adapters
 import android.content.Context
 import androidx.annotation.LayoutRes
 
-class StringResSpinnerAdapter(@LayoutRes layoutId: Int, @LayoutRes dropDownLayoutId: Int) : SpinnerAdapter(layoutId, dropDownLayoutId) {
+class StringResSpinnerAdapter(@LayoutRes layoutId: Int, @LayoutRes dropDownLayoutId: Int) : SpinnerAdapter<Any>(layoutId, dropDownLayoutId) {
 
     override fun getItemId(position: Int): Long {
         // The string resource id doubles as the item id. A null item gives -1.
