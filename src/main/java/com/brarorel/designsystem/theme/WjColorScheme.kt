@@ -131,6 +131,15 @@ class WjColorScheme {
     var mentionHoverBackground: Color
     var mentionHoverTextPrimary: Color
 
+    // --- Mention chip styles, by mention type ---
+    var mentionTypeDefaultText: Color
+    var mentionTypeDefaultBackground: Color
+    var mentionTypeSelfText: Color
+    var mentionTypeSelfBackground: Color
+    var mentionTypeAnonymizedText: Color
+    var mentionTypeAnonymizedBackground: Color
+    var mentionTypeInvalidText: Color
+
     var shiftSegmentTypeShift: Color
     var shiftSegmentTypeBreakMeal: Color
 
@@ -362,6 +371,18 @@ class WjColorScheme {
         // --- Mention Chip Hover State styles ---
         mentionHoverBackground = Color(0xFFFFFFFF)
         mentionHoverTextPrimary = Color(0xDE1F242B)
+
+        // --- Mention chip styles, by mention type ---
+        // Other users' mentions take the brand blue pair, the reader's own mentions the yellow
+        // tag pair and anonymized ones the neutral tag pair. An invalid mention has no chip
+        // background, only tertiary-looking text.
+        mentionTypeDefaultText = Color(0xFF304BBA)
+        mentionTypeDefaultBackground = Color(0xFFE2F4FE)
+        mentionTypeSelfText = Color(0xFF59501E)
+        mentionTypeSelfBackground = Color(0xFFFFF8E0)
+        mentionTypeAnonymizedText = Color(0xFF343C48)
+        mentionTypeAnonymizedBackground = Color(0xFFF0F1F4)
+        mentionTypeInvalidText = Color(0x6B1F242B)
 
         shiftSegmentTypeShift = Color(0xFF304BBA)
         shiftSegmentTypeBreakMeal = Color(0xFF8692A5)

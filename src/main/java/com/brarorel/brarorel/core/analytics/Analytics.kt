@@ -21,7 +21,7 @@ class Analytics(private val sourceRepository: AnalyticsSourceRepository, private
      */
     fun trackEvents(events: List<Event>) {
         // Only GOOGLEV4 trackers receive events; with no such tracker the events go nowhere.
-        for (tracker in sourceRepository.trackers) {
+        for (tracker in sourceRepository.getTrackers()) {
             if (tracker.provider == AnalyticsProvider.GOOGLEV4) {
                 // The whole batch goes to each matching tracker in one call.
                 ga4Repository.trackEvents(tracker, events)

@@ -116,7 +116,7 @@ fun trackOpenShift(trackingEvent: OpenShiftEvent, label: String = "", shift: Shi
         val shiftInfo = shift.eventLegacy
         val locationName = shiftInfo.locationSummary.name
         // Formats in the location's zone, so the date and hour are local to the shift.
-        val formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME.withZone(shiftInfo.locationSummary.safeZoneId)
+        val formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME.withZone(shiftInfo.locationSummary.getSafeZoneId())
         val startTime = formatter.format(shiftInfo.startInstant)
         // ISO_LOCAL_DATE_TIME gives yyyy-MM-ddTHH:mm:ss, so characters 0–9 hold the date.
         val date = startTime.substring(0, 10).replace("T", " ")

@@ -1,6 +1,12 @@
 package com.brarorel.brarorel.core.analytics
 
 /**
- * Declares no members; it is implemented only as a type.
+ * Starts the analytics trackers of a company.
  */
-interface AnalyticsSourcesUseCase
+interface AnalyticsSourcesUseCase {
+    /**
+     * Sets up the trackers of [companyId] (a null or empty id keeps only the app-wide ones), then
+     * runs [runnable].
+     */
+    fun startTracking(companyId: String?, runnable: Runnable?)
+}

@@ -65,7 +65,7 @@ class CompanyIdAnalyticsSourcesUseCase(
                 runnable.run()
             }
         } else {
-            val handler: ResponseHandler = object : ResponseHandler {
+            val handler: ResponseHandler<Any?> = object : ResponseHandler<Any?> {
                 override fun onResponse(data: Any?) {
                     @Suppress("UNCHECKED_CAST")
                     val analyticsSourceList = data as List<AnalyticsSource>?

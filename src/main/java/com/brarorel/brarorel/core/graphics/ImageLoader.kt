@@ -12,6 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import com.amulyakhare.textdrawable.TextDrawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.gif.GifOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
@@ -300,7 +301,8 @@ object ImageLoader {
         listener: RequestListener<Drawable>? = null,
         createThumbnail: Boolean = true,
         initials: String? = null,
-        iconSize: Int? = null
+        iconSize: Int? = null,
+        disableAnimation: Boolean = false
     ): GlideRequest<Drawable> {
         // Bucketing an existing bucket value returns the same value, so callers may pass raw sizes
         // or buckets.
@@ -335,6 +337,10 @@ object ImageLoader {
                 Crop.RATIO_2_3 -> options.transform(RatioCropTransformation(2f / 3f))
                 Crop.AVATAR -> options.circleCrop()
             }
+        }
+        // An animated GIF then shows only its first frame.
+        if (disableAnimation) {
+            options = options.set(GifOptions.DISABLE_ANIMATION, true)
         }
 
         if (URLUtil.isValidUrl(thumbnailUrl)) {

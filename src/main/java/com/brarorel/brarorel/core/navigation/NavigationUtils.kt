@@ -76,7 +76,7 @@ fun NavController.setPreviousBackStackEntryDirty() {
     previousBackStackEntry?.savedStateHandle?.set("dirtyInstant", Instant.now())
 }
 
-fun BindingFragment.navigateSafe(@IdRes actionId: Int, bundle: Bundle? = null) {
+fun BindingFragment<*, *>.navigateSafe(@IdRes actionId: Int, bundle: Bundle? = null) {
     if (mayNavigate()) {
         try {
             findNavController().navigate(actionId, bundle)

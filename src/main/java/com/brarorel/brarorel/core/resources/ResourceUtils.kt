@@ -9,3 +9,8 @@ import android.util.TypedValue
 fun dpToPx(context: Context, dp: Int): Float {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
 }
+
+/**
+ * [dpToPx] with this context's display density.
+ */
+fun Context.dpToPx(dp: Int): Float = dpToPx(this, dp)

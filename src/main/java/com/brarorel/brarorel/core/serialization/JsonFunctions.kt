@@ -515,3 +515,18 @@ fun toJson(map: Map<*, *>?, c: Class<*>?): String {
     // The output is compact JSON, and keys appear in the map's iteration order.
     return adapter.toJson(map)
 }
+
+/**
+ * [toJson] of this object with the adapter of [clazz].
+ */
+fun <T> T?.toJson(clazz: Class<T>): String = toJson(clazz, this)
+
+/**
+ * [toJson] of this collection, its elements written with the adapter of [listItemsClass].
+ */
+fun <T> Collection<T>?.toJson(listItemsClass: Class<T>): String = toJson(this, listItemsClass)
+
+/**
+ * [toJson] of this map, its values written with the adapter of [c].
+ */
+fun Map<*, *>?.toJson(c: Class<*>?): String = toJson(this, c)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.MenuProvider
 
 import com.brarorel.brarorel.core.analytics.Events
-import com.brarorel.brarorel.core.analytics.NavigationScreenHelper
+import com.brarorel.brarorel.core.analytics.onScreenPaused
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.analytics.trackEvent
 import com.brarorel.brarorel.core.utils.getNavigationScreenId
@@ -41,7 +41,7 @@ abstract class AnalyticsFragment : DaggerFragment() {
         super.onResume()
         // A resume that follows this screen's own pause is not a new view. Any other resume clears
         // every paused id before tracking.
-        val pausedScreensIds = NavigationScreenHelper.pausedScreensIds
+        val pausedScreensIds = com.brarorel.brarorel.core.analytics.pausedScreensIds
         if (pausedScreensIds.contains(navigationScreenId)) {
             // When a screen is paused then resumed, we DONT want to track a view again
         } else {
@@ -53,7 +53,7 @@ abstract class AnalyticsFragment : DaggerFragment() {
     override fun onPause() {
         super.onPause()
         // Recorded so the next onResume with this same id skips the view event.
-        NavigationScreenHelper.onScreenPaused(navigationScreenId)
+        onScreenPaused(navigationScreenId)
     }
 
     open fun onNavigationScreenView() {

@@ -19,6 +19,11 @@ fun Fragment.getStringArg(key: String, defaultValue: String = ""): String = argu
 
 fun Fragment.getIntegerArg(key: String, defaultValue: Int): Int = arguments?.getInt(key, defaultValue) ?: defaultValue
 
+/**
+ * The default comes before the key here, unlike the other helpers.
+ */
+fun Fragment.getIntegerArg(default: Int, key: String): Int = arguments?.getInt(key, default) ?: default
+
 fun Fragment.getBooleanArg(key: String, defaultValue: Boolean): Boolean = arguments?.getBoolean(key, defaultValue) ?: defaultValue
 
 fun Fragment.getSerializableArg(key: String): Serializable? = arguments?.getSerializable(key)

@@ -18,6 +18,11 @@ object ScreenMetricsCompat {
     val api: Api =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ApiLevel30() else Api()
 
+    /**
+     * The screen size in pixels, through the path of this API level.
+     */
+    fun getScreenSize(context: Context): Size = api.getScreenSize(context)
+
     @Suppress("DEPRECATION")
     open class Api {
         open fun getScreenSize(context: Context): Size {

@@ -22,6 +22,13 @@ fun resolveComposeColor(@AttrRes attrId: Int): Color {
     return LocalContext.current.resolveThemeColor(attrId)
 }
 
+/**
+ * [resolveComposeColor] of this attribute id.
+ */
+@Suppress("DEPRECATION")
+@Composable
+fun Int.resolveComposeColor(): Color = resolveComposeColor(this)
+
 fun Context.resolveThemeColor(@AttrRes attrId: Int): Color {
     return Color(resolveThemeColorInt(attrId))
 }

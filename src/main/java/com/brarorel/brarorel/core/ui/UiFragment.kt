@@ -26,8 +26,8 @@ abstract class UiFragment<VM : UiViewModel, VDB : ViewDataBinding> : BindingFrag
 
         // Falls back to a toast when getCoordinatorLayout returns null.
         viewModel.snackbarEvent.observe(viewLifecycleOwner) { text ->
-            (getCoordinatorLayout()?.let { Snackbar.make(it, text, Snackbar.LENGTH_SHORT) }
-                ?: Toast.makeText(context, text, Toast.LENGTH_SHORT)).show()
+            getCoordinatorLayout()?.let { Snackbar.make(it, text, Snackbar.LENGTH_SHORT).show() }
+                ?: Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
         }
         viewModel.toastEvent.observe(
             viewLifecycleOwner,

@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.google.android.material.shape.MaterialShapeUtils
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.brarorel.brarorel.R
 
@@ -24,7 +24,7 @@ object ViewUtils {
         // All four corners get the same rounded treatment and radius; this replaces the view's
         // current background.
         val shapeModel = ShapeAppearanceModel().toBuilder().apply {
-            val corner = MaterialShapeUtils.createCornerTreatment(CornerFamily.ROUNDED)
+            val corner = RoundedCornerTreatment()
             setTopLeftCorner(corner)
             setTopRightCorner(corner)
             setBottomRightCorner(corner)

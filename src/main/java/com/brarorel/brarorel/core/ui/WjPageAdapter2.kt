@@ -18,7 +18,7 @@ class WjPageAdapter2(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateA
         private var PAGES_TITLES = Array(0) { "" }
         private var FRAGMENT_PAGES = arrayOf<Fragment>()
 
-        fun addPage(index: Int, fragment: BindingFragment, title: String, args: Bundle?) {
+        fun addPage(index: Int, fragment: BindingFragment<*, *>, title: String, args: Bundle?) {
             // index must fall within the size given to the last createPager.
             if (index < 0 || index >= FRAGMENT_PAGES.size) {
                 WjAssert.fail("WjPageAdapter2.addPage: Index out of bound exception. CreatePager must be called addPage with the right number of pagerCount")

@@ -159,7 +159,7 @@ fun trackOpenShift(
         }
         val eventLegacy = openShift.eventLegacy
         val locationName = eventLegacy.locationSummary.name
-        val date = DateTimeFormatter.ISO_LOCAL_DATE_TIME.withZone(eventLegacy.locationSummary.safeZoneId).format(eventLegacy.startInstant)
+        val date = DateTimeFormatter.ISO_LOCAL_DATE_TIME.withZone(eventLegacy.locationSummary.getSafeZoneId()).format(eventLegacy.startInstant)
         // Takes the date and the HH:mm part from the ISO local date-time text, in the location's
         // zone. Seconds are dropped.
         val dateTime = "${date.substring(0, 10).replace("T", " ")} ${date.substring(11, 16)}"

@@ -6,7 +6,7 @@ import com.brarorel.brarorel.core.analytics.model.EventTracker
 /**
  * Implementations also observe lifecycle events, e.g. to react to foreground changes.
  */
-internal interface AnalyticsSourceRepository : LifecycleEventObserver {
+interface AnalyticsSourceRepository : LifecycleEventObserver {
 
     fun fetchTrackers(companyId: String)
 

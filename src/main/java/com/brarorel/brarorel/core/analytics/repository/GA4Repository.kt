@@ -7,7 +7,7 @@ import com.brarorel.brarorel.core.analytics.model.EventTracker
 /**
  * Events are sent per tracker, in batches; also observes lifecycle events.
  */
-internal interface GA4Repository : LifecycleEventObserver {
+interface GA4Repository : LifecycleEventObserver {
     var eventDebugMode: Boolean
 
     fun trackEvents(tracker: EventTracker, events: List<Event>)

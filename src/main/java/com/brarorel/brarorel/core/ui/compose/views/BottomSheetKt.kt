@@ -84,16 +84,16 @@ fun StickyBottomSheet(
         // These checks run in composition, so onStateChange fires on every recomposition while a
         // drag's target differs from the settled value. Expanded is reported only while the
         // scaffold holds focus.
-        if (scaffoldState.bottomSheetState.anchoredDraggableState.targetValue == SheetValue.Expanded &&
-            scaffoldState.bottomSheetState.currentValue != scaffoldState.bottomSheetState.anchoredDraggableState.targetValue &&
+        if (scaffoldState.bottomSheetState.targetValue == SheetValue.Expanded &&
+            scaffoldState.bottomSheetState.currentValue != scaffoldState.bottomSheetState.targetValue &&
             stateFocus
         ) {
             onStateChange(SheetValue.Expanded)
         }
         // Settling toward PartiallyExpanded always reports and drops focus, whether or not the
         // scaffold was focused.
-        if (scaffoldState.bottomSheetState.anchoredDraggableState.targetValue == SheetValue.PartiallyExpanded &&
-            scaffoldState.bottomSheetState.currentValue != scaffoldState.bottomSheetState.anchoredDraggableState.targetValue
+        if (scaffoldState.bottomSheetState.targetValue == SheetValue.PartiallyExpanded &&
+            scaffoldState.bottomSheetState.currentValue != scaffoldState.bottomSheetState.targetValue
         ) {
             onStateChange(SheetValue.PartiallyExpanded)
             focusManager.clearFocus()

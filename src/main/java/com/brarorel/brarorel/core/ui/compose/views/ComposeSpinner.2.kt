@@ -280,7 +280,7 @@ fun SpinnerView(
         readOnly = true,
         textStyle = LocalWjTypography.current.body1,
         label = { Text(text = label) },
-        trailingIcon = { WjDropDownIcon() },
+        trailingIcon = { WjDropDownIcon(expanded = false) },
         isError = isError,
         colors = colors,
     )

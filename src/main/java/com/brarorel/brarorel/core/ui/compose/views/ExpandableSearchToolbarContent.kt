@@ -5,10 +5,13 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.brarorel.brarorel.R
 
 class ExpandableSearchToolbarContent(
     private val query: String,
@@ -46,4 +49,20 @@ class ExpandableSearchToolbarContent(
             }
         }
     }
+}
+
+/**
+ * The clear button of the query: it empties the query through [onQueryChanged].
+ */
+@Composable
+private fun ExpandableSearchToolbarQueryField(onQueryChanged: (String) -> Unit) {
+    ToolbarAction(painterResource(R.drawable.ic_cross_24), onClick = { onQueryChanged("") })
+}
+
+/**
+ * The filter icon inside the filter button; the button carries the click.
+ */
+@Composable
+private fun ExpandableSearchToolbarFilterIcon(@DrawableRes filterIcon: Int) {
+    Icon(painterResource(filterIcon), contentDescription = null)
 }

@@ -158,11 +158,11 @@ fun AvatarWithPicture(
             )
             ImageLoader.prepareRequest(
                 context = context,
-                url = model,
+                imageUrl = model,
                 fallbackDrawable = drawable,
-                maxSize = minOf(ImageLoader.getSizeBucket(1024, url), ImageLoader.getSizeBucket(sizePx, url)),
-                initialsOrName = initialsOrName,
-                durationMs = sizePx,
+                size = minOf(ImageLoader.getSizeBucket(1024, url), ImageLoader.getSizeBucket(sizePx, url)),
+                initials = initialsOrName,
+                iconSize = sizePx,
                 crop = ImageLoader.Crop.AVATAR
             )
         }

@@ -1,16 +1,19 @@
 package com.brarorel.brarorel.core.ui.compose.views
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.google.common.collect.ObjectArrays
 
 class LoadingItemLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, p1: Int) {
-        LoadingItem(modifier, composer, ObjectArrays.updateChangedFlags(changed or 1), default)
+) : @Composable () -> Unit {
+    /**
+     * Bit 0 of [default] asks for LoadingItem's default modifier instead of [modifier].
+     */
+    @Composable
+    override fun invoke() {
+        if (default and 1 != 0) LoadingItem() else LoadingItem(modifier)
     }
 }

@@ -519,7 +519,7 @@ private fun Set<MentionSpan>.updateOldSpansIfNeeded(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun LazyItemScope.UserItem(
+internal fun LazyItemScope.UserItem(
     modifier: Modifier = Modifier,
     userName: String,
     userImage: String? = null,
@@ -532,14 +532,14 @@ private fun LazyItemScope.UserItem(
                 onClick = onClickListener,
             )
             .padding(12.dp)
-            .animateItemPlacement(),
+            .animateItem(fadeInSpec = null, fadeOutSpec = null),
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start,
     ) {
         Avatar(
-            avatarStyle = AvatarStyle.XSmall,
-            profileImageUrl = userImage,
-            name = userName,
+            style = AvatarStyle.XSmall,
+            url = userImage,
+            initialsOrName = userName,
         )
         Spacer(modifier = Modifier.size(12.dp))
         Text(
@@ -562,7 +562,7 @@ fun getTextBeforeCursor(fieldValue: TextFieldValue, textFieldAtPosition: Int): S
 }
 
 @Composable
-private fun LoadingItem(modifier: Modifier = Modifier) {
+internal fun LoadingItem(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier.fillMaxWidth(),
     ) {

@@ -9,6 +9,6 @@ class PlaceableLayoutLambda(
      * Places at the origin; placeRelative mirrors the position in right-to-left layouts.
      */
     override fun invoke(layout: Placeable.PlacementScope) {
-        layout.placeRelative(placeable, 0, 0)
+        with(layout) { placeable.placeRelative(0, 0) }
     }
 }

@@ -43,7 +43,7 @@ fun RecentSearchItem(
         IconButton(
             onClick = { onRecentSearchRemoved(searchQuery) },
             content = {
-                WjIcon(id = R.drawable.ic_close_24)
+                WjIcon(icon = R.drawable.ic_close_24)
             }
         )
     }

@@ -1,9 +1,8 @@
 package com.brarorel.brarorel.core.ui.compose.views
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.common.collect.ObjectArrays
 
 class UserItemContent(
     private val scope: LazyItemScope,
@@ -13,19 +12,20 @@ class UserItemContent(
     private val onClick: () -> Unit,
     private val changed: Int,
     private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
-    // The passed-in flags are ignored; the captured ones are forwarded instead
-    override fun invoke(composer: Composer, ignoredChanged: Int) {
-        // Recomposition callback: re-invokes UserItem with the captured arguments, setting the low
-        // bit of the captured changed flags before forwarding.
-        scope.UserItem(
-            modifier,
-            name,
-            avatarUrl,
-            onClick,
-            composer,
-            ObjectArrays.updateChangedFlags(changed or 1),
-            defaultFlags
-        )
+) : @Composable () -> Unit {
+    /**
+     * Re-invokes UserItem with the captured arguments. Bit 0 of [defaultFlags] asks for UserItem's
+     * default modifier and bit 2 for its default image instead of the captured ones.
+     */
+    @Composable
+    override fun invoke() {
+        val useDefaultModifier = defaultFlags and 0x1 != 0
+        val useDefaultImage = defaultFlags and 0x4 != 0
+        when {
+            useDefaultModifier && useDefaultImage -> scope.UserItem(userName = name, onClickListener = onClick)
+            useDefaultModifier -> scope.UserItem(userName = name, userImage = avatarUrl, onClickListener = onClick)
+            useDefaultImage -> scope.UserItem(modifier = modifier, userName = name, onClickListener = onClick)
+            else -> scope.UserItem(modifier = modifier, userName = name, userImage = avatarUrl, onClickListener = onClick)
+        }
     }
 }

@@ -56,6 +56,7 @@ import com.brarorel.designsystem.theme.WjTheme
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.Action
 import com.brarorel.brarorel.core.serialization.toJson
+import com.brarorel.brarorel.core.ui.markdown.MarkdownUtils
 import com.brarorel.brarorel.core.views.ButtonBar
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
@@ -309,7 +310,7 @@ fun MarkdownText(
                 }
             }
         },
-        update = { it.setMarkdown(text) }
+        update = { MarkdownUtils.setMarkdown(it, text) }
     )
 }
 
@@ -543,7 +544,7 @@ fun Search(
         leadingIcon = {
             Icon(
                 painter = painterResource(id = R.drawable.search_line_24),
-                contentDescription = readString("generic.html.imageButton.search"),
+                contentDescription = stringResource(R.string.all_actionSearch),
                 tint = WjTheme.wjColorScheme.textPrimary
             )
         },
@@ -555,12 +556,12 @@ fun Search(
                 // only once the caller passes the new query back in.
                 Icon(
                     painter = painterResource(id = R.drawable.ic_cancel_apply_primary_foreground),
-                    contentDescription = readString("generic.html.btn.clear"),
+                    contentDescription = stringResource(R.string.all_actionClear),
                     modifier = Modifier
                         .padding(12.dp)
                         .minimumInteractiveComponentSize()
                         .clip(CircleShape)
-                        .clickable(onClickLabel = readString("generic.html.btn.clear")) { onQueryChanged("") }
+                        .clickable(onClickLabel = stringResource(R.string.all_actionClear)) { onQueryChanged("") }
                 )
             }
         },
@@ -618,7 +619,7 @@ fun Search(
                 IconButton(onClick = { onQueryChanged(TextFieldValue("")) }) {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_cancel_apply_primary_foreground),
-                        contentDescription = readString("generic.html.btn.clear"),
+                        contentDescription = stringResource(R.string.all_actionClear),
                         modifier = Modifier.minimumInteractiveComponentSize().clip(CircleShape)
                     )
                 }

@@ -51,7 +51,7 @@ class MentionPopupDialogFragment(
         super.onResume()
         // Position is reapplied on every resume, so changes to x and y take effect the next time
         // the fragment resumes.
-        mDialog?.window?.run {
+        dialog?.window?.run {
             attributes = attributes.apply {
                 gravity = this@MentionPopupDialogFragment.gravity
                 x = this@MentionPopupDialogFragment.x

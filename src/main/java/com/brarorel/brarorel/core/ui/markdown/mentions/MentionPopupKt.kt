@@ -37,9 +37,9 @@ internal fun MentionPopup(mentionData: MentionData, mentionName: String) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The caller's mentionName is shown here, not mentionData.name.
                 Avatar(
-                    avatarStyle = AvatarStyle.Small,
-                    imageUrl = mentionData.avatarUrl,
-                    placeholder = mentionName
+                    style = AvatarStyle.Small,
+                    url = mentionData.avatarUrl,
+                    initialsOrName = mentionName
                 )
                 Spacer(modifier = Modifier.size(8.dp))
                 // Long names stay on one line and end in an ellipsis.
