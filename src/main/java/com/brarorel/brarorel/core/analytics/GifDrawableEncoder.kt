@@ -17,7 +17,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable> {
         try {
             // This writes the GIF's source bytes unchanged. The read-only view has its own
             // position, so the decoder's buffer is left as it was.
-            ByteBufferUtil.toFile(drawable.state.frameLoader.gifDecoder.data.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer, file)
             success = true
         } catch (e: IOException) {
             Log.isLoggable("GifEncoder", Log.WARN)

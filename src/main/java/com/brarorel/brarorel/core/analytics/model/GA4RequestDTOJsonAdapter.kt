@@ -15,8 +15,8 @@ internal class GA4RequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<GA4RequestDT
      * below match.
      */
     private val options = JsonReader.Options.of("client_id", "user_id", "non_personalized_ads", "events", "user_properties")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "clientId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "nonPersonalizedAds")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "clientId")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "nonPersonalizedAds")
     private val listOfGA4EventDTOAdapter = moshi.adapter<List<GA4EventDTO>>(
         Types.newParameterizedType(List::class.java, GA4EventDTO::class.java), emptySet(), "events"
     )

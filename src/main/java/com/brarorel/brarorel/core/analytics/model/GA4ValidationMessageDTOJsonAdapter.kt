@@ -10,8 +10,8 @@ import com.squareup.moshi.internal.Util
 internal class GA4ValidationMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<GA4ValidationMessageDTO>() {
 
     private val options = JsonReader.Options.of("description", "validationCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
-    private val gA4ValidationCodeAdapter = moshi.adapter(GA4ValidationCode::class.java, emptySet(), "validationCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "description")
+    private val gA4ValidationCodeAdapter = moshi.adapter<GA4ValidationCode>(GA4ValidationCode::class.java, emptySet(), "validationCode")
 
     override fun fromJson(reader: JsonReader): GA4ValidationMessageDTO {
         var description: String? = null

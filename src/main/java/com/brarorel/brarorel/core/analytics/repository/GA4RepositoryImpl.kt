@@ -89,7 +89,7 @@ internal class GA4RepositoryImpl(
     }
 
     private suspend fun track(tracker: EventTracker, events: List<Event>, userProperties: Map<String, String?>) {
-        val clientId = apiManager.getDeviceId()
+        val clientId = apiManager.mDeviceId
         val authApiFacade = apiManager.getAuthApiFacade()
         val userId = authApiFacade.getUserId()
         // Engagement time is the milliseconds since this tracker's last completed send, e.g. last
@@ -117,16 +117,18 @@ internal class GA4RepositoryImpl(
                 put(PARAM_ENGAGEMENT_TIME, engagementTimeMillis)
                 put(PARAM_DEBUG_MODE, eventDebugMode)
                 // Added last, so an event's own params replace the session, engagement and debug
-                // defaults.
-                putAll(event.params)
+                // defaults. A null param value is kept and written as JSON null.
+                @Suppress("UNCHECKED_CAST")
+                putAll(event.params as Map<String, Any>)
             }
             GA4EventDTO(name = event.name, params = params)
         }
         val requestDTO = GA4RequestDTO(
             clientId = clientId,
-            userId = userId,
+            // Signed out, the user id and any unset user property are sent as empty strings.
+            userId = userId.orEmpty(),
             events = ga4EventDTOs,
-            userProperties = userProperties.mapValues { (_, v) -> UserPropertyValueDTO(v) }
+            userProperties = userProperties.mapValues { (_, v) -> UserPropertyValueDTO(v.orEmpty()) }
         )
         api.trackEvents(tracker.trackingId, tracker.apiSecret, requestDTO)
         // Set only after the API call returns. A failed send leaves it unchanged, so the next
