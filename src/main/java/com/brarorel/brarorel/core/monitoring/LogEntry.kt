@@ -12,7 +12,7 @@ internal data class LogEntry(
     val level: LogLevel,
     val tag: String,
     var message: String,
-    var maxLengthReached: Boolean,
+    var maxLengthReached: Boolean = false,
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.serialization
 
+import android.os.Bundle
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -530,3 +531,15 @@ fun <T> Collection<T>?.toJson(listItemsClass: Class<T>): String = toJson(this, l
  * [toJson] of this map, its values written with the adapter of [c].
  */
 fun Map<*, *>?.toJson(c: Class<*>?): String = toJson(this, c)
+
+/**
+ * [jsonToObject] of this text as a [T]; null or empty text gives null.
+ */
+inline fun <reified T> String?.toObject(): T? = jsonToObject(T::class.java, this)
+
+/**
+ * Stores [value] under [key] as JSON written with the adapter of its declared type [T].
+ */
+inline fun <reified T> Bundle.putJson(key: String, value: T?) {
+    putString(key, toJson(T::class.java, value))
+}

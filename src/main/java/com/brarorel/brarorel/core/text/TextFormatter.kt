@@ -28,6 +28,14 @@ fun formatCount(count: Int, max: Int): String {
     return if (count > max) "$max+" else count.toString()
 }
 
+/**
+ * Formats a whole percentage in the default locale: 50 gives "50%" in a US locale. The value is
+ * already in percent, so it is not scaled by 100.
+ */
+fun formatPercent(percent: Int): String {
+    return NumberFormat.getPercentInstance().format(percent / 100.0)
+}
+
 fun formatCurrencyLong(currency: String, amount: Double): String {
     val formatter = NumberFormat.getCurrencyInstance()
     formatter.minimumFractionDigits = 2

@@ -77,3 +77,28 @@ fun <T> LiveData<T>.observeOnce(observer: (T?) -> Unit) {
         }
     })
 }
+
+/**
+ * Emits [transform] of the latest values of this and [other], from the moment both have emitted;
+ * after that, every emission of either source emits again.
+ */
+fun <T, U, R> LiveData<T>.combineLatest(other: LiveData<U>, transform: (T, U) -> R): LiveData<R> {
+    val result = MediatorLiveData<R>()
+    var first: T? = null
+    var second: U? = null
+    var hasFirst = false
+    var hasSecond = false
+    result.addSource(this) {
+        first = it
+        hasFirst = true
+        @Suppress("UNCHECKED_CAST")
+        if (hasSecond) result.value = transform(it, second as U)
+    }
+    result.addSource(other) {
+        second = it
+        hasSecond = true
+        @Suppress("UNCHECKED_CAST")
+        if (hasFirst) result.value = transform(first as T, it)
+    }
+    return result
+}

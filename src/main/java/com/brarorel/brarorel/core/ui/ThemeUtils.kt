@@ -43,6 +43,18 @@ fun Context.getTextErrorColor(): Int {
 @ColorInt
 fun resolveThemeColorInt(context: Context, @AttrRes attrId: Int): Int = context.resolveThemeColorInt(attrId)
 
+/**
+ * Same as [resolveThemeColorInt].
+ */
+@ColorInt
+fun getThemeColorInt(context: Context, @AttrRes attrId: Int): Int = context.resolveThemeColorInt(attrId)
+
+/**
+ * The brand's secondary color of the context's theme.
+ */
+@ColorInt
+fun getBrandSecondaryColor(context: Context): Int = context.resolveThemeColorInt(R.attr.wjColor_brandSecondary)
+
 @ColorInt
 fun Context.resolveThemeColorInt(@AttrRes attrId: Int): Int {
     val value = TypedValue()

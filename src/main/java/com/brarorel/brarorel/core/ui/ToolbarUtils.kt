@@ -51,3 +51,15 @@ fun Toolbar.init(activity: FragmentActivity?, title: CharSequence? = null, showC
         setNavigationIcon(R.drawable.ic_close_24)
     }
 }
+
+/**
+ * Shows [title] on this toolbar and makes it the activity's action bar, with the up button when
+ * [showBackButton] is set.
+ */
+fun Toolbar.setUpToolbar(activity: FragmentActivity?, title: CharSequence?, showBackButton: Boolean = false) {
+    this.title = title
+    (activity as? AppCompatActivity)?.apply {
+        setSupportActionBar(this@setUpToolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(showBackButton)
+    }
+}

@@ -12,7 +12,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brarorel.brarorel.R
-import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 
 /**
@@ -80,13 +79,6 @@ class AvatarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
                 recycle()
             }
         }
-    }
-
-    /**
-     * Loads the picture at [imageUrl], falling back to [initials] (see [ImageLoader.loadAvatarView]).
-     */
-    fun load(imageUrl: String?, initials: String?) {
-        ImageLoader.loadAvatarView(this, imageUrl, initials)
     }
 
     fun setActionClickListener(clickListener: OnClickListener) {
