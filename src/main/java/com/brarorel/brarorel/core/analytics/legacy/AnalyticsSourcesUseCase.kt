@@ -1,6 +1,12 @@
 package com.brarorel.brarorel.core.analytics.legacy
 
 /**
- * Marker interface for use cases that act as analytics sources.
+ * Use cases that start the analytics trackers of a company.
  */
-interface AnalyticsSourcesUseCase
+interface AnalyticsSourcesUseCase {
+    /**
+     * Sets up the trackers of [companyId] (a null or empty id keeps only the app-wide ones), then
+     * runs [endCallback].
+     */
+    fun startTracking(endCallback: Runnable?, companyId: String?)
+}

@@ -60,7 +60,7 @@ object AnalyticsUtil {
         }
     }
 
-    internal fun trackAction(trackedEvent: TrackedEvent, value: Long? = null) {
+    internal fun trackAction(trackedEvent: TrackedEvent<*>, value: Long? = null) {
         val category = trackedEvent.category
         val action: AnalyticsAction = trackedEvent.action
         val eventLabel = trackedEvent.label
@@ -112,7 +112,7 @@ fun setupNavControllerScreenTrackers(navController: NavController) {
                 // Create a temporary Fragment as we can't get the tag from a NavDestination
                 val fragment = Class.forName(fragmentClass).newInstance() as Fragment
                 val screenName = if (fragment is AnalyticsNamedScreen) {
-                    fragment.getAnalyticsScreenName()
+                    fragment.analyticsScreenName
                 } else {
                     // A fragment that was never added has no tag, so this usually passes null and
                     // trackScreen ignores it.

@@ -23,7 +23,7 @@ class CompanyIdAnalyticsSourcesUseCase(val mEventTrackerRepository: EventTracker
         val iterator = mEventTrackerRepository.mCachedSources.entries.iterator()
         while (iterator.hasNext()) {
             val (key, value) = iterator.next()
-            if (value.getScope() !== AnalyticsScope.BRAROREL) {
+            if (value.scope !== AnalyticsScope.BRAROREL) {
                 val eventTrackerForKey = mEventTrackerRepository.mTrackerMap[key]
                 if (eventTrackerForKey != null) {
                     eventTrackerForKey.dispose()
@@ -52,12 +52,11 @@ class CompanyIdAnalyticsSourcesUseCase(val mEventTrackerRepository: EventTracker
             //The tracker is already in place for the company, only notify the caller
             endCallback!!.run()
         } else {
-            (mAnalyticsSourceApiFacade as AnalyticsSourceApiManager).fetchAnalyticsSources(object : ResponseHandler {
-                override val tag: Any?
-                    get() = null
+            (mAnalyticsSourceApiFacade as AnalyticsSourceApiManager).fetchAnalyticsSources(object : ResponseHandler<Any?> {
+                override fun getTag(): Any? = null
 
                 override fun onResponse(list: Any?) {
-                    val sourceList = list as List<AnalyticsSource?>?
+                    val sourceList = list as List<AnalyticsSource>?
                     removeBusinessTrackers()
                     if (sourceList != null) {
                         mEventTrackerRepository.addTrackers(sourceList)

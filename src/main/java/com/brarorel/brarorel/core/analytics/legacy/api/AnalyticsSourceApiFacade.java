@@ -1,7 +1,10 @@
 package com.brarorel.brarorel.core.analytics.legacy.api;
 
+import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
+
 /**
- * Declares no members, so it serves only as a type.
+ * Fetches the analytics sources at a URL.
  */
 public interface AnalyticsSourceApiFacade {
+    void fetchAnalyticsSources(ResponseHandler<?> responseHandler, String url, boolean isUrl);
 }

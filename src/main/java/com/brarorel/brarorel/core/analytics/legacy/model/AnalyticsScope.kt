@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.analytics.legacy.model
 import androidx.annotation.Keep
 
 @Keep
-internal enum class AnalyticsScope {
+enum class AnalyticsScope {
     N_IMPORTE_QUOI,
     COMPANY,
     PARENT_COMPANY,

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * only var, so it can be changed after parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class AnalyticsSource(@SerializedName("provider") @Json(name = "provider") var provider: AnalyticsProvider =
+data class AnalyticsSource(@SerializedName("provider") @Json(name = "provider") var provider: AnalyticsProvider =
                                         AnalyticsProvider.N_IMPORTE_QUOI,
                                     @SerializedName("scope") @Json(name = "scope") val scope: AnalyticsScope =
                                         AnalyticsScope.BRAROREL,
