@@ -37,5 +37,5 @@ internal fun getButtonExternalHook(buttonExternalHook: ButtonExternalHook): Exte
 internal fun launchAuthorizationButtonExternalHook(context: Context, externalHookAndAuthorizationResponse: Pair<ExternalHook, ExternalHookAuthorizationResponse>) {
     val externalHook = externalHookAndAuthorizationResponse.first
     val authorizationResponse = externalHookAndAuthorizationResponse.second
-    context.startBrowserActivity(externalHook.buildAuthorizedExternalHookUri(authorizationResponse), externalHook.getHeadersBundle())
+    startBrowserActivity(context, buildAuthorizedExternalHookUri(externalHook, authorizationResponse), externalHook.headersBundle)
 }

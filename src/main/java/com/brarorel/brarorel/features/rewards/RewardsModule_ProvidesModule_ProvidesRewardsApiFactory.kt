@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.rewards
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.rewards.api.ReactiveRewardsRepository
 import com.brarorel.brarorel.features.rewards.api.RewardsApiService
@@ -14,11 +13,12 @@ import javax.inject.Provider
  */
 public class RewardsModule_ProvidesModule_ProvidesRewardsApiFactory(
     rewardsApiServiceProvider: RewardsModule_ProvidesModule_ProvidesRewardsApiServiceFactory,
-    companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory
+    companyApiProvider: Provider<*>
 ) : Factory<Any> {
   public val rewardsApiServiceProvider: Provider<RewardsApiService> = rewardsApiServiceProvider
 
-  public val companyApiProvider: Provider<CompanyApi> = companyApiProvider
+  @Suppress("UNCHECKED_CAST")
+  public val companyApiProvider: Provider<CompanyApi> = companyApiProvider as Provider<CompanyApi>
 
   public override fun `get`(): Any =
       ReactiveRewardsRepository(rewardsApiServiceProvider.`get`(), companyApiProvider.`get`())

@@ -26,7 +26,7 @@ abstract class BaseFragment : Fragment() {
     lateinit var mNavigationScreenId: String
     lateinit var mUiApiRequestHelper: UiApiRequestHelper
     lateinit var mApiManager: ApiManager
-    lateinit var mViewModel: DataViewModel
+    lateinit var mResultViewModel: DataViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,14 +35,14 @@ abstract class BaseFragment : Fragment() {
         Timber.i("%s %s", javaClass.simpleName, if (savedInstanceState == null) "created" else "restored")
 
         // The ViewModel outlives recreation, so the last result code and intent survive it.
-        mViewModel = ViewModelProvider(this).get(DataViewModel::class)
+        mResultViewModel = ViewModelProvider(this).get(DataViewModel::class)
         mApiManager = (requireActivity().application as BraroRelApplication).mApiManager
         mUiApiRequestHelper = UiApiRequestHelper(this, mApiManager)
 
         if (savedInstanceState != null) {
             // On restore the saved result is applied again, since the hosting activity may be a
             // new instance.
-            setResult(mViewModel.mResultCode, mViewModel.mResultIntent)
+            setResult(mResultViewModel.mResultCode, mResultViewModel.mResultIntent)
         }
     }
 
@@ -139,8 +139,8 @@ abstract class BaseFragment : Fragment() {
 
     fun setResult(resultCode: Int, resultIntent: Intent?) {
         // Always when called, set result
-        mViewModel.mResultCode = resultCode
-        mViewModel.mResultIntent = resultIntent
+        mResultViewModel.mResultCode = resultCode
+        mResultViewModel.mResultIntent = resultIntent
 
         val navController: NavController? = try {
             NavHostFragment.findNavController(this)

@@ -27,7 +27,7 @@ import timber.log.Timber
 abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
         where C : Category<I>, C : IdentifiableLegacy<C>, I : IdentifiableLegacy<I> {
 
-    lateinit var mViewModel: SaveViewModel
+    lateinit var mCategoryViewModel: SaveViewModel
 
     final override fun createItemDecoration(): RecyclerView.ItemDecoration? {
         return object : DividerItemDecoration(requireContext(), 0) {
@@ -55,31 +55,31 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[SaveViewModel::class.java]
+        mCategoryViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[SaveViewModel::class.java]
         // Arguments are read only on first creation; after recreation the view model already holds
         // the restored id.
         if (savedInstanceState == null && arguments != null) {
-            mViewModel.mExpandedCategoryId = requireArguments().getString("expandedCategoryId")
+            mCategoryViewModel.mExpandedCategoryId = requireArguments().getString("expandedCategoryId")
         }
     }
 
     final override fun onDestroyView() {
         // Saved before the view goes away so onFetchedItemsUpdated can re-expand the same category
         // once the list is rebuilt.
-        mViewModel.mExpandedCategoryId = (mRecyclerViewAdapter as CategoryAdapter).mExpandedCategory?.id
+        mCategoryViewModel.mExpandedCategoryId = (mRecyclerViewAdapter as CategoryAdapter).mExpandedCategory?.id
 
         super.onDestroyView()
     }
 
     final override fun onFetchedItemsUpdated() {
-        val categoryId = mViewModel.mExpandedCategoryId
+        val categoryId = mCategoryViewModel.mExpandedCategoryId
         if (categoryId != null) {
             val adapter = mRecyclerViewAdapter as CategoryAdapter
             adapter.setExpandedCategory(categoryId)
 
             // If the category is not found this is -1 and the scroll below clamps to 0. At
             // position 5 it scrolls to 4.
-            val position: Int = adapter.findItemPosition(mViewModel.mExpandedCategoryId)
+            val position: Int = adapter.findItemPosition(mCategoryViewModel.mExpandedCategoryId)
 
             // Either scroll to the category item or the item right above it, so the user sees it was expanded
             mRecyclerView.scrollToPosition(Math.max(0, position - 1))
@@ -87,7 +87,7 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
             mRecyclerView.scrollBy(0, -resources.getDimension(R.dimen.list_item_extra_scroll).toInt())
 
             // Cleared so later fetches don't expand and scroll again.
-            mViewModel.mExpandedCategoryId = null
+            mCategoryViewModel.mExpandedCategoryId = null
         }
     }
 

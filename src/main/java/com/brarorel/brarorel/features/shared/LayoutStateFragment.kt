@@ -10,6 +10,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.api.legacy.UiApiRequestHelper
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder
 
@@ -29,7 +30,7 @@ abstract class LayoutStateFragment : BaseFragment() {
     /**
      * Scoped to this fragment, so error texts survive configuration changes.
      */
-    lateinit var mViewModel: DataViewModel
+    lateinit var mLayoutStateViewModel: DataViewModel
 
     @LayoutRes
     protected abstract fun getLayoutRes(): Int
@@ -38,7 +39,7 @@ abstract class LayoutStateFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel = ViewModelProvider(this).get(DataViewModel::class)
+        mLayoutStateViewModel = ViewModelProvider(this).get(DataViewModel::class)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -81,13 +82,13 @@ abstract class LayoutStateFragment : BaseFragment() {
                 mErrorItemViewHolder?.itemView?.visibility = View.VISIBLE
 
                 mErrorItemViewHolder?.run {
-                    val titleText = mViewModel.mErrorTitleText
+                    val titleText = mLayoutStateViewModel.mErrorTitleText
                     mTextView?.let {
                         it.text = titleText
                         // A null or empty text hides its line.
                         it.visibility = if (titleText.isNullOrEmpty()) View.GONE else View.VISIBLE
                     }
-                    val descriptionText = mViewModel.mErrorDescriptionText
+                    val descriptionText = mLayoutStateViewModel.mErrorDescriptionText
                     mSecondaryTextView?.let {
                         it.text = descriptionText
                         it.visibility = if (descriptionText.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -140,12 +141,12 @@ abstract class LayoutStateFragment : BaseFragment() {
 
     protected fun setErrorState(apiException: Throwable, fatal: Boolean) {
         // The title is always null, so only the description line shows.
-        internalSetErrorState(null, mUiApiRequestHelper.getErrorMessage(resources, apiException), fatal)
+        internalSetErrorState(null, UiApiRequestHelper.getErrorMessage(resources, apiException), fatal)
     }
 
     private fun internalSetErrorState(titleText: String?, descriptionText: String?, fatal: Boolean) {
         // Texts are stored before the state change because updateLayout reads them.
-        mViewModel.apply {
+        mLayoutStateViewModel.apply {
             mErrorDescriptionText = descriptionText
             mErrorTitleText = titleText
         }

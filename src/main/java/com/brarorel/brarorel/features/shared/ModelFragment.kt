@@ -16,7 +16,7 @@ abstract class ModelFragment<T : Any>(mTClass: Class<T>) : LayoutStateFragment()
         mViewModel = ViewModelProvider(this)[ModelFragmentViewModel::class] as ModelFragmentViewModel<T>
         arguments?.let {
             // The "model" argument holds the model as JSON, parsed with mTClass.
-            mViewModel.mModel = mTClass.jsonToObject(it.getString("model"))
+            mViewModel.mModel = jsonToObject(mTClass, it.getString("model"))
         }
     }
 

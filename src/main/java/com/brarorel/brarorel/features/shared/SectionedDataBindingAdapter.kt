@@ -207,7 +207,7 @@ abstract class SectionedDataBindingAdapter<K, T : Any> constructor(
          * @param sectioned whether each section starts with a header
          * @return section and position according to this position and size of previous sections.
          */
-        private fun <K, T> sectionPositionPair(
+        fun <K, T> sectionPositionPair(
             map: Map<K, List<T>>,
             position: Int,
             sectioned: Boolean

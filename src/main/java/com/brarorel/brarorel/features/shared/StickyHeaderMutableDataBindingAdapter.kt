@@ -174,7 +174,7 @@ abstract class StickyHeaderMutableDataBindingAdapter<T, VH : DataBindingViewHold
                 val adapter = this@StickyHeaderMutableDataBindingAdapter as SectionedDataBindingAdapter<*, *>
                 val position = if (adapter.shouldDisplaySections()) {
                     val pair: Pair<Any?, Int>? =
-                        SectionedDataBindingAdapter.getSectionPositionPair(adapter.itemsMap, childAdapterPosition, adapter.shouldDisplaySections()).let {
+                        SectionedDataBindingAdapter.sectionPositionPair(adapter.itemsMap, childAdapterPosition, adapter.shouldDisplaySections()).let {
                             val sectionKey = it?.first ?: return@let null
                             val sectionKeys = adapter.itemsMap.keys
                             // The header's adapter position counts every earlier section's items
@@ -231,7 +231,7 @@ abstract class StickyHeaderMutableDataBindingAdapter<T, VH : DataBindingViewHold
                 val adapterPosition = parent.getChildAdapterPosition(nextChild)
                 val headerSectionPushedAway =
                     if (adapter.shouldDisplaySections()) {
-                        val pair = SectionedDataBindingAdapter.getSectionPositionPair(adapter.itemsMap, adapterPosition, adapter.shouldDisplaySections())
+                        val pair = SectionedDataBindingAdapter.sectionPositionPair(adapter.itemsMap, adapterPosition, adapter.shouldDisplaySections())
                         // Elvis binds tighter than <, so this is true only for a negative second
                         // value. A null pair counts as 0, which means not pushed away.
                         pair?.second ?: 0 < 0

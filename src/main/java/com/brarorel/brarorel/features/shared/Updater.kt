@@ -1,11 +1,10 @@
 package com.brarorel.brarorel.features.shared
 
 import com.brarorel.brarorel.core.Supplier
-import com.brarorel.brarorel.features.shifts.OpenShift.Filter
 
 /**
- * A Supplier of T that can also be given a new OpenShift filter.
+ * A Supplier of T that can also be given a new value (OpenShift uses it for its filter).
  */
 interface Updater<T> : Supplier<T> {
-    fun update(input: Filter)
+    fun update(input: T)
 }

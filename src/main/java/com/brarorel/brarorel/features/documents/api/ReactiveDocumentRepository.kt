@@ -26,7 +26,7 @@ class ReactiveDocumentRepository(val documentApiService: DocumentApiService,
     val authApi: AuthApi = reactiveAuthApi
 
     override fun fetchFolderList(): SingleFlatMap<String, List<Folder>> {
-        return SingleFlatMap(companyApi.activeCompanyId) { companyId ->
+        return SingleFlatMap(companyApi.getActiveCompanyId()) { companyId ->
             documentApiService.fetchFolderList(companyId)
         }
     }
@@ -40,7 +40,7 @@ class ReactiveDocumentRepository(val documentApiService: DocumentApiService,
 
     override fun fetchDocumentList(employeeId: String?, folderId: String, sort: String): SingleFlatMap<String, List<Document>> {
         // The size parameter is fixed at 32 documents per call.
-        return SingleFlatMap(companyApi.activeCompanyId) { companyId ->
+        return SingleFlatMap(companyApi.getActiveCompanyId()) { companyId ->
             documentApiService.fetchDocumentList(companyId, employeeId, folderId, 32, sort)
         }
     }

@@ -56,7 +56,7 @@ class PositionRepositoryImpl(
      * Returns an empty set when nothing is stored or the lookup yields null.
      */
     override fun getFavoritePositions(userId: String?, companyId: String): Set<String> =
-        Preferences.getUserCompanyPreferences(context, userId, companyId).getStringSet(FAVORITE_POSITION_SELECTION, setOf()) ?: setOf()
+        Preferences.getUserCompanyPreferences(context, userId.toString(), companyId).getStringSet(FAVORITE_POSITION_SELECTION, setOf()) ?: setOf()
 
     override fun saveFavoritePositions(userId: String, companyId: String, positions: Set<String>) {
         // apply() writes in the background, so this returns before the value reaches disk.
