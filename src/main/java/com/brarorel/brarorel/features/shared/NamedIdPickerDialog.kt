@@ -39,7 +39,7 @@ class NamedIdPickerDialog : PickerDialog<NamedIdLegacy>(NamedIdLegacy::class.jav
 
     private inner class NamedIdLegacyAdapter : PickerAdapter() {
 
-        public override fun onBindDefaultItemViewHolder(holder: ItemViewHolder, legacy: IdentifiableLegacy) {
+        public override fun onBindDefaultItemViewHolder(holder: ItemViewHolder, legacy: NamedIdLegacy) {
             val item = legacy as NamedIdLegacy
             holder.mTextView.text = item.name
             // Rows are disabled when the picker is not editable.

@@ -29,7 +29,7 @@ import timber.log.Timber
  * Items and the selection are carried as JSON in the arguments and the saved state, so mTClass is
  * needed to read them back as T.
  */
-abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : DialogFragment() {
+abstract class PickerDialog<T : IdentifiableLegacy<*>?>(val mTClass: Class<T>) : DialogFragment() {
     lateinit var mErrorViewHolder: ItemViewHolder
     var mEditable = false
     val mItemList = ArrayList<T>()
@@ -37,7 +37,7 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
      * Items restored from JSON are new instances, so contains() and remove() find a match only
      * through T's equals and hashCode.
      */
-    val mSelectedItemSet: HashSet<T?> = HashSet<T?>()
+    val mSelectedItemSet: HashSet<T> = HashSet<T>()
     lateinit var mRecyclerView: RecyclerView
     /**
      * Handler() binds to the looper of the thread that creates the dialog; the post in
@@ -75,7 +75,6 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
      */
     val isSelectAllEnabled: Boolean
         get() = (mMaxSelectionCount != 1 && mMaxSelectionCount >= mItemList.size && !mItemList.isEmpty() && !getBooleanArg(
-                this,
                 "selectAllAlwaysDisabled",
                 false) && mEditable)
 
@@ -92,9 +91,9 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
         super.onCreate(savedInstanceState)
 
         // Without arguments there is no upper limit and at least one item must be chosen.
-        mMaxSelectionCount = getIntegerArg(Int.MAX_VALUE, this, "maxSelectionCount")
-        mMinSelectionCount = getIntegerArg(1, this, "minSelectionCount")
-        mEditable = getBooleanArg(this, "editable", true)
+        mMaxSelectionCount = getIntegerArg(Int.MAX_VALUE, "maxSelectionCount")
+        mMinSelectionCount = getIntegerArg(1, "minSelectionCount")
+        mEditable = getBooleanArg("editable", true)
 
         WjAssert.assertTrue(mMaxSelectionCount > 0, "Invalid %s: %d", "maxSelectionCount", mMaxSelectionCount)
         WjAssert.assertTrue(mMinSelectionCount >= 0, "Invalid %s: %d", "minSelectionCount", mMinSelectionCount)
@@ -123,7 +122,8 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
             itemsJson = arguments!!.getString("items")
         }
         if (!javaIsNullOrEmpty(itemsJson)) {
-            mItemList.addAll(jsonToNonNullList(mTClass, itemsJson))
+            @Suppress("UNCHECKED_CAST")
+            mItemList.addAll(jsonToNonNullList(mTClass, itemsJson) as List<T>)
         }
 
         mSelectedItemSet.clear()
@@ -131,7 +131,8 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
         // removes the key for an empty selection, so a cleared selection stays cleared instead of
         // reverting to the initial argument.
         val args = if (savedInstanceState != null) savedInstanceState else arguments!!
-        mSelectedItemSet.addAll(jsonToNonNullList(mTClass, args.getString("selectedItemsSet")))
+        @Suppress("UNCHECKED_CAST")
+        mSelectedItemSet.addAll(jsonToNonNullList(mTClass, args.getString("selectedItemsSet")) as List<T>)
         if (savedInstanceState != null) {
             mErrorDrawableRes = savedInstanceState.getInt("errorDrawableRes")
             mErrorText = savedInstanceState.getString("errorText")
@@ -337,7 +338,7 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
         fun onItemsSelected(tag: String, which: Int, selectedItems: HashSet<*>)
     }
 
-    inner class FetchModelUiApiRequest : UiApiRequest() {
+    inner class FetchModelUiApiRequest : UiApiRequest<Any?>() {
         override fun apiCall(responseHandler: UiApiResponseHandler?) {
             fetchModelApiCall(responseHandler)
         }
@@ -355,7 +356,7 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
             onItemsFetched(response as List<T>)
         }
 
-        override fun onFailure(throwable: Throwable?) {
+        override fun onFailure(throwable: Throwable) {
             mErrorText = UiApiRequestHelper.getErrorMessage(this@PickerDialog.resources, throwable)
             mErrorDrawableRes = R.drawable.ic_error_24
             setLayoutState("ERROR")
@@ -376,7 +377,7 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
             return if (this@PickerDialog.mItemList.size > 4) R.layout.dialog_item_single_line else R.layout.dialog_item_single_line_large
         }
 
-        override fun notifyItemChanged(item: IdentifiableLegacy?) {
+        override fun notifyItemChanged(item: IdentifiableLegacy<*>?) {
             super.notifyItemChanged(item)
             // A change to a regular row can change whether everything is selected, so the
             // select-all row at position 0 is rebound too.
@@ -393,7 +394,7 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
             } else -1
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder? {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             val inflater = mLayoutInflater
             return when (viewType) {
                 -10 -> {
@@ -427,7 +428,7 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
                     val view = inflater.inflate(getDefaultItemLayoutRes(), parent, false)
                     @Suppress("UNCHECKED_CAST")
                     val viewHolder = ItemViewHolder(View.OnClickListener { selectItem(it.tag as T) }, view)
-                    val imageView = viewHolder.mIconImageView
+                    val imageView = viewHolder.mIconImageView!!
                     imageView.setImageResource(mIconDrawableRes)
                     if (mMaxSelectionCount == 1) {
                         // In single-choice mode the choice indicator shows only while a positive
@@ -438,7 +439,7 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
                 }
                 else -> {
                     WjAssert.fail("Unhandled view type: %s", viewType)
-                    null
+                    throw IllegalStateException("Unhandled view type: $viewType")
                 }
             }
         }
@@ -470,7 +471,7 @@ abstract class PickerDialog<T : IdentifiableLegacy?>(val mTClass: Class<T>) : Di
             }
         }
 
-        override fun setItemList(itemList: List<IdentifiableLegacy?>) {
+        override fun setItemList(itemList: List<IdentifiableLegacy<*>?>?) {
             super.setItemList(itemList)
             // The select-all row is inserted at position 0 only when select-all is enabled and
             // there are items.

@@ -83,14 +83,15 @@ class ReasonOldPickerDialog : DialogFragment() {
                 .get(DataViewModel::class)
         // Min and max both default to 1, giving single selection where exactly one pick enables
         // the positive button.
-        mViewModel.mMaxSelectionCount = getIntegerArg(1, this, "maxSelectionCount")
-        mViewModel.mMinSelectionCount = getIntegerArg(1, this, "minSelectionCount")
+        mViewModel.mMaxSelectionCount = getIntegerArg(1, "maxSelectionCount")
+        mViewModel.mMinSelectionCount = getIntegerArg(1, "minSelectionCount")
 
         mViewModel.mSelectAllDisabled = getBooleanArg("disableSelectAll", false)
 
         // Saved state, when present, wins over arguments for both the items and the selection.
+        @Suppress("UNCHECKED_CAST")
         mViewModel.mItemList.addAll(jsonToNonNullList(NamedId::class.java,
-                (savedInstanceState ?: arguments)?.getString("items")))
+                (savedInstanceState ?: arguments)?.getString("items")) as List<NamedId>)
 
         mViewModel.mSelectedIdHashSet = ((savedInstanceState ?: arguments)
                 ?.getSerializable("selectedItemsIdHashSet") as HashSet<String?>?) ?: HashSet()
@@ -128,8 +129,8 @@ class ReasonOldPickerDialog : DialogFragment() {
         // The list is fetched only when no items came from arguments or saved state.
         if (mViewModel.mItemList.isEmpty()) {
             mUiApiRequestHelper.send(object : UiApiRequest<List<NamedId>>() {
-                override fun apiCall(responseHandler: UiApiResponseHandler<List<NamedId>>) {
-                    mApiManager.mCompanyApiFacade.fetchReasonList(responseHandler, mReasonType)
+                override fun apiCall(responseHandler: UiApiResponseHandler) {
+                    mApiManager.mCompanyApiFacade.fetchReasonList(responseHandler, mReasonType!!)
                 }
 
                 override fun onSuccess(reasonList: List<NamedId>) {
@@ -197,7 +198,7 @@ class ReasonOldPickerDialog : DialogFragment() {
 
     private class NamedIdLegacy(namedId: NamedId) : IdentifiableLegacy<NamedIdLegacy>() {
         val mId: String = namedId.id
-        val mName: String = namedId.name
+        val mName: String? = namedId.name
 
         override fun getId(): String = mId
     }
@@ -246,7 +247,7 @@ class ReasonOldPickerDialog : DialogFragment() {
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder? {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when (viewType) {
                 -10 ->
                     ItemViewHolder(
@@ -319,12 +320,12 @@ class ReasonOldPickerDialog : DialogFragment() {
                                     parent, false
                             )
                     ).run {
-                        mIconImageView.setImageResource(mIconDrawableRes)
+                        mIconImageView!!.setImageResource(mIconDrawableRes)
                         // The indicator is hidden in single selection when a tap confirms
                         // immediately, since no checked state is ever seen.
                         if (mViewModel.mMaxSelectionCount == 1) {// Single selection
                             val positiveButton = mPositiveButton
-                            mIconImageView.visibility = if (positiveButton == null || positiveButton.visibility != View.VISIBLE) {
+                            mIconImageView!!.visibility = if (positiveButton == null || positiveButton.visibility != View.VISIBLE) {
                                 View.GONE
                             } else {
                                 View.VISIBLE
@@ -334,7 +335,7 @@ class ReasonOldPickerDialog : DialogFragment() {
                     }
                 else -> {
                     WjAssert.fail("Unhandled view type: %s", viewType)
-                    null
+                    throw IllegalStateException("Unhandled view type: $viewType")
                 }
             }
         }
@@ -343,7 +344,7 @@ class ReasonOldPickerDialog : DialogFragment() {
          * The select-all row goes in at position 0 after the list is set, shifting every item down
          * by one.
          */
-        override fun setItemList(itemList: List<IdentifiableLegacy<*>>) {
+        override fun setItemList(itemList: List<IdentifiableLegacy<*>?>?) {
             super.setItemList(itemList)
             // Insert "SELECT ALL" item before first item.
             if (hasSelectAll() && mItemList.isNotEmpty()) {

@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.HttpResponseException
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
 import com.brarorel.brarorel.core.api.legacy.UiApiRequestHelper
 import com.brarorel.brarorel.core.models.DummyIdentifiableLegacy
@@ -43,7 +44,7 @@ import timber.log.Timber
  *  1. [.onViewCreated] is called: we trigger a refresh unless items are cached or the first load is skipped
  *  1. [.onFetchItemsSuccess] is called: we update the ViewModel's list items and the Adapter's items
  */
-abstract class RecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
+abstract class RecyclerViewFragment<T : IdentifiableLegacy<*>> : BaseFragment() {
     lateinit var mRecyclerView: RecyclerView
     lateinit var mRecyclerViewAdapter: RecyclerViewAdapter
     lateinit var mViewModel: DataViewModel<T>
@@ -157,7 +158,7 @@ abstract class RecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
     /***
      * Override to handle list data initalization/fetch
      */
-    open fun fetchItemsApiCall(responseHandler: ResponseHandler<List<T>>?) {}
+    open fun fetchItemsApiCall(responseHandler: UiApiResponseHandler) {}
 
     /**
      * Display the swipeRefreshLayout, force re-fetch of list data, and refresh the items.
@@ -230,7 +231,7 @@ abstract class RecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
         /**
          * Final; subclasses supply the call through fetchItemsApiCall instead.
          */
-        final override fun apiCall(responseHandler: ResponseHandler<List<T>>?) {
+        final override fun apiCall(responseHandler: UiApiResponseHandler) {
             fetchItemsApiCall(responseHandler)
         }
 
@@ -273,7 +274,7 @@ abstract class RecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
 
     open fun onFetchedItemsUpdated() {}
 
-    class HeaderViewHolder(listener: View.OnClickListener?, view: View?) :
+    class HeaderViewHolder(listener: View.OnClickListener?, view: View) :
         BaseViewHolder(listener, view)
 
     open class LoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -320,7 +321,7 @@ abstract class RecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
             return DEFINED_LIST_ITEM
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val viewHolder: RecyclerView.ViewHolder
             when (viewType) {
                 QUERY_IN_PROGRESS_MSG -> {
@@ -331,7 +332,7 @@ abstract class RecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
                     viewHolder.mLoadingView.visibility = View.GONE
                 }
                 // Every header holder wraps the same mHeaderView instance.
-                HEADER_VIEW -> viewHolder = HeaderViewHolder(mHeaderViewClickListener, mHeaderView)
+                HEADER_VIEW -> viewHolder = HeaderViewHolder(mHeaderViewClickListener, mHeaderView!!)
                 REFRESHING_MSG -> {
                     val refreshView: View =
                         mLayoutInflater.inflate(R.layout.item_refresh, parent, false)
@@ -428,7 +429,7 @@ abstract class RecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun setItemList(items: List<IdentifiableLegacy?>?) {
+        override fun setItemList(items: List<IdentifiableLegacy<*>?>?) {
             mItemList.clear()
             if (mHeaderView != null) {
                 // Row order is: optional header, then the items plus a footer, or only
@@ -468,7 +469,7 @@ abstract class RecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
         }
     }
 
-    class DataViewModel<I : IdentifiableLegacy> : ViewModel() {
+    class DataViewModel<I : IdentifiableLegacy<*>> : ViewModel() {
         @JvmField
         val mFetchedItemList: ArrayList<I> = ArrayList()
     }

@@ -26,7 +26,7 @@ class ShareDialog : DialogFragment() {
         override fun onAppClick(packageName: String) {
             startActivity(mSendIntent.setPackage(packageName))
             val context = requireContext()
-            val userId = mApiManager.activeSession.userId
+            val userId = mApiManager.mAuthApiFacade.activeSession.userId
             // The choice is saved per user so onViewCreated can move this app to the top next
             // time.
             Preferences.getUserPreferences(context, userId).edit().putString(KEY_DEFAULT_SHARE_TEXT_APP, packageName).apply()
@@ -68,7 +68,7 @@ class ShareDialog : DialogFragment() {
         // Labels are compared with CompareUtil's collator, so the order follows the locale rather
         // than raw character codes.
         Collections.sort(resolveInfoList) { resolveInfo1, resolveInfo2 -> CompareUtil.getCollator().compare(resolveInfo1.loadLabel(packageManager), resolveInfo2.loadLabel(packageManager)) }
-        val defaultPackageName = Preferences.getUserPreferences(requireContext(), mApiManager.activeSession.userId).getString(KEY_DEFAULT_SHARE_TEXT_APP, null)
+        val defaultPackageName = Preferences.getUserPreferences(requireContext(), mApiManager.mAuthApiFacade.activeSession.userId).getString(KEY_DEFAULT_SHARE_TEXT_APP, null)
         // The saved default app moves to index 0. The loop breaks at once because the list was
         // changed outside the iterator. If that package is absent or filtered out, the order stays
         // sorted.
@@ -119,7 +119,7 @@ class ShareDialog : DialogFragment() {
                 val resolveInfo = mResolveInfoList[position]!!
                 val icon = resolveInfo.loadIcon(mPackageManager)
                 val label = resolveInfo.loadLabel(mPackageManager)
-                (holder as ItemViewHolder).apply { tag = resolveInfo; mImageView.setImageDrawable(icon); mTextView.text = label }
+                (holder as ItemViewHolder).apply { setTag(resolveInfo); mImageView.setImageDrawable(icon); mTextView.text = label }
             }
         }
 
