@@ -34,23 +34,23 @@ import com.brarorel.brarorel.features.positions.viewmodels.FilterPositionsSideEf
 import com.brarorel.brarorel.features.positions.viewmodels.FilterPositionsViewModel
 import com.brarorel.brarorel.features.positions.viewmodels.PositionsResult
 
-class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPositionsViewModel, FilterPositionsSideEffect>() {
+class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPositionsSideEffect, FilterPositionsViewModel>() {
     private val args: FilterPositionsFragmentArgs by navArgs()
 
     override val viewModelClass = FilterPositionsViewModel::class.java
 
     override fun init() {
-        viewModel.fetchPositions(args.positions.toList(), args)
+        viewModel.execute({ viewModel.fetchPositions(args.positions.toList()) })
     }
 
     @Composable
     override fun ScreenContent(content: FilterPositionsContent) {
         Column(modifier = Modifier.fillMaxSize()) {
             Search(
+                query = content.searchQuery,
+                onQueryChanged = viewModel::onSearchQueryChanged,
                 modifier = Modifier.fillMaxWidth(),
-                value = content.searchQuery,
-                onValueChange = viewModel::onSearchQueryChanged,
-                hint = stringResource(R.string.positions_searchPositions),
+                placeholder = stringResource(R.string.positions_searchPositions),
             )
             // The empty state needs a non-empty query; a blank query always shows the lists, even
             // when both are empty.
@@ -59,7 +59,7 @@ class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPo
                     ErrorUiModel(
                         title = getString(R.string.positions_searchEmptyState),
                         message = getString(R.string.all_search_noItemsFound_message),
-                        illustrationRes = R.drawable.ic_search_144,
+                        icon = R.drawable.ic_search_144,
                     ),
                 )
             } else {
@@ -103,7 +103,7 @@ class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPo
     @Composable
     override fun TopBar(state: ComposeState<FilterPositionsContent>) = PlainToolbar(
         title = stringResource(R.string.positions_actionSelectPosition),
-        onBackPressed = viewModel::onBackClick,
+        onNavIconClick = viewModel::onBackClick,
     )
 
     override fun handleSideEffect(effect: FilterPositionsSideEffect) = when (effect) {
@@ -113,11 +113,10 @@ class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPo
             // key used by the activity branch.
             if (args.locationId.isNullOrEmpty()) {
                 setNavigationResult(
-                    this,
                     "FILTER_POSITIONS",
                     PositionsResult(
                         selectedPositions = effect.chosenPositions,
-                        unselectedPositions = effect.positions,
+                        positions = effect.positions,
                     ),
                 )
                 // Pop only after the result is stored, so the previous destination can read it
@@ -130,7 +129,7 @@ class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPo
                     "FILTER_POSITIONS",
                     PositionsResult(
                         selectedPositions = effect.chosenPositions,
-                        unselectedPositions = effect.positions,
+                        positions = effect.positions,
                     ),
                 )
                 // If the fragment is detached, activity is null and neither the result nor the

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -110,7 +111,7 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater: LayoutInflater = mLayoutInflater
             return when (viewType) {
                 -21 -> {
@@ -121,8 +122,8 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
                 }
                 -20 -> {
                     val view = inflater.inflate(R.layout.item_category_centered, parent, false)
-                    ItemViewHolder({ v: View?, item: Any? -> performClick(v, item) }, view).apply {
-                        mIconImageView.setImageResource(R.drawable.ic_arrow_down_24)
+                    ItemViewHolder({ v: View -> performClick(v, v.tag) }, view).apply {
+                        mIconImageView!!.setImageResource(R.drawable.ic_arrow_down_24)
                         // Each new header holder replaces the theme color with the layout's own
                         // text colors, which collapsed headers then use.
                         mCollapsedTextColor = mTextView.textColors
@@ -146,10 +147,10 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
                     val isExpanded = category == mExpandedCategory
                     if (isExpanded) {
                         holder.mTextView.setTextColor(mExpandedTextColor)
-                        holder.mIconImageView.rotation = 180f
+                        holder.mIconImageView!!.rotation = 180f
                     } else {
                         holder.mTextView.setTextColor(mCollapsedTextColor)
-                        holder.mIconImageView.rotation = 0f
+                        holder.mIconImageView!!.rotation = 0f
                     }
                 }
                 else -> super.onBindViewHolder(viewHolder, position)
@@ -244,8 +245,8 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
          * outside the timecard adapter, its header is hidden so only its items show. Outside that
          * adapter, categories with no items are dropped.
          */
-        final override fun setItemList(categoryList: List<IdentifiableLegacy<*>>?) {
-            val filteredCategories: MutableList<IdentifiableLegacy<*>>
+        final override fun setItemList(categoryList: List<IdentifiableLegacy<*>?>?) {
+            val filteredCategories: MutableList<IdentifiableLegacy<*>?>
             if (categoryList != null && !categoryList.isEmpty()) {
                 filteredCategories = ArrayList()
                 if (categoryList.size == 1) {
@@ -290,7 +291,6 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
         @Json(name = "_id")
         private val mId: String = "empty_$categoryId"
 
-        override val id: String
-            get() = mId
+        override fun getId(): String = mId
     }
 }

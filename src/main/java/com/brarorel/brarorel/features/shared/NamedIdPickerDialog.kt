@@ -34,7 +34,7 @@ class NamedIdPickerDialog : PickerDialog<NamedIdLegacy>(NamedIdLegacy::class.jav
 
     fun setSelectedNamedIds(namedIds: Collection<NamedId>?) {
         // A null collection is passed on as null.
-        super.setSelectedItems(namedIds?.map { NamedIdLegacy(it) })
+        super.setSelectedItems(namedIds?.map { NamedIdLegacy.create(it) })
     }
 
     private inner class NamedIdLegacyAdapter : PickerAdapter() {

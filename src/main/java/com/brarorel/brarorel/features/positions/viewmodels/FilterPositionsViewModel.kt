@@ -27,4 +27,11 @@ class FilterPositionsViewModel(
      * Starts as the same empty list; fetchPositions replaces both.
      */
     var baseSelectedPositionList: List<NamedId> = basePositionList
+
+    fun onSearchQueryChanged(query: String) = updateContent(FilterPositionsViewModelOnSearchQueryChanged(this, query))
+
+    fun onPositionCheckClicked(isChecked: Boolean, position: NamedId) =
+        updateContent(FilterPositionsViewModelOnPositionCheckClicked(this, isChecked, position))
+
+    fun onBackClick() = launchSideEffect(FilterPositionsViewModelOnBackClick(this))
 }
