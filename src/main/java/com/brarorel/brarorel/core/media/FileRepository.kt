@@ -2,15 +2,16 @@ package com.brarorel.brarorel.core.media
 
 import android.net.Uri
 
+import com.brarorel.brarorel.core.media.models.FileUploadResponse
 import com.brarorel.brarorel.core.media.models.UgcMetadata
 import com.brarorel.brarorel.core.media.models.UploadAssetType
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.Single
 
 interface FileRepository {
     /**
-     * isSecured defaults to false. The concrete SingleFlatMap return type must be produced by
-     * every implementation.
+     * metadata defaults to null and downscaleFile to false; with downscaleFile, an image or video
+     * is downscaled before it is uploaded.
      */
-    fun uploadTusFile(uploadAssetType: UploadAssetType, uri: Uri, metadata: UgcMetadata?, isSecured: Boolean = false): SingleFlatMap<*, *>
+    fun uploadTusFile(uploadAssetType: UploadAssetType, uri: Uri, metadata: UgcMetadata? = null, downscaleFile: Boolean = false): Single<FileUploadResponse>
 }

@@ -35,7 +35,7 @@ suspend fun downscaleVideo(context: Context, originalFileUri: Uri): Uri {
 
     try {
         return withContext(Dispatchers.IO) {
-            val videoInfo = if (getMediaType(context, originalFileUri) == MediaType.VIDEO) {
+            val videoInfo = if (originalFileUri.getMediaType(context) == MediaType.VIDEO) {
                 val videoRetriever = MediaMetadataRetriever().apply {
                     setDataSource(context, originalFileUri)
                 }

@@ -24,7 +24,7 @@ import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import java.io.File
 import java.io.IOException
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import timber.log.Timber
 
 /**
@@ -113,7 +113,7 @@ fun Uri.getFileLength(resolver: ContentResolver): Long {
                     // For file URIs the length is what available() reports on a fresh stream. A
                     // null stream gives 0.
                     val length = stream?.available()?.toLong() ?: 0L
-                    stream?.let { Util.closeQuietly(it) }
+                    stream?.closeQuietly()
                     length
                 }
                 ContentResolver.SCHEME_CONTENT -> {

@@ -8,6 +8,7 @@ import com.brarorel.brarorel.core.api.HttpResponseException
 import com.brarorel.brarorel.core.api.getAccessTokenResponse
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.media.api.FileApiService
+import com.brarorel.brarorel.core.media.models.FileUploadResponse
 import com.brarorel.brarorel.core.media.models.TusUploadMetadata
 import com.brarorel.brarorel.core.media.models.TusUploadParameters
 import com.brarorel.brarorel.core.media.models.TusUploadResponse
@@ -45,31 +46,31 @@ internal class ReactiveFileRepository(
         uri: Uri,
         metadata: UgcMetadata?,
         downscaleFile: Boolean
-    ): Single<TusUploadResponse> {
+    ): Single<FileUploadResponse> {
         return companyApi
             .getActiveCompanyId()
             .map { companyId ->
-                if (!isTusFileLengthValid(context, uri)) throw fileTooLargeException(context, uri)
+                if (!uri.isTusFileLengthValid(context)) throw fileTooLargeException(context, uri)
                 // runBlocking blocks the thread running this map until downscaling ends. fileUri
                 // stays null when no downscale is asked for, and later code falls back to uri.
                 val fileUri = if (downscaleFile) runBlocking {
-                    when (context.getMediaType(uri)) {
-                        MediaType.IMAGE -> context.downscaleImage(uri)
-                        MediaType.VIDEO -> context.downscaleVideo(uri)
+                    when (uri.getMediaType(context)) {
+                        MediaType.IMAGE -> downscaleImage(context, uri)
+                        MediaType.VIDEO -> downscaleVideo(context, uri)
                         else -> uri
                     }
                 } else null
 
                 val endpointUrl = String.format("%s/api/v5/companies/%s/filestore/resumable_upload", EnvironmentManager.environment.url, companyId)
-                val fileName = context.getFileName(fileUri ?: uri, false)
+                val fileName = (fileUri ?: uri).getFileName(context, false)
 
                 val tusClient = TusClient()
                 // Each metadata value is base64-encoded before being sent in the upload-metadata
                 // header.
                 val tusUploadMetadata = TusUploadMetadata(
-                    metadataFileName = base64Encode(fileName),
-                    metadataContentType = base64Encode(uploadAssetType.name),
-                    metadataMetadata = base64Encode(metadata.toJson())
+                    filename = base64Encode(fileName),
+                    mediaAssetType = base64Encode(uploadAssetType.name),
+                    metadata = base64Encode(toJson(UgcMetadata::class.java, metadata))
                 )
                 val activeSession = authApiFacade.activeSession
                 // Sessions without OAuth state use their stored token; others need a refreshed access token
@@ -77,9 +78,9 @@ internal class ReactiveFileRepository(
                     activeSession.token
                 } else {
                     val accessTokenResponse = getAccessTokenResponse(
-                        apiManager.applicationContext,
+                        apiManager.mApplicationContext,
                         activeSession,
-                        apiManager.authApiFacade
+                        apiManager.mAuthApiFacade
                     )
                     // Any failure to get an access token is reported as HTTP 401.
                     if (accessTokenResponse == null || accessTokenResponse.ex != null) {
@@ -92,7 +93,7 @@ internal class ReactiveFileRepository(
                 tusClient.headers = mapOf(
                     "Authorization" to "Bearer $token",
                     "Accept-Language" to apiManager.mAcceptLanguage,
-                    "upload-metadata" to tusUploadMetadata.toJson(),
+                    "upload-metadata" to toJson(TusUploadMetadata::class.java, tusUploadMetadata),
                     "X-Correlation-Id" to authApiFacade.activeSession.correlationId,
                     "X-Device-Id" to apiManager.mDeviceId
                 )
@@ -112,12 +113,12 @@ internal class ReactiveFileRepository(
                         val contentResolver = context.contentResolver
                         val inputStream = contentResolver.openInputStream(tusUri)
                         if (inputStream != null) {
-                            val fileName = contentResolver.getFileName(tusUri, false)
+                            val fileName = tusUri.getFileName(contentResolver, false)
                             // The descriptor is opened only to confirm the file is reachable and
                             // is closed right away. A null descriptor throws
                             // FileNotFoundException.
                             val rfd = contentResolver.openFileDescriptor(tusUri, "r") ?: throw FileNotFoundException()
-                            val fileLength = contentResolver.getFileLength(tusUri)
+                            val fileLength = tusUri.getFileLength(contentResolver)
 
                             try {
                                 rfd.close()
@@ -138,7 +139,7 @@ internal class ReactiveFileRepository(
 
                     tusUploadParameters.tusUpload = tusUpload
                     tusUploadParameters.paused = false
-                    if (!isTusFileLengthValid(context, tusUri)) {
+                    if (!tusUri.isTusFileLengthValid(context)) {
                         return@flatMap Single.error(fileTooLargeException(context, tusUri))
                     }
                     tusUpload.let {
@@ -231,15 +232,15 @@ internal class ReactiveFileRepository(
          * for everything else.
          */
         fun fileTooLargeException(context: Context, uri: Uri): FileTooLargeException {
-            val fileLength = context.contentResolver.getFileLength(uri)
-            return when (context.getMediaType(uri)) {
+            val fileLength = uri.getFileLength(context.contentResolver)
+            return when (uri.getMediaType(context)) {
                 MediaType.VIDEO -> FileTooLargeException(
-                    fileLength = fileLength,
-                    maxFileLength = 314572800L
+                    size = fileLength,
+                    maxSize = 314572800L
                 )
                 else -> FileTooLargeException(
-                    fileLength = fileLength,
-                    maxFileLength = 104857600L
+                    size = fileLength,
+                    maxSize = 104857600L
                 )
             }
         }

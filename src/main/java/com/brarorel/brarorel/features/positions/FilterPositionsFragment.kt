@@ -33,6 +33,7 @@ import com.brarorel.brarorel.core.ui.compose.views.Search
 import com.brarorel.brarorel.features.positions.viewmodels.FilterPositionsSideEffect
 import com.brarorel.brarorel.features.positions.viewmodels.FilterPositionsViewModel
 import com.brarorel.brarorel.features.positions.viewmodels.PositionsResult
+import com.brarorel.brarorel.features.positions.viewmodels.fetchPositions
 
 class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPositionsSideEffect, FilterPositionsViewModel>() {
     private val args: FilterPositionsFragmentArgs by navArgs()
@@ -106,7 +107,8 @@ class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPo
         onNavIconClick = viewModel::onBackClick,
     )
 
-    override fun handleSideEffect(effect: FilterPositionsSideEffect) = when (effect) {
+    override fun handleSideEffect(effect: FilterPositionsSideEffect) {
+    when (effect) {
         is FilterPositionsSideEffect.SaveAndBack -> {
             // A null or empty location id means the screen was reached inside the nav graph, so
             // the result goes back to the previous destination under the same "FILTER_POSITIONS"
@@ -138,6 +140,7 @@ class FilterPositionsFragment : ComposeFragment<FilterPositionsContent, FilterPo
                 activity?.finish()
             }
         }
+    }
     }
 
     /**

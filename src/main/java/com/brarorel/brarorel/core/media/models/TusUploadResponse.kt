@@ -4,11 +4,11 @@ package com.brarorel.brarorel.core.media.models
  * Equality is by value over totalBytes, uploadedBytes and paused. All three are mutable, so
  * hashCode changes whenever progress is updated. Both counts start at 0.
  */
-class TusUploadResponse {
-
-        var totalBytes: Long = 0
-        var uploadedBytes: Long = 0
+class TusUploadResponse(
+        var totalBytes: Long = 0,
+        var uploadedBytes: Long = 0,
         var paused: Boolean = false
+) {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

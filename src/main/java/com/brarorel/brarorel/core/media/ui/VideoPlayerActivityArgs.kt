@@ -6,8 +6,8 @@ import androidx.navigation.NavArgs
 public data class VideoPlayerActivityArgs(
     public val uri: String,
     public val title: String? = null,
-    public val fastForwardEnabled: Boolean = true,
-    public val trackingProperties: String? = null
+    public val trackingProperties: String? = null,
+    public val fastForwardEnabled: Boolean = true
 ) : NavArgs {
     public fun toBundle(): Bundle {
         val result = Bundle()
@@ -53,7 +53,7 @@ public data class VideoPlayerActivityArgs(
             } else {
                 __trackingProperties = null
             }
-            return VideoPlayerActivityArgs(__uri, __title, __fastForwardEnabled, __trackingProperties)
+            return VideoPlayerActivityArgs(__uri, __title, __trackingProperties, __fastForwardEnabled)
         }
     }
 }

@@ -151,7 +151,7 @@ class Channel2PostEditViewModel(
 
     private fun uploadFile(attachment: PostAttachmentUiModel) {
         execute(
-            { fileRepository.uploadTusFile(UploadAssetType.CHANNEL, attachment.uri, true).await() },
+            { fileRepository.uploadTusFile(UploadAssetType.CHANNEL, attachment.uri, downscaleFile = true).await() },
             true,
             onSuccess = { data -> onAttachmentUploadSuccess(attachment.uuid, data) },
             onError = { error -> onAttachmentUploadError(attachment.uuid, error) }
