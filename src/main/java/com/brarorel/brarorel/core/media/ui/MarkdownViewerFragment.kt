@@ -7,6 +7,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.init
+import com.brarorel.brarorel.core.ui.markdown.MarkdownUtils
 
 class MarkdownViewerFragment : Fragment(R.layout.fragment_markdown_viewer) {
 
@@ -20,8 +22,8 @@ class MarkdownViewerFragment : Fragment(R.layout.fragment_markdown_viewer) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Toolbar>(R.id.toolbar).init(
             activity = requireActivity(),
-            titleValue = args.title
+            title = args.title
         )
-        view.findViewById<TextView>(R.id.textView).setMarkdown(args.markdown)
+        MarkdownUtils.setMarkdown(view.findViewById<TextView>(R.id.textView), args.markdown)
     }
 }

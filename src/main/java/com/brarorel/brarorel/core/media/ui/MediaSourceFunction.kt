@@ -32,7 +32,7 @@ class MediaSourceFunction(private val uri: Uri, private val player: VideoPlayer,
         // -- Network
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
         // First read of the lazy user agent happens here.
-        httpDataSourceFactory.userAgent = player.userAgent
+        httpDataSourceFactory.setUserAgent(player.userAgent)
 
         // -- MediaSource
         val dataSourceFactory = ResolvingDataSource.Factory(httpDataSourceFactory, MediaSourceResolver(uri, session, context))

@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.EnvironmentManager
@@ -40,7 +40,7 @@ class PdfViewerFragment : WebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (pdfArgs.isDownloadEnabled) {
-            addMenuProvider(this, object : MenuProvider {
+            addMenuProvider(object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                     menuInflater.inflate(R.menu.menu_download, menu)
                 }
@@ -52,7 +52,7 @@ class PdfViewerFragment : WebViewFragment() {
                         WjAssert.assertValidUrl(pdfUrl, "DownloadManager")
                         // The active session goes only with BraroRel URLs; any other host gets
                         // null, so no session is sent to it.
-                        val session = if (pdfUrl.isBraroRelUrl()) {
+                        val session = if (isBraroRelUrl(pdfUrl)) {
                             apiManager.mAuthApiFacade.activeSession
                         } else {
                             null

@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.core.media.ui
 
 import android.content.Context
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -42,7 +42,7 @@ class VideoPlayer(
     /**
      * Furthest watched position, used as the max seek position when [fastForwardEnabled] is false.
      */
-    private var watchedPosition: Long = 0
+    internal var watchedPosition: Long = 0
     /**
      * Non-null only while tracking. Null or inactive lets the next buffering or ready state launch
      * a new job.
@@ -54,12 +54,12 @@ class VideoPlayer(
         playerView.player = exoPlayer
 
         (playerView.findViewById(R.id.exo_progress) as? VideoPlayerTimeBar)?.apply {
-            setCurrentDuration(object : Function0<Long> {
+            currentDuration = (object : Function0<Long> {
                 override fun invoke(): Long = exoPlayer.duration
             })
             // Evaluated on each call, so the timebar always sees the current watchedPosition
             // rather than its value at init.
-            setMaxSeekPosition(object : Function0<Long> {
+            maxSeekPosition = (object : Function0<Long> {
                 override fun invoke(): Long = watchedPosition
             })
             this.fastForwardEnabled = fastForwardEnabled
@@ -77,7 +77,7 @@ class VideoPlayer(
                     // running.
                     Player.STATE_BUFFERING, Player.STATE_READY ->
                         if (!fastForwardEnabled && updatePositionJob?.isActive != true) {
-                            updatePositionJob = coroutineScope.launch { startTrackingWatchedPosition() }
+                            updatePositionJob = coroutineScope.launch { trackWatchedPosition(this@VideoPlayer) }
                         }
                 }
             }
@@ -95,7 +95,7 @@ class VideoPlayer(
                 )
             }
 
-            override fun onPlayerErrorChanged(error: ExoPlaybackException?) {
+            override fun onPlayerErrorChanged(error: PlaybackException?) {
                 Timber.w(error, "%s error", TAG)
             }
         })
