@@ -48,13 +48,13 @@ import kotlinx.coroutines.flow.Flow
  * and per-post local data sources, so that paged lists reflect the change.
  */
 class ReactiveChannel2Repository(
-    private val companyApi: CompanyApi,
-    private val channel2ApiService: Channel2ApiService,
+    internal val companyApi: CompanyApi,
+    internal val channel2ApiService: Channel2ApiService,
     private val environmentManager: EnvironmentManager,
     private val preferences: SharedPreferences,
-    private val postDataStoreProvider: PostDataSourceProvider,
-    private val commentDataSourceProvider: CommentDataSourceProvider,
-    private val commentToUiMapper: ChannelCommentToUiMapper,
+    internal val postDataStoreProvider: PostDataSourceProvider,
+    internal val commentDataSourceProvider: CommentDataSourceProvider,
+    internal val commentToUiMapper: ChannelCommentToUiMapper,
     postToUiMapper: ChannelPostToUiMapper,
     private val searchResultToUiMapper: ChannelSearchResultToUiMapper,
 ) : Channel2Repository {

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.channels2.models.PostAttachmentUiModel
 
 import java.util.function.UnaryOperator
 
-private class AttachmentUploadErrorReplacer(private val replacement: PostAttachmentUiModel?) : UnaryOperator<PostAttachmentUiModel> {
+internal class AttachmentUploadErrorReplacer(private val replacement: PostAttachmentUiModel?) : UnaryOperator<PostAttachmentUiModel> {
     /**
      * A null replacement leaves every item as is; otherwise only the matching uuid is swapped.
      */

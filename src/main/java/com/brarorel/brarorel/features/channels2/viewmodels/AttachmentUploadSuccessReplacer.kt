@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.channels2.models.PostAttachmentUiModel
 
 import java.util.function.UnaryOperator
 
-private class AttachmentUploadSuccessReplacer(private val replacement: PostAttachmentUiModel?) : UnaryOperator<PostAttachmentUiModel> {
+internal class AttachmentUploadSuccessReplacer(private val replacement: PostAttachmentUiModel?) : UnaryOperator<PostAttachmentUiModel> {
     /**
      * Swaps in the uploaded model by uuid; a null replacement leaves the list unchanged.
      */

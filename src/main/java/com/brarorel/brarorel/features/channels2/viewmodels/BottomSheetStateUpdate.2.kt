@@ -4,9 +4,9 @@ import androidx.compose.material3.SheetValue
 
 import com.brarorel.brarorel.features.channels2.models.Channel2Content
 
-private class BottomSheetStateUpdate(private val state: SheetValue) : Function1<Channel2Content, Channel2Content> {
+internal class Channel2BottomSheetStateUpdate(private val state: SheetValue) : Function1<Channel2Content, Channel2Content> {
     /**
      * Only the sheet value changes; all other content fields are kept.
      */
-    override fun invoke(currentContent: Channel2Content): Channel2Content = currentContent.copy(sheetValue = state)
+    override fun invoke(currentContent: Channel2Content): Channel2Content = currentContent.copy(bottomSheetState = state)
 }

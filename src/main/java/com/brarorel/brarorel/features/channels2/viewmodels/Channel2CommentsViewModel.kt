@@ -25,17 +25,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
 class Channel2CommentsViewModel(
-    private val channel2Repository: Channel2Repository,
-    private val translateRepository: TranslateRepository,
-    private val locationHeaderProvider: LocationHeaderProvider,
+    internal val channel2Repository: Channel2Repository,
+    internal val translateRepository: TranslateRepository,
+    internal val locationHeaderProvider: LocationHeaderProvider,
     private val analytics: Analytics,
-    private val markPostsAsReadUseCase: MarkUnreadMentionPostsAsReadUseCase,
-    private val commentUseCases: CommentUseCases,
-    private val getPostUseCase: GetPostUseCase,
+    internal val markPostsAsReadUseCase: MarkUnreadMentionPostsAsReadUseCase,
+    internal val commentUseCases: CommentUseCases,
+    internal val getPostUseCase: GetPostUseCase,
     private val dateFormatter: DateFormatter,
     stringFunctions: StringFunctions,
-    private val markAsReadUserCase: MarkAsAnswerUseCase,
-    private val postDataSourceProvider: PostDataSourceProvider
+    internal val markAsReadUserCase: MarkAsAnswerUseCase,
+    internal val postDataSourceProvider: PostDataSourceProvider
 ) : ComposeViewModel<Channel2CommentsContent, Channel2CommentsSideEffect>(
     Channel2CommentsContent(),
     stringFunctions
@@ -45,7 +45,7 @@ class Channel2CommentsViewModel(
     lateinit var channelId: String
     lateinit var postId: String
 
-    private val commentMapper = ChannelCommentToUiMapper(dateFormatter)
+    internal val commentMapper = ChannelCommentToUiMapper(dateFormatter)
 
     /**
      * The headers are read when each reaction call is made, so calls made after init completes use
@@ -71,7 +71,7 @@ class Channel2CommentsViewModel(
         }
     )
 
-    private var currentLocationHeaders: LocationHeadersResult? = null
+    internal var currentLocationHeaders: LocationHeadersResult? = null
 
     var isGeoLocationRequired = false
 
@@ -226,7 +226,7 @@ class Channel2CommentsViewModel(
         )
     }
 
-    private fun onCommentActionFailure(throwable: Throwable) {
+    internal fun onCommentActionFailure(throwable: Throwable) {
         val message = formatThrowable(stringFunctions, throwable)
         launchSideEffect { Channel2CommentsSideEffect.ShowOkDialog(message) }
         // Clears loading so a failed call does not leave the screen in its loading state.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import timber.log.Timber
 
-private class Channel2CommentsViewModelPostFetchedCollector(
+internal class Channel2CommentsViewModelPostFetchedCollector(
     private val downstream: FlowCollector<Channel2PostUiModel>
 ) : FlowCollector<Channel2PostUiModel> {
     override suspend fun emit(value: Channel2PostUiModel) {

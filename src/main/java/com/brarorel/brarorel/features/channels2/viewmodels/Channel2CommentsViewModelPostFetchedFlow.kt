@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class Channel2CommentsViewModelPostFetchedFlow(private val source: Flow<Channel2PostUiModel>) :
+internal class Channel2CommentsViewModelPostFetchedFlow(private val source: Flow<Channel2PostUiModel>) :
     Flow<Channel2PostUiModel> {
     /**
      * Each downstream collection collects the source again, through a new logging collector.

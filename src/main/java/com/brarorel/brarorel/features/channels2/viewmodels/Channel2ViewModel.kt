@@ -50,26 +50,26 @@ import java.time.Instant
 import java.util.UUID
 
 internal class Channel2ViewModel(
-    private val channel2Repository: Channel2Repository,
-    private val translateRepository: TranslateRepository,
+    internal val channel2Repository: Channel2Repository,
+    internal val translateRepository: TranslateRepository,
     private val fileRepository: FileRepository,
-    private val externalHooksRepository: ExternalHooksRepository,
-    private val remoteFeatureFlag: RemoteFeatureFlag,
-    private val analytics: Analytics,
+    internal val externalHooksRepository: ExternalHooksRepository,
+    internal val remoteFeatureFlag: RemoteFeatureFlag,
+    internal val analytics: Analytics,
     private val locationHeaderProvider: LocationHeaderProvider,
     private var cameraHelper: CameraHelper,
-    private val markUnreadMentionAsReadUseCase: MarkUnreadMentionPostsAsReadUseCase,
+    internal val markUnreadMentionAsReadUseCase: MarkUnreadMentionPostsAsReadUseCase,
     private val markPostsAsReadUseCase: MarkAsReadUseCase<MarkPostAsReadEvent>,
-    private val postLockStateUpdateUseCase: PostLockStateUpdateUseCase,
-    private val dataSourceProvider: PostDataSourceProvider,
-    private val preferences: SharedPreferences,
+    internal val postLockStateUpdateUseCase: PostLockStateUpdateUseCase,
+    internal val dataSourceProvider: PostDataSourceProvider,
+    internal val preferences: SharedPreferences,
     stringFunctions: StringFunctions,
     devFlags: DevFlags,
 ) : ComposeViewModel<Channel2Content, Channel2SideEffect>(Channel2Content(), stringFunctions, devFlags), PostActionsHandler {
 
     var lastVisiblePostsIds: List<Int> = listOf()
     lateinit var channelId: String
-    private var channel: Channel? = null
+    internal var channel: Channel? = null
     var toBeDeletedPost: Channel2PostUiModel? = null
     var toBePinnedPost: Channel2PostUiModel? = null
     var hasChannelFavoriteStateChanged: Boolean = false
@@ -78,7 +78,7 @@ internal class Channel2ViewModel(
     var isGeolocationRequired: Boolean = false
     var isOwnerView: Boolean = false
     private val _markedAsReadPostEvents = MutableSharedFlow<MarkPostAsReadEvent>()
-    private val _unreadPostMentionsFlow = MutableSharedFlow<UnreadMentionPostsLoadEvent>()
+    internal val _unreadPostMentionsFlow = MutableSharedFlow<UnreadMentionPostsLoadEvent>()
     val unreadPostMentionsFlow: SharedFlow<UnreadMentionPostsLoadEvent> = _unreadPostMentionsFlow
     val unreadMentionViewed: LinkedHashSet<String> = linkedSetOf()
     private val reactionsHandler = ReactionsChangesHandler(
@@ -132,7 +132,7 @@ internal class Channel2ViewModel(
      * A null memberInfo gives an empty menu. A null allowedActions leaves only the livestream
      * entry. Entries appear in the order livestream, favourite, copy link, mute.
      */
-    private fun buildMoreMenuOptions(memberInfo: MemberInfo?): List<Action> =
+    internal fun buildMoreMenuOptions(memberInfo: MemberInfo?): List<Action> =
         memberInfo?.let { info ->
             val options = ArrayList<Action>()
             if (remoteFeatureFlag.evaluateFlag("opt-in_live-streaming")) {
@@ -210,7 +210,7 @@ internal class Channel2ViewModel(
         )
     }
 
-    private fun onFetchChannelError(error: Throwable) {
+    internal fun onFetchChannelError(error: Throwable) {
         val geoLocationUseCase = locationHeaderProvider.geoLocationUseCase
         if (geoLocationUseCase.isRestrictionsException(error)) {
             val title = stringFunctions.getString(R.string.channels_thisChannelIsRestricted)
@@ -237,7 +237,7 @@ internal class Channel2ViewModel(
         }
     }
 
-    private fun onPostActionFailure(error: Throwable) {
+    internal fun onPostActionFailure(error: Throwable) {
         showOkDialog(formatThrowable(stringFunctions, error))
         // Loading is cleared explicitly because these actions start with showLoading = true.
         updateContent { copy(isLoading = false) }
@@ -334,7 +334,7 @@ internal class Channel2ViewModel(
         onFailure = { onFetchChannelError(it) },
     )
 
-    private fun fetchPinnedPosts() {
+    internal fun fetchPinnedPosts() {
         execute(
             {
                 channel2Repository.getPinnedPosts(channelId, getCurrentLocationHeaders()).await()
@@ -346,7 +346,7 @@ internal class Channel2ViewModel(
         )
     }
 
-    private fun updateDataSourcePinnedPostActions(post: Channel2PostUiModel) {
+    internal fun updateDataSourcePinnedPostActions(post: Channel2PostUiModel) {
         val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
         viewModelScope.launch {
             inMemoryDataSource.withLoaded {
@@ -360,7 +360,7 @@ internal class Channel2ViewModel(
         }
     }
 
-    private fun updateDataSourceUnpinnedPostActions(postId: String?) {
+    internal fun updateDataSourceUnpinnedPostActions(postId: String?) {
         val inMemoryDataSource = dataSourceProvider.providesPostDataSource(channelId)
         viewModelScope.launch {
             inMemoryDataSource.withLoaded {
@@ -388,7 +388,7 @@ internal class Channel2ViewModel(
         )
     }
 
-    private fun handleCopyLink(type: CopyLinkType?, channelId: String, postId: String) {
+    internal fun handleCopyLink(type: CopyLinkType?, channelId: String, postId: String) {
         when (type) {
             CopyLinkType.CHANNEL -> launchSideEffect {
                 Channel2SideEffect.CopyLink(channel2Repository.getChannelUrl(channelId))
@@ -530,7 +530,7 @@ internal class Channel2ViewModel(
         }
     }
 
-    private fun onAttachmentUploadError(
+    internal fun onAttachmentUploadError(
         error: Throwable,
         fileUUID: UUID?
     ) {
@@ -594,7 +594,7 @@ internal class Channel2ViewModel(
         }
     }
 
-    private fun showToast(message: String) {
+    internal fun showToast(message: String) {
         launchSideEffect { Channel2SideEffect.ShowToast(message) }
     }
 
