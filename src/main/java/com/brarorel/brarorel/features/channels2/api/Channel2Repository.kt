@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.channels2.api
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
 
@@ -24,9 +23,9 @@ import com.brarorel.brarorel.features.channels2.models.dto.SearchContentType
 import com.brarorel.brarorel.features.channels2.models.dto.SearchSortOrder
 import com.brarorel.brarorel.features.channels2.models.dto.SupportedFilterList
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
-import com.brarorel.brarorel.features.channels2.models.ui.ChannelCommentUiModel
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2ChannelUiModel
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.models.ui.ChannelSearchResultUiModel
-import com.brarorel.brarorel.features.channels2.models.ui.ChannelUiModel
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper
 
 import io.reactivex.rxjava3.core.Completable
@@ -35,7 +34,8 @@ import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.ReadonlySharedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 
 import retrofit2.Response
 
@@ -134,8 +134,8 @@ interface Channel2Repository {
         searchTerm: String?,
         allowedAction: ChannelAction,
         roles: List<String>,
-        scope: CloseableCoroutineScope
-    ): ReadonlySharedFlow<PagedResult<List<ChannelUiModel>>?>
+        scope: CoroutineScope
+    ): SharedFlow<PagedResult<List<Channel2ChannelUiModel>>?>
 
     // endregion
 
@@ -145,7 +145,7 @@ interface Channel2Repository {
         postId: String,
         newerThan: String,
         geolocationHeaders: Map<String, String>
-    ): Single<PagedResult<List<ChannelCommentUiModel>>>
+    ): Single<PagedResult<List<Channel2CommentUiModel>>>
 
     /**
      * The mapper is supplied by the caller, so mapping comment DTOs to UI models is decided
@@ -155,9 +155,9 @@ interface Channel2Repository {
         postId: String,
         newerThan: String,
         mapper: ChannelCommentToUiMapper,
-        coroutineScope: CloseableCoroutineScope,
+        coroutineScope: CoroutineScope,
         geolocationHeaders: Map<String, String>
-    ): ReadonlySharedFlow<PagedResult<List<ChannelCommentUiModel>>>
+    ): SharedFlow<PagedResult<List<Channel2CommentUiModel>>>
 
     /**
      * Returns a Paging Pager keyed by ChannelPostPageKey.
@@ -208,18 +208,18 @@ interface Channel2Repository {
     ): Flow<PagingData<ChannelSearchResultUiModel>>
 
     /**
-     * The emitted post is nullable, so callers must handle a null success.
+     * Emits the edited post.
      */
     fun editPost(
         postId: String,
         requestBody: PostContentBody,
         geolocationHeaders: Map<String, String>
-    ): Single<Channel2PostUiModel?>
+    ): Single<Channel2PostUiModel>
 
     fun getMarkedAsAnswerComment(
         commentId: String,
         geolocationHeaders: Map<String, String>
-    ): Single<ChannelCommentUiModel?>
+    ): Single<Channel2CommentUiModel>
 
     /**
      * pinnedUntil is nullable. Unpinning also has its own call, unpinPostPin.
@@ -263,7 +263,7 @@ interface Channel2Repository {
     fun schedulePost(
         requestBody: SchedulePostContentBody,
         geolocationHeaders: Map<String, String>
-    ): Single<ScheduledPost?>
+    ): Single<ScheduledPost>
 
     fun deleteComment(
         commentId: String,
@@ -285,7 +285,7 @@ interface Channel2Repository {
     fun submitComment(
         requestBody: CommentUpsertDto,
         geolocationHeaders: Map<String, String>
-    ): Single<ChannelCommentUiModel>
+    ): Single<Channel2CommentUiModel>
 
     /**
      * postId and channelId are passed alongside commentId, though the underlying API call is
@@ -297,14 +297,14 @@ interface Channel2Repository {
         channelId: String,
         requestBody: CommentUpsertDto,
         geolocationHeaders: Map<String, String>
-    ): Single<ChannelCommentUiModel>
+    ): Single<Channel2CommentUiModel>
 
     /**
      * searchTerm is non-null here. The scope is supplied by the caller, as in paginateChannels.
      */
     fun paginateAdminChannels(
         searchTerm: String,
-        scope: CloseableCoroutineScope
-    ): ReadonlySharedFlow<PagedResult<List<ChannelSearchResultUiModel>>?>
+        scope: CoroutineScope
+    ): SharedFlow<PagedResult<List<ChannelSearchResultUiModel>>?>
     // endregion
 }
