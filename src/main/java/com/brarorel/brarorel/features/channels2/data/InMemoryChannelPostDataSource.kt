@@ -1,26 +1,25 @@
 package com.brarorel.brarorel.features.channels2.data
 
 import androidx.paging.PagingSource
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 
-internal class InMemoryChannelPostDataSource(contextId: String) : InMemoryDataSource(contextId) {
+internal class InMemoryChannelPostDataSource(contextId: String) : InMemoryDataSource<ChannelPostPageKey, Channel2PostUiModel>(contextId) {
 
     /**
-     * Casts to ChannelPostPageKey, so any other key type throws; the start string becomes
-     * newerThan.
+     * The key moves to the item's channel; the start string becomes newerThan.
      */
-    override fun copyFrom(startKey: PagingKey, contextId: String, startKeyStr: String?) =
-        (startKey as ChannelPostPageKey).copy(contextId = contextId, newerThan = startKeyStr)
+    override fun copyFrom(prevKey: ChannelPostPageKey, itemContextId: String, newerThan: String) =
+        prevKey.copy(channelId = itemContextId, newerThan = newerThan)
 
-    override fun createPagingSource(key: PagingKey): PagingSource<*, *> =
-        @Suppress("UNCHECKED_CAST")
-        InMemoryPostPagingSource(key as ChannelPostPageKey) { pageKey ->
+    override fun createPagingSource(pageKey: ChannelPostPageKey): PagingSource<ChannelPostPageKey, Channel2PostUiModel> =
+        InMemoryPostPagingSource(pageKey) { pageKey ->
             val page = getPage(pageKey)
             // Keep only the posts matching the key's answer status
             val filteredResult = page.result.filter {
                 when (pageKey.answerStatus) {
-                    AnswerStatus.ALL -> true
-                    AnswerStatus.ANSWERED -> it.answered
-                    AnswerStatus.UNANSWERED -> !it.answered
+                    ChannelPostAnswerFilter.ALL -> true
+                    ChannelPostAnswerFilter.ANSWERED -> it.answered
+                    ChannelPostAnswerFilter.UNANSWERED -> !it.answered
                 }
             }
             // The neighbour keys are kept unfiltered. If filtering empties a page, load() returns

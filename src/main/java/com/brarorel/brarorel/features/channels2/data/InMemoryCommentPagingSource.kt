@@ -1,7 +1,9 @@
 package com.brarorel.brarorel.features.channels2.data
 
-internal class InMemoryCommentPagingSource(defaultPageKey: ChannelPostCommentPageKey, loadPage: (ChannelPostCommentPageKey) -> PagingResult<ChannelPostCommentPageKey, Any>) :
-    InMemoryPagingSource<ChannelPostCommentPageKey, Any>(defaultPageKey, loadPage) {
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
+
+internal class InMemoryCommentPagingSource(defaultPageKey: ChannelPostCommentPageKey, loadPage: (ChannelPostCommentPageKey) -> PagingResult<ChannelPostCommentPageKey, Channel2CommentUiModel>) :
+    InMemoryPagingSource<ChannelPostCommentPageKey, Channel2CommentUiModel>(defaultPageKey, loadPage) {
 
     /**
      * Unlike the post source, a null pageIndex resets to 0 and startKey is always replaced, even

@@ -30,7 +30,7 @@ internal abstract class InMemoryPagingSource<Key : PagingKey, T : Any>(
     @Suppress("NAME_SHADOWING")
     override suspend fun load(params: LoadParams<Key>): LoadResult<Key, T> {
         // After invalidation, Paging must drop this source rather than use its data.
-        if (invalidateCallbackTracker.invalid) {
+        if (invalid) {
             return LoadResult.Invalid()
         }
 

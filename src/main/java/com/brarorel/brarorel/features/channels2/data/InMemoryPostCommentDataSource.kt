@@ -1,19 +1,18 @@
 package com.brarorel.brarorel.features.channels2.data
 
 import androidx.paging.PagingSource
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 
-internal class InMemoryPostCommentDataSource(contextId: String) : InMemoryDataSource(contextId) {
+internal class InMemoryPostCommentDataSource(contextId: String) : InMemoryDataSource<ChannelPostCommentPageKey, Channel2CommentUiModel>(contextId) {
 
     /**
-     * Casts to ChannelPostCommentPageKey, so other key types throw; the start string becomes
-     * newerThan.
+     * The key moves to the item's post; the start string becomes newerThan.
      */
-    override fun copyFrom(startKey: PagingKey, contextId: String, startKeyStr: String?) =
-        (startKey as ChannelPostCommentPageKey).copy(contextId = contextId, newerThan = startKeyStr)
+    override fun copyFrom(prevKey: ChannelPostCommentPageKey, itemContextId: String, newerThan: String) =
+        prevKey.copy(postId = itemContextId, newerThan = newerThan)
 
-    override fun createPagingSource(key: PagingKey): PagingSource<*, *> =
-        @Suppress("UNCHECKED_CAST")
-        InMemoryCommentPagingSource(key as ChannelPostCommentPageKey) { pageKey ->
+    override fun createPagingSource(pageKey: ChannelPostCommentPageKey): PagingSource<ChannelPostCommentPageKey, Channel2CommentUiModel> =
+        InMemoryCommentPagingSource(pageKey) { pageKey ->
             getPage(pageKey)
         }
 }

@@ -3,4 +3,4 @@ package com.brarorel.brarorel.features.channels2.data
 /**
  * An offset of 0 tells load() that this chunk begins a page.
  */
-internal data class PagingParams(val size: Int, val offset: Int)
+data class PagingParams(val size: Int, val offset: Int)
