@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.channels2.data
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxRemoteMediator
@@ -23,6 +24,7 @@ import retrofit2.adapter.rxjava3.Result
  *
  * Loaded pages are stored in [postDataSource].
  */
+@OptIn(ExperimentalPagingApi::class)
 class ChannelPostRemoteMediator(
     private val channelId: String,
     private val postDataSource: InMemoryDataSource<ChannelPostPageKey, Channel2PostUiModel>,
@@ -63,7 +65,7 @@ class ChannelPostRemoteMediator(
             .onErrorReturn { Result.error(it) }
             .flatMap { result ->
                 if (result.isError) {
-                    Single.just(MediatorResult.Error(result.error ?: Error("Could fetch channel post list")))
+                    Single.just(MediatorResult.Error(result.error() ?: Error("Could fetch channel post list")))
                 } else {
                     val postList = result.payload()?.posts.orEmpty()
 
@@ -78,7 +80,7 @@ class ChannelPostRemoteMediator(
                         // pages exist, the key just loaded becomes the previous key.
                         val previousStartKey = if (state.pages.isEmpty()) {
                             postList.toLatestTimestampString(
-                                timestampMapper = { latestPost -> Instant.ofEpochMilli(latestPost.postedAt ?: 0) }
+                                selector = { latestPost -> Instant.ofEpochMilli(latestPost.postedAt ?: 0) }
                             )?.let { latestPostCreationDate ->
                                 ChannelPostPageKey(
                                     channelId = nextPageKey.channelId,
@@ -104,7 +106,7 @@ class ChannelPostRemoteMediator(
                         }
 
                         val pagingResult = PagingResult(
-                            data = postUiModelList,
+                            result = postUiModelList,
                             nextKey = newNextPageKey,
                             prevKey = previousStartKey
                         )

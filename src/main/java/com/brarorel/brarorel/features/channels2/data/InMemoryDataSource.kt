@@ -33,6 +33,20 @@ abstract class InMemoryDataSource<Key : PagingKey, T : Publishable>(val contextI
      */
     var currentPagingSource: PagingSource<Key, T>? = null
 
+    /**
+     * Key of the earliest loaded page of this context (lowest page index), or null when none is
+     * loaded.
+     */
+    val firstPageKey: Key?
+        get() = pageBoundaries.keys.filter { it.contextId == contextId }.minByOrNull { it.pageIndex }
+
+    /**
+     * Key of the latest loaded page of this context (highest page index), or null when none is
+     * loaded.
+     */
+    val lastPageKey: Key?
+        get() = pageBoundaries.keys.filter { it.contextId == contextId }.maxByOrNull { it.pageIndex }
+
     fun read(id: String): T? {
         return getStoredModels(contextId)?.find { it.model.id == id }?.model
     }

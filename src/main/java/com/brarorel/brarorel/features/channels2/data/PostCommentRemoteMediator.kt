@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.channels2.data
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxRemoteMediator
@@ -20,6 +21,7 @@ import retrofit2.adapter.rxjava3.Result
  * Fetches comments for one post through apiContract and stores each page in commentDataSource.
  * Each comment is mapped against the post cached in channelPostDataSource.
  */
+@OptIn(ExperimentalPagingApi::class)
 class PostCommentRemoteMediator(
     private val postId: String,
     private val commentDataSource: InMemoryDataSource<ChannelPostCommentPageKey, Channel2CommentUiModel>,
@@ -58,7 +60,7 @@ class PostCommentRemoteMediator(
             .flatMap { result ->
                 when {
                     result.isError -> {
-                        Single.just<MediatorResult>(MediatorResult.Error(result.error ?: Error("Could fetch channel post list")))
+                        Single.just<MediatorResult>(MediatorResult.Error(result.error() ?: Error("Could fetch channel post list")))
                     }
                     // An absent or empty comment list ends pagination, and nothing is saved.
                     result.payload()?.comments.isNullOrEmpty() -> {

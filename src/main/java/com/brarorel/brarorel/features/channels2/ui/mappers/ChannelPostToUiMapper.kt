@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.channels2.models.dto.ChannelPost
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 import io.reactivex.functions.Function
 
-object ChannelPostToUiMapper : Function<ChannelPost, Channel2PostUiModel> {
+class ChannelPostToUiMapper : Function<ChannelPost, Channel2PostUiModel> {
 
     /**
      * Fields are copied one to one. A missing channel name becomes an empty string.
