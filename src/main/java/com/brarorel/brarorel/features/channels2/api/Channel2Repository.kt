@@ -188,10 +188,10 @@ interface Channel2Repository {
     ): Single<Response<Unit>>
 
     /**
-     * Takes a MutableList of posts; the return type is Completable, so no result value is emitted.
+     * Takes the ids of the posts; the return type is Completable, so no result value is emitted.
      */
     fun markPostsAsRead(
-        posts: MutableList<Channel2PostUiModel>,
+        postIds: List<String>,
         geolocationHeaders: Map<String, String>
     ): Completable
 

@@ -8,4 +8,13 @@ abstract class BaseCoroutineAction {
      */
     lateinit var action: suspend () -> Unit
 
+    /**
+     * Runs the action once.
+     */
+    abstract suspend fun doExecute()
+
+    /**
+     * Runs the action as the subclass schedules it.
+     */
+    abstract suspend fun execute()
 }

@@ -1,12 +1,12 @@
 package com.brarorel.brarorel.features.channels2.domain
 
-import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.SharedFlow
 
 interface MarkUnreadMentionPostsAsReadUseCase {
     /**
-     * The flow emits Unit, a bare trigger that carries no post data.
+     * Collects the events of posts whose unread mentions were seen and marks those posts as read.
      */
-    suspend fun initMarkUnreadMentionPostsAsReadFlow(flow: SharedFlowImpl<Unit>)
+    suspend fun initMarkUnreadMentionPostsAsReadFlow(markPostsAsReadEvents: SharedFlow<MarkPostWithUnreadMentionEvent>)
 
     suspend fun sendReadPostsWithMention()
 

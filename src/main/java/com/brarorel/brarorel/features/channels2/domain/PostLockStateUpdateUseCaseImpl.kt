@@ -13,13 +13,13 @@ class PostLockStateUpdateUseCaseImpl(
 
 
     override suspend fun updatePostLockState(
-        channelId: String?,
+        postId: String,
         locked: Boolean,
-        lockStates: Map<String, String>?
+        headers: Map<String, String>
     ): LockStateUpdateCallback {
         // The remote call is awaited first, so if it fails the exception propagates, no callback
         // is returned and the local post stays unchanged.
-        repository.updatePostLockState(channelId, lockStates, locked).await()
+        repository.updatePostLockState(postId, headers, locked).await()
         // The local post is only updated when the caller invokes this callback.
         return object : LockStateUpdateCallback {
             override suspend fun invoke(lockedChannelId: String, lockedPostId: String) {
