@@ -33,14 +33,14 @@ class ReactiveScheduleTracker(
 
     override fun trackShift(scheduleEvent: ScheduleEvent, shiftId: String) {
         // Fails on the caller's thread before any subscription is made.
-        require(scheduleEvent.isShiftEvent())
+        require(scheduleEvent.isShiftEvent)
         // If the storage completes with no matching shift, firstOrError errors and errorHandler
         // only logs it.
         shiftProvider(shiftId)
             .firstOrError()
             .subscribeOn(Schedulers.computation())
             .subscribe({
-                require(scheduleEvent.isShiftEvent())
+                require(scheduleEvent.isShiftEvent)
                 val category = scheduleEvent.category
                 val eventLegacy = it.eventLegacy!!
                 val location = eventLegacy.locationSummary.name

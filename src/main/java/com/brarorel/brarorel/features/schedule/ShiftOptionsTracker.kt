@@ -10,10 +10,10 @@ class ShiftOptionsTracker(
 
     override fun trackShift(scheduleEvent: ScheduleEvent, shiftId: String) {
         // The delegate applies its own precondition as well.
-        require(scheduleEvent.isShiftOptionsEvent())
+        require(scheduleEvent.isShiftOptionsEvent)
         // This is true while nothing has been tracked yet. After a final event, every later call
         // on this instance is ignored.
-        if (lastEvent?.isFinalEvent() != true) {
+        if (lastEvent?.isFinalEvent != true) {
             delegateTracker.trackShift(scheduleEvent, shiftId)
             lastEvent = scheduleEvent
         }

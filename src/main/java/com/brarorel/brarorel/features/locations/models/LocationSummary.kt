@@ -34,6 +34,10 @@ data class LocationSummary(
      * Falls back to the device's default zone when no timeZoneId was received, and logs the
      * location id so the gap can be traced.
      */
+    @get:JvmName("safeZoneIdValue")
+    val safeZoneId: ZoneId
+        get() = getSafeZoneId()
+
     fun getSafeZoneId(): ZoneId {
         if (zoneId == null) {
             Timber.e("NULL zone ID for location summary \"%s\"", id)

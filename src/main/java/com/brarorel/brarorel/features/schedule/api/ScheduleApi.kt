@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.schedule.api
 
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate
+import com.brarorel.brarorel.features.schedule.models.EventV2
+import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 
 interface ScheduleApi {
@@ -8,5 +9,5 @@ interface ScheduleApi {
 	/**
 	 * A null hiddenEventTypes list is allowed and is passed through as null.
 	 */
-	fun fetchEventsV2(startInstant: Instant, endInstant: Instant, hiddenEventTypes: List<Any>?): SingleCreate<Any>
+	fun fetchEventsV2(startInstant: Instant, endInstant: Instant, hiddenEventTypes: List<String>?): Single<List<EventV2>>
 }
