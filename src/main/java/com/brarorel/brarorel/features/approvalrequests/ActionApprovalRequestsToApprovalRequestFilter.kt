@@ -11,11 +11,11 @@ class `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToApprovalReques
         val employeeId: String,
         val category: Category
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_approvalRequests_to_approvalRequestFilter
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("employeeId", this.employeeId)
         // Category is checked at run time: Parcelable is tried before Serializable. Enum classes

@@ -18,11 +18,11 @@ class `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailability`(
 
     val selectedDate: String? = null
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_approvalRequests_to_availability
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("employeeId", this.employeeId)
         // putString stores the key even for a null value, so the receiver finds the key mapped to

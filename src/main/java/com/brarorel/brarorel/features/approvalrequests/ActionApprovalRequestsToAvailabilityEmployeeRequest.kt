@@ -14,11 +14,11 @@ class `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailabilityEm
      */
     val displayMessage: String? = null
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_approvalRequests_to_availabilityEmployeeRequest
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // employeeId is non-null. The other two may be null, but their keys are always written.
         result.putString("employeeId", this.employeeId)

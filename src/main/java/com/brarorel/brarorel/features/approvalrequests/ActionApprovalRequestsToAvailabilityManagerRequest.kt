@@ -11,11 +11,11 @@ import com.brarorel.brarorel.R
 class `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToAvailabilityManagerRequest`(
         val availabilityRequestId: String?
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_approvalRequests_to_availabilityManagerRequest
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("availabilityRequestId", this.availabilityRequestId)
         return result

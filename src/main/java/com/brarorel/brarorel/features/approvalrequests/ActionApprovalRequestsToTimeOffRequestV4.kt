@@ -11,11 +11,11 @@ import com.brarorel.brarorel.R
 class `ApprovalRequestsFragmentDirections$ActionApprovalRequestsToTimeOffRequestV4`(
         val timeOffRequestId: String
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_approvalRequests_to_timeOffRequestV4
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key text "timeOffRequestId" must stay in step with the argument name the destination
         // expects.

@@ -34,7 +34,8 @@ class ApprovalRequestSummaryGsonAdapter : JsonSerializer<Any>, JsonDeserializer<
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext): Any? {
         // A missing element yields a null summary rather than an exception.
         json ?: return null
-        val approvalRequestSummary: ApprovalRequestSummary = gson.fromJson(json, ApprovalRequestSummary::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val approvalRequestSummary = gson.fromJson(json, ApprovalRequestSummary::class.java) as ApprovalRequestSummary<RequestSummary>
         val requestDetails = json.asJsonObject["requestDetails"]
 
         // Listed types mapped to null get no details. A null type is a parse error. An unknown
@@ -75,7 +76,7 @@ class ApprovalRequestSummaryGsonAdapter : JsonSerializer<Any>, JsonDeserializer<
         // The cast below throws if the value is not an ApprovalRequestSummary.
         val jsonObject = gson.toJsonTree(approvalRequestSummary).asJsonObject
         
-        (approvalRequestSummary as ApprovalRequestSummary).mRequestSummary?.let {
+        (approvalRequestSummary as ApprovalRequestSummary<*>).mRequestSummary?.let {
             // Written through the outer context, which uses the details object's runtime class.
             // Left out when there are no details.
             jsonObject.add("requestDetails", jsonContext.serialize(it))

@@ -65,7 +65,7 @@ class RuleViolationAdapter(
         RuleViolationViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_rule_violation, parent, false))
 
-    class RuleViolationViewHolder(view: View) : ItemViewHolder(view = view) {
+    class RuleViolationViewHolder(view: View) : ItemViewHolder(null, view) {
         val employeeNameTextView: TextView = view.findViewById(R.id.employeeName)
         val severityTextView: TextView = view.findViewById(R.id.severityLabelId)
         val dateTextView: TextView = view.findViewById(R.id.dateLabelId)

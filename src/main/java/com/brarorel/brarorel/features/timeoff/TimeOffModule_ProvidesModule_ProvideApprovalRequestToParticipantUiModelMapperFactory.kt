@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.timeoff
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestToParticipantUiModelMapper
 import com.brarorel.brarorel.features.employees.EmployeeFormatter
-import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -11,7 +10,7 @@ import javax.inject.Provider
  * Dagger factory. Each get() builds a new mapper from the requested-by string and a formatter.
  */
 class TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-    employeeFormatterProvider: EmployeeFormatter_Factory
+    employeeFormatterProvider: Provider<EmployeeFormatter>
 ) : Factory<ApprovalRequestToParticipantUiModelMapper> {
     /**
      * Kept as a Provider, so the formatter is resolved on every get() call.

@@ -1,7 +1,5 @@
 package com.brarorel.brarorel.features.timeoff
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesApprovalRequestApiServiceFactory
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.timeoff.api.ReactiveTimeOffRepository
@@ -13,9 +11,9 @@ import javax.inject.Provider
  * Dagger factory for ReactiveTimeOffRepository. It takes the providers of its three services.
  */
 class TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-    timeOffApiServiceProvider: TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory,
-    approvalRequestApiServiceProvider: AppModule_ProvidesApprovalRequestApiServiceFactory,
-    companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory
+    timeOffApiServiceProvider: Provider<TimeOffApiService>,
+    approvalRequestApiServiceProvider: Provider<ApprovalRequestApiService>,
+    companyApiProvider: Provider<CompanyApi>
 ) : Factory<ReactiveTimeOffRepository> {
     /**
      * All three are kept as Providers, so each dependency is resolved at get() time rather than at

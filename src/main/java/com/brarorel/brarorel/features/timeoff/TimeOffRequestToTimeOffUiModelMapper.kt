@@ -83,15 +83,15 @@ class TimeOffRequestToTimeOffUiModelMapper(private val dateFormatter: DateFormat
         }
 
         return TimeOffUiModel(
-            date = requestDetails.startDateTime,
-            subtypeName = timeOffRequestSubType.name,
-            durationTypeLabel = stringsFunction.getString(requestDetails.durationType.getStringRes()),
-            reasonCodeName = timeOffReasonCode?.name ?: stringsFunction.getString(R.string.all_unspecified),
-            reasonCodeId = timeOffReasonCode?.id ?: "",
-            dates = dateRangeString,
-            shiftTime = durationDetail,
-            totalDays = formattedTotalHours ?: "",
-            durationLabel = formattedDurationLabel,
+            startDateTime = requestDetails.startDateTime,
+            timeOffType = timeOffRequestSubType.name,
+            duration = stringsFunction.getString(requestDetails.durationType.getStringRes()),
+            reason = timeOffReasonCode?.name ?: stringsFunction.getString(R.string.all_unspecified),
+            reasonId = timeOffReasonCode?.id ?: "",
+            dateRange = dateRangeString,
+            timeRange = durationDetail,
+            timeDuration = formattedTotalHours ?: "",
+            dayDuration = formattedDurationLabel,
             notes = requestDetails.comments
         )
     }

@@ -14,8 +14,8 @@ import java.time.Duration
 class TimeOffToTimeOffUiModelMapper(
     private val dateFormatter: DateFormatter,
     private val stringsFunction: StringFunctions
-) : BiFunction<Any?, Any?, Any?> {
-    override fun apply(timeOffValue: Any?, subTypeList: Any?): Any? {
+) : BiFunction<Any, Any, Any> {
+    override fun apply(timeOffValue: Any, subTypeList: Any): Any {
         // The casts are unchecked at the element level: a list of the wrong type only fails once
         // the find below reads an element.
         val timeOff = timeOffValue as TimeOff
@@ -69,15 +69,15 @@ class TimeOffToTimeOffUiModelMapper(
         }
 
         return TimeOffUiModel(
-            date = timeOff.startDateTime,
-            subtypeName = timeOffSubtype?.name ?: strings.getString(R.string.all_unspecified),
-            durationTypeLabel = strings.getString(timeOff.durationType.getStringRes()),
-            reasonCodeName = reason,
-            reasonCodeId = reasonCode?.id ?: "",
-            dates = dateRangeString,
-            shiftTime = formattedShiftTime,
-            totalDays = formattedTotalHours ?: "",
-            durationLabel = formattedDurationLabel,
+            startDateTime = timeOff.startDateTime,
+            timeOffType = timeOffSubtype?.name ?: strings.getString(R.string.all_unspecified),
+            duration = strings.getString(timeOff.durationType.getStringRes()),
+            reason = reason,
+            reasonId = reasonCode?.id ?: "",
+            dateRange = dateRangeString,
+            timeRange = formattedShiftTime,
+            timeDuration = formattedTotalHours ?: "",
+            dayDuration = formattedDurationLabel,
             notes = timeOff.comments
         )
     }

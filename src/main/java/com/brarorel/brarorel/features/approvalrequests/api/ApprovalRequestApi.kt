@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.features.approvalrequests.api
 
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestSettings
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
+import com.brarorel.brarorel.features.approvalrequests.models.RequestDetails
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -14,12 +18,12 @@ interface ApprovalRequestApi {
     /**
      * type tells the call what to decode the response body into.
      */
-    fun fetchApprovalRequest(approvalRequestId: String, type: Type): SingleCreate<Any?>
-    fun fetchApprovalRequestSettings(): SingleCreate<Any?>
-    fun fetchApprovalRequestV4(approvalRequestId: String): SingleCreate<Any?>
+    fun <R : RequestDetails> fetchApprovalRequest(approvalRequestId: String, type: Type): SingleCreate<ApprovalRequest<R>>
+    fun fetchApprovalRequestSettings(): SingleCreate<ApprovalRequestSettings>
+    fun fetchApprovalRequestV4(approvalRequestId: String): SingleCreate<ApprovalRequestV4>
     /**
      * Emits only a Boolean, taken from the response headers rather than a body.
      */
     fun hasPendingRequests(employeeId: String, categories: ArrayList<String>): SingleMap<Response<Void>, Boolean>
-    fun performApprovalRequestAction(approvalRequestId: String, action: String, bodyParams: Any, responseType: Type): SingleCreate<Any?>
+    fun <R : RequestDetails> performApprovalRequestAction(approvalRequestId: String, action: String, bodyParams: Any, responseType: Type): SingleCreate<ApprovalRequest<R>>
 }

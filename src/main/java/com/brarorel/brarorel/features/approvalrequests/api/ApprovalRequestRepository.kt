@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.approvalrequests.api
 
+import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.approvalrequests.models.Category
 import com.brarorel.brarorel.features.approvalrequests.models.Filter
@@ -7,19 +8,18 @@ import com.brarorel.brarorel.features.shifts.models.DirectOfferRequestDetails
 import com.brarorel.brarorel.features.shifts.models.OpenShiftRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftEditRequestDetails
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 interface ApprovalRequestRepository {
 
     /**
      * Filters are stored per category: saving one category's filter leaves the others as they are.
      */
-    suspend fun saveFilter(category: Category, filter: Filter)
+    suspend fun saveFilter(category: Category, filter: Filter?)
 
     /**
-     * Suspends while the stored filter for this category is read.
+     * Suspends while the stored filter for this category is read; null when none is stored.
      */
-    suspend fun getFilter(category: Category): Filter
+    suspend fun getFilter(category: Category): Filter?
 
     fun fetchApprovalRequestOpen(requestId: String): Single<ApprovalRequest<OpenShiftRequestDetails>>
 
@@ -28,29 +28,23 @@ interface ApprovalRequestRepository {
     fun fetchApprovalRequestShiftEdit(requestId: String): Single<ApprovalRequest<ShiftEditRequestDetails>>
 
     fun performShiftApprovalRequestActionOpen(
-        companyId: String,
-        shiftId: String,
+        approvalRequestId: String,
+        reasonId: String?,
         action: String,
-        reasonId: String,
-        sequenceId: String
-    ): Single<Any>
+        comment: String,
+        shiftId: String
+    ): Single<ApprovalRequest<OpenShiftRequestDetails>>
 
     fun performShiftApprovalRequestActionOffer(
-        companyId: String,
-        shiftId: String,
+        approvalRequestId: String,
+        reasonId: String?,
         action: String,
-        reasonId: String,
-        sequenceId: String
-    ): Single<Any>
+        comment: String,
+        shiftId: String
+    ): Single<ApprovalRequest<DirectOfferRequestDetails>>
 
-    /**
-     * The star-projected types give callers no element type, so they must cast the result.
-     */
-    fun fetchWorkerTypes(): SingleFlatMap<*, *>
+    fun fetchWorkerTypes(): Single<List<NamedId>>
 
-    /**
-     * Accepts any details type, although the service endpoint takes ShiftEditRequestDetails.
-     */
-    fun createApprovalRequestShiftEdit(approvalRequest: ApprovalRequest<*>): SingleFlatMap<*, *>
+    fun createApprovalRequestShiftEdit(approvalRequest: ApprovalRequest<ShiftEditRequestDetails>): Single<ApprovalRequest<ShiftEditRequestDetails>>
 
 }

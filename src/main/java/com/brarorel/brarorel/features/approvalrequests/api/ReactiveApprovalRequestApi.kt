@@ -2,7 +2,11 @@ package com.brarorel.brarorel.features.approvalrequests.api
 
 import com.brarorel.brarorel.core.api.toQueryParam
 import com.brarorel.brarorel.features.companies.api.CompanyApi
-import com.brarorel.brarorel.features.shared.RequestCallbackHandler
+import com.brarorel.brarorel.core.api.legacy.CompletableResponseHandler
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestSettings
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
+import com.brarorel.brarorel.features.approvalrequests.models.RequestDetails
 import com.brarorel.brarorel.features.shared.SingleResponseHandler
 import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.SingleEmitter
@@ -28,9 +32,9 @@ class ReactiveApprovalRequestApi(
     /**
      * SingleResponseHandler passes the facade's success or failure result to the emitter.
      */
-    override fun fetchApprovalRequestV4(approvalRequestId: String): SingleCreate<Any?> =
+    override fun fetchApprovalRequestV4(approvalRequestId: String): SingleCreate<ApprovalRequestV4> =
         SingleCreate(
-            SingleOnSubscribe { emitter: SingleEmitter<Any?> ->
+            SingleOnSubscribe { emitter: SingleEmitter<ApprovalRequestV4> ->
                 approvalRequestApiFacade.fetchApprovalRequestV4(
                     SingleResponseHandler(emitter),
                     approvalRequestId
@@ -38,9 +42,9 @@ class ReactiveApprovalRequestApi(
             }
         )
 
-    override fun fetchApprovalRequest(approvalRequestId: String, type: Type): SingleCreate<Any?> =
+    override fun <R : RequestDetails> fetchApprovalRequest(approvalRequestId: String, type: Type): SingleCreate<ApprovalRequest<R>> =
         SingleCreate(
-            SingleOnSubscribe { emitter: SingleEmitter<Any?> ->
+            SingleOnSubscribe { emitter: SingleEmitter<ApprovalRequest<R>> ->
                 approvalRequestApiFacade.fetchApprovalRequest(
                     SingleResponseHandler(emitter),
                     approvalRequestId,
@@ -49,9 +53,9 @@ class ReactiveApprovalRequestApi(
             }
         )
 
-    override fun fetchApprovalRequestSettings(): SingleCreate<Any?> =
+    override fun fetchApprovalRequestSettings(): SingleCreate<ApprovalRequestSettings> =
         SingleCreate(
-            SingleOnSubscribe { emitter: SingleEmitter<Any?> ->
+            SingleOnSubscribe { emitter: SingleEmitter<ApprovalRequestSettings> ->
                 approvalRequestApiFacade.fetchApprovalRequestSettings(
                     SingleResponseHandler(emitter)
                 )
@@ -59,23 +63,23 @@ class ReactiveApprovalRequestApi(
         )
 
     /**
-     * Completes or errors through RequestCallbackHandler. Any response value is dropped.
+     * Completes or errors through CompletableResponseHandler. Any response value is dropped.
      */
     override fun deleteApprovalRequestV4(approvalRequestId: String): CompletableCreate =
         CompletableCreate { emitter: CompletableEmitter ->
             approvalRequestApiFacade.deleteApprovalRequestV4(
-                RequestCallbackHandler<Any>(emitter), approvalRequestId
+                CompletableResponseHandler<Void>(emitter), approvalRequestId
             )
         }
 
-    override fun performApprovalRequestAction(
+    override fun <R : RequestDetails> performApprovalRequestAction(
         approvalRequestId: String,
         action: String,
         bodyParams: Any,
         responseType: Type
-    ): SingleCreate<Any?> =
+    ): SingleCreate<ApprovalRequest<R>> =
         SingleCreate(
-            SingleOnSubscribe { emitter: SingleEmitter<Any?> ->
+            SingleOnSubscribe { emitter: SingleEmitter<ApprovalRequest<R>> ->
                 approvalRequestApiFacade.performApprovalRequestAction(
                     SingleResponseHandler(emitter),
                     approvalRequestId,

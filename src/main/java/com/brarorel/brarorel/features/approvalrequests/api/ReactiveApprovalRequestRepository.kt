@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.data.Preferences
+import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.utils.putObject
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.approvalrequests.models.Category
@@ -37,7 +38,7 @@ class ReactiveApprovalRequestRepository(
         return approvalRequestApi.fetchApprovalRequest<DirectOfferRequestDetails>(approvalRequestId, type)
     }
 
-    override fun fetchApprovalRequestShiftEdit(approvalRequestId: String?): Single<ApprovalRequest<ShiftEditRequestDetails>> {
+    override fun fetchApprovalRequestShiftEdit(approvalRequestId: String): Single<ApprovalRequest<ShiftEditRequestDetails>> {
         val type: Type = object : TypeToken<ApprovalRequest<ShiftEditRequestDetails?>?>() {}.type
         return approvalRequestApi.fetchApprovalRequest<ShiftEditRequestDetails>(approvalRequestId, type)
     }
@@ -68,7 +69,7 @@ class ReactiveApprovalRequestRepository(
         return approvalRequestApi.performApprovalRequestAction(approvalRequestId, action, details, type)
     }
 
-    override fun createApprovalRequestShiftEdit(request: ApprovalRequest<ShiftEditRequestDetails>?): Single<ApprovalRequest<ShiftEditRequestDetails>> {
+    override fun createApprovalRequestShiftEdit(request: ApprovalRequest<ShiftEditRequestDetails>): Single<ApprovalRequest<ShiftEditRequestDetails>> {
         // The create call is made only once the active company id arrives; if that lookup fails,
         // the error flows through the Single and nothing is posted.
         return companyApi.getActiveCompanyId()
@@ -80,7 +81,7 @@ class ReactiveApprovalRequestRepository(
     override suspend fun getFilter(category: Category): Filter?  {
         // Filters are stored per user and per company. A failure to get the company id is thrown
         // from here, because it sits outside runCatching.
-        val prefs = Preferences.getUserCompanyPreferences(context, apiManager.mAuthApiFacade.getUserId(), getCompanyId())
+        val prefs = Preferences.getUserCompanyPreferences(context, apiManager.mAuthApiFacade.getUserId()!!, getCompanyId())
         val key = category.asPreferencesKey()
         // A missing key gives null, and stored JSON that cannot be parsed also gives null instead
         // of throwing.
@@ -91,7 +92,7 @@ class ReactiveApprovalRequestRepository(
     }
 
     override suspend fun saveFilter(category: Category, filter: Filter?) {
-        val prefs = Preferences.getUserCompanyPreferences(context, apiManager.mAuthApiFacade.getUserId(), getCompanyId())
+        val prefs = Preferences.getUserCompanyPreferences(context, apiManager.mAuthApiFacade.getUserId()!!, getCompanyId())
         val key = category.asPreferencesKey()
         prefs.putObject(key, filter)
     }
@@ -100,7 +101,7 @@ class ReactiveApprovalRequestRepository(
      */
     suspend fun getCompanyId() = companyApi.fetchActiveCompany().map { company -> company.id }.await()
 
-    override fun fetchWorkerTypes() =
+    override fun fetchWorkerTypes(): Single<List<NamedId>> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
             approvalRequestApiService.fetchWorkerTypes(companyId)
         }

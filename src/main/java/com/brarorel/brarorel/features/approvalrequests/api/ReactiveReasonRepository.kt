@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
  * Both methods first take the active company id and then query reasons scoped to it, so the reason
  * call never runs without a company id.
  */
-internal class ReactiveReasonRepository(
+class ReactiveReasonRepository(
     private val companyApi: CompanyApi,
     private val reasonApiService: ReasonApiService
 ) : ReasonRepository {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.features.shared.NamedIdWithSubtype
 import java.time.LocalDate
+import kotlinx.parcelize.parcelableCreator
 
 data class Filter(
         val sortBy: SortBy? = null,
@@ -93,7 +94,7 @@ data class Filter(
                 // The range end is read once, before the first iteration, so the count is consumed
                 // ahead of the items. A count of zero yields an empty list.
                 for (i in 0 until parcelIn.readInt()) {
-                    requestTypeList.add(NamedIdWithSubtype.CREATOR.createFromParcel(parcelIn))
+                    requestTypeList.add(parcelableCreator<NamedIdWithSubtype>().createFromParcel(parcelIn))
                 }
                 val statusList = mutableListOf<NamedId>()
                 for (i in 0 until parcelIn.readInt()) {

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.approvalrequests.viewmodels
 
-import androidx.compose.foundation.pager.getCategoryEnum
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.features.approvalrequests.getCategoryEnum
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.ui.ObservableViewModel
@@ -102,7 +102,7 @@ class ApprovalRequestsViewModel(
      * Null until pageList has a value or when selectedPageIndex is outside it; getOrNull avoids an
      * index exception.
      */
-    val category: Category? get() = (pageList.value ?: emptyList()).getOrNull(selectedPageIndex)?.arCategory.getCategoryEnum()
+    val category: Category? get() = (pageList.value ?: emptyList()).getOrNull(selectedPageIndex)?.arCategory?.let { getCategoryEnum(it) }
     var selectedPageIndex: Int = 0
 
     override fun onCleared() {
@@ -116,11 +116,11 @@ class ApprovalRequestsViewModel(
             val filter = category?.let { approvalRequestRepository.getFilter(it) }
             when (category) {
                 // An empty filter is stored as null so the icon shows as inactive.
-                Category.CATEGORY_MANAGER_ACTIVE -> managerActiveFilter.value = filter?.takeIf { !it.isEmpty() }
+                Category.CATEGORY_MANAGER_ACTIVE -> managerActiveFilter.value = filter?.takeIf { !it.isEmpty }
                 // Sort fields are cleared before the empty check, so a filter holding only a sort
                 // order counts as none.
                 Category.CATEGORY_MANAGER_ARCHIVED -> managerArchivedFilter.value =
-                    filter?.copy(sortBy = null, sortOrder = null)?.takeIf { !it.isEmpty() }
+                    filter?.copy(sortBy = null, sortOrder = null)?.takeIf { !it.isEmpty }
 
                 // Only sort, request types and statuses carry over; every other field takes the
                 // Filter() default.
@@ -131,12 +131,12 @@ class ApprovalRequestsViewModel(
                         requestTypeList = it.requestTypeList,
                         statusList = it.statusList
                     )
-                }?.takeIf { !it.isEmpty() }
+                }?.takeIf { !it.isEmpty }
 
                 // Only request types and statuses carry over; sorting is not applied here.
                 Category.CATEGORY_USER_ARCHIVED -> userArchivedFilter.value =
                     filter?.let { Filter().copy(requestTypeList = it.requestTypeList, statusList = it.statusList) }
-                        ?.takeIf { !it.isEmpty() }
+                        ?.takeIf { !it.isEmpty }
 
                 else -> {}
             }

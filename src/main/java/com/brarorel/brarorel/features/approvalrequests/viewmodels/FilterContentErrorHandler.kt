@@ -16,7 +16,7 @@ class FilterContentErrorHandler(private val model: ApprovalRequestFilterViewMode
         model.errorUiModel.value = ErrorUiModel(
             null,
             message = formatThrowable(model.stringFunctions, t),
-            imageResId = R.drawable.ic_empty_approval_requests_144
+            icon = R.drawable.ic_empty_approval_requests_144
         )
     }
 }

@@ -35,7 +35,7 @@ class StatusFilterViewModel(
     val emptyActiveModel = MediatorLiveData<ErrorUiModel>().apply {
         addSource(activeItemsList) {
             value = if (activeItemsList.value.isNullOrEmpty()) {
-                ErrorUiModel(message = stringFunctions.getString(R.string.all_search_noItemsFound), drawableRes = R.drawable.ic_search_144)
+                ErrorUiModel(message = stringFunctions.getString(R.string.all_search_noItemsFound), icon = R.drawable.ic_search_144)
             } else null
             errorUiModel.value = value
         }
@@ -46,7 +46,7 @@ class StatusFilterViewModel(
     val emptyArchivedModel = MediatorLiveData<ErrorUiModel>().apply {
         addSource(archivedItemsList) {
             value = if (archivedItemsList.value.isNullOrEmpty()) {
-                ErrorUiModel(message = stringFunctions.getString(R.string.all_search_noItemsFound), drawableRes = R.drawable.ic_search_144)
+                ErrorUiModel(message = stringFunctions.getString(R.string.all_search_noItemsFound), icon = R.drawable.ic_search_144)
             } else null
             errorUiModel.value = value
         }

@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.timeoff.api
 
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
 import com.brarorel.brarorel.features.companies.api.CompanyApi
+import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.timeoff.models.TimeOff
 import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestSubType
 
@@ -31,9 +32,9 @@ class ReactiveTimeOffRepository(private val approvalRequestApiService: ApprovalR
         return SingleFlatMap<String, TimeOff>(companyApi.getActiveCompanyId(), Function { companyId -> timeOffApiService.fetchTimeOff(companyId, employeeId, timeOffId) })
     }
 
-    override fun fetchApproverList(employeeId: String): SingleFlatMap<String, List<ApproverModel>> {
+    override fun fetchApproverList(employeeId: String): SingleFlatMap<String, List<BasicProfile>> {
         // The third argument is always "TIME_OFF_REQUEST_APPROVE", so this list is only ever for
         // that request kind.
-        return SingleFlatMap<String, List<ApproverModel>>(companyApi.getActiveCompanyId(), Function { companyId -> approvalRequestApiService.fetchApproverList(companyId, employeeId, "TIME_OFF_REQUEST_APPROVE") })
+        return SingleFlatMap<String, List<BasicProfile>>(companyApi.getActiveCompanyId(), Function { companyId -> approvalRequestApiService.fetchApproverList(companyId, employeeId, "TIME_OFF_REQUEST_APPROVE") })
     }
 }

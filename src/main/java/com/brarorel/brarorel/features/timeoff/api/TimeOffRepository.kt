@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.timeoff.api
 
+import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.timeoff.models.TimeOff
 import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestSubType
 
@@ -13,5 +14,5 @@ interface TimeOffRepository {
     fun fetchTimeOffRequestSubtypeList(employeeId: String): SingleFlatMap<String, List<TimeOffRequestSubType>>
     fun fetchTimeOffRequestSubtypeList(): SingleFlatMap<String, List<TimeOffRequestSubType>>
     fun fetchTimeOff(employeeId: String, timeOffId: String): SingleFlatMap<String, TimeOff>
-    fun fetchApproverList(employeeId: String): SingleFlatMap<String, List<ApproverModel>>
+    fun fetchApproverList(employeeId: String): SingleFlatMap<String, List<BasicProfile>>
 }

@@ -13,7 +13,7 @@ class TimeOffSubmitSuccessConsumer(
      * approvalRequestCreatedEvent.
      */
     override fun accept(success: Any) {
-        val approvalRequest = success as ApprovalRequest
+        val approvalRequest = success as ApprovalRequest<*>
         model.analytics.trackEvent(Event("time_off_submit", emptyMap()))
         model.loading.value = false
         model.approvalRequestId.value = approvalRequest.id

@@ -19,7 +19,7 @@ class TimeOffSubtypesLoadedConsumer(private val model: TimeOffEditViewModel) : C
         // An empty list shows an error and skips the default dates, which would index into the
         // list.
         if (fetchedTimeOffRequestSubtypes.isEmpty()) {
-            val message = formatThrowable(model.stringFunctions, InvalidDataException("Time-off request subtypes is empty"))
+            val message = formatThrowable(model.stringFunctions, InvalidDataException("Time-off request subtypes is empty", null))
             model.menuData.value = false
             model.errorUiModel.value = ErrorUiModel(message = message)
         } else {
