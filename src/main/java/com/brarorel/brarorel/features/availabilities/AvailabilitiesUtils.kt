@@ -111,9 +111,9 @@ fun getTitleStringRes(action: String?): Int {
 /**
  * An empty list sums to Duration.ZERO. Duration.plus throws ArithmeticException on overflow.
  */
-inline fun <T> sumBy(list: ArrayList<T>, selector: (T) -> Duration): Duration {
+inline fun <T> Iterable<T>.sumBy(selector: (T) -> Duration): Duration {
   var sum: Duration = Duration.ZERO
-  for (element in list) {
+  for (element in this) {
     sum += selector(element)
   }
   return sum

@@ -32,12 +32,12 @@ class AvailabilityApprovalToUiModelMapper(private val dateFormatter: DateFormatt
 
         val endTime = segment.startTime.plusHours(segment.duration.toHours())
 
-        val typeTitle = getStringRes(segment.type)
+        val typeTitle = segment.type.getStringRes()
 
         val text = typeTitle.run {
           val string = stringFunctions.getString(typeTitle)
           // All-day segments show only the type title, with no time range.
-          if (!segment.startTime.isLocalTimeAllDay(segment.duration)) {
+          if (!isLocalTimeAllDay(segment.startTime, segment.duration)) {
             dateFormatter.formatTimeRange(segment.startTime, segment.startTime + segment.duration) + " / " + string
           } else {
             string

@@ -42,7 +42,7 @@ class AvailabilityManagerApprovalToUiModelMapper(
         // day-only row so the day stays visible.
         if(segments.isEmpty() && type != AvailabilityApprovalItemUiModelType.PREVIOUS) {
             val day = getDayOfWeekBasedOnFirstDayAndIndex(dayIndex, startDayOfWeek)
-            val dayName = dateFormatter.formatWeekdayLong(day)
+            val dayName = DateFormatter.formatWeekdayLong(day)
              uiItems.add(
                  AvailabilityApprovalRequestUiModel(
                      dayOfWeek = dayName,
@@ -66,7 +66,7 @@ class AvailabilityManagerApprovalToUiModelMapper(
                         segmentText + " " + timeWindow
                     }
                     val day = getDayOfWeekBasedOnFirstDayAndIndex(segment.dayIndex, startDayOfWeek)
-                    val dayName = dateFormatter.formatWeekdayLong(day)
+                    val dayName = DateFormatter.formatWeekdayLong(day)
 
                         // The when has no else, so every SegmentType needs a branch.
                         // N_IMPORTE_QUOI cannot reach it because the check above excludes it.
@@ -111,7 +111,7 @@ class AvailabilityManagerApprovalToUiModelMapper(
                 } else {
                     // a default or unrestricted segment: show only the day and stop here
                     val day = getDayOfWeekBasedOnFirstDayAndIndex(segment.dayIndex, startDayOfWeek)
-                    val dayName = dateFormatter.formatWeekdayLong(day)
+                    val dayName = DateFormatter.formatWeekdayLong(day)
                     uiItems.add(AvailabilityApprovalRequestUiModel(
                         dayOfWeek = dayName,
                         type = type,
@@ -142,7 +142,7 @@ class AvailabilityManagerApprovalToUiModelMapper(
         // shows just the new rows.
         if(prevSegments.isNotEmpty()) {
             val day = getDayOfWeekBasedOnFirstDayAndIndex(dayIndex, startDayOfWeek)
-            val dayName = dateFormatter.formatWeekdayLong(day)
+            val dayName = DateFormatter.formatWeekdayLong(day)
             list.add(
                 AvailabilityApprovalRequestUiModel(
                     dayOfWeek = dayName,

@@ -15,6 +15,7 @@ import com.brarorel.brarorel.features.availabilities.validators.ForcedCombinatio
 import com.brarorel.brarorel.features.availabilities.validators.HourPerAvailabilityTypePerDayOfWeekValidator
 import com.brarorel.brarorel.features.availabilities.validators.HourPerDayOfTheWeekValidator
 import com.brarorel.brarorel.features.availabilities.validators.PerWeekValidator
+import com.brarorel.brarorel.features.availabilities.validators.RuleValidator
 import com.brarorel.brarorel.features.availabilities.validators.ScheduleConflictValidator
 import com.brarorel.brarorel.features.availabilities.validators.TypeForbiddenPerDayOfTheWeekValidator
 import com.brarorel.brarorel.features.availabilities.validators.TypePerWeekValidator
@@ -33,9 +34,8 @@ class AvailabilityRuleEngineBuilder(val dateFormatter: DateFormatter, val string
      * add a Schedule Conflict Validator. The returned engine will allow us to execute the validate method with the created list.
      */
     override fun build(week: DayOfWeek, rules: List<AvailabilityRule>): AvailabilityRuleEngine {
-        // Typed Any because the validators share no common type here. Their order follows the rule
-        // order, with the schedule conflict check always last.
-        val validators = mutableListOf<Any>()
+        // Their order follows the rule order, with the schedule conflict check always last.
+        val validators = ArrayList<RuleValidator>()
 
         // handle the rules
         rules.forEach { rule ->

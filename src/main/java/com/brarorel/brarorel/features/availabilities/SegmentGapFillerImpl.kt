@@ -30,19 +30,19 @@ class SegmentGapFillerImpl : SegmentGapFiller {
                     when {
                         previous == null && startTime != LocalTime.MIDNIGHT ->
                             result += Segment(
-                                segmentType = unspecifiedDefault,
+                                type = unspecifiedDefault,
                                 dayIndex = day,
                                 startTime = LocalTime.MIDNIGHT,
                                 duration = Duration.between(LocalTime.MIDNIGHT, startTime),
-                                allDay = true
+                                defaultSegment = true
                             )
                         previous != null && startTime != previousEndTime ->
                             result += Segment(
-                                segmentType = unspecifiedDefault,
+                                type = unspecifiedDefault,
                                 dayIndex = day,
                                 startTime = previousEndTime,
                                 duration = Duration.between(previousEndTime, startTime),
-                                allDay = true
+                                defaultSegment = true
                             )
                     }
                     previous = current
@@ -53,21 +53,21 @@ class SegmentGapFillerImpl : SegmentGapFiller {
                 when {
                     previous == null ->
                         result += Segment(
-                            segmentType = unspecifiedDefault,
+                            type = unspecifiedDefault,
                             dayIndex = day,
                             startTime = startTime,
                             duration = Duration.ofDays(1),
-                            allDay = true
+                            defaultSegment = true
                         )
                     // Duration.between(startTime, MIDNIGHT) is negative, so adding one day gives
                     // the time left. Starting at 17:00 gives 24h - 17h = 7h.
                     startTime != LocalTime.MIDNIGHT ->
                         result += Segment(
-                            segmentType = unspecifiedDefault,
+                            type = unspecifiedDefault,
                             dayIndex = day,
                             startTime = startTime,
                             duration = Duration.ofDays(1).plus(Duration.between(startTime, LocalTime.MIDNIGHT)),
-                            allDay = true
+                            defaultSegment = true
                         )
                 }
 

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.shifts
 
-import com.google.android.gms.common.api.zae
+import com.brarorel.brarorel.features.locations.models.toLocationSummary
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.locations.models.LocationSummary
 
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class ShiftRequestV4FragmentLambda3(private val fragment: ShiftRequestV4Fragment) : Consumer<Location> {
     override fun accept(location: Location) {
-        val summary: LocationSummary = zae.toLocationSummary(location)
+        val summary: LocationSummary = location.toLocationSummary()
         fragment.getEvent().locationSummary = summary
         fragment.mLocationViewHolder.update(summary, location.address)
     }

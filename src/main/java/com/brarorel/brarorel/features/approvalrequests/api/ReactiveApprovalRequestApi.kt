@@ -101,7 +101,7 @@ class ReactiveApprovalRequestApi(
                     approvalRequestApiService.hasPendingRequests(
                         companyId = companyId,
                         employeeId = employeeId,
-                        category = toQueryParam(categories)
+                        category = categories.toQueryParam()
                     )
                 },
             Function { response: Response<Void> ->

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface ReasonApiService {
+interface ReasonApiService {
     /**
      * The path starts with a slash, so Retrofit resolves it from the base URL's host root and
      * drops any base path.

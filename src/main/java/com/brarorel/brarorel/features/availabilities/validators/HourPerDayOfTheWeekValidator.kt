@@ -77,7 +77,7 @@ class HourPerDayOfTheWeekValidator(
                                         R.plurals.availabilities_hoursPerDay,
                                         rule1.minimum,
                                         rule1.minimum,
-                                        dateFormatter.formatWeekdayShort(rule1.dayOfWeek)
+                                        DateFormatter.formatWeekdayShort(rule1.dayOfWeek)
                                     ),
                                     R.drawable.ic_warning_24,
                                     R.attr.wjColor_warning
@@ -103,7 +103,7 @@ class HourPerDayOfTheWeekValidator(
                                         R.plurals.availabilities_hoursPerDay,
                                         rule1.minimum,
                                         rule1.minimum,
-                                        dateFormatter.formatWeekdayShort(rule1.dayOfWeek)
+                                        DateFormatter.formatWeekdayShort(rule1.dayOfWeek)
                                     ),
                                     R.drawable.ic_warning_24,
                                     R.attr.wjColor_warning

@@ -36,8 +36,8 @@ class PerWeekValidator(
                 weeksInFullWeek.forEach { weeklyAvailability ->
                     errors.add(AvailabilityErrorUiModel(rule.internalId, rule.type, weeklyAvailability.id,
                             stringFunctions.getQuantityString(R.plurals.availabilities_rule_hoursPerWeek, rule.minimum, rule.minimum),
-                            drawableRes = R.drawable.ic_warning_24,
-                            colorRes = R.attr.wjColor_warning
+                            iconRes = R.drawable.ic_warning_24,
+                            errorColorAttr = R.attr.wjColor_warning
                     ))
                 }
         }

@@ -77,11 +77,11 @@ class ScheduleConflictValidator(
 
                     errors.add(AvailabilityErrorUiModel(UUID.randomUUID().toString(),
                             AvailabilityRuleType.AVAILABILITY_TYPE_ERROR_INTERNAL,
-                            availabilityId = strId,
-                            message = stringFunctions.getString(R.string.all_conflictOnDayOfWeekX,
-                                    dayOfWeek.distinct().joinToString { dateFormatter.formatWeekdayLong(it) }),
-                            drawableRes = R.drawable.ic_error_24,
-                            colorRes = R.attr.wjColor_error
+                            weeklyAvailabilityId = strId,
+                            description = stringFunctions.getString(R.string.all_conflictOnDayOfWeekX,
+                                    dayOfWeek.distinct().joinToString { DateFormatter.formatWeekdayLong(it) }),
+                            iconRes = R.drawable.ic_error_24,
+                            errorColorAttr = R.attr.wjColor_error
                     ))
                 }
 

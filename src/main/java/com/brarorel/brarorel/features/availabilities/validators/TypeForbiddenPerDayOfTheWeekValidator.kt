@@ -25,7 +25,7 @@ class TypeForbiddenPerDayOfTheWeekValidator(
                     if (forbidden.dayOfWeek == getDayOfWeekBasedOnFirstDayAndIndex(segment.dayIndex, startDayOfWeek)) {
                         // No message is built here; the error carries the rule's id and type with
                         // an empty text.
-                        errors.add(AvailabilityErrorUiModel(rule.internalId, rule.type, segment.weeklyAvailabilityId.orEmpty(), "", drawableRes = R.drawable.ic_warning_24, colorRes = R.attr.wjColor_warning))
+                        errors.add(AvailabilityErrorUiModel(rule.internalId, rule.type, segment.weeklyAvailabilityId.orEmpty(), "", iconRes = R.drawable.ic_warning_24, errorColorAttr = R.attr.wjColor_warning))
                     }
                 }
             }

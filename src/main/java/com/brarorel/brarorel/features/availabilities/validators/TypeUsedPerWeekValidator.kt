@@ -38,8 +38,8 @@ class TypeUsedPerWeekValidator(
                     // exceeds.
                     weeksInFullWeek.forEach { weeklyAvailability ->
                         errors.add(AvailabilityErrorUiModel(rule.internalId, rule.type, weeklyAvailability.id, "",
-                                drawableRes = R.drawable.ic_warning_24,
-                                colorRes = R.attr.wjColor_warning
+                                iconRes = R.drawable.ic_warning_24,
+                                errorColorAttr = R.attr.wjColor_warning
                         ))
                     }
                 }

@@ -67,15 +67,15 @@ import java.util.UUID
  * here is meant to be touched on the main thread; network results are observed on it.
  */
 class AvailabilityEditViewModel(
-    private val stringFunctions: StringFunctions,
+    val stringFunctions: StringFunctions,
     private val availabilitiesRepository: AvailabilitiesRepository,
-    private val authApiFacade: AuthApiFacade,
+    val authApiFacade: AuthApiFacade,
     private val employeesRepository: EmployeeRepository,
-    private val dateFormatter: DateFormatter,
+    val dateFormatter: DateFormatter,
     private val availabilityRuleUiModelMapper: AvailabilityRuleUiModelMapper,
-    private val ruleEngineBuilder: RuleEngineBuilder,
+    val ruleEngineBuilder: RuleEngineBuilder,
     private val segmentGapFiller: SegmentGapFiller,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) : ObservableViewModel() {
     /**
      * Maps a day index within the week (0 to 6) to the id of its toggle button. Day indices with
@@ -100,12 +100,12 @@ class AvailabilityEditViewModel(
 
     val errorUiModel = MutableLiveData<ErrorUiModel>()
 
-    private val errorMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
     val errorEvent = errorMessage.toSingleEvent()
 
-    private val navigateToApprovalRequestMessage = MutableLiveData<Pair<String?, String>>()
+    val navigateToApprovalRequestMessage = MutableLiveData<Pair<String?, String>>()
     val navigateToApprovalRequestEvent = navigateToApprovalRequestMessage.toSingleEvent()
-    private val navigateToAvailabilityMessage = MutableLiveData<Pair<String?, String>>()
+    val navigateToAvailabilityMessage = MutableLiveData<Pair<String?, String>>()
     val navigateAvailabilityEvent = navigateToAvailabilityMessage.toSingleEvent()
 
     val conflictMessage = MutableLiveData<ConflictEvent?>()
@@ -324,13 +324,13 @@ class AvailabilityEditViewModel(
     private val listOfDayInitials = ArrayList<String>()
 
     // Fills the day initials of a week, starting at the given first day of the week
-    private fun setDaysOfWeekList(firstDayOfWeek: DayOfWeek?) {
+    fun setDaysOfWeekList(firstDayOfWeek: DayOfWeek?) {
         // Writes seven initials, wrapping past Sunday; a Sunday start gives Sunday through
         // Saturday. A null first day leaves the list as it is.
         firstDayOfWeek?.let {
             var dayOfWeek = it
             for (index in DayOfWeek.values().indices) {
-                listOfDayInitials.add(index, dateFormatter.formatWeekdayShortest(dayOfWeek))
+                listOfDayInitials.add(index, DateFormatter.formatWeekdayShortest(dayOfWeek))
                 dayOfWeek = dayOfWeek.plus(1)
             }
         }

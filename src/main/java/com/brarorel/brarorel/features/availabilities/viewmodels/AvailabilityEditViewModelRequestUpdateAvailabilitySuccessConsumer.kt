@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class AvailabilityEditViewModelRequestUpdateAvailabilitySuccessConsumer(
     val viewModel: AvailabilityEditViewModel
-) : Consumer<ApprovalRequest> {
+) : Consumer<ApprovalRequest<*>> {
     /**
      * Runs when the update request succeeds; the returned approval request's id and the
      * confirmation text become the navigation target.
      */
-    override fun accept(value: ApprovalRequest) {
+    override fun accept(value: ApprovalRequest<*>) {
         viewModel.analytics.trackEvent(Event("availability_submit", mapOf()))
         viewModel.navigateToApprovalRequestMessage.value =
             Pair(value.id, viewModel.stringFunctions.getString(R.string.approvalRequests_confirmation_availabilitySubmitted))

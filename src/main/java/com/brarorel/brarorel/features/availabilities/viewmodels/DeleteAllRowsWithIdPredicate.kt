@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.availabilities.viewmodels
 import java.util.function.Predicate
 
 @Suppress("unchecked_cast")
-class DeleteAllRowsWithIdPredicate(val filter: DeleteAllRowsWithIdFilter) : Predicate<Any> {
+class DeleteAllRowsWithIdPredicate(val filter: DeleteAllRowsWithIdItemPredicate) : Predicate<Any> {
     /**
      * The filter is cast to take Any, so an object of a type the filter does not accept fails with
      * ClassCastException only when the predicate is tested.

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.availabilities.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.brarorel.brarorel.features.locations.models.toLocationSummary
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityRequestDetails
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySettings
@@ -21,6 +21,6 @@ object FetchApprovalRequestAndSettingsCombiner :
         availabilitySubtypes: List<AvailabilitySubtype>,
         approvalRequest: ApprovalRequest<AvailabilityRequestDetails>
     ): ApprovalRequestAndSettings {
-        return ApprovalRequestAndSettings(zae.toLocationSummary(location), settings, availabilitySubtypes, approvalRequest)
+        return ApprovalRequestAndSettings(location.toLocationSummary(), settings, availabilitySubtypes, approvalRequest)
     }
 }

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.availabilities.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.brarorel.brarorel.features.locations.models.toLocationSummary
 import com.brarorel.brarorel.features.availabilities.models.Availability
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySettings
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySubtype
@@ -20,7 +20,7 @@ object FetchAvailabilityAndSettingsCombiner : Function4<Location, AvailabilitySe
         availabilitySubtypes: List<AvailabilitySubtype>,
         availability: Availability
     ): AvailabilityAndSettings {
-        return AvailabilityAndSettings(zae.toLocationSummary(location), settings, availabilitySubtypes, availability)
+        return AvailabilityAndSettings(location.toLocationSummary(), settings, availabilitySubtypes, availability)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.availabilities.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.brarorel.brarorel.features.locations.models.toLocationSummary
 import com.brarorel.brarorel.core.date.getStartLocalDateOfWeek
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySettings
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySubtype
@@ -14,7 +14,7 @@ import java.time.LocalDate
 class FetchSettingsAndSubtypesConsumer(private val viewModel: AvailabilityEditViewModel) :
         Consumer<Triple<Location, AvailabilitySettings, List<AvailabilitySubtype>>> {
     override fun accept(triple: Triple<Location, AvailabilitySettings, List<AvailabilitySubtype>>) {
-        viewModel.primaryLocation.value = zae.toLocationSummary(triple.first)
+        viewModel.primaryLocation.value = triple.first.toLocationSummary()
         viewModel.settings.value = triple.second
         viewModel.availabilitySubtypeList.value = triple.third
         viewModel.selectedSubtypePosition.value = 0

@@ -26,3 +26,15 @@ data class Location(
         @SerializedName("externalCode") @Json(name = "externalCode") val externalCode: String? = null,
         @SerializedName("beacons") @Json(name = "beacons") val beacons: List<Beacon>? = null
 )
+
+/**
+ * Keeps the fields a summary carries; the address, geolocation, start day and beacons are dropped.
+ */
+fun Location.toLocationSummary() = LocationSummary(
+        id = id,
+        name = name,
+        type = type,
+        zoneId = zoneId,
+        externalId = externalId,
+        externalCode = externalCode
+)

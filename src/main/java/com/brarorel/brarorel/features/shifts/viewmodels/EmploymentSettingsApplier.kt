@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.brarorel.brarorel.features.locations.models.toLocationSummary
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalType
 import com.brarorel.brarorel.features.employees.models.Position
 import com.brarorel.brarorel.features.shifts.models.BadgeTargetAudience
@@ -27,7 +27,7 @@ internal class EmploymentSettingsApplier(private val viewModel: ShiftEditViewMod
         val location = employmentSettings.location
         // first() throws on an empty positionList; later positions are ignored.
         val position = employmentSettings.positionList.first()
-        val locationSummary = zae.toLocationSummary(location)
+        val locationSummary = location.toLocationSummary()
         val locationTimezone = locationSummary.safeZoneId
         // One SHIFT segment from 08:00 to 12:00 on the current date in the location's zone,
         // converted to Instants: a four-hour default.

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.availabilities.models.AvailabilityItemUiMo
 import com.brarorel.brarorel.features.availabilities.models.Segment
 import com.brarorel.brarorel.features.availabilities.models.SegmentItemUiModel
 
-class DeleteSegmentRowPredicate(private val safeSegment: Segment) : (AvailabilityItemUiModel) -> Boolean {
+class DeleteSegmentRowFilter(private val safeSegment: Segment) : (AvailabilityItemUiModel) -> Boolean {
     override fun invoke(model: AvailabilityItemUiModel): Boolean {
         // Only segment rows can match. They are compared by internalId, not by whole-segment
         // equality.
