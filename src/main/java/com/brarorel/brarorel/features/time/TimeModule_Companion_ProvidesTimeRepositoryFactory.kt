@@ -1,9 +1,7 @@
 package com.brarorel.brarorel.features.time
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
-import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmployeeRepositoryFactory
 import com.brarorel.brarorel.features.time.api.ReactiveTimeRepository
 import com.brarorel.brarorel.features.time.api.TimeApiService
 import dagger.internal.Factory
@@ -14,9 +12,9 @@ import javax.inject.Provider
  * on how the caller scopes it.
  */
 class TimeModule_Companion_ProvidesTimeRepositoryFactory(
-    timeApiServiceProvider: TimeModule_Companion_ProvidesTimeApiServiceFactory,
-    employeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory,
-    companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory
+    timeApiServiceProvider: Provider<TimeApiService>,
+    employeeRepositoryProvider: Provider<EmployeeRepository>,
+    companyApiProvider: Provider<CompanyApi>
 ) : Factory<ReactiveTimeRepository> {
     @JvmField
     val timeApiServiceProvider: Provider<TimeApiService> = timeApiServiceProvider

@@ -1,7 +1,5 @@
 package com.brarorel.brarorel.features.availabilities.api
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesApprovalRequestApiServiceFactory
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 
@@ -14,9 +12,9 @@ import javax.inject.Provider
  * on the Provider contract.
  */
 class `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-    availabilitiesApiServiceProvider: AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory,
-    approvalRequestApiServiceProvider: AppModule_ProvidesApprovalRequestApiServiceFactory,
-    companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory
+    availabilitiesApiServiceProvider: Provider<AvailabilitiesApiService>,
+    approvalRequestApiServiceProvider: Provider<ApprovalRequestApiService>,
+    companyApiProvider: Provider<CompanyApi>
 ) : Factory<ReactiveAvailabilitiesRepository> {
     @JvmField
     val availabilitiesApiServiceProvider: Provider<AvailabilitiesApiService> = availabilitiesApiServiceProvider

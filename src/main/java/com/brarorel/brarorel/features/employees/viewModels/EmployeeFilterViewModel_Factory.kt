@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.employees.viewModels
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory
 import com.brarorel.brarorel.features.employees.models.EmployeeFilterContent
 import com.brarorel.brarorel.features.shared.StringFunctions
 
@@ -9,7 +8,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class EmployeeFilterViewModel_Factory(
-    stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory,
+    stringFunctionsProvider: Provider<StringFunctions>,
 ) : Factory<EmployeeFilterViewModel> {
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider
  * use case also gets its own interactor instance.
  */
 class LocationsModule_ProvidesModule_ProvidesApplyChangesUseCaseFactory(
-  locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
+  locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>
 ) : Factory<ApplyChangesUseCaseImpl> {
   @JvmField
   val locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor> = locationHierarchyInteractorProvider

@@ -10,7 +10,7 @@ import javax.inject.Provider
  * time, so no instance shares interactor state.
  */
 class LocationsModule_ProvidesModule_ProvidesDiscardChangesUseCaseFactory(
-  locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
+  locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>
 ) : Factory<DiscardChangesUseCaseImpl> {
   @JvmField
   val locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor> = locationHierarchyInteractorProvider

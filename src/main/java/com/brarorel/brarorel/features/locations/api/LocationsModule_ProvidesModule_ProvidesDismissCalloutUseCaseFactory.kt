@@ -10,7 +10,7 @@ import javax.inject.Provider
  * time, so no instance shares interactor state.
  */
 class LocationsModule_ProvidesModule_ProvidesDismissCalloutUseCaseFactory(
-  locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
+  locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>
 ) : Factory<DismissCalloutUseCaseImpl> {
   @JvmField
   val locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor> = locationHierarchyInteractorProvider

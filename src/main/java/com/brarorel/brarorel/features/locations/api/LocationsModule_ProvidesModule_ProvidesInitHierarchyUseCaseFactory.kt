@@ -11,8 +11,8 @@ import javax.inject.Provider
  * whatever the ShowRootUseCase factory returns.
  */
 class LocationsModule_ProvidesModule_ProvidesInitHierarchyUseCaseFactory(
-  locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
-  showRootUseCaseProvider: LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory
+  locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
+  showRootUseCaseProvider: Provider<ShowRootUseCase>
 ) : Factory<InitHierarchyUseCaseImpl> {
   @JvmField
   val locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor> = locationHierarchyInteractorProvider

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions
 import javax.inject.Provider
 
 class LocationsModule_ProvidesModule_ProvidesLocationHierarchyDaoFactory(
-  databaseProvider: LocationsModule_ProvidesModule_ProvidesLocationsDatabaseFactory
+  databaseProvider: Provider<LocationsDatabase>
 ) : Factory<LocationHierarchyDao> {
   @JvmField
   val databaseProvider: Provider<LocationsDatabase> = databaseProvider

@@ -13,7 +13,7 @@ import javax.inject.Provider
 
 class LocationsModule_ProvidesModule_ProvidesLocationHierarchyRepositoryFactory(
   locationsApiServiceProvider: Provider<LocationsApiService>,
-  hierarchyDaoProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyDaoFactory,
+  hierarchyDaoProvider: Provider<LocationHierarchyDao>,
   apiManagerProvider: Provider<ApiManager>,
   companyApiProvider: Provider<CompanyApi>,
   userPreferencesProvider: Provider<SharedPreferences>

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Supplies the long-press actions use case backed by the location hierarchy interactor.
  */
 class LocationsModule_ProvidesModule_ProvidesLongPressActionsUseCaseFactory(
-    locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
+    locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
 ) : Factory<LongPressActionsUseCaseImpl> {
     /**
      * The concrete interactor factory is stored as a plain Provider, so get() depends only on the

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Supplies the navigate-up use case backed by the location hierarchy interactor.
  */
 class LocationsModule_ProvidesModule_ProvidesNavigateUpUseCaseFactory(
-    locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
+    locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
 ) : Factory<NavigateUpUseCaseImpl> {
     /**
      * The concrete interactor factory is kept under its Provider type only.

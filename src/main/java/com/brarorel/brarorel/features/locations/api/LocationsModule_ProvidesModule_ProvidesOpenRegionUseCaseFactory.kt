@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Supplies the open-region use case backed by the location hierarchy interactor.
  */
 class LocationsModule_ProvidesModule_ProvidesOpenRegionUseCaseFactory(
-    locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
+    locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
 ) : Factory<OpenRegionUseCaseImpl> {
     /**
      * The concrete interactor factory is kept under its Provider type only.

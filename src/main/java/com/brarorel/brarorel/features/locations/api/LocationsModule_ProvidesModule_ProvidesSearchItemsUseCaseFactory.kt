@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Supplies the search-items use case backed by the location hierarchy interactor.
  */
 class LocationsModule_ProvidesModule_ProvidesSearchItemsUseCaseFactory(
-    locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
+    locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
 ) : Factory<SearchItemsUseCaseImpl> {
     /**
      * The concrete interactor factory is kept under its Provider type only.

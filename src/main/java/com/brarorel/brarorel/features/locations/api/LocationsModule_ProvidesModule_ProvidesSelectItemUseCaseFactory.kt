@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Supplies the select-item use case backed by the location hierarchy interactor.
  */
 class LocationsModule_ProvidesModule_ProvidesSelectItemUseCaseFactory(
-    locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
+    locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
 ) : Factory<SelectItemUseCaseImpl> {
     /**
      * The concrete interactor factory is kept under its Provider type only.

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.locations.api
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory
 import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInteractor
 import com.brarorel.brarorel.features.locations.interactor.usecase.ShowModePickerUseCaseImpl
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -14,8 +13,8 @@ import javax.inject.Provider
  * shared string functions.
  */
 class LocationsModule_ProvidesModule_ProvidesShowModePickerUseCaseFactory(
-    locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
-    stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory,
+    locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
+    stringFunctionsProvider: Provider<StringFunctions>,
 ) : Factory<ShowModePickerUseCaseImpl> {
     /**
      * Both concrete factories are stored under their Provider types.

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Supplies the show-root use case backed by the location hierarchy interactor.
  */
 class LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory(
-    locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
+    locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
 ) : Factory<ShowRootUseCaseImpl> {
     /**
      * The concrete interactor factory is kept under its Provider type only.

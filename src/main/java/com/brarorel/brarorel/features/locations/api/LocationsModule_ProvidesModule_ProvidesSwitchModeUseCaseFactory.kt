@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Supplies the switch-mode use case backed by the location hierarchy interactor.
  */
 class LocationsModule_ProvidesModule_ProvidesSwitchModeUseCaseFactory(
-    locationHierarchyInteractorProvider: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory,
+    locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
 ) : Factory<SwitchModeUseCaseImpl> {
     /**
      * The concrete interactor factory is kept under its Provider type only.

@@ -2,16 +2,11 @@ package com.brarorel.brarorel.features.shifts.api
 
 import android.content.Context
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesApprovalRequestApiServiceFactory
-import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveAuthApiFactory
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
 import com.brarorel.brarorel.features.auth.api.AuthApi
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
-import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmployeeRepositoryFactory
 import com.brarorel.brarorel.features.shifts.ShiftToShiftSubmitDtoMapper
 import com.brarorel.brarorel.features.shifts.ShiftToShiftSubmitDtoMapper_Factory
 
@@ -25,11 +20,11 @@ import javax.inject.Provider
  * typed as a Provider. The rest arrive as concrete factories and are narrowed below.
  */
 class ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(val shiftsApiServiceProvider: Provider<ShiftsApiService>,
-                                       companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory,
-                                       authApiProvider: AppModule_ProvidesReactiveAuthApiFactory,
-                                       approvalRequestApiServiceProvider: AppModule_ProvidesApprovalRequestApiServiceFactory,
-                                       authApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory,
-                                       employeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory,
+                                       companyApiProvider: Provider<CompanyApi>,
+                                       authApiProvider: Provider<AuthApi>,
+                                       approvalRequestApiServiceProvider: Provider<ApprovalRequestApiService>,
+                                       authApiFacadeProvider: Provider<AuthApiFacade>,
+                                       employeeRepositoryProvider: Provider<EmployeeRepository>,
                                        contextProvider: InstanceFactory<Context>) : Factory<ReactiveShiftsRepository> {
     /**
      * Each concrete factory parameter is kept as a plain Provider. The assignment only compiles

@@ -1,7 +1,6 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
 import android.content.Context
-import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
 import com.brarorel.brarorel.core.data.Preferences
 import com.brarorel.brarorel.core.data.SharedPreferencesReactiveStorage
 import com.brarorel.brarorel.core.models.NamedId
@@ -15,7 +14,7 @@ import javax.inject.Provider
 
 class FilterDailyShiftModule_ProvidesModule_ProvidesNamedIdStorageFactory(
     contextProvider: InstanceFactory<Context>,
-    authFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory
+    authFacadeProvider: Provider<AuthApiFacade>
 ) :
     Factory<SharedPreferencesReactiveStorage<NamedId>>
 {

@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.shifts.viewmodels
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestToParticipantUiModelMapper
 import com.brarorel.brarorel.features.employees.EmployeeFormatter
-import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -12,7 +11,7 @@ import javax.inject.Provider
  * and an EmployeeFormatter.
  */
 class ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-	employeeFormatterProvider: EmployeeFormatter_Factory
+	employeeFormatterProvider: Provider<EmployeeFormatter>
 ) : Factory<Any> {
 	val employeeFormatterProvider: Provider<EmployeeFormatter> = employeeFormatterProvider
 

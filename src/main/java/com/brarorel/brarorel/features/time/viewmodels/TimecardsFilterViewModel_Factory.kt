@@ -1,13 +1,12 @@
 package com.brarorel.brarorel.features.time.viewmodels
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.time.models.TimecardsFilterContent
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class TimecardsFilterViewModel_Factory(
-    stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory
+    stringFunctionsProvider: Provider<StringFunctions>
 ) : Factory<TimecardsFilterViewModel> {
     val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
 

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.timeandattendance.api
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 
 import dagger.internal.Factory
@@ -12,8 +11,8 @@ import javax.inject.Provider
  * caches nothing itself.
  */
 class TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory(
-    timeAndAttendanceApiServiceProvider: TimeAndAttendanceModule_ProvidesTimeAndAttendanceApiServiceFactory,
-    companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory
+    timeAndAttendanceApiServiceProvider: Provider<TimeAndAttendanceApiService>,
+    companyApiProvider: Provider<CompanyApi>
 ) : Factory<ReactiveTimeAndAttendanceRepository> {
     /**
      * Typed as Provider so get() depends only on the Provider contract, not on the concrete
