@@ -20,23 +20,23 @@ class ReactiveAvailabilitiesRepository(
      * Every call first resolves the active company id. If that Single fails, the API call is never
      * made.
      */
-    override fun fetchSettings() = companyApi.activeCompanyId.flatMap { companyId ->
+    override fun fetchSettings() = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.fetchSettings(companyId)
     }
 
-    override fun fetchAvailabilityRequestSubTypes(employeeId: String?) = companyApi.activeCompanyId.flatMap { companyId ->
+    override fun fetchAvailabilityRequestSubTypes(employeeId: String?) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.fetchAvailabilityRequestSubTypes(companyId, employeeId)
     }
 
-    override fun fetchApprovalRequest(employeeId: String?, approvalRequestId: String?) = companyApi.activeCompanyId.flatMap { companyId ->
+    override fun fetchApprovalRequest(employeeId: String?, approvalRequestId: String?) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.fetchApprovalRequest(companyId, employeeId, approvalRequestId)
     }
 
-    override fun fetchAvailability(employeeId: String?, availabilityId: String?) = companyApi.activeCompanyId.flatMap { companyId ->
+    override fun fetchAvailability(employeeId: String?, availabilityId: String?) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.fetchAvailability(companyId, employeeId, availabilityId)
     }
 
-    override fun createAvailability(employeeId: String?, availability: Availability?) = companyApi.activeCompanyId.flatMap { companyId ->
+    override fun createAvailability(employeeId: String?, availability: Availability?) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.createAvailability(companyId, employeeId, direct = true, availability = availability)
     }
 
@@ -46,7 +46,7 @@ class ReactiveAvailabilitiesRepository(
     override fun requestCreateAvailability(comment: String?,
                                            reasonId: String?,
                                            requestSubtypeId: String?,
-                                           availability: Availability?) = companyApi.activeCompanyId.flatMap { companyId ->
+                                           availability: Availability?) = companyApi.getActiveCompanyId().flatMap { companyId ->
         val details = AvailabilityRequestDetails(
                 operation = Operation.POST,
                 split = true,
@@ -58,7 +58,7 @@ class ReactiveAvailabilitiesRepository(
         availabilitiesApiService.requestCreateAvailability(companyId, requestDetails = details)
     }
 
-    override fun fetchApproverList(employeeId: String?, locationId: String) = companyApi.activeCompanyId.flatMap {
+    override fun fetchApproverList(employeeId: String?, locationId: String) = companyApi.getActiveCompanyId().flatMap {
         approvalRequestApiService.fetchLocationApproverList(it,
                 employeeId,
                 locationId,
@@ -74,7 +74,7 @@ class ReactiveAvailabilitiesRepository(
                                                   requestSubtypeId: String?,
                                                   previousAvailability: Availability?,
                                                   newAvailability: Availability?,
-                                                  dateInCycle: LocalDate) = companyApi.activeCompanyId.flatMap { companyId ->
+                                                  dateInCycle: LocalDate) = companyApi.getActiveCompanyId().flatMap { companyId ->
         val details = AvailabilityRequestDetails(
                 operation = Operation.POST,
                 split = false,
@@ -93,7 +93,7 @@ class ReactiveAvailabilitiesRepository(
     override fun updateLimitedAvailability(employeeId: String?,
                                            previousAvailability: Availability?,
                                            newAvailability: Availability?,
-                                           dateInCycle: LocalDate) = companyApi.activeCompanyId.flatMap { companyId ->
+                                           dateInCycle: LocalDate) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.createAvailability(companyId,
                 employeeId,
                 direct = false,

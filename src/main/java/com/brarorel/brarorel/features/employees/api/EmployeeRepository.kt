@@ -1,8 +1,10 @@
 package com.brarorel.brarorel.features.employees.api
 
 import androidx.annotation.Nullable
+import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.employees.models.DeactivationReason
 import com.brarorel.brarorel.features.employees.models.Employee
+import com.brarorel.brarorel.features.time.models.dto.EmployeeExceptionSummary
 import com.brarorel.brarorel.features.employees.models.EmployeeLegacy
 import com.brarorel.brarorel.features.employees.models.EmployeeSearchRequest
 import com.brarorel.brarorel.features.locations.models.LocationSummary
@@ -62,20 +64,21 @@ interface EmployeeRepository {
     /**
      * Fetches a page of [Employee]s for the active company.
      *
-     * @param lastKey    The last key of the page to fetch (for pagination purposes).
-     * @param limit      Maximum number of items to return.
-     * @param sort       Sort Strings.
-     * @param fields     Fields Strings.
-     * @param locationIds Filter by locationIds.
-     * @param searchString Query String.
-     * @param statuses   Filter by statuses.
-     * @return The list of [Employee]s.
+     * @param pageOffset   The key of the page to fetch (for pagination purposes); null for the first page.
+     * @param limit        Maximum number of items to return.
+     * @param searchTerms  Query String.
+     * @param locationIds  Filter by locationIds.
+     * @param positionIds  Filter by positionIds.
+     * @param targetAudiences Filter by target audience ids.
+     * @param sort         Sort String.
+     * @param statuses     Filter by statuses.
+     * @return The page of [Employee]s with the key of the next page.
      */
     fun fetchEmployeeList(
-            @Nullable lastKey: String, limit: Int,
-            searchString: String, locationIds: List<String>, positionIds: List<String>,
-            statuses: List<String>, @Nullable sort: String? = null,
-            @Nullable fields: List<String>? = null): Single<List<Employee>>
+            pageOffset: String?, limit: Int,
+            searchTerms: String?, locationIds: List<String>?, positionIds: List<String>?,
+            targetAudiences: List<String>?, sort: String? = null,
+            statuses: List<String>?): Single<PagedResult<List<Employee>>>
 
     /**
      * Fetches the list of [Employee]s that match the [searchOptions].
@@ -92,20 +95,23 @@ interface EmployeeRepository {
     fun deactivateEmployment(employeeId: String, employmentId: String, reason: DeactivationReason): Completable
 
     /**
-     * Fetches a page of [Employee]s with the specified [employeeIds].
+     * Fetches a page of [Employee]s with the specified [employeeIds]; a null [employeeIds] lists
+     * without that filter.
      */
     fun fetchEmployeeListByIds(
-            lastKey: String, limit: Int,
-            searchString: String, locationIds: List<String>, positionIds: List<String>,
-            statuses: List<String>, employeeIds: List<String>, sort: String, fields: List<String>): Single<List<Employee>>
+            startKey: String?, size: Int,
+            searchTerm: String?, locationIds: List<String>?, positionIds: List<String>?,
+            targetAudienceIds: List<String>?, employeeIds: ArrayList<String>?, sort: String?,
+            statuses: List<String>?): Single<PagedResult<List<Employee>>>
 
     /**
-     * Retrieves the timecard employee list.
+     * Retrieves the timecard employee list of a location, with exception counts.
      */
     fun fetchTimecardEmployeeListWithExceptions(
-            lastKey: String, searchString: String,
-            startDate: LocalDate, endDate: LocalDate, @Nullable sort: String?, locationIds: List<String>,
-            positionIds: List<String>, filters: HashMap<String, String>): Single<List<Employee>>
+            locationId: String, searchTerms: String?,
+            startPeriodDate: LocalDate?, endPeriodDate: LocalDate?, sort: String?,
+            statuses: List<String>?, extraFields: List<String>?,
+            pagingQueries: Map<String, String>): Single<Result<List<EmployeeExceptionSummary>>>
 
     /**
      * A more basic implementation for fetching employees, allowing tuning between real time data and cached data
@@ -114,10 +120,10 @@ interface EmployeeRepository {
     fun fetchEmployees(
             @Nullable lastKey: String?,
             @Nullable searchString: String?,
-            locationIds: List<String>,
-            positionIds: List<String>,
+            locationIds: List<String>?,
+            positionIds: List<String>?,
             @Nullable sort: String?,
-            statuses: List<String>,
+            statuses: List<String>?,
             @Nullable fields: List<String>?,
             realTimeQuery: Boolean?
     ): Single<Result<List<Employee>>>

@@ -27,7 +27,7 @@ class ReactiveEmployeeRepository(
      * Every single-employee fetch requests the workerType extra field.
      */
     override fun fetchEmployee(employeeId: String) =
-        companyApi.activeCompanyId.flatMap { companyId ->
+        companyApi.getActiveCompanyId().flatMap { companyId ->
             employeeApiService.fetchEmployee(
                 companyId,
                 employeeId,
@@ -35,8 +35,8 @@ class ReactiveEmployeeRepository(
             )
         }
 
-    override fun fetchEmployeeLegacy(employeeId: String?) =
-        companyApi.activeCompanyId.flatMap { companyId ->
+    override fun fetchEmployeeLegacy(employeeId: String) =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
             employeeApiService.fetchEmployeeLegacy(
                 companyId,
                 employeeId,
@@ -47,10 +47,10 @@ class ReactiveEmployeeRepository(
     override fun deactivateEmployment(
         employeeId: String,
         employmentId: String,
-        reason: DeactivationReason?
+        reason: DeactivationReason
     ): Completable {
         // The reason may be null and is passed through unchanged.
-        return companyApi.activeCompanyId.flatMapCompletable { companyId ->
+        return companyApi.getActiveCompanyId().flatMapCompletable { companyId ->
             employeeApiService.deactivateEmployment(
                 companyId,
                 employeeId,
@@ -63,13 +63,13 @@ class ReactiveEmployeeRepository(
     override fun fetchEmployees(
         startKey: String?,
         searchTerm: String?,
-        locationIds: ArrayList<String>?,
-        positionIds: ArrayList<String>?,
+        locationIds: List<String>?,
+        positionIds: List<String>?,
         sort: String?,
         statuses: List<String>?,
-        employeeIds: ArrayList<String>?,
+        employeeIds: List<String>?,
         onlyMyFullyPermittedLocations: Boolean?
-    ) = companyApi.activeCompanyId.flatMap { companyId ->
+    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
         // No target audience filter is applied for this query
         val targetAudienceIds = emptyList<String>()
         val myQueryList = hashMapOf<String, String>()
@@ -125,7 +125,7 @@ class ReactiveEmployeeRepository(
         targetAudienceIds: List<String>?,
         sort: String?,
         statuses: List<String>?
-    ) = fetchEmployeeListByIds(
+    ): Single<PagedResult<List<Employee>>> = fetchEmployeeListByIds(
         startKey,
         size,
         searchTerm,
@@ -148,7 +148,7 @@ class ReactiveEmployeeRepository(
         employeeIds: ArrayList<String>?,
         sort: String?,
         statuses: List<String>?
-    ) = companyApi.activeCompanyId.flatMap { companyId ->
+    ): Single<PagedResult<List<Employee>>> = companyApi.getActiveCompanyId().flatMap { companyId ->
         val myQueryList = hashMapOf<String, String>()
         myQueryList[EXTRA_FIELDS] = DEFAULT_EMPLOYEE_LIST_EXTRA_FIELDS
         // Page size comes from the caller here, unlike fetchEmployees, which always asks for 20.
@@ -191,7 +191,7 @@ class ReactiveEmployeeRepository(
                         Single.just(
                             PagedResult(
                                 it.response()!!.body()!!,
-                                it.response()!!.raw().headers().get(HEADER_LAST_EVALUATED_KEY)
+                                it.response()!!.raw().headers.get(HEADER_LAST_EVALUATED_KEY)
                             )
                         )
                     } else
@@ -205,7 +205,7 @@ class ReactiveEmployeeRepository(
                         Single.just(
                             PagedResult(
                                 it.response()!!.body()!!,
-                                it.response()!!.raw().headers().get(HEADER_LAST_EVALUATED_KEY)
+                                it.response()!!.raw().headers.get(HEADER_LAST_EVALUATED_KEY)
                             )
                         )
                     } else
@@ -217,14 +217,14 @@ class ReactiveEmployeeRepository(
 
     override fun fetchTimecardEmployeeListWithExceptions(
         locationId: String,
-        searchTerm: String,
-        startDate: LocalDate,
-        endDate: LocalDate,
-        sort: String,
+        searchTerm: String?,
+        startDate: LocalDate?,
+        endDate: LocalDate?,
+        sort: String?,
         statuses: List<String>?,
         extraFields: List<String>?,
-        paramsMap: HashMap<String, String>?
-    ) = companyApi.activeCompanyId.flatMap { companyId ->
+        paramsMap: Map<String, String>
+    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
         employeeApiService.fetchTimecardEmployeeListWithExceptions(
             companyId, locationId, searchTerm, sort,
             startDate, endDate, statuses, extraFields, true, paramsMap
@@ -252,15 +252,15 @@ class ReactiveEmployeeRepository(
             locationRepository.fetchLocation(employee.primaryEmployment.locationSummary.id)
         }
 
-    override fun searchEmployees(request: EmployeeSearchRequest?) =
-        companyApi.activeCompanyId.flatMap { companyId ->
+    override fun searchEmployees(request: EmployeeSearchRequest) =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
             employeeApiService.searchEmployees(companyId, request)
         }
 
     override fun updateEmployee(oldEmployee: Employee, newEmployee: Employee) =
         authApiFacade.activeSession.userId.let { myUserId ->
             val employeeId = oldEmployee.id
-            companyApi.activeCompanyId.flatMap { companyId ->
+            companyApi.getActiveCompanyId().flatMap { companyId ->
                 val payload = employeeUpdateMapper.apply(oldEmployee, newEmployee)
                 // Editing one's own record goes through the profile endpoint, which takes no
                 // employee id. This depends on the session user id matching the employee id

@@ -5,9 +5,11 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.brarorel.brarorel.core.text.joinIgnoreEmpty
+import com.brarorel.brarorel.features.locations.models.LocationSummary
 import com.brarorel.brarorel.features.locations.models.Phone
 import java.time.Instant
 import java.time.LocalDate
+import kotlinx.parcelize.parcelableCreator
 import timber.log.Timber
 
 @JsonClass(generateAdapter = true)
@@ -88,8 +90,8 @@ data class Employee(@Json(name = "id") val id: String,
             val username: String? = inParcel.readString()
             val birthDate: LocalDate? = inParcel.readSerializable() as LocalDate?
             val phoneNumbers = mutableListOf<Phone>().apply { repeat(inParcel.readInt()) { add(Phone.CREATOR.createFromParcel(inParcel)) } }
-            val currentEmployments = mutableListOf<Employment>().apply { repeat(inParcel.readInt()) { add(Employment.CREATOR.createFromParcel(inParcel)) } }
-            val pastEmployments = mutableListOf<PastEmployment>().apply { repeat(inParcel.readInt()) { add(PastEmployment.CREATOR.createFromParcel(inParcel)) } }
+            val currentEmployments = mutableListOf<Employment>().apply { repeat(inParcel.readInt()) { add(parcelableCreator<Employment>().createFromParcel(inParcel)) } }
+            val pastEmployments = mutableListOf<PastEmployment>().apply { repeat(inParcel.readInt()) { add(parcelableCreator<PastEmployment>().createFromParcel(inParcel)) } }
 
             return Employee(id, firstName, lastName, avatarUrl, externalId, externalCode, status, accessCode, accessCodeExpirationDateTime, workerType, email, punchBadgeId, minor, seniorityDate, username, birthDate, phoneNumbers, currentEmployments, pastEmployments)
         }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.rx3.await
  */
 suspend fun ShiftPositionSelectionViewModel.loadFavorites() = Single.zip(
         authApi.getActiveSession(),
-        companyApi.activeCompanyId,
+        companyApi.getActiveCompanyId(),
         UserIdWithCompanyId
     ).await()

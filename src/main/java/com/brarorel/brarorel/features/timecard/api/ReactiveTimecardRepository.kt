@@ -34,26 +34,26 @@ class ReactiveTimecardRepository(
      * reaches the caller as an error.
      */
     override fun getTimecardRules(employeeId: String): Single<TimecardRules> {
-        return companyApi.activeCompanyId.flatMap { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getTimecardRules(companyId, employeeId)
                 .onErrorReturn { TimecardRules(false, false, false) }
         }
     }
 
     override fun fetchTimecardsSchedule(employeeId: String?, startInstant: Instant, endInstant: Instant): Single<List<TimecardScheduleModel>> {
-        return companyApi.activeCompanyId.flatMap { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.fetchTimecardsSchedule(companyId, employeeId, startInstant, endInstant)
         }
     }
 
     override fun fetchTimecardsAccruals(employeeId: String?, asOfDate: LocalDate?): Single<TimecardAccrualsModel> {
-        return companyApi.activeCompanyId.flatMap { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getTimecardsAccruals(companyId, employeeId, asOfDate)
         }
     }
 
     override fun fetchAdvancePayPeriods(employeeId: String?, indexFrom: Int?, indexTo: Int?): Single<List<IndexPayPeriod>> {
-        return companyApi.activeCompanyId.flatMap { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getAdvancePayPeriod(companyId, employeeId, indexFrom, indexTo).map { payPeriodModels ->
                 payPeriodModels.mapIndexed { index, payPeriodModel -> IndexPayPeriod(index, payPeriodModel) }.toList()
             }
@@ -77,21 +77,21 @@ class ReactiveTimecardRepository(
     }
 
     override fun fetchTimecardSettings(): Single<TimecardCompanySettingsModel> {
-        return companyApi.activeCompanyId.flatMap { companyId: String -> timecardApiService.getTimecardCompanySettings(companyId) }
+        return companyApi.getActiveCompanyId().flatMap { companyId: String -> timecardApiService.getTimecardCompanySettings(companyId) }
     }
 
     override fun fetchAllPayPeriods(employeeId: String?): Single<List<PayPeriodModel>> {
         // The two requests resolve the active company separately and fail together if either
         // fails. The combined list holds the CURRENT periods first, then the PREVIOUS ones.
         return Single.zip(
-            companyApi.activeCompanyId.flatMap { timecardApiService.getPayPeriod(it, employeeId, PayPeriod.CURRENT.name) },
-            companyApi.activeCompanyId.flatMap { timecardApiService.getPayPeriod(it, employeeId, PayPeriod.PREVIOUS.name) },
+            companyApi.getActiveCompanyId().flatMap { timecardApiService.getPayPeriod(it, employeeId, PayPeriod.CURRENT.name) },
+            companyApi.getActiveCompanyId().flatMap { timecardApiService.getPayPeriod(it, employeeId, PayPeriod.PREVIOUS.name) },
             { previous: List<PayPeriodModel>, current: List<PayPeriodModel> -> previous + current }
         )
     }
 
     override fun approveTimecards(employeeId: String?, timecardApprovalDto: TimecardApproveV5?): Completable {
-        return companyApi.activeCompanyId.flatMapCompletable { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMapCompletable { companyId: String ->
             timecardApiService.approveTimecards(companyId, employeeId, timecardApprovalDto)
         }
     }
@@ -105,7 +105,7 @@ class ReactiveTimecardRepository(
         searchQuery: String?,
         size: Int
     ): Single<PagedResult<List<TimecardEmployeeSummaryModel>>> {
-        return companyApi.activeCompanyId.flatMap { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             employeeRepository.fetchEmployeeList(startKey, size, searchQuery, listOf(location), employmentStatus = null, minVersion = null, sortBy)
                 .flatMap { pagedResult: PagedResult<List<Employee>> ->
                     // Get the exception counts of the listed employees for the given date range
@@ -139,7 +139,7 @@ class ReactiveTimecardRepository(
         startKey: String?,
         size: Int
     ): Single<PagedResult<List<TimecardEmployeeSummaryModel>>> {
-        return companyApi.activeCompanyId.flatMap { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             // Exception counts per employee, paged by the last evaluated key header
             timecardApiService.getEmployeeListWithExceptionsPerLocation(companyId = companyId, locationId = location, startDate = startDate, endDate = endDate, sort = sortBy, startKey = startKey, size = size)
                 .flatMap { result ->
@@ -184,13 +184,13 @@ class ReactiveTimecardRepository(
     }
 
     override fun getAttestationSettings(attestationId: String?): Single<AttestationSettingsModel> {
-        return companyApi.activeCompanyId.flatMap { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getAttestationSettings(companyId, attestationId)
         }
     }
 
     override fun getAttestationOffScheduleRestriction(headers: Map<String, String>?): Single<AttestationRestrictionStrategy> {
-        return companyApi.activeCompanyId.flatMap { companyId: String ->
+        return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getAttestationOffScheduleRestriction(headers, companyId, "TIMECARD_EDIT_RESTRICTION").map { it.restrictionStrategy }
         }
     }
