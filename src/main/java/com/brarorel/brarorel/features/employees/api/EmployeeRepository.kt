@@ -7,6 +7,7 @@ import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.time.models.dto.EmployeeExceptionSummary
 import com.brarorel.brarorel.features.employees.models.EmployeeLegacy
 import com.brarorel.brarorel.features.employees.models.EmployeeSearchRequest
+import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.locations.models.LocationSummary
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -29,10 +30,10 @@ interface EmployeeRepository {
     fun fetchEmployeeLocationSummarySet(): Observable<Set<LocationSummary>>
 
     /**
-     * Emits a single location summary for the given employee. The Single fails instead of emitting
+     * Emits the location of the given employee's primary employment. The Single fails instead of emitting
      * null when nothing can be produced.
      */
-    fun fetchPrimaryLocation(employeeId: String): Single<LocationSummary>
+    fun fetchPrimaryLocation(employeeId: String): Single<Location>
 
     /* Employee APIs */
 

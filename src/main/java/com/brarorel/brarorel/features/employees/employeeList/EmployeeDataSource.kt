@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Page-keyed data source for employee list paging
  */
-class EmployeeDataSource<T>(val employeeRepository: EmployeeRepository,
+class EmployeeDataSource<T : Any>(val employeeRepository: EmployeeRepository,
     val stringFunctions: StringFunctions,
     val compositeDisposable: CompositeDisposable,
     val searchString: String?,
@@ -63,15 +63,15 @@ class EmployeeDataSource<T>(val employeeRepository: EmployeeRepository,
                 if (items.isEmpty()) {
                     networkState.postValue(
                         NetworkState(
-                            state = State.ERROR, errorUiModel =
+                            state = State.ERROR, errorModel =
                         if (!searchString.isNullOrEmpty()) {// the user has entered a search term but we have no results
                             ErrorUiModel(title = stringFunctions.getString(R.string.employees_emptyState),
-                                subtitle = stringFunctions.getString(R.string.all_search_noItemsFound_message),
-                                iconRes = R.drawable.ic_empty_users_144,
+                                message = stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                                icon = R.drawable.ic_empty_users_144,
                             )
                         } else {
-                            ErrorUiModel(subtitle = stringFunctions.getString(R.string.all_search_noItemsFound_message),
-                                iconRes = R.drawable.ic_empty_users_144,
+                            ErrorUiModel(message = stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                                icon = R.drawable.ic_empty_users_144,
                             )
                         }, null
                         ))
@@ -84,9 +84,9 @@ class EmployeeDataSource<T>(val employeeRepository: EmployeeRepository,
                 // and only networkState reports the error.
                 networkState.postValue(
                     NetworkState(
-                        state = State.ERROR, errorUiModel =
-                    ErrorUiModel(subtitle = formatThrowable(stringFunctions, it),
-                        iconRes = R.drawable.ic_empty_users_144,
+                        state = State.ERROR, errorModel =
+                    ErrorUiModel(message = formatThrowable(stringFunctions, it),
+                        icon = R.drawable.ic_empty_users_144,
                     ), null
                     ))
             })

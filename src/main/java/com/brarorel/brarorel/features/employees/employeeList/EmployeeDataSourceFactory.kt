@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import timber.log.Timber
 
-class EmployeeDataSourceFactory<T>(val employeeRepository: EmployeeRepository,
+class EmployeeDataSourceFactory<T : Any>(val employeeRepository: EmployeeRepository,
     val stringFunctions: StringFunctions,
     val compositeDisposable: CompositeDisposable,
     val searchTerms: String?,

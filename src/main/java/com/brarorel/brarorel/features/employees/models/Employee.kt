@@ -51,8 +51,8 @@ data class Employee(@Json(name = "id") val id: String,
                     }
                 }
     }
-    // May contain null as one element when an employment has no location summary.
-    val locationSummarySet: Set<LocationSummary?> by lazy {
+    // Every employment carries a location summary, so the set holds no null.
+    val locationSummarySet: Set<LocationSummary> by lazy {
         currentEmploymentList.map(Employment::locationSummary).toSet()
     }
     // Counts distinct location summaries, with null counted once: three employments at two

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.employees.viewModels
 
-import com.google.firebase.getPositionFilterString
+import com.brarorel.brarorel.features.locations.util.getPositionFilterString
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.features.employees.models.EmployeeFilterContent
 import com.brarorel.brarorel.features.locations.util.getLocationFilterString
@@ -21,14 +21,14 @@ class EmployeeFilterInitUpdate (
         return current.copy(
             selectedLocations = selectedLocations.toList(),
             allLocationsCount = locationCount,
-            allLocationTitleCountText = getLocationFilterString(
+            locationString = getLocationFilterString(
                 viewModel.stringFunctions,
                 selectedLocations.toList(),
                 locationCount
             ),
             selectedPositions = selectedPositions.toList(),
             allPositionsCount = positionCount,
-            allPositionTitleCountText = getPositionFilterString(
+            positionString = getPositionFilterString(
                 viewModel.stringFunctions,
                 selectedPositions.toList(), positionCount
             ),

@@ -20,8 +20,8 @@ class LocationSelectedUpdate (
         current.copy(
             selectedLocations = selectedLocations,
             allLocationsCount = locationCount,
-            allLocationTitleCountText =
+            locationString =
             getLocationFilterString(viewModel.stringFunctions, selectedLocations, locationCount),
-            allLocationCountText = getCountString(selectedLocations, ArrayList(), locationCount,false),
+            countLocationString = getCountString(selectedLocations, ArrayList(), locationCount,false),
         )
 }

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.employees.viewModels
 
-import com.google.firebase.getPositionFilterString
+import com.brarorel.brarorel.features.locations.util.getPositionFilterString
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.features.employees.models.EmployeeFilterContent
 import com.brarorel.brarorel.features.taskmanagement.formatLocationTitleCountText
@@ -14,8 +14,8 @@ class PositionSelectedUpdate (
         current.copy(
             selectedPositions = selectedPositions,
             allPositionsCount = positionCount,
-            allPositionTitleCountText =
+            positionString =
             getPositionFilterString(viewModel.stringFunctions, selectedPositions, positionCount),
-            allPositionCountText = if (selectedPositions.size == positionCount) "" else formatLocationTitleCountText(selectedPositions.size),
+            countPositionString = if (selectedPositions.size == positionCount) "" else formatLocationTitleCountText(selectedPositions.size),
         )
 }

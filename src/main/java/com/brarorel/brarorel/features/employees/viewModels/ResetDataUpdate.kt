@@ -11,11 +11,11 @@ object ResetDataUpdate : Function1<EmployeeFilterContent, EmployeeFilterContent>
     override fun invoke(current: EmployeeFilterContent): EmployeeFilterContent =
         current.copy(
             selectedLocations = emptyList(),
-            allLocationTitleCountText = "",
-            allLocationCountText = "",
+            locationString = "",
+            countLocationString = "",
             selectedPositions = emptyList(),
-            allPositionTitleCountText = "",
-            allPositionCountText = "",
+            positionString = "",
+            countPositionString = "",
             selectedStatus = emptySet()
         )
 }

@@ -36,6 +36,25 @@ fun getLocationFilterString(
     }
 }
 
+/**
+ * Like [getLocationFilterString] for positions: "all" when every or no position is selected, the
+ * position's name for a single selection, and a count otherwise.
+ */
+fun getPositionFilterString(
+    stringFunctions: StringFunctions,
+    selectedPositions: List<NamedId>,
+    totalPositionsCount: Int,
+): String {
+    val selectedPositionsCount = selectedPositions.size
+    return if (selectedPositionsCount == totalPositionsCount || selectedPositions.isEmpty()) {
+        stringFunctions.getString(R.string.lists_filters_all)
+    } else if (selectedPositionsCount > 1) {
+        stringFunctions.getQuantityString(R.plurals.lists_selections_xSelected, selectedPositionsCount, selectedPositionsCount)
+    } else {
+        selectedPositions.firstOrNull()?.name ?: ""
+    }
+}
+
 fun getLocationString(
     stringFunctions: StringFunctions,
     selectedLocations: List<NamedId>,

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.shifts.viewmodels
 import androidx.databinding.Bindable
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.firebase.getPositionFilterString
+import com.brarorel.brarorel.features.locations.util.getPositionFilterString
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.data.ReactiveStorage
 import com.brarorel.brarorel.core.date.DateFormatter
