@@ -12,7 +12,7 @@ class FetchLocationErrorConsumer(private val model: OpenShiftListSwapToPoolViewM
     override fun accept(error: Throwable) {
         model.errorModel.value = ErrorUiModel(
             null,
-            model.stringFunctions.formatThrowable(error)
+            formatThrowable(model.stringFunctions, error)
         )
         model.loading.value = false
     }

@@ -12,7 +12,7 @@ class FetchShiftListErrorConsumer(private val model: OpenShiftListSwapToPoolView
     override fun accept(error: Throwable) {
         model.errorModel.value = ErrorUiModel(
             null,
-            model.stringFunctions.formatThrowable(error)
+            formatThrowable(model.stringFunctions, error)
         )
         model.loading.value = false
     }

@@ -10,6 +10,6 @@ class SubmitOpenShiftApplyErrorConsumer(private val model: OpenShiftListSwapToPo
      */
     override fun accept(error: Throwable) {
         model.loading.value = false
-        model.errorActionModel.value = model.stringFunctions.formatThrowable(error)
+        model.errorActionModel.value = formatThrowable(model.stringFunctions, error)
     }
 }

@@ -7,6 +7,6 @@ class SubmitSwapToPoolErrorConsumer(private val model: OpenShiftListSwapToPoolVi
     Consumer<Throwable> {
     override fun accept(error: Throwable) {
         // Shown once via errorActionEvent, while errorModel stays unchanged.
-        model.errorActionModel.value = model.stringFunctions.formatThrowable(error)
+        model.errorActionModel.value = formatThrowable(model.stringFunctions, error)
     }
 }

@@ -52,7 +52,7 @@ class SegmentEditViewModel(private val dateFormatter: DateFormatter) : Observabl
     /**
      * Stays null until both times exist. Start 09:00 with end 00:00 gives -9 hours, not +15.
      */
-    private val duration = MediatorLiveData<Duration>().apply {
+    val duration = MediatorLiveData<Duration>().apply {
         val computeDuration = {
             bindableEndTime.value?.let { endTime ->
                 bindableStartTime.value?.let { startTime ->

@@ -10,6 +10,6 @@ internal class EmployeeErrorConsumer(private val viewModel: PackageListViewModel
         viewModel.loading.value = false
         // The message comes from the throwable. The title is left null, matching the package-fetch
         // error.
-        viewModel.errorUiModel.value = ErrorUiModel(null, throwable.formatThrowable(viewModel.stringFunctions), R.drawable.ic_empty_shift_bidding_144)
+        viewModel.errorUiModel.value = ErrorUiModel(null, formatThrowable(viewModel.stringFunctions, throwable), R.drawable.ic_empty_shift_bidding_144)
     }
 }

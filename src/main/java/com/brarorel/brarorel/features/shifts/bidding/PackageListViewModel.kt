@@ -64,7 +64,7 @@ class PackageListViewModel(
                     loading.value = false
                     // A failure has no title, only the formatted throwable text, and keeps the
                     // previous packageList.
-                    errorUiModel.value = ErrorUiModel(null, throwable.formatThrowable(stringFunctions), R.drawable.ic_empty_shift_bidding_144)
+                    errorUiModel.value = ErrorUiModel(null, formatThrowable(stringFunctions, throwable), R.drawable.ic_empty_shift_bidding_144)
                 })
     }
 

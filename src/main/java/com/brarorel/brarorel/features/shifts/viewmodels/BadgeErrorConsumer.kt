@@ -10,6 +10,6 @@ private class BadgeErrorConsumer(private val viewModel: AssigneeDetailsViewModel
 
     override fun accept(throwable: Throwable) {
         // Failures only set errorMessage, and badgeList keeps its previous value.
-        viewModel.errorMessage.value = viewModel.stringFunctions.formatThrowable(throwable)
+        viewModel.errorMessage.value = formatThrowable(viewModel.stringFunctions, throwable)
     }
 }

@@ -17,7 +17,7 @@ private class EmployeeLocationErrorConsumer(private val viewModel: AssigneeDetai
         viewModel.loading.value = false
         viewModel.errorUiModel.value = ErrorUiModel(
             null,
-            viewModel.stringFunctions.formatThrowable(throwable)
+            formatThrowable(viewModel.stringFunctions, throwable)
         )
     }
 }

@@ -23,43 +23,43 @@ import java.time.ZoneId
 import kotlinx.coroutines.rx3.await
 
 class ShiftDetailsViewModel(
-    private val authApiFacade: AuthApiFacade,
-    private val dateFormatter: DateFormatter,
+    val authApiFacade: AuthApiFacade,
+    val dateFormatter: DateFormatter,
     private val locationRepository: LocationsRepository,
-    private val shiftsRepository: ShiftsRepository,
+    val shiftsRepository: ShiftsRepository,
     private val taskManagementRepository: TaskManagementRepository,
-    private val assigneeMapper: AssigneeToAssigneeUiModelMapper,
+    val assigneeMapper: AssigneeToAssigneeUiModelMapper,
     private val remoteFeatureFlag: RemoteFeatureFlag,
     private val chatFlag: ChatFlag,
     stringFunctions: StringFunctions,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) : ComposeViewModel<ShiftDetailsContent, ShiftDetailsSideEffect>(ShiftDetailsContent(), stringFunctions, null) {
 
     /**
      * Must be set before displayText is called; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var shift: Shift
+    lateinit var shift: Shift
     /**
      * Empty until assigned, and the fetch, delete and cancel calls send it as is.
      */
-    private var shiftId: String = ""
-    private var locationId: String = ""
+    var shiftId: String = ""
+    var locationId: String = ""
 
     private val disposable = CompositeDisposable()
-    private var scheduleSettings = ScheduleSettings()
-    private var approvalRequests: List<ApprovalRequest<*>> = emptyList()
+    var scheduleSettings = ScheduleSettings()
+    var approvalRequests: List<ApprovalRequest<*>> = emptyList()
 
-    private val localTimeZone: ZoneId = ZoneId.systemDefault()
+    val localTimeZone: ZoneId = ZoneId.systemDefault()
     /**
      * Holds the device zone until fetchLocation succeeds; on failure it stays the device zone.
      */
-    private var shiftTimeZone: ZoneId = localTimeZone
+    var shiftTimeZone: ZoneId = localTimeZone
 
     var isManager = false
 
-    private val segmentLocationIds = mutableSetOf<String>()
-    private var isChatFeatureEnabled = false
+    val segmentLocationIds = mutableSetOf<String>()
+    var isChatFeatureEnabled = false
 
     /** Request type as display text; a direct swap started by someone not assigned to the shift also names the initiator */
     fun displayText(request: ApprovalRequest<*>): String {

@@ -44,19 +44,19 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 
 class ShiftEditViewModel(
-    private val authApiFacade: AuthApiFacade,
-    private val shiftsRepository: ShiftsRepository,
+    val authApiFacade: AuthApiFacade,
+    val shiftsRepository: ShiftsRepository,
     private val locationsRepository: LocationsRepository,
     private val positionRepository: PositionRepository,
     private val approvalRequestApi: ApprovalRequestApi,
     private val approvalRequestRepository: ApprovalRequestRepository,
     private val dateFormatter: DateFormatter,
-    private val stringFunctions: StringFunctions,
+    val stringFunctions: StringFunctions,
     private val shiftSegmentUiModelBuilder: ShiftSegmentUiModelBuilder,
     private val assigneeToAssigneeUiModelMapper: com.brarorel.brarorel.features.shifts.ui.AssigneeV5ToAssigneeUiModelMapper,
     private val taskManagementRepository: TaskManagementRepository,
-    private val taskSummaryDtoToTaskSummaryUiModelMapper: TaskSummaryDtoToTaskSummaryUiModelMapper,
-    private val analytics: Analytics
+    val taskSummaryDtoToTaskSummaryUiModelMapper: TaskSummaryDtoToTaskSummaryUiModelMapper,
+    val analytics: Analytics
 ) : ObservableViewModel() {
 
     val disposable = CompositeDisposable()
@@ -65,7 +65,7 @@ class ShiftEditViewModel(
 
     var isEditMode = false
 
-    private var currentLocalDate: LocalDate? = null
+    var currentLocalDate: LocalDate? = null
     lateinit var scheduleSettings: ScheduleSettings
 
 
@@ -76,7 +76,7 @@ class ShiftEditViewModel(
 
     val fetchTaskEvent = MutableLiveData<Any?>().toSingleEvent()
 
-    private val closeMessage = MutableLiveData<ShiftEditCloseEvent>()
+    val closeMessage = MutableLiveData<ShiftEditCloseEvent>()
     val closeEvent = closeMessage.toSingleEvent()
     private val reviewMessage = MutableLiveData<RuleReviewEvent>()
     val reviewEvent = reviewMessage.toSingleEvent()
@@ -94,7 +94,7 @@ class ShiftEditViewModel(
 
     val freeSpots = MutableLiveData(0)
 
-    private val shiftHasBeenCreatedMessage = MutableLiveData<ShiftV5>()
+    val shiftHasBeenCreatedMessage = MutableLiveData<ShiftV5>()
     val shiftHasBeenCreatedEvent = shiftHasBeenCreatedMessage.toSingleEvent()
 
     val maxShiftQuantity = MutableLiveData(1)
@@ -136,14 +136,14 @@ class ShiftEditViewModel(
         addSource(locationId, hasShiftsOpenMarketplacePermissionObserver(this, this@ShiftEditViewModel))
     }
 
-    private val mOffScheduleAttestation = MutableLiveData<OffScheduleAttestation>()
+    val mOffScheduleAttestation = MutableLiveData<OffScheduleAttestation>()
     val attestationEvent = mOffScheduleAttestation.toSingleEvent()
 
     /**
      * Form validity is recomputed whenever the duration check, the segments, the start date or the
      * loading state changes.
      */
-    private val isFormValid = MediatorLiveData<Boolean>().apply {
+    val isFormValid = MediatorLiveData<Boolean>().apply {
         val filter = isFormValidObserver(this@ShiftEditViewModel)
         addSource(validDuration, filter)
         addSource(segmentItems, filter)
@@ -161,10 +161,10 @@ class ShiftEditViewModel(
 
     val isNotifyEmployeeEnable = MutableLiveData(true)
 
-    private var fetchedAssignees: List<AssigneeV5> = emptyList()
+    var fetchedAssignees: List<AssigneeV5> = emptyList()
 
     // Copies the location's open shift defaults and the approval type into the shift settings
-    private fun mergeLocationAndShiftSettings(
+    fun mergeLocationAndShiftSettings(
         locationSettings: ScheduleSettings,
         approvalRequestSettings: ApprovalRequestSettings,
         shiftSettings: ScheduleSettings

@@ -51,13 +51,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 
 class ShiftRequestViewModel(
-        private val stateTransitionUiModelMapper: ApprovalRequestToStateTransitionUiModelMapper,
+        val stateTransitionUiModelMapper: ApprovalRequestToStateTransitionUiModelMapper,
         private val authApiFacade: AuthApiFacade,
-        private val shiftsRepository: ShiftsRepository,
+        val shiftsRepository: ShiftsRepository,
         private val initiatorMapper: ApprovalRequestToParticipantUiModelMapper,
-        private val stringFunctions: StringFunctions,
-        private val dateFormatter: DateFormatter,
-        private val locationsRepository: LocationsRepository,
+        val stringFunctions: StringFunctions,
+        val dateFormatter: DateFormatter,
+        val locationsRepository: LocationsRepository,
         private val mapper: Map<String?, ShiftApprovalRequestV5Wrapper>,
         private val approvalRequestApi: ApprovalRequestApi,
 ) : ObservableViewModel(), SegmentsEvent {
@@ -66,7 +66,7 @@ class ShiftRequestViewModel(
     var positiveAction = 0
     var title = 0
 
-    private val disposable = CompositeDisposable()
+    val disposable = CompositeDisposable()
 
     // live data fields
     val loading = MutableLiveData<Boolean>()
@@ -92,7 +92,7 @@ class ShiftRequestViewModel(
 
     val selectedAssigneeIds = MutableLiveData<List<String>>(emptyList())
     val selectedAssigneeComments = MutableLiveData<MutableList<Comment>>(mutableListOf())
-    private val offScheduleAttestation = MutableLiveData<OffScheduleAttestation>()
+    val offScheduleAttestation = MutableLiveData<OffScheduleAttestation>()
     val offScheduleAttestationDialogEvent: LiveEvent<OffScheduleAttestation> = offScheduleAttestation.toSingleEvent()
     val selectedWithNoSaveRule = MediatorLiveData<Boolean>().apply {
         addSource(selectedAssigneeIds) { selectedIds ->
@@ -122,7 +122,7 @@ class ShiftRequestViewModel(
     }
 
 
-    private val overSelectedSpots = MutableLiveData<Int>()
+    val overSelectedSpots = MutableLiveData<Int>()
     val requestInTransit = MutableLiveData<Boolean>()
     val ruleViolationList = MutableLiveData<List<ShiftRuleViolationsDto>>()
 
@@ -319,13 +319,13 @@ class ShiftRequestViewModel(
                 }
     }
 
-    private fun actionError(throwable: Throwable) {
+    fun actionError(throwable: Throwable) {
         dialogMessage.value = formatThrowable(stringFunctions, throwable)
         requestInTransit.value = false
         loadingOverlay.value = false
     }
 
-    private fun actionSuccess(shiftUiModel: ShiftUiModel, messageRes: Int, action: String) {
+    fun actionSuccess(shiftUiModel: ShiftUiModel, messageRes: Int, action: String) {
         requestWasUpdatedAfterAction.value = true
         // Locations are not refetched after an action, so every segment's storeAddress is reset to
         // an empty string here.

@@ -14,7 +14,7 @@ class EditFailureUpdate (
     override fun invoke(content: ManagerTimecardsContent): ManagerTimecardsSideEffect {
         return ManagerTimecardsSideEffect.ShowOkDialog(
             model.stringFunctions.getString(R.string.timecards_confirmation_timecardEditFailed),
-            model.stringFunctions.formatThrowable(error)
+            formatThrowable(model.stringFunctions, error)
         )
     }
 }

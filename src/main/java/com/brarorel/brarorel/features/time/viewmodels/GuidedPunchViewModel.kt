@@ -31,13 +31,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.rx3.await
 
 class GuidedPunchViewModel(
-    private val authApi: AuthApiFacade,
-    private val timeRepository: TimeRepository,
+    val authApi: AuthApiFacade,
+    val timeRepository: TimeRepository,
     private val beaconUseCase: BeaconUseCase,
     private val geoLocationUseCase: GeoLocationUseCase,
-    private val employeeRepository: EmployeeRepository,
+    val employeeRepository: EmployeeRepository,
     private val locationsRepository: LocationsRepository,
-    private val dateFormatter: DateFormatter,
+    val dateFormatter: DateFormatter,
     val attestationSurveyMapper: AttestationSurveyToSurveyMapper,
     remoteFeatureFlag: RemoteFeatureFlag,
     stringFunctions: StringFunctions
@@ -49,8 +49,8 @@ class GuidedPunchViewModel(
      */
     val hasPunchV5 = remoteFeatureFlag.evaluateFlag("rel_v5-submit-punch_ENGAGE-19797")
     val employeeId: String = authApi.userId
-    private var punchBadgeId = ""
-    private val attestationsToComplete = ArrayList<Survey>()
+    var punchBadgeId = ""
+    val attestationsToComplete = ArrayList<Survey>()
     private val attestationAnswersList = ArrayList<Any>()
 
     var timeoutRefreshJob: Job? = null
@@ -165,7 +165,7 @@ class GuidedPunchViewModel(
                         )
                     ).await()
                 }, ::onAddPunchV5Success) {
-                    val errorMessage = stringFunctions.formatThrowable(it)
+                    val errorMessage = formatThrowable(stringFunctions, it)
                     launchSideEffect { GuidedPunchSideEffect.ShowOkDialog(null, errorMessage) }
                 }
             }
@@ -181,7 +181,7 @@ class GuidedPunchViewModel(
                     )
                 ).await()
             }, ::onAddPunchV5Success) {
-                val errorMessage = stringFunctions.formatThrowable(it)
+                val errorMessage = formatThrowable(stringFunctions, it)
                 launchSideEffect { GuidedPunchSideEffect.ShowOkDialog(null, errorMessage) }
             }
         }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class AddPunchErrorConsumer(private val model: PunchWithTransferViewModel) : Consumer<Throwable> {
     @Throws(Throwable::class)
     override fun accept(error: Throwable) {
-        model.errorMessage.value = model.stringFunctions.formatThrowable(error)
+        model.errorMessage.value = formatThrowable(model.stringFunctions, error)
         // The formatted error doubles as the result message, so punchAdded observers can show it
         // the same way as a success message.
         model.punchAddedMessage = model.errorMessage.value ?: ""

@@ -7,7 +7,7 @@ class LaborRulesErrorConsumer(private val model: PunchWithTransferViewModel) : C
     @Throws(Throwable::class)
     override fun accept(error: Throwable) {
         // The pending null entry stays in laborRulesMap. Only the message and loading change.
-        model.errorMessage.value = model.stringFunctions.formatThrowable(error)
+        model.errorMessage.value = formatThrowable(model.stringFunctions, error)
         model.loading.value = false
     }
 }

@@ -151,7 +151,7 @@ class PunchClockAtkQuestionViewModel(
     class SubmitAnswerErrorConsumer<T>(private val viewModel: PunchClockAtkQuestionViewModel) : Consumer<T> {
         override fun accept(t: T) {
             // Any submit failure closes the screen with the formatted error and hides the overlay.
-            viewModel.closeWithErrorMessage.value = viewModel.stringFunctions.formatThrowable(t as Throwable)
+            viewModel.closeWithErrorMessage.value = formatThrowable(viewModel.stringFunctions, t as Throwable)
             viewModel.loadingOverlay.value = false
         }
     }

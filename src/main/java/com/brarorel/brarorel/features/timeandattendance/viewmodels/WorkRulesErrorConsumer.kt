@@ -7,7 +7,7 @@ class WorkRulesErrorConsumer(private val model: PunchWithTransferViewModel) : Co
     @Throws(Throwable::class)
     override fun accept(error: Throwable) {
         // Only the message and loading change, so workRules keeps its previous value.
-        model.errorMessage.value = model.stringFunctions.formatThrowable(error)
+        model.errorMessage.value = formatThrowable(model.stringFunctions, error)
         model.loading.value = false
     }
 }

@@ -572,7 +572,7 @@ class AdvanceTimecardsListViewModel(
                         errorUiModel.value =
                             ErrorUiModel(
                                 title = stringFunctions.getString(R.string.all_error),
-                                description = stringFunctions.formatThrowable(it),
+                                description = formatThrowable(stringFunctions, it),
                                 imageRes = R.drawable.ic_error_144
                             )
                     }
@@ -647,7 +647,7 @@ class AdvanceTimecardsListViewModel(
                         errorUiModel.value =
                             ErrorUiModel(
                                 title = stringFunctions.getString(R.string.all_error),
-                                description = stringFunctions.formatThrowable(it),
+                                description = formatThrowable(stringFunctions, it),
                                 imageRes = R.drawable.ic_error_144
                             )
                     }
@@ -740,7 +740,7 @@ class AdvanceTimecardsListViewModel(
                             errorUiModel.value =
                                 ErrorUiModel(
                                     title = stringFunctions.getString(R.string.all_error),
-                                    description = stringFunctions.formatThrowable(it),
+                                    description = formatThrowable(stringFunctions, it),
                                     imageRes = R.drawable.ic_error_144
                                 )
                         }
@@ -783,7 +783,7 @@ class AdvanceTimecardsListViewModel(
             },
                 {
                     // Approval failures go to the one-shot message rather than the error screen.
-                    approveTimecardsMessage.value = stringFunctions.formatThrowable(it)
+                    approveTimecardsMessage.value = formatThrowable(stringFunctions, it)
                     setLoading(false)
                 }
             )

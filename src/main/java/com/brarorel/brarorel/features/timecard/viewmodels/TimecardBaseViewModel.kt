@@ -33,7 +33,7 @@ abstract class TimecardBaseViewModel(
      */
     fun onMainError(throwable: Throwable) {
         loading.value = false
-        errorUiModel.value = ErrorUiModel(stringFunctions.getString(R.string.all_error), stringFunctions.formatThrowable(throwable))
+        errorUiModel.value = ErrorUiModel(stringFunctions.getString(R.string.all_error), formatThrowable(stringFunctions, throwable))
     }
 
     /**

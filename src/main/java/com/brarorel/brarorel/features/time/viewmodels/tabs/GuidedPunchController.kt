@@ -113,7 +113,7 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
 
     private fun setLoading(isLoading: Boolean) = updateContent { it.copy(loading = isLoading) }
 
-    private fun showError(error: ErrorUiModel) = updateContent { it.copy(error = error) }
+    fun showError(error: ErrorUiModel) = updateContent { it.copy(error = error) }
 
     /**
      * By default an error is stored in the content. addPunchV5 overrides this and shows a dialog

@@ -121,7 +121,7 @@ class PunchClockController(
             },
             successHandler = ::onAddPunchV5Success,
             failureHandler = { error ->
-                val errorMessage = vm.stringFunctions.formatThrowable(error)
+                val errorMessage = formatThrowable(vm.stringFunctions, error)
                 vm.launchSideEffect { TimeTabsSideEffect.ShowOkDialog(title = null, message = errorMessage) }
             }
         )
@@ -136,7 +136,7 @@ class PunchClockController(
         requestProvider: suspend (content: TimeTabsContent) -> T,
         successHandler: (response: T) -> Unit,
         failureHandler: (error: Throwable) -> Unit = {
-            showError(ErrorUiModel(message = vm.stringFunctions.formatThrowable(it)))
+            showError(ErrorUiModel(message = formatThrowable(vm.stringFunctions, it)))
         }
     ) =
         vm.execute(
@@ -383,7 +383,7 @@ class PunchClockController(
             },
             failureHandler = { error ->
                 vm.launchSideEffect {
-                    TimeTabsSideEffect.ShowOkDialog(title = null, message = vm.stringFunctions.formatThrowable(error))
+                    TimeTabsSideEffect.ShowOkDialog(title = null, message = formatThrowable(vm.stringFunctions, error))
                 }
             }
         )

@@ -87,7 +87,7 @@ class TimecardsController(val vm: TimeTabsViewModel) {
      * On success, onRefresh reloads the current period with the refreshing indicator rather than
      * the loading state.
      */
-    private fun submitEditPaycodeRequest(paycodeEdits: List<PaycodeEdit>, type: ApprovalRequestType) {
+    fun submitEditPaycodeRequest(paycodeEdits: List<PaycodeEdit>, type: ApprovalRequestType) {
         val request = PaycodeEditRequest(type, PaycodeEditRequestDetails(BasicProfile(vm.employeeId), paycodeEdits))
         execute(
                 function = { vm.timeRepository.submitPaycodeEditRequest(request).await() },
@@ -96,7 +96,7 @@ class TimecardsController(val vm: TimeTabsViewModel) {
         )
     }
 
-    private fun submitEditPunchRequest(punchEdits: List<PunchEdit>, type: ApprovalRequestType) {
+    fun submitEditPunchRequest(punchEdits: List<PunchEdit>, type: ApprovalRequestType) {
         val request = PunchEditRequest(type, PunchEditRequestDetails(BasicProfile(vm.employeeId), punchEdits))
         execute(
                 function = { vm.timeRepository.submitPunchEditRequest(request).await() },
