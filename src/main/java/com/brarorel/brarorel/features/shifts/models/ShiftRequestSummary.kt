@@ -5,8 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.brarorel.brarorel.features.employees.models.Position
 import com.brarorel.brarorel.features.locations.models.LocationSummary
-import common.core.app.base.ui.models.BaseModel
-import z0.d.a.d
+import java.time.Instant
 
 /**
  * Gson and Moshi annotations carry the same JSON names, so both parsers map identical keys. Only
@@ -14,11 +13,11 @@ import z0.d.a.d
  */
 @JsonClass(generateAdapter = true)
 data class ShiftRequestSummary(
-        @SerializedName("startTimestamp") @Json(name = "startTimestamp") var startTimestamp: d,
-        @SerializedName("endTimestamp") @Json(name = "endTimestamp") var endTimestamp: d,
+        @SerializedName("startTimestamp") @Json(name = "startTimestamp") var startTimestamp: Instant,
+        @SerializedName("endTimestamp") @Json(name = "endTimestamp") var endTimestamp: Instant,
         @SerializedName("location") @Json(name = "location") var location: LocationSummary,
         @SerializedName("position") @Json(name = "position") var position: Position,
         @SerializedName("remainingQuantity") @Json(name = "remainingQuantity") var remainingQuantity: Int?,
         @SerializedName("pendingApprobationQuantity") @Json(name = "pendingApprobationQuantity") var pendingApprobationQuantity: Int?,
         @SerializedName("quantity") @Json(name = "quantity") var quantity: Int?
-) : BaseModel()
+)

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.brarorel.brarorel.features.employees.models.Position
 import com.brarorel.brarorel.features.locations.models.LocationSummary
-import z0.d.a.d
+import java.time.Instant
 
 class ShiftRequestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ShiftRequestSummary>() {
     /**
@@ -27,8 +27,8 @@ class ShiftRequestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ShiftRequestSum
     /**
      * Also serves endTimestamp, since both fields share the type d.
      */
-    private val startTimestampAdapter: JsonAdapter<d?> = moshi.adapter(
-        d::class.java, emptySet<Annotation>(), "startTimestamp"
+    private val startTimestampAdapter: JsonAdapter<Instant?> = moshi.adapter(
+        Instant::class.java, emptySet<Annotation>(), "startTimestamp"
     )
 
     private val locationAdapter: JsonAdapter<LocationSummary?> = moshi.adapter(
@@ -47,8 +47,8 @@ class ShiftRequestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ShiftRequestSum
     )
 
     override fun fromJson(reader: JsonReader): ShiftRequestSummary {
-        var startTimestamp: d? = null
-        var endTimestamp: d? = null
+        var startTimestamp: Instant? = null
+        var endTimestamp: Instant? = null
         var location: LocationSummary? = null
         var position: Position? = null
         var remainingQuantity: Int? = null

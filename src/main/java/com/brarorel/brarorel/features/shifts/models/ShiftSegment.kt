@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.brarorel.brarorel.features.employees.models.Position
 import com.brarorel.brarorel.features.locations.models.LocationSummary
-import z0.d.a.d
+import java.time.Instant
 
 /**
  * startInstant, endInstant and locationSummary are read from the differently named JSON keys
@@ -15,8 +15,8 @@ import z0.d.a.d
 @JsonClass(generateAdapter = true)
 data class ShiftSegment(
         @SerializedName("type") @Json(name = "type") var type: ShiftSegmentType,
-        @SerializedName("startDateTime") @Json(name = "startDateTime") var startInstant: d,
-        @SerializedName("endDateTime") @Json(name = "endDateTime") var endInstant: d,
+        @SerializedName("startDateTime") @Json(name = "startDateTime") var startInstant: Instant,
+        @SerializedName("endDateTime") @Json(name = "endDateTime") var endInstant: Instant,
         @SerializedName("position") @Json(name = "position") var position: Position,
         @SerializedName("location") @Json(name = "location") var locationSummary: LocationSummary?,
         @SerializedName("badgeTargetAudiences") @Json(name = "badgeTargetAudiences") var badgeTargetAudiences: List<BadgeTargetAudience>? = emptyList()

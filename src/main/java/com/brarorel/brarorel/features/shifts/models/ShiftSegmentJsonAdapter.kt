@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import com.brarorel.brarorel.features.employees.models.Position
 import com.brarorel.brarorel.features.locations.models.LocationSummary
 import java.lang.reflect.Constructor
-import z0.d.a.d
+import java.time.Instant
 
 class ShiftSegmentJsonAdapter(
     moshi: Moshi
@@ -28,8 +28,8 @@ class ShiftSegmentJsonAdapter(
     private val typeAdapter: JsonAdapter<ShiftSegmentType?> = moshi.adapter<ShiftSegmentType?>(
         ShiftSegmentType::class.java, emptySet(), "type"
     )
-    private val startDateTimeAdapter: JsonAdapter<d?> = moshi.adapter<d?>(
-        d::class.java, emptySet(), "startInstant"
+    private val startDateTimeAdapter: JsonAdapter<Instant?> = moshi.adapter<Instant?>(
+        Instant::class.java, emptySet(), "startInstant"
     )
     private val positionAdapter: JsonAdapter<Position?> = moshi.adapter<Position?>(
         Position::class.java, emptySet(), "position"
@@ -58,8 +58,8 @@ class ShiftSegmentJsonAdapter(
         // A cleared bit tells the defaults constructor that the value was read from JSON
         var bitmask = -1
         var type: ShiftSegmentType? = null
-        var startDateTime: d? = null
-        var endDateTime: d? = null
+        var startDateTime: Instant? = null
+        var endDateTime: Instant? = null
         var position: Position? = null
         var location: LocationSummary? = null
         var badgeTargetAudiences: List<BadgeTargetAudience>? = null
@@ -116,7 +116,7 @@ class ShiftSegmentJsonAdapter(
         // The defaults constructor takes the six fields, an Int mask and a marker;
         // MutableList::class.java names the java.util.List parameter. The lookup runs once and is
         // cached.
-        val constructorRef = constructorRef ?: ShiftSegment::class.java.getDeclaredConstructor(ShiftSegmentType::class.java, d::class.java, d::class.java, Position::class.java, LocationSummary::class.java, MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        val constructorRef = constructorRef ?: ShiftSegment::class.java.getDeclaredConstructor(ShiftSegmentType::class.java, Instant::class.java, Instant::class.java, Position::class.java, LocationSummary::class.java, MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
         // The trailing null fills the marker slot. Only badgeTargetAudiences has a default, so
         // only bit 5 matters.

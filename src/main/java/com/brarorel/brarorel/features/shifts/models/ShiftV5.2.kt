@@ -5,19 +5,18 @@ import com.brarorel.brarorel.features.schedule.models.ScheduleEvent
 /**
  * Throws NoSuchElementException when segments is empty. The start time comes from the first
  * segment and the end time from the last, so the list is taken to be in time order.
- * approvalRequests and questions become empty. requiresApproval and displayedExtraFields are not
+ * approvalRequests become empty and the external id and assignee schedule summaries null. requiresApproval and displayedExtraFields are not
  * carried over.
  */
 fun ShiftV5.toShiftV4(): Shift {
     val firstSegment = segments.first()
     val lastSegment = segments.last()
     return Shift(id = id,
-        version = null,
-        status = publishStatus,
+        externalId = null,
+        publishStatus = publishStatus,
         quantity = quantity,
         offeredSpots = offeredSpots,
         approvalRequests = emptyList(),
-        questions = emptyList(),
         locked = locked,
         event = ScheduleEvent(
             id = id, type = ScheduleEvent.Type.SHIFT,
@@ -28,10 +27,9 @@ fun ShiftV5.toShiftV4(): Shift {
             Assignee(
                 basicProfile = it.basicProfile,
                 status = it.status,
-                icalEventAttachments = null,
+                scheduleSummary = null,
                 bookingMethod = it.bookingMethod,
                 note = it.note,
-                questions = null,
                             )
         },
         position = firstSegment.position,
@@ -41,7 +39,7 @@ fun ShiftV5.toShiftV4(): Shift {
                 type = it.type, startInstant = it.startInstant,
                 endInstant = it.endInstant, position = it.position,
                 locationSummary = it.locationSummary,
-                badgeProfiles = it.badgeProfiles,
+                badgeTargetAudiences = it.badgeProfiles,
                           )
         },
         allowedActions = allowedActions,
