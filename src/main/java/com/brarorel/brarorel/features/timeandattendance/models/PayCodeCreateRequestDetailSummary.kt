@@ -11,9 +11,9 @@ import com.brarorel.brarorel.features.timecard.models.request.Reason
 @JsonClass(generateAdapter = true)
 class PayCodeCreateRequestDetailSummary(
 	@Json(name = "reason")
-	override val reason: Reason?,
+	val reason: Reason?,
 	@Json(name = "errors")
-	override val errors: List<PayCodeEditError>? = emptyList(),
+	val errors: List<PayCodeEditError>? = emptyList(),
 	@Json(name = "payCode")
 	val payCode: PayCodeDto
-) : PayCodeEdits(operation = Operation.CREATE)
+) : PayCodeEdits(type = Operation.CREATE)

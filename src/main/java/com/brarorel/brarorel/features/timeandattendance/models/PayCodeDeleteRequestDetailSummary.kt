@@ -11,9 +11,9 @@ import com.brarorel.brarorel.features.timecard.models.request.Reason
 @JsonClass(generateAdapter = true)
 class PayCodeDeleteRequestDetailSummary(
 	@Json(name = "reason")
-	override val reason: Reason?,
+	val reason: Reason?,
 	@Json(name = "originalPayCode")
 	val originalPayCode: PayCodeDto,
 	@Json(name = "errors")
-	override val errors: List<PayCodeEditError>? = emptyList()
-) : PayCodeEdits(operation = Operation.DELETE)
+	val errors: List<PayCodeEditError>? = emptyList()
+) : PayCodeEdits(type = Operation.DELETE)

@@ -28,7 +28,7 @@ class PunchAtkAnswerSubmitDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PunchAtkAns
      * One adapter serves both note-requirement fields, since they share the PayCodeNoteRequirement
      * type.
      */
-    private val payCodeNoteRequirementAdapter = moshi.adapter(
+    private val payCodeNoteRequirementAdapter: JsonAdapter<PayCodeNoteRequirement> = moshi.adapter(
             PayCodeNoteRequirement::class.java, emptySet(), "needPayCodeNoteRequirement")
 
     /**

@@ -62,24 +62,24 @@ interface TimecardApiService {
     @Moshi
     fun getTimecardCompanySettings(
         @Path("companyId") companyId: String
-    ): Single<TimecardsSettingsModel?>
+    ): Single<TimecardsSettingsModel>
 
     @GET("/api/v5/companies/{companyId}/employees/{employeeId}/timecard_rules")
     @Moshi
     fun getTimecardRules(
         @Path("companyId") companyId: String,
         @Path("employeeId") employeeId: String
-    ): Single<TimecardRules?>
+    ): Single<TimecardRules>
 
     /**
-     * Both the Single and its item are nullable, so callers must check twice.
+     * The response body becomes the Single's item.
      */
     @POST("/api/v5/companies/{companyId}/approval_requests")
     @Moshi
     fun editTimeCard(
         @Path("companyId") companyId: String,
         @Body requestBody: EditTimecardRequest
-    ): Single<EditTimecardResponse?>?
+    ): Single<EditTimecardResponse>
 
     @GET("/api/v5/companies/{companyId}/employees/{employeeId}/timecards")
     @Moshi
@@ -88,7 +88,7 @@ interface TimecardApiService {
         @Path("employeeId") employeeId: String,
         @Query("startTimestamp") startTimestamp: Instant,
         @Query("endTimestamp") endTimestamp: Instant
-    ): Single<TimecardsScheduleDto?>
+    ): Single<TimecardsScheduleDto>
 
     /**
      * A null asOfDate is left out of the query string.

@@ -10,6 +10,6 @@ class ReactivePayCodesRepository(val companyApi: CompanyApi, val payCodesApiServ
      * The company id is resolved first, and only then are the employee's pay codes fetched. An
      * error from either step ends the returned Single.
      */
-    fun getAssignedPayCodesForEmployee(employeeId: String): Single<List<AssignedPayCode>> = companyApi.getCompanyId()
+    fun getAssignedPayCodesForEmployee(employeeId: String): Single<List<AssignedPayCode>> = companyApi.getActiveCompanyId()
             .flatMap(AssignedPayCodesForEmployeeFunction(this, employeeId))
 }
