@@ -5,4 +5,4 @@ import androidx.databinding.BaseObservable
 /**
  * checked is mutable but still part of equals and hashCode, so toggling it changes equality.
  */
-internal data class LocationUiModel(val locationId: String, val locationName: String, var checked: Boolean) : BaseObservable()
+data class LocationUiModel(val locationId: String, val locationName: String, var checked: Boolean) : BaseObservable()

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.shifts
 import com.brarorel.brarorel.features.schedule.models.EventLegacy
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 
-internal class OpenShiftItem(val id: String?, @JvmField val eventLegacy: EventLegacy?, val type: Type, val appliedParticipants: List<String>?, @JvmField val shift: ShiftLegacy?) {
+class OpenShiftItem(val id: String?, @JvmField val eventLegacy: EventLegacy?, val type: Type, val appliedParticipants: List<String>?, @JvmField val shift: ShiftLegacy?) {
     @JvmField
     val status: String? = null
     @JvmField

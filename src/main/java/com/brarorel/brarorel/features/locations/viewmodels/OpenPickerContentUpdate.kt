@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.locations.models.content.LocationHierarchy
  * Copies only modePicker from the result, so list, toolbar and search state survive opening the
  * picker.
  */
-private class OpenPickerContentUpdate(private val result: ShowModePickerUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
+class OpenPickerContentUpdate(private val result: ShowModePickerUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
     override fun invoke(content: LocationHierarchyContent): LocationHierarchyContent =
         content.copy(modePicker = result.modePicker)
 }

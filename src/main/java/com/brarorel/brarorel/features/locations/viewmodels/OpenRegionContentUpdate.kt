@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.locations.models.content.LocationHierarchy
  * Opening a region replaces the toolbar, query, list, back-to-root flag, toggle button, callout
  * and search title together, so none keeps its earlier value.
  */
-private class OpenRegionContentUpdate(private val result: OpenRegionUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
+class OpenRegionContentUpdate(private val result: OpenRegionUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
     override fun invoke(content: LocationHierarchyContent): LocationHierarchyContent =
         content.copy(toolbar = result.updatedToolbar, searchQuery = result.searchQuery, locationListState = result.updatedLocations,
             isBackToRootEnabled = result.isBackToRootEnabled, toggleButton = result.toggleButton, callout = result.updatedCallout, searchTitle = result.updatedSerachTitle)

@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.locations.models.content.LocationHierarchy
  * Replaces only the list state, the back-to-root flag and the toggle button from the result. Every
  * other content field keeps its value.
  */
-private class SearchQueryChangedResultUpdate(private val result: SearchItemsUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
+class SearchQueryChangedResultUpdate(private val result: SearchItemsUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
     override fun invoke(content: LocationHierarchyContent): LocationHierarchyContent {
         return content.copy(
             locationListState = result.updatedLocations,

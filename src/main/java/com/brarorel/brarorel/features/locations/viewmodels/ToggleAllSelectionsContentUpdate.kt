@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.locations.models.content.LocationHierarchy
  * Takes the toolbar, list state, apply button and toggle button from the result. All other content
  * fields keep their values.
  */
-private class ToggleAllSelectionsContentUpdate(private val result: ToggleAllSelectionsUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
+class ToggleAllSelectionsContentUpdate(private val result: ToggleAllSelectionsUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
     override fun invoke(content: LocationHierarchyContent): LocationHierarchyContent =
         content.copy(
             toolbar = result.updatedToolbar,

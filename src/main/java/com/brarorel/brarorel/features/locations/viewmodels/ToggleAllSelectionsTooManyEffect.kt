@@ -5,6 +5,6 @@ import com.brarorel.brarorel.features.locations.models.content.LocationHierarchy
 /**
  * Ignores content and always yields the too-many-selections dialog.
  */
-private object ToggleAllSelectionsTooManyEffect : (LocationHierarchyContent) -> LocationHierarchySideEffect {
+object ToggleAllSelectionsTooManyEffect : (LocationHierarchyContent) -> LocationHierarchySideEffect {
     override fun invoke(content: LocationHierarchyContent) = LocationHierarchySideEffect.ShowTooManySelectionsDialog
 }

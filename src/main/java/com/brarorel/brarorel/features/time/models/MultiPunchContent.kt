@@ -6,7 +6,7 @@ import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
 import java.time.LocalDate
 import java.time.ZoneId
 
-internal data class MultiPunchContent(
+data class MultiPunchContent(
         val showWelcomeCallout: Boolean = false,
         val showSummary: Boolean = false,
         val period: PayPeriodUiModel = PayPeriodUiModel(),

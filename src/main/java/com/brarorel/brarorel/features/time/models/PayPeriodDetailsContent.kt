@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.time.models.ui.SimplePaycodeUiModel
  * Every field has an empty default, so PayPeriodDetailsContent() with no arguments is a valid
  * instance.
  */
-internal data class PayPeriodDetailsContent(
+data class PayPeriodDetailsContent(
         val title: String = "",
         val payPeriod: PayPeriodUiModel = PayPeriodUiModel(),
         val payPeriodDateRangeString: String = "",

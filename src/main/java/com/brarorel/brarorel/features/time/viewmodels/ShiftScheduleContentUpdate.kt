@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels
 import com.brarorel.brarorel.features.time.models.GuidedPunchShiftScheduleContent
 import com.brarorel.brarorel.features.time.models.ui.GPShiftScheduleSegmentUiModel
 
-private class ShiftScheduleContentUpdate(
+class ShiftScheduleContentUpdate(
     private val shiftDateTimeText: String,
     private val segments: List<GPShiftScheduleSegmentUiModel>
 ) : (GuidedPunchShiftScheduleContent) -> GuidedPunchShiftScheduleContent {

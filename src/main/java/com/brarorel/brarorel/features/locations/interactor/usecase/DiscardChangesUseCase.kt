@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.locations.interactor.usecase
 
 import com.brarorel.brarorel.core.models.NamedId
 
-internal interface DiscardChangesUseCase {
+interface DiscardChangesUseCase {
     suspend fun invoke(): Result
 
     /**

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.locations.interactor.usecase
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInteractor
 
-internal class DiscardChangesUseCaseImpl(
+class DiscardChangesUseCaseImpl(
     private val hierarchyInteractor: LocationHierarchyInteractor,
 ) : DiscardChangesUseCase {
 

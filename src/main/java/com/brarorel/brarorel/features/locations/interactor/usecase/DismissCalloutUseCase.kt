@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.locations.interactor.usecase
 
 import com.brarorel.brarorel.features.locations.models.ui.CalloutUiModel
 
-internal interface DismissCalloutUseCase {
+interface DismissCalloutUseCase {
 
     suspend fun invoke(): Result
 

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.locations.interactor.usecase
 
 import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInteractor
 
-internal class DismissCalloutUseCaseImpl(
+class DismissCalloutUseCaseImpl(
     private val hierarchyInteractor: LocationHierarchyInteractor,
 ) : DismissCalloutUseCase {
 

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 
-private class OnEditFailure(
+class OnEditFailure(
     private val controller: TimecardsController,
     private val error: Throwable
 ) : (TimeTabsContent) -> TimeTabsSideEffect {

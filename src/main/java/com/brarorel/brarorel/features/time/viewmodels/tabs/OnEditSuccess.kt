@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 
-private class OnEditSuccess(
+class OnEditSuccess(
     private val controller: TimecardsController
 ) : (TimeTabsContent) -> TimeTabsSideEffect {
 

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 
-private class OnPartialEditSuccess(
+class OnPartialEditSuccess(
     private val controller: TimecardsController,
     private val successful: Int,
     private val total: Int

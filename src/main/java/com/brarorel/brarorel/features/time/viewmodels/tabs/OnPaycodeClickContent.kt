@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
 import com.brarorel.brarorel.features.time.models.dto.TimecardEditOperation
 import com.brarorel.brarorel.features.time.models.ui.PaycodeUiModel
 
-private class OnPaycodeClickContent(
+class OnPaycodeClickContent(
     private val paycode: PaycodeUiModel,
     private val controller: TimecardsController
 ) : (TimeTabsContent) -> TimeTabsSideEffect {

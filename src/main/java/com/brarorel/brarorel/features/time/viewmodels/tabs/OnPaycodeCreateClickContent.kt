@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
 import com.brarorel.brarorel.features.time.models.dto.TimecardEditOperation
 import java.time.LocalDate
 
-private class OnPaycodeCreateClickContent(
+class OnPaycodeCreateClickContent(
     private val controller: TimecardsController,
     private val date: LocalDate
 ) : (TimeTabsContent) -> TimeTabsSideEffect {

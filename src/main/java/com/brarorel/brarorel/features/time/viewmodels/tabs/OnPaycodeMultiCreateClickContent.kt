@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 import com.brarorel.brarorel.features.time.models.dto.PayPeriodStatus
 
-private class OnPaycodeMultiCreateClickContent(
+class OnPaycodeMultiCreateClickContent(
     private val controller: TimecardsController
 ) : (TimeTabsContent) -> TimeTabsSideEffect {
 
