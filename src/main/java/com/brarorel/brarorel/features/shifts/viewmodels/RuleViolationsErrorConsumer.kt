@@ -15,7 +15,7 @@ private class RuleViolationsErrorConsumer(private val viewModel: AssigneeDetails
      * last-update time and loading still end as on success.
      */
     override fun accept(throwable: Throwable) {
-        viewModel.ruleViolationError.value = viewModel.stringFunctions.getString(R.string.error_default_x, viewModel.stringFunctions.formatThrowable(throwable))
+        viewModel.ruleViolationError.value = viewModel.stringFunctions.getString(R.string.error_default_x, formatThrowable(viewModel.stringFunctions, throwable))
         viewModel.updateLastUpdateText(localShift.primaryLocation.safeZoneId)
         viewModel.loading.value = false
     }

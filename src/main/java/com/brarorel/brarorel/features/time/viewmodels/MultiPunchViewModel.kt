@@ -58,10 +58,10 @@ class MultiPunchViewModel(
             viewModelScope.launch {
                 val data = loadData()
                 val (location, attestation) = data
-                // This is set before InitContentUpdate runs, so later date and time conversions
+                // This is set before MultiPunchInitContentUpdate runs, so later date and time conversions
                 // use the location's zone.
                 zoneId = location.zoneId
-                updateContent(InitContentUpdate(this@MultiPunchViewModel, startOn, attestation))
+                updateContent(MultiPunchInitContentUpdate(this@MultiPunchViewModel, startOn, attestation))
             }
         }
     }
@@ -84,15 +84,15 @@ class MultiPunchViewModel(
     }
 
     fun onAttestationChange(checked: Boolean) {
-        updateContent(AttestationChangeUpdate(checked))
+        updateContent(MultiPunchAttestationChangeUpdate(checked))
     }
 
     fun onWelcomeCalloutClose() {
-        updateContent(WelcomeCalloutCloseUpdate(this))
+        updateContent(MultiPunchWelcomeCalloutCloseUpdate(this))
     }
 
     fun onAddDayClick() {
-        updateContent(AddDayUpdate(this))
+        updateContent(MultiPunchAddDayUpdate(this))
     }
 
     /**
@@ -105,7 +105,7 @@ class MultiPunchViewModel(
     }
 
     fun onDeleteDayClick(day: MultiPunchDayUiModel) {
-        updateContent(DeleteDayUpdate(day))
+        updateContent(MultiPunchDeleteDayUpdate(day))
     }
 
     fun onAddPunchClick(date: LocalDate) {
@@ -140,14 +140,14 @@ class MultiPunchViewModel(
     }
 
     fun proceed() {
-        emitEffect(ProceedEffect(this))
+        emitEffect(MultiPunchProceedEffect(this))
     }
 
     fun hideSummary() {
-        updateContent(HideSummaryUpdate())
+        updateContent(MultiPunchHideSummaryUpdate())
     }
 
     fun showSummary() {
-        updateContent(ShowSummaryUpdate())
+        updateContent(MultiPunchShowSummaryUpdate())
     }
 }

@@ -44,9 +44,9 @@ class PaycodeEditViewModel(
 
         if (!initialized) {
             initialized = true
-            updateContent(InitContentUpdate(model, this, isHistory, isMultiFlow))
+            updateContent(PaycodeEditInitContentUpdate(model, this, isHistory, isMultiFlow))
 
-            PaycodesLoadedHandler(this).invoke(fetchAttestationAndPaycodes())
+            PaycodeEditPaycodesLoadedHandler(this).invoke(fetchAttestationAndPaycodes())
         }
     }
 

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.shifts.viewmodels
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class ApprovalRequestErrorConsumer(private val viewModel: ShiftEditViewModel) : Consumer<Throwable> {
+internal class ShiftEditApprovalRequestErrorConsumer(private val viewModel: ShiftEditViewModel) : Consumer<Throwable> {
     /**
      * Submission failures use the same onError path as shift creation.
      */

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.time.viewmodels
 
 import com.brarorel.brarorel.features.time.models.dto.EmployeePaycode
 
-internal class PaycodesLoadedHandler(private val viewModel: PaycodeEditViewModel) : (Pair<String, List<EmployeePaycode>>) -> Unit {
+internal class PaycodeEditPaycodesLoadedHandler(private val viewModel: PaycodeEditViewModel) : (Pair<String, List<EmployeePaycode>>) -> Unit {
     /**
      * The attestation is applied even when the list is empty. In that case no paycode is selected
      * and selectedPaycode stays unset.

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels
 import com.brarorel.brarorel.features.time.models.MultiPunchContent
 import com.brarorel.brarorel.features.time.models.ui.MultiPunchDayUiModel
 
-internal class DeleteDayUpdate(private val day: MultiPunchDayUiModel) : (MultiPunchContent) -> MultiPunchContent {
+internal class MultiPunchDeleteDayUpdate(private val day: MultiPunchDayUiModel) : (MultiPunchContent) -> MultiPunchContent {
     override fun invoke(prevContent: MultiPunchContent): MultiPunchContent {
         val newDays = prevContent.days.toMutableList()
         // Removes only the first day equal to the given model. If nothing matches, days stay

@@ -3,10 +3,10 @@ package com.brarorel.brarorel.features.time.viewmodels
 import com.brarorel.brarorel.features.time.models.MultiPunchContent
 
 /**
- * Returns to editing, so the next proceed shows the summary again.
+ * Copies the checkbox state into content and changes nothing else.
  */
-internal class HideSummaryUpdate : (MultiPunchContent) -> MultiPunchContent {
+internal class MultiPunchAttestationChangeUpdate(private val checked: Boolean) : (MultiPunchContent) -> MultiPunchContent {
     override fun invoke(prevContent: MultiPunchContent): MultiPunchContent = prevContent.copy(
-        showSummary = false
+        attestationChecked = checked
     )
 }

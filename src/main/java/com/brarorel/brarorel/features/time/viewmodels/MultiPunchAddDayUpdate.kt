@@ -6,7 +6,7 @@ import com.brarorel.brarorel.features.time.models.ui.MultiPunchDayUiModel
 /**
  * Appends one empty day, stepping back a day from the last one added.
  */
-internal class AddDayUpdate(private val viewModel: MultiPunchViewModel) : (MultiPunchContent) -> MultiPunchContent {
+internal class MultiPunchAddDayUpdate(private val viewModel: MultiPunchViewModel) : (MultiPunchContent) -> MultiPunchContent {
     override fun invoke(prevContent: MultiPunchContent): MultiPunchContent {
         val days = prevContent.days
         val lastDay = days.lastOrNull()

@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.time.models.PaycodeEditContent
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
 import com.brarorel.brarorel.features.time.models.dto.TimecardEditOperation
 
-internal class InitContentUpdate(
+internal class PaycodeEditInitContentUpdate(
     private val model: PaycodeEditModel,
     private val viewModel: PaycodeEditViewModel,
     private val isHistory: Boolean,

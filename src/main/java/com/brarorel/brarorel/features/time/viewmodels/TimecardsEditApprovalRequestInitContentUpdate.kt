@@ -6,7 +6,7 @@ import com.brarorel.brarorel.features.time.models.TimecardsEditApprovalRequestCo
  * Sets isPunch, which LoadRequestDone reads to pick the type label. It has to run before the load
  * result is applied.
  */
-internal class InitContentUpdate(private val isPunch: Boolean) : (TimecardsEditApprovalRequestContent) -> TimecardsEditApprovalRequestContent {
+internal class TimecardsEditApprovalRequestInitContentUpdate(private val isPunch: Boolean) : (TimecardsEditApprovalRequestContent) -> TimecardsEditApprovalRequestContent {
     override fun invoke(content: TimecardsEditApprovalRequestContent): TimecardsEditApprovalRequestContent {
         return content.copy(isPunch = isPunch)
     }

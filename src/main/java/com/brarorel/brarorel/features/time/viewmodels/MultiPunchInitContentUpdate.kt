@@ -10,7 +10,7 @@ import java.time.ZoneId
 /**
  * Seeds content once the location and attestation text have loaded.
  */
-internal class InitContentUpdate(private val viewModel: MultiPunchViewModel,
+internal class MultiPunchInitContentUpdate(private val viewModel: MultiPunchViewModel,
                                 private val period: PayPeriodUiModel,
                                 private val attestation: String)
     : (MultiPunchContent) -> MultiPunchContent {

@@ -3,10 +3,10 @@ package com.brarorel.brarorel.features.time.viewmodels
 import com.brarorel.brarorel.features.time.models.MultiPunchContent
 
 /**
- * Copies the checkbox state into content and changes nothing else.
+ * Returns to editing, so the next proceed shows the summary again.
  */
-internal class AttestationChangeUpdate(private val checked: Boolean) : (MultiPunchContent) -> MultiPunchContent {
+internal class MultiPunchHideSummaryUpdate : (MultiPunchContent) -> MultiPunchContent {
     override fun invoke(prevContent: MultiPunchContent): MultiPunchContent = prevContent.copy(
-        attestationChecked = checked
+        showSummary = false
     )
 }

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels
 import com.brarorel.brarorel.features.time.models.MultiPunchContent
 import com.brarorel.brarorel.features.time.models.dto.TimecardEditOperation
 
-internal class ProceedEffect(
+internal class MultiPunchProceedEffect(
     private val viewModel: MultiPunchViewModel
 ) : (MultiPunchContent) -> MultiPunchSideEffect {
     override fun invoke(content: MultiPunchContent): MultiPunchSideEffect {

@@ -5,7 +5,7 @@ import com.brarorel.brarorel.core.text.formatThrowable
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class RuleViolationsErrorConsumer(private val model: AssigneeDetailsViewModel) : Consumer<Throwable> {
+class AssigneeDetailsRuleViolationsErrorConsumer(private val model: AssigneeDetailsViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         model.loading.value = false
         // Loading is cleared before the message is built from error_default_x and the formatted
