@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.locations.interactor.usecase
 import com.brarorel.brarorel.core.models.NamedId
 
 interface DiscardChangesUseCase {
-    suspend fun invoke(): Result
+    suspend operator fun invoke(): Result
 
     /**
      * Sealed so callers must handle every outcome; Exit is the only one.

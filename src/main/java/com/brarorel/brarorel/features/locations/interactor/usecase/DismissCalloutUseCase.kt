@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.locations.models.ui.CalloutUiModel
 
 interface DismissCalloutUseCase {
 
-    suspend fun invoke(): Result
+    suspend operator fun invoke(): Result
 
     /**
      * Carries the callout as it stands after dismissal.

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.features.locations.models.domain.HierarchyEntryPoint
 
 interface GetLocationSelectionsUseCase {
-    suspend fun invoke(entryPoint: HierarchyEntryPoint): Result
+    suspend operator fun invoke(entryPoint: HierarchyEntryPoint): Result
 
     /**
      * Locations and regions come back as separate NamedId lists alongside the flag.
