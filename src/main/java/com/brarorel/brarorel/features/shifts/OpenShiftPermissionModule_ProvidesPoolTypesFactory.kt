@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.shifts
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -8,7 +7,7 @@ import javax.inject.Provider
 /**
  * Takes the generated auth-facade factory but keeps it as a plain Provider for the get call.
  */
-class OpenShiftPermissionModule_ProvidesPoolTypesFactory(authApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory
+class OpenShiftPermissionModule_ProvidesPoolTypesFactory(authApiFacadeProvider: Provider<AuthApiFacade>
 ) : Factory<Any> {
     val authApiFacadeProvider: Provider<AuthApiFacade> = authApiFacadeProvider
 

@@ -1,7 +1,6 @@
 package com.brarorel.brarorel.features.timecard
 
 import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.timecard.paycode.api.PayCodesApiService
@@ -11,7 +10,7 @@ import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 public class TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFactory(
-  companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory,
+  companyApiProvider: Provider<CompanyApi>,
   payCodesApiServiceProvider: TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory,
   authApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory,
 ) : Factory<Any> {

@@ -1,7 +1,6 @@
 package com.brarorel.brarorel.features.timecard
 
 import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
-import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
@@ -17,7 +16,7 @@ import javax.inject.Provider
  */
 @Suppress("UNCHECKED_CAST")
 public class TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
-  companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory,
+  companyApiProvider: Provider<CompanyApi>,
   timecardApiServiceProvider: TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory,
   employeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory,
   authApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory,

@@ -3,13 +3,12 @@ package com.brarorel.brarorel.features.availabilities.api
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestToParticipantUiModelMapper
 import com.brarorel.brarorel.features.employees.EmployeeFormatter
-import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
 
 import dagger.internal.Factory
 
 import javax.inject.Provider
 
-class AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider: EmployeeFormatter_Factory) :
+class AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider: Provider<EmployeeFormatter>) :
     Factory<ApprovalRequestToParticipantUiModelMapper> {
     @JvmField
     val employeeFormatterProvider: Provider<EmployeeFormatter> = employeeFormatterProvider

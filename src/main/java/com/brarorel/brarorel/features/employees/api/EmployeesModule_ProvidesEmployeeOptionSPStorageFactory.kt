@@ -2,7 +2,6 @@ package com.brarorel.brarorel.features.employees.api
 
 import android.content.Context
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
 import com.brarorel.brarorel.core.data.SharedPreferencesReactiveStorage
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.employees.EmployeeOption
@@ -17,7 +16,7 @@ import javax.inject.Provider
  * Provider interface.
  */
 class EmployeesModule_ProvidesEmployeeOptionSPStorageFactory(contextProvider: InstanceFactory<Context>,
-    authFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory) : Factory<SharedPreferencesReactiveStorage<EmployeeOption>> {
+    authFacadeProvider: Provider<AuthApiFacade>) : Factory<SharedPreferencesReactiveStorage<EmployeeOption>> {
 
     val contextProvider: Provider<Context> = contextProvider
     val authFacadeProvider: Provider<AuthApiFacade> = authFacadeProvider

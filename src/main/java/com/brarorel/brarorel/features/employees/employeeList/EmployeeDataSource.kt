@@ -78,7 +78,7 @@ class EmployeeDataSource<T : Any>(val employeeRepository: EmployeeRepository,
                 }
                 // Called even for an empty list so paging completes; pageKey becomes the key for
                 // loadAfter, and a null key stops further loads.
-                callback.onResult(items, response.pageKey)
+                callback.onResult(items, null, response.pageKey)
             }, {
                 // On failure the callback is never invoked, so the initial load stays unresolved
                 // and only networkState reports the error.
@@ -116,7 +116,7 @@ class EmployeeDataSource<T : Any>(val employeeRepository: EmployeeRepository,
                 val items = response.result.map(mappingFunction)
                 // Errors below are only logged and the callback is not invoked, so no later page
                 // is loaded after a failure.
-                callback.onResult(items, response.pageKey)
+                callback.onResult(items, null, response.pageKey)
             }, {
                 Timber.e(formatThrowable(stringFunctions, it), "Employee data source load after")
             })

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.locations.api
 
-import com.brarorel.brarorel.core.restrictions.`OffSiteRestriction$1`
+import com.brarorel.brarorel.core.api.legacy.ResponseHandler
+import com.brarorel.brarorel.features.locations.models.OnSite
 
 @Deprecated("")
 interface LocationsApiFacade {
@@ -9,5 +10,5 @@ interface LocationsApiFacade {
      * Deprecated with an empty message, so callers get no hint about a replacement.
      */
     @Deprecated("")
-    fun fetchOnSiteStatus(offSiteRestriction: `OffSiteRestriction$1`)
+    fun fetchOnSiteStatus(responseHandler: ResponseHandler<OnSite>)
 }

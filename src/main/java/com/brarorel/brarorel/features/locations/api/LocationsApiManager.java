@@ -5,7 +5,6 @@ import com.brarorel.brarorel.core.api.legacy.ApiResponseHandler;
 import com.brarorel.brarorel.core.api.legacy.LeafApiManager;
 import com.brarorel.brarorel.core.api.legacy.RequestParameters;
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
-import com.brarorel.brarorel.core.restrictions.OffSiteRestriction$1;
 import com.brarorel.brarorel.features.locations.models.Location;
 import com.brarorel.brarorel.features.locations.models.OnSite;
 
@@ -33,7 +32,7 @@ public final class LocationsApiManager extends LeafApiManager implements Locatio
     }
 
     @Override
-    public final void fetchOnSiteStatus(OffSiteRestriction$1 responseHandler) {
+    public final void fetchOnSiteStatus(ResponseHandler<OnSite> responseHandler) {
         ApiManager apiManager = mApiManager;
         if (apiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
             return;

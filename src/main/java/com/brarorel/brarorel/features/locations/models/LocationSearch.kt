@@ -21,7 +21,8 @@ data class LocationSearch(
 ) : Identifiable {
 
     /**
-     * Exposes the JSON "id", held in serializationId, through Identifiable's getId().
+     * Exposes the JSON "id", held in serializationId, as Identifiable's id.
      */
-    override fun getId(): String = serializationId
+    override val id: String
+        get() = serializationId
 }

@@ -9,6 +9,6 @@ class DismissCalloutContentUpdate(
 
     override fun invoke(content: LocationHierarchyContent): LocationHierarchyContent {
         // Replaces only the callout; every other field of the content stays as it was.
-        return content.copy(callout = result.updatedCallout)
+        return content.copy(calloutUiModel = result.updatedCallout)
     }
 }

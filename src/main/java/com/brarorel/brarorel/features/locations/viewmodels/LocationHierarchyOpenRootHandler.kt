@@ -13,7 +13,7 @@ class LocationHierarchyOpenRootHandler(private val viewModel: LocationHierarchyV
                 title = result.updatedToolbar,
                 searchQuery = result.searchQuery,
                 locationSearchUiModels = result.updatedLocations,
-                isBackToRootEnabled = result.isBackToRootEnabled,
+                isBackToTopButtonVisible = result.isBackToRootEnabled,
                 featureActionBar = result.toggleButton,
                 calloutType = result.updatedCallout,
                 updateSearchTitle = result.updateSearchTitle

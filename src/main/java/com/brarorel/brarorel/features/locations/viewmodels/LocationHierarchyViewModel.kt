@@ -63,8 +63,8 @@ class LocationHierarchyViewModel(
                     it.copy(
                         updatedToolbar = showRootResult.updatedToolbar,
                         updatedLocations = showRootResult.updatedLocations,
-                        isBackToRootEnabled = showRootResult.isBackToRootEnabled,
-                        toggleButton = showRootResult.toggleButton,
+                        isBackToTopButtonVisible = showRootResult.isBackToRootEnabled,
+                        toggleSelectionsButton = showRootResult.toggleButton,
                         updatedApplyButton = result.updatedApplyButton,
                         updatedSearchTitle = showRootResult.updateSearchTitle,
                         updatedCallout = showRootResult.updatedCallout,
@@ -105,8 +105,8 @@ class LocationHierarchyViewModel(
                         it.copy(
                             updatedToolbar = result.updatedToolbar,
                             updatedLocations = result.updatedLocations,
-                            isBackToRootEnabled = result.isBackToRootEnabled,
-                            toggleButton = result.toggleButton,
+                            isBackToTopButtonVisible = result.isBackToRootEnabled,
+                            toggleSelectionsButton = result.toggleButton,
                             updatedSearchTitle = result.updatedSearchTitle,
                             updatedCallout = result.updatedCallout,
                             searchQuery = result.searchQuery

@@ -11,8 +11,8 @@ class LongPressUpdateSelections(private val result: LongPressActionsUseCase.Resu
      */
     override fun invoke(content: LocationHierarchyContent) = content.copy(
         toolbar = result.updatedToolbar,
-        locations = result.updatedLocations,
+        locationListState = result.updatedLocations,
         applyButton = result.updatedApplyButton,
-        toggleButton = result.toggleButton
+        toggleSelectionsButton = result.toggleButton
     )
 }

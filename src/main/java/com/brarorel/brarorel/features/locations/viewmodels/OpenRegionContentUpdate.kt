@@ -10,5 +10,5 @@ import com.brarorel.brarorel.features.locations.models.content.LocationHierarchy
 class OpenRegionContentUpdate(private val result: OpenRegionUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
     override fun invoke(content: LocationHierarchyContent): LocationHierarchyContent =
         content.copy(toolbar = result.updatedToolbar, searchQuery = result.searchQuery, locationListState = result.updatedLocations,
-            isBackToRootEnabled = result.isBackToRootEnabled, toggleButton = result.toggleButton, callout = result.updatedCallout, searchTitle = result.updatedSerachTitle)
+            isBackToTopButtonVisible = result.isBackToRootEnabled, toggleSelectionsButton = result.toggleButton, calloutUiModel = result.updatedCallout, searchTitle = result.updatedSerachTitle)
 }

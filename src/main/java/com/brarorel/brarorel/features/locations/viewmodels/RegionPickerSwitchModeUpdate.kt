@@ -12,8 +12,8 @@ class RegionPickerSwitchModeUpdate(private val result: SwitchModeUseCase.Result)
     override fun invoke(content: LocationHierarchyContent) = content.copy(
         toolbar = result.updatedToolbar,
         searchQuery = result.updatedSearchQuery,
-        locations = result.updatedLocations,
-        toggleButton = result.toggleButton,
-        callout = result.updatedCallout
+        locationListState = result.updatedLocations,
+        toggleSelectionsButton = result.toggleButton,
+        calloutUiModel = result.updatedCallout
     )
 }

@@ -11,8 +11,8 @@ class SearchQueryChangedResultUpdate(private val result: SearchItemsUseCase.Resu
     override fun invoke(content: LocationHierarchyContent): LocationHierarchyContent {
         return content.copy(
             locationListState = result.updatedLocations,
-            isBackToRootEnabled = result.isBackToRootEnabled,
-            toggleButton = result.toggleSelectionsButton
+            isBackToTopButtonVisible = result.isBackToRootEnabled,
+            toggleSelectionsButton = result.toggleSelectionsButton
         )
     }
 }

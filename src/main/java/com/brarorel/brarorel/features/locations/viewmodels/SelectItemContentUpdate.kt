@@ -12,9 +12,9 @@ class SelectItemContentUpdate(
         // selection; the callout and other fields are kept.
         return content.copy(
             toolbar = result.updatedToolbar,
-            locations = result.updatedLocations,
+            locationListState = result.updatedLocations,
             applyButton = result.updatedApplyButton,
-            toggleButton = result.toggleButton
+            toggleSelectionsButton = result.toggleButton
         )
     }
 }

@@ -12,7 +12,7 @@ class ToggleAllSelectionsContentUpdate(private val result: ToggleAllSelectionsUs
         content.copy(
             toolbar = result.updatedToolbar,
             locationListState = result.updatedLocations,
-            showApplyButton = result.updatedApplyButton,
-            toggleButton = result.toggleButton
+            applyButton = result.updatedApplyButton,
+            toggleSelectionsButton = result.toggleButton
         )
 }

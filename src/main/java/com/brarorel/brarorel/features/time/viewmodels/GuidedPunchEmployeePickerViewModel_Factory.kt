@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.time.viewmodels
 
-import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.time.models.GuidedPunchEmployeePickerContent
 
@@ -8,7 +7,7 @@ import dagger.internal.Factory
 
 import javax.inject.Provider
 
-class GuidedPunchEmployeePickerViewModel_Factory(stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory) :
+class GuidedPunchEmployeePickerViewModel_Factory(stringFunctionsProvider: Provider<StringFunctions>) :
     Factory<GuidedPunchEmployeePickerViewModel> {
 
     val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider

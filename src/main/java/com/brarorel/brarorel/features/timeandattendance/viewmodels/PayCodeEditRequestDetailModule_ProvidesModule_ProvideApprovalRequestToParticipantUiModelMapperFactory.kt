@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.timeandattendance.viewmodels
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestToParticipantUiModelMapper
 import com.brarorel.brarorel.features.employees.EmployeeFormatter
-import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
 
 import dagger.internal.Factory
 
@@ -12,7 +11,7 @@ import javax.inject.Provider
 /**
  * Dagger factory; the formatter factory is held as a Provider of the formatter.
  */
-class PayCodeEditRequestDetailModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider: EmployeeFormatter_Factory) :
+class PayCodeEditRequestDetailModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider: Provider<EmployeeFormatter>) :
     Factory<ApprovalRequestToParticipantUiModelMapper> {
     val employeeFormatterProvider: Provider<EmployeeFormatter> = employeeFormatterProvider
 

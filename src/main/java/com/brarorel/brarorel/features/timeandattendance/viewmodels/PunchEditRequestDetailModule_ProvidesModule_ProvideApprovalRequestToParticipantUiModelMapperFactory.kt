@@ -3,13 +3,12 @@ package com.brarorel.brarorel.features.timeandattendance.viewmodels
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestToParticipantUiModelMapper
 import com.brarorel.brarorel.features.employees.EmployeeFormatter
-import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
 
 import dagger.internal.Factory
 
 import javax.inject.Provider
 
-class PunchEditRequestDetailModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider: EmployeeFormatter_Factory) : Factory<Any> {
+class PunchEditRequestDetailModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider: Provider<EmployeeFormatter>) : Factory<Any> {
     val employeeFormatterProvider: Provider<EmployeeFormatter> = employeeFormatterProvider
 
     /**

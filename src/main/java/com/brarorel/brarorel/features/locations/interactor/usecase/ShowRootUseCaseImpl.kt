@@ -18,15 +18,14 @@ class ShowRootUseCaseImpl(private val hierarchyInteractor: LocationHierarchyInte
         val updatedSearchTitle = hierarchyInteractor.getSearchTitle()
         val updatedSearchQuery = hierarchyInteractor.getSearchQuery()
 
-        // Arguments are positional, so their order must match the Result constructor.
         return ShowRootUseCase.Result(
-            updatedCallout,
-            updatedToolbar,
-            updatedLocations,
-            toggleButton,
-            updatedSearchTitle,
-            updatedSearchQuery,
-            isBackToTopButtonAvailable
+            updatedCallout = updatedCallout,
+            updatedToolbar = updatedToolbar,
+            updatedLocations = updatedLocations,
+            toggleButton = toggleButton,
+            updateSearchTitle = updatedSearchTitle,
+            searchQuery = updatedSearchQuery,
+            isBackToRootEnabled = isBackToTopButtonAvailable
         )
     }
 
