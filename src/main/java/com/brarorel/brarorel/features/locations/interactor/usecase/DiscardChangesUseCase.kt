@@ -2,8 +2,8 @@ package com.brarorel.brarorel.features.locations.interactor.usecase
 
 import com.brarorel.brarorel.core.models.NamedId
 
-internal interface DiscardChangesUseCase {
-    suspend fun invoke(): Result
+interface DiscardChangesUseCase {
+    suspend operator fun invoke(): Result
 
     /**
      * Sealed so callers must handle every outcome; Exit is the only one.
