@@ -77,7 +77,7 @@ fun Context.requestPermission(permission: String, onGranted: () -> Unit, onDenie
 
     // The system request starts only after the user taps OK on the explanation.
     if (title.isNotEmpty() && message.isNotEmpty()) {
-        showOkAlertDialog(this, title, message, DialogInterface.OnClickListener { _, _ ->
+        showOkAlertDialog(title, message, DialogInterface.OnClickListener { _, _ ->
             requestDevicePermission(permission, onGranted, onDenied)
         })
     } else {

@@ -126,8 +126,8 @@ class MarkdownUtil(context: Context) {
                     return ImageLoader.prepareRequest( // Avoid memory leak from ImageView in context.
                         applicationContext,
                         drawable.destination,
-                        maxSize = 512,
-                        circleCrop = false
+                        size = 512,
+                        crop = ImageLoader.Crop.NONE
                     )
                 }
 
@@ -194,16 +194,16 @@ class MarkdownUtil(context: Context) {
             // Properties other than the two colors are logged and ignored. When a property
             // repeats, the last value wins.
             CssInlineStyleParser.create().parse(style).forEach { property ->
-                when (property.key) {
-                    "background-color" -> bgColor = Color.parseColor(property.value)
-                    "color" -> color = Color.parseColor(property.value)
+                when (property.key()) {
+                    "background-color" -> bgColor = Color.parseColor(property.value())
+                    "color" -> color = Color.parseColor(property.value())
                     else -> Timber.w("Markdown unexpected CSS property: %s", property)
                 }
             }
 
             // A parsed value of 0 (fully transparent black) is treated as unset and adds no span.
             // With neither color, the result is an empty array.
-            return buildList(3) {
+            return buildList<Any>(3) {
                 if (color != 0) {
                     add(ForegroundColorSpan(color))
                 }
