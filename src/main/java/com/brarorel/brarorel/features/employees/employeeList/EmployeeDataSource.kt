@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Page-keyed data source for employee list paging
  */
-class EmployeeDataSource<T>(val employeeRepository: EmployeeRepository,
+class EmployeeDataSource<T : Any>(val employeeRepository: EmployeeRepository,
     val stringFunctions: StringFunctions,
     val compositeDisposable: CompositeDisposable,
     val searchString: String?,
@@ -63,30 +63,30 @@ class EmployeeDataSource<T>(val employeeRepository: EmployeeRepository,
                 if (items.isEmpty()) {
                     networkState.postValue(
                         NetworkState(
-                            state = State.ERROR, errorUiModel =
+                            state = State.ERROR, errorModel =
                         if (!searchString.isNullOrEmpty()) {// the user has entered a search term but we have no results
                             ErrorUiModel(title = stringFunctions.getString(R.string.employees_emptyState),
-                                subtitle = stringFunctions.getString(R.string.all_search_noItemsFound_message),
-                                iconRes = R.drawable.ic_empty_users_144,
+                                message = stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                                icon = R.drawable.ic_empty_users_144,
                             )
                         } else {
-                            ErrorUiModel(subtitle = stringFunctions.getString(R.string.all_search_noItemsFound_message),
-                                iconRes = R.drawable.ic_empty_users_144,
+                            ErrorUiModel(message = stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                                icon = R.drawable.ic_empty_users_144,
                             )
                         }, null
                         ))
                 }
                 // Called even for an empty list so paging completes; pageKey becomes the key for
                 // loadAfter, and a null key stops further loads.
-                callback.onResult(items, response.pageKey)
+                callback.onResult(items, null, response.pageKey)
             }, {
                 // On failure the callback is never invoked, so the initial load stays unresolved
                 // and only networkState reports the error.
                 networkState.postValue(
                     NetworkState(
-                        state = State.ERROR, errorUiModel =
-                    ErrorUiModel(subtitle = formatThrowable(stringFunctions, it),
-                        iconRes = R.drawable.ic_empty_users_144,
+                        state = State.ERROR, errorModel =
+                    ErrorUiModel(message = formatThrowable(stringFunctions, it),
+                        icon = R.drawable.ic_empty_users_144,
                     ), null
                     ))
             })
@@ -116,7 +116,7 @@ class EmployeeDataSource<T>(val employeeRepository: EmployeeRepository,
                 val items = response.result.map(mappingFunction)
                 // Errors below are only logged and the callback is not invoked, so no later page
                 // is loaded after a failure.
-                callback.onResult(items, response.pageKey)
+                callback.onResult(items, null, response.pageKey)
             }, {
                 Timber.e(formatThrowable(stringFunctions, it), "Employee data source load after")
             })
