@@ -5,6 +5,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.FileTooLargeException
 import com.brarorel.brarorel.core.media.FileRepository
 import com.brarorel.brarorel.core.media.MediaType
+import com.brarorel.brarorel.core.media.models.FileUploadResponse
 import com.brarorel.brarorel.core.media.models.UploadAssetType
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.channels2.models.PostAttachmentUiModel
@@ -34,21 +35,23 @@ class InlineMediaViewModel(stringFunctions: StringFunctions, val fileRepository:
     fun onMediaUriReceived(uri: Uri) {
         updateContent { current ->
             val mediaType = if (current.mediaType == InlineMediaType.IMAGE) MediaType.IMAGE else MediaType.VIDEO
-            current.copy(inlineMedia = PostAttachmentUiModel(uri, mediaType, previewUrl = uri.toString(), fileName = uri.toString()))
+            current.copy(inlineMedia = PostAttachmentUiModel(uri, mediaType, previewUrl = uri.toString(), name = uri.toString()))
         }
         // On success, the remote url replaces the local uri in both url and previewUrl, and a null
-        // url becomes an empty string. On failure, the attachment stays but is flagged hasError.
-        // If it was removed in the meantime, it stays null.
+        // url becomes an empty string. On failure, the attachment stays but is flagged
+        // uploadFailed. If it was removed in the meantime, it stays null. The loading indicator
+        // shows while the upload runs.
         execute(
-            executor = { fileRepository.uploadTusFile(UploadAssetType.CHANNEL, uri).await() },
-            successListener = { response ->
+            request = { fileRepository.uploadTusFile(UploadAssetType.CHANNEL, uri).await() },
+            onSuccess = { result ->
+                val response = result as FileUploadResponse
                 val confirmationMessage = stringFunctions.getString(R.string.fileUpload_confirmation_uploadComplete)
                 launchSideEffect { InlineMediaSideEffect.ShowToast(confirmationMessage) }
                 updateContent { current ->
-                    current.copy(inlineMedia = current.inlineMedia?.copy(isUploading = false, hasError = false, url = response.url.orEmpty(), previewUrl = response.url.orEmpty()))
+                    current.copy(inlineMedia = current.inlineMedia?.copy(uploading = false, uploadFailed = false, hostedUrl = response.url.orEmpty(), previewUrl = response.url.orEmpty()))
                 }
             },
-            errorListener = { error ->
+            onFailure = { error ->
                 val errorMessage = if (error is FileTooLargeException) {
                     // Only FileTooLargeException gets its own message. Every other failure gets
                     // the generic one.
@@ -58,9 +61,8 @@ class InlineMediaViewModel(stringFunctions: StringFunctions, val fileRepository:
                     stringFunctions.getString(R.string.fileUpload_couldntUploadFile_error)
                 }
                 launchSideEffect { InlineMediaSideEffect.ShowToast(errorMessage) }
-                updateContent { current -> current.copy(inlineMedia = current.inlineMedia?.copy(isUploading = false, hasError = true)) }
-            },
-            showBlockingProgress = true
+                updateContent { current -> current.copy(inlineMedia = current.inlineMedia?.copy(uploading = false, uploadFailed = true)) }
+            }
         )
     }
 }
