@@ -2,6 +2,7 @@ package com.brarorel.brarorel.core.utils
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /**
@@ -11,4 +12,13 @@ fun hideSoftKeyboard(activity: Activity) {
     val view = activity.currentFocus ?: activity.window.decorView
     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Focuses this view and shows the soft keyboard for it.
+ */
+fun View.showSoftKeyboard() {
+    requestFocus()
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }

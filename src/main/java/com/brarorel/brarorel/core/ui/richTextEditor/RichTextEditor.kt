@@ -21,6 +21,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.brarorel.brarorel.core.api.EnvironmentManager
 import com.brarorel.brarorel.core.app.AppLocale
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import com.brarorel.brarorel.features.auth.models.Session
 import com.brarorel.brarorel.features.channels2.models.dto.AttachmentWithPreview
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -72,8 +73,9 @@ fun WebviewRTE(
                 addJavascriptInterface(
                     RichTextEditorJavaScriptInterface(
                         editorContext = rememberedEditorContext,
-                        onValueChange = { onValueChanged.value(it) },
-                        onJavaScriptReady = {
+                        // A null value from the editor is passed on as empty text.
+                        onValueChange = { onValueChanged.value(it.orEmpty()) },
+                        onEditorReady = {
                             this.initialValue?.let {
                                 // Base64 keeps quotes and line breaks in the content from breaking
                                 // out of the single-quoted JavaScript string.
@@ -90,11 +92,11 @@ fun WebviewRTE(
                         onError = { message, name, stack ->
                             Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show()
                         },
-                        onInlineMediaRequestListener = { inlineMediaType ->
+                        onInsertInlineMedia = { inlineMediaType ->
                             LocalBroadcastManager.getInstance(this.context).registerReceiver(mediaResultReceiver, IntentFilter("WEBVIEW_RTE_INLINE_MEDIA_INTENT"))
                             this.context.startActivity(FragmentWrapperActivity.createIntent(this.context, InlineMediaFragment::class.java, InlineMediaFragmentArgs(inlineMediaType).toBundle()))
                         },
-                        onInlineMediaChangeListener = { rememberOnInlineMediaChange.value(it) },
+                        onEditorInlineMediaChange = { rememberOnInlineMediaChange.value(it) },
                     ),
                     "NativeApp"
                 )
