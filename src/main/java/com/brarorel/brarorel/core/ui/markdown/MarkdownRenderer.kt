@@ -60,13 +60,11 @@ import com.brarorel.brarorel.core.ui.markdown.mentions.RoundedBackgroundSpan
 import com.brarorel.brarorel.core.ui.markdown.mentions.isCurrentUser
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.LinkResolver
-import io.noties.markwon.MarkwonBuilderImpl
 import io.noties.markwon.MarkwonConfiguration
-import io.noties.markwon.MarkwonImpl
-import io.noties.markwon.MarkwonSpansFactoryImpl
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonSpansFactory
 import io.noties.markwon.MarkwonVisitor
-import io.noties.markwon.MarkwonVisitorImpl
-import io.noties.markwon.RenderPropsImpl
+import io.noties.markwon.RenderProps
 import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import io.noties.markwon.core.CorePlugin
 import io.noties.markwon.core.CoreProps
@@ -79,7 +77,6 @@ import io.noties.markwon.html.CssInlineStyleParser
 import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.html.HtmlTag
 import io.noties.markwon.html.tag.ImageHandler
-import io.noties.markwon.html.tag.ImageSizeParserImpl
 import io.noties.markwon.html.tag.SimpleTagHandler
 import io.noties.markwon.html.tag.UnderlineHandler
 import io.noties.markwon.image.AsyncDrawable
@@ -91,7 +88,6 @@ import io.noties.markwon.linkify.LinkifyPlugin
 import io.noties.markwon.simple.ext.SimpleExtPlugin
 import io.noties.markwon.syntax.Prism4jTheme
 import io.noties.markwon.syntax.SyntaxHighlightPlugin
-import io.noties.prism4j.GrammarImpl
 import io.noties.prism4j.GrammarLocator
 import io.noties.prism4j.Prism4j
 import java.util.Collections
@@ -165,7 +161,7 @@ class MarkdownRenderer(context: Context) {
      * excluded below.
      */
     private class BoldHandler : SimpleTagHandler() {
-        override fun getSpans(configuration: MarkwonConfiguration, renderProps: RenderPropsImpl, tag: HtmlTag): Any =
+        override fun getSpans(configuration: MarkwonConfiguration, renderProps: RenderProps, tag: HtmlTag): Any =
             StyleSpan(Typeface.BOLD)
 
         override fun supportedTags(): Collection<String> = setOf("b", "strong")
@@ -176,7 +172,7 @@ class MarkdownRenderer(context: Context) {
     }
 
     private class SpanHtmlTagHandler(private val context: Context) : SimpleTagHandler() {
-        override fun getSpans(configuration: MarkwonConfiguration, renderProps: RenderPropsImpl, tag: HtmlTag): Any? {
+        override fun getSpans(configuration: MarkwonConfiguration, renderProps: RenderProps, tag: HtmlTag): Any? {
             val style = tag.attributes()["style"]
             // Only the inline style of a <span> is read; without one the tag adds no span.
             if (style.isNullOrBlank()) return null
@@ -287,8 +283,10 @@ class MarkdownRenderer(context: Context) {
             )
             val list = ArrayList<Prism4j.Token?>(tokens.size)
             Collections.addAll(list, *tokens)
-            return GrammarImpl(list)
+            return Prism4j.grammar("json", list)
         }
+
+        override fun languages(): Set<String> = setOf("json")
     }
 
     private class JsonTheme : Prism4jTheme {
@@ -313,13 +311,13 @@ class MarkdownRenderer(context: Context) {
         }
     }
 
-    val markwon: MarkwonImpl = run {
+    val markwon: Markwon = run {
         // Markwon gets the application context, while theme colors are resolved from the given
         // context, so they follow that context's theme.
-        val markwon = MarkwonBuilderImpl(context.applicationContext)
-            .usePlugin(CorePlugin())
+        val markwon = Markwon.builder(context.applicationContext)
+            .usePlugin(CorePlugin.create())
             .usePlugin(
-                TablePlugin(
+                TablePlugin.create(
                     TableTheme.Builder().apply {
                         // dp to px, rounded to nearest: at density 2.75, 1 dp gives 3 px and 4 dp
                         // gives 11 px.
@@ -343,7 +341,7 @@ class MarkdownRenderer(context: Context) {
                     s.addExtension(2, '~') { _, _ -> StrikethroughSpan() }
                 }
             )
-            .usePlugin(LinkifyPlugin())
+            .usePlugin(LinkifyPlugin.create())
             .usePlugin(object : AbstractMarkwonPlugin() {
                 @SuppressLint("ClickableViewAccessibility")
                 override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
@@ -370,7 +368,7 @@ class MarkdownRenderer(context: Context) {
                                     avatarUrl = avatarUrl,
                                     anonymized = anonymized,
                                     name = name,
-                                    androidMentionOffset = offset
+                                    startOffset = offset
                                 )
 
                                 // A mention clicked outside a TextView opens nothing, since the
@@ -439,7 +437,7 @@ class MarkdownRenderer(context: Context) {
                     })
                 }
 
-                override fun configureSpansFactory(builder: MarkwonSpansFactoryImpl.BuilderImpl) {
+                override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
                     val defaultSpanFactory = builder.requireFactory(Link::class.java)
                     builder.setFactory(Link::class.java) { configuration, props ->
                         val destination = CoreProps.LINK_DESTINATION.require(props)
@@ -493,15 +491,15 @@ class MarkdownRenderer(context: Context) {
                     builder.linkColor(context.resolveThemeColorInt(R.attr.wjColor_brandMain))
                 }
 
-                override fun configureVisitor(builder: MarkwonVisitorImpl.BuilderImpl) {
+                override fun configureVisitor(builder: MarkwonVisitor.Builder) {
                     builder.on(
                         Link::class.java,
                         object : MarkwonVisitor.NodeVisitor<Link> {
                             override fun visit(visitor: MarkwonVisitor, node: Link) {
-                                visitLink(visitor as MarkwonVisitorImpl, node)
+                                visitLink(visitor, node)
                             }
 
-                            private fun visitLink(visitor: MarkwonVisitorImpl, node: Link) {
+                            private fun visitLink(visitor: MarkwonVisitor, node: Link) {
                                 // Captured before anything is appended, so it is the index where
                                 // this link's text starts in the rendered output. It is written
                                 // into the rewritten mention URL as androidMentionOffset, and the
@@ -674,13 +672,13 @@ class MarkdownRenderer(context: Context) {
                 // map and no properties.
                 val imageLinkResolver = LinkResolver { view, link ->
                     val channelEventJson = (jsonToMap(Any::class.java, view.getTag(R.id.markdown_text_view_properties) as? String)
-                        ?: emptyMap())["channel_event_properties"] as? String
+                        ?: emptyMap<Any?, Any?>())["channel_event_properties"] as? String
                     val channelEventProperties = jsonToObject(ChannelEventProperties::class.java, channelEventJson)
                     // Unlike the thumbnail check in load(), no width condition applies here.
                     val isVideo = videoPattern.containsMatchIn(link) && channelsPhase4Enabled
 
                     val galleryViewJson = (jsonToMap(Any::class.java, view.getTag(R.id.markdown_text_view_properties) as? String)
-                        ?: emptyMap())["gallery_view_properties"] as? String
+                        ?: emptyMap<Any?, Any?>())["gallery_view_properties"] as? String
                     val galleryViewProperties = jsonToObject(GalleryViewProperties::class.java, galleryViewJson)
                     // A gallery takes precedence. When it has items, the gallery viewer opens and
                     // neither the analytics event nor the single video or image viewer runs.
@@ -742,7 +740,7 @@ class MarkdownRenderer(context: Context) {
                     }
                 }
 
-                override fun configureSpansFactory(builder: MarkwonSpansFactoryImpl.BuilderImpl) {
+                override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
                     builder.setFactory(Image::class.java) { configuration, props ->
                         val destination = ImageProps.DESTINATION.require(props)
                         // Matched as a substring of the whole destination string. Images that fail
@@ -787,16 +785,15 @@ class MarkdownRenderer(context: Context) {
                 HtmlPlugin.create { plugin ->
                     plugin.excludeDefaults(true)
                     // With defaults excluded, only img, span, ins, b and strong get handlers.
-                    val cssInlineStyleParser = CssInlineStyleParser.Impl()
-                    val sizeParser = ImageSizeParserImpl(cssInlineStyleParser)
-                    plugin.addHandler(ImageHandler(sizeParser))
+                    // The default image handler parses sizes from inline CSS.
+                    plugin.addHandler(ImageHandler.create())
                     plugin.addHandler(SpanHtmlTagHandler(context))
                     plugin.addHandler(InsHtmlTagHandler())
                     plugin.addHandler(BoldHandler())
                 }
             )
             .usePlugin(object : AbstractMarkwonPlugin() { // headers
-                override fun configureSpansFactory(builder: MarkwonSpansFactoryImpl.BuilderImpl) {
+                override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
                     val defaultSpanFactory = builder.requireFactory(Heading::class.java)
                     // Levels 1 to 3 get their own text appearance and 4 to 6 share one; anything
                     // else keeps Markwon's default span.
@@ -818,7 +815,7 @@ class MarkdownRenderer(context: Context) {
                 }
             })
             .usePlugin(object : AbstractMarkwonPlugin() { // bullet points
-                override fun configureSpansFactory(builder: MarkwonSpansFactoryImpl.BuilderImpl) {
+                override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
                     val defaultSpanFactory = builder.requireFactory(ListItem::class.java)
                     builder.setFactory(ListItem::class.java) { configuration, props ->
                         val listItemType = CoreProps.LIST_ITEM_TYPE.require(props)
@@ -858,9 +855,9 @@ class MarkdownRenderer(context: Context) {
      * A separate instance for logs, with only core rendering plus JSON highlighting of code
      * blocks, using the same code colors as markwon.
      */
-    val logsMarkwon: MarkwonImpl = run {
-        MarkwonBuilderImpl(context.applicationContext)
-            .usePlugin(CorePlugin())
+    val logsMarkwon: Markwon = run {
+        Markwon.builder(context.applicationContext)
+            .usePlugin(CorePlugin.create())
             .usePlugin(SyntaxHighlightPlugin.create(Prism4j(JsonGrammar()), JsonTheme()))
             .usePlugin(object : AbstractMarkwonPlugin() {
                 override fun configureTheme(builder: MarkwonTheme.Builder) {
