@@ -40,16 +40,15 @@ public final class GlideOptions extends RequestOptions {
 
     @Override
     public final RequestOptions transform(Transformation transformation) {
-        // Passing true marks the transformation as required, unlike the optional variants above.
-        return (GlideOptions) transform(transformation, true);
+        // The transformation is required, unlike the optional variants above.
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
     public final RequestOptions lock() {
         // Marks this same object as locked and returns it without copying; the base class then
         // refuses further changes unless autoClone is set.
-        this.isLocked = true;
-        return this;
+        return (GlideOptions) super.lock();
     }
 
     @Override
@@ -124,8 +123,8 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public final RequestOptions useAnimationPool() {
-        return (GlideOptions) super.useAnimationPool();
+    public final RequestOptions useAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
     @Override
     public final GlideRequest<TranscodeType> load(String str) {
-        // Goes through loadGeneric, so a String is handled like any other model object.
-        return (GlideRequest) loadGeneric(str);
+        return (GlideRequest) super.load(str);
     }
 
     @Override
@@ -66,15 +65,14 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
     @Override
     public final GlideRequest<TranscodeType> transform(Transformation transformation) {
-        // true marks the transformation as required rather than optional.
-        return (GlideRequest) transform(transformation, true);
+        // The transformation is required rather than optional.
+        return (GlideRequest) super.transform(transformation);
     }
 
     @Override
     public final GlideRequest<TranscodeType> lock() {
         // Locks this builder in place and returns it without copying.
-        this.isLocked = true;
-        return this;
+        return (GlideRequest) super.lock();
     }
 
     @Override
@@ -100,7 +98,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
     @Override
     public final GlideRequest<TranscodeType> load(Object obj) {
-        return (GlideRequest) loadGeneric(obj);
+        return (GlideRequest) super.load(obj);
     }
 
     @Override
@@ -149,11 +147,11 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
     @Override
     public final GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
-        return (GlideRequest) super.skipMemoryCache(true);
+        return (GlideRequest) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final GlideRequest useAnimationPool() {
-        return (GlideRequest) super.useAnimationPool();
+    public final GlideRequest useAnimationPool(boolean flag) {
+        return (GlideRequest) super.useAnimationPool(flag);
     }
 }
