@@ -2,15 +2,12 @@ package com.brarorel.brarorel.core.analytics;
 
 import dagger.internal.Factory;
 
-import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.SupervisorJobImpl;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Provides the [CoroutineScope] used by [Analytics]: it runs on the main dispatcher and uses a supervisor job,
@@ -23,10 +20,9 @@ public final class AnalyticsModule_Companion_ProvidesAnalyticsCoroutineScopeFact
    */
   @Override
   public final Object get() {
-    DefaultScheduler scheduler = Dispatchers.Default;
-    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
-    SupervisorJobImpl job = SupervisorKt.SupervisorJob$default();
-    return CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(dispatcher, job));
+    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
+    return CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
   }
 
   /**

@@ -2,17 +2,14 @@ package com.brarorel.brarorel.core.models;
 
 import androidx.annotation.Keep;
 
-import app.shared.core.common.storage.annotations.Exclude;
-
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
 import java.util.UUID;
 
 @Keep
-public abstract class RandomIdIdentifiable<T extends Identifiable> extends Identifiable<T> {
+public abstract class RandomIdIdentifiable<T extends IdentifiableLegacy> extends IdentifiableLegacy<T> {
 
-    @Exclude
     @SerializedName("_id")
     @Json(name = "_id")
     private String mLocalId;

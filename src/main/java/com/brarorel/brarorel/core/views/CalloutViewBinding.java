@@ -21,7 +21,7 @@ public abstract class CalloutViewBinding extends ViewDataBinding {
     public abstract void setModel(CalloutModel calloutModel);
 
     public CalloutViewBinding(View view, Button button, ImageView imageView, TextView messageView, TextView titleView, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.close = button;
         this.icon = imageView;
         this.message = messageView;

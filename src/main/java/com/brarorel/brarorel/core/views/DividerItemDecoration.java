@@ -52,7 +52,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        int childAdapterPosition = RecyclerView.getChildAdapterPosition(view);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int itemViewType = adapter.getItemViewType(childAdapterPosition);
         // The last item never gets a divider or a bottom offset.
         if (childAdapterPosition < adapter.getItemCount() - 1) {
@@ -74,7 +74,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int i = 0;
         while (i < childCount) {
             View childAt = recyclerView.getChildAt(i);
-            int childAdapterPosition = RecyclerView.getChildAdapterPosition(childAt);
+            int childAdapterPosition = recyclerView.getChildAdapterPosition(childAt);
             int itemViewType = adapter.getItemViewType(childAdapterPosition);
             if (childAdapterPosition < adapter.getItemCount() - 1) {
                 drawable = getDrawable(childAdapterPosition, itemViewType, adapter.getItemViewType(childAdapterPosition + 1));

@@ -5,7 +5,6 @@ import android.os.Handler;
 import androidx.appcompat.widget.SearchView;
 
 import com.brarorel.brarorel.core.text.TextUtilsKt;
-import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy$2;
 
 /**
  * Debounces search input. Subclasses get onThrottledTextChanged only after 500 ms pass with no
@@ -18,9 +17,13 @@ public abstract class ThrottledOnQueryTextListener implements SearchView.OnQuery
 
     public abstract void onThrottledTextChanged(String text);
 
+    /**
+     * Reports the submit as handled, so the SearchView does nothing more with it. A listener that
+     * wants the default submit action (the trainings search) overrides this to return false.
+     */
     @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public boolean onQueryTextSubmit(String query) {
-        return !(this instanceof TrainingListFragmentLegacy$2);
+        return true;
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener

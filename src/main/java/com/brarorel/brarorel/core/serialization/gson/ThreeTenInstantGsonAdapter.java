@@ -1,7 +1,5 @@
 package com.brarorel.brarorel.core.serialization.gson;
 
-import app.shared.core.common.time.DateTimeUtils;
-
 import com.google.gson.JsonParseException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.util.ISO8601Utils;
@@ -15,6 +13,7 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.Instant;
 
 public final class ThreeTenInstantGsonAdapter extends TypeAdapter<Instant> {
@@ -50,7 +49,7 @@ public final class ThreeTenInstantGsonAdapter extends TypeAdapter<Instant> {
         if (value == null) {
             out.nullValue();
         } else {
-            out.value(DateTimeUtils.formatInstant(value));
+            out.value(value.toString());
         }
     }
 }

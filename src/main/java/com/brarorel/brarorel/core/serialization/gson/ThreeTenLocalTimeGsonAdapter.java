@@ -1,7 +1,5 @@
 package com.brarorel.brarorel.core.serialization.gson;
 
-import b1.a.a;
-
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -14,6 +12,8 @@ import java.lang.reflect.Type;
 
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
+
+import timber.log.Timber;
 
 public class ThreeTenLocalTimeGsonAdapter implements JsonSerializer<LocalTime>, JsonDeserializer<LocalTime> {
     /**
@@ -37,7 +37,7 @@ public class ThreeTenLocalTimeGsonAdapter implements JsonSerializer<LocalTime>, 
             String jsonString = json.getAsString();
             // Times like "9:30" lack the leading zero of the hour
             if (jsonString != null && jsonString.length() == 4 && jsonString.charAt(1) == ':') {
-                a.d.o("Recovering invalid local time format for '%s'", jsonString);
+                Timber.d("Recovering invalid local time format for '%s'", jsonString);
                 // Only a 4-character string with ':' second is padded: "9:30" becomes "09:30",
                 // while "9:5" or "9:30:00" pass through as they are.
                 jsonString = "0" + jsonString;

@@ -31,7 +31,7 @@ public abstract class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         setHasStableIds(true);
     }
 
-    public void addItem(final IdentifiableLegacy<String> item) {
+    public void addItem(final IdentifiableLegacy item) {
         mItemList.add(item);
         notifyItemInserted(mItemList.size() - 1);
     }
@@ -41,7 +41,7 @@ public abstract class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             for (int i = 0, max = mItemList.size(); i < max; i++) {
                 // Ids are compared by content, and the first match wins if ids repeat. A null id
                 // skips the scan and gives NO_POSITION.
-                if (TextUtilsKt.javaContentEquals(((IdentifiableLegacy<String>) mItemList.get(i)).getId(), id)) {
+                if (TextUtilsKt.javaContentEquals(((IdentifiableLegacy) mItemList.get(i)).getId(), id)) {
                     return i;
                 }
             }
@@ -77,7 +77,7 @@ public abstract class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void notifyItemChanged(final IdentifiableLegacy item) {
         if (item != null) {
-            notifyItemChanged(((IdentifiableLegacy<String>) item).getId());
+            notifyItemChanged(((IdentifiableLegacy) item).getId());
         }
     }
 
