@@ -1,14 +1,12 @@
 package com.brarorel.designsystem.theme
 
-import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
- * Fails fast with NullPointerException when the Crashlytics component isn't registered.
+ * The shared Crashlytics instance; it needs no initialized FirebaseApp, so it also works under
+ * Robolectric.
  */
-fun getCrashlytics(): FirebaseCrashlytics =
-    FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
-        ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+fun getCrashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
 /**
  * The Crashlytics instance of the default Firebase app, read on each use.

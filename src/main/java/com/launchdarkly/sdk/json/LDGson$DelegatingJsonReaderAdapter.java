@@ -6,8 +6,6 @@ import com.google.gson.stream.JsonToken;
 import java.io.CharArrayReader;
 import java.io.IOException;
 
-import lombok.SneakyThrows;
-
 /**
  * A JsonReader that forwards every call to another JsonReader. Tokens returned by {@link #peek()} are mapped by
  * ordinal onto this class's own copy of the JsonToken constants.
@@ -89,8 +87,7 @@ public final class LDGson$DelegatingJsonReaderAdapter extends JsonReader {
   }
 
   @Override
-  @SneakyThrows
-  public final JsonToken peek() {
+  public final JsonToken peek() throws IOException {
     // The mapping relies on the wrapped reader's token enum having the same constant order as
     // TOKEN_VALUES. An ordinal past the array's end throws ArrayIndexOutOfBoundsException.
     int index = reader.peek().ordinal();

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.LocaleList
 import androidx.core.os.LocaleListCompat
-import androidx.core.os.LocaleListPlatformWrapper
 import com.brarorel.brarorel.BuildConfig
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.text.javaContentEquals
@@ -28,7 +27,7 @@ object AppLocale {
         val resources = braroRelApplication.resources
 
         val configuration = resources.configuration
-        deviceLocaleList = LocaleListCompat(LocaleListPlatformWrapper(configuration.locales))
+        deviceLocaleList = LocaleListCompat.wrap(configuration.locales)
         Timber.i("Device languages: [\"%s\"]", deviceLocaleList.toLanguageTags())
 
         normalizedTag = getBestSupportedTag(braroRelApplication, deviceLocaleList)
@@ -58,7 +57,7 @@ object AppLocale {
                 for (i in 0 until deviceLocaleList.size()) {
                     val deviceLocale = deviceLocaleList[i]
 
-                    val localeTag = deviceLocale?.let { LocaleListCompat(LocaleListPlatformWrapper(LocaleListCompat.Api24Impl.createLocaleList(it))) }
+                    val localeTag = deviceLocale?.let { LocaleListCompat.create(it) }
                             ?.let { getBestSupportedTag(braroRelApplication, it) }
 
                     if (localeTag != null && localeTags.add(localeTag)) {

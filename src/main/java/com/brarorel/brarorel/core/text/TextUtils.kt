@@ -12,6 +12,10 @@ fun javaContentEquals(first: CharSequence?, second: CharSequence?): Boolean {
     }
 }
 
+/** Receiver form of [javaContentEquals], for Kotlin callers. */
+@JvmName("javaContentEqualsReceiver")
+fun CharSequence?.javaContentEquals(other: CharSequence?): Boolean = javaContentEquals(this, other)
+
 fun javaIsNullOrEmpty(value: CharSequence?): Boolean {
     return value == null || value.length == 0
 }

@@ -9,6 +9,7 @@ import com.brarorel.brarorel.LoginAsFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.app.createLauncherIntent
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 
 /**

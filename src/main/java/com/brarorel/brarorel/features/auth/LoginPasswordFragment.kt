@@ -26,7 +26,7 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.LayoutStateFragment
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
-import kotlin.blockScreenCapture
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 import timber.log.Timber
 import java.util.TreeSet
 

@@ -46,7 +46,8 @@ class RemoteUserRepository(private val companyApi: ReactiveCompanyApi, private v
                     apiManager.mEmployeesApiFacade.fetchEmployeeLegacy(
                         handler,
                         companyId,
-                        userId
+                        userId,
+                        session
                     )
                 }
             ).map { employee: Employee ->

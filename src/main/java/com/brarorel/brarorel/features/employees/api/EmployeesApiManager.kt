@@ -13,6 +13,8 @@ import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.data.Preferences
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.text.javaIsNullOrEmpty
+import com.brarorel.brarorel.features.auth.models.Session
+import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.employees.models.EmployeeLegacy
 import com.brarorel.brarorel.features.employees.models.EmployeeProfileSettings
 import com.brarorel.brarorel.features.employees.models.Employment
@@ -49,6 +51,18 @@ class EmployeesApiManager(apiManager: ApiManager) : LeafApiManager(apiManager) {
             val url = String.format("/api/v4/companies/%s/employees/%s", companyId, employeeId)
             val requestParameters = mRequestParametersFactory.createGetRequestParameters(url)
             mApiManager.sendApiRequest(session, requestParameters, ApiResponseHandler(responseHandler, EmployeeLegacy::class.java, mGson))
+        }
+    }
+
+    /**
+     * Fetches an employee of the given company as [Employee], sent with [session] (the active
+     * session when null), so a user of another signed-in session can be loaded too.
+     */
+    fun fetchEmployeeLegacy(responseHandler: ResponseHandler<Employee>, companyId: String?, employeeId: String?, session: Session? = null) {
+        if (!mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
+            val url = String.format("/api/v4/companies/%s/employees/%s", companyId, employeeId)
+            val requestParameters = mRequestParametersFactory.createGetRequestParameters(url)
+            mApiManager.sendApiRequest(session ?: mApiManager.mAuthApiFacade.activeSession, requestParameters, ApiResponseHandler(responseHandler, Employee::class.java, mGson))
         }
     }
 

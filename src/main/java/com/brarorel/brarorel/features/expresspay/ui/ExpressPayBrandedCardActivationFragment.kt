@@ -12,7 +12,7 @@ import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.features.expresspay.ExpressPayRxEventBus
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayBrandedCardActivationViewModel
-import kotlin.blockScreenCapture
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 
 class ExpressPayBrandedCardActivationFragment : BindingFragment<ExpressPayBrandedCardActivationViewModel, ExpressPayBrandedCardActivationDataBinding>() {
 

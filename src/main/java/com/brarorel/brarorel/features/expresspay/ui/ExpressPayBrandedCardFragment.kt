@@ -9,7 +9,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayBrandedCardDetailsViewModel
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPagerViewModel
-import kotlin.blockScreenCapture
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 
 class ExpressPayBrandedCardFragment : BindingFragment<ExpressPayBrandedCardDetailsViewModel, ExpressPayBrandedCardDetailsDataBinding>() {
 

@@ -11,7 +11,7 @@ import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayDetailsViewModel
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPagerViewModel
-import kotlin.blockScreenCapture
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 
 class ExpressPayDetailsFragment : BindingFragment<ExpressPayDetailsViewModel, ExpressPayDetailsDataBinding>() {
 

@@ -22,7 +22,7 @@ import com.brarorel.brarorel.core.app.activitylistener.ActivityListenerManager
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.features.expresspay.ExpressPayFormattedTextWatcher
 import javax.inject.Inject
-import kotlin.blockScreenCapture
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 
 /**
  * Responsible for input validation and submitting the form request.

@@ -22,7 +22,7 @@ import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.expresspay.ExpressPayRxEventBus
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPagerViewModel
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayTransactionHistoryViewModel.TransactionSortType
-import kotlin.blockScreenCapture
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

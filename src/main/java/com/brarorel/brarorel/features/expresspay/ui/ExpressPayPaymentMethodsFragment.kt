@@ -26,7 +26,7 @@ import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPaymentMet
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPaymentMethodViewModel.CreateBrandedCardEvent
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPaymentMethodViewModel.DeletionErrorEvent
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPaymentMethodViewModel.DeletionSuccessEvent
-import kotlin.blockScreenCapture
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 
 class ExpressPayPaymentMethodsFragment : BindingFragment<ExpressPayPaymentMethodViewModel, ExpressPayPaymentMethodsDataBinding>(),
     View.OnClickListener,

@@ -21,7 +21,7 @@ import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPaymentSum
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPaymentSummaryViewModel.ShowConfirmationEvent
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayPaymentSummaryViewModel.SuccessEvent
 import java.time.Instant
-import kotlin.blockScreenCapture
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 
 /**
  * Summary step of an express payment request. Outcomes of the request come back as events on the
