@@ -1,7 +1,9 @@
 package com.brarorel.brarorel.graphql
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,24 +22,35 @@ data class GetMyDayDataQuery(
         val includePoolTasks: Optional<Boolean?>,
         val locationIds: Optional<kotlin.collections.List<String>?>
 ) : Query<GetMyDayDataQuery.Data> {
-  override fun id() {}
+  // The operation id and document text are not in the decompiled source (the generated
+  // constants were stripped), so asking for them fails loudly instead of sending a wrong query.
+  override fun id(): String = throw UnsupportedOperationException("$OPERATION_NAME: operation id is not available")
 
-  override fun document() {}
+  override fun document(): String = throw UnsupportedOperationException("$OPERATION_NAME: operation document is not available")
 
-  override fun name() {}
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * The client has no normalized cache, which is the only reader of this field tree, so the root
+   * field carries no selections.
+   */
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).selections(selections = emptyList()).build()
 
   /**
    * Optional.Absent variables are left out of the request, while Present(null) sends an explicit
    * null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetMyDayDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetMyDayDataQuery_VariablesAdapter().toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> = GetMyDayDataQuery_ResponseAdapter.Data.obj()
 
   data class Tasks(
-    val list: kotlin.collections.List<List>?,
+    val list: kotlin.collections.List<List?>?,
     val httpDetails: HttpDetails?
   )
 
@@ -58,7 +71,7 @@ data class GetMyDayDataQuery(
   )
 
   data class PoolTasks(
-    val list: kotlin.collections.List<List1>?
+    val list: kotlin.collections.List<List1?>?
   )
 
   data class List1(
@@ -67,7 +80,7 @@ data class GetMyDayDataQuery(
   )
 
   data class Surveys(
-    val list: kotlin.collections.List<List2>?,
+    val list: kotlin.collections.List<List2?>?,
     val httpDetails: HttpDetails1?
   )
 
@@ -82,7 +95,7 @@ data class GetMyDayDataQuery(
   )
 
   data class Trainings(
-    val list: kotlin.collections.List<List3>?,
+    val list: kotlin.collections.List<List3?>?,
     val httpDetails: HttpDetails2?
   )
 
@@ -106,4 +119,8 @@ data class GetMyDayDataQuery(
     val surveys: Surveys,
     val trainings: Trainings
   ) : Query.Data
+
+  companion object {
+    const val OPERATION_NAME: String = "GetMyDayData"
+  }
 }

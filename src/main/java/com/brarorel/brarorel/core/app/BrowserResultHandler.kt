@@ -18,10 +18,10 @@ internal class BrowserResultHandler(private val activityResultLauncher: Activity
         try {
             activityResultLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
-            showOkAlertDialog(fragment.requireContext(), R.string.all_error_noWebBrowserFound)
+            fragment.requireContext().showOkAlertDialog(R.string.all_error_noWebBrowserFound)
         } catch (e: SecurityException) {
             val errorMessage = fragment.getString(R.string.error_default_x, "SecurityException")
-            showOkAlertDialog(fragment.requireContext(), errorMessage)
+            fragment.requireContext().showOkAlertDialog(errorMessage)
         }
     }
 }

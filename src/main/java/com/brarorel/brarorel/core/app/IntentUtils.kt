@@ -226,7 +226,7 @@ private class BrowserStartHandler(private val context: Context) : (Intent) -> Un
             context.startActivity(intent)
         } catch (e: Exception) {
             Timber.e(e, "Cannot open the browser")
-            showOkAlertDialog(context, R.string.sharedDeviceRestrictions_cantAccessBrowser)
+            context.showOkAlertDialog(R.string.sharedDeviceRestrictions_cantAccessBrowser)
         }
     }
 }

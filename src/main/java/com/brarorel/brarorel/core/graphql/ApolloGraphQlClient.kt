@@ -3,11 +3,12 @@ package com.brarorel.brarorel.core.graphql
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
-import com.apollographql.apollo3.rx3.rxSingle
 import com.brarorel.brarorel.core.api.EnvironmentManager
 import com.brarorel.brarorel.graphql.GetMyDayDataQuery
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.rx3.asCoroutineDispatcher
+import kotlinx.coroutines.rx3.rxSingle
 import okhttp3.OkHttpClient
 
 object ApolloGraphQlClient : GraphQlClient {
@@ -47,7 +48,7 @@ object ApolloGraphQlClient : GraphQlClient {
     override fun executeQuery(query: GetMyDayDataQuery): Single<*> {
         // GraphQL errors are ignored; only the data is passed on
         val ignoreError = true
-        return apolloClient?.query(query)?.rxSingle(Schedulers.io())
+        return apolloClient?.query(query)?.let { call -> rxSingle(Schedulers.io().asCoroutineDispatcher()) { call.execute() } }
             ?.map {
                 val messageItem = it.errors?.map { error ->
                     error.message

@@ -40,7 +40,7 @@ class GetMyDayDataQuery_VariablesAdapter : Adapter<GetMyDayDataQuery> {
       // False is written only when the adapter context asks for default boolean values.
       if (value.includePoolTasks is Optional.Present) {
          writer.name("includePoolTasks")
-         BooleanAdapter.toJson(writer, customScalarAdapters, value.includePoolTasks.value)
+         BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.includePoolTasks.value)
       } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
          writer.name("includePoolTasks")
          BooleanAdapter.toJson(writer, customScalarAdapters, false)

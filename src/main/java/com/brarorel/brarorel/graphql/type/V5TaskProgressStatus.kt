@@ -31,5 +31,10 @@ enum class V5TaskProgressStatus(val rawValue: String) {
                 name = "V5TaskProgressStatus",
                 values = listOf("NOT_STARTED", "IN_PROGRESS", "READY_TO_COMPLETE", "IN_REVIEW", "COMPLETED", "FORCE_COMPLETED", "REDO", "RESET", "EXPIRED", "DELETED", "OVERDUE")
         )
+
+        /**
+         * Returns the constant with the given raw value, or [UNKNOWN__] if none matches
+         */
+        fun safeValueOf(rawValue: String): V5TaskProgressStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }
