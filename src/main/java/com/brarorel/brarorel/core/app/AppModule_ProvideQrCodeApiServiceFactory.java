@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Each get() asks Retrofit for a fresh QrCodeApiService proxy; nothing here caches it.
  */
-public final class AppModule_ProvideQrCodeApiServiceFactory implements Factory
+public final class AppModule_ProvideQrCodeApiServiceFactory implements Factory<QrCodeApiService>
 {
     public final Provider<Retrofit> retrofitProvider;
 
@@ -22,7 +22,7 @@ public final class AppModule_ProvideQrCodeApiServiceFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final QrCodeApiService get()
     {
         QrCodeApiService service = retrofitProvider.get().create(QrCodeApiService.class);
         // A null from create throws NullPointerException here rather than being injected.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.brarorel.brarorel.core.accessibility.AccessibilityImpl;
 
+import com.brarorel.brarorel.core.accessibility.Accessibility;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Each get() builds a new AccessibilityImpl around the injected Context; nothing here reuses an
  * earlier instance.
  */
-public final class AppModule_ProvidesAccessibilityFactory implements Factory
+public final class AppModule_ProvidesAccessibilityFactory implements Factory<Accessibility>
 {
     public final Provider<Context> contextProvider;
 
@@ -22,7 +23,7 @@ public final class AppModule_ProvidesAccessibilityFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final Accessibility get()
     {
         return new AccessibilityImpl(contextProvider.get());
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesAppStatusRepositoryFactory implements Factory
+public final class AppModule_ProvidesAppStatusRepositoryFactory implements Factory<AppStatusRepository>
 {
     public final Provider<AuthApi> authApiProvider;
 
@@ -16,7 +16,7 @@ public final class AppModule_ProvidesAppStatusRepositoryFactory implements Facto
     }
 
     @Override
-    public final Object get()
+    public final AppStatusRepository get()
     {
         AuthApi authApi = authApiProvider.get();
         // The repository is only a method reference: each status request calls

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesApplicationNameFactory implements Factory
+public final class AppModule_ProvidesApplicationNameFactory implements Factory<String>
 {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
@@ -18,7 +18,7 @@ public final class AppModule_ProvidesApplicationNameFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final String get()
     {
         // Resolves R.string.app_name on each get(); checkNotNullFromProvides turns a null string
         // into an immediate NullPointerException.

@@ -5,6 +5,7 @@ import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiSer
 import com.brarorel.brarorel.features.approvalrequests.api.ReactiveApprovalRequestApi;
 import com.brarorel.brarorel.features.companies.api.CompanyApi;
 
+import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApi;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Combines ApiManager's approval request facade with CompanyApi and the service into a new
  * ReactiveApprovalRequestApi on every get().
  */
-public final class AppModule_ProvidesApprovalRequestApiFactory implements Factory
+public final class AppModule_ProvidesApprovalRequestApiFactory implements Factory<ApprovalRequestApi>
 {
     public final Provider<ApiManager> apiManagerProvider;
     public final Provider<CompanyApi> companyApiProvider;
@@ -27,7 +28,7 @@ public final class AppModule_ProvidesApprovalRequestApiFactory implements Factor
     }
 
     @Override
-    public final Object get()
+    public final ApprovalRequestApi get()
     {
         ApiManager apiManager = apiManagerProvider.get();
         // The facade field is read when get() runs, so a later reassignment of ApiManager's field

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Each get() asks the shared Retrofit for a new ApprovalRequestApiService proxy.
  */
-public final class AppModule_ProvidesApprovalRequestApiServiceFactory implements Factory
+public final class AppModule_ProvidesApprovalRequestApiServiceFactory implements Factory<ApprovalRequestApiService>
 {
     public final Provider<Retrofit> retrofitProvider;
 
@@ -22,7 +22,7 @@ public final class AppModule_ProvidesApprovalRequestApiServiceFactory implements
     }
 
     @Override
-    public final Object get()
+    public final ApprovalRequestApiService get()
     {
         ApprovalRequestApiService service = retrofitProvider.get().create(ApprovalRequestApiService.class);
         // A null result from create throws NullPointerException instead of being injected.

@@ -8,6 +8,7 @@ import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiSer
 import com.brarorel.brarorel.features.approvalrequests.api.ReactiveApprovalRequestRepository;
 import com.brarorel.brarorel.features.companies.api.CompanyApi;
 
+import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -16,7 +17,7 @@ import javax.inject.Provider;
  * Assembles a new ReactiveApprovalRequestRepository on every get(); nothing here caches the result
  * or any of its five dependencies.
  */
-public final class AppModule_ProvidesApprovalRequestRepositoryFactory implements Factory
+public final class AppModule_ProvidesApprovalRequestRepositoryFactory implements Factory<ApprovalRequestRepository>
 {
     public final Provider<Context> contextProvider;
     public final Provider<ApprovalRequestApi> approvalRequestApiProvider;
@@ -34,7 +35,7 @@ public final class AppModule_ProvidesApprovalRequestRepositoryFactory implements
     }
 
     @Override
-    public final Object get()
+    public final ApprovalRequestRepository get()
     {
         // Arguments follow the repository constructor order: Context, ApprovalRequestApi,
         // ApiManager, CompanyApi, ApprovalRequestApiService. Providers are called left to right,

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesAuthApiFacadeFactory implements Factory
+public final class AppModule_ProvidesAuthApiFacadeFactory implements Factory<AuthApiFacade>
 {
     public final Provider<ApiManager> apiManagerProvider;
 
@@ -31,7 +31,7 @@ public final class AppModule_ProvidesAuthApiFacadeFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final AuthApiFacade get()
     {
         return providesAuthApiFacade(apiManagerProvider.get());
     }

@@ -4,10 +4,10 @@ import com.brarorel.brarorel.core.beacons.BeaconCache;
 
 import dagger.internal.Factory;
 
-public final class AppModule_ProvidesBeaconCacheFactory implements Factory
+public final class AppModule_ProvidesBeaconCacheFactory implements Factory<BeaconCache>
 {
     @Override
-    public final Object get()
+    public final BeaconCache get()
     {
         return new BeaconCache();
     }

@@ -3,11 +3,12 @@ package com.brarorel.brarorel.core.app;
 import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.features.channels.api.ReactiveChannelsApi;
 
+import com.brarorel.brarorel.features.channels.api.ChannelsApi;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesChannelsApiFactory implements Factory
+public final class AppModule_ProvidesChannelsApiFactory implements Factory<ChannelsApi>
 {
     public final Provider<ApiManager> apiManagerProvider;
 
@@ -26,7 +27,7 @@ public final class AppModule_ProvidesChannelsApiFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final ChannelsApi get()
     {
         return providesChannelsApi(apiManagerProvider.get());
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesCompanyApiFacadeFactory implements Factory
+public final class AppModule_ProvidesCompanyApiFacadeFactory implements Factory<CompanyApiManager>
 {
     public final Provider<ApiManager> apiManagerProvider;
 
@@ -18,7 +18,7 @@ public final class AppModule_ProvidesCompanyApiFacadeFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final CompanyApiManager get()
     {
         // Returns ApiManager's own CompanyApiManager rather than a wrapper, so every injection
         // point shares its state; null throws at once.

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Each get() constructs a new DevFlags bound to the injected Context; no instance is kept here.
  */
-public final class AppModule_ProvidesDevFlagsFactory implements Factory
+public final class AppModule_ProvidesDevFlagsFactory implements Factory<DevFlags>
 {
     public final Provider<Context> contextProvider;
 
@@ -21,7 +21,7 @@ public final class AppModule_ProvidesDevFlagsFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final DevFlags get()
     {
         return new DevFlags(contextProvider.get());
     }

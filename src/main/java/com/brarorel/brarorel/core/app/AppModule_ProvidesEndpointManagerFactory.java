@@ -5,7 +5,7 @@ import com.brarorel.brarorel.core.api.EnvironmentManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesEndpointManagerFactory implements Factory
+public final class AppModule_ProvidesEndpointManagerFactory implements Factory<EnvironmentManager>
 {
     public static final class InstanceHolder
     {
@@ -13,7 +13,7 @@ public final class AppModule_ProvidesEndpointManagerFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final EnvironmentManager get()
     {
         // Returns the single EnvironmentManager.INSTANCE, so every injection shares it; the null
         // check fails fast if it is null.

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Each get() creates a new FileApiService proxy from Retrofit.
  */
-public final class AppModule_ProvidesFileApiServiceFactory implements Factory
+public final class AppModule_ProvidesFileApiServiceFactory implements Factory<FileApiService>
 {
     public final Provider<Retrofit> retrofitProvider;
 
@@ -22,7 +22,7 @@ public final class AppModule_ProvidesFileApiServiceFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final FileApiService get()
     {
         FileApiService service = retrofitProvider.get().create(FileApiService.class);
         // A null result from create throws NullPointerException instead of being injected.

@@ -8,6 +8,7 @@ import com.brarorel.brarorel.core.media.api.FileApiService;
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade;
 import com.brarorel.brarorel.features.companies.api.CompanyApi;
 
+import com.brarorel.brarorel.core.media.FileRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -16,7 +17,7 @@ import javax.inject.Provider;
  * Assembles a new ReactiveFileRepository per get(); nothing here caches the result or its
  * dependencies.
  */
-public final class AppModule_ProvidesFileRepositoryFactory implements Factory
+public final class AppModule_ProvidesFileRepositoryFactory implements Factory<FileRepository>
 {
     public final Provider<Context> contextProvider;
     public final Provider<CompanyApi> companyApiProvider;
@@ -34,7 +35,7 @@ public final class AppModule_ProvidesFileRepositoryFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final FileRepository get()
     {
         // Arguments follow the ReactiveFileRepository constructor order: Context, CompanyApi,
         // FileApiService, AuthApiFacade, ApiManager. Each provider is resolved once per get(),

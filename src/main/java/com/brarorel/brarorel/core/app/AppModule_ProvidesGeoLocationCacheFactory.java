@@ -4,10 +4,10 @@ import com.brarorel.brarorel.core.geolocations.GeoLocationCache;
 
 import dagger.internal.Factory;
 
-public final class AppModule_ProvidesGeoLocationCacheFactory implements Factory
+public final class AppModule_ProvidesGeoLocationCacheFactory implements Factory<GeoLocationCache>
 {
     @Override
-    public final Object get()
+    public final GeoLocationCache get()
     {
         return new GeoLocationCache();
     }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.brarorel.brarorel.core.data.Preferences;
 
+import android.content.SharedPreferences;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesGlobalPreferencesFactory implements Factory
+public final class AppModule_ProvidesGlobalPreferencesFactory implements Factory<SharedPreferences>
 {
     public final Provider<Context> contextProvider;
 
@@ -18,7 +19,7 @@ public final class AppModule_ProvidesGlobalPreferencesFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final SharedPreferences get()
     {
         // Delegates to Preferences.INSTANCE with the injected Context on every get(); whether the
         // result is reused depends on that call.

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesLocationsApiFacadeFactory implements Factory
+public final class AppModule_ProvidesLocationsApiFacadeFactory implements Factory<LocationsApiFacade>
 {
     public final Provider<ApiManager> apiManagerProvider;
 
@@ -31,7 +31,7 @@ public final class AppModule_ProvidesLocationsApiFacadeFactory implements Factor
     }
 
     @Override
-    public final Object get()
+    public final LocationsApiFacade get()
     {
         return providesLocationsApiFacade(apiManagerProvider.get());
     }

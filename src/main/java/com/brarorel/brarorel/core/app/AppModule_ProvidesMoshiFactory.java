@@ -5,7 +5,7 @@ import com.brarorel.brarorel.core.serialization.JsonFunctionsKt;
 
 import dagger.internal.Factory;
 
-public final class AppModule_ProvidesMoshiFactory implements Factory
+public final class AppModule_ProvidesMoshiFactory implements Factory<Moshi>
 {
     public static final class InstanceHolder
     {
@@ -13,7 +13,7 @@ public final class AppModule_ProvidesMoshiFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final Moshi get()
     {
         // Every get() builds a separate Moshi from a fresh builder, so adapter caches are not
         // shared between instances.

@@ -4,6 +4,7 @@ import com.brarorel.brarorel.features.companies.api.CompanyApi;
 import com.brarorel.brarorel.features.qrcode.QrCodeApiService;
 import com.brarorel.brarorel.features.qrcode.ReactiveQrCodeRepository;
 
+import com.brarorel.brarorel.features.qrcode.QrCodeRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Provides a new ReactiveQrCodeRepository on each get(), combining the QrCodeApiService with
  * CompanyApi.
  */
-public final class AppModule_ProvidesQrCodeApiFactory implements Factory
+public final class AppModule_ProvidesQrCodeApiFactory implements Factory<QrCodeRepository>
 {
     public final Provider<QrCodeApiService> qrCodeApiServiceProvider;
     public final Provider<CompanyApi> companyApiProvider;
@@ -24,7 +25,7 @@ public final class AppModule_ProvidesQrCodeApiFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final QrCodeRepository get()
     {
         // The service comes before CompanyApi in the constructor; both providers resolve on each
         // call.

@@ -3,11 +3,12 @@ package com.brarorel.brarorel.core.app;
 import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.features.auth.api.ReactiveAuthApi;
 
+import com.brarorel.brarorel.features.auth.api.AuthApi;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesReactiveAuthApiFactory implements Factory
+public final class AppModule_ProvidesReactiveAuthApiFactory implements Factory<AuthApi>
 {
     public final Provider<ApiManager> apiManagerProvider;
 
@@ -26,7 +27,7 @@ public final class AppModule_ProvidesReactiveAuthApiFactory implements Factory
     }
 
     @Override
-    public final Object get()
+    public final AuthApi get()
     {
         return providesReactiveAuthApi(apiManagerProvider.get());
     }

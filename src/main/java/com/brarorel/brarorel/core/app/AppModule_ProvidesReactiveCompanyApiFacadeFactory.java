@@ -3,11 +3,12 @@ package com.brarorel.brarorel.core.app;
 import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi;
 
+import com.brarorel.brarorel.features.companies.api.CompanyApi;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesReactiveCompanyApiFacadeFactory implements Factory
+public final class AppModule_ProvidesReactiveCompanyApiFacadeFactory implements Factory<CompanyApi>
 {
     public final Provider<ApiManager> apiManagerProvider;
 
@@ -26,7 +27,7 @@ public final class AppModule_ProvidesReactiveCompanyApiFacadeFactory implements 
     }
 
     @Override
-    public final Object get()
+    public final CompanyApi get()
     {
         return providesReactiveCompanyApiFacade(apiManagerProvider.get());
     }

@@ -3,11 +3,12 @@ package com.brarorel.brarorel.core.app;
 import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.features.schedule.api.ReactiveScheduleApi;
 
+import com.brarorel.brarorel.features.schedule.api.ScheduleApi;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesReactiveScheduleApiFacadeFactory implements Factory
+public final class AppModule_ProvidesReactiveScheduleApiFacadeFactory implements Factory<ScheduleApi>
 {
     public final Provider<ApiManager> apiManagerProvider;
 
@@ -17,7 +18,7 @@ public final class AppModule_ProvidesReactiveScheduleApiFacadeFactory implements
     }
 
     @Override
-    public final Object get()
+    public final ScheduleApi get()
     {
         // A new ReactiveScheduleApi is made per get() over ApiManager's mScheduleApiFacade as read
         // at that moment.

@@ -3,11 +3,12 @@ package com.brarorel.brarorel.core.app;
 import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.features.shifts.api.ReactiveShiftsApi;
 
+import com.brarorel.brarorel.features.shifts.api.ShiftsApi;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesReactiveShiftApiFacadeFactory implements Factory
+public final class AppModule_ProvidesReactiveShiftApiFacadeFactory implements Factory<ShiftsApi>
 {
     public final Provider<ApiManager> apiManagerProvider;
 
@@ -24,7 +25,7 @@ public final class AppModule_ProvidesReactiveShiftApiFacadeFactory implements Fa
     }
 
     @Override
-    public final Object get()
+    public final ShiftsApi get()
     {
         return providesReactiveShiftApiFacade(apiManagerProvider.get());
     }

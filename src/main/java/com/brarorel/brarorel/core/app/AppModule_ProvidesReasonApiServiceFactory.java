@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class AppModule_ProvidesReasonApiServiceFactory implements Factory {
+public final class AppModule_ProvidesReasonApiServiceFactory implements Factory<ReasonApiService> {
     public final Provider<Retrofit> retrofitProvider;
 
     public AppModule_ProvidesReasonApiServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -17,7 +17,7 @@ public final class AppModule_ProvidesReasonApiServiceFactory implements Factory 
     }
 
     @Override
-    public final Object get() {
+    public final ReasonApiService get() {
         // Retrofit builds a new proxy on every get(); nothing here keeps or reuses it.
         ReasonApiService service = retrofitProvider.get().create(ReasonApiService.class);
         // Throws NullPointerException if create returned null, so callers never receive a null

@@ -4,11 +4,12 @@ import com.brarorel.brarorel.features.approvalrequests.api.ReactiveReasonReposit
 import com.brarorel.brarorel.features.approvalrequests.api.ReasonApiService;
 import com.brarorel.brarorel.features.companies.api.CompanyApi;
 
+import com.brarorel.brarorel.features.approvalrequests.api.ReasonRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesReasonRepositoryFactory implements Factory {
+public final class AppModule_ProvidesReasonRepositoryFactory implements Factory<ReasonRepository> {
     public final Provider<CompanyApi> companyApiProvider;
     public final Provider<ReasonApiService> reasonApiServiceProvider;
 
@@ -18,7 +19,7 @@ public final class AppModule_ProvidesReasonRepositoryFactory implements Factory 
     }
 
     @Override
-    public final Object get() {
+    public final ReasonRepository get() {
         // Each get() builds a new ReactiveReasonRepository. Both dependencies are resolved at call
         // time, in constructor order: company API first, then the reason service.
         return new ReactiveReasonRepository(companyApiProvider.get(), reasonApiServiceProvider.get());

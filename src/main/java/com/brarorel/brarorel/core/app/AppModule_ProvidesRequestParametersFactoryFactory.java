@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesRequestParametersFactoryFactory implements Factory {
+public final class AppModule_ProvidesRequestParametersFactoryFactory implements Factory<RequestParametersFactory> {
     public final Provider<ApiManager> apiManagerProvider;
 
     public AppModule_ProvidesRequestParametersFactoryFactory(Provider<ApiManager> apiManagerProvider) {
@@ -16,7 +16,7 @@ public final class AppModule_ProvidesRequestParametersFactoryFactory implements 
     }
 
     @Override
-    public final Object get() {
+    public final RequestParametersFactory get() {
         // Reads ApiManager's existing field instead of building one, so every caller shares
         // ApiManager's instance.
         RequestParametersFactory requestParametersFactory = apiManagerProvider.get().mRequestParametersFactory;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesShiftsApiFacadeFactory implements Factory {
+public final class AppModule_ProvidesShiftsApiFacadeFactory implements Factory<ShiftsApiFacade> {
     public final Provider<ApiManager> apiManagerProvider;
 
     public AppModule_ProvidesShiftsApiFacadeFactory(Provider<ApiManager> apiManagerProvider) {
@@ -29,7 +29,7 @@ public final class AppModule_ProvidesShiftsApiFacadeFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ShiftsApiFacade get() {
         return providesShiftsApiFacade(apiManagerProvider.get());
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesShiftsFromPoolRepositoryFactory implements Factory {
+public final class AppModule_ProvidesShiftsFromPoolRepositoryFactory implements Factory<ShiftsFromPoolRepository> {
     public final Provider<ShiftsApiFacade> shiftsApiFacadeProvider;
 
     /**
@@ -19,7 +19,7 @@ public final class AppModule_ProvidesShiftsFromPoolRepositoryFactory implements 
     }
 
     @Override
-    public final Object get() {
+    public final ShiftsFromPoolRepository get() {
         // Each get() makes a new repository around the facade resolved at that moment.
         return new ShiftsFromPoolRepository(shiftsApiFacadeProvider.get());
     }

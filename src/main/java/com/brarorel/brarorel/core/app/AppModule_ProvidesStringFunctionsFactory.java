@@ -2,11 +2,12 @@ package com.brarorel.brarorel.core.app;
 
 import android.content.res.Resources;
 
+import com.brarorel.brarorel.features.shared.StringFunctions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesStringFunctionsFactory implements Factory {
+public final class AppModule_ProvidesStringFunctionsFactory implements Factory<StringFunctions> {
     public final Provider<Resources> resProvider;
 
     /**
@@ -18,8 +19,8 @@ public final class AppModule_ProvidesStringFunctionsFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
-        // AppModule builds an anonymous string-functions object around the resources
-        return AppModule.providesStringFunctions(resProvider.get());
+    public final StringFunctions get() {
+        // A new string-functions object around the resources, forwarding each call to them
+        return new ResourceStringFunctions(resProvider.get());
     }
 }

@@ -63,6 +63,6 @@ object ApolloGraphQlClient : GraphQlClient {
 
                 // A response with no data makes this throw, so the Single fails.
                 it.data!!
-            } ?: Single.error(UnsupportedOperationException("Client not configured"))
+            } ?: Single.error<GetMyDayDataQuery.Data>(UnsupportedOperationException("Client not configured"))
     }
 }
