@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BeaconManager_Factory implements Factory {
+public final class BeaconManager_Factory implements Factory<BeaconManager> {
     public final Provider<Context> contextProvider;
 
     public BeaconManager_Factory(Provider<Context> contextProvider) {
@@ -14,7 +14,7 @@ public final class BeaconManager_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final BeaconManager get() {
         // A new BeaconManager per call, built from whatever Context the provider supplies.
         return new BeaconManager(contextProvider.get());
     }

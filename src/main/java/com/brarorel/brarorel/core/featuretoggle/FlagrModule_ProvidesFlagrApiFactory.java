@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.core.featuretoggle;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory;
 
@@ -13,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Dagger factory that builds the FlagRApi from the Retrofit instance supplied by the API module.
  */
-public final class FlagrModule_ProvidesFlagrApiFactory implements Factory {
+public final class FlagrModule_ProvidesFlagrApiFactory implements Factory<FlagRApi> {
     public final Provider<Retrofit> retrofitProvider;
 
     public FlagrModule_ProvidesFlagrApiFactory(ApiModule_ProvidesApiRetrofitFactory retrofitProvider) {
@@ -21,13 +20,13 @@ public final class FlagrModule_ProvidesFlagrApiFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final FlagRApi get() {
         // Each get() builds a new FlagRApi; any sharing comes from how the binding is scoped.
         return providesFlagrApi(retrofitProvider.get());
     }
 
     public static FlagRApi providesFlagrApi(Retrofit retrofit) {
-        // The cast fails with ClassCastException if the helper returns anything but a FlagRApi.
-        return (FlagRApi) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofit, "retrofit", FlagRApi.class, "create(...)");
+        // Retrofit builds the FlagRApi implementation from the interface's annotations.
+        return retrofit.create(FlagRApi.class);
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory for GeolocationManager; it holds providers, not instances, so both values are
  * resolved only when get() runs.
  */
-public final class GeolocationManager_Factory implements Factory {
+public final class GeolocationManager_Factory implements Factory<GeolocationManager> {
     public final Provider<Observable<ActivityResult>> activityResultObservableProvider;
     public final Provider<AppCompatActivity> mFragmentActivityProvider;
 
@@ -25,7 +25,7 @@ public final class GeolocationManager_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final GeolocationManager get() {
         // Arguments follow the GeolocationManager constructor order: activity first, then the
         // activity-result stream.
         return new GeolocationManager(this.mFragmentActivityProvider.get(), this.activityResultObservableProvider.get());

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for GeoLocationUseCaseImpl; only the cache and provider come in through the
  * constructor.
  */
-public final class GeolocationModule_ProvidesGeoLocationUseCaseFactory implements Factory {
+public final class GeolocationModule_ProvidesGeoLocationUseCaseFactory implements Factory<GeoLocationUseCase> {
     public final Provider<GeoLocationCache> geoLocationCacheProvider;
     public final Provider<GeolocationProvider> geolocationProvider;
     public final Provider<RemoteFeatureFlag> remoteFeatureFlagProvider;
@@ -26,7 +26,7 @@ public final class GeolocationModule_ProvidesGeoLocationUseCaseFactory implement
     }
 
     @Override
-    public final Object get() {
+    public final GeoLocationUseCase get() {
         // Argument order must match the GeoLocationUseCaseImpl constructor: cache, provider,
         // feature flag.
         return new GeoLocationUseCaseImpl(this.geoLocationCacheProvider.get(), this.geolocationProvider.get(), this.remoteFeatureFlagProvider.get());

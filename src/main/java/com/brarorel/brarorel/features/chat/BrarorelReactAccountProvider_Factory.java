@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds a BrarorelReactAccountProvider, resolving all five dependencies from their providers on
  * every get() call.
  */
-public final class BrarorelReactAccountProvider_Factory implements Factory {
+public final class BrarorelReactAccountProvider_Factory implements Factory<BrarorelReactAccountProvider> {
     public final Provider<Context> contextProvider;
     public final Provider<AuthApi> authApiProvider;
     public final Provider<CompanyApi> companyApiProvider;
@@ -40,7 +40,7 @@ public final class BrarorelReactAccountProvider_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final BrarorelReactAccountProvider get() {
         // Argument order must match the constructor: context, auth API, company API, auth facade,
         // employee repository. No instance is cached, so each call returns a new provider.
         return new BrarorelReactAccountProvider(contextProvider.get(), authApiProvider.get(), companyApiProvider.get(), authApiFacadeProvider.get(), employeeRepositoryProvider.get());

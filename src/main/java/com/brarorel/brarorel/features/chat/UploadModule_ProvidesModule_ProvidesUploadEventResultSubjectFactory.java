@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-public final class UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory implements Factory {
+public final class UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory implements Factory<PublishSubject<UploadEvent>> {
     @Override
-    public final Object get() {
+    public final PublishSubject<UploadEvent> get() {
         // Each call creates a fresh subject, so subscribers of one never see events emitted on
         // another.
-        return new PublishSubject<>();
+        return PublishSubject.create();
     }
 
     public static final class InstanceHolder {

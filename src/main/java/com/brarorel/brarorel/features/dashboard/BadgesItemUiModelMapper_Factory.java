@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class BadgesItemUiModelMapper_Factory implements Factory {
+public final class BadgesItemUiModelMapper_Factory implements Factory<BadgesItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final BadgesItemUiModelMapper get() {
         return new BadgesItemUiModelMapper();
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BrandingItemUiModelMapper_Factory implements Factory {
+public final class BrandingItemUiModelMapper_Factory implements Factory<BrandingItemUiModelMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public BrandingItemUiModelMapper_Factory(AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
@@ -15,7 +15,7 @@ public final class BrandingItemUiModelMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final BrandingItemUiModelMapper get() {
         // StringFunctions is pulled from the provider at call time, not at construction, and each
         // call yields a new mapper.
         return new BrandingItemUiModelMapper(stringFunctionsProvider.get());

@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class Channel2PostsItemUiModelMapper_Factory implements Factory {
+public final class Channel2PostsItemUiModelMapper_Factory implements Factory<Channel2PostsItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final Channel2PostsItemUiModelMapper get() {
         return new Channel2PostsItemUiModelMapper();
     }
 

@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class ChannelPostsItemUiModelMapper_Factory implements Factory {
+public final class ChannelPostsItemUiModelMapper_Factory implements Factory<ChannelPostsItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final ChannelPostsItemUiModelMapper get() {
         return new ChannelPostsItemUiModelMapper();
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CompanyTasksItemUiModelMapper_Factory implements Factory {
+public final class CompanyTasksItemUiModelMapper_Factory implements Factory<CompanyTasksItemUiModelMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
 
@@ -22,7 +22,7 @@ public final class CompanyTasksItemUiModelMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final CompanyTasksItemUiModelMapper get() {
         StringFunctions functions = stringFunctionsProvider.get();
         // StringFunctions is fetched first, but the constructor takes the formatter first. Keep
         // this argument order when editing.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class DashboardModule_ProvidesModule_ProvidesDashboardApiServiceFactory implements Factory {
+public final class DashboardModule_ProvidesModule_ProvidesDashboardApiServiceFactory implements Factory<DashboardApiService> {
     public final Provider<Retrofit> retrofitProvider;
 
     public DashboardModule_ProvidesModule_ProvidesDashboardApiServiceFactory(ApiModule_ProvidesApiRetrofitFactory retrofitProvider) {
@@ -17,7 +17,7 @@ public final class DashboardModule_ProvidesModule_ProvidesDashboardApiServiceFac
     }
 
     @Override
-    public final Object get() {
+    public final DashboardApiService get() {
         // Retrofit builds the service implementation from the interface's annotations. Each call
         // makes a new proxy from the current Retrofit instance.
         Object create = retrofitProvider.get().create(DashboardApiService.class);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DeprecatedOSItemUiModelMapper_Factory implements Factory {
+public final class DeprecatedOSItemUiModelMapper_Factory implements Factory<DeprecatedOSItemUiModelMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public DeprecatedOSItemUiModelMapper_Factory(AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
@@ -15,7 +15,7 @@ public final class DeprecatedOSItemUiModelMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final DeprecatedOSItemUiModelMapper get() {
         // Each call resolves StringFunctions again and returns a separate mapper, so no mapper
         // instance is shared between callers.
         return new DeprecatedOSItemUiModelMapper(stringFunctionsProvider.get());

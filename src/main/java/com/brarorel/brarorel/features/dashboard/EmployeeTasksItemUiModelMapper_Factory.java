@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class EmployeeTasksItemUiModelMapper_Factory implements Factory {
+public final class EmployeeTasksItemUiModelMapper_Factory implements Factory<EmployeeTasksItemUiModelMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public EmployeeTasksItemUiModelMapper_Factory(AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
@@ -15,7 +15,7 @@ public final class EmployeeTasksItemUiModelMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final EmployeeTasksItemUiModelMapper get() {
         // StringFunctions is resolved on every call. Callers never share a mapper because each
         // get() constructs a new one.
         return new EmployeeTasksItemUiModelMapper(stringFunctionsProvider.get());

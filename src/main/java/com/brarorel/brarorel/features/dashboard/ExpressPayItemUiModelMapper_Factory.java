@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class ExpressPayItemUiModelMapper_Factory implements Factory {
+public final class ExpressPayItemUiModelMapper_Factory implements Factory<ExpressPayItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final ExpressPayItemUiModelMapper get() {
         return new ExpressPayItemUiModelMapper();
     }
 

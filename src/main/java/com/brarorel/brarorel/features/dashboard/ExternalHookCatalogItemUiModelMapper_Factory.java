@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class ExternalHookCatalogItemUiModelMapper_Factory implements Factory {
+public final class ExternalHookCatalogItemUiModelMapper_Factory implements Factory<ExternalHookCatalogItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final ExternalHookCatalogItemUiModelMapper get() {
         return new ExternalHookCatalogItemUiModelMapper();
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MyDayUiModelMapper_Factory implements Factory {
+public final class MyDayUiModelMapper_Factory implements Factory<MyDayUiModelMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<ListRestrictionApplier<MyDayItemUiModel>> restrictionApplierProvider;
@@ -26,7 +26,7 @@ public final class MyDayUiModelMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MyDayUiModelMapper get() {
         // Arguments follow constructor order: string functions, date formatter, restriction
         // applier. All three are resolved again on each call.
         return new MyDayUiModelMapper(stringFunctionsProvider.get(), dateFormatterProvider.get(), restrictionApplierProvider.get());

@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class PunchClockItemUiModelMapper_Factory implements Factory {
+public final class PunchClockItemUiModelMapper_Factory implements Factory<PunchClockItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final PunchClockItemUiModelMapper get() {
         return new PunchClockItemUiModelMapper();
     }
 

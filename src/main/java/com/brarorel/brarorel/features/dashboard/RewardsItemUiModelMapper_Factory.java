@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RewardsItemUiModelMapper_Factory implements Factory {
+public final class RewardsItemUiModelMapper_Factory implements Factory<RewardsItemUiModelMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public RewardsItemUiModelMapper_Factory(AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
@@ -15,7 +15,7 @@ public final class RewardsItemUiModelMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final RewardsItemUiModelMapper get() {
         // StringFunctions is resolved lazily here, once per call, and every call produces a new
         // mapper.
         return new RewardsItemUiModelMapper(stringFunctionsProvider.get());

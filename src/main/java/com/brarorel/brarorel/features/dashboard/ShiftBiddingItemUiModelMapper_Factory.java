@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class ShiftBiddingItemUiModelMapper_Factory implements Factory {
+public final class ShiftBiddingItemUiModelMapper_Factory implements Factory<ShiftBiddingItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final ShiftBiddingItemUiModelMapper get() {
         return new ShiftBiddingItemUiModelMapper();
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ShiftEventItemUiModelMapper_Factory implements Factory {
+public final class ShiftEventItemUiModelMapper_Factory implements Factory<ShiftEventItemUiModelMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
 
@@ -21,7 +21,7 @@ public final class ShiftEventItemUiModelMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ShiftEventItemUiModelMapper get() {
         StringFunctions functions = stringFunctionsProvider.get();
         // The constructor takes the formatter before StringFunctions, the reverse of fetch order.
         // Match constructor order when editing.

@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class SurveyItemUiModelMapper_Factory implements Factory {
+public final class SurveyItemUiModelMapper_Factory implements Factory<SurveyItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final SurveyItemUiModelMapper get() {
         return new SurveyItemUiModelMapper();
     }
 

@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.dashboard;
 
 import dagger.internal.Factory;
 
-public final class TrainingsItemUiModelMapper_Factory implements Factory {
+public final class TrainingsItemUiModelMapper_Factory implements Factory<TrainingsItemUiModelMapper> {
     @Override
-    public final Object get() {
+    public final TrainingsItemUiModelMapper get() {
         return new TrainingsItemUiModelMapper();
     }
 

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.externalhooks;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitKotlinxFactory;
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksApiService;
@@ -26,7 +25,6 @@ public final class ExternalHooksModule_ProvidesExternalHooksApiServiceFactory im
   @Override
   public ExternalHooksApiService get() {
     // Creates the Retrofit service for ExternalHooksApiService.
-    return (ExternalHooksApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofitProvider.get(),
-        "retrofit", ExternalHooksApiService.class, "create(...)");
+    return retrofitProvider.get().create(ExternalHooksApiService.class);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ExternalHooksViewModel_Factory implements Factory {
+public final class ExternalHooksViewModel_Factory implements Factory<ExternalHooksViewModel> {
     /**
      * Selects what get() builds. 0 builds ExternalHooksViewModel and any other value builds the
      * task occurrence mapper.
@@ -44,7 +44,7 @@ public final class ExternalHooksViewModel_Factory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ExternalHooksViewModel get() {
         // Id 0 builds the view model; any other id builds the task occurrence mapper
         switch (classId) {
             case 0:

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new GraphqlSurveyUiMapper on every get(); nothing is cached here.
  */
-public final class GraphqlSurveyUiMapper_Factory implements Factory {
+public final class GraphqlSurveyUiMapper_Factory implements Factory<GraphqlSurveyUiMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
 
@@ -26,7 +26,7 @@ public final class GraphqlSurveyUiMapper_Factory implements Factory {
      * constructor's parameter order.
      */
     @Override
-    public final Object get() {
+    public final GraphqlSurveyUiMapper get() {
         return new GraphqlSurveyUiMapper(dateFormatterProvider.get(), stringFunctionsProvider.get());
     }
 }

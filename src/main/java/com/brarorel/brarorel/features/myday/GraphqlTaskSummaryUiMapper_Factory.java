@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new GraphqlTaskSummaryUiMapper on every get(); this factory keeps no instance.
  */
-public final class GraphqlTaskSummaryUiMapper_Factory implements Factory {
+public final class GraphqlTaskSummaryUiMapper_Factory implements Factory<GraphqlTaskSummaryUiMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
 
@@ -26,7 +26,7 @@ public final class GraphqlTaskSummaryUiMapper_Factory implements Factory {
      * receives them in.
      */
     @Override
-    public final Object get() {
+    public final GraphqlTaskSummaryUiMapper get() {
         return new GraphqlTaskSummaryUiMapper(dateFormatterProvider.get(), stringFunctionsProvider.get());
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new GraphqlTrainingUiMapper on every get(); no instance is cached here.
  */
-public final class GraphqlTrainingUiMapper_Factory implements Factory {
+public final class GraphqlTrainingUiMapper_Factory implements Factory<GraphqlTrainingUiMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
 
@@ -26,7 +26,7 @@ public final class GraphqlTrainingUiMapper_Factory implements Factory {
      * constructor above.
      */
     @Override
-    public final Object get() {
+    public final GraphqlTrainingUiMapper get() {
         return new GraphqlTrainingUiMapper(dateFormatterProvider.get(), stringFunctionsProvider.get());
     }
 }

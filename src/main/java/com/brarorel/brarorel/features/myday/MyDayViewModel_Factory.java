@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Builds a new MyDayViewModel on each get(), asking every provider for its dependency at that
  * moment.
  */
-public final class MyDayViewModel_Factory implements Factory {
+public final class MyDayViewModel_Factory implements Factory<MyDayViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
     public final Provider<GraphQlClient> graphQlClientProvider;
@@ -65,7 +65,7 @@ public final class MyDayViewModel_Factory implements Factory {
      * same order, auth facade, API manager.
      */
     @Override
-    public final Object get() {
+    public final MyDayViewModel get() {
         return new MyDayViewModel(stringFunctionsProvider.get(), employeeRepositoryProvider.get(), graphQlClientProvider.get(), taskMapperProvider.get(), surveyMapperProvider.get(), trainingMapperProvider.get(), taskRestrictionApplierProvider.get(), surveyRestrictionApplierProvider.get(), trainingRestrictionApplierProvider.get(), authApiFacadeProvider.get(), apiManagerProvider.get());
     }
 }

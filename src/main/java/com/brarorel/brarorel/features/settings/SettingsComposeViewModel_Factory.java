@@ -13,7 +13,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class SettingsComposeViewModel_Factory implements Factory {
+public final class SettingsComposeViewModel_Factory implements Factory<SettingsComposeViewModel> {
     public final Provider<ApiManager> apiManagerProvider;
 
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -39,7 +39,7 @@ public final class SettingsComposeViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SettingsComposeViewModel get() {
         // All five dependencies are fetched again on every call, and a new view model is returned
         // each time.
         DateFormatter dateFormatter = dateFormatterProvider.get();

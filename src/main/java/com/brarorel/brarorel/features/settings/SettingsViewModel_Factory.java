@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new SettingsViewModel on every get() call, pulling each dependency from its provider at
  * that moment.
  */
-public final class SettingsViewModel_Factory implements Factory {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<ApiManager> apiManagerProvider;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
@@ -39,7 +39,7 @@ public final class SettingsViewModel_Factory implements Factory {
         this.stringFunctionsProvider = remoteFeatureFlagProvider;
     }
 
-    public final Object get() {
+    public final SettingsViewModel get() {
         // The argument order must match the SettingsViewModel constructor: date formatter, API
         // manager, repository, feature flag, string functions.
         return new SettingsViewModel((DateFormatter) this.dateFormatterProvider.get(), (ApiManager) this.apiManagerProvider.get(), (SettingsRepository) this.settingsRepositoryProvider.get(), (RemoteFeatureFlag) this.remoteFeatureFlagProvider.get(), (StringFunctions) this.stringFunctionsProvider.get());

@@ -71,7 +71,7 @@ import javax.inject.Provider;
  * argument, 42 in all, and builds a new view model on every get() call. Whether a dependency is
  * shared between those view models depends on its own provider, not on this class.
  */
-public final class DashboardViewModel_Factory implements Factory {
+public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<DateFormatter> dateFormatterProvider;
@@ -250,7 +250,7 @@ public final class DashboardViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DashboardViewModel get() {
     return new DashboardViewModel(stringFunctionsProvider.get(), dateFormatterProvider.get(), authApiFacadeProvider.get(), apiManagerProvider.get(), analyticsProvider.get(), graphQlClientProvider.get(), employeeRepositoryProvider.get(), dashboardRepositoryProvider.get(), translateRepositoryProvider.get(), brandingRepositoryProvider.get(), externalHooksRepositoryProvider.get(), rewardsRepositoryProvider.get(), expressPayPermissionRepositoryProvider.get(), taskManagementRepositoryProvider.get(), timeRepositoryProvider.get(), badgeRepositoryProvider.get(), shiftsRepositoryProvider.get(), scheduleApiProvider.get(), channelsApiProvider.get(), channel2RepositoryProvider.get(), brandingItemUiModelMapperProvider.get(), myDayUiModelMapperProvider.get(), badgesItemUiModelMapperProvider.get(), punchClockItemUiModelMapperProvider.get(), rewardsItemUiModelMapperProvider.get(), companyTasksItemUiModelMapperProvider.get(), employeeTasksItemUiModelMapperProvider.get(), shiftEventItemUiModelMapperProvider.get(), trainingsItemUiModelMapperProvider.get(), expressPayItemUiModelMapperProvider.get(), deprecatedOSItemUiModelMapperProvider.get(), surveyItemUiModelMapperProvider.get(), shiftBiddingItemUiModelMapperProvider.get(), channelPostsItemUiModelMapperProvider.get(), channel2PostsItemUiModelMapperProvider.get(), externalHookCatalogItemUiModelMapperProvider.get(), remoteFeatureFlagProvider.get(), locationHeaderProvider.get(), beaconHeaderProvider.get(), beaconPermissionHandlerProvider.get(), postLockStateUpdateUseCaseProvider.get(), timecardsFlagrFlagProvider.get());
   }
 }

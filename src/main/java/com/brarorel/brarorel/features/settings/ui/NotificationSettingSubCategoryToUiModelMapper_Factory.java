@@ -2,10 +2,10 @@ package com.brarorel.brarorel.features.settings.ui;
 
 import dagger.internal.Factory;
 
-public final class NotificationSettingSubCategoryToUiModelMapper_Factory implements Factory {
+public final class NotificationSettingSubCategoryToUiModelMapper_Factory implements Factory<NotificationSettingSubCategoryToUiModelMapper> {
 
     @Override
-    public final Object get() {
+    public final NotificationSettingSubCategoryToUiModelMapper get() {
         return new NotificationSettingSubCategoryToUiModelMapper();
     }
 

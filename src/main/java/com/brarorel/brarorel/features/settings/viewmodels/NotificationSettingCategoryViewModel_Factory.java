@@ -12,7 +12,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class NotificationSettingCategoryViewModel_Factory implements Factory {
+public final class NotificationSettingCategoryViewModel_Factory implements Factory<NotificationSettingCategoryViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<ApiManager> apiManagerProvider;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
@@ -28,7 +28,7 @@ public final class NotificationSettingCategoryViewModel_Factory implements Facto
     }
 
     @Override
-    public final Object get() {
+    public final NotificationSettingCategoryViewModel get() {
         // Argument order must match the view model constructor: string functions, API manager,
         // settings repository, mapper.
         return new NotificationSettingCategoryViewModel(stringFunctionsProvider.get(), apiManagerProvider.get(), settingsRepositoryProvider.get(), mapperProvider.get());

@@ -11,7 +11,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class NotificationSettingsViewModel_Factory implements Factory {
+public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<ApiManager> apiManagerProvider;
@@ -29,7 +29,7 @@ public final class NotificationSettingsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final NotificationSettingsViewModel get() {
         // Providers are read in constructor order: string functions, date formatter, API manager,
         // settings repository; any reordering must follow the view model.
         return new NotificationSettingsViewModel(stringFunctionsProvider.get(), dateFormatterProvider.get(), apiManagerProvider.get(), settingsRepositoryProvider.get());

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds a new NotificationsSettingViewModel on each get() call. Each dependency is fetched from
  * its provider at that moment.
  */
-public final class NotificationsSettingViewModel_Factory implements Factory {
+public final class NotificationsSettingViewModel_Factory implements Factory<NotificationsSettingViewModel> {
     public final Provider<SettingsRepository> settingsRepositoryProvider;
     public final Provider<ApiManager> apiManagerProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -37,7 +37,7 @@ public final class NotificationsSettingViewModel_Factory implements Factory {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public final Object get() {
+    public final NotificationsSettingViewModel get() {
         // The casts depend on each provider yielding its declared type. The argument order must
         // match the NotificationsSettingViewModel constructor.
         return new NotificationsSettingViewModel((SettingsRepository) this.settingsRepositoryProvider.get(), (ApiManager) this.apiManagerProvider.get(), (DateFormatter) this.dateFormatterProvider.get(), (StringFunctions) this.stringFunctionsProvider.get(), (Analytics) this.analyticsProvider.get());

@@ -15,7 +15,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class SettingsViewModel_Factory implements Factory {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
     public final Provider<ApiManager> apiManagerProvider;
 
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -40,7 +40,7 @@ public final class SettingsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SettingsViewModel get() {
         // Each call resolves every dependency first and then builds a new SettingsViewModel.
         // Nothing is reused between calls.
         StringFunctions stringFunctions = stringFunctionsProvider.get();
