@@ -84,7 +84,7 @@ fun launchExternalHook(
             // Non-filestore URLs without authorization open in the browser with the hook's
             // headers.
             externalHook.authorization == null -> {
-                context.startBrowserActivity(urlString, externalHook.getHeadersBundle())
+                startBrowserActivity(context, urlString, externalHook.headersBundle)
             }
             else -> WjAssert.fail("Missing implementation for launching ExternalHook with authorization")
         }

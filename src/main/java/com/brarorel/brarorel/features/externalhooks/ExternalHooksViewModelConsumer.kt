@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.functions.Consumer
 class ExternalHooksViewModelConsumer(
     private val target: Any,
     private val kind: Int
-) : Consumer<Any?> {
-    override fun accept(t: Any?) {
+) : Consumer<Any> {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> {
                 val viewModel = target as ExternalHooksViewModel

@@ -13,14 +13,14 @@ import io.reactivex.functions.Function
  * Maps a GraphQL survey into the My Day row. Nullable fields fall back to empty text or false
  * rather than failing.
  */
-internal class GraphqlSurveyUiMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) : Function<SurveyDto, MyDaySurveyUiModel> {
+class GraphqlSurveyUiMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) : Function<SurveyDto, MyDaySurveyUiModel> {
 
     private val instantAdapter = InstantAdapter()
 
     override fun apply(survey: SurveyDto): MyDaySurveyUiModel {
         // A missing end date leaves endDate null, which makes the due text below empty instead of
         // a bare label.
-        val endDate = survey.endDate?.let { dateFormatter.formatTrainingsRelativeDate(instantAdapter.fromJson(it)) }
+        val endDate = survey.endDate?.let { formatTrainingsRelativeDate(dateFormatter, instantAdapter.fromJson(it)) }
         val id = survey.id?.toLong().toString()
         val name = survey.name.orEmpty()
         val endDateAsText = if (endDate.isNullOrEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, endDate)
@@ -31,9 +31,9 @@ internal class GraphqlSurveyUiMapper(private val dateFormatter: DateFormatter, p
         return MyDaySurveyUiModel(
                 id = id,
                 name = name,
-                endDate = endDateAsText,
+                dueDate = endDateAsText,
                 offSiteRestricted = surveyOffSiteRestricted,
-                offScheduleRestricted = surveyOffScheduleRestricted
+                offShiftRestricted = surveyOffScheduleRestricted
         )
     }
 }

@@ -25,7 +25,7 @@ import java.time.ZonedDateTime
  * Maps a GraphQL task summary into the shared task list model. Overdue state is computed here from
  * the task's own time zone.
  */
-internal class GraphqlTaskSummaryUiMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) : Function<TaskSummaryDto, TaskSummaryUiModel> {
+class GraphqlTaskSummaryUiMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) : Function<TaskSummaryDto, TaskSummaryUiModel> {
 
     /**
      * The adapters belong to this mapper and are reused for every task it maps.

@@ -15,13 +15,13 @@ import io.reactivex.functions.Function
  * Maps a GraphQL training into the My Day row. Unlike tasks, overdue comes from the server flag
  * rather than being computed.
  */
-internal class GraphqlTrainingUiMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) : Function<TrainingDto, MyDayTrainingUiModel> {
+class GraphqlTrainingUiMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) : Function<TrainingDto, MyDayTrainingUiModel> {
 
     private val instantAdapter = InstantAdapter()
 
     override fun apply(training: TrainingDto): MyDayTrainingUiModel {
         // The status date is the due date shown. A missing one gives empty due text.
-        val endDate = training.statusDate?.let { dateFormatter.formatTrainingsRelativeDate(instantAdapter.fromJson(it)) }
+        val endDate = training.statusDate?.let { formatTrainingsRelativeDate(dateFormatter, instantAdapter.fromJson(it)) }
         val id = training.id?.toLong().toString()
         val name = training.name.orEmpty()
         val endDateAsText = if (endDate.isNullOrEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, endDate)
@@ -39,12 +39,12 @@ internal class GraphqlTrainingUiMapper(private val dateFormatter: DateFormatter,
         return MyDayTrainingUiModel(
                 id = id,
                 name = name,
-                endDate = endDateAsText,
-                isOverDue = trainingOverdue,
+                dueDate = endDateAsText,
+                isOverdue = trainingOverdue,
                 status = status,
-                statusColor = badgeColor,
+                statusColorAttr = badgeColor,
                 offSiteRestricted = trainingOffSiteRestricted,
-                offScheduleRestricted = trainingOffScheduleRestricted
+                offShiftRestricted = trainingOffScheduleRestricted
         )
     }
 }

@@ -18,9 +18,9 @@ class MyDayDataConsumer(val model: MyDayViewModel) : Consumer<Any> {
         val surveysData = data.surveys
         val trainingsData = data.trainings
         // Counts come from each query's httpDetails rather than from list sizes.
-        val tasksCount = getTotalCount((tasksData).httpDetails?.let { it.httpDetails })
-        val surveysCount = getTotalCount((surveysData).httpDetails?.let { it.httpDetails })
-        val trainingsCount = getTotalCount((trainingsData).httpDetails?.let { it.httpDetails })
+        val tasksCount = tasksData.httpDetails?.httpDetails.getTotalCount()
+        val surveysCount = surveysData.httpDetails?.httpDetails.getTotalCount()
+        val trainingsCount = trainingsData.httpDetails?.httpDetails.getTotalCount()
         val totalCount = tasksCount + surveysCount + trainingsCount
         // With counts 3, 0 and 2, " (5)" is appended. A zero total leaves the plain title.
         model.title.value =

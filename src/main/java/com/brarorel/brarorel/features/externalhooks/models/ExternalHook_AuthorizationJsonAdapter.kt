@@ -7,17 +7,17 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**
- * Generated reader/writer for ExternalHook.Authorization, whose only property is the required
+ * Generated reader/writer for Authorization, whose only property is the required
  * string "type".
  */
-class ExternalHook_AuthorizationJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalHook.Authorization>() {
+class ExternalHook_AuthorizationJsonAdapter(moshi: Moshi) : JsonAdapter<Authorization>() {
     /**
      * selectName returns the index into this list, so branch 0 means "type".
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    override fun fromJson(reader: JsonReader): ExternalHook.Authorization {
+    override fun fromJson(reader: JsonReader): Authorization {
         reader.beginObject()
         var type: String? = null
         while (reader.hasNext()) {
@@ -35,13 +35,13 @@ class ExternalHook_AuthorizationJsonAdapter(moshi: Moshi) : JsonAdapter<External
         }
         reader.endObject()
         // Throws when the object never contained "type".
-        return ExternalHook.Authorization(type ?: throw Util.missingProperty("type", "type", reader))
+        return Authorization(type ?: throw Util.missingProperty("type", "type", reader))
     }
 
     /**
      * Null values are refused; nullable fields must use a nullSafe() wrapper.
      */
-    override fun toJson(writer: JsonWriter, value_: ExternalHook.Authorization?) {
+    override fun toJson(writer: JsonWriter, value_: Authorization?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -51,5 +51,5 @@ class ExternalHook_AuthorizationJsonAdapter(moshi: Moshi) : JsonAdapter<External
         writer.endObject()
     }
 
-    override fun toString(): String = "GeneratedJsonAdapter(ExternalHook.Authorization)"
+    override fun toString(): String = "GeneratedJsonAdapter(Authorization)"
 }
