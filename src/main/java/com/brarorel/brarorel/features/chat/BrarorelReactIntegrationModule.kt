@@ -124,7 +124,7 @@ class BrarorelReactIntegrationModule constructor(reactContext: ReactApplicationC
 
     @ReactMethod
     fun logoutAllSessions() {
-        reactApplicationContext.startLogoutAllSessionsActivity(null, false)
+        startLogoutAllSessionsActivity(reactApplicationContext, null, false)
     }
 
     @ReactMethod
@@ -219,7 +219,7 @@ class BrarorelReactIntegrationModule constructor(reactContext: ReactApplicationC
             override fun started(fileUri: Uri) {
                 // Analytics fire only when a file has been picked and the upload starts, not when
                 // the picker opens.
-                val mediaType = reactApplicationContext.analyticsMediaType(fileUri)
+                val mediaType = fileUri.analyticsMediaType(reactApplicationContext)
                 mAnalytics.trackEvent(Event("media_upload_start", mapOfNotNull("screen_name" to ScreenName.MESSAGE_DIRECT.name, "media_type" to mediaType, "message_recipient_id" to recipientId)))
             }
 
@@ -240,7 +240,7 @@ class BrarorelReactIntegrationModule constructor(reactContext: ReactApplicationC
     fun selectFileAndUploadFromGroup(groupId: String, groupName: String, complete: Callback) {
         mUploadManager.upload(object : UploadManager.OnUploadListener {
             override fun started(fileUri: Uri) {
-                val mediaType = reactApplicationContext.analyticsMediaType(fileUri)
+                val mediaType = fileUri.analyticsMediaType(reactApplicationContext)
                 mAnalytics.trackEvent(Event("media_upload_start", mapOfNotNull("screen_name" to ScreenName.MESSAGE_ROOM.name, "media_type" to mediaType, "message_room_id" to groupId, "message_room_name" to groupName)))
             }
 
