@@ -281,3 +281,32 @@ fun startGalleryViewer(context: Context, medias: ArrayList<GalleryMediaItem>, in
     val i = FragmentWrapperActivity.createIntent(context, GalleryViewerFragment::class.java, args)
     context.startActivity(i)
 }
+
+// Receiver forms of the functions above, for Kotlin callers that call them on a Context. Each
+// has its own JVM name, since its parameters are the same as the plain function's.
+
+@JvmName("startAppSettingsActivityReceiver")
+fun Context.startAppSettingsActivity() = startAppSettingsActivity(this)
+
+@JvmName("startBrowserActivityReceiver")
+fun Context.startBrowserActivity(url: String, headers: Bundle? = null) = startBrowserActivity(this, url, headers)
+
+@JvmName("startBrowserActivityReceiver")
+fun Context.startBrowserActivity(uri: Uri, headers: Bundle?) = startBrowserActivity(this, uri, headers)
+
+@JvmName("startLauncherActivityReceiver")
+fun Context.startLauncherActivity(pushNotification: String? = null) = startLauncherActivity(this, pushNotification)
+
+@JvmName("startLogoutAllSessionsActivityReceiver")
+fun Context.startLogoutAllSessionsActivity(logoutReason: String? = null, biometricKeepSessionAlive: Boolean = false) =
+    startLogoutAllSessionsActivity(this, logoutReason, biometricKeepSessionAlive)
+
+@JvmName("exitAppReceiver")
+fun Activity.exitApp() = exitApp(this)
+
+@JvmName("createLauncherIntentReceiver")
+fun Context.createLauncherIntent(pushNotification: String?): Intent = createLauncherIntent(this, pushNotification)
+
+@JvmName("startGalleryViewerReceiver")
+fun Context.startGalleryViewer(medias: ArrayList<GalleryMediaItem>, initialIndex: Int, authorName: String?, userProfilePictureImage: String?) =
+    startGalleryViewer(this, medias, initialIndex, authorName, userProfilePictureImage)

@@ -58,7 +58,7 @@ class MyDayUiModelMapper(
             // description stays blank.
             val dueDateTime = formatDueDateTime(dateFormatter, endDate, endTime, timeZone)
             // An unfinished task is flagged once its due date/time has passed
-            val completed = if (asTaskProgressStatus(task.progressStatus) !in COMPLETED_TASK_STATUSES) {
+            val completed = if (task.progressStatus.asTaskProgressStatus() !in COMPLETED_TASK_STATUSES) {
                 // With no end time, the task counts as due at LocalTime.MAX in its own zone. A
                 // task due on a date with no time is therefore flagged only from the next midnight
                 // there.
@@ -69,20 +69,20 @@ class MyDayUiModelMapper(
             }
 
             // A missing priority, or one that maps to null, gives no label icon and no color.
-            val drawableColor = task.priority?.let { priority -> asTaskPriority(priority) }?.let { taskPriority ->
-                getDrawableRes(taskPriority) to getColorAttr(taskPriority)
+            val drawableColor = task.priority?.asTaskPriority()?.let { taskPriority ->
+                taskPriority.getDrawableRes() to taskPriority.getColorAttr()
             }
 
             MyDayItemUiModel(
                 type = MyDayTitleType.TASKS,
-                title = task.name,
-                description = task.location.name,
-                descriptionAlt = if (dueDateTime.isEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, dueDateTime),
-                titleLabel = drawableColor?.first,
-                titleLabelColorRes = drawableColor?.second,
-                completed = completed,
-                restrictedOffSite = task.offSiteRestricted,
-                restrictedOffSchedule = task.offScheduleRestricted
+                name = task.name,
+                location = task.location.name,
+                dueDate = if (dueDateTime.isEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, dueDateTime),
+                priorityIcon = drawableColor?.first,
+                priorityColorAttr = drawableColor?.second,
+                isOverdue = completed,
+                offSiteRestricted = task.offSiteRestricted,
+                offShiftRestricted = task.offScheduleRestricted
             )
         }?.let { restrictionApplier.applyRestriction(it) } ?: Observable.just(emptyItems)
 
@@ -93,10 +93,10 @@ class MyDayUiModelMapper(
             val endDate = survey.endDate?.let { date -> formatTrainingsRelativeDate(dateFormatter, instantAdapter.fromJson(date)) }
             MyDayItemUiModel(
                 type = MyDayTitleType.SURVEYS,
-                title = survey.name ?: "",
-                descriptionAlt = if (endDate.isNullOrEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, endDate),
-                restrictedOffSite = survey.offSiteRestricted ?: false,
-                restrictedOffSchedule = survey.offScheduleRestricted ?: false
+                name = survey.name ?: "",
+                dueDate = if (endDate.isNullOrEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, endDate),
+                offSiteRestricted = survey.offSiteRestricted ?: false,
+                offShiftRestricted = survey.offScheduleRestricted ?: false
             )
         }?.let { restrictionApplier.applyRestriction(it) } ?: Observable.just(emptyItems)
 
@@ -108,11 +108,11 @@ class MyDayUiModelMapper(
             val since = training.statusDate?.let { date -> formatTrainingsRelativeDate(dateFormatter, instantAdapter.fromJson(date)) }
             MyDayItemUiModel(
                 type = MyDayTitleType.TRAININGS,
-                title = training.name ?: "",
-                descriptionAlt = if (since.isNullOrEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, since),
-                completed = training.overdue ?: false,
-                restrictedOffSite = training.offSiteRestricted ?: false,
-                restrictedOffSchedule = training.offScheduleRestricted ?: false
+                name = training.name ?: "",
+                dueDate = if (since.isNullOrEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, since),
+                isOverdue = training.overdue ?: false,
+                offSiteRestricted = training.offSiteRestricted ?: false,
+                offShiftRestricted = training.offScheduleRestricted ?: false
             )
         }?.let { restrictionApplier.applyRestriction(it) } ?: Observable.just(emptyItems)
 
@@ -126,7 +126,7 @@ class MyDayUiModelMapper(
             ).sum()
 
             MyDayUiModel(
-                title = stringFunctions.getString(R.string.myDay_myDay) + if (allCount > 0) {
+                name = stringFunctions.getString(R.string.myDay_myDay) + if (allCount > 0) {
                     " ($allCount)"
                 } else {
                     ""
