@@ -183,7 +183,7 @@ class DashboardViewModel(
     // Cards live in one mutable list that every source edits in place and then republishes. All
     // edits go through value?., so nothing changes while the list has no value. Sources deliver
     // only while this mediator has an active observer.
-    val dashboardItemUiModelList = MediatorLiveData<MutableList<DashboardItemUiModel>>().apply {
+    val dashboardItemUiModelList: MediatorLiveData<MutableList<DashboardItemUiModel>> = MediatorLiveData<MutableList<DashboardItemUiModel>>().apply {
         addSource(branding) {
             branding.value?.let {
                 addUiModelItem(brandingItemUiModelMapper.apply(it))
@@ -342,7 +342,7 @@ class DashboardViewModel(
                                 it
                             )
                         }
-                        notifyObserver(dashboardItemUiModelList)
+                        dashboardItemUiModelList.notifyObserver()
                     }
 
                     addChannelUiModelItems(
@@ -373,7 +373,7 @@ class DashboardViewModel(
                                 it
                             )
                         }
-                        notifyObserver(dashboardItemUiModelList)
+                        dashboardItemUiModelList.notifyObserver()
                     }
 
                     addChannelUiModelItems(
@@ -392,13 +392,13 @@ class DashboardViewModel(
     // Read once when the view model is built; a later permission change is not reflected.
     val showTimecards = authApiFacade.hasCompanyPermission("TIME_AND_ATTENDANCE_PUNCHES_VIEW_USER")
 
-    var localUserReactions: Map<String, Channel2PostReaction> = mapOf()
-    var localPostReactions = mapOf<String, PostReactions>()
+    var localUserReactions: Map<String, Channel2PostReaction?> = mapOf()
+    var localPostReactions = mapOf<String, PostReactions?>()
 
     // Reactions are sent through GraphQL with no extra headers. Each change is mirrored into the
     // dashboard card through updatePost with no comment counts, so the counts stay as they are.
     private val reactionsHandler = ReactionsChangesHandler(
-        addGraphQlReaction = { channelId, postId, postReaction ->
+        addReactionCall = { channelId, postId, postReaction ->
             channel2Repository.addPostReaction(
                 postId,
                 postReaction,
@@ -406,15 +406,15 @@ class DashboardViewModel(
                 mapOf()
             )
         },
-        deleteGraphQlReaction = { channelId, postId ->
+        removeReactionCall = { channelId, postId ->
             channel2Repository.deletePostReaction(
                 postId,
                 channelId,
                 mapOf()
             )
         },
-        showErrorMessage = { displayToastMessage(it) },
-        updatePost = { postId, reactions -> updatePost(postId, reactions, null) }
+        showToastMessage = { displayToastMessage(it) },
+        onReactionsUpdated = { postId, reactions -> updatePost(postId, reactions, null) }
     )
 
     fun fetchEmployee() {
@@ -483,13 +483,13 @@ class DashboardViewModel(
             dashboardItemUiModelList.value?.removeAll { model -> model.isChannelPostItemUiModel }
             dashboardItemUiModelList.value?.addAll(originalChannelItemIndex, filteredList)
         }
-        notifyObserver(dashboardItemUiModelList)
+        dashboardItemUiModelList.notifyObserver()
     }
 
     private fun removeUiModelItems(itemType: DashboardItemType) {
         // Observers are notified only when at least one card of this type was removed.
         if (dashboardItemUiModelList.value?.removeAll { item -> item.itemType == itemType } == true) {
-            notifyObserver(dashboardItemUiModelList)
+            dashboardItemUiModelList.notifyObserver()
         }
     }
 
@@ -537,7 +537,7 @@ class DashboardViewModel(
                     dashboardItemUiModelList.value?.add(item)
             }
         }
-        notifyObserver(dashboardItemUiModelList)
+        dashboardItemUiModelList.notifyObserver()
     }
 
     // Returns null when no Channel2 card carries this post id. The index is the card's position in
