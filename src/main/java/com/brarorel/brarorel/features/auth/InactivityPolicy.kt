@@ -12,5 +12,10 @@ enum class InactivityPolicy {
     /**
      * When the user resumes the app after a period of being inactive they must verify their identity
      */
-    VERIFY_IDENTITY
+    VERIFY_IDENTITY,
+
+    /**
+     * When the user resumes the app after a period of being inactive all their sessions are logged out
+     */
+    LOGOUT
 }
