@@ -126,7 +126,7 @@ class MyDayUiModelMapper(
             ).sum()
 
             MyDayUiModel(
-                name = stringFunctions.getString(R.string.myDay_myDay) + if (allCount > 0) {
+                title = stringFunctions.getString(R.string.myDay_myDay) + if (allCount > 0) {
                     " ($allCount)"
                 } else {
                     ""
