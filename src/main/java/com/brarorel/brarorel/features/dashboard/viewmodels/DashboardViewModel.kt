@@ -429,7 +429,7 @@ class DashboardViewModel(
         fetchEmployee()
         // The quick links button is enabled only for a count above zero.
         silentLoadData(externalHooksRepository.fetchQuickLinksCount(), { externalHookCount ->
-            hasQuickLinksButton.value = externalHookCount > 0
+            hasQuickLinksButton.value = externalHookCount.count > 0
         }, null)
         // this is to determine the List of cards that should be displayed on the
         // screen and in what order
