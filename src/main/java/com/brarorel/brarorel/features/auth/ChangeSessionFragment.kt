@@ -46,7 +46,7 @@ class ChangeSessionFragment : BaseFragment() {
         if (pushNotificationJson != null) {
             val companyId = args.companyId
             mUiApiRequestHelper.send(object : UiApiRequest<Void?>() {
-                override fun apiCall(callback: UiApiResponseHandler<Void?>) = mApiManager.mAuthApiFacade.setActiveSession(callback, session)
+                override fun apiCall(callback: UiApiResponseHandler) = mApiManager.mAuthApiFacade.setActiveSession(callback, session)
                 override fun onFailure(apiException: Throwable) {}
                 override fun onSuccess(result: Void?) = setCompanyOnly(companyId!!, pushNotificationJson)
             })
@@ -61,7 +61,7 @@ class ChangeSessionFragment : BaseFragment() {
                 mUiApiRequestHelper.send(object : UiApiRequest<Void?>() {
                     // Any other case activates the session and restarts the launcher without a
                     // push payload; nothing happens while detached.
-                    override fun apiCall(callback: UiApiResponseHandler<Void?>) = mApiManager.mAuthApiFacade.setActiveSession(callback, session)
+                    override fun apiCall(callback: UiApiResponseHandler) = mApiManager.mAuthApiFacade.setActiveSession(callback, session)
                     override fun onFailure(apiException: Throwable) {}
                     override fun onSuccess(result: Void?) = startLauncherActivity(context)
                 })

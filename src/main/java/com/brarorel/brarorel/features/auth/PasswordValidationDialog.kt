@@ -54,7 +54,7 @@ class PasswordValidationDialog : DialogFragment() {
 
         mUiApiRequestHelper.send(object : UiApiRequest<Throwable>() {
 
-            override fun apiCall(handler: UiApiResponseHandler<Throwable>) {
+            override fun apiCall(handler: UiApiResponseHandler) {
                 // The password leaves the field only in encrypted form.
                 mApiManager.mAuthApiFacade.validateCredentials(handler, usernameOrEmail, EncryptedStringHelper.createEncryptedString(binding.passwordInput.text!!))
             }
@@ -156,7 +156,7 @@ class PasswordValidationDialog : DialogFragment() {
 
     private inner class FetchUsernameRequest : UiApiRequest<Employee>() {
 
-        override fun apiCall(handler: UiApiResponseHandler<Employee>) {
+        override fun apiCall(handler: UiApiResponseHandler) {
             val session = mApiManager.mAuthApiFacade.activeSession
             val userId = session.userId
             mApiManager.mEmployeesApiFacade.fetchEmployeeLegacy(handler, userId)
