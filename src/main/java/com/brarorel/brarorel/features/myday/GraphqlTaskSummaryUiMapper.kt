@@ -39,10 +39,10 @@ class GraphqlTaskSummaryUiMapper(private val dateFormatter: DateFormatter, priva
         val zoneId = ZoneId.of(task.location.timeZoneId) ?: ZoneId.systemDefault()
         val startDate = task.startDate?.let { dateAdapter.fromJson(it) }
         val startTime = task.startTime?.let { timeAdapter.fromJson(it) }
-        val startDateTime = dateFormatter.formatStartDateTime(startDate, startTime, zoneId)
+        val startDateTime = formatStartDateTime(dateFormatter, startDate, startTime, zoneId)
         val endDate = task.endDate?.let { dateAdapter.fromJson(it) }
         val endTime = task.endTime?.let { timeAdapter.fromJson(it) }
-        val endDateTime = dateFormatter.formatDueDateTime(endDate, endTime, zoneId)
+        val endDateTime = formatDueDateTime(dateFormatter, endDate, endTime, zoneId)
         // Without an end time, the task is due at the very end of its end date
         val isOverdue: Boolean = if (!COMPLETED_TASK_STATUSES.contains(task.progressStatus.asTaskProgressStatus()) && endDate != null) {
             ZonedDateTime.now(zoneId).isAfter(ZonedDateTime.of(endDate, endTime ?: LocalTime.MAX, zoneId))
