@@ -25,7 +25,7 @@ import java.time.ZonedDateTime
  * Maps a GraphQL task summary into the shared task list model. Overdue state is computed here from
  * the task's own time zone.
  */
-internal class GraphqlTaskSummaryUiMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) : Function<TaskSummaryDto, TaskSummaryUiModel> {
+class GraphqlTaskSummaryUiMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) : Function<TaskSummaryDto, TaskSummaryUiModel> {
 
     /**
      * The adapters belong to this mapper and are reused for every task it maps.
@@ -39,10 +39,10 @@ internal class GraphqlTaskSummaryUiMapper(private val dateFormatter: DateFormatt
         val zoneId = ZoneId.of(task.location.timeZoneId) ?: ZoneId.systemDefault()
         val startDate = task.startDate?.let { dateAdapter.fromJson(it) }
         val startTime = task.startTime?.let { timeAdapter.fromJson(it) }
-        val startDateTime = dateFormatter.formatStartDateTime(startDate, startTime, zoneId)
+        val startDateTime = formatStartDateTime(dateFormatter, startDate, startTime, zoneId)
         val endDate = task.endDate?.let { dateAdapter.fromJson(it) }
         val endTime = task.endTime?.let { timeAdapter.fromJson(it) }
-        val endDateTime = dateFormatter.formatDueDateTime(endDate, endTime, zoneId)
+        val endDateTime = formatDueDateTime(dateFormatter, endDate, endTime, zoneId)
         // Without an end time, the task is due at the very end of its end date
         val isOverdue: Boolean = if (!COMPLETED_TASK_STATUSES.contains(task.progressStatus.asTaskProgressStatus()) && endDate != null) {
             ZonedDateTime.now(zoneId).isAfter(ZonedDateTime.of(endDate, endTime ?: LocalTime.MAX, zoneId))
