@@ -22,6 +22,13 @@ fun resolveComposeColor(@AttrRes attrId: Int): Color {
     return LocalContext.current.resolveThemeColor(attrId)
 }
 
+/**
+ * [resolveComposeColor] of this attribute id.
+ */
+@Suppress("DEPRECATION")
+@Composable
+fun Int.resolveComposeColor(): Color = resolveComposeColor(this)
+
 fun Context.resolveThemeColor(@AttrRes attrId: Int): Color {
     return Color(resolveThemeColorInt(attrId))
 }
@@ -32,6 +39,21 @@ fun Context.getComposeThemeColor(@AttrRes attrId: Int): Color = resolveThemeColo
 fun Context.getTextErrorColor(): Int {
     return resolveThemeColorInt(R.attr.wjColor_textError)
 }
+
+@ColorInt
+fun resolveThemeColorInt(context: Context, @AttrRes attrId: Int): Int = context.resolveThemeColorInt(attrId)
+
+/**
+ * Same as [resolveThemeColorInt].
+ */
+@ColorInt
+fun getThemeColorInt(context: Context, @AttrRes attrId: Int): Int = context.resolveThemeColorInt(attrId)
+
+/**
+ * The brand's secondary color of the context's theme.
+ */
+@ColorInt
+fun getBrandSecondaryColor(context: Context): Int = context.resolveThemeColorInt(R.attr.wjColor_brandSecondary)
 
 @ColorInt
 fun Context.resolveThemeColorInt(@AttrRes attrId: Int): Int {

@@ -7,12 +7,12 @@ import com.brarorel.brarorel.features.locations.models.content.LocationHierarchy
  * Takes the toolbar, list state, apply button and toggle button from the result. All other content
  * fields keep their values.
  */
-private class ToggleAllSelectionsContentUpdate(private val result: ToggleAllSelectionsUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
+class ToggleAllSelectionsContentUpdate(private val result: ToggleAllSelectionsUseCase.Result) : (LocationHierarchyContent) -> LocationHierarchyContent {
     override fun invoke(content: LocationHierarchyContent): LocationHierarchyContent =
         content.copy(
             toolbar = result.updatedToolbar,
             locationListState = result.updatedLocations,
-            showApplyButton = result.updatedApplyButton,
-            toggleButton = result.toggleButton
+            applyButton = result.updatedApplyButton,
+            toggleSelectionsButton = result.toggleButton
         )
 }
