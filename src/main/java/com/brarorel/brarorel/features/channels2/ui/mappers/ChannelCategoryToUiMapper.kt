@@ -25,7 +25,7 @@ object ChannelCategoryToUiMapper : Function<ChannelCategory, Channel2CategoryUiM
                 customButtonId = it.customButtonId,
                 latestPostCreatedAt = it.latestPostCreatedAt,
                 offSiteRestricted = it.offSiteRestricted,
-                unreadMentionsCount = it.memberInfo?.unreadMentionCount ?: 0
+                unreadMentionCount = it.memberInfo?.unreadMentionCount ?: 0
             )
         }
         // More channels exist exactly when the page returned a next start key. A missing page
@@ -33,11 +33,11 @@ object ChannelCategoryToUiMapper : Function<ChannelCategory, Channel2CategoryUiM
         return Channel2CategoryUiModel(
             id = channelCategory.id,
             name = channelCategory.name,
-            channels = channelsList,
-            nextPageStartKey = channelsPageResponse?.nextPageStartKey,
-            hasMoreChannels = channelsPageResponse?.nextPageStartKey != null,
+            categoryChannels = channelsList,
+            channelsStartKey = channelsPageResponse?.nextPageStartKey,
+            isLoadMoreChannelsVisible = channelsPageResponse?.nextPageStartKey != null,
             hasUnreadPosts = channelCategory.hasUnreadPosts,
-            unreadMentionsCount = channelCategory.unreadMentionCount
+            unreadMentionCount = channelCategory.unreadMentionCount
         )
     }
 }

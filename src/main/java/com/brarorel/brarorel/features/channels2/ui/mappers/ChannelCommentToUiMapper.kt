@@ -35,14 +35,14 @@ class ChannelCommentToUiMapper(private val dateFormatter: DateFormatter) {
             id = comment.id,
             postId = comment.postId,
             message = comment.message,
-            postedText = postedText,
-            postedAt = comment.postedAt,
-            modifiedText = modifiedText,
-            modified = comment.modifiedAt != comment.postedAt,
+            postedAt = postedText,
+            publishedAt = comment.postedAt,
+            modifiedAt = modifiedText,
+            isModified = comment.modifiedAt != comment.postedAt,
             author = comment.author,
             markedAsAnswer = comment.markedAsAnswer,
-            allowedActions = commentAllowedActions,
-            false
+            actions = commentAllowedActions,
+            shouldHighlight = false
         )
     }
 }

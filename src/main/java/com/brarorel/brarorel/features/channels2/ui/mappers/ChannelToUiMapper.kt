@@ -20,7 +20,7 @@ object ChannelToUiMapper: Function<Channel, Channel2ChannelUiModel> {
             customButtonId = channel.customButtonId,
             latestPostCreatedAt = channel.latestPostCreatedAt,
             offSiteRestricted = channel.offSiteRestricted,
-            unreadMentionsCount = channel.memberInfo?.unreadMentionCount ?: 0
+            unreadMentionCount = channel.memberInfo?.unreadMentionCount ?: 0
         )
     }
 }
