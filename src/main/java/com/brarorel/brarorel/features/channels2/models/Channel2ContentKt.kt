@@ -50,7 +50,7 @@ fun List<AttachmentWithPreview>.toGalleryMediaItemsFromAttachments(eventProperti
                 attachment.type.toAnalyticsMediaType(),
                 channelId = eventProperties.channelId,
                 channelName = eventProperties.channelName,
-                messageId = eventProperties.channelPostId,
+                channelPostId = eventProperties.channelPostId,
             ).params.toJson(Any::class.java)
         )
     }
