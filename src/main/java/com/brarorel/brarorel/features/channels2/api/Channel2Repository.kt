@@ -12,10 +12,12 @@ import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2RoleType
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelAction
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelList
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPost
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostList
 import com.brarorel.brarorel.features.channels2.models.dto.CommentUpsertDto
+import com.brarorel.brarorel.features.channels2.models.dto.PostComment
 import com.brarorel.brarorel.features.channels2.models.dto.PostContentBody
-import com.brarorel.brarorel.features.channels2.models.dto.ReactionCount
+import com.brarorel.brarorel.features.channels2.models.dto.ReactionCountList
 import com.brarorel.brarorel.features.channels2.models.dto.RecentSearchType
 import com.brarorel.brarorel.features.channels2.models.dto.SchedulePostContentBody
 import com.brarorel.brarorel.features.channels2.models.dto.ScheduledPost
@@ -170,7 +172,7 @@ interface Channel2Repository {
     fun getPost(
         postId: String,
         geolocationHeaders: Map<String, String>
-    ): Single<Response<Channel2PostUiModel>>
+    ): Single<Response<ChannelPost>>
 
     fun getDashboardPosts(): Single<Response<List<Channel2PostUiModel>>>
 
@@ -179,7 +181,7 @@ interface Channel2Repository {
         reaction: Channel2PostReaction,
         postId: String,
         geolocationHeaders: Map<String, String>
-    ): Single<Response<ReactionCount>>
+    ): Single<Response<ReactionCountList>>
 
     fun deletePostReaction(
         companyId: String,
@@ -285,7 +287,7 @@ interface Channel2Repository {
     fun submitComment(
         requestBody: CommentUpsertDto,
         geolocationHeaders: Map<String, String>
-    ): Single<Channel2CommentUiModel>
+    ): Single<PostComment>
 
     /**
      * postId and channelId are passed alongside commentId, though the underlying API call is

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.channels2.viewmodels
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.features.channels2.models.SharedReactionsContent
@@ -26,7 +25,7 @@ class ReactionsChangesHandler(
 ) {
 
 	fun onReactionChanged(
-		scope: CloseableCoroutineScope,
+		scope: CoroutineScope,
 		analytics: Analytics,
 		stringFunctions: StringFunctions,
 		reactionsContent: SharedReactionsContent,
