@@ -7,16 +7,16 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.hideSoftKeyboard
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.ActionBarOnDestinationChangedListener
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.navigateUp
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
 import com.brarorel.brarorel.core.app.activitylistener.ActivityLifecycleListener
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -105,7 +105,7 @@ open class FragmentWrapperActivity : BaseDaggerActivity() {
             navController.setGraph(navController.navInflater.inflate(navGraph), args)
             // Hide the keyboard whenever the destination changes
             navController.addOnDestinationChangedListener { _, _, _ ->
-                hideSoftKeyboard()
+                hideSoftKeyboard(this)
             }
         }
 
@@ -205,8 +205,9 @@ open class FragmentWrapperActivity : BaseDaggerActivity() {
         super.setSupportActionBar(toolbar)
         if (intent.getIntExtra(EXTRA_NAVIGATION_GRAPH, 0) != 0) {
             // Needs navController, so call it only after setContentView in onCreate when in graph
-            // mode.
-            navController.addOnDestinationChangedListener(ActionBarOnDestinationChangedListener(this, appBarConfiguration))
+            // mode. This adds the listener that keeps the action bar title and up button in step
+            // with the destination.
+            NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
         }
     }
 }

@@ -18,7 +18,8 @@ class DataModule_ProvidesChannelSearchRepositoryFactory(
      * The concrete factories are kept as Provider so that get() yields the interface types.
      */
     val channelsSearchApiServiceProvider: Provider<ChannelsSearchApiService> = channelsSearchApiServiceProvider
-    val companyApiProvider: Provider<CompanyApi> = companyApiProvider
+    @Suppress("UNCHECKED_CAST")
+    val companyApiProvider: Provider<CompanyApi> = companyApiProvider as Provider<CompanyApi>
 
     override fun get(): ReactiveChannelSearchRepository {
         val channelsSearchApiService: ChannelsSearchApiService = channelsSearchApiServiceProvider.get()

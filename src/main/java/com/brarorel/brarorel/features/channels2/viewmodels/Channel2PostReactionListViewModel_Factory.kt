@@ -15,7 +15,8 @@ class Channel2PostReactionListViewModel_Factory(
      * The generated factory is used directly as the StringFunctions provider, so each get() asks
      * it again.
      */
-    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    @Suppress("UNCHECKED_CAST")
+    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     /**
      * Each call builds a new view model that starts with null reaction content and no dev flags.

@@ -10,7 +10,8 @@ public class GalleryViewerViewModel_Factory(
     stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory,
     private val analyticsProvider: Provider<Analytics>
 ) : Factory<GalleryViewerViewModel> {
-    private val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    @Suppress("UNCHECKED_CAST")
+    private val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     override fun `get`(): GalleryViewerViewModel {
         val stringFunctions = stringFunctionsProvider.`get`()
