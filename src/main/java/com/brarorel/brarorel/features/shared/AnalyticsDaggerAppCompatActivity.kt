@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.shared
 
 import android.os.Bundle
-import com.brarorel.brarorel.core.analytics.NavigationScreenHelper
+import com.brarorel.brarorel.core.analytics.onScreenPaused
 import com.brarorel.brarorel.core.utils.getNavigationScreenId
 import com.brarorel.brarorel.core.utils.setNavigationScreenId
 import dagger.android.support.DaggerAppCompatActivity
@@ -21,13 +21,13 @@ abstract class AnalyticsDaggerAppCompatActivity : DaggerAppCompatActivity() {
      */
     final override fun onPause() {
         super.onPause()
-        NavigationScreenHelper.onScreenPaused(navigationScreenId)
+        onScreenPaused(navigationScreenId)
     }
 
     final override fun onResume() {
         super.onResume()
         // The empty callback means no screen-view event is tracked here.
-        NavigationScreenHelper.onScreenResumed(navigationScreenId) {}
+        onScreenResumed(navigationScreenId) {}
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {

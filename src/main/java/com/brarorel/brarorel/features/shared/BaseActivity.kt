@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
-import com.brarorel.brarorel.core.analytics.NavigationScreenHelper
+import com.brarorel.brarorel.core.analytics.onScreenPaused
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.api.legacy.UiApiRequestHelper
@@ -82,12 +82,12 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     override fun onPause() {
         super.onPause()
-        NavigationScreenHelper.onScreenPaused(mNavigationScreenId)
+        onScreenPaused(mNavigationScreenId)
     }
 
     override fun onResume() {
         super.onResume()
-        NavigationScreenHelper.onScreenResumed(mNavigationScreenId) {
+        onScreenResumed(mNavigationScreenId) {
             // A null screen name tracks no event; subclasses opt in by overriding
             // getNavigationScreenName.
             getNavigationScreenName()?.let { screenName ->

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.brarorel.brarorel.core.analytics.Events
-import com.brarorel.brarorel.core.analytics.NavigationScreenHelper
+import com.brarorel.brarorel.core.analytics.onScreenPaused
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.analytics.trackEvent
 import com.brarorel.brarorel.core.api.legacy.ApiManager
@@ -67,12 +67,12 @@ abstract class BaseFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        NavigationScreenHelper.onScreenPaused(mNavigationScreenId)
+        onScreenPaused(mNavigationScreenId)
     }
 
     override fun onResume() {
         super.onResume()
-        NavigationScreenHelper.onScreenResumed(mNavigationScreenId) {
+        onScreenResumed(mNavigationScreenId) {
             onNavigationScreenView()
         }
     }
