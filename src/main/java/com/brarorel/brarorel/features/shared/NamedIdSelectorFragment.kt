@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
-import com.facebook.yoga.YogaConstants
 import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.brarorel.brarorel.NamedIdSelectorWithSearchViewModelDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.databinding.ItemFilterNamedIdBindingBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -29,15 +29,13 @@ import java.util.concurrent.TimeUnit
 class NamedIdSelectorFragment : BindingFragment<NamedIdSelectorViewModel, NamedIdSelectorWithSearchViewModelDataBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_namedid_selector_withsearch
-    override fun getViewModelClass(): Class<NamedIdSelectorViewModel> = NamedIdSelectorViewModel::class.java
+    override val viewModelClass: Class<NamedIdSelectorViewModel> = NamedIdSelectorViewModel::class.java
 
     private val disposable by lazy { CompositeDisposable() }
 
     val args: NamedIdSelectorFragmentArgs by navArgs()
 
-    override fun getMenuProvider(): MenuProvider = menuProvider
-
-    private val menuProvider: MenuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
@@ -107,7 +105,7 @@ class NamedIdSelectorFragment : BindingFragment<NamedIdSelectorViewModel, NamedI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, args.title, false)
+        binding.appBar.toolbar.init(activity, args.title, false)
         disposable.add(binding.searchView.queryTextChangeEvents()
             .debounce(300, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())

@@ -113,7 +113,7 @@ class NamedIdSelectorViewModel(val stringFunctions: StringFunctions) : Observabl
      * Returns null whenever range has items. With a non-empty query, a supplied searchErrorUIModel
      * takes precedence over the default.
      */
-    private fun setUpErrorUIModel(range: List<NamedId>, searchErrorUIModel: ErrorUiModel?): ErrorUiModel? {
+    fun setUpErrorUIModel(range: List<NamedId>, searchErrorUIModel: ErrorUiModel?): ErrorUiModel? {
         var errorUiModel: ErrorUiModel? = null
         if (range.isEmpty()) {
             if (!searchQuery.value.isNullOrEmpty()) {

@@ -11,11 +11,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.ItemSubtypePickerBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.SubtypePickerFragmentBinding
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 
 class SubtypePickerDialogFragment : BindingFragment<SubtypePickerDialogViewModel, SubtypePickerFragmentBinding>() {
 
@@ -27,7 +27,7 @@ class SubtypePickerDialogFragment : BindingFragment<SubtypePickerDialogViewModel
     private val subtypeListAdapter: SubtypeListAdapter by lazy { SubtypeListAdapter(::onItemClicked, viewModel, viewLifecycleOwner) }
 
     override val viewModelClass: Class<SubtypePickerDialogViewModel> get() = SubtypePickerDialogViewModel::class.java
-    override val layoutRes: Int get() = R.layout.fragment_subtype_picker
+    override fun getLayoutRes(): Int = R.layout.fragment_subtype_picker
 
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
@@ -53,7 +53,7 @@ class SubtypePickerDialogFragment : BindingFragment<SubtypePickerDialogViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, args.title, false)
+        binding.appBar.toolbar.init(activity, args.title, false)
 
         // After a configuration change the retained ViewModel keeps the user's edits instead of
         // being reset from the nav args.
