@@ -27,8 +27,8 @@ class DurationInputDialog : DialogFragment() {
     init {
         isCancelable = false
         dialog?.setCancelable(false)
-        positiveButtonText = R.string.all_actionOk
-        negativeButtonText = R.string.all_actionCancel
+        setPositiveButtonText(R.string.all_actionOk)
+        setNegativeButtonText(R.string.all_actionCancel)
     }
 
     interface OnDurationInputDialogResultListener {
