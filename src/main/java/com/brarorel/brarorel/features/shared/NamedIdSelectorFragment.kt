@@ -162,7 +162,7 @@ class NamedIdSelectorFragment : BindingFragment<NamedIdSelectorViewModel, NamedI
 
             viewModel.singleSelect = singleSelect
             viewModel.originalItemsList.value = loadedItems.toList()
-            viewModel.errorUiModel.value = viewModel.setUpErrorUIModel(viewModel.originalItemsList.value, emptyStateUiModel)
+            viewModel.errorUiModel.value = viewModel.setUpErrorUIModel(viewModel.originalItemsList.value!!, emptyStateUiModel)
             viewModel.searchErrorUiModel.value = emptyStateUiModel
             viewModel.selectedIds.value = selectedIds?.toMutableList()
             viewModel.preselectionEnabled.value = preselectionEnabled

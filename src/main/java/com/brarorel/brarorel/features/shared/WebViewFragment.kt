@@ -105,7 +105,7 @@ open class WebViewFragment : AnalyticsFragment() {
                 // When no result is provided, assume that the image/video from the camera is meant to be selected.
 
                 // Use the URI that has been modified last.
-                arrayOf(if (cameraHelper.imageUri.toFile().lastModified() > cameraHelper.videoUri.toFile().lastModified()) cameraHelper.imageUri!! else cameraHelper.videoUri!!)
+                arrayOf(if (cameraHelper.mImageUri!!.toFile().lastModified() > cameraHelper.mVideoUri!!.toFile().lastModified()) cameraHelper.mImageUri!! else cameraHelper.mVideoUri!!)
             } else {
                 parsedResults
             }
@@ -357,7 +357,7 @@ open class WebViewFragment : AnalyticsFragment() {
             // The camera intent is only offered when an accepted type starts with "image/",
             // ignoring case.
             val extraIntents = arrayOf(
-                fileChooserParams.acceptTypes.firstOrNull { it.startsWith(prefix = "image/", ignoreCase = true) }?.let { cameraHelper.imageCaptureIntent }
+                fileChooserParams.acceptTypes.firstOrNull { it.startsWith(prefix = "image/", ignoreCase = true) }?.let { cameraHelper.mImageCaptureIntent }
             ).filterNotNull().toTypedArray()
 
             val chooserIntent = Intent(Intent.ACTION_CHOOSER)
@@ -376,7 +376,7 @@ open class WebViewFragment : AnalyticsFragment() {
                 requireContext().requestPermission(
                     permission = Manifest.permission.CAMERA,
                     onGranted = launchChooser,
-                    onRejected = null
+                    onDenied = null
                 )
             } else {
                 launchChooser()
