@@ -23,7 +23,7 @@ interface ChannelsSearchApiService {
         @Path("companyId") companyId: String,
         @Query("searchTerm") searchTerm: String,
         @Query("channelIds") channelIds: String,
-        @Query("startKey") startKey: String,
+        @Query("startKey") startKey: String?,
         @Query("size") size: Int
     ): Single<Result<List<ChannelSearch>>>
 

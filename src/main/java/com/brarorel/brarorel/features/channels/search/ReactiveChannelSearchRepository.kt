@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.channels.search
 
 import com.brarorel.brarorel.features.channels.api.ChannelsSearchApiService
+import com.brarorel.brarorel.features.channels.models.ChannelSearch
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 
 import com.brarorel.brarorel.core.data.PagedResult
@@ -15,11 +16,11 @@ class ReactiveChannelSearchRepository(
     private val channelsSearchApiService: ChannelsSearchApiService,
     private val companyApi: CompanyApi
 ) : ChannelSearchRepository {
-    override fun searchChannel(request: ChannelSearchRequest): Single<PagedResult<ChannelSearchResultList>> {
+    override fun searchChannel(request: ChannelSearchRequest): Single<PagedResult<List<ChannelSearch>>> {
         // The company id is resolved first, so a failure there fails the search before any search
         // request is made. The later subscribeOn moves only the search call to the IO scheduler,
         // not this lookup.
-        return companyApi.activeCompanyId.flatMap { companyId ->
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
             channelsSearchApiService.fetchChannelSearchResults(
                 companyId = companyId,
                 searchTerm = request.searchTerms,
@@ -35,8 +36,8 @@ class ReactiveChannelSearchRepository(
                         // When the X-Lastevaluatedkey header is absent, nextPageKey is null.
                         Single.just(
                             PagedResult(
-                                wrappedObj = response.body()!!,
-                                nextPageKey = response.raw().headers()["X-Lastevaluatedkey"]
+                                result = response.body()!!,
+                                pageKey = response.raw().headers["X-Lastevaluatedkey"]
                             )
                         )
                     } else {
