@@ -5,12 +5,12 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 
 /**
- * Every result is typed Any, so callers cast the emitted value themselves.
+ * Every result but fetchChannelPost's is typed Any, so callers cast the emitted value themselves.
  */
 interface ChannelsApi {
     fun fetchDashboardChannelPosts(): SingleCreate<Any>
     fun fetchChannel(channelId: String): SingleCreate<Any>
-    fun fetchChannelPost(channelPostId: String): SingleCreate<Any>
+    fun fetchChannelPost(channelPostId: String): SingleCreate<ChannelMessage>
     fun deleteChannelPost(channelPostId: String): CompletableCreate
     /**
      * shouldLock chooses between locking and unlocking the given message.

@@ -23,11 +23,11 @@ class ReactiveChannelsApi(val channelsApiFacade: ChannelsApiFacade) : ChannelsAp
 
     override fun fetchChannel(channelId: String): SingleCreate<Any> = SingleCreate<Any> { emitter ->
         val singleResponseHandler = SingleResponseHandler<Any>(emitter)
-        (channelsApiFacade as ChannelsApiManager).getChannel(singleResponseHandler, channelId)
+        (channelsApiFacade as ChannelsApiManager).fetchChannel(singleResponseHandler, channelId)
     }
 
-    override fun fetchChannelPost(channelPostId: String): SingleCreate<Any> = SingleCreate<Any> { emitter ->
-        val singleResponseHandler = SingleResponseHandler<Any>(emitter)
+    override fun fetchChannelPost(channelPostId: String): SingleCreate<ChannelMessage> = SingleCreate<ChannelMessage> { emitter ->
+        val singleResponseHandler = SingleResponseHandler<ChannelMessage>(emitter)
         (channelsApiFacade as ChannelsApiManager).fetchChannelPost(singleResponseHandler, channelPostId)
     }
 

@@ -53,7 +53,7 @@ class ChannelSearchDataSource(
                     )
                     networkState.postValue(NetworkState(State.ERROR, errorUiModel, null))
                 }
-                callback.onResult(list, response.pageKey)
+                callback.onResult(list, null, response.pageKey)
             }, {
                 // On failure only the network state reports the error; the callback is not
                 // invoked.

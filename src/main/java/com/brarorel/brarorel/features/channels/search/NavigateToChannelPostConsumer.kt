@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.channels.search
 
 import androidx.core.os.bundleOf
 import com.brarorel.brarorel.core.serialization.toJson
+import com.brarorel.brarorel.features.channels.models.ChannelMessage
 import io.reactivex.rxjava3.functions.Consumer
 
 class NavigateToChannelPostConsumer(private val model: ChannelSearchResultsViewModel) : Consumer<ChannelPostPayload> {
@@ -12,7 +13,7 @@ class NavigateToChannelPostConsumer(private val model: ChannelSearchResultsViewM
             channelPostPayload.arguments!!.apply {
                 putAll(
                     bundleOf(
-                        "postMessage" to channelPostPayload.channelMessage.toJson(),
+                        "postMessage" to toJson(ChannelMessage::class.java, channelPostPayload.channelMessage),
                         "channelSearchTerms" to model.searchTerms,
                         "messageGroupId" to channelPostPayload.commentId
                     )
