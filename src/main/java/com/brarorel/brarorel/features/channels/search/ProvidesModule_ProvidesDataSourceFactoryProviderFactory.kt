@@ -6,6 +6,7 @@ import androidx.paging.DataSource
 import com.brarorel.brarorel.core.api.NetworkState
 import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory
 import com.brarorel.brarorel.features.channels.models.ChannelSearch
+import com.brarorel.brarorel.features.shared.StringFunctions
 
 import dagger.internal.Factory
 
@@ -34,7 +35,7 @@ class ProvidesModule_ProvidesDataSourceFactoryProviderFactory(
         val compositeDisposable = compositeDisposableProvider.get()
         val channelRepository = channelRepositoryProvider.get()
         val mapper = mapperProvider.get()
-        val stringFunctions = stringFunctionsProvider.get()
+        val stringFunctions = stringFunctionsProvider.get() as StringFunctions
         // Each call binds one search's terms, channel ids and network-state holder into a new
         // factory.
         return { searchTerms: String, channelIds: List<String>, networkState: MutableLiveData<NetworkState> ->
@@ -42,15 +43,19 @@ class ProvidesModule_ProvidesDataSourceFactoryProviderFactory(
                 // Paging calls create() again after each invalidation. Each call builds a fresh
                 // data source and request, with the same term and channel ids.
                 override fun create(): DataSource<String, ChannelSearchUiModel> {
+                    // Only the terms and channel ids are read from it; the data source sets the start
+                    // key and size of each page request itself.
                     val request = ChannelSearchRequest(
-                        term = searchTerms,
+                        searchTerms = searchTerms,
+                        startKey = null,
+                        size = 0,
                         channelIds = channelIds
                     )
                     return ChannelSearchDataSource(
-                        request = request,
+                        searchRequest = request,
                         compositeDisposable = compositeDisposable,
-                        channelSearchRepository = channelRepository,
-                        resultMapper = mapper,
+                        channelRepository = channelRepository,
+                        mapper = mapper,
                         stringFunctions = stringFunctions,
                         networkState = networkState
                     )

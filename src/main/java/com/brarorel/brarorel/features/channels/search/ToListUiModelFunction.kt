@@ -3,11 +3,11 @@ package com.brarorel.brarorel.features.channels.search
 import androidx.paging.PagedList
 import io.reactivex.rxjava3.functions.Function
 
-object ToListUiModelFunction : Function<PagedList<*>, ListUiModel> {
+object ToListUiModelFunction : Function<PagedList<ChannelSearchUiModel>, ListUiModel> {
     /**
-     * Wraps the list as it is; the element type is not checked.
+     * Wraps the list as it is.
      */
-    override fun apply(list: PagedList<*>): ListUiModel {
+    override fun apply(list: PagedList<ChannelSearchUiModel>): ListUiModel {
         return ListUiModel(list)
     }
 }
