@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 class UpdatePinErrorConsumer(private val model: EditPinPostViewModel) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        model.errorLiveData.value = model.stringFunctions.formatThrowable(throwable)
+        model.errorLiveData.value = formatThrowable(model.stringFunctions, throwable)
         Timber.e(throwable)
         model.loading.value = false
     }

@@ -12,5 +12,5 @@ private class Channel2CommentsViewModelOnPostFetchedError(
     private val error: Throwable
 ) : (Channel2CommentsContent) -> Channel2CommentsSideEffect.OnPostInitialisationFail {
     override fun invoke(it: Channel2CommentsContent): Channel2CommentsSideEffect.OnPostInitialisationFail =
-        Channel2CommentsSideEffect.OnPostInitialisationFail(viewModel.stringFunctions.formatThrowable(error))
+        Channel2CommentsSideEffect.OnPostInitialisationFail(formatThrowable(viewModel.stringFunctions, error))
 }

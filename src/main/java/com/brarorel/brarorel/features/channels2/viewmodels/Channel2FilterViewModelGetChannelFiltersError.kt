@@ -13,6 +13,6 @@ class Channel2FilterViewModelGetChannelFiltersError(
      * its default.
      */
     override fun invoke(it: Channel2FilterContent) =
-        Channel2FilterViewModel.Channel2FilterSideEffect.ShowOkDialog(message = model.stringFunctions.formatThrowable(error))
+        Channel2FilterViewModel.Channel2FilterSideEffect.ShowOkDialog(message = formatThrowable(model.stringFunctions, error))
 
 }

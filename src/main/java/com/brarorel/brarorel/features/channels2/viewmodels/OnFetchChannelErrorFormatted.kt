@@ -14,6 +14,6 @@ class OnFetchChannelErrorFormatted(
      */
     override fun invoke(current: Channel2Content) = Channel2SideEffect.ShowRestrictionOkDialog(
         title = title,
-        message = viewModel.stringFunctions.formatThrowable(error),
+        message = formatThrowable(viewModel.stringFunctions, error),
     )
 }

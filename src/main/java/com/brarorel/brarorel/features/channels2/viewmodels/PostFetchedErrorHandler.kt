@@ -24,7 +24,7 @@ class PostFetchedErrorHandler(private val viewModel: Channel2CommentsViewModel) 
                         init(channelId, postId, false)
                     }
                 } else {
-                    launchSideEffect(ShowRestrictionOkDialog(title, stringFunctions.formatThrowable(e)))
+                    launchSideEffect(ShowRestrictionOkDialog(title, formatThrowable(stringFunctions, e)))
                 }
             } else {
                 launchSideEffect(OnPostFetchedError(viewModel, e))
