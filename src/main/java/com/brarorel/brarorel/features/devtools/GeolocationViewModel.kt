@@ -174,7 +174,7 @@ class GeolocationViewModel @Inject constructor(
             }
 
             override fun onError(exception: Exception) {
-                errorUiModel.value = ErrorUiModel(null, stringFunctions.formatThrowable(exception))
+                errorUiModel.value = ErrorUiModel(null, formatThrowable(stringFunctions, exception))
             }
         })
 

@@ -78,7 +78,7 @@ class MandatorySurveyManager(private val authApiFacade: AuthApiFacade, private v
                                     // Timestamp stays unchanged, so the next resume retries the
                                     // fetch at once.
                                     cachedSurvey.inTransit = false
-                                    Timber.e(stringFunctions.formatThrowable(it), "Unable to fetch mandatory survey")
+                                    Timber.e(formatThrowable(stringFunctions, it), "Unable to fetch mandatory survey")
                                 })
                     } else if (cachedSurvey.mandatorySurvey != null) {
                         // Within the five-minute window the cached survey is re-prompted on every

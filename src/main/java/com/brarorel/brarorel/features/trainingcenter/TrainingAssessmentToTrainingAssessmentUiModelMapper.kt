@@ -38,14 +38,14 @@ class TrainingAssessmentToTrainingAssessmentUiModelMapper @Inject constructor(
             "${latestAssessmentResult?.score?.correctAnswers ?: 0}/${latestAssessmentResult?.score?.numberOfQuestions ?: 0}"
         } else null
 
-        // For isActionEnabled below, && binds tighter than ||. The action is enabled for NONE, or
+        // For actionEnabled below, && binds tighter than ||. The action is enabled for NONE, or
         // for WARNING once the retake time is absent or past. It is then disabled whenever viewing
         // tutorials is required and any tutorial is unviewed.
         return TrainingAssessmentUiModel(
-            id = trainingAssessment.id,
-            showStatus = trainingAssessment.status != TrainingStatus.NONE,
+            trainingId = trainingAssessment.id,
+            wasTaken = trainingAssessment.status != TrainingStatus.NONE,
             status = trainingAssessment.status,
-            statusDateText = if (statusDate != null) {
+            statusSubString = if (statusDate != null) {
                 // This when is used as a value and has no else, so every TrainingStatus needs a
                 // branch here.
                 when (trainingAssessment.status) {
@@ -61,20 +61,20 @@ class TrainingAssessmentToTrainingAssessmentUiModelMapper @Inject constructor(
                         stringFunctions.getString(R.string.all_dueColonDate, dateFormatter.formatDateLong(statusDate))
                 }
             } else null,
-            score = score,
-            total = total,
-            name = trainingAssessment.name,
+            currentScore = score,
+            passingScore = total,
+            title = trainingAssessment.name,
             attachments = trainingAssessment.tutorials.map {
                 // Each attachment carries the parent assessment's id and name alongside its own
                 // tutorial fields.
                 TrainingAttachmentUiModel(
-                    id = trainingAssessment.id,
-                    name = trainingAssessment.name,
-                    tutorialId = it.id,
-                    tutorialName = it.name,
+                    trainingId = trainingAssessment.id,
+                    trainingName = trainingAssessment.name,
+                    id = it.id,
+                    name = it.name,
                     url = it.url,
-                    format = it.content,
-                    iconResId = when (it.type) {
+                    content = it.content,
+                    icon = when (it.type) {
                         TutorialType.IMAGE -> R.drawable.ic_file_type_image_40
                         TutorialType.URL -> R.drawable.ic_file_type_url_40
                         TutorialType.VIDEO -> R.drawable.ic_file_type_video_40
@@ -86,12 +86,12 @@ class TrainingAssessmentToTrainingAssessmentUiModelMapper @Inject constructor(
                         else -> R.drawable.ic_file_type_text_40
                     },
                     type = it.type,
-                    isViewed = it.viewed,
-                    isCanFastForward = it.canFastForward,
+                    viewed = it.viewed,
+                    canFastForward = it.canFastForward,
                     isDesktopOnly = it.isDesktopOnly
                 )
             },
-            actionText = when {
+            actionName = when {
                 // Completed or failed trainings never offer an action.
                 listOf(TrainingStatus.COMPLETED, TrainingStatus.FAILED).contains(trainingAssessment.status) -> null
                 // With no assessment and a single tutorial that is SCORM, no action text is shown.
@@ -102,19 +102,19 @@ class TrainingAssessmentToTrainingAssessmentUiModelMapper @Inject constructor(
                     stringFunctions.getString(R.string.trainings_actionTakeAssessment)
                 else -> stringFunctions.getString(R.string.trainings_actionCompleteTraining)
             },
-            isActionEnabled = (trainingAssessment.status == TrainingStatus.NONE || trainingAssessment.status == TrainingStatus.WARNING && (trainingAssessment.retakeInstant == null || Instant.now().isAfter(trainingAssessment.retakeInstant))) && !(trainingAssessment.isTutorialCompletionRequired && trainingAssessment.tutorials.any { !it.viewed }),
-            restriction = when {
+            actionEnabled = (trainingAssessment.status == TrainingStatus.NONE || trainingAssessment.status == TrainingStatus.WARNING && (trainingAssessment.retakeInstant == null || Instant.now().isAfter(trainingAssessment.retakeInstant))) && !(trainingAssessment.isTutorialCompletionRequired && trainingAssessment.tutorials.any { !it.viewed }),
+            restrictionLevel = when {
                 // Order matters: restricted and not warn-only is ERROR, restricted but warn-only
                 // is WARNING.
                 trainingAssessment.offShiftRestricted && !trainingAssessment.isWarnNotOnShift -> RestrictionLevel.ERROR
                 trainingAssessment.offShiftRestricted -> RestrictionLevel.WARNING
                 else -> RestrictionLevel.NONE
             },
-            isOverdue = statusDate != null && trainingAssessment.isOverdue,
+            overdue = statusDate != null && trainingAssessment.isOverdue,
             hasAssessment = trainingAssessment.hasAssessment,
-            hasScormTutorial = trainingAssessment.tutorials.any { it.type == TutorialType.SCORM },
-            showAssessmentResult = trainingAssessment.showAssessmentQuestionsResult,
-            trainingAssessment = trainingAssessment,
+            hasScormDocument = trainingAssessment.tutorials.any { it.type == TutorialType.SCORM },
+            showAssessmentQuestionsResult = trainingAssessment.showAssessmentQuestionsResult,
+            rawData = trainingAssessment,
             zoneId = zoneId
         )
     }

@@ -15,10 +15,10 @@ object TrainingCategoryToUiMapper {
     fun mapCategoryAndChildren(category: TrainingCategory, isAdmin: Boolean) = (listOf(category) + category.children).map {
         TrainingCategoryUiModel(
             id = it.id,
-            value = it.name,
-            label = if (isAdmin) "${it.name} (${formatCount(it.activeTrainingCountAggregated - it.completedTrainingCountAggregated, 99)})"
+            name = it.name,
+            text = if (isAdmin) "${it.name} (${formatCount(it.activeTrainingCountAggregated - it.completedTrainingCountAggregated, 99)})"
             else "${it.name} (${formatCount(it.trainingCount + it.activeTrainingCount - it.completedTrainingCount, 99)})",
-            isLeaf = !(it.hasChildren || it.children.isNotEmpty() || it.childrenIds.isNotEmpty())
+            isSelectable = !(it.hasChildren || it.children.isNotEmpty() || it.childrenIds.isNotEmpty())
         )
     }
 }

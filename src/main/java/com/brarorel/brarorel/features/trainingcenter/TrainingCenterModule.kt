@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.trainingcenter
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.trainingcenter.api.ReactiveTrainingCenterRepository
 import com.brarorel.brarorel.features.trainingcenter.api.TrainingCenterApiService
-import com.brarorel.brarorel.features.trainingcenter.api.TrainingCenterRepositoryContract
+import com.brarorel.brarorel.features.trainingcenter.api.TrainingCenterRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -24,7 +24,7 @@ interface TrainingCenterModule {
          * companyApi first.
          */
         @Provides
-        fun providesTrainingCenterRepository(trainingCenterApiService: TrainingCenterApiService, companyApi: CompanyApi): TrainingCenterRepositoryContract =
+        fun providesTrainingCenterRepository(trainingCenterApiService: TrainingCenterApiService, companyApi: CompanyApi): TrainingCenterRepository =
             ReactiveTrainingCenterRepository(companyApi, trainingCenterApiService)
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory implements Factory {
+public final class TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory implements Factory<TrainingCenterApiService> {
     public final Provider<Retrofit> retrofitProvider;
 
     public TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(ApiModule_ProvidesApiRetrofitFactory retrofitProvider) {
@@ -17,7 +17,7 @@ public final class TrainingCenterModule_Companion_ProvidesTrainingCenterApiServi
     }
 
     @Override // javax.inject.Provider
-    public Object get() {
+    public TrainingCenterApiService get() {
         Retrofit retrofit = this.retrofitProvider.get();
         // Retrofit.create returns an object that implements the service interface. Nothing here
         // caches it, so each get() asks Retrofit again.

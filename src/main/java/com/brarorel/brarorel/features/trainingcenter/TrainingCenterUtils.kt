@@ -35,6 +35,6 @@ fun getZoneId(authApi: AuthApi, employeesRepository: EmployeeRepository): Single
     return authApi.activeSession.flatMap {
         employeesRepository.fetchPrimaryLocation(it.userId)
     }.map {
-        it.zoneId
+        it.zoneId!!
     }.onErrorResumeNext { Single.just(ZoneId.systemDefault()) }
 }

@@ -10,16 +10,16 @@ object TrainingNestedCategoryToUiMapper {
     fun mapCategoryAndChildren(category: TrainingNestedCategory) = (category.categoryList).map {
         TrainingCategoryUiModel(
             id = it.id,
-            value = it.name,
-            label = "${it.name} (${formatCount(it.uncompletedTrainingCount, 99)})",
-            isLeaf = !it.hasChildren
+            name = it.name,
+            text = "${it.name} (${formatCount(it.uncompletedTrainingCount, 99)})",
+            isSelectable = !it.hasChildren
         )
     } + (listOf(category)).map {
         TrainingCategoryUiModel(
             id = it.id,
-            value = it.name,
-            label = "${it.name} (${formatCount(it.uncompletedTrainingCount, 99)})",
-            isLeaf = it.categoryList.isEmpty()
+            name = it.name,
+            text = "${it.name} (${formatCount(it.uncompletedTrainingCount, 99)})",
+            isSelectable = it.categoryList.isEmpty()
         )
     }
 }

@@ -14,7 +14,7 @@ class TrainingStatusFiltersToStatusFilterQueryParamsMapper(
         // Filters are matched on their shown label, so a name must equal the current string for
         // its key; a checked filter with any other name yields an empty status.
         return filterParams
-            .filter { filter -> filter.checked }
+            .filter { filter -> filter.getChecked() }
             .map { filter ->
                 when (filter.name) {
                     // Labels map to differently named statuses: to complete is NONE, to retake is

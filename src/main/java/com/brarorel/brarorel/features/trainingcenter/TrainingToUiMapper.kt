@@ -40,7 +40,7 @@ class TrainingToUiMapper(
                 TrainingStatus.NONE -> {
                     // With a status instant, NONE shows a due-date label; without one it falls
                     // back to the status string.
-                    training.statusInstant?.let { dateFormatter.formatTrainingsRelativeDate(it) }
+                    training.statusInstant?.let { formatTrainingsRelativeDate(dateFormatter, it) }
                         ?.let {
                             stringFunctions.getString(R.string.all_dueColonDate, it)
                         }

@@ -19,7 +19,7 @@ class RestrictionErrorConsumer(
         for (category in resourceToRestrict) {
             // Only trainings flagged off-shift or off-site are changed; the others stay as they
             // were.
-            applier.restrictCategories(category.itemList)
+            applier.restrictCategories(category.itemList!!)
         }
 
         // The handler gets the categories instead of the error, so callers still receive a

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object TrainingCategoryItemsMapper : Function<TrainingCategoryLegacy, List<TrainingLegacy>> {
     override fun apply(trainingCategory: TrainingCategoryLegacy): List<TrainingLegacy> {
-        return trainingCategory.itemList
+        return trainingCategory.itemList!!
     }
 }

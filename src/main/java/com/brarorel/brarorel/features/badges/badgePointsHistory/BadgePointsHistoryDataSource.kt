@@ -70,9 +70,9 @@ class BadgePointsHistoryDataSource<T : Any>(
                         // only the latest pending value, observers may never see LOADED.
                         networkState.postValue(
                             NetworkState(State.ERROR,
-                                errorModel = ErrorUiModel(message = stringFunctions.getString(R.string.badges_pointsHistory_emptyState),
-                                                     details = stringFunctions.getString(R.string.badges_pointsHistory_emptyStateDescription),
-                                                     imageId = R.drawable.ic_empty_badges_144),
+                                errorModel = ErrorUiModel(title = stringFunctions.getString(R.string.badges_pointsHistory_emptyState),
+                                                     message = stringFunctions.getString(R.string.badges_pointsHistory_emptyStateDescription),
+                                                     icon = R.drawable.ic_empty_badges_144),
                                 throwable = null
                             )
                         )
@@ -86,8 +86,8 @@ class BadgePointsHistoryDataSource<T : Any>(
                         NetworkState(
                             State.ERROR,
                             errorModel = ErrorUiModel(
-                                message = null,
-                                details = formatThrowable(stringFunctions, throwable)
+                                title = null,
+                                message = formatThrowable(stringFunctions, throwable)
                             ),
                             throwable = null
                         )

@@ -23,9 +23,9 @@ class BadgeCategoriesToItemUiModelList(
         for ((i, category) in badgeCategoryList.withIndex()) {
             list.add(
                 GenericItemUiModel(
-                    layoutId = R.layout.item_category,
-                    itemId = "${category}.name $i",
-                    name = category.name
+                    itemType = R.layout.item_category,
+                    id = "${category}.name $i",
+                    text0 = category.name
                 )
             )
 
@@ -63,26 +63,26 @@ class BadgeCategoriesToItemUiModelList(
 
                     list.add(
                         GenericItemUiModel(
-                            layoutId = R.layout.item_badge,
-                            itemId = badge.id,
-                            name = badge.name ?: "",
-                            description = levelOf,
-                            rightText1 = startDateString,
-                            rightText2 = endDateString,
+                            itemType = R.layout.item_badge,
+                            id = badge.id,
+                            text0 = badge.name ?: "",
+                            text1 = levelOf,
+                            text2 = startDateString,
+                            text3 = endDateString,
                             imageUrl = badge.level?.imageUrl,
-                            imagePlaceholderResId = R.drawable.ic_badges_24
+                            imageFallback = R.drawable.ic_badges_24
                         )
                     )
                 } else {
                     list.add(
                         GenericItemUiModel(
-                            layoutId = R.layout.item_badge,
-                            itemId = badge.id,
-                            name = badge.name ?: "",
-                            description = levelOf,
-                            rightText1 = pointsString,
+                            itemType = R.layout.item_badge,
+                            id = badge.id,
+                            text0 = badge.name ?: "",
+                            text1 = levelOf,
+                            text2 = pointsString,
                             imageUrl = badge.level?.imageUrl,
-                            imagePlaceholderResId = R.drawable.ic_badges_24
+                            imageFallback = R.drawable.ic_badges_24
                         )
                     )
                 }

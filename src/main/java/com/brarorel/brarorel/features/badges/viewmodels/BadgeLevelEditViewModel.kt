@@ -8,6 +8,7 @@ import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.badges.api.BadgeRepository
 import com.brarorel.brarorel.features.badges.models.Badge
 import com.brarorel.brarorel.features.badges.models.BadgeLevelItemUiModel
+import com.brarorel.brarorel.features.badges.models.BadgeUserPointsLevel
 import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -40,7 +41,7 @@ class BadgeLevelEditViewModel(
 
     private val disposable = CompositeDisposable()
     /**
-     * Its value is nullable and is passed as-is to updateBadgeLevel.
+     * Its value is nullable; its levelValue (null when nothing is selected) is what assignBadgeLevel sends.
      */
     val selectedLevel = MutableLiveData<BadgeLevelItemUiModel>()
 
@@ -48,14 +49,14 @@ class BadgeLevelEditViewModel(
     /**
      * Derived from updatedBadge, so it follows each successful save.
      */
-    val updatedBadgeEvent: LiveEvent = updatedBadge.toSingleEvent()
+    val updatedBadgeEvent: LiveEvent<Badge> = updatedBadge.toSingleEvent()
 
     fun refreshData() {
         loading.value = true
 
         // subscribeOn moves the fetch and the mapping to the io scheduler; results come back on
         // the main thread, which LiveData.setValue requires.
-        disposable += badgeRepository.fetchBadgeLevelList(badge.id)
+        disposable += badgeRepository.fetchBadgeLevels(badge.id)
             .map { badgeLevelList ->
                 badgeLevelsToItemUiModelList.apply(badge, badgeLevelList)
             }.subscribeOn(Schedulers.io())
@@ -69,7 +70,7 @@ class BadgeLevelEditViewModel(
                     errorUiModel.value = ErrorUiModel(
                         title = null,
                         message = formatThrowable(stringFunctions, error),
-                        actionImageResId = R.drawable.ic_empty_badges_144
+                        icon = R.drawable.ic_empty_badges_144
                     )
                     // Loading is cleared on both paths so the indicator never stays on after a
                     // failure.
@@ -81,7 +82,7 @@ class BadgeLevelEditViewModel(
     fun saveAndExit() {
         loading.value = true
 
-        disposable += badgeRepository.updateBadgeLevel(employee.id, badge.id, selectedLevel.value)
+        disposable += badgeRepository.assignBadgeLevel(employee.id, badge.id, BadgeUserPointsLevel(levelValue = selectedLevel.value?.levelValue))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -93,7 +94,7 @@ class BadgeLevelEditViewModel(
                     errorUiModel.value = ErrorUiModel(
                         title = null,
                         message = formatThrowable(stringFunctions, error),
-                        actionImageResId = R.drawable.ic_empty_badges_144
+                        icon = R.drawable.ic_empty_badges_144
                     )
                     loading.value = false
                 }

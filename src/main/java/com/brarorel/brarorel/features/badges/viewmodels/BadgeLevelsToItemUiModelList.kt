@@ -19,12 +19,12 @@ class BadgeLevelsToItemUiModelList(
         for (level in badgeLevelList) {
             this.add(
                 BadgeLevelItemUiModel(
-                    itemId = level.value,
-                    layoutId = R.layout.item_badge_level,
+                    levelValue = level.value,
+                    itemType = R.layout.item_badge_level,
                     name = level.name,
-                    description = stringFunctions.getString(R.string.badge_level_levelX, level.value),
-                    colorDescription = level.description,
-                    isSelectedLevel = level == badge.level
+                    levelText = stringFunctions.getString(R.string.badge_level_levelX, level.value),
+                    description = level.description,
+                    checked = level == badge.level
                 )
             )
         }

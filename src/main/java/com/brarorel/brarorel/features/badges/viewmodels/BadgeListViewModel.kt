@@ -75,7 +75,7 @@ class BadgeListViewModel(
                             ErrorUiModel(
                                 title = stringFunctions.getString(R.string.badges_emptyState),
                                 message = null,
-                                actionImageResId = R.drawable.ic_empty_badges_144
+                                icon = R.drawable.ic_empty_badges_144
                             )
                         } else null
 
@@ -86,7 +86,7 @@ class BadgeListViewModel(
                     errorUiModel.value = ErrorUiModel(
                         title = null,
                         message = formatThrowable(stringFunctions, it),
-                        actionImageResId = R.drawable.ic_empty_badges_144
+                        icon = R.drawable.ic_empty_badges_144
                     )
                     refreshing.value = false
                 }

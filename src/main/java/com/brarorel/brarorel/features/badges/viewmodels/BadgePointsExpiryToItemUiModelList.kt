@@ -22,10 +22,10 @@ class BadgePointsExpiryToItemUiModelList(
 
             // Entries sharing the same action time get the same id.
             val id = badgePointsExpiry.actionLocalDateTime.hashCode().toString()
-            val text = dateFormatter.internalFormatDateTime(
+            val text = dateFormatter.formatDateShort(
                 badgePointsExpiry.expirationLocalDateTime!!.atZone(
-                    employee.primaryEmployment.locationSummary.safeZoneId
-                ), true
+                    employee.primaryEmployment.locationSummary.getSafeZoneId()
+                )
             )
             val value = badgePointsExpiry.points
             // Positive values get an explicit plus sign: 5 shows "+5", -3 shows "-3" and 0 shows
@@ -38,10 +38,10 @@ class BadgePointsExpiryToItemUiModelList(
 
             badgePointsExpiryUiModels.add(
                 GenericItemUiModel(
-                    itemLayoutId = R.layout.item_badge_points_expiry,
+                    itemType = R.layout.item_badge_points_expiry,
                     id = id,
-                    text = text,
-                    subValue = subValue
+                    text0 = text,
+                    text1 = subValue
                 )
             )
         }

@@ -28,7 +28,7 @@ class BadgePointsHistoryToItemUiModelList(
             val id = actionLocalDateTime.hashCode().toString()
             val text = dateFormatter.formatDateShort(
                 actionLocalDateTime.atZone(
-                    employee.primaryEmployment.locationSummary.safeZoneId
+                    employee.primaryEmployment.locationSummary.getSafeZoneId()
                 )
             )
             val secondaryText = badgePointsExpiry.expirationLocalDateTime?.let {
@@ -43,7 +43,7 @@ class BadgePointsHistoryToItemUiModelList(
                 stringFunctions.getString(
                     textResId,
                     dateFormatter.formatDateShort(
-                        it.atZone(employee.primaryEmployment.locationSummary.safeZoneId)
+                        it.atZone(employee.primaryEmployment.locationSummary.getSafeZoneId())
                     )
                 )
             } ?: ""

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.ObservableViewModel
-import com.brarorel.brarorel.core.ui.getData
+import com.brarorel.brarorel.core.ui.data
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
 import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffEditViewModel
 
@@ -33,7 +33,7 @@ class BadgePointsObserver1(
                 with(this.model as TasksFilterViewModel) {
                     // A null start date, or a null value inside it, sets the display to null.
                     this@BadgePointsObserver1.data.value =
-                        startDate.value?.getData()?.let { dateFormatter.formatDateLong(it) }
+                        startDate.value?.data?.let { dateFormatter.formatDateLong(it) }
                 }
             }
             else -> {

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.badges.viewmodels
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.brarorel.brarorel.core.ui.ObservableViewModel
-import com.brarorel.brarorel.core.ui.getData
+import com.brarorel.brarorel.core.ui.data
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
 
 class BadgePointsObserver2(
@@ -25,7 +25,7 @@ class BadgePointsObserver2(
             else -> {
                 with(this.model as TasksFilterViewModel) {
                     this@BadgePointsObserver2.data.value =
-                        endDate.value?.getData()?.let { dateFormatter.formatDateLong(it) }
+                        endDate.value?.data?.let { dateFormatter.formatDateLong(it) }
                 }
             }
         }

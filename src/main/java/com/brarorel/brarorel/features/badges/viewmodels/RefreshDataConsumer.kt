@@ -44,7 +44,7 @@ class RefreshDataConsumer(private val model: BadgeViewModel) : Consumer<Triple<E
                             // The URL is reset to null so a failed fetch does not leave an earlier
                             // link in place. The error is sent through errorModel.
                             model.certificateUrl.value = null
-                            model.errorModel.value = model.stringFunctions.formatThrowable(it)
+                            model.errorModel.value = formatThrowable(model.stringFunctions, it)
                             model.loading.value = false
                         })
 
@@ -76,7 +76,7 @@ class RefreshDataConsumer(private val model: BadgeViewModel) : Consumer<Triple<E
                                 model.badgePointsExpiryItemList.value = it
                                 model.loading.value = false
                             }, {
-                                model.errorModel.value = model.stringFunctions.formatThrowable(it)
+                                model.errorModel.value = formatThrowable(model.stringFunctions, it)
                                 model.loading.value = false
                             })
 

@@ -14,8 +14,8 @@ class RefreshDataErrorConsumer(private val model: BadgeViewModel) : Consumer<Thr
     override fun accept(t: Throwable) {
         model.errorUiModel.value = ErrorUiModel(
             null,
-            messageText = model.stringFunctions.formatThrowable(t),
-            iconResId = R.drawable.ic_empty_badges_144
+            message = formatThrowable(model.stringFunctions, t),
+            icon = R.drawable.ic_empty_badges_144
         )
         model.loading.value = false
     }

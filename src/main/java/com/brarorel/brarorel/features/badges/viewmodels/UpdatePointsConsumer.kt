@@ -39,7 +39,7 @@ class UpdatePointsConsumer(private val pointsExpiry: LocalDateTime?, private val
                             model.badgePointsExpiryItemList.value = it
                             model.loading.value = false
                         }, {
-                            model.errorModel.value = model.stringFunctions.formatThrowable(it)
+                            model.errorModel.value = formatThrowable(model.stringFunctions, it)
                             model.loading.value = false
                         })
 

@@ -84,7 +84,7 @@ class ExpressPayTransactionHistoryViewModel(
                         sortList(TransactionSortType.DATE)
                     }, {
                         // on error
-                        onError(stringFunctions.formatThrowable(it))
+                        onError(formatThrowable(stringFunctions, it))
                     })
             )
         }

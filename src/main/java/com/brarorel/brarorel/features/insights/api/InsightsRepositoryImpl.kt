@@ -17,7 +17,7 @@ internal class InsightsRepositoryImpl(
         // Suspends until the active company id arrives; an error from that source propagates to
         // the caller.
         val companyId = companyApi.getActiveCompanyId().await()
-        val userId = apiManager.mAuthApiFacade.userId
+        val userId = apiManager.mAuthApiFacade.userId!!
         // Only mobile-enabled insights are kept, so web-only ones never reach the list; server
         // order is preserved.
         return insightsApiService.getInsights(companyId, userId)

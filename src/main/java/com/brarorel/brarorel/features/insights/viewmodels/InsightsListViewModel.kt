@@ -15,7 +15,7 @@ class InsightsListViewModel(
         val insightsRepository: InsightsRepository,
         val analytics: Analytics
 ) : ComposeViewModel<InsightsListContent, Any>(
-        initialContent = InsightsListContent(),
+        blankContent = InsightsListContent(),
         stringFunctions = stringFunctions,
-        null
+        devFlags = null
 )

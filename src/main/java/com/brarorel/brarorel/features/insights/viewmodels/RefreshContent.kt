@@ -4,7 +4,7 @@ import com.brarorel.brarorel.features.insights.models.InsightsListContent
 
 object RefreshContent : (InsightsListContent) -> InsightsListContent {
     /**
-     * Only loading changes; every other field, including the current list, is kept.
+     * Only isRefreshing changes; every other field, including the current list, is kept.
      */
-    override fun invoke(content: InsightsListContent): InsightsListContent = content.copy(loading = true)
+    override fun invoke(content: InsightsListContent): InsightsListContent = content.copy(isRefreshing = true)
 }

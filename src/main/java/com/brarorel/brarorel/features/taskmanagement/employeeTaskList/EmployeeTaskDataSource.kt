@@ -167,7 +167,7 @@ class EmployeeTaskDataSource<T>(
                 networkState.postValue(
                     NetworkState(
                         State.ERROR,
-                        ErrorUiModel(null, stringFunctions.formatThrowable(t)),
+                        ErrorUiModel(null, formatThrowable(stringFunctions, t)),
                         null
                     )
                 )
@@ -235,7 +235,7 @@ class EmployeeTaskDataSource<T>(
                     // callback is not invoked for that page.
                     callback.onResult(mappedList, paginatedResult.pageKey)
                 }) { t ->
-                    Timber.e(stringFunctions.formatThrowable(t), "Manager task data source load after")
+                    Timber.e(formatThrowable(stringFunctions, t), "Manager task data source load after")
                 }
 
         compositeDisposable.add(disposable)

@@ -10,6 +10,6 @@ class CompletedTaskPdfErrorConsumer(private val model: TaskViewModel) : Consumer
         // Loading is cleared even though the cast below throws for input that is not a Throwable.
         // No title is set, only the formatted error text.
         model.loading.value = false
-        model.errorUiModel.value = ErrorUiModel(null, model.stringFunctions.formatThrowable(it as Throwable))
+        model.errorUiModel.value = ErrorUiModel(null, formatThrowable(model.stringFunctions, it as Throwable))
     }
 }

@@ -11,6 +11,6 @@ class FetchedErrorConsumer(private val viewModel: TaskOccurrenceViewModel) : Con
         // ClassCastException when formatted.
         viewModel.loading.value = false
         viewModel.errorUiModel.value =
-            ErrorUiModel(null, viewModel.stringFunctions.formatThrowable(throwable as Throwable))
+            ErrorUiModel(null, formatThrowable(viewModel.stringFunctions, throwable as Throwable))
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class StoreGroupsErrorConsumer(private val model: TaskLocationFilterViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        model.errorUiModel.value = ErrorUiModel(null, model.stringFunctions.formatThrowable(error))
+        model.errorUiModel.value = ErrorUiModel(null, formatThrowable(model.stringFunctions, error))
         model.loading.value = false
     }
 }

@@ -151,7 +151,7 @@ class TaskAssigneePickerViewModel(
                     {
                         // On failure the error is shown and loading is cleared, but no close event
                         // is sent, so the picker stays open.
-                        errorMessage.value = stringFunctions.formatThrowable(it)
+                        errorMessage.value = formatThrowable(stringFunctions, it)
                         loading.value = false
                     }
                 )

@@ -417,7 +417,7 @@ class TaskCalendarLegacyViewModel(
                 }
             },
             {
-                displayDialogMessage(stringFunctions.formatThrowable(it))
+                displayDialogMessage(formatThrowable(stringFunctions, it))
             }
         )
     }

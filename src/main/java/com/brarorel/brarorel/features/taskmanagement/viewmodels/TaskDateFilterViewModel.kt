@@ -55,7 +55,7 @@ class TaskDateFilterViewModel(
             }, {
                 loading.value = false
                 // Failures go to errorMessage; errorUiModel is not set here.
-                errorMessage.value = stringFunctions.formatThrowable(it)
+                errorMessage.value = formatThrowable(stringFunctions, it)
             })
         // The local value shadows the field; this adds it to the composite so onCleared disposes
         // it.

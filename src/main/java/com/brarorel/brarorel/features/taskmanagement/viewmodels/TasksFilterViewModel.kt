@@ -34,7 +34,7 @@ import java.time.LocalDate
 
 class TasksFilterViewModel(
     private val stringFunctions: StringFunctions,
-    private val dateFormatter: DateFormatter,
+    val dateFormatter: DateFormatter,
     val authApi: AuthApiFacade,
     remoteFeatureFlag: RemoteFeatureFlag,
 ) : UiViewModel(stringFunctions) {

@@ -16,7 +16,7 @@ fun TrainingContent.documentSideEffect(item: TrainingAttachmentUiModel): Trainin
     // A .pdf link opens in the PDF viewer only when isBraroRelUrl holds; other hosts and null or
     // empty links go to the browser.
     TutorialType.URL -> when {
-        item.contentOrUrl.orEmpty().endsWith(".pdf", ignoreCase = true) && item.contentOrUrl.toString().isBraroRelUrl() -> TrainingSideEffect.NavigateToPdfViewerActivity(item)
+        item.getContentOrUrl().orEmpty().endsWith(".pdf", ignoreCase = true) && isBraroRelUrl(item.getContentOrUrl().toString()) -> TrainingSideEffect.NavigateToPdfViewerActivity(item)
 
         else -> TrainingSideEffect.NavigateToBrowserActivity(item)
     }

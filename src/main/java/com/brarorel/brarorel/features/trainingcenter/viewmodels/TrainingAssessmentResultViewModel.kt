@@ -41,11 +41,11 @@ class TrainingAssessmentResultViewModel(
         // Both requests run together and produce one pair. If either fails, the error is thrown
         // from await.
         return Single.zip(
-            authApi.getZoneId(employeesRepository),
+            getZoneId(authApi, employeesRepository),
             geoLocationHeaders.flatMap { headers ->
                 trainingCenterRepository.fetchTraining(trainingId, listOf("ASSESSMENT_QUESTIONS_RESULT"), headers)
             },
-            { zoneId, training -> Pair(zoneId, training) }
+            { zoneId: ZoneId, training: TrainingAssessment -> Pair(zoneId, training) }
         ).await()
     }
 

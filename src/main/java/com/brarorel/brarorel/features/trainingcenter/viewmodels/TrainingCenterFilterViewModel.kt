@@ -55,5 +55,5 @@ class TrainingCenterFilterViewModel(
      * Direction.values().
      */
     val orderByList =
-        ArrayList(Direction.values().map { stringFunctions.getString(it.stringRes) })
+        ArrayList(Direction.values().map { stringFunctions.getString(it.getStringRes()) })
 }

@@ -133,8 +133,8 @@ class TrainingCenterViewModel(
             TrainingCarouselType.NEW_THIS_WEEK -> TrainingCarouselType.NEW_THIS_WEEK
         }
 
-        val countOverdueString = formatCount(pastDue.countOverdue)
-        val countNewThisWeekString = formatCount(newThisWeek.countNewThisWeek)
+        val countOverdueString = formatCount(pastDue.countOverdue, 99)
+        val countNewThisWeekString = formatCount(newThisWeek.countNewThisWeek, 99)
 
         val tabMap = mapOf(
             TrainingCarouselType.PAST_DUE to stringFunctions.getString(R.string.trainings_pastDueItems, countOverdueString),

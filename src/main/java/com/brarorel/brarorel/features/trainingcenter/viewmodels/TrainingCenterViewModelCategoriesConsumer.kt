@@ -10,13 +10,13 @@ class TrainingCenterViewModelCategoriesConsumer(private val model: TrainingCente
         // A synthetic all-trainings category wraps the results as its children and is mapped
         // together with them.
         model.handleLoadedCategories(
-                model.categoryMapper.mapCategoryAndChildren(
+                ArrayList(model.categoryMapper.mapCategoryAndChildren(
                         TrainingCategory("ALL_TRAININGS_CATEGORY_ID", model.stringFunctions.getString(R.string.trainings_allTrainings), results.sumBy {
                             // The count is summed over the top-level categories. For example, 10
                             // trainings, 2 active and 3 completed add 9.
                             it.trainingCount + it.activeTrainingCount - it.completedTrainingCount
-                        }, 0, 0, 0, 0, false, null, results),
-                        false
+                        }, 0, 0, 0, 0, false, emptyList(), results),
+                        false)
                 )
         )
     }

@@ -9,6 +9,7 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentToTrainingAssessmentUiModelMapper
 import com.brarorel.brarorel.features.trainingcenter.api.TrainingCenterRepository
 import com.brarorel.brarorel.features.trainingcenter.getZoneId
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingAssessmentUiModel
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingContent
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.await
@@ -47,7 +48,7 @@ class TrainingDetailsViewModel(
             // Zip waits for both the zone id and the training, then mapper merges them; if either
             // fails the whole load fails, so onSuccess never sees a partial model.
             execute(
-                    block = {
+                    request = {
                         Single.zip(
                                 getZoneId(authApi, employeesRepository),
                                 geoLocationHeaders.flatMap { headers ->
@@ -57,7 +58,7 @@ class TrainingDetailsViewModel(
                         ).await()
                     },
                     onSuccess = { uiModel ->
-                        updateContent { TrainingContent(uiModel) }
+                        updateContent { TrainingContent(uiModel as TrainingAssessmentUiModel) }
                     }
             )
         }
