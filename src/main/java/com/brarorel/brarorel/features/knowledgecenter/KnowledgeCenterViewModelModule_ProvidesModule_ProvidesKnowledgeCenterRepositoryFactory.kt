@@ -26,11 +26,11 @@ class KnowledgeCenterViewModelModule_ProvidesModule_ProvidesKnowledgeCenterRepos
 authApiFacadeProvider : AppModule_ProvidesAuthApiFacadeFactory,listRestrictionApplierProvider : ListRestrictionApplier_Factory<RestrictableResource>,restrictionHeaderProvider :
     Provider<RestrictionHeaderProvider>) : Factory<Any>
 {
-    @JvmField val knowledgeCenterApiServiceProvider : Provider<KnowledgeCenterApiService> = knowledgeCenterApiServiceProvider
-    @JvmField val companyApiProvider : Provider<CompanyApi> = companyApiProvider
-    @JvmField val resourceToResourceUiModelProvider : Provider<ResourceUiModelMapper> = resourceToResourceUiModelProvider
-    @JvmField val resourceToResourceUiModelV2Provider : Provider<ResourceUiModelMapperV2> = resourceToResourceUiModelV2Provider
-    @JvmField val authApiFacadeProvider : Provider<AuthApiFacade> = authApiFacadeProvider
+    @JvmField val knowledgeCenterApiServiceProvider : Provider<KnowledgeCenterApiService> = knowledgeCenterApiServiceProvider as Provider<KnowledgeCenterApiService>
+    @JvmField val companyApiProvider : Provider<CompanyApi> = companyApiProvider as Provider<CompanyApi>
+    @JvmField val resourceToResourceUiModelProvider : Provider<ResourceUiModelMapper> = resourceToResourceUiModelProvider as Provider<ResourceUiModelMapper>
+    @JvmField val resourceToResourceUiModelV2Provider : Provider<ResourceUiModelMapperV2> = resourceToResourceUiModelV2Provider as Provider<ResourceUiModelMapperV2>
+    @JvmField val authApiFacadeProvider : Provider<AuthApiFacade> = authApiFacadeProvider as Provider<AuthApiFacade>
     @JvmField val listRestrictionApplierProvider : Provider<ListRestrictionApplier<RestrictableResource>> = listRestrictionApplierProvider
     @JvmField val restrictionHeaderProvider : Provider<RestrictionHeaderProvider> = restrictionHeaderProvider
 

@@ -115,7 +115,7 @@ class MandatorySurveyManager(private val authApiFacade: AuthApiFacade, private v
                     .setMessage(R.string.dashboard_mandatorySurvey_message)
                     .setCancelable(false)
                     .setNegativeButton(R.string.all_actionExit) { _, _ ->
-                        activity.exitApp()
+                        exitApp(activity)
                     }.setPositiveButton(R.string.all_actionOk) { _, _ ->
                         val surveyBundle = Bundle().apply {
                             putString("title", mandatorySurvey.name)

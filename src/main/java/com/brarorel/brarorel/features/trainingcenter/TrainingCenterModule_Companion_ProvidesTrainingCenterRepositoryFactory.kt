@@ -21,7 +21,7 @@ class TrainingCenterModule_Companion_ProvidesTrainingCenterRepositoryFactory(
      * each call.
      */
     private val trainingCenterApiServiceProvider: Provider<TrainingCenterApiService> = trainingCenterApiServiceProvider
-    private val companyApiProvider: Provider<CompanyApi> = companyApiProvider
+    private val companyApiProvider: Provider<CompanyApi> = companyApiProvider as Provider<CompanyApi>
 
     override fun get(): Any {
         val trainingCenterApiService = trainingCenterApiServiceProvider.get()

@@ -3,6 +3,9 @@ package com.brarorel.brarorel.features.badges.api
 import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.core.app.AppModule_ProvidesRequestParametersFactoryFactory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryToItemUiModelList_Factory
+import com.brarorel.brarorel.core.api.legacy.RequestParametersFactory
+import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryToItemUiModelList
+import com.brarorel.brarorel.features.companies.api.CompanyApi
 import dagger.internal.Factory
 
 /**
@@ -22,9 +25,9 @@ class `BadgeModule_ProvidesModule_ProvidesBadgeRepository$brarorel_prodReleaseFa
      */
     override fun get(): BadgeRepository =
         ReactiveBadgeRepository(
-            badgeApiServiceProvider.get(),
-            companyApiProvider.get(),
-            requestParametersFactoryProvider.get(),
-            badgePointsHistoryToItemUiModelListProvider.get()
+            badgeApiServiceProvider.get() as BadgeApiService,
+            companyApiProvider.get() as CompanyApi,
+            requestParametersFactoryProvider.get() as RequestParametersFactory,
+            badgePointsHistoryToItemUiModelListProvider.get() as BadgePointsHistoryToItemUiModelList
         )
 }

@@ -2,30 +2,33 @@ package com.brarorel.brarorel.features.knowledgecenter.api
 
 import com.brarorel.brarorel.core.data.restricted.PolicyRestrictedPagingSource
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.ResourceFetchParams
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModel
+import com.brarorel.brarorel.features.knowledgecenter.models.UserResource
+import io.reactivex.rxjava3.core.Single
 import java.time.LocalDate
 
 /**
- * The two version 1 methods take the same values in different orders: size and startKey are
- * swapped, and statuses and audiences are moved. Use named arguments when calling them.
+ * The two version 1 methods take the same values in the same order; the folder variant adds
+ * folderId after size. Use named arguments when calling them.
  */
 interface KnowledgeCenterRepository {
 
     //This is used for specific folder
     fun fetchResourcesAtAnyFolder(
-            folderId: String,
-            size: Int?,
             startKey: String?,
+            size: Int?,
+            folderId: String,
             querySearch: String?,
             minSize: Int?,
             maxSize: Int?,
-            audiences: List<*>,
+            statusList: List<String>?,
             directoryOnly: Boolean?,
-            statuses: List<*>,
-            order: String?,
-            updatedStartDate: LocalDate?,
-            updatedEndDate: LocalDate?
-    ): SingleFlatMap<*, *>
+            orderKey: List<String>?,
+            targetAudience: String?,
+            startModifiedDate: LocalDate?,
+            endModifiedDate: LocalDate?
+    ): Single<PagedResult<List<ResourceUiModel>>>
 
     //This is used for root folder
     fun fetchResourcesAtRootFolder(
@@ -34,19 +37,19 @@ interface KnowledgeCenterRepository {
             querySearch: String?,
             minSize: Int?,
             maxSize: Int?,
-            statuses: List<*>,
+            statusList: List<String>?,
             directoryOnly: Boolean?,
-            audiences: List<*>,
-            order: String?,
-            updatedStartDate: LocalDate?,
-            updatedEndDate: LocalDate?
-    ): SingleFlatMap<*, *>
+            orderKey: List<String>?,
+            targetAudience: String?,
+            startModifiedDate: LocalDate?,
+            endModifiedDate: LocalDate?
+    ): Single<PagedResult<List<ResourceUiModel>>>
 
     /**
      * Version 2 methods take one ResourceFetchParams and return a paging source rather than a
      * single page.
      */
-    fun fetchResourcesAtAnyFolderV2(params: ResourceFetchParams): PolicyRestrictedPagingSource
-    fun fetchResourcesAtRootFolderV2(params: ResourceFetchParams): PolicyRestrictedPagingSource
-    fun fetchResourcesByIdV2(resourceId: String): SingleFlatMap<*, *>
+    fun fetchResourcesAtAnyFolderV2(params: ResourceFetchParams): PolicyRestrictedPagingSource<UserResource, ResourceUiModel>
+    fun fetchResourcesAtRootFolderV2(params: ResourceFetchParams): PolicyRestrictedPagingSource<UserResource, ResourceUiModel>
+    fun fetchResourcesByIdV2(resourceId: String): Single<ResourceUiModel>
 }

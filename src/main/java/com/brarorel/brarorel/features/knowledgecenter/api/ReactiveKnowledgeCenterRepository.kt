@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.knowledgecenter.api
 
 import com.brarorel.brarorel.core.api.toQueryParam
 import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.core.data.restricted.LoadFirstHeaders
 import com.brarorel.brarorel.core.data.restricted.PolicyRestrictedDataSource
 import com.brarorel.brarorel.core.data.restricted.PolicyRestrictedPagingSource
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier
@@ -10,7 +11,7 @@ import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModelMapper
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModelMapperV2
-import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModelV2
+import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModel
 import com.brarorel.brarorel.features.knowledgecenter.models.RestrictableResource
 import com.brarorel.brarorel.features.knowledgecenter.models.UserResource
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.ResourceFetchParams
@@ -36,7 +37,7 @@ class ReactiveKnowledgeCenterRepository(
     override fun fetchResourcesAtAnyFolder(
         startKey: String?,
         size: Int?,
-        folderId: String?,
+        folderId: String,
         querySearch: String?,
         minSize: Int?,
         maxSize: Int?,
@@ -46,7 +47,7 @@ class ReactiveKnowledgeCenterRepository(
         targetAudience: String?,
         startModifiedDate: LocalDate?,
         endModifiedDate: LocalDate?
-    ): Single<PagedResult<UserResource>> {
+    ): Single<PagedResult<List<ResourceUiModel>>> {
         // The company id is looked up on every subscription, so each fetch uses whichever company
         // is active at that moment.
         return companyApi.getActiveCompanyId()
@@ -60,11 +61,11 @@ class ReactiveKnowledgeCenterRepository(
                     querySearch = querySearch,
                     minSize = minSize,
                     maxSize = maxSize,
-                    statusList = statusList?.toQueryParam(),
+                    status = statusList?.toQueryParam(),
                     directoryOnly = directoryOnly,
-                    orderKey = orderKey?.toQueryParam(),
-                    startModifiedDate = startModifiedDate,
-                    endModifiedDate = endModifiedDate,
+                    order = orderKey?.toQueryParam(),
+                    updatedStartDate = startModifiedDate,
+                    updatedEndDate = endModifiedDate,
                     targetAudience = targetAudience
                 ).flatMap { result ->
                     if (!result.isError) {
@@ -104,33 +105,33 @@ class ReactiveKnowledgeCenterRepository(
     }
 
     /**
-     * loadDataSource runs once per page. The key and size come from the paging load params, while
+     * apiCallFactory runs once per page. The offset key and size come from the paging load params, while
      * the filters stay fixed for the life of this source.
      */
     override fun fetchResourcesAtAnyFolderV2(params: ResourceFetchParams) =
-        PolicyRestrictedPagingSource(
-            loadDataSource = loadDataSource@{ loadParams, headers ->
+        PolicyRestrictedPagingSource<UserResource, ResourceUiModel>(
+            apiCallFactory = { loadParams, headers ->
                 companyApi.getActiveCompanyId()
                     .flatMap { companyId ->
                         knowledgeCenterApiService.fetchResourcesAtAnyFolderV2(
                             companyId = companyId,
                             folderId = params.folderId!!,
-                            startKey = loadParams.key,
-                            size = loadParams.loadSize,
+                            offset = loadParams.key,
+                            limit = loadParams.loadSize,
                             querySearch = params.querySearch,
                             minSize = params.minSize,
                             maxSize = params.maxSize,
-                            startModifiedDate = params.startDate,
-                            endModifiedDate = params.endDate,
-                            statusList = params.statusList?.toQueryParam(),
+                            updatedStartDate = params.startDate,
+                            updatedEndDate = params.endDate,
+                            status = params.statusList?.toQueryParam(),
                             directoryOnly = params.directoryOnly,
-                            orderKey = params.orderKey?.toQueryParam(),
+                            order = params.orderKey?.toQueryParam(),
                             targetAudience = params.targetAudience,
                             headers = headers
                         )
                     }
             },
-            resourceUiModelMapper = resourceToResourceUiModelV2,
+            mapper = resourceToResourceUiModelV2,
             restrictionHeaderProvider = restrictionHeaderProvider
         )
 
@@ -146,7 +147,7 @@ class ReactiveKnowledgeCenterRepository(
         targetAudience: String?,
         startModifiedDate: LocalDate?,
         endModifiedDate: LocalDate?
-    ): Single<PagedResult<UserResource>> {
+    ): Single<PagedResult<List<ResourceUiModel>>> {
         return companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 val queryParams = hashMapOf("size" to size.toString(), "startKey" to startKey.toString())
@@ -159,11 +160,11 @@ class ReactiveKnowledgeCenterRepository(
                     querySearch = querySearch,
                     minSize = minSize,
                     maxSize = maxSize,
-                    statusList = statusList?.toQueryParam(),
+                    status = statusList?.toQueryParam(),
                     directoryOnly = directoryOnly,
-                    orderKey = orderKey?.toQueryParam(),
-                    startModifiedDate = startModifiedDate,
-                    endModifiedDate = endModifiedDate,
+                    order = orderKey?.toQueryParam(),
+                    updatedStartDate = startModifiedDate,
+                    updatedEndDate = endModifiedDate,
                     targetAudience = targetAudience
                 ).flatMap { result ->
                     if (!result.isError) {
@@ -195,36 +196,36 @@ class ReactiveKnowledgeCenterRepository(
      * Root listing takes no folder id, so any folderId in params is ignored here.
      */
     override fun fetchResourcesAtRootFolderV2(params: ResourceFetchParams) =
-        PolicyRestrictedPagingSource(
-            loadDataSource = loadDataSource@{ loadParams, headers ->
+        PolicyRestrictedPagingSource<UserResource, ResourceUiModel>(
+            apiCallFactory = { loadParams, headers ->
                 companyApi.getActiveCompanyId()
                     .flatMap { companyId ->
                         knowledgeCenterApiService.fetchResourcesAtRootFolderV2(
                             companyId = companyId,
-                            startKey = loadParams.key,
-                            size = loadParams.loadSize,
+                            offset = loadParams.key,
+                            limit = loadParams.loadSize,
                             querySearch = params.querySearch,
                             minSize = params.minSize,
                             maxSize = params.maxSize,
-                            startModifiedDate = params.startDate,
-                            endModifiedDate = params.endDate,
-                            statusList = params.statusList?.toQueryParam(),
+                            updatedStartDate = params.startDate,
+                            updatedEndDate = params.endDate,
+                            status = params.statusList?.toQueryParam(),
                             directoryOnly = params.directoryOnly,
-                            orderKey = params.orderKey?.toQueryParam(),
+                            order = params.orderKey?.toQueryParam(),
                             targetAudience = params.targetAudience,
                             headers = headers
                         )
                     }
             },
-            resourceUiModelMapper = resourceToResourceUiModelV2,
+            mapper = resourceToResourceUiModelV2,
             restrictionHeaderProvider = restrictionHeaderProvider
         )
 
-    override fun fetchResourcesByIdV2(resourceId: String): Single<ResourceUiModelV2> {
+    override fun fetchResourcesByIdV2(resourceId: String): Single<ResourceUiModel> {
         // A single-resource counterpart of the paging sources. Restriction headers are passed with
         // the request, and the response is mapped by the V2 mapper.
-        val restrictedDataSource = PolicyRestrictedDataSource(
-            loadDataSource = loadDataSource@{ headers ->
+        val restrictedDataSource = PolicyRestrictedDataSource<UserResource, ResourceUiModel>(
+            apiCallFactory = { headers ->
                 companyApi.getActiveCompanyId()
                     .flatMap { companyId ->
                         knowledgeCenterApiService.fetchResourcesByIdV2(
@@ -233,9 +234,12 @@ class ReactiveKnowledgeCenterRepository(
                         )
                     }
             },
-            resourceUiModelMapper = resourceToResourceUiModelV2,
+            mapper = resourceToResourceUiModelV2,
             restrictionHeaderProvider = restrictionHeaderProvider
         )
-        return restrictedDataSource.load()
+        // The first load sends the headers for the flags known so far; LoadFirstHeaders handles
+        // the result and any retry with added headers.
+        return restrictionHeaderProvider.getRestrictionHeaders(restrictedDataSource.hasGeoRestriction, restrictedDataSource.hasBeaconRestriction)
+            .flatMap(LoadFirstHeaders(restrictedDataSource))
     }
 }

@@ -57,4 +57,4 @@ data class ResourceFolder(
     val fileCount: Int? = null,
     @Json(name = "childFolderCount")
     val childFolderCount: Int? = null
-) : UserResource(resourceType = ResourceType.FOLDER)
+) : UserResource(type = ResourceType.FOLDER)

@@ -34,7 +34,7 @@ class ResourceUiModelMapper(private val dateFormatter: DateFormatter, private va
         // the device's default time zone, with the time included.
         val lastUpdateString = utcInstant?.atZone(ZoneId.systemDefault())?.run {
             stringFunctions.getString(R.string.all_lastUpdated_columnX,
-                    dateFormatter.internalFormatDateTime(this, true, includeTime = true))
+                    dateFormatter.formatDateTimeShort(this))
         }
         when (resource) {
             is ResourceFile -> {
@@ -44,16 +44,16 @@ class ResourceUiModelMapper(private val dateFormatter: DateFormatter, private va
                         serializationId = resource.id!!,
                         name = resource.name ?: "",
                         status = resource.status!!,
-                        statusName = resource.status.getStringRes(),
-                        statusColorAttr = resource.status.getColorAttr(),
+                        statusName = resource.status.stringRes,
+                        statusColorAttr = resource.status.colorAttr,
                         lastUpdateDate = lastUpdateString,
                         url = resource.url,
                         isPunchedFenced = resource.isPunchedFenced,
                         isGeoFenced = resource.isGeoFenced,
                         isShiftFenced = resource.isShiftFenced,
                         type = resource.type!!,
-                        typeName = resource.type.getStringRes(),
-                        size = Formatter.formatShortFileSize(bytesFormatter.context, resource.size),
+                        typeName = resource.type.stringRes,
+                        size = Formatter.formatShortFileSize(bytesFormatter.context, resource.size.toLong()),
                         previewUrl = resource.previewUrl ?: "",
                         mimeTypeIconSmall = MediaType.fromMimeType(resource.contentType).drawableResSmallIcon,
                         mimeTypeIcon =  MediaType.fromMimeType(resource.contentType).drawableRes,
@@ -72,11 +72,11 @@ class ResourceUiModelMapper(private val dateFormatter: DateFormatter, private va
                         name = resource.name ?: "",
                         status = resource.status!!,
                         type = resource.type!!,
-                        typeName = resource.type.getStringRes(),
+                        typeName = resource.type.stringRes,
                         fileCount = resource.fileCount,
                         childFolderCount = resource.childFolderCount,
-                        statusName = resource.status.getStringRes(),
-                        statusColorAttr = resource.status.getColorAttr(),
+                        statusName = resource.status.stringRes,
+                        statusColorAttr = resource.status.colorAttr,
                         isPunchedFenced = resource.isPunchedFenced,
                         isGeoFenced = resource.isGeoFenced,
                         isShiftFenced = resource.isShiftFenced,

@@ -6,7 +6,7 @@ import com.brarorel.brarorel.core.restrictions.Restrictable
  * Adapts a UserResource to Restrictable. Shift and geo fences are read from file or folder flags,
  * and any other subtype is never restricted.
  */
-class RestrictableResource(private val resource: UserResource) : Restrictable {
+class RestrictableResource(val resource: UserResource) : Restrictable {
 
     /**
      * Starts false and changes only through setRestricted.

@@ -8,7 +8,7 @@ import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.ui.UiViewModel
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.knowledgecenter.models.OrderKey
-import com.brarorel.brarorel.features.knowledgecenter.models.getStringRes
+import com.brarorel.brarorel.features.knowledgecenter.models.stringRes
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.models.Direction
 import java.time.LocalDate
@@ -35,8 +35,8 @@ class KnowledgeCenterFilterViewModel(
     val selectedSortBy = MutableLiveData<NamedId?>()
     val selectedOrderBy = MutableLiveData<NamedId?>()
     val sortByList = listOf(
-        stringFunctions.getString(OrderKey.NAME.getStringRes()),
-        stringFunctions.getString(OrderKey.LAST_UPDATE_DATE.getStringRes())
+        stringFunctions.getString(OrderKey.NAME.stringRes),
+        stringFunctions.getString(OrderKey.LAST_UPDATE_DATE.stringRes)
     )
     /**
      * 0 is NAME and any other value is LAST_UPDATE_DATE, matching the order of sortByList.
@@ -48,8 +48,8 @@ class KnowledgeCenterFilterViewModel(
         addSource(selectedSortByItemPosition) {
             value = when (it) {
                 0 -> listOf(
-                    stringFunctions.getString(Direction.ASC.stringRes),
-                    stringFunctions.getString(Direction.DESC.stringRes)
+                    stringFunctions.getString(Direction.ASC.getStringRes()),
+                    stringFunctions.getString(Direction.DESC.getStringRes())
                 )
                 else -> listOf(
                     stringFunctions.getString(R.string.lists_sorting_sortByNewestFirst),

@@ -28,7 +28,7 @@ class ResourceClickConsumer(
                 viewModel.dialogTitleMessage.value = Pair(title, message)
             } else {
                 viewModel.dialogMessage.value =
-                    viewModel.internalStringFunctions.getString(R.string.restrictions_accessRestricted)
+                    viewModel.stringFunctions.getString(R.string.restrictions_accessRestricted)
             }
         } else {
             if (item.type == ResourceType.FOLDER) {

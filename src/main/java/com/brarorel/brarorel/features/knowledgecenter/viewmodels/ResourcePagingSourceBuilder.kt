@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.knowledgecenter.viewmodels
 
+import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.knowledgecenter.api.KnowledgeCenterRepository
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModel
 import com.brarorel.brarorel.features.taskmanagement.employeeTaskList.PagingSourceBuilder
@@ -14,41 +15,41 @@ class ResourcePagingSourceBuilder(
     val params: ResourceFetchParams
 ) : PagingSourceBuilder<ResourceUiModel> {
     /**
-     * pageSize arrives as a String and goes first, ahead of page, in both calls below. The two are
-     * positional, so their order must match the repository signature.
+     * The page key is the server's start key and the page size its size; both are passed by name
+     * in the calls below.
      */
     override fun getSource(
-        page: Int,
-        pageSize: String
-    ): Single<List<ResourceUiModel>> =
+        pageSize: Int,
+        pageKey: String?
+    ): Single<PagedResult<List<ResourceUiModel>>> =
         if (params.folderId.isNullOrEmpty().not()) {
             knowledgeCenterRepository.fetchResourcesAtAnyFolder(
-                pageSize,
-                page,
+                startKey = pageKey,
+                size = pageSize,
                 folderId = params.folderId!!,
                 querySearch = params.querySearch,
                 minSize = params.minSize,
                 maxSize = params.maxSize,
                 statusList = params.statusList,
                 directoryOnly = params.directoryOnly,
-                orderBy = params.orderKey,
+                orderKey = params.orderKey,
                 targetAudience = params.targetAudience,
-                startDate = params.startDate,
-                endDate = params.endDate
+                startModifiedDate = params.startDate,
+                endModifiedDate = params.endDate
             )
         } else {
             knowledgeCenterRepository.fetchResourcesAtRootFolder(
-                pageSize,
-                page,
+                startKey = pageKey,
+                size = pageSize,
                 querySearch = params.querySearch,
                 minSize = params.minSize,
                 maxSize = params.maxSize,
                 statusList = params.statusList,
                 directoryOnly = params.directoryOnly,
-                orderBy = params.orderKey,
+                orderKey = params.orderKey,
                 targetAudience = params.targetAudience,
-                startDate = params.startDate,
-                endDate = params.endDate
+                startModifiedDate = params.startDate,
+                endModifiedDate = params.endDate
             )
         }
 }

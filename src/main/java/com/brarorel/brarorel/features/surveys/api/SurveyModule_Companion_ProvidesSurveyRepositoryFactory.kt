@@ -15,7 +15,7 @@ class SurveyModule_Companion_ProvidesSurveyRepositoryFactory(surveyApiServicePro
     val surveyApiServiceProvider: Provider<SurveyApiService> = surveyApiServiceProvider
 
     @JvmField
-    val companyApiProvider: Provider<CompanyApi> = companyApiProvider
+    val companyApiProvider: Provider<CompanyApi> = companyApiProvider as Provider<CompanyApi>
 
     /**
      * Delegates to the module method so construction stays in one place.

@@ -10,5 +10,5 @@ interface PagingSourceBuilder<T> {
     fun getSource(
             pageSize: Int,
             pageKey: String?
-    ): Single<PagedResult<T>>
+    ): Single<PagedResult<List<T>>>
 }
