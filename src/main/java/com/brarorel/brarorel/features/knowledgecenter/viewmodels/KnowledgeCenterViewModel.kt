@@ -88,9 +88,11 @@ class KnowledgeCenterViewModel(
         )
 
         // Pager calls this again on every refresh. The flag and folderId are read at that moment,
-        // but params stays as captured above.
+        // but params stays as captured above. The V2 sources key pages by offset and the older one
+        // by start key, so the factory hands them to the pager with the key type erased.
         val pagingSourceFactory = {
-            if (remoteFeatureFlag.evaluateFlag("rel_knowledge-center-restrictions_2024-10-08_ENGAGE-36790")) {
+            @Suppress("UNCHECKED_CAST")
+            (if (remoteFeatureFlag.evaluateFlag("rel_knowledge-center-restrictions_2024-10-08_ENGAGE-36790")) {
                 if (folderId.isNullOrEmpty().not()) {
                     knowledgeCenterRepository.fetchResourcesAtAnyFolderV2(params)
                 } else {
@@ -98,7 +100,7 @@ class KnowledgeCenterViewModel(
                 }
             } else {
                 PagingSource(ResourcePagingSourceBuilder(knowledgeCenterRepository, params))
-            }
+            }) as androidx.paging.PagingSource<Any, ResourceUiModel>
         }
 
         // A capacity of -1 is Channel.CONFLATED, so a slow subscriber gets only the latest

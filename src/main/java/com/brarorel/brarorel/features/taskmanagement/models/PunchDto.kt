@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.locations.models.LocationSummary
-import com.brarorel.brarorel.features.timecard.models.TimecardPunchType
+import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 
 import java.time.Instant
 
@@ -16,7 +16,7 @@ import java.time.Instant
 @JsonClass(generateAdapter = true)
 data class PunchDto(
     @Json(name = "id") val id: String? = null,
-    @Json(name = "type") val type: TimecardPunchType,
+    @Json(name = "type") val type: CommonPunchType,
     @Json(name = "timestamp") val instant: Instant,
     @Json(name = "location") val location: LocationSummary,
     @Json(name = "position") val position: NamedId? = null,

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.locations.models.LocationSummary
-import com.brarorel.brarorel.features.timecard.models.TimecardPunchType
+import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 
 import java.lang.reflect.Constructor
 import java.time.Instant
@@ -26,7 +26,7 @@ class PunchDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PunchDto>() {
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val timecardPunchTypeAdapter: JsonAdapter<TimecardPunchType> = moshi.adapter(TimecardPunchType::class.java, emptySet(), "type")
+    private val timecardPunchTypeAdapter: JsonAdapter<CommonPunchType> = moshi.adapter(CommonPunchType::class.java, emptySet(), "type")
 
     private val instantAdapter: JsonAdapter<Instant> = moshi.adapter(Instant::class.java, emptySet(), "instant")
 
@@ -45,7 +45,7 @@ class PunchDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PunchDto>() {
 
     override fun fromJson(reader: JsonReader): PunchDto {
         var id: String? = null
-        var type: TimecardPunchType? = null
+        var type: CommonPunchType? = null
         var instant: Instant? = null
         var location: LocationSummary? = null
         var position: NamedId? = null
@@ -99,7 +99,7 @@ class PunchDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PunchDto>() {
             val localConstructor = constructorRef
                 ?: PunchDto::class.java.getDeclaredConstructor(
                     String::class.java,
-                    TimecardPunchType::class.java,
+                    CommonPunchType::class.java,
                     Instant::class.java,
                     LocationSummary::class.java,
                     NamedId::class.java,

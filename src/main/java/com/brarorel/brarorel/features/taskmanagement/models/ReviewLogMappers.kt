@@ -29,7 +29,7 @@ fun ReviewActionType.getStringRes(): Int = when (this) {
  * time zone.
  */
 fun ReviewLog.toReviewLogUiModel(dateFormatter: DateFormatter, stringFunctions: StringFunctions): ReviewLogUiModel {
-    val position = reviewerPositions?.takeIf { it.isNotEmpty() }?.joinToString(", ") { it.name }
+    val position = reviewerPositions?.takeIf { it.isNotEmpty() }?.joinToString(", ") { it.name.toString() }
     val info = if (reviewLevel != null) {
         stringFunctions.getString(R.string.tasks_review_levelXOfY, reviewLevel, totalReviewLevels)
     } else {
