@@ -9,7 +9,7 @@ class AvatarsComposeViewModel_Factory(
     stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory
 ) : Factory<AvatarsComposeViewModel> {
     @JvmField
-    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     /**
      * Builds a new view model on each call, with Unit initial state and no DevFlags.

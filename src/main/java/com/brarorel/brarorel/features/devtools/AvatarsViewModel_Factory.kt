@@ -9,7 +9,7 @@ class AvatarsViewModel_Factory(
     stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory
 ) : Factory<AvatarsViewModel> {
     @JvmField
-    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     /**
      * Each call builds a new view model with StringFunctions taken from the provider.

@@ -9,7 +9,7 @@ class BottomSheetsViewModel_Factory(
     stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory
 ) : Factory<BottomSheetsViewModel> {
     @JvmField
-    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     /**
      * Builds a new view model on each call, with Unit initial state and no DevFlags. Only

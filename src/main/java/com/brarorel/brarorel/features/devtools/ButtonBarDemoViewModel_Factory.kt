@@ -14,7 +14,7 @@ class ButtonBarDemoViewModel_Factory(
     /**
      * StringFunctions is fetched from this provider on every get() call.
      */
-    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     override fun get(): ButtonBarDemoViewModel {
         return ButtonBarDemoViewModel(Unit, stringFunctionsProvider.get(), null)

@@ -10,7 +10,7 @@ class ComposeCatalogViewModel_Factory(stringFunctionsProvider: AppModule_Provide
     val stringFunctionsProvider: Provider<StringFunctions>
 
     init {
-        this.stringFunctionsProvider = stringFunctionsProvider
+        this.stringFunctionsProvider = stringFunctionsProvider as Provider<StringFunctions>
     }
 
     override fun get(): ComposeCatalogViewModel {

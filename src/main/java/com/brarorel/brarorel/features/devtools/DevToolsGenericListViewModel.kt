@@ -25,57 +25,57 @@ class DevToolsGenericListViewModel : ObservableViewModel() {
      */
     val itemList = MediatorLiveData<List<GenericItemUiModel>>()
         .apply {
-            // A null iconVisible counts as hidden, and startIconRes 0 means no icon. The
-            // template's layoutRes 0 is always replaced by copy before use.
+            // A null iconVisible counts as hidden, and iconResource 0 means no icon. The
+            // template's itemType 0 is always replaced by copy before use.
             val onSourceChange = Observer<Any?> {
-                // Shared content; each sample item only swaps in its own layout and tag
+                // Shared content; each sample item only swaps in its own layout and id
                 val template = GenericItemUiModel(
-                    layoutRes = 0,
-                    tag = "template",
-                    primaryText = text0.value,
-                    secondaryText = text1.value,
-                    annotationText = text2.value,
+                    itemType = 0,
+                    id = "template",
+                    text0 = text0.value,
+                    text1 = text1.value,
+                    text2 = text2.value,
                     imageUrl = "https://assets.example/images/sample-badge.jpg",
-                    actionIcon = R.drawable.ic_brarorel_24,
-                    startIconRes = if (iconVisible.value == true) R.drawable.ic_info_24 else 0
+                    imageFallback = R.drawable.ic_brarorel_24,
+                    iconResource = if (iconVisible.value == true) R.drawable.ic_info_24 else 0
                 )
-                // Category headers set only primaryText and separate the groups. Tags must stay
+                // Category headers set only text0 and separate the groups. Ids must stay
                 // distinct because they are the only label for each sample.
                 value = listOf(
                     GenericItemUiModel(
-                        layoutRes = R.layout.item_category,
-                        tag = "item_category (Category - Text)",
-                        primaryText = "Category - Text"
+                        itemType = R.layout.item_category,
+                        id = "item_category (Category - Text)",
+                        text0 = "Category - Text"
                     ),
-                    template.copy(layoutRes = R.layout.item_generic_1line, tag = "item_generic_1line"),
-                    template.copy(layoutRes = R.layout.item_generic_2lines, tag = "item_generic_2lines"),
-                    template.copy(layoutRes = R.layout.item_generic_3lines, tag = "item_generic_3lines"),
+                    template.copy(itemType = R.layout.item_generic_1line, id = "item_generic_1line"),
+                    template.copy(itemType = R.layout.item_generic_2lines, id = "item_generic_2lines"),
+                    template.copy(itemType = R.layout.item_generic_3lines, id = "item_generic_3lines"),
                     GenericItemUiModel(
-                        layoutRes = R.layout.item_category,
-                        tag = "item_category (Category - Text & avatar)",
-                        primaryText = "Category - Text & avatar"
+                        itemType = R.layout.item_category,
+                        id = "item_category (Category - Text & avatar)",
+                        text0 = "Category - Text & avatar"
                     ),
-                    template.copy(layoutRes = R.layout.item_generic_1line_avatar, tag = "item_generic_1line_avatar"),
-                    template.copy(layoutRes = R.layout.item_generic_2lines_avatar, tag = "item_generic_2lines_avatar"),
-                    template.copy(layoutRes = R.layout.item_generic_3lines_avatar, tag = "item_generic_3lines_avatar"),
+                    template.copy(itemType = R.layout.item_generic_1line_avatar, id = "item_generic_1line_avatar"),
+                    template.copy(itemType = R.layout.item_generic_2lines_avatar, id = "item_generic_2lines_avatar"),
+                    template.copy(itemType = R.layout.item_generic_3lines_avatar, id = "item_generic_3lines_avatar"),
                     template.copy(
-                        layoutRes = R.layout.item_generic_2lines_avatar_horizontal,
-                        tag = "item_generic_2lines_avatar_horizontal"
+                        itemType = R.layout.item_generic_2lines_avatar_horizontal,
+                        id = "item_generic_2lines_avatar_horizontal"
                     ),
                     GenericItemUiModel(
-                        layoutRes = R.layout.item_category,
-                        tag = "item_category (Category - Text & image)",
-                        primaryText = "Category - Text & image"
+                        itemType = R.layout.item_category,
+                        id = "item_category (Category - Text & image)",
+                        text0 = "Category - Text & image"
                     ),
-                    template.copy(layoutRes = R.layout.item_generic_1line_image, tag = "item_generic_1line_image"),
-                    template.copy(layoutRes = R.layout.item_generic_2lines_image, tag = "item_generic_2lines_image"),
-                    template.copy(layoutRes = R.layout.item_generic_3lines_image, tag = "item_generic_3lines_image"),
+                    template.copy(itemType = R.layout.item_generic_1line_image, id = "item_generic_1line_image"),
+                    template.copy(itemType = R.layout.item_generic_2lines_image, id = "item_generic_2lines_image"),
+                    template.copy(itemType = R.layout.item_generic_3lines_image, id = "item_generic_3lines_image"),
                     GenericItemUiModel(
-                        layoutRes = R.layout.item_category,
-                        tag = "item_category (Category - Others)",
-                        primaryText = "Category - Others"
+                        itemType = R.layout.item_category,
+                        id = "item_category (Category - Others)",
+                        text0 = "Category - Others"
                     ),
-                    template.copy(layoutRes = R.layout.item_generic_multiline, tag = "item_generic_multiline")
+                    template.copy(itemType = R.layout.item_generic_multiline, id = "item_generic_multiline")
                 )
             }
 

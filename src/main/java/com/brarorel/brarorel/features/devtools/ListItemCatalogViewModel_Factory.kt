@@ -11,7 +11,7 @@ class ListItemCatalogViewModel_Factory(
   /**
    * Held as a plain Provider; each get() call pulls a fresh StringFunctions from it.
    */
-  val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+  val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
   override fun get(): ListItemCatalogViewModel {
     // Builds a new view model on every call.

@@ -11,7 +11,7 @@ class MenusViewModel_Factory(
   /**
    * Held as a plain Provider; each get() call pulls a fresh StringFunctions from it.
    */
-  val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+  val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
   override fun get(): MenusViewModel {
     // Builds a new view model on every call.

@@ -12,8 +12,8 @@ class ExpressPayModule_ProvidesModule_ProvidesExpressPayRepositoryFactory(
     companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory,
     expressPayApiServiceProvider: ExpressPayModule_ProvidesModule_ProvidesExpressPayApiServiceFactory,
 ) : Factory<ExpressPayRepository> {
-    val companyApiProvider: Provider<CompanyApi> = companyApiProvider
-    val expressPayApiServiceProvider: Provider<ExpressPayApiService> = expressPayApiServiceProvider
+    val companyApiProvider: Provider<CompanyApi> = companyApiProvider as Provider<CompanyApi>
+    val expressPayApiServiceProvider: Provider<ExpressPayApiService> = expressPayApiServiceProvider as Provider<ExpressPayApiService>
 
     /**
      * Builds a new repository on every call. The providers are only asked when get runs, not when

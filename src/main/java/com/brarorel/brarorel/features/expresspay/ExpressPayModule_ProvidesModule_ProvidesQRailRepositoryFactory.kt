@@ -13,9 +13,9 @@ class ExpressPayModule_ProvidesModule_ProvidesQRailRepositoryFactory(
     expressPayRepositoryProvider: ExpressPayModule_ProvidesModule_ProvidesExpressPayRepositoryFactory,
     qRailApiServiceProvider: ExpressPayModule_ProvidesModule_ProvidesQRailApiServiceFactory,
 ) : Factory<Any> {
-    val companyApiProvider: Provider<CompanyApi> = companyApiProvider
-    val expressPayRepositoryProvider: Provider<ExpressPayRepository> = expressPayRepositoryProvider
-    val qRailApiServiceProvider: Provider<QRailApiService> = qRailApiServiceProvider
+    val companyApiProvider: Provider<CompanyApi> = companyApiProvider as Provider<CompanyApi>
+    val expressPayRepositoryProvider: Provider<ExpressPayRepository> = expressPayRepositoryProvider as Provider<ExpressPayRepository>
+    val qRailApiServiceProvider: Provider<QRailApiService> = qRailApiServiceProvider as Provider<QRailApiService>
 
     /**
      * expressPayRepositoryProvider.get() builds a fresh ExpressPayRepository, so each QRail

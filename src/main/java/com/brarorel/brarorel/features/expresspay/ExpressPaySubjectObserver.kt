@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 [Observer] that passes events to the given callbacks and keeps its [Disposable].
  **/
 
-class ExpressPaySubjectObserver<T>(
+class ExpressPaySubjectObserver<T : Any>(
     val doOnNext: (T) -> Unit,
     val doOnError: () -> Unit = {},
     val donOnComplete: () -> Unit = {}

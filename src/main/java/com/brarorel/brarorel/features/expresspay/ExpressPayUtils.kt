@@ -49,9 +49,9 @@ fun getExpressPayCheckAllEmptyMediatorLiveData(liveDataList: List<MutableLiveDat
  * Returns a [MediatorLiveData] which becomes false whenever [resetTrigger] changes, and takes the value
  * of [error] (or [initialValue] if [error] is null) whenever [displayTrigger] changes.
  */
-fun getExpressPayDisplayErrorMediatorLiveData(
+fun <R> getExpressPayDisplayErrorMediatorLiveData(
     error: MediatorLiveData<Boolean>,
-    resetTrigger: MutableLiveData<Boolean>,
+    resetTrigger: MutableLiveData<R>,
     displayTrigger: MutableLiveData<Boolean>,
     initialValue: Boolean
 ): MediatorLiveData<Boolean> {
@@ -85,6 +85,29 @@ fun getExpressPayFormValidationMediatorLiveData(liveDataList: List<MutableLiveDa
         }
     }
 }
+
+/**
+ * Receiver forms of the helpers above, for callers that chain them on the live data; each one
+ * only forwards to its plain counterpart.
+ */
+@JvmName("errorMediatorLiveDataOf")
+fun <T> MutableLiveData<T>.getErrorMediatorLiveData(dataValidator: (T?) -> Boolean): MediatorLiveData<Boolean> =
+    getErrorMediatorLiveData(this, dataValidator)
+
+@JvmName("checkAllEmptyMediatorLiveDataOf")
+fun List<MutableLiveData<String>>.getExpressPayCheckAllEmptyMediatorLiveData(): MediatorLiveData<Boolean> =
+    getExpressPayCheckAllEmptyMediatorLiveData(this)
+
+@JvmName("displayErrorMediatorLiveDataOf")
+fun <R> MediatorLiveData<Boolean>.getExpressPayDisplayErrorMediatorLiveData(
+    resetTrigger: MutableLiveData<R>,
+    triggerValidation: MutableLiveData<Boolean>,
+    triggerSelf: Boolean
+): MediatorLiveData<Boolean> = getExpressPayDisplayErrorMediatorLiveData(this, resetTrigger, triggerValidation, triggerSelf)
+
+@JvmName("formValidationMediatorLiveDataOf")
+fun List<MutableLiveData<Boolean>>.getExpressPayFormValidationMediatorLiveData(): MediatorLiveData<Boolean> =
+    getExpressPayFormValidationMediatorLiveData(this)
 
 fun getFormattedDaysString(dateFormatter: DateFormatter, numberOfDays: Int?): String {
     // Null or negative days become 0, and 2 days become 172,800,000 ms.

@@ -11,7 +11,7 @@ class ComposePerformanceViewModel_Factory(
   /**
    * Held as a plain Provider, and get() is called once for each new view model.
    */
-  val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+  val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
   override fun get(): ComposePerformanceViewModel {
     val stringFunctions = stringFunctionsProvider.get()

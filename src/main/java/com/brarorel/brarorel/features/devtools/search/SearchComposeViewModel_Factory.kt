@@ -11,7 +11,7 @@ class SearchComposeViewModel_Factory(
     /**
      * Kept as a Provider so that each get() call asks it again for a StringFunctions.
      */
-    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     /**
      * Returns a new view model on every call; nothing is cached.

@@ -7,12 +7,12 @@ import com.brarorel.brarorel.features.expresspay.models.PaymentMethod
 
 // Only external card accounts are shown with their balance
 internal fun cardBalanceContent(data: ExpressPayPaymentData) = BalanceContent(
-    availableBalances = data.accounts
+    cards = data.accounts
         ?.filter { it.paymentMethod == PaymentMethod.EXTERNAL_CARD }
         ?.map { account ->
             CardBalance(
-                lastDigits = account.maskedAcct ?: "",
-                expDate = account.expirationDate ?: "",
+                number = account.maskedAcct ?: "",
+                expirationDate = account.expirationDate ?: "",
                 balance = (account.balance ?: 0.0).toString(),
             )
         } ?: emptyList()

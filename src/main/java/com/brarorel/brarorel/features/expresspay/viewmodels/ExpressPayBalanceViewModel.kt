@@ -12,6 +12,6 @@ class ExpressPayBalanceViewModel(
     private val expressPayRepository: ExpressPayRepository,
     stringFunctions: StringFunctions,
 ) : ComposeViewModel<BalanceContent, Unit>(
-    initialState = BalanceContent(),
+    blankContent = BalanceContent(),
     stringFunctions = stringFunctions,
 )

@@ -319,7 +319,7 @@ class ExpressPayBrandedCardCreationViewModel(
         val state = if (isShippingSelected) shippingState.value?.abbr?.split("-") else state.value?.abbr?.split("-")
         // "US-CA" splits into ["US", "CA"] and gives "CA". An abbr with no dash, or with more than
         // one dash, gives a null state.
-        val stateUpperCase = if (state?.size == 2) state[1].toUpperCase(Locale.getDefault()) else null
+        val stateUpperCase = if (state?.size == 2) state[1].uppercase(Locale.getDefault()) else null
 
         val city = if (isShippingSelected) shippingCity.value else city.value
 
@@ -329,14 +329,14 @@ class ExpressPayBrandedCardCreationViewModel(
         // with the checkbox ticked carries home values typed "Shipping" with prime false. The
         // country is always "USA", whatever was selected.
         return QRailAddress(
-            type = if (isShipping) "Shipping" else "Home",
+            addressType = if (isShipping) "Shipping" else "Home",
             address = addressLine1,
             address2 = addressLine2,
             city = city,
             state = stateUpperCase,
-            postalCode = zipCode,
+            zipCode = zipCode,
             country = "USA",
-            prime = !isShipping
+            isDefault = !isShipping
         )
     }
 
