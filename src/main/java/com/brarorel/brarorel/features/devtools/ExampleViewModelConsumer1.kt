@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class ExampleViewModelConsumer1(
     private val model : UiViewModel,
     private val classId : Int
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
-    override fun accept(s : Any?) {
+    override fun accept(s : Any) {
         // classId 0 needs ExampleViewModel with a String. Any other value needs TaskViewModel with
         // a QRCode.QRCodeResponse, or the casts throw.
         when(classId) {

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class ExampleViewModelConsumer3(
     private val model : UiViewModel,
     private val classId : Int
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
-    override fun accept(s : Any?) {
+    override fun accept(s : Any) {
         // classId 0 needs ExampleViewModel with a String. Any other value needs TaskViewModel with
         // a TaskDto.
         when(classId) {

@@ -19,11 +19,11 @@ class NumberFormatViewModel(
 
     init {
         // Empty input parses to 0, so every field shows a formatted zero before anything is typed.
-        updateContent({ toNumbersContent("") }, null)
+        updateContent({ toNumbersContent("") })
     }
 
     fun onNumberInputChanged(input: String) {
-        updateContent({ toNumbersContent(input) }, null)
+        updateContent({ toNumbersContent(input) })
     }
 
     // Input that isn't a valid integer is shown as 0 in every format.

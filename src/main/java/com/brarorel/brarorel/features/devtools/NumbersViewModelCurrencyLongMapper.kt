@@ -8,5 +8,5 @@ class NumbersViewModelCurrencyLongMapper : Function<Int, String> {
     /**
      * The currency code stays USD whatever the input value is.
      */
-    override fun apply(input: Int) = formatCurrencyLong("USD", input)
+    override fun apply(input: Int) = formatCurrencyLong("USD", input.toDouble())
 }

@@ -8,5 +8,5 @@ class NumbersViewModelCurrencyShortMapper : Function<Int, String> {
     /**
      * No currency code is passed here, unlike the long form, which fixes USD.
      */
-    override fun apply(input: Int) = formatCurrencyShort(input)
+    override fun apply(input: Int) = formatCurrencyShort(input.toDouble())
 }

@@ -20,7 +20,7 @@ import java.time.LocalDate
  * Each call to get builds an independent paged task list. The mapper, repository and disposable
  * bag are shared by every list this supplier creates.
  */
-class DefaultEmployeeTaskDataSourceSupplier<T>(
+class DefaultEmployeeTaskDataSourceSupplier<T : Any>(
 	private val repo: TaskManagementRepository,
 	private val stringFunctions: StringFunctions,
 	private val disposableBag: CompositeDisposable,

@@ -20,7 +20,7 @@ import java.time.LocalDate
  * Each call to get yields an independent paged manager task list over the same repository, mapper
  * and disposable bag.
  */
-class DefaultManagerTaskDataSourceSupplier<T>(
+class DefaultManagerTaskDataSourceSupplier<T : Any>(
 	private val repo: TaskManagementRepository,
 	private val stringFunctions: StringFunctions,
 	private val disposableBag: CompositeDisposable,

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Supplies paged assignee candidates filtered by search text, one department or location id, and a
  * list mode.
  */
-class DefaultTaskPotentialAssigneeDataSourceSupplier<T>(
+class DefaultTaskPotentialAssigneeDataSourceSupplier<T : Any>(
 	private val repo: TaskManagementRepository,
 	private val stringFunctions: StringFunctions,
 	private val disposableBag: CompositeDisposable,

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlinx.coroutines.asCoroutineDispatcher
 
-class DefaultTaskShiftCandidateDataSourceSupplier<T>(
+class DefaultTaskShiftCandidateDataSourceSupplier<T : Any>(
         private val repo: TaskManagementRepository,
         private val stringFunctions: StringFunctions,
         private val disposableBag: CompositeDisposable,

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel
 
 class TaskClickAction4(
-    private val model: ComposeViewModel,
+    private val model: ComposeViewModel<*, *>,
 ) : Function1<String, Unit> {
     override fun invoke(taskId: String) {
         // Throws ClassCastException if model is not a TaskRegionSummaryViewModel; behaves like

@@ -10,7 +10,7 @@ import java.io.File
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-fun createSharableLogFile(context: Context, logEntryList: List<LogEntry>, manager: ApiManager): File {
+internal fun createSharableLogFile(context: Context, logEntryList: List<LogEntry>, manager: ApiManager): File {
     // The file name is fixed, so each call overwrites the previous export in the cache directory.
     val logFile = File(context.cacheDir, "brarorelLogs.txt")
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH)
@@ -32,7 +32,7 @@ fun createSharableLogFile(context: Context, logEntryList: List<LogEntry>, manage
     return logFile
 }
 
-fun shareLogs(context: Context, logEntryList: List<LogEntry>, manager: ApiManager) {
+internal fun shareLogs(context: Context, logEntryList: List<LogEntry>, manager: ApiManager) {
     val logFile = createSharableLogFile(context, logEntryList, manager)
     val shareIntent = Intent().apply {
         action = Intent.ACTION_SEND
@@ -41,7 +41,7 @@ fun shareLogs(context: Context, logEntryList: List<LogEntry>, manager: ApiManage
 
         // The receiving app gets a content URI for the cached file under this provider authority,
         // not a file path.
-        val logFileUri = FileProvider.getPathStrategy(0, context, "com.brarorel.brarorel.fileprovider").getUriForFile(logFile)
+        val logFileUri = FileProvider.getUriForFile(context, "com.brarorel.brarorel.fileprovider", logFile)
         putExtra(Intent.EXTRA_STREAM, logFileUri)
         // Without this flag the receiving app can't open the URI.
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -27,7 +27,7 @@ class SingleLogViewModel(private val dateFormatter: DateFormatter) : ObservableV
     }
 
 
-    val log = MutableLiveData<LogEntry>()
+    internal val log = MutableLiveData<LogEntry>()
 
     val logDate = MediatorLiveData<String>().apply {
         addSource(log) {

@@ -37,8 +37,8 @@ class ExpressPayTransactionHistoryViewModel(
         MutableLiveData<ErrorUiModel>().apply {
             value = ErrorUiModel(
                 title = stringFunctions.getString(R.string.expressPay_emptyTransactions),
-                desc = stringFunctions.getString(R.string.expressPay_emptyTransactionsMsg),
-                image = R.drawable.ic_empty_express_pay_144
+                message = stringFunctions.getString(R.string.expressPay_emptyTransactionsMsg),
+                icon = R.drawable.ic_empty_express_pay_144
             )
         }
     val errorUiModel: MutableLiveData<ErrorUiModel> = MutableLiveData()

@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.expresspay.viewmodels
 
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.expresspay.models.CipStatus
+import com.brarorel.brarorel.features.expresspay.models.ExpressPayPaymentMethodData
 import com.brarorel.brarorel.features.expresspay.models.QRailCardholderInfo
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -24,8 +25,8 @@ internal class SubmitRequestConsumer(private val model: ExpressPayBrandedCardCre
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        RequestCardConsumer(model),
-                        RequestCardErrorConsumer(model)
+                        BrandedCardRequestSuccessConsumer<ExpressPayPaymentMethodData>(model),
+                        BrandedCardRequestErrorConsumer(model)
                     )
 
                 // Held by the model's disposable so the request can be cancelled along with the

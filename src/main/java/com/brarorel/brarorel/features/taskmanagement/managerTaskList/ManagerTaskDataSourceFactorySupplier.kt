@@ -12,7 +12,7 @@ import java.time.LocalDate
  * Supplies a paging factory for one fixed set of manager-task filters. New filters require a new
  * get call.
  */
-interface ManagerTaskDataSourceFactorySupplier<T> {
+interface ManagerTaskDataSourceFactorySupplier<T : Any> {
 
     /**
      * isFilterEnabled defaults to false. Together with empty searchTerms, this lets the data

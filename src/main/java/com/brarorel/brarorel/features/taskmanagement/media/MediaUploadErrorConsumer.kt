@@ -5,7 +5,7 @@ import com.brarorel.brarorel.core.text.formatThrowable
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-class MediaUploadErrorConsumer<T>(
+class MediaUploadErrorConsumer<T : Any>(
     private val viewModel: AttachmentsViewModel,
     private val mediaItem: MediaUiModel
 ) : Consumer<T> {

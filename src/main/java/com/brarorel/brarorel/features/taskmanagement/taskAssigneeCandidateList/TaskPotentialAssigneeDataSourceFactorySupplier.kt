@@ -7,7 +7,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMo
  * Builds a factory for one task, search string and list mode. T is the item type of the paged
  * list.
  */
-interface TaskPotentialAssigneeDataSourceFactorySupplier<T> {
+interface TaskPotentialAssigneeDataSourceFactorySupplier<T : Any> {
   fun get(
     taskId: String,
     searchString: String?,

@@ -6,6 +6,6 @@ import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMo
 /**
  * Supplies a data source factory for one task, search text and list mode.
  */
-interface TaskShiftCandidateDataSourceFactorySupplier<T> {
+interface TaskShiftCandidateDataSourceFactorySupplier<T : Any> {
     fun get(searchTerms: String, taskId: String, listMode: ShiftCandidateListMode): DataSource.Factory<String, T>
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider
 class AssignableTaskListViewModel_Factory(stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory) :
         Factory<AssignableTaskListViewModel> {
 
-    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     /**
      * Each call builds a new view model and fills its lateinit list, so instances made here never

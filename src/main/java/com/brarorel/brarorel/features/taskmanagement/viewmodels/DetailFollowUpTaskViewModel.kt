@@ -59,7 +59,7 @@ class DetailFollowUpTaskViewModel(
         })
         // Only an explicit true shows the confirmation; null and false do not.
         if (showUpdateConfirmation == true) {
-            snackbarMessage.setValue(internalStringFunctions.getString(R.string.tasks_followups_followupTaskUpdated_confirmation))
+            snackbarMessage.setValue(stringFunctions.getString(R.string.tasks_followups_followupTaskUpdated_confirmation))
         }
     }
 }

@@ -15,7 +15,7 @@ class FilterErrorConsumer(
         model.loading.value = false
         model.errorUiModel.value = ErrorUiModel(
             null,
-            errorText = formatThrowable(
+            message = formatThrowable(
                 stringFunctions = model.stringFunctions,
                 throwable = e
             )

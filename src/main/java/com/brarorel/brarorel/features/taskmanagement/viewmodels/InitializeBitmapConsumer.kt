@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class InitializeBitmapConsumer<T>(private val viewModel: ShowSignatureViewModel) : Consumer<T> {
+class InitializeBitmapConsumer<T : Any>(private val viewModel: ShowSignatureViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // Throws ClassCastException unless the emitted value is a Bitmap; a loaded signature hides
         // the hint.

@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.taskmanagement.taskCalendarUiModel.TaskCal
  */
 class NavigateToTaskSummaryOrDetail1(private val masterTask: TaskCalendarMasterUiModel, private val viewModel: TaskCalendarViewModel) : (TaskCalendarContent) -> TaskCalendarSideEffect.NavigateToTaskDetail {
     override fun invoke(content: TaskCalendarContent): TaskCalendarSideEffect.NavigateToTaskDetail {
-        val userId = viewModel.apiManager.mAuthApiFacade.userId
+        val userId = viewModel.apiManager.mAuthApiFacade.userId!!
         return TaskCalendarSideEffect.NavigateToTaskDetail(userId, masterTask.childTaskId)
     }
 }

@@ -4,7 +4,7 @@ import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.text.formatThrowable
 import io.reactivex.rxjava3.functions.Consumer
 
-class PositionsErrorConsumer<T>(
+class PositionsErrorConsumer<T : Any>(
     val model: PositionFilterViewModel
 ) : Consumer<T> {
 

@@ -7,5 +7,5 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 /**
  * Both type arguments of ComposeViewModel are Unit; devFlags may be null.
  */
-class ProjectDescriptionViewModel(savedStateHandle: Any, stringFunctions: StringFunctions, devFlags: DevFlags?) :
+class ProjectDescriptionViewModel(savedStateHandle: Unit, stringFunctions: StringFunctions, devFlags: DevFlags?) :
     ComposeViewModel<Unit, Unit>(savedStateHandle, stringFunctions, devFlags)

@@ -10,7 +10,7 @@ class ProjectDescriptionViewModel_Factory(stringFunctionsProvider: AppModule_Pro
     /**
      * The passed factory serves as a Provider of StringFunctions.
      */
-    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider
+    val stringFunctionsProvider: Provider<StringFunctions> = stringFunctionsProvider as Provider<StringFunctions>
 
     override fun get(): ProjectDescriptionViewModel {
         // Always passes Unit as saved state and no dev flags.

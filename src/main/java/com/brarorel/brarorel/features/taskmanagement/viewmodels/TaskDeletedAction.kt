@@ -8,7 +8,7 @@ class TaskDeletedAction(private val model: TaskViewModel) : Action {
      * Shows the deleted-task snackbar and signals the deletion through deleteTaskMessage.
      */
     override fun run() {
-        model.snackbarMessage.value = model.internalStringFunctions.getString(R.string.taskManagement_taskDeleted)
+        model.snackbarMessage.value = model.stringFunctions.getString(R.string.taskManagement_taskDeleted)
         model.deleteTaskMessage.value = true
     }
 }

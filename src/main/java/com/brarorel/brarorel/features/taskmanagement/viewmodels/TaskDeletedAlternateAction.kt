@@ -8,7 +8,7 @@ class TaskDeletedAlternateAction(private val model: TaskViewModel) : Action {
      * Same effects as TaskDeletedAction: snackbar text plus the deleteTaskMessage signal.
      */
     override fun run() {
-        model.snackbarMessage.value = model.internalStringFunctions.getString(R.string.taskManagement_taskDeleted)
+        model.snackbarMessage.value = model.stringFunctions.getString(R.string.taskManagement_taskDeleted)
         model.deleteTaskMessage.value = true
     }
 }

@@ -87,7 +87,7 @@ class TaskLoadConsumer(
             )
             model.occurrenceCount.value = occurrenceCount
             snackbarMessageRes?.let {
-                model.snackbarMessage.value = model.internalStringFunctions.getString(it)
+                model.snackbarMessage.value = model.stringFunctions.getString(it)
             }
 
             model.updateTask(task)

@@ -114,7 +114,7 @@ class TaskStepViewModel(
     val approveStepEvent = approveStepMessage.toSingleEvent()
     private val rejectStepMessage = MutableLiveData<Boolean>()
     val rejectStepEvent = rejectStepMessage.toSingleEvent()
-    private val errorMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
     val errorEvent = errorMessage.toSingleEvent()
     private val masterConflictMessage = MutableLiveData<ResultData>()
     val masterConflictEvent = masterConflictMessage.toSingleEvent()
@@ -476,7 +476,7 @@ class TaskStepViewModel(
         )
     }
 
-    private fun handleMasterConflictError(throwable: Throwable) {
+    fun handleMasterConflictError(throwable: Throwable) {
         val errorCode = (throwable as? HttpResponseException)?.serverError?.errorCode
         // An already-assigned step gets its own message. A master-task conflict comes next, and
         // anything else is shown as a formatted error.

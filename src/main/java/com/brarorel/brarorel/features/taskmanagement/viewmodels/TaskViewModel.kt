@@ -523,7 +523,7 @@ class TaskViewModel(
 		// Without an employee or a task id (direct or from the DTO), only an error model is shown
 		// and nothing loads.
 		if (employeeId == null || inputTaskId == null) {
-			errorUiModel.value = ErrorUiModel(null, internalStringFunctions.getString(R.string.error_default))
+			errorUiModel.value = ErrorUiModel(null, stringFunctions.getString(R.string.error_default))
 			return
 		}
 		loading.value = true
