@@ -6,6 +6,6 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarView
 /**
  * Throws ClassCastException unless the receiver is a TaskCalendarViewModel.
  */
-internal class OnLocationPickerClickedReference(private val receiver: ComposeViewModel): () -> Unit {
+internal class OnLocationPickerClickedReference(private val receiver: ComposeViewModel<*, *>): () -> Unit {
     override fun invoke() = (receiver as TaskCalendarViewModel).onLocationPickerClicked()
 }

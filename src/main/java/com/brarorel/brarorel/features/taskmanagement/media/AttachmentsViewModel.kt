@@ -27,9 +27,9 @@ class AttachmentsViewModel(
     val isImageCameraEnabled = MutableLiveData<Boolean>()
     val isVideoCameraEnabled = MutableLiveData<Boolean>()
     private val mediaUploadMessage = MutableLiveData<MediaType>()
-    val mediaUploadEvent: LiveEvent = mediaUploadMessage.toSingleEvent()
+    val mediaUploadEvent: LiveEvent<MediaType> = mediaUploadMessage.toSingleEvent()
     val mediaUiItemErrorMessage = MutableLiveData<String>()
-    val mediaUiItemErrorEvent: LiveEvent = mediaUiItemErrorMessage.toSingleEvent()
+    val mediaUiItemErrorEvent: LiveEvent<String> = mediaUiItemErrorMessage.toSingleEvent()
 
     /**
      * Keyed by upload item key; cancelUploading disposes every entry and empties the map.

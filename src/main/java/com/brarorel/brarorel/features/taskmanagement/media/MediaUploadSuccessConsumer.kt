@@ -4,7 +4,7 @@ import com.brarorel.brarorel.core.media.models.FileUploadResponse
 import com.brarorel.brarorel.core.media.ui.MediaUiModel
 import io.reactivex.rxjava3.functions.Consumer
 
-class MediaUploadSuccessConsumer<T>(
+class MediaUploadSuccessConsumer<T : Any>(
     private val viewModel: AttachmentsViewModel,
     private val mediaItem: MediaUiModel
 ) : Consumer<T> {

@@ -3,6 +3,6 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 /**
  * Every error is handed to the model's getExitMessage.
  */
-class AssignPoolTaskExitMessage(private val model: TaskViewModel) : (Throwable) -> Any {
+class AssignPoolTaskExitMessage(private val model: TaskViewModel) : (Throwable) -> String? {
     override fun invoke(it: Throwable) = model.getExitMessage(it)
 }

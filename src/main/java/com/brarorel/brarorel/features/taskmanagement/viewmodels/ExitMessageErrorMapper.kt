@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
-class ExitMessageErrorMapper(private val model: TaskViewModel) : Function1<Throwable, String> {
+class ExitMessageErrorMapper(private val model: TaskViewModel) : Function1<Throwable, String?> {
     /**
      * Errors become text through the model's own exit-message rules.
      */

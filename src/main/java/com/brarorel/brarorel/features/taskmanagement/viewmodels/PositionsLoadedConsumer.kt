@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 import com.brarorel.brarorel.core.models.NamedId
 import io.reactivex.rxjava3.functions.Consumer
 
-class PositionsLoadedConsumer<T>(
+class PositionsLoadedConsumer<T : Any>(
     val model: PositionFilterViewModel,
     val currentSelectedPositions: List<String>
 ) : Consumer<T> {

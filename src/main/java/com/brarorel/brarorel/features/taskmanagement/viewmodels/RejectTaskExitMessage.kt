@@ -4,6 +4,6 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
  * Turns a reject failure into the exit text through getExitMessage.
  */
 class RejectTaskExitMessage(private val viewModel: TaskViewModel) :
-    Function1<Throwable, String> {
+    Function1<Throwable, String?> {
     override operator fun invoke(t: Throwable) = viewModel.getExitMessage(t)
 }

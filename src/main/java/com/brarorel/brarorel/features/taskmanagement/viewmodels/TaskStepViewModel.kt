@@ -459,7 +459,7 @@ class TaskStepViewModel(
         disposable.clear()
     }
 
-    private fun getStepInformation(task: TaskDto, step: TaskStepDto): StepInformation {
+    fun getStepInformation(task: TaskDto, step: TaskStepDto): StepInformation {
         return StepInformation(
             employeeId,
             task.id,

@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Uses the company's week start, or the device locale's first weekday if it has none.
  */
-internal object TaskSummaryStartWeekFromCompany : Function<Company, DayOfWeek? > {
+internal object TaskSummaryStartWeekFromCompany : Function<Company, DayOfWeek> {
     override fun apply(company: Company) =
         company.startDayOfWeek ?: WeekFields.of(Locale.getDefault()).firstDayOfWeek
 }

@@ -503,7 +503,7 @@ class TaskViewModel(
 	    hasStepRejected && stepCount > 1 && allRejected == true && task?.progressStatus != TaskProgressStatus.REDO
     }
 
-	private fun getExitMessage(error: Throwable): String? {
+	fun getExitMessage(error: Throwable): String? {
 		// Only server errors wrapped in HttpResponseException can produce an exit message. Every
 		// other error yields null.
 		val errorExitMessage = (error as? HttpResponseException)?.serverError ?: return null
