@@ -4,7 +4,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import io.reactivex.rxjava3.functions.Consumer
 
-class TaskUnassignedConsumer(private val model: TaskViewModel) : Consumer<Any> {
+class TaskViewModelTaskUnassignedConsumer(private val model: TaskViewModel) : Consumer<Any> {
     /**
      * Expects a TaskDto and reloads the view model with it, keeping employee and manager state.
      */
