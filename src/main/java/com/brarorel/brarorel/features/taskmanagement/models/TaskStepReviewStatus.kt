@@ -1,10 +1,11 @@
 package com.brarorel.brarorel.features.taskmanagement.models
 
 /**
- * APPROVED and REJECTED follow N_IMPORTE_QUOI, at ordinals 1 and 2.
+ * APPROVED, REJECTED and RETRACTED follow N_IMPORTE_QUOI, at ordinals 1, 2 and 3.
  */
 enum class TaskStepReviewStatus {
     N_IMPORTE_QUOI,
     APPROVED,
-    REJECTED;
+    REJECTED,
+    RETRACTED;
 }

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 import io.reactivex.rxjava3.functions.Consumer
 
 class CompletedTaskPdfDownloadConsumer(private val model: TaskViewModel) : Consumer<Any> {
-    override fun accept(it: Any?) {
+    override fun accept(it: Any) {
         val result = it as TaskViewModel.TaskPdfDownloadResult
         // postValue delivers later, so observers see loading cleared before the url and file name
         // arrive.

@@ -45,7 +45,7 @@ class TaskCalendarViewModel(
     TaskCalendarContent(),
     stringFunctions
 ) {
-    private val isHierarchyFlagOn by lazy { hierarchyInteractor.isHierarchyFlagOn() }
+    val isHierarchyFlagOn by lazy { hierarchyInteractor.isHierarchyFlagOn() }
     var initialized = false
     var currentFilterRequest: FilterRequest? = null
     /**

@@ -6,7 +6,7 @@ import com.brarorel.brarorel.core.text.formatThrowable
 import io.reactivex.rxjava3.functions.Consumer
 
 class TaskPdfErrorConsumer(private val model: TaskViewModel) : Consumer<Any> {
-    override fun accept(it: Any?) {
+    override fun accept(it: Any) {
         // Loading is cleared even though the cast below throws for input that is not a Throwable.
         // No title is set, only the formatted error text.
         model.loading.value = false

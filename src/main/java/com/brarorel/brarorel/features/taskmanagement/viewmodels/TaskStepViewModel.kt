@@ -78,7 +78,7 @@ class TaskStepViewModel(
     val dateFormatter: DateFormatter,
     val stringFunctions: StringFunctions,
     val employeeFormatter: EmployeeFormatter,
-    private val taskManagementRepository: TaskManagementRepository,
+    val taskManagementRepository: TaskManagementRepository,
     private val eSignatureRepository: ESignatureRepository,
     private val companyApiFacade: CompanyApiFacade,
     private val authApiFacade: AuthApiFacade,
@@ -90,8 +90,8 @@ class TaskStepViewModel(
     private lateinit var stepInfo: StepInformation
     lateinit var taskId: String
     lateinit var employeeId: String
-    private var lastTaskUpdatedTimestamp: Instant? = null
-    private var taskStepDto: TaskStepDto? = null
+    var lastTaskUpdatedTimestamp: Instant? = null
+    var taskStepDto: TaskStepDto? = null
     private lateinit var taskLocationId: String
     private lateinit var userProfiles: List<BasicProfile>
     private var originalTaskStepSubmitDto: TaskStepSubmitDto? = null
@@ -110,9 +110,9 @@ class TaskStepViewModel(
 
     val isFormValid = MutableLiveData(false)
 
-    private val approveStepMessage = MutableLiveData<Boolean>()
+    val approveStepMessage = MutableLiveData<Boolean>()
     val approveStepEvent = approveStepMessage.toSingleEvent()
-    private val rejectStepMessage = MutableLiveData<Boolean>()
+    val rejectStepMessage = MutableLiveData<Boolean>()
     val rejectStepEvent = rejectStepMessage.toSingleEvent()
     val errorMessage = MutableLiveData<String>()
     val errorEvent = errorMessage.toSingleEvent()
@@ -126,7 +126,7 @@ class TaskStepViewModel(
     val errorSaveStepChangesEvent = errorSaveStepChangesMessage.toSingleEvent()
     private val taskStepCompletionMessage = MutableLiveData<ResultData>()
     val taskStepCompletionEvent = taskStepCompletionMessage.toSingleEvent()
-    private val saveCurrentTaskMessage = MutableLiveData<ResultData>()
+    val saveCurrentTaskMessage = MutableLiveData<ResultData>()
     private val saveCurrentTaskEvent = saveCurrentTaskMessage.toSingleEvent()
     private val signatureMessage = MutableLiveData<Boolean>()
     val signatureEvent = signatureMessage.toSingleEvent()
@@ -146,10 +146,10 @@ class TaskStepViewModel(
     val decimalNumberErrorState = MutableLiveData<Boolean>()
     val numericValue = MutableLiveData<String>()
     val decimalNumericValue = MutableLiveData<String>()
-    private val addEmployeeMessage = MutableLiveData<List<String>>()
+    val addEmployeeMessage = MutableLiveData<List<String>>()
     val addEmployeeEvent = addEmployeeMessage.toSingleEvent()
 
-    private val locationIds = hashSetOf<String>()
+    val locationIds = hashSetOf<String>()
     val mediaList = MutableLiveData<List<Media>>()
     val assigneeProvidedMediaList = MutableLiveData<List<Media>>()
     val locationName = MutableLiveData<String>()
@@ -195,7 +195,7 @@ class TaskStepViewModel(
 
     val currentStepId = MutableLiveData<String?>()
 
-    private var stepCategoryList: List<TaskStepDto> = emptyList()
+    var stepCategoryList: List<TaskStepDto> = emptyList()
     private val isReadOnly = MutableLiveData(false)
     val currentAssignee = MutableLiveData<BasicProfile?>()
     val currentEmployeeId = MutableLiveData<String?>()
