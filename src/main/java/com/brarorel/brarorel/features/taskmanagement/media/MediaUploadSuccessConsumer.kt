@@ -13,6 +13,6 @@ class MediaUploadSuccessConsumer<T : Any>(
      */
     override fun accept(t: T) {
         val response = t as FileUploadResponse
-        viewModel.addItem(mediaItem.copy(serverUrl = response.url))
+        viewModel.addItem(mediaItem.copy(remoteUrl = response.url))
     }
 }

@@ -12,8 +12,8 @@ object OnFilterClick : (TaskCalendarContent) -> TaskCalendarSideEffect.OpenTaskF
         // The applied filter is passed as JSON serialized against FilterParams.
         val filterParamsRequest = toJson(FilterParams::class.java, content.appliedFilter)
         return TaskCalendarSideEffect.OpenTaskFilterFragment(
-            filterParamsRequest,
-            selectionIds
+            selectionIds,
+            filterParamsRequest
         )
     }
 }
