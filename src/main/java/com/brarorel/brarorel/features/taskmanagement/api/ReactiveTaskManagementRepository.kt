@@ -37,6 +37,39 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Instant
 import java.time.LocalDate
+import com.brarorel.brarorel.core.models.NamedId
+import com.brarorel.brarorel.features.employees.models.BasicProfile
+import com.brarorel.brarorel.features.shifts.models.AssigneeV5
+import com.brarorel.brarorel.features.taskmanagement.models.Calendar
+import com.brarorel.brarorel.features.taskmanagement.models.EmployeeTasksStatistics
+import com.brarorel.brarorel.features.taskmanagement.models.FollowUpTask
+import com.brarorel.brarorel.features.taskmanagement.models.LocationTasksStatistics
+import com.brarorel.brarorel.features.taskmanagement.models.PoolTasksStatistics
+import com.brarorel.brarorel.features.taskmanagement.models.ProjectInfo
+import com.brarorel.brarorel.features.taskmanagement.models.ProjectTaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.RegionalSummaryDetail
+import com.brarorel.brarorel.features.taskmanagement.models.ResetMasterTaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.ReviewLogResponse
+import com.brarorel.brarorel.features.taskmanagement.models.StateOfReview
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignEmployeeDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendar
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarMasterTaskSummary
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarMasterTaskSummaryList
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarSummary
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCategory
+import com.brarorel.brarorel.features.taskmanagement.models.TaskLookUp
+import com.brarorel.brarorel.features.taskmanagement.models.TaskMasterDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskPotentialAssignee
+import com.brarorel.brarorel.features.taskmanagement.models.TaskShiftCandidate
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepSubmitAnswerDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepUnassignRequest
+import com.brarorel.brarorel.features.taskmanagement.models.TaskSummaryDto
+import com.brarorel.brarorel.features.taskmanagement.models.TasksAssigneesListRequest
+import com.brarorel.brarorel.features.taskmanagement.models.TasksListCompletionResult
+import com.brarorel.brarorel.features.taskmanagement.models.TasksMultipleAssignRequest
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.Response
+import retrofit2.adapter.rxjava3.Result
 
 /**
  * Repository for task management calls. Almost every method first resolves the active company id
@@ -61,224 +94,164 @@ class ReactiveTaskManagementRepository(
             taskManagementApiService.fetchTaskSetting(companyId)
         }
 
-    override fun assignTaskToEmployee(taskId: String?, employeeIds: List<String>?) =
+    override fun assignTaskToEmployee(taskId: String, taskAssignEmployeeDto: TaskAssignEmployeeDto): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.assignTaskToEmployee(companyId, taskId, employeeIds)
+            taskManagementApiService.assignTaskToEmployee(companyId, taskId, taskAssignEmployeeDto)
         }
 
-    override fun assignMultipleTasksToMultipleEmployees(taskIds: List<String>?, employeeIds: List<String>) =
+    override fun assignMultipleTasksToMultipleEmployees(taskMultipleAssignRequest: List<TasksMultipleAssignRequest>): Single<TasksListCompletionResult> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.assignMultipleTasksToMultipleEmployees(companyId, taskIds, employeeIds)
+            taskManagementApiService.assignMultipleTasksToMultipleEmployees(companyId, taskMultipleAssignRequest)
         }
 
     /**
      * Uses flatMapCompletable, so the result is a Completable and the service's completion is
      * passed straight through with no value.
      */
-    override fun deleteTask(taskId: String?) =
+    override fun deleteTask(taskId: String, forceDelete: Boolean): Completable =
         companyApi.getActiveCompanyId().flatMapCompletable { companyId ->
-            taskManagementApiService.deleteTask(companyId, taskId)
+            taskManagementApiService.deleteTask(companyId, taskId, forceDelete)
         }
 
     /**
-     * Completable like deleteTask, scoped to the occurrence identified by date. A null date is
-     * forwarded unchanged.
+     * Completable like deleteTask. A null updatedAfter is forwarded unchanged.
      */
-    override fun deleteCompletedTask(taskId: String?, date: Instant?) =
+    override fun deleteCompletedTask(taskId: String, updatedAfter: Instant?): Completable =
         companyApi.getActiveCompanyId().flatMapCompletable { companyId ->
-            taskManagementApiService.deleteCompletedTask(companyId, taskId, date)
+            taskManagementApiService.deleteCompletedTask(companyId, taskId, updatedAfter)
         }
 
-    /**
-     * The date is passed by name so it cannot be confused with the service's other parameters.
-     */
-    override fun updateCompletedTask(task: TaskDto, date: Instant?) =
+    override fun updateCompletedTask(taskId: String, updatedAfter: Instant?, taskDto: TaskDto): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.updateCompletedTask(companyId, task, date = date)
+            taskManagementApiService.updateCompletedTask(companyId, taskId, updatedAfter, taskDto)
         }
 
     /**
-     * Completable. masterTaskId is forwarded as given, even when null.
+     * Completable. The reset body is forwarded as given.
      */
-    override fun resetMasterTask(masterTaskId: String?) = companyApi.getActiveCompanyId().flatMapCompletable { companyId ->
-        taskManagementApiService.resetMasterTask(companyId, masterTaskId)
-    }
+    override fun resetMasterTask(masterTaskId: String, resetMasterTaskDto: ResetMasterTaskDto): Completable =
+        companyApi.getActiveCompanyId().flatMapCompletable { companyId ->
+            taskManagementApiService.resetMasterTask(companyId, masterTaskId, resetMasterTaskDto)
+        }
 
     /**
-     * date is a list of strings, not a typed date, so callers must format each entry the way the
-     * service expects.
+     * locationId is sent as one encoded query value, so callers join several ids themselves.
      */
-    override fun getTaskAssignees(taskId: String?, date: List<String>?, forTaskAssignment: Boolean) =
+    override fun getTaskAssignees(employeeId: String?, locationId: String?, activeAssignees: Boolean): Single<List<BasicProfile>> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.getTaskAssignees(companyId, taskId, date, forTaskAssignment)
+            taskManagementApiService.getTaskAssignees(companyId, employeeId, locationId, activeAssignees)
         }
 
-    override fun getTaskOccurrence(taskId: String?, date: List<String>?, startDate: LocalDate?, endDate: LocalDate?) =
+    override fun getTaskOccurrence(masterTaskId: String, locationIdsMap: Map<String, String>, locationIds: String?, startDate: LocalDate?, endDate: LocalDate?): Single<List<TaskSummaryDto>> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.getTaskOccurrence(companyId, taskId, date, startDate, endDate)
+            taskManagementApiService.getTaskOccurrence(companyId, masterTaskId, locationIdsMap, locationIds, startDate, endDate)
         }
 
     /**
-     * Sends a list of location ids. fetchTaskCategories below takes a single optional id plus a
-     * sort string.
+     * Sends one optional location id. fetchTaskCategories below filters by name and status
+     * instead.
      */
-    override fun getTaskCategories(locationId: List<String>) =
+    override fun getTaskCategories(locationId: String?): Single<List<TaskCategory>> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
             taskManagementApiService.getTaskCategories(companyId, locationId)
         }
 
     /**
-     * The headers map is forwarded unchanged, and its keys may be null.
+     * The headers map is forwarded unchanged.
      */
-    override fun updateTaskCompletion(
-        employeeId: String,
-        taskId: String,
-        date: Instant?,
-        taskCompletionDto: TaskCompletionDto,
-        headers: Map<String?, String>,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.updateTaskCompletion(companyId, employeeId, taskId, date, taskCompletionDto, headers)
-    }
-
-    override fun updateTasksListCompletion(taskEmployeeId: String?, dto: TasksListCompletionDto?) =
+    override fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, updatedAfter: Instant?, taskCompletionDto: TaskCompletionDto): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.updateTasksListCompletion(companyId, taskEmployeeId, dto)
+            taskManagementApiService.updateTaskCompletion(headers, companyId, employeeId, taskId, updatedAfter, taskCompletionDto)
         }
 
-    override fun assignToShift(taskId: String?, taskAssignsDto: ShiftAssignsDto?) =
+    override fun updateTasksListCompletion(headers: Map<String, String>?, employeeId: String, tasksListCompletionDto: TasksListCompletionDto): Single<TasksListCompletionResult> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.assignToShift(companyId, taskId, taskAssignsDto)
+            taskManagementApiService.updateTasksListCompletion(headers, companyId, employeeId, tasksListCompletionDto)
         }
 
-    override fun assignTask(taskId: String, date: Instant?, taskAssignsDto: TaskAssignsDto) =
+    override fun assignToShift(taskId: String, shiftIds: ShiftAssignsDto): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.assignTask(companyId, taskId, date, taskAssignsDto)
+            taskManagementApiService.assignToShift(companyId, taskId, shiftIds)
         }
 
-    override fun unassignTask(taskId: String, date: Instant?) =
+    override fun assignTask(taskId: String, updatedAfter: Instant?, taskAssigns: TaskAssignsDto): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.unassignTask(companyId, taskId, date)
+            taskManagementApiService.assignTask(companyId, taskId, updatedAfter, taskAssigns)
         }
 
-    override fun saveStepChanges(
-        taskId: String?,
-        taskEmployeeId: String?,
-        stepId: String,
-        date: Instant?,
-        taskStepSubmitDto: TaskStepSubmitDto,
-        headers: Map<String?, String>?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.saveStepChanges(companyId, taskId, taskEmployeeId, stepId, date, taskStepSubmitDto, headers)
-    }
+    override fun unassignTask(taskId: String, updatedAfter: Instant?): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.unassignTask(companyId, taskId, updatedAfter)
+        }
+
+    override fun saveStepChanges(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant?, stepSubmitDto: TaskStepSubmitDto): Single<TaskStepSubmitAnswerDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.saveTaskStep(headers, companyId, employeeId, taskId, stepId, updatedAfter, stepSubmitDto)
+        }
 
     /**
-     * The service takes headers second, right after companyId, although they come first here.
+     * The service takes headers first, then companyId.
      */
-    override fun quickCompleteTaskStep(
-        headers: Map<String?, String>?,
-        taskEmployeeId: String?,
-        taskId: String,
-        stepId: String,
-        date: Instant?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.quickComplete(companyId, headers, taskEmployeeId, taskId, stepId, date)
-    }
+    override fun quickCompleteTaskStep(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant?): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.quickCompleteTaskStep(headers, companyId, employeeId, taskId, stepId, updatedAfter)
+        }
 
     /**
-     * Same argument order as the quick complete step call, with headers right after companyId.
+     * Same argument order as the quick complete step call, with headers before companyId.
      */
-    override fun quickUndoTaskStep(
-        headers: Map<String?, String>?,
-        taskEmployeeId: String?,
-        taskId: String,
-        stepId: String,
-        date: Instant?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.quickUndo(companyId, headers, taskEmployeeId, taskId, stepId, date)
-    }
+    override fun quickUndoTaskStep(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant?): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.quickUndoTaskStep(headers, companyId, employeeId, taskId, stepId, updatedAfter)
+        }
 
-    override fun updateStep(
-        taskId: String?,
-        taskEmployeeId: String?,
-        stepId: String,
-        date: Instant?,
-        dto: TaskStepSubmitDto?,
-        headers: Map<String?, String>?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.updateStep(companyId, taskId, taskEmployeeId, stepId, date, dto, headers)
-    }
+    override fun updateStep(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant?, stepSubmitDto: TaskStepSubmitDto): Single<TaskStepSubmitAnswerDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.updateTaskStep(headers, companyId, employeeId, taskId, stepId, updatedAfter, stepSubmitDto)
+        }
 
-    override fun assignTaskStepToEmployee(
-        taskId: String?,
-        taskEmployeeId: String?,
-        stepId: String,
-        stepType: TaskStepType,
-        date: Instant?,
-        headers: Map<String?, String>?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.assignTaskStepToEmployee(companyId, taskId, taskEmployeeId, stepId, stepType, date, headers)
-    }
+    override fun assignTaskStepToEmployee(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, reset: Boolean?, updatedAfter: Instant?): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.assignTaskStepToEmployee(headers, companyId, employeeId, taskId, stepId, reset, updatedAfter)
+        }
 
     /**
-     * Headers go right after companyId, matching the other step calls whose signatures take
-     * headers first.
+     * Headers go before companyId, matching the other step calls.
      */
-    override fun unAssignTaskStepToEmployee(
-        headers: Map<String?, String>?,
-        taskId: String?,
-        taskEmployeeId: String?,
-        stepId: String,
-        date: Instant?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.unAssignTaskStepToEmployee(companyId, headers, taskId, taskEmployeeId, stepId, date)
-    }
+    override fun unAssignTaskStepToEmployee(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant?): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.unAssignTaskStepToEmployee(headers, companyId, employeeId, taskId, stepId, updatedAfter)
+        }
 
-    override fun unassignFromStep(
-        projectId: String?,
-        taskId: String?,
-        stepId: String,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.unassignFromStep(companyId, projectId, taskId, stepId)
-    }
+    override fun unassignFromStep(taskId: String, taskStepUnassignRequest: TaskStepUnassignRequest): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.unassignFromStep(companyId, taskId, taskStepUnassignRequest)
+        }
 
-    override fun approveTask(
-        taskId: String?,
-        date: Instant?,
-        taskReviewDto: TaskReviewDto?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.approveTask(companyId, taskId, date, taskReviewDto)
-    }
+    override fun approveTask(taskId: String, updatedAfter: Instant?, taskReviewDto: TaskReviewDto): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.approveTask(companyId, taskId, updatedAfter, taskReviewDto)
+        }
 
-    override fun rejectTask(
-        taskId: String?,
-        date: Instant?,
-        taskReviewDto: TaskReviewDto?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.rejectTask(companyId, taskId, date, taskReviewDto)
-    }
+    override fun rejectTask(taskId: String, updatedAfter: Instant?, taskReviewDto: TaskReviewDto): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.rejectTask(companyId, taskId, updatedAfter, taskReviewDto)
+        }
 
-    override fun retractTask(
-        taskId: String?,
-        taskReviewDto: TaskReviewDto?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.retractTask(companyId, taskId, taskReviewDto)
-    }
+    override fun retractTask(taskId: String, taskReviewDto: TaskReviewDto): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.retractTask(companyId, taskId, taskReviewDto)
+        }
 
-    override fun approveTaskStep(
-        taskId: String?,
-        date: Instant?,
-        taskStepReviewDto: TaskStepReviewDto?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.approveTaskStep(companyId, taskId, date, taskStepReviewDto)
-    }
+    override fun approveTaskStep(taskId: String, updatedAfter: Instant?, taskStepReviewDto: TaskStepReviewDto): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.approveTaskStep(companyId, taskId, updatedAfter, taskStepReviewDto)
+        }
 
-    override fun rejectTaskStep(
-        taskId: String?,
-        date: Instant?,
-        taskStepReviewDto: TaskStepReviewDto?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.rejectTaskStep(companyId, taskId, date, taskStepReviewDto)
-    }
+    override fun rejectTaskStep(taskId: String, updatedAfter: Instant?, taskStepReviewDto: TaskStepReviewDto): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.rejectTaskStep(companyId, taskId, updatedAfter, taskStepReviewDto)
+        }
 
     /**
      * The caller's groupId is sent as the service's locationId, and the caller's locationId is
@@ -390,42 +363,33 @@ class ReactiveTaskManagementRepository(
         taskManagementApiService.getPoolProjectTasks(companyId, locationId, groupId, locationIds, categoryIds, projectIds, taskStatuses, potentialAssigneeIds, fromDate, toDate, dueDateFrom, dueDateTo, sortBy)
     }
 
-    override fun fetchEmployeeTasksStatistics(
-        locationId: String?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getEmployeeTasksStatistics(companyId, locationId, fromDate, toDate)
-    }
+    override fun fetchEmployeeTasksStatistics(employeeId: String, startDate: LocalDate?, endDate: LocalDate?): Single<EmployeeTasksStatistics> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchEmployeeStatistics(companyId, employeeId, startDate, endDate)
+        }
 
     /**
-     * Only the manager statistics send includeLocations = true. The employee and pool statistics
-     * calls do not send it.
+     * Manager statistics are company wide; the employee variant is scoped to one employee.
      */
-    override fun fetchManagerTasksStatistics(
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getManagerTasksStatistics(companyId, fromDate, toDate, includeLocations = true)
-    }
+    override fun fetchManagerTasksStatistics(startDate: LocalDate?, endDate: LocalDate?): Single<EmployeeTasksStatistics> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchMangerTaskStatistics(companyId, startDate, endDate)
+        }
 
-    override fun fetchPoolTasksStatistics(
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getPoolTasksStatistics(companyId, fromDate, toDate)
-    }
+    override fun fetchPoolTasksStatistics(startDate: LocalDate?, endDate: LocalDate?): Single<PoolTasksStatistics> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchPoolStatistics(companyId, startDate, endDate)
+        }
 
-    override fun fetchTaskCategories(
-        locationId: String?,
-        sortBy: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.fetchTaskCategories(companyId, locationId, sortBy)
-    }
+    override fun fetchTaskCategories(name: String?, status: String?): Single<List<TaskCategory>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchTaskCategories(companyId, name, status)
+        }
 
-    override fun fetchTaskRegions() = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskRegions(companyId)
-    }
+    override fun fetchTaskRegions(): Single<List<NamedId>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchTaskRegions(companyId)
+        }
 
     /**
      * pageNumber is sent as page. The service receives sortBy and sortOrder separately, so the
@@ -502,16 +466,12 @@ class ReactiveTaskManagementRepository(
     }
 
     /**
-     * The service takes headers second and masterTaskId before locationId, unlike this method's
-     * parameter order.
+     * The service takes headers first, then companyId, masterTaskId and locationId.
      */
-    override fun lookUpTask(
-        locationId: String,
-        masterTaskId: String,
-        headers: Map<String?, String>,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.lookUpTask(companyId, headers, masterTaskId, locationId)
-    }
+    override fun lookUpTask(headers: Map<String, String?>?, masterTaskId: String, locationId: String): Single<TaskLookUp> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.lookUpTasks(headers, companyId, masterTaskId, locationId)
+        }
 
     /**
      * Parameters are renamed on the way through. assigneeIds becomes potentialAssigneeIds, filter
@@ -562,33 +522,27 @@ class ReactiveTaskManagementRepository(
     }.subscribeOn(Schedulers.io())
 
     /**
-     * Shift tasks are loaded through the calendar task list endpoint, scoped by location and
-     * shift.
+     * Shift tasks are loaded for one location and shift.
      */
-    override fun fetchShiftTasks(locationId: String, shiftId: String) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskListFromCalendar(companyId, locationId, shiftId)
-    }
+    override fun fetchShiftTasks(locationId: String, shiftId: String): Single<List<TaskSummaryDto>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchShiftTasks(companyId, locationId, shiftId)
+        }
 
-    override fun fetchStateOfReviewList(taskId: String) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getStateOfReviewList(companyId, taskId)
-    }
+    override fun fetchStateOfReviewList(taskId: String): Single<List<StateOfReview>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchStateOfReviewList(companyId, taskId)
+        }
 
-    override fun fetchReviewLog(
-        projectId: String?,
-        sort: String,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getReviewLog(companyId, projectId, sort)
-    }
+    override fun fetchReviewLog(taskId: String, limit: Int, offset: Int, sort: String?, order: String?): Single<ReviewLogResponse> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchReviewLog(companyId, taskId, limit, offset, sort, order)
+        }
 
-    override fun fetchReviewLogList(
-        taskId: String,
-        page: Int,
-        pageSize: Int,
-        locationIds: List<String>?,
-        siteIds: List<String>?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getReviewLogList(companyId, taskId, page, pageSize, locationIds, siteIds)
-    }
+    override fun fetchReviewLogList(taskId: String, limit: Int, offset: Int, sort: String?, order: String?): Single<Result<ReviewLogResponse>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchReviewLogList(companyId, taskId, limit, offset, sort, order)
+        }
 
     override fun fetchMultipleTasksPotentialAssignees(
         searchTerm: String,
@@ -660,179 +614,139 @@ class ReactiveTaskManagementRepository(
         )
     }.subscribeOn(Schedulers.io())
 
-    override fun fetchTaskCalendarInfo(filterRequest: FilterRequest?) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskCalendarInfo(companyId, filterRequest)
-    }
+    override fun fetchTaskCalendarInfo(filterRequests: FilterRequest): Single<TaskCalendarMasterTaskSummary> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchTaskCalendarInfo(companyId, filterRequests)
+        }
 
     override fun fetchTaskCalendarMasterTasks(filter: FilterRequest) = companyApi.getActiveCompanyId().flatMap { companyId ->
         taskManagementApiService.getTaskCalendarMasterTasks(companyId, filter)
     }
 
-    override fun fetchTaskCalendarMasterTaskList(filter: FilterRequest) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskCalendarMasterTaskList(companyId, filter)
-    }
-
-    override fun fetchTaskCalendarSummary(filter: FilterRequest) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskCalendarSummary(companyId, filter)
-    }
-
-    override fun fetchProjectViewTaskCalendarInfo(filterRequest: FilterRequest?) =
+    override fun fetchTaskCalendarMasterTaskList(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummaryList>> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.getProjectViewTaskCalendarInfo(companyId, filterRequest)
+            taskManagementApiService.fetchTaskCalendarMasterTaskList(companyId, filterRequests)
         }
 
-    override fun fetchProjectGroupTaskCalendars(filter: FilterRequest) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getProjectGroupTaskCalendars(companyId, filter)
-    }
+    override fun fetchTaskCalendarSummary(filterRequests: FilterRequest): Single<List<TaskCalendarSummary>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchTaskCalendarSummary(companyId, filterRequests)
+        }
+
+    override fun fetchProjectViewTaskCalendarInfo(filterRequests: FilterRequest): Single<TaskCalendarMasterTaskSummary> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchProjectViewTaskCalendarInfo(companyId, filterRequests)
+        }
+
+    override fun fetchProjectGroupTaskCalendars(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummary>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchProjectGroupTaskCalendars(companyId, filterRequests)
+        }
 
     /**
-     * All paging arguments are optional and forwarded as given. A null value is passed to the
+     * All period arguments are optional and forwarded as given. A null value is passed to the
      * service as null, not replaced with a default.
      */
-    override fun fetchCalendarParameter(date: LocalDate?, page: Int?, pageSize: Int?, limit: Int?, offset: Int?) =
+    override fun fetchCalendarParameter(date: LocalDate?, year: Int?, quarter: Int?, periodHierarchyId: Int?, weekOfYear: Int?): Single<Calendar> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.getCalendarParams(companyId, date, page, pageSize, limit, offset)
+            taskManagementApiService.fetchCalendarParameter(companyId, date, year, quarter, periodHierarchyId, weekOfYear)
         }
 
     /**
-     * A long positional argument list. Its order must match getTaskCalendar, because several
-     * neighbouring parameters share a type.
+     * A long argument list passed positionally in the service's order; several neighbouring
+     * parameters share a type.
      */
-    override fun fetchTaskCalendar(
-        taskId: String?,
-        date: LocalDate?,
-        toDate: LocalDate?,
-        page: Int?,
-        pageSize: Int?,
-        limit: Int?,
-        searchTerm: String?,
-        categoryIds: List<String?>?,
-        sortOrder: String?,
-        locationIds: List<String?>?,
-        includeArchived: Boolean?,
-        includeInactive: Boolean?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskCalendar(companyId, taskId, date, toDate, page, pageSize, limit, searchTerm, categoryIds, sortOrder, locationIds, includeArchived, includeInactive)
-    }
-
-    override fun quickCompleteTask(
-        employeeId: String,
-        taskId: String,
-        date: Instant?,
-        headers: Map<String?, String>?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.quickCompleteTask(companyId, employeeId, taskId, date, headers)
-    }
-
-    override fun quickUndoTask(
-        tasksEmployeeId: String?,
-        taskId: String,
-        date: Instant?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.quickUndoTask(companyId, tasksEmployeeId, taskId, date)
-    }
-
-    override fun createFollowUpTasks(
-        taskId: String,
-        date: Instant?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.createFollowUpTasks(companyId, taskId, date)
-    }
-
-    override fun updateFollowUpTask(
-        taskId: String?,
-        selectedFollowUpTaskId: String,
-        followUpTaskDto: FollowUpTaskDto?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.updateFollowUpTask(companyId, taskId, selectedFollowUpTaskId, followUpTaskDto)
-    }
-
-    override fun fetchFollowUpTask(
-        taskId: String,
-        selectedFollowUpTaskId: String,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getFollowUpTask(companyId, taskId, selectedFollowUpTaskId)
-    }
-
-    override fun fetchTask(
-        taskId: String?,
-        viewMode: TaskViewMode?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTask(companyId, taskId, viewMode)
-    }
-
-    override fun updateFollowUpTasks(
-        taskId: String?,
-        enabled: Boolean,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.updateFollowUpTasks(companyId, taskId, enabled)
-    }
-
-    override fun sendFollowUpTasks(
-        taskId: String,
-        headers: Map<String?, String>,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.sendFollowUpTasks(companyId, taskId, headers)
-    }
-
-    override fun fetchTaskCalendarStatistics(
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        page: Int?,
-        pageSize: Int?,
-        limit: Int?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskCalendarStatistics(companyId, fromDate, toDate, page, pageSize, limit)
-    }
-
-    override fun getMasterTaskDetail(masterTaskId: String) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getMasterTaskDetail(companyId, masterTaskId)
-    }
-
-    /**
-     * A null filterRequest is forwarded as null, with no empty filter put in its place.
-     */
-    override fun getTaskCalendarMasterTaskDetail(masterTaskId: String, filterRequest: TaskFilterRequest?) =
+    override fun fetchTaskCalendar(locationId: String, startDate: LocalDate?, endDate: LocalDate?, priority: String?, year: Int?, periodHierarchyId: Int?, weekOfYear: Int?, progressStatus: String?, locationGroupIds: String?, taskCategoryIds: String?, hideCompleted: Boolean?, hideRecurring: Boolean?): Single<TaskCalendar> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.getTaskCalendarMasterTaskDetail(companyId, masterTaskId, filterRequest)
+            taskManagementApiService.fetchTaskCalendar(companyId, locationId, startDate, endDate, priority, year, periodHierarchyId, weekOfYear, progressStatus, locationGroupIds, taskCategoryIds, hideCompleted, hideRecurring)
         }
 
-    override fun getMasterTaskLocation(
-        masterTaskId: String,
-        masterTaskFilterRequest: FilterRequest,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getMasterTaskLocation(companyId, masterTaskId, masterTaskFilterRequest)
-    }
+    override fun quickCompleteTask(updatedAfter: Map<String, String>?, employeeId: String, taskId: String, timestamp: Instant?): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.quickCompleteTask(updatedAfter, companyId, employeeId, taskId, timestamp)
+        }
+
+    override fun quickUndoTask(employeeId: String, taskId: String, updatedAfter: Instant?): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.quickUndoTask(companyId, employeeId, taskId, updatedAfter)
+        }
+
+    override fun createFollowUpTasks(taskId: String, updatedAfter: Instant?): Single<List<FollowUpTask>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.createFollowUpTasks(companyId, taskId, updatedAfter)
+        }
+
+    override fun updateFollowUpTask(taskId: String, selectedFollowUpTaskId: String, followUpTaskDto: FollowUpTaskDto): Single<FollowUpTask> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.updateFollowUpTask(companyId, taskId, selectedFollowUpTaskId, followUpTaskDto)
+        }
+
+    override fun fetchFollowUpTask(taskId: String, selectedFollowUpTaskId: String): Single<FollowUpTask> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchFollowUpTask(companyId, taskId, selectedFollowUpTaskId)
+        }
+
+    override fun fetchTask(taskId: String, viewMode: TaskViewMode?): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchTask(companyId, taskId, viewMode)
+        }
+
+    override fun updateFollowUpTasks(taskId: String, selected: Boolean): Single<List<FollowUpTask>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.updateFollowUpTasks(companyId, taskId, selected)
+        }
+
+    override fun sendFollowUpTasks(headers: Map<String, String>?, taskId: String): Single<TaskDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.sendFollowUpTasks(headers, companyId, taskId)
+        }
+
+    override fun fetchTaskCalendarStatistics(startDate: LocalDate?, endDate: LocalDate?, year: Int?, periodHierarchyId: Int?, weekOfYear: Int?): Single<List<LocationTasksStatistics>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchTaskCalendarStatistics(companyId, startDate, endDate, year, periodHierarchyId, weekOfYear)
+        }
+
+    override fun getMasterTaskDetail(masterTaskId: String): Single<TaskMasterDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.getMasterTaskDetail(companyId, masterTaskId)
+        }
+
+    /**
+     * The task filters are forwarded as given.
+     */
+    override fun getTaskCalendarMasterTaskDetail(masterTaskId: String, taskFilters: TaskFilterRequest): Single<TaskMasterDto> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.getTaskCalendarMasterTaskDetail(companyId, masterTaskId, taskFilters)
+        }
+
+    override fun getMasterTaskLocation(masterTaskId: String, masterTaskFilterRequest: FilterRequest): Single<Result<List<TaskSummaryDto>>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.getMasterTaskLocation(companyId, masterTaskId, masterTaskFilterRequest)
+        }
 
     /**
      * Returns the region list for a master task, with an optional filter. getRegionsPagingList
      * takes the same inputs for the paged variant.
      */
-    override fun getRegionList(
-        masterTaskId: String,
-        filterRequest: RegionSummaryRequest?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getRegionList(companyId, masterTaskId, filterRequest)
-    }
+    override fun getRegionList(masterTaskId: String, regionSummaryRequest: RegionSummaryRequest): Single<List<RegionalSummaryDetail>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.getRegionList(companyId, masterTaskId, regionSummaryRequest)
+        }
 
-    override fun getRegionsPagingList(
-        masterTaskId: String,
-        filterRequest: RegionSummaryRequest?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getRegionsPagingList(companyId, masterTaskId, filterRequest)
-    }
+    override fun getRegionsPagingList(masterTaskId: String, regionSummaryRequest: RegionSummaryRequest): Single<Result<List<RegionalSummaryDetail>>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.getRegionPagingList(companyId, masterTaskId, regionSummaryRequest)
+        }
 
-    override fun getRegionTaskLocation(
-        regionId: String,
-        masterTaskId: String,
-        masterTaskFilterRequest: FilterRequest,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getRegionTaskLocation(companyId, regionId, masterTaskId, masterTaskFilterRequest)
-    }
+    override fun getRegionTaskLocation(regionId: String, masterTaskId: String, masterTaskFilterRequest: FilterRequest): Single<Result<List<TaskSummaryDto>>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.getRegionTaskLocation(companyId, regionId, masterTaskId, masterTaskFilterRequest)
+        }
 
-    override fun fetchProjectInfo(projectId: String) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getProjectInfo(companyId, projectId)
-    }
+    override fun fetchProjectInfo(projectId: String): Single<ProjectInfo> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchProjectInfo(companyId, projectId)
+        }
 
     /**
      * Stores only the default view from the setting, as JSON of TaskDefaultView. Any other field

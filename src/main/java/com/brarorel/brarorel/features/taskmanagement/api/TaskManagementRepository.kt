@@ -30,6 +30,36 @@ import retrofit2.adapter.rxjava3.Result
 
 import java.time.Instant
 import java.time.LocalDate
+import com.brarorel.brarorel.core.models.NamedId
+import com.brarorel.brarorel.features.employees.models.BasicProfile
+import com.brarorel.brarorel.features.shifts.models.AssigneeV5
+import com.brarorel.brarorel.features.taskmanagement.models.Calendar
+import com.brarorel.brarorel.features.taskmanagement.models.EmployeeTasksStatistics
+import com.brarorel.brarorel.features.taskmanagement.models.FollowUpTask
+import com.brarorel.brarorel.features.taskmanagement.models.LocationTasksStatistics
+import com.brarorel.brarorel.features.taskmanagement.models.PoolTasksStatistics
+import com.brarorel.brarorel.features.taskmanagement.models.ProjectInfo
+import com.brarorel.brarorel.features.taskmanagement.models.ProjectTaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.RegionalSummaryDetail
+import com.brarorel.brarorel.features.taskmanagement.models.ResetMasterTaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.ReviewLogResponse
+import com.brarorel.brarorel.features.taskmanagement.models.StateOfReview
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignEmployeeDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendar
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarMasterTaskSummary
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarMasterTaskSummaryList
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCalendarSummary
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCategory
+import com.brarorel.brarorel.features.taskmanagement.models.TaskLookUp
+import com.brarorel.brarorel.features.taskmanagement.models.TaskMasterDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskPotentialAssignee
+import com.brarorel.brarorel.features.taskmanagement.models.TaskShiftCandidate
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepSubmitAnswerDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepUnassignRequest
+import com.brarorel.brarorel.features.taskmanagement.models.TaskSummaryDto
+import com.brarorel.brarorel.features.taskmanagement.models.TasksAssigneesListRequest
+import com.brarorel.brarorel.features.taskmanagement.models.TasksListCompletionResult
+import com.brarorel.brarorel.features.taskmanagement.models.TasksMultipleAssignRequest
 
 /**
  * Unlike the rest, saveTaskViewSettings, fetchIsForceCompleteAllowed and getSortFilterString
@@ -41,26 +71,19 @@ interface TaskManagementRepository {
 
     /* APIs */
 
-    fun approveTask(taskId: String, solelyUpdated: Instant, params: TaskReviewDto): Single<Task>
+    fun approveTask(taskId: String, updatedAfter: Instant? = null, taskReviewDto: TaskReviewDto): Single<TaskDto>
 
-    fun approveTaskStep(
-            taskId: String,
-            taskVersion: Instant,
-            taskStepAction: TaskStepReviewDto
-    ): Single<Task>
+    fun approveTaskStep(taskId: String, updatedAfter: Instant? = null, taskStepReviewDto: TaskStepReviewDto): Single<TaskDto>
 
     fun fetchTaskSetting(): Single<TaskSetting>
-    fun fetchFollowUpTask(taskId: String, stepId: String): Single<Task>
-    fun assignTaskToEmployee(taskId: String, employeeIds: List<String>): Single<String>
+    fun fetchFollowUpTask(taskId: String, selectedFollowUpTaskId: String): Single<FollowUpTask>
+    fun assignTaskToEmployee(taskId: String, taskAssignEmployeeDto: TaskAssignEmployeeDto): Single<TaskDto>
 
 
     /**
-     * Boolean result: success is reported as a value, not only by completion.
+     * The result lists the outcome for the assigned tasks, not only completion.
      */
-    fun assignMultipleTasksToMultipleEmployees(
-            employeeIds: List<String>,
-            masterTaskIds: List<String>
-    ): Single<Boolean>
+    fun assignMultipleTasksToMultipleEmployees(taskMultipleAssignRequest: List<TasksMultipleAssignRequest>): Single<TasksListCompletionResult>
 
     /**
      * Wrapped in a Retrofit Result, so network and HTTP failures arrive as a successful item
@@ -82,9 +105,7 @@ interface TaskManagementRepository {
     /**
      * Completable, so this call signals only completion or error and carries no payload.
      */
-    fun resetMasterTask(
-            masterTaskId: String
-    ):Completable
+    fun resetMasterTask(masterTaskId: String, resetMasterTaskDto: ResetMasterTaskDto): Completable
 
     fun fetchPoolProjectTasks(
             projectId: String,
@@ -122,11 +143,7 @@ interface TaskManagementRepository {
     /**
      * startDate is required; a null endDate is passed through as is.
      */
-    fun fetchEmployeeTasksStatistics(
-            employeeId: String,
-            startDate: LocalDate,
-            endDate: LocalDate?,
-    ): Single<List<TaskStatistics>>
+    fun fetchEmployeeTasksStatistics(employeeId: String, startDate: LocalDate? = null, endDate: LocalDate? = null): Single<EmployeeTasksStatistics>
 
     // Manager project view
 
@@ -153,116 +170,66 @@ interface TaskManagementRepository {
      * Every level of the map is nullable: the key, each list and each task. Callers must handle
      * all three, as well as a null body in the Response.
      */
-    fun fetchShiftTasks(
-            shiftId: String,
-            employeeId: String
-    ): Single<Response<Map<String?, List<Task?>?>?>>
+    fun fetchShiftTasks(locationId: String, shiftId: String): Single<List<TaskSummaryDto>>
 
     /**
      * Every filter is optional. next is a continuation cursor for a partially read result.
      */
-    fun fetchTaskCalendar(
-            projectId: String,
-            startDate: LocalDate?,
-            endDate: LocalDate?,
-            year: Int?,
-            month: Int?,
-            week: Int?,
-            taskSearchQuery: String?,
-            priorities: List<TaskPriority>?,
-            next: String?,
-            areaIds: List<String>?,
-            showMyAreas: Boolean?,
-            withTeam: Boolean?
+    fun fetchTaskCalendar(locationId: String, startDate: LocalDate? = null, endDate: LocalDate? = null, priority: String? = null, year: Int? = null, periodHierarchyId: Int? = null, weekOfYear: Int? = null, progressStatus: String? = null, locationGroupIds: String? = null, taskCategoryIds: String? = null, hideCompleted: Boolean? = null, hideRecurring: Boolean? = null): Single<TaskCalendar>
 
-    ): Single<Response<TaskListByEmployee>>
-
-    fun getTaskOccurrence(
-        taskId: String,
-        shiftIds: List<String>?,
-        startDate: LocalDate?,
-        endDate: LocalDate?
-    ): Single<Response<List<TaskCountForTeamMember>>>
+    fun getTaskOccurrence(masterTaskId: String, locationIdsMap: Map<String, String>, locationIds: String? = null, startDate: LocalDate? = null, endDate: LocalDate? = null): Single<List<TaskSummaryDto>>
 
     /**
-     * The Instant is the parent task version passed along with the request.
+     * updatedAfter is the parent task version passed along with the request.
      */
-    fun createFollowUpTasks(taskId: String, parentTaskVersionToken: Instant): Single<List<FollowUpTask>>
+    fun createFollowUpTasks(taskId: String, updatedAfter: Instant? = null): Single<List<FollowUpTask>>
 
-    fun sendFollowUpTasks(
-            followUpTasksId: String,
-            followUpTaskList: Map<String,List<FollowUpTaskDto>>
-    ) : Single<Boolean>
+    fun sendFollowUpTasks(headers: Map<String, String>?, taskId: String): Single<TaskDto>
 
-    fun assignToShift(
-        shiftId: String,
-        assignTaskList: ShiftAssignsDto
-    ): Single<Shift>
+    fun assignToShift(taskId: String, shiftIds: ShiftAssignsDto): Single<TaskDto>
 
     /**
-     * Returns only a Boolean, unlike quickUndoTaskStep. No updated Task is handed back.
+     * Returns the updated task, like quickUndoTaskStep.
      */
-    fun quickUndoTask(taskId: String, stepId: String, parentTaskVersionToken: Instant): Single<Boolean>
+    fun quickUndoTask(employeeId: String, taskId: String, updatedAfter: Instant? = null): Single<TaskDto>
 
-    fun unassignFromStep(
-            taskId: String,
-            stepId: String,
-            employeeId: String
-    ): Single<String>
+    fun unassignFromStep(taskId: String, taskStepUnassignRequest: TaskStepUnassignRequest): Single<TaskDto>
 
-    fun quickCompleteTask(
-            taskId: String,
-            stepId: String,
-            parentTaskVersionToken: Instant,
-            params: Map<String, String>
-    ): Single<Task>
+    fun quickCompleteTask(updatedAfter: Map<String, String>?, employeeId: String, taskId: String, timestamp: Instant? = null): Single<TaskDto>
 
-    fun lookUpTask(taskId: String, stepId: String, params: Map<String, String>): Single<Task>
+    fun lookUpTask(headers: Map<String, String?>?, masterTaskId: String, locationId: String): Single<TaskLookUp>
 
-    fun rejectTask(taskId: String, parentTaskVersionToken: Instant, params: TaskReviewDto): Single<Task>
+    fun rejectTask(taskId: String, updatedAfter: Instant? = null, taskReviewDto: TaskReviewDto): Single<TaskDto>
 
-    fun rejectTaskStep(
-            taskId: String,
-            taskVersion: Instant,
-            taskStepAction: TaskStepReviewDto
-    ): Single<Task>
+    fun rejectTaskStep(taskId: String, updatedAfter: Instant? = null, taskStepReviewDto: TaskStepReviewDto): Single<TaskDto>
 
-    fun assignTask(taskId: String, parentTaskVersionToken: Instant, params: TaskAssignsDto): Single<String>
+    fun assignTask(taskId: String, updatedAfter: Instant? = null, taskAssigns: TaskAssignsDto): Single<TaskDto>
 
-    fun unassignTask(taskId: String, version: Instant): Single<Boolean>
+    fun unassignTask(taskId: String, updatedAfter: Instant? = null): Single<TaskDto>
 
-    fun retractTask(taskId: String, params: TaskReviewDto): Single<Task>
+    fun retractTask(taskId: String, taskReviewDto: TaskReviewDto): Single<TaskDto>
 
-    fun updateFollowUpTasks(taskId: String, enabled: Boolean): Single<Boolean>
+    fun updateFollowUpTasks(taskId: String, selected: Boolean): Single<List<FollowUpTask>>
 
-    fun updateFollowUpTask(taskId: String, stepId: String, params: FollowUpTaskDto): Single<Boolean>
+    fun updateFollowUpTask(taskId: String, selectedFollowUpTaskId: String, followUpTaskDto: FollowUpTaskDto): Single<FollowUpTask>
 
     /**
-     * names may be null. isTeam picks which assignee set is queried.
+     * employeeId and locationId may be null. activeAssignees picks which assignee set is queried.
      */
-    fun getTaskAssignees(taskId: String, names: List<String>?, isTeam: Boolean): Single<Response<MinimalUserResult>>
+    fun getTaskAssignees(employeeId: String? = null, locationId: String? = null, activeAssignees: Boolean): Single<List<BasicProfile>>
     /**
      * With the Rx adapter, a Response-typed Single still succeeds on a non-2xx reply, and this
      * body type may also be null. Callers must check both.
      */
-    fun fetchTaskCalendarStatistics(
-        startDate: LocalDate?,
-        endDate: LocalDate?,
-        year: Int?,
-        month: Int?,
-        week: Int?
-    ): Single<Response<List<StatisticsResult>?>>
+    fun fetchTaskCalendarStatistics(startDate: LocalDate? = null, endDate: LocalDate? = null, year: Int? = null, periodHierarchyId: Int? = null, weekOfYear: Int? = null): Single<List<LocationTasksStatistics>>
 
     /**
      * year and week have no defaults but come after defaulted parameters, so a caller that omits
      * startDate or month must pass year and week by name.
      */
-    fun fetchCalendarParameter(startDate: LocalDate?=null, numberOfDays: Int?=null, year: Int?, month: Int?=null, week: Int?):Single<Response<CalendarParamResult>>
+    fun fetchCalendarParameter(date: LocalDate? = null, year: Int? = null, quarter: Int? = null, periodHierarchyId: Int? = null, weekOfYear: Int? = null): Single<Calendar>
 
-    fun fetchManagerTasksStatistics(
-            startDate: LocalDate?,
-            endDate: LocalDate?,
-    ): Single<Response<List<UserStatisticsResult>?>>
+    fun fetchManagerTasksStatistics(startDate: LocalDate? = null, endDate: LocalDate? = null): Single<EmployeeTasksStatistics>
 
     /**
      * Takes a page number and a next cursor together. Every filter may be null.
@@ -308,83 +275,55 @@ interface TaskManagementRepository {
             next: String?,
     ): Single<Response<MultipleProjectTasks>>
 
-    fun deleteTask(
-            taskId: String,
-    ): Completable
+    fun deleteTask(taskId: String, forceDelete: Boolean): Completable
 
-    fun updateStep(
-            taskId: String,
-            stepId: String,
-            trackingZoneId: String?,
-            version: Instant,
-            taskStep: TaskStepSubmitDto,
-            params: Map<String, String>
-    ): Single<Task>
+    fun updateStep(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant? = null, stepSubmitDto: TaskStepSubmitDto): Single<TaskStepSubmitAnswerDto>
 
     /**
      * version is a String here, while the other mutating calls take an Instant.
      */
-    fun updateTasksListCompletion(version: String, taskStep: TasksListCompletionDto): Single<Unit>
-    fun assignTaskStepToEmployee(
-            taskId: String,
-            stepId: String,
-            employeeId: String,
-            stepType: TaskStepType,
-            version: Instant,
-            params: Map<String, String>,
-    ): Single<Unit>
+    fun updateTasksListCompletion(headers: Map<String, String>?, employeeId: String, tasksListCompletionDto: TasksListCompletionDto): Single<TasksListCompletionResult>
+    fun assignTaskStepToEmployee(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, reset: Boolean? = null, updatedAfter: Instant? = null): Single<TaskDto>
 
     /**
      * params comes first here but last in assignTaskStepToEmployee. Positional callers moving
      * between the two must not carry the argument order across.
      */
-    fun unAssignTaskStepToEmployee(
-            params: Map<String, String>,
-            taskId: String,
-            stepId: String,
-            employeeId: String,
-            version: Instant,
-    ): Single<Unit>
+    fun unAssignTaskStepToEmployee(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant? = null): Single<TaskDto>
 
-    fun deleteCompletedTask(taskId: String, version: Instant): Completable
-    fun updateCompletedTask(task: TaskDto, version: Instant): Single<Task>
-    fun updateTaskCompletion(taskId: String, stepId: String, version: Instant, task: TaskCompletionDto, params: Map<String, String>): Single<Task>
-    fun getTaskCategories(projectIds: List<String>): Single<List<TaskCategory>>
+    fun deleteCompletedTask(taskId: String, updatedAfter: Instant? = null): Completable
+    fun updateCompletedTask(taskId: String, updatedAfter: Instant? = null, taskDto: TaskDto): Single<TaskDto>
+    fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, updatedAfter: Instant? = null, taskCompletionDto: TaskCompletionDto): Single<TaskDto>
+    fun getTaskCategories(locationId: String? = null): Single<List<TaskCategory>>
     /**
      * A synchronous builder with both sort keys defaulting to null. segment has no default, so it
      * must be passed even when null.
      */
     fun getSortFilterString(sortKey:SortKey?=null, managerSortKey: ManagerSortKey?=null, segment:Int?, ascending:Boolean): SortFilter
 
-    fun getMasterTaskDetail(masterTaskId: String): Single<Response<MasterTask>>
-    fun getMasterTaskLocation(masterTaskId: String, request: FilterRequest): Single<Response<List<MasterTaskRegion>>>
-    fun getRegionTaskLocation(masterTaskId: String, regionId: String, request: FilterRequest): Single<Response<List<MasterTaskRegion>>>
-    fun getRegionList(
-            projectId: String,
-            request:RegionSummaryRequest
-    ): Single<RegionPage<MasterTask>>
+    fun getMasterTaskDetail(masterTaskId: String): Single<TaskMasterDto>
+    fun getMasterTaskLocation(masterTaskId: String, masterTaskFilterRequest: FilterRequest): Single<Result<List<TaskSummaryDto>>>
+    fun getRegionTaskLocation(regionId: String, masterTaskId: String, masterTaskFilterRequest: FilterRequest): Single<Result<List<TaskSummaryDto>>>
+    fun getRegionList(masterTaskId: String, regionSummaryRequest: RegionSummaryRequest): Single<List<RegionalSummaryDetail>>
 
-    fun getRegionsPagingList(projectId: String, request:RegionSummaryRequest): Single<RegionPage<ProjectAreaSummary>>
+    fun getRegionsPagingList(masterTaskId: String, regionSummaryRequest: RegionSummaryRequest): Single<Result<List<RegionalSummaryDetail>>>
 
     fun fetchTaskSummaryPdfFileName(projectId: String,
                              taskSearchQuery: String?,
                              fileName: String?): Single<Response<String>>
 
-    fun fetchTaskRegions(): Single<TaskRegions>
+    fun fetchTaskRegions(): Single<List<NamedId>>
 
     fun fetchPdfFileName(projectId: String,
                          taskSearchQuery: String?,
                          fileName: String?): Single<Response<String>>
 
 
-    fun fetchTaskCategories(
-            projectId: String,
-            query: String?
-    ): Single<Response<TasksCategories>>
+    fun fetchTaskCategories(name: String? = null, status: String? = null): Single<List<TaskCategory>>
 
-    fun fetchTask(taskId: String, viewType: TaskViewMode): Single<Task>
+    fun fetchTask(taskId: String, viewMode: TaskViewMode? = null): Single<TaskDto>
 
-    fun fetchProjectInfo(projectId: String): Single<Response<ProjectInfo>>
+    fun fetchProjectInfo(projectId: String): Single<ProjectInfo>
 
     // Task Page Pool Task
     fun fetchTaskPoolList(
@@ -416,50 +355,22 @@ interface TaskManagementRepository {
             lastEvaluatedKey: String?,
             mode: ShiftCandidateListMode) : Single<Response<List<MinimalUserAvailability>>?>
 
-    fun fetchPoolTasksStatistics(
-            startDate: LocalDate?,
-            endDate: LocalDate?,
-    ): Single<Response<List<PoolTasksStatistics>?>>
+    fun fetchPoolTasksStatistics(startDate: LocalDate? = null, endDate: LocalDate? = null): Single<PoolTasksStatistics>
 
     /**
      * params leads the argument list here as well. trackingZoneId may be null, but version is
      * required.
      */
-    fun quickCompleteTaskStep(
-            params: Map<String, String>,
-            taskId: String,
-            stepId: String,
-            trackingZoneId: String?,
-            version: Instant,
-            ): Single<Task>
+    fun quickCompleteTaskStep(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant? = null): Single<TaskDto>
 
-    fun quickUndoTaskStep(
-            stepParams: Map<String, String>,
-            taskId: String,
-            stepId: String,
-            trackingZoneId: String?,
-            parentTaskVersionToken: Instant,
-    ): Single<Task>
+    fun quickUndoTaskStep(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant? = null): Single<TaskDto>
 
-    fun saveStepChanges(
-            taskId: String,
-            stepId: String,
-            trackingZoneId: String?,
-            version: Instant,
-            taskStep: TaskStepSubmitDto,
-            params: Map<String, String>,
-    ): Single<Task>
+    fun saveStepChanges(headers: Map<String, String>?, employeeId: String, taskId: String, stepId: String, updatedAfter: Instant? = null, stepSubmitDto: TaskStepSubmitDto): Single<TaskStepSubmitAnswerDto>
 
 
-    fun fetchReviewLogList(
-            taskId: String,
-            size: Int,
-            page: Int,
-            taskStepStatus: List<TaskStepStatus>?,
-            tasksMembershipStatus: List<String>?,
-    ): Single<Response<TaskStepLogList>>
+    fun fetchReviewLogList(taskId: String, limit: Int, offset: Int, sort: String? = null, order: String? = null): Single<Result<ReviewLogResponse>>
 
-    fun fetchReviewLog(taskId: String, stepId: String): Single<Response<TaskStepLogList>>
+    fun fetchReviewLog(taskId: String, limit: Int, offset: Int, sort: String? = null, order: String? = null): Single<ReviewLogResponse>
 
     /**
      * The request may be null. The calendar fetches below share this pattern.
@@ -468,32 +379,19 @@ interface TaskManagementRepository {
             request: FilterRequest?
     ): Single<Response<List<TaskCalendarMasterTaskRegions>>>
 
-    fun fetchTaskCalendarMasterTaskList(
-            request: FilterRequest?
-    ): Single<Response<TaskCalendarMasterTaskList>>
+    fun fetchTaskCalendarMasterTaskList(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummaryList>>
 
-    fun fetchStateOfReviewList(taskId: String): Single<Response<List<TaskStepLogDto>>>
+    fun fetchStateOfReviewList(taskId: String): Single<List<StateOfReview>>
 
-    fun getTaskCalendarMasterTaskDetail(
-            taskId: String,
-            request: TaskFilterRequest
-    ): Single<Response<TaskCalendarMasterTask>>
+    fun getTaskCalendarMasterTaskDetail(masterTaskId: String, taskFilters: TaskFilterRequest): Single<TaskMasterDto>
 
-    fun fetchTaskCalendarSummary(
-            request: FilterRequest?
-    ): Single<Response<ProjectTaskCalendarSummary>>
+    fun fetchTaskCalendarSummary(filterRequests: FilterRequest): Single<List<TaskCalendarSummary>>
 
-    fun fetchTaskCalendarInfo(
-            request: FilterRequest?
-    ): Single<Response<ProjectTaskCalendarInfo>>
+    fun fetchTaskCalendarInfo(filterRequests: FilterRequest): Single<TaskCalendarMasterTaskSummary>
 
-    fun fetchProjectGroupTaskCalendars(
-            request: FilterRequest?
-    ): Single<Response<List<ProjectGroupTaskCalendar>>>
+    fun fetchProjectGroupTaskCalendars(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummary>>
 
-    fun fetchProjectViewTaskCalendarInfo(
-            request: FilterRequest?
-    ): Single<Response<ProjectViewTaskCalendarInfo>>
+    fun fetchProjectViewTaskCalendarInfo(filterRequests: FilterRequest): Single<TaskCalendarMasterTaskSummary>
 
     /**
      * As with fetchTaskPotentialAssignees, the Response itself is nullable. Here the search text
