@@ -503,7 +503,7 @@ class TaskViewModel(
 	    hasStepRejected && stepCount > 1 && allRejected == true && task?.progressStatus != TaskProgressStatus.REDO
     }
 
-	private fun getExitMessage(error: Throwable): String? {
+	fun getExitMessage(error: Throwable): String? {
 		// Only server errors wrapped in HttpResponseException can produce an exit message. Every
 		// other error yields null.
 		val errorExitMessage = (error as? HttpResponseException)?.serverError ?: return null
@@ -523,7 +523,7 @@ class TaskViewModel(
 		// Without an employee or a task id (direct or from the DTO), only an error model is shown
 		// and nothing loads.
 		if (employeeId == null || inputTaskId == null) {
-			errorUiModel.value = ErrorUiModel(null, internalStringFunctions.getString(R.string.error_default))
+			errorUiModel.value = ErrorUiModel(null, stringFunctions.getString(R.string.error_default))
 			return
 		}
 		loading.value = true
