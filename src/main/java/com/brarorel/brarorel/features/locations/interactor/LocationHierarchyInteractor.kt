@@ -19,11 +19,11 @@ interface LocationHierarchyInteractor {
 
     suspend fun getToolbar(): LocationHierarchyToolbarModel
 
-    fun getNavigationState(): HierarchyNavigationState
+    suspend fun getNavigationState(): HierarchyNavigationState
 
-    suspend fun getCallout(): CalloutUiModel?
+    suspend fun getCallout(): CalloutUiModel
 
-    suspend fun getToggleSelectionsButton(state: LocationListState?): ToggleSelectionsButtonUiModel
+    suspend fun getToggleSelectionsButton(state: LocationListState): ToggleSelectionsButtonUiModel
 
     suspend fun getApplyButton(): ApplyButtonUiModel
 
@@ -33,7 +33,7 @@ interface LocationHierarchyInteractor {
 
     fun updateSearchQuery(query: String)
 
-    fun isLocationMode(): Boolean?
+    suspend fun isLocationMode(): Boolean
 
     fun setLocationMode(value: Boolean)
 
@@ -64,18 +64,18 @@ interface LocationHierarchyInteractor {
 
     suspend fun getRegionDraftSelections(): Set<String>
 
-    fun navigateToRootPage(): Unit?
+    suspend fun navigateToRootPage()
 
-    fun navigateToNodePage(
+    suspend fun navigateToNodePage(
             id: String,
             title: String
-    ): Unit?
+    )
 
-    fun navigateUp(): Unit?
+    suspend fun navigateUp()
 
-    suspend fun getLocations(id: String): LocationListState
+    suspend fun getLocations(id: String?): LocationListState
 
-    suspend fun getRegions(id: String): LocationListState
+    suspend fun getRegions(id: String?): LocationListState
 
     suspend fun selectAllRootInRegionMode(selected: Boolean): List<String>
 

@@ -9,7 +9,7 @@ class DismissCalloutUseCaseImpl(
     override suspend fun invoke(): DismissCalloutUseCase.Result {
         // Only one callout is marked shown: location mode marks the region-mode one, any other
         // mode the refining-by-region one.
-        if (hierarchyInteractor.isLocationMode() == true) hierarchyInteractor.setRegionModeCalloutAlreadyShown()
+        if (hierarchyInteractor.isLocationMode()) hierarchyInteractor.setRegionModeCalloutAlreadyShown()
         else hierarchyInteractor.setRefiningByRegionCalloutAlreadyShown()
 
         return DismissCalloutUseCase.Result(updatedCallout = hierarchyInteractor.getCallout())
