@@ -21,8 +21,8 @@ class GetLocationSelectionsUseCaseImpl(
             .map { NamedId(it) }
 
         return GetLocationSelectionsUseCase.Result(
-            selectedStoresNamedId = selectedStoresNamedId,
-            selectedRegionsNamedId = selectedRegionsNamedId,
+            selectedLocations = selectedStoresNamedId,
+            selectedRegions = selectedRegionsNamedId,
             hasEnoughLocationsOrRegions = hasEnoughLocationsOrRegions
         )
     }

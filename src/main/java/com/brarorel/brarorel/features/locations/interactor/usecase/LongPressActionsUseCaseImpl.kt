@@ -8,7 +8,7 @@ class LongPressActionsUseCaseImpl(
     private val hierarchyInteractor: LocationHierarchyInteractor
 ) : LongPressActionsUseCase {
 
-    override suspend fun invoke(model: LocationNodeUiModel, action: LongPressAction): Result {
+    override suspend fun invoke(model: LocationNodeUiModel, action: LongPressAction): LongPressActionsUseCase.Result {
         // Any action other than SelectAll clears the children's selection instead of selecting
         // them.
         val shouldSelectAll = action is LongPressAction.SelectAll
@@ -26,6 +26,6 @@ class LongPressActionsUseCaseImpl(
         val selectAllNone = hierarchyInteractor.getToggleSelectionsButton(locations)
         val hasTooManySelectedLocationsOrRegions = hierarchyInteractor.hasTooManySelections()
 
-        return Result(locations, updatedToolbar, applyButton, selectAllNone, hasTooManySelectedLocationsOrRegions)
+        return LongPressActionsUseCase.Result(locations, updatedToolbar, applyButton, selectAllNone, hasTooManySelectedLocationsOrRegions)
     }
 }

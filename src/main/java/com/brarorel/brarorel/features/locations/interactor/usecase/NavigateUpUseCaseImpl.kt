@@ -19,9 +19,9 @@ class NavigateUpUseCaseImpl(
             // button so both see the same items.
             val actualItems = hierarchyInteractor.getActualItems()
             return NavigateUpUseCase.Result.Data(
-                hierarchyInteractor.getCallout(),
-                hierarchyInteractor.getToolbar(),
-                updatedItems = actualItems,
+                updatedCallout = hierarchyInteractor.getCallout(),
+                updatedToolbar = hierarchyInteractor.getToolbar(),
+                updatedLocations = actualItems,
                 isBackToRootEnabled = hierarchyInteractor.isBackToTopButtonAvailable(),
                 toggleButton = hierarchyInteractor.getToggleSelectionsButton(actualItems),
                 updatedSearchTitle = hierarchyInteractor.getSearchTitle(),

@@ -15,7 +15,7 @@ class SelectItemUseCaseImpl(
      * Toggles the tapped node: every write passes !model.selected, so model must carry the
      * selection state from before the tap.
      */
-    override suspend operator fun invoke(model: LocationNodeUiModel): Result {
+    override suspend operator fun invoke(model: LocationNodeUiModel): SelectItemUseCase.Result {
         val navigationState = hierarchyInteractor.getNavigationState()
         val currentParentNode = navigationState.currentNode
         val currentParentId = currentParentNode?.id
@@ -44,7 +44,7 @@ class SelectItemUseCaseImpl(
         val toggleButton = hierarchyInteractor.getToggleSelectionsButton(updatedLocations)
         val showTooManySelectionTooltip = hierarchyInteractor.hasTooManySelections()
 
-        return Result(
+        return SelectItemUseCase.Result(
             updatedLocations,
             updatedToolbar,
             updatedApplyButton,

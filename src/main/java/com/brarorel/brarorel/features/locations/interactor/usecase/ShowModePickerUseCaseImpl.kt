@@ -10,7 +10,7 @@ class ShowModePickerUseCaseImpl(
     private val stringFunctions: StringFunctions
 ) : ShowModePickerUseCase {
 
-    override suspend operator fun invoke(updateInPlaceListState: Boolean): Result {
+    override suspend operator fun invoke(updateInPlaceListState: Boolean): ShowModePickerUseCase.Result {
         val isLocationMode = hierarchyInteractor.isLocationMode()
         val selectedLocations: Int = hierarchyInteractor.getStoreDraftSelections().size
         val selectedRegions: Int = hierarchyInteractor.getRegionDraftSelections().size
@@ -28,6 +28,6 @@ class ShowModePickerUseCaseImpl(
         // The title names the mode the user can switch to, not the active one.
         val title = stringFunctions.getString(if (isLocationMode) R.string.locations_selectRegions else R.string.locations_actionSelectLocations)
 
-        return Result(ModePickerUiModel(selectionInfo, selectionInfoAlt, title, updateInPlaceListState))
+        return ShowModePickerUseCase.Result(ModePickerUiModel(selectionInfo, selectionInfoAlt, title, updateInPlaceListState))
     }
 }

@@ -42,10 +42,10 @@ internal class ToggleAllSelectionsUseCaseImpl(
         // selection.
         val currentItems = hierarchyInteractor.getActualItems()
         return ToggleAllSelectionsUseCase.Result(
-            items = currentItems,
-            toolbarUiModel = hierarchyInteractor.getToolbar(),
-            applyButtonUiModel = hierarchyInteractor.getApplyButton(),
-            toggleSelectionsButtonUiModel = hierarchyInteractor.getToggleSelectionsButton(currentItems),
+            updatedLocations = currentItems,
+            updatedToolbar = hierarchyInteractor.getToolbar(),
+            updatedApplyButton = hierarchyInteractor.getApplyButton(),
+            toggleButton = hierarchyInteractor.getToggleSelectionsButton(currentItems),
             hasTooManySelections = hierarchyInteractor.hasTooManySelections(),
         )
     }
