@@ -29,8 +29,8 @@ class AssigneeDetailsViewModelObserver0(
                 // the type is missing, and non-managers always get an empty string.
                 val employmentType = settings?.employmentType ?: true
                 val workerType = viewModel.workerType
-                `$data`.value = if (viewModel.isManager && workerType.value != null && employmentType) workerType.value else {
-                    if (viewModel.isManager && employmentType) {
+                `$data`.value = if (viewModel.isManager() && workerType.value != null && employmentType) workerType.value else {
+                    if (viewModel.isManager() && employmentType) {
                         "---"
                     } else ""
                 }

@@ -30,9 +30,9 @@ class AssigneeDetailsViewModelObserver1 private constructor(
                 val seniorityDate = viewModel.employee.value?.seniorityDate
                 val combined = viewModel.combinedDataAndSettings.value
                 `$data`.value = (
-                    if (viewModel.isManager && seniorityDateVisible && seniorityDate != null && combined != null) {
+                    if (viewModel.isManager() && seniorityDateVisible && seniorityDate != null && combined != null) {
                         viewModel.dateFormatter.formatDateWeekdayLong(seniorityDate)
-                    } else if (viewModel.isManager && seniorityDateVisible) {
+                    } else if (viewModel.isManager() && seniorityDateVisible) {
                         "---"
                     } else ""
                     ).toString()

@@ -24,7 +24,7 @@ class AssigneeDetailsViewModelObserver2(
             0 -> {
                 val viewModel = `$model` as AssigneeDetailsViewModel
                 val seniorityNumberVisible = viewModel.visibilitySettings.value?.seniorityNumber ?: false
-                `$data`.value = if (viewModel.isManager && seniorityNumberVisible) {
+                `$data`.value = if (viewModel.isManager() && seniorityNumberVisible) {
                     // Position of the employee in the active seniority list, 1-based
                     val employeeList = viewModel.combinedDataAndSettings.value?.seniorityList
                         ?.firstOrNull { list -> list.status == SeniorityListStatus.ACTIVE }

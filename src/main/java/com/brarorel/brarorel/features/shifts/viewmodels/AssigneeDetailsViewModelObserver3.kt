@@ -27,9 +27,9 @@ class AssigneeDetailsViewModelObserver3(
                 // Start date counts as visible until settings load.
                 val startDateVisible = viewModel.visibilitySettings.value?.employmentStartDate ?: true
                 val startDate = viewModel.primaryEmployment.value?.startLocalDate
-                `$data`.value = if (viewModel.isManager && startDate != null && startDateVisible) {
+                `$data`.value = if (viewModel.isManager() && startDate != null && startDateVisible) {
                     viewModel.dateFormatter.formatDateWeekdayLong(startDate)
-                } else if (viewModel.isManager && startDateVisible) {
+                } else if (viewModel.isManager() && startDateVisible) {
                     "---"
                 } else ""
             }

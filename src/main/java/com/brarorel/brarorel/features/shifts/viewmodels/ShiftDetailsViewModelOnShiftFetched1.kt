@@ -129,7 +129,7 @@ class ShiftDetailsViewModelOnShiftFetched1(
             hasShift = true,
             canDelete = model.authApiFacade.hasLocationPermission("SCHEDULE_SHIFTS_DELETE", model.locationId),
             canEdit = shift.allowedActions.contains(AllowedAction.EDIT),
-            isEditable = shift.isEditableForDate(),
+            isEditable = shift.isEditableForDate,
             pendingApprovalRequestsText = approvalMessage,
             locked = shift.locked,
             dateText = model.dateFormatter.formatDateWeekdayLong(startDateTime.atZone(model.shiftTimeZone)),

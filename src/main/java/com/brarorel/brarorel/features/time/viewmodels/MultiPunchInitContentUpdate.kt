@@ -22,7 +22,7 @@ internal class MultiPunchInitContentUpdate(private val viewModel: MultiPunchView
             period.endInstant.toLocalDate(ZoneId.systemDefault())
         ).let {
             // The current period gets its own wording around the same date range text.
-            if (period.isCurrent) {
+            if (period.isCurrent()) {
                 viewModel.stringFunctions.getString(R.string.timecards_payPeriodDateRangeCurrent, it)
             } else {
                 viewModel.stringFunctions.getString(R.string.timecards_payPeriodDateRange, it)

@@ -55,7 +55,7 @@ internal class PayPeriodContentUpdate(
         val result: String
         var dateRange = payPeriod.dateRangeText
         // A current period wraps the range in a localized label. Other periods show it as is.
-        if (payPeriod.isCurrent) {
+        if (payPeriod.isCurrent()) {
             result = viewModel.stringFunctions.getString(R.string.timecards_dateRangeCurrentX, dateRange)
         } else {
             result = dateRange

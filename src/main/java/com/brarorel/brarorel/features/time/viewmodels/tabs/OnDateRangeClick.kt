@@ -12,7 +12,7 @@ private class OnDateRangeClick(
 
         // Only a custom period pre-fills the picker, converted to dates in the controller's zone;
         // a regular pay period passes null for both.
-        val (startDate, endDate) = if (timecardsContent.isCurrentPeriodCustom()) {
+        val (startDate, endDate) = if (timecardsContent.isCurrentPeriodCustom) {
             val payPeriod = timecardsContent.currentPeriod
             Pair(payPeriod.startInstant.toLocalDate(controller.zoneId), payPeriod.endInstant.toLocalDate(controller.zoneId))
         }

@@ -14,7 +14,7 @@ private class OnPayPeriodDetailsClick(
         return TimeTabsSideEffect.OpenPayPeriodDetails(
             totalsByPaycode = controller.totalsByPaycode,
             payPeriod = timecardsContent.currentPeriod,
-            isCurrentPeriodCustom = timecardsContent.isCurrentPeriodCustom()
+            isCurrentPeriodCustom = timecardsContent.isCurrentPeriodCustom
         )
     }
 }

@@ -60,7 +60,7 @@ internal class OnScheduleLoadedUpdate(
 
             // Custom periods always get N_IMPORTE_QUOI, which matches neither NOT_APPROVED nor
             // SIGNED_OFF, so every create option below is off.
-            val approvalStatus = if (currentContent.isCurrentPeriodCustom()) {
+            val approvalStatus = if (currentContent.isCurrentPeriodCustom) {
                 PayPeriodStatus.N_IMPORTE_QUOI
             } else {
                 schedule.status?.status ?: PayPeriodStatus.N_IMPORTE_QUOI

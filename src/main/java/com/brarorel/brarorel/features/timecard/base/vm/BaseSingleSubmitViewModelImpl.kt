@@ -228,7 +228,7 @@ constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                rules.value = it.first
+                rules.value = it.first()
                 loading.value = false
                 employee.value = it.second
                 attestationSetting.value = it.third
