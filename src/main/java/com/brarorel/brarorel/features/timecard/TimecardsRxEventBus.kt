@@ -19,7 +19,7 @@ class TimecardsRxEventBus<T : Any>(val onSuccess: (T) -> Unit) {
     fun subscribe() {
         // If onSuccess throws, the observer disposes itself and the error goes to the RxJava
         // global error handler, so no later events arrive.
-        val observer = LambdaObserver<T>(Consumer { onSuccess.invoke(it) }, Functions.ON_ERROR_MISSING)
+        val observer = LambdaObserver<T>(Consumer { onSuccess.invoke(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         bus.subscribe(observer)
         disposable = observer
     }
