@@ -35,7 +35,7 @@ suspend fun downscaleVideo(context: Context, originalFileUri: Uri): Uri {
 
     try {
         return withContext(Dispatchers.IO) {
-            val videoInfo = if (getMediaType(context, originalFileUri) == MediaType.VIDEO) {
+            val videoInfo = if (originalFileUri.getMediaType(context) == MediaType.VIDEO) {
                 val videoRetriever = MediaMetadataRetriever().apply {
                     setDataSource(context, originalFileUri)
                 }
@@ -200,3 +200,10 @@ internal suspend fun downscaleImage(context: Context, originalFileUri: Uri): Uri
         originalFileUri
     }
 }
+
+/**
+ * Base64 (no line breaks) of the UTF-8 bytes of value, the encoding that tus upload metadata
+ * values use.
+ */
+fun base64Encode(value: String): String =
+    java.util.Base64.getEncoder().encodeToString(value.toByteArray(Charsets.UTF_8))

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +28,7 @@ import timber.log.Timber
 abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
         where C : Category<I>, C : IdentifiableLegacy<C>, I : IdentifiableLegacy<I> {
 
-    lateinit var mViewModel: SaveViewModel
+    lateinit var mCategoryViewModel: SaveViewModel
 
     final override fun createItemDecoration(): RecyclerView.ItemDecoration? {
         return object : DividerItemDecoration(requireContext(), 0) {
@@ -55,31 +56,31 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[SaveViewModel::class.java]
+        mCategoryViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[SaveViewModel::class.java]
         // Arguments are read only on first creation; after recreation the view model already holds
         // the restored id.
         if (savedInstanceState == null && arguments != null) {
-            mViewModel.mExpandedCategoryId = requireArguments().getString("expandedCategoryId")
+            mCategoryViewModel.mExpandedCategoryId = requireArguments().getString("expandedCategoryId")
         }
     }
 
     final override fun onDestroyView() {
         // Saved before the view goes away so onFetchedItemsUpdated can re-expand the same category
         // once the list is rebuilt.
-        mViewModel.mExpandedCategoryId = (mRecyclerViewAdapter as CategoryAdapter).mExpandedCategory?.id
+        mCategoryViewModel.mExpandedCategoryId = (mRecyclerViewAdapter as CategoryAdapter).mExpandedCategory?.id
 
         super.onDestroyView()
     }
 
     final override fun onFetchedItemsUpdated() {
-        val categoryId = mViewModel.mExpandedCategoryId
+        val categoryId = mCategoryViewModel.mExpandedCategoryId
         if (categoryId != null) {
             val adapter = mRecyclerViewAdapter as CategoryAdapter
             adapter.setExpandedCategory(categoryId)
 
             // If the category is not found this is -1 and the scroll below clamps to 0. At
             // position 5 it scrolls to 4.
-            val position: Int = adapter.findItemPosition(mViewModel.mExpandedCategoryId)
+            val position: Int = adapter.findItemPosition(mCategoryViewModel.mExpandedCategoryId)
 
             // Either scroll to the category item or the item right above it, so the user sees it was expanded
             mRecyclerView.scrollToPosition(Math.max(0, position - 1))
@@ -87,7 +88,7 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
             mRecyclerView.scrollBy(0, -resources.getDimension(R.dimen.list_item_extra_scroll).toInt())
 
             // Cleared so later fetches don't expand and scroll again.
-            mViewModel.mExpandedCategoryId = null
+            mCategoryViewModel.mExpandedCategoryId = null
         }
     }
 
@@ -110,7 +111,7 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater: LayoutInflater = mLayoutInflater
             return when (viewType) {
                 -21 -> {
@@ -121,8 +122,8 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
                 }
                 -20 -> {
                     val view = inflater.inflate(R.layout.item_category_centered, parent, false)
-                    ItemViewHolder({ v: View?, item: Any? -> performClick(v, item) }, view).apply {
-                        mIconImageView.setImageResource(R.drawable.ic_arrow_down_24)
+                    ItemViewHolder({ v: View -> performClick(v, v.tag) }, view).apply {
+                        mIconImageView!!.setImageResource(R.drawable.ic_arrow_down_24)
                         // Each new header holder replaces the theme color with the layout's own
                         // text colors, which collapsed headers then use.
                         mCollapsedTextColor = mTextView.textColors
@@ -146,10 +147,10 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
                     val isExpanded = category == mExpandedCategory
                     if (isExpanded) {
                         holder.mTextView.setTextColor(mExpandedTextColor)
-                        holder.mIconImageView.rotation = 180f
+                        holder.mIconImageView!!.rotation = 180f
                     } else {
                         holder.mTextView.setTextColor(mCollapsedTextColor)
-                        holder.mIconImageView.rotation = 0f
+                        holder.mIconImageView!!.rotation = 0f
                     }
                 }
                 else -> super.onBindViewHolder(viewHolder, position)
@@ -244,8 +245,8 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
          * outside the timecard adapter, its header is hidden so only its items show. Outside that
          * adapter, categories with no items are dropped.
          */
-        final override fun setItemList(categoryList: List<IdentifiableLegacy<*>>?) {
-            val filteredCategories: MutableList<IdentifiableLegacy<*>>
+        final override fun setItemList(categoryList: List<IdentifiableLegacy<*>?>?) {
+            val filteredCategories: MutableList<IdentifiableLegacy<*>?>
             if (categoryList != null && !categoryList.isEmpty()) {
                 filteredCategories = ArrayList()
                 if (categoryList.size == 1) {
@@ -290,7 +291,6 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
         @Json(name = "_id")
         private val mId: String = "empty_$categoryId"
 
-        override val id: String
-            get() = mId
+        override fun getId(): String = mId
     }
 }
