@@ -42,7 +42,7 @@ class EmployeeListPagingSource(private val repository: EmployeeRepository, priva
             } else {
                 val response = result.response()
                 // Paging keys
-                val lastEvaluatedKey = response?.raw()?.headers()?.get("X-Last-Evaluated-Key")
+                val lastEvaluatedKey = response?.raw()?.headers?.get("X-Last-Evaluated-Key")
                 val data = response?.body() ?: emptyList()
                 // An empty page ends paging even if the header still carries a key, so no further
                 // empty requests are made. A missing header also ends paging.

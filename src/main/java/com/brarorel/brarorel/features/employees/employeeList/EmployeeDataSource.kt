@@ -116,7 +116,7 @@ class EmployeeDataSource<T : Any>(val employeeRepository: EmployeeRepository,
                 val items = response.result.map(mappingFunction)
                 // Errors below are only logged and the callback is not invoked, so no later page
                 // is loaded after a failure.
-                callback.onResult(items, null, response.pageKey)
+                callback.onResult(items, response.pageKey)
             }, {
                 Timber.e(formatThrowable(stringFunctions, it), "Employee data source load after")
             })

@@ -7,6 +7,6 @@ import com.brarorel.brarorel.features.time.models.PaycodeEditContent
  */
 internal class AttestationContentUpdate(private val attestation: String) : (PaycodeEditContent) -> PaycodeEditContent {
     override fun invoke(content: PaycodeEditContent): PaycodeEditContent {
-        return content.copy(attestation = attestation)
+        return content.copy(attestationText = attestation)
     }
 }

@@ -38,11 +38,11 @@ class InitContentUpdate(
             MultiPaycodeDayUiModel(lastDate, viewModel.dateFormatter.formatDateLong(lastDate), emptyList())
 
         return state.copy(
-            showCallout = !viewModel.userPreferences.getBoolean("timecardsMultiPaycodeCallOutShown", false),
+            showWelcomeCallout = !viewModel.userPreferences.getBoolean("timecardsMultiPaycodeCallOutShown", false),
             period = period,
-            periodDateRange = dateRange,
+            periodText = dateRange,
             days = listOf(defaultDay),
-            attestation = attestation
+            attestationText = attestation
         )
     }
 }

@@ -10,7 +10,7 @@ class LoadScheduleLoadingUpdate (
      * A swipe refresh drives the refresh indicator. Any other load drives the loading flag.
      */
     override fun invoke(content: ManagerTimecardsContent) = when {
-        isAfterSwipeRefresh -> content.copy(refreshing = loading)
+        isAfterSwipeRefresh -> content.copy(isRefreshing = loading)
         else -> content.copy(loading = loading)
     }
 }

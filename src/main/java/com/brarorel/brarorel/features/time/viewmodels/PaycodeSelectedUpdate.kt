@@ -12,7 +12,7 @@ internal class PaycodeSelectedUpdate(
         // durationType decides which duration is saved.
         viewModel.selectedPaycode = paycode
         return content.copy(
-            name = paycode.name,
+            paycodeText = paycode.name,
             durationType = paycode.durationType
         )
     }

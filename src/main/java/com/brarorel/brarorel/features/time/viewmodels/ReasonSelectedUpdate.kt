@@ -11,7 +11,7 @@ internal class ReasonSelectedUpdate(
         // Kept on the view model for save and delete. A reason with no name shows as blank.
         viewModel.selectedReason = reason
         return content.copy(
-            reasonName = reason.name ?: ""
+            reasonText = reason.name ?: ""
         )
     }
 }

@@ -7,6 +7,6 @@ object RefreshUpdate : (ManagerTimecardsContent) -> ManagerTimecardsContent {
      * Only raises the refresh indicator; this update starts no load.
      */
     override fun invoke(content: ManagerTimecardsContent): ManagerTimecardsContent = content.copy(
-        refreshing = true
+        isRefreshing = true
     )
 }

@@ -12,6 +12,6 @@ class WelcomeCalloutCloseUpdate(
         // Persists the flag so InitContentUpdate hides the callout next time. apply() writes
         // asynchronously.
         viewModel.userPreferences.edit().putBoolean("timecardsMultiPaycodeCallOutShown", true).apply()
-        return state.copy(showCallout = false)
+        return state.copy(showWelcomeCallout = false)
     }
 }

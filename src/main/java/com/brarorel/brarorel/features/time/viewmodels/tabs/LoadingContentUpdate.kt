@@ -6,8 +6,8 @@ internal class LoadingContentUpdate(private val isAfterSwipeRefresh: Boolean, pr
 
     override fun invoke(content: TimecardsContent): TimecardsContent =
         if (isAfterSwipeRefresh) {
-            content.copy(isSwipeRefreshLoading = value)
+            content.copy(isRefreshing = value)
         } else {
-            content.copy(isLoading = value)
+            content.copy(loading = value)
         }
 }
