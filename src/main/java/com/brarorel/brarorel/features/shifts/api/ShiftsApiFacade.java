@@ -1,10 +1,13 @@
 package com.brarorel.brarorel.features.shifts.api;
 
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
-import com.brarorel.brarorel.core.restrictions.OffShiftRestriction$1;
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest;
 import com.brarorel.brarorel.features.shared.SingleResponseHandler;
+import com.brarorel.brarorel.features.shifts.bidding.models.RankableShift;
 import com.brarorel.brarorel.features.shifts.models.PoolShift;
+import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetails;
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy;
+import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapRequestDetails;
 
 import java.time.Instant;
 import java.util.List;
@@ -12,25 +15,29 @@ import java.util.Set;
 
 /**
  * Callback style: every method returns void, and its result or error goes to the handler passed as
- * the first argument.
+ * the first argument. ShiftsApiManager implements it.
  */
 public interface ShiftsApiFacade {
 
-    void fetchShift(ResponseHandler<ShiftLegacy> responseHandler, String companyId, String shiftId);
-    void fetchShiftBiddingPackageRankings(SingleResponseHandler results, String companyId, String shiftId);
-    void fetchShiftList(SingleResponseHandler results, String companyId, Instant startDate, Instant endDate);
-    /**
-     * Location, date range, position set, unassigned flag and sort are passed on as filters.
-     * unassignedOnly is boxed, so a caller may pass null.
-     */
-    void fetchShiftListFromPool(ResponseHandler<List<PoolShift>> responseHandler, String companyId, String locationId, Instant startDate, Instant endDate, Set<String> positionIds, Boolean unassignedOnly, String sort);
-    void fetchShiftListEmployees(SingleResponseHandler results, String companyId, String shiftId);
-    void fetchEmployeeWorking(OffShiftRestriction$1 results, String employeeId);
-    void fetchShiftDualPoolRequest(SingleResponseHandler results, String companyId);
-    void fetchPoolSwapRequest(SingleResponseHandler results, String companyId);
+    void fetchShift(ResponseHandler<ShiftLegacy> responseHandler, String locationId, String shiftId);
+
+    void fetchShiftBiddingPackageRankings(SingleResponseHandler<List<RankableShift>> responseHandler, String locationId, String shiftBiddingPackageId);
+
+    void fetchShiftList(SingleResponseHandler<List<ShiftLegacy>> responseHandler, String locationId, Instant startInstant, Instant endInstant);
 
     /**
-     * rankableShiftList is a raw List, so the compiler does not check its element type.
+     * The date range may be null; the pool types, marketplace flag and shift id are passed on as
+     * filters.
      */
-    void submitShiftBiddingPackageRankings(SingleResponseHandler results, String companyId, String shiftId, List rankableShiftList);
+    void fetchShiftListFromPool(ResponseHandler<List<PoolShift>> responseHandler, String employeeId, String locationId, Instant startInstant, Instant endInstant, Set<String> shiftPoolTypes, boolean useMarketplace, String shiftId);
+
+    void fetchShiftListEmployees(SingleResponseHandler<List<ShiftLegacy>> responseHandler, String locationId, String employeeId);
+
+    void fetchEmployeeWorking(ResponseHandler<Boolean> responseHandler, String employeeId);
+
+    void fetchShiftDualPoolRequest(SingleResponseHandler<ApprovalRequest<ShiftDualPoolRequestDetails>> responseHandler, String approvalRequestId);
+
+    void fetchPoolSwapRequest(SingleResponseHandler<ApprovalRequest<ShiftPoolSwapRequestDetails>> responseHandler, String approvalRequestId);
+
+    void submitShiftBiddingPackageRankings(SingleResponseHandler<List<RankableShift>> responseHandler, String locationId, String shiftBiddingPackageId, List<Object> shiftRankingList);
 }

@@ -371,6 +371,6 @@ class ShiftsApiManager(manager: ApiManager) : LeafApiManager(manager), ShiftsApi
 
     companion object {
         @JvmField
-        val SHORT_CACHED_DURATION: Long? = 1L
+        val SHORT_CACHED_DURATION: Long = 1L
     }
 }
