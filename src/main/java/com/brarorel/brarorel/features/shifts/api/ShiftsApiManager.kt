@@ -187,7 +187,7 @@ class ShiftsApiManager(manager: ApiManager) : LeafApiManager(manager), ShiftsApi
         )
     }
 
-    override fun fetchShift(responseHandler: ResponseHandler<ShiftLegacy>, locationId: String, shiftId: String) {
+    override fun fetchShift(responseHandler: ResponseHandler<ShiftLegacy>, locationId: String?, shiftId: String?) {
         if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) return
 
         // This is the same path that fetchShiftV4 uses, but the reply is parsed as ShiftLegacy
