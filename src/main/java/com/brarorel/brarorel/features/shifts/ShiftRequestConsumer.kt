@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 // Shared consumer: classId selects which of several unrelated callbacks runs.
 class ShiftRequestConsumer(private val target: Any, private val classId: Int) :
-    Consumer<Any?> {
+    Consumer<Any> {
     @Throws(Throwable::class)
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // classId 0 expects a ShiftFragment, and any other value expects a ShiftRequestViewModel.
         when (classId) {
             0 -> {

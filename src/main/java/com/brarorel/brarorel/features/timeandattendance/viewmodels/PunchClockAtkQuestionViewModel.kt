@@ -105,7 +105,7 @@ class PunchClockAtkQuestionViewModel(
         disposable.clear()
     }
 
-    class SubmitAnswerConsumer<T>(private val viewModel: PunchClockAtkQuestionViewModel) : Consumer<T> {
+    class SubmitAnswerConsumer<T : Any>(private val viewModel: PunchClockAtkQuestionViewModel) : Consumer<T> {
         override fun accept(t: T) {
             val response = t as PunchAtkStartTransaction
             viewModel.loadingOverlay.value = false
@@ -148,7 +148,7 @@ class PunchClockAtkQuestionViewModel(
         }
     }
 
-    class SubmitAnswerErrorConsumer<T>(private val viewModel: PunchClockAtkQuestionViewModel) : Consumer<T> {
+    class SubmitAnswerErrorConsumer<T : Any>(private val viewModel: PunchClockAtkQuestionViewModel) : Consumer<T> {
         override fun accept(t: T) {
             // Any submit failure closes the screen with the formatted error and hides the overlay.
             viewModel.closeWithErrorMessage.value = formatThrowable(viewModel.stringFunctions, t as Throwable)
