@@ -8,7 +8,7 @@ class SubmitOpenShiftApplySuccessConsumer(private val model: OpenShiftListSwapTo
     Consumer<ShiftApprovalRequestUiModel> {
     override fun accept(data: ShiftApprovalRequestUiModel) {
         model.loading.value = false
-        model.exitModel.value = CloseEvent(data.approvalRequest.id, data.approvalRequest.type)
+        model.exitModel.value = CloseEvent(approvalRequestId = data.approvalRequest.id, approvalRequestType = data.approvalRequest.type)
 
         // The shift id comes from the selected detail and is null if that detail never loaded. The
         // last argument is always null here.

@@ -8,6 +8,6 @@ class SubmitSwapToPoolSuccessConsumer(private val model: OpenShiftListSwapToPool
 
     override fun accept(approvalRequest: ApprovalRequest<*>) {
         // Passes the created request's id and type out once through exitEvent.
-        model.exitModel.value = CloseEvent(approvalRequest.id, approvalRequest.type)
+        model.exitModel.value = CloseEvent(approvalRequestId = approvalRequest.id, approvalRequestType = approvalRequest.type)
     }
 }

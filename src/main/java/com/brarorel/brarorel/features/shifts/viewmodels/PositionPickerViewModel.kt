@@ -78,12 +78,12 @@ class PositionPickerViewModel @Inject constructor(val stringFunctions: StringFun
                 searchQuery.value.isNullOrEmpty() -> ErrorUiModel(
                     title = null,
                     message = stringFunctions.getString(R.string.all_search_noItemsFound),
-                    messageIcon = R.drawable.ic_empty_positions_144
+                    icon = R.drawable.ic_empty_positions_144
                 )
                 value == null -> ErrorUiModel(
                     title = stringFunctions.getString(R.string.all_search_noItemsFound),
                     message = stringFunctions.getString(R.string.all_search_noItemsFound_message),
-                    messageIcon = R.drawable.ic_search_144
+                    icon = R.drawable.ic_search_144
                 )
                 else -> value
             }
