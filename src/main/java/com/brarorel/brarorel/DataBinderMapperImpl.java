@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // below, so slot order must match what sIncludes and sViewsWithIds describe. A
                     // layout change that shifts slots shows up here as a ClassCastException.
                     Object[] bindings =
-                        ViewDataBinding.mapBindings(component, view, 3, AppBarTaskCalendarBindingImpl.sIncludes, AppBarTaskCalendarBindingImpl.sViewsWithIds);
+                        InlineBindings.mapBindings(component, view, 3, AppBarTaskCalendarBindingImpl.sIncludes, AppBarTaskCalendarBindingImpl.sViewsWithIds);
                     // Slot 1 holds the included arrows-navigation binding rather than a view.
                     // Slots 0 and 2 are views.
                     AppBarTaskCalendarBindingImpl binding = new AppBarTaskCalendarBindingImpl(
@@ -683,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same slot layout as case 4: a view, the included binding, then a view. The
                     // two cases differ only in the binding class they build.
                     Object[] bindings =
-                        ViewDataBinding.mapBindings(component, view, 3, AppBarTaskStepNavigationBindingImpl.sIncludes, AppBarTaskStepNavigationBindingImpl.sViewsWithIds);
+                        InlineBindings.mapBindings(component, view, 3, AppBarTaskStepNavigationBindingImpl.sIncludes, AppBarTaskStepNavigationBindingImpl.sViewsWithIds);
                     AppBarTaskStepNavigationBindingImpl binding = new AppBarTaskStepNavigationBindingImpl(
                         component,
                         view,
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // included navigation are mapped. Unlike cases 4 and 5, there is no toolbar
                     // slot.
                     Object[] bindings =
-                        ViewDataBinding.mapBindings(component, view, 2, AppBarTimecardsBindingImpl.sIncludes, null);
+                        InlineBindings.mapBindings(component, view, 2, AppBarTimecardsBindingImpl.sIncludes, null);
                     AppBarTimecardsBindingImpl binding =
                         new AppBarTimecardsBindingImpl(component, view, (AppBarLayout) bindings[0], (AppBarArrowsNavigationBinding) bindings[1]);
                     binding.mDirtyFlags = -1L;
@@ -985,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 35: {
                 if ("layout/component_empty_state_0".equals(tag)) {
                     Object[] bindings =
-                        ViewDataBinding.mapBindings(component, view, 4, null, null);
+                        InlineBindings.mapBindings(component, view, 4, null, null);
                     // The fifth argument is slot 3 and the sixth is slot 2. Keep that crossing if
                     // either the layout or the constructor changes.
                     ComponentEmptyStateBindingImpl binding = new ComponentEmptyStateBindingImpl(
@@ -1015,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 36: {
                 if ("layout/component_empty_state_approval_request_0".equals(tag)) {
                     Object[] bindings =
-                        ViewDataBinding.mapBindings(component, view, 5, null, ComponentEmptyStateApprovalRequestBindingImpl.sViewsWithIds);
+                        InlineBindings.mapBindings(component, view, 5, null, ComponentEmptyStateApprovalRequestBindingImpl.sViewsWithIds);
                     // Five slots with a table of id-only views. The Button in slot 4 is passed
                     // first, ahead of slot 0.
                     ComponentEmptyStateApprovalRequestBindingImpl binding = new ComponentEmptyStateApprovalRequestBindingImpl(
@@ -1110,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Five slots, cast in order as coordinator, spinner, tab layout, toolbar and
                     // pager.
                     Object[] bindings =
-                        ViewDataBinding.mapBindings(component, view, 5, null, ApprovalRequestsFragmentDataBindingImpl.sViewsWithIds);
+                        InlineBindings.mapBindings(component, view, 5, null, ApprovalRequestsFragmentDataBindingImpl.sViewsWithIds);
                     ApprovalRequestsFragmentDataBindingImpl binding = new ApprovalRequestsFragmentDataBindingImpl(
                         component,
                         view,
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 3 passed to mapBindings is the number of view slots, and each index below is
                     // the slot mapBindings filled for that view. For this layout, 0 is the
                     // CoordinatorLayout, 1 is the RecyclerView and 2 is the app bar include.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
                             CompareShiftSegmentsFragmentDataBindingImpl.sViewsWithIds);
                     Object appBarView = bindings[2];
                     // The include slot can be null when the layout variant has no app bar. In that
@@ -1360,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_devtools_avatars_0".equals(tag)) {
                     // The app bar include is read from slot 1, as in the other devtools layouts.
                     // If it is absent it becomes a null AppBarBinding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 38, null,
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 38, null,
                             FragmentDevtoolsAvatarsBindingImpl.sViewsWithIds);
                     Object appBarView = bindings[1];
                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
@@ -1428,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_devtools_menus_0".equals(tag)) {
                     // The 3 slots for this layout are the root CoordinatorLayout at 0, the app bar
                     // include at 1 and the ImageView at 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
                             FragmentDevtoolsMenusBindingImpl.sViewsWithIds);
                     Object appBarView = bindings[1];
                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The 5 slots for this layout are the root at 0, the app bar include at 1, the
                     // TextView at 2, the RecyclerView at 3 and the ButtonBar at 4. Each cast must
                     // agree with the view type declared at that position in the layout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 5, null,
                             FragmentEditStepAnswersBindingImpl.sViewsWithIds);
                     Object appBarView = bindings[1];
                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
@@ -1515,7 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The 6 slots for this layout are the root at 0, the two picker TextViews at 1
                     // and 2, the app bar include at 3 and the Button at 5. Slot 4 is not read
                     // here.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 6, null,
                             TaskEmployeesFilterFragmentDataBindingImpl.sViewsWithIds);
                     Object appBarView = bindings[3];
                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
@@ -1543,7 +1543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This layout has no AppBarBinding include. The AppBarLayout, MaterialToolbar,
                     // TabLayout and ViewPager2 are taken straight from slots 1 to 4, with the root
                     // at 0, so there is no null check for an include here.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 5, null,
                             ExpressPayPagerDataBindingImpl.sViewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -1893,7 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          case  126: {
             if ("layout/fragment_shift_bidding_package_0".equals(tag)) {
                 // The binding is built inline from the mapped views of the layout
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 45, null,
+                Object[] bindings = InlineBindings.mapBindings(component, view, 45, null,
                         FragmentShiftBiddingPackageBindingImpl.sViewsWithIds);
                 // mapBindings fills a 45-slot array, and indices 0 to 44 are all read below. Slot
                 // 0 is the root CoordinatorLayout. The count passed must be above the highest
@@ -2010,7 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
          case  132: {
             if ("layout/fragment_shift_segments_list_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
                         ShiftSegmentListFragmentDataBindingImpl.sViewsWithIds);
                 // Three slots: 0 is the root, 1 is the list and 2 is the app bar. The count of 3
                 // passed to mapBindings must stay above index 2.
@@ -2052,7 +2052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
          case  136: {
             if ("layout/fragment_single_log_viewer_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                Object[] bindings = InlineBindings.mapBindings(component, view, 7, null,
                         SingleLogViewerDataBindingImpl.sViewsWithIds);
                 // Seven slots, 0 to 6. Here the app bar sits at 5, after the text views, so its
                 // index differs from the other cases.
@@ -2089,7 +2089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
          case  138: {
             if ("layout/fragment_subtype_picker_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                Object[] bindings = InlineBindings.mapBindings(component, view, 4, null,
                         SubtypePickerFragmentBindingImpl.sViewsWithIds);
                 // Four slots, with the app bar at 1. Only the root's tag is cleared in this case.
                 Object appBarView = bindings[1];
@@ -2304,7 +2304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 167: {
                 if ("layout/fragment_timecards_view_filter_0".equals(tag)) {
                     // Bindings are mapped and wired up here rather than through a two-argument constructor
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 9, null,
                             TimecardsViewFilterDataBindingImpl.sViewsWithIds);
                     // Each cast assumes the layout still puts that view type at that index. If the
                     // type changes in the layout, the binding fails here with a
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Here the layout has a single mapped view and no id list. The one-slot array
                     // is read at index 0 and cast to TextView, so a layout whose mapped view is
                     // not a TextView fails here.
-                    TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    TextView textView = (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0];
                     ItemAvailabilitySegmentPerDayBindingImpl impl = new ItemAvailabilitySegmentPerDayBindingImpl(component,
                             view, textView);
                     // This follows the same setup order as the filter case: mark everything dirty,
@@ -2516,7 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_availability_updated_0".equals(tag)) {
                     // This has the same single-view shape as the per-day segment case. Index 0
                     // must be a TextView, and the array has one slot with no id list.
-                    TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    TextView textView = (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0];
                     ItemAvailabilityUpdatedBindingImpl impl = new ItemAvailabilityUpdatedBindingImpl(component, view,
                             textView);
                     // This uses the same setup order as the other hand-built bindings. The tag
@@ -2575,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_category_0".equals(tag)) {
                     // Single-view mapping again: the layout must expose exactly one mapped view at
                     // index 0, and it must be a TextView.
-                    TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    TextView textView = (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0];
                     ItemCategoryBindingImpl impl = new ItemCategoryBindingImpl(component, view, textView);
                     // All bits are dirty so the first pass fills itemTextView. Its tag is cleared
                     // only after the constructor has stored the view.
@@ -2662,7 +2662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // mapBindings is asked for one bound view, so the returned array has length 1. Slot
               // 0 is the only tagged child, cast to the type the binding expects.
               HeaderItemDataBindingImpl impl = new HeaderItemDataBindingImpl(component, view,
-                  (CheckedTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (CheckedTextView) InlineBindings.mapBindings(component, view, 1, null, null)[0]);
               // -1L sets all 64 dirty bits (0xFFFFFFFFFFFFFFFF). Every binding expression is
               // therefore treated as changed and evaluated on the first pass, not just the ones
               // whose variables are later set.
@@ -2740,7 +2740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_follow_up_task_group_header_0".equals(tag)) {
               // Same inline steps as case 208, here with a TextView as the single bound child.
               ItemFollowUpTaskGroupHeaderBindingImpl impl = new ItemFollowUpTaskGroupHeaderBindingImpl(component,
-                  view, (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  view, (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0]);
               impl.mDirtyFlags = -1L;
               impl.headerTextView.setTag(null);
               view.setTag(R.id.dataBinding, impl);
@@ -2760,7 +2760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The 0 is passed to the constructor as given. The TextView from slot 0 is the view
               // later reached through segmentSubtitle.
               ItemGeneric1lineBindingImpl impl = new ItemGeneric1lineBindingImpl(component, view, 0,
-                  (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0]);
               // Same dirty-all, tag-clear, attach and invalidate sequence as case 208.
               impl.mDirtyFlags = -1L;
               ((TextView) impl.segmentSubtitle).setTag(null);
@@ -2893,7 +2893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Slot 0 of the single-entry array is the CheckBox. It is the view later reached as
               // impl.checkbox.
               LocationModelBindingImpl impl = new LocationModelBindingImpl(component, view,
-                  (CheckBox) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (CheckBox) InlineBindings.mapBindings(component, view, 1, null, null)[0]);
               // listener that writes the checkbox state back to the model
               impl.checkboxandroidCheckedAttrChanged = new LocationModelBindingImpl$1(impl);
               // The listener is assigned before the dirty flags and invalidateAll. It is therefore
@@ -2948,7 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_potential_assignee_no_employees_0".equals(tag)) {
               // Same inline steps as case 208, with one TextView bound at slot 0.
               ItemPotentialAssigneeNoEmployeesBindingImpl impl = new ItemPotentialAssigneeNoEmployeesBindingImpl(component,
-                  view, (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  view, (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0]);
               impl.mDirtyFlags = -1L;
               ((TextView) impl.avatarImageView).setTag(null);
               view.setTag(R.id.dataBinding, impl);
@@ -3065,7 +3065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // mapBindings walks the view tree and returns an array of 2 slots,
                             // with slot 0 being the root. The casts must match the view types in
                             // the layout, or a ClassCastException is thrown.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                            Object[] bindings = InlineBindings.mapBindings(component, view, 2, null, null);
                             TextView reasonName = (TextView) bindings[1];
                             ConstraintLayout root = (ConstraintLayout) bindings[0];
                             ItemReasonBindingImpl binding = new ItemReasonBindingImpl(component, view, reasonName, root);
@@ -3111,7 +3111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // There are five slots: 0 is the root container and 1 to 4 are the
                             // tagged children. The slot order is fixed by the layout, so
                             // reordering views there changes which index each cast must read.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+                            Object[] bindings = InlineBindings.mapBindings(component, view, 5, null, null);
                             CheckBox checkBox = (CheckBox) bindings[4];
                             ConstraintLayout container = (ConstraintLayout) bindings[0];
                             TextView description = (TextView) bindings[3];
@@ -3133,7 +3133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/item_select_all_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for item_select_all is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                            Object[] bindings = InlineBindings.mapBindings(component, view, 2, null, null);
                             CheckBox checkBox = (CheckBox) bindings[1];
                             LinearLayout root = (LinearLayout) bindings[0];
                             ItemSelectAllBindingImpl binding = new ItemSelectAllBindingImpl(component, view, checkBox, root);
@@ -3150,7 +3150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             // This is the same shape as item_select_all, with a LinearLayout root
                             // and one CheckBox, but it also needs the listener assigned below.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                            Object[] bindings = InlineBindings.mapBindings(component, view, 2, null, null);
                             CheckBox checkBox = (CheckBox) bindings[1];
                             LinearLayout root = (LinearLayout) bindings[0];
                             ItemSelectAllAlignRightBindingImpl binding = new ItemSelectAllAlignRightBindingImpl(component,
@@ -3221,7 +3221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Passing sViewsWithIds also collects views that have an id but no
                             // binding expression. That is where slot 3 comes from, and why the
                             // array is larger than the two views whose tags are cleared below.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                            Object[] bindings = InlineBindings.mapBindings(component, view, 4, null,
                                     ItemShiftSegmentsTitleBindingImpl.sViewsWithIds);
                             RelativeLayout root = (RelativeLayout) bindings[0];
                             TextView lineTitle = (TextView) bindings[1];
@@ -3409,7 +3409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             // With a count of 1, slot 0 is the root itself, so the bound TextView
                             // is the whole layout.
-                            TextView subtitle = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                            TextView subtitle = (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0];
                             ItemTimecardShiftDetailsBindingImpl binding = new ItemTimecardShiftDetailsBindingImpl(component,
                                     view, 0, subtitle);
                             binding.mDirtyFlags = -1L;
@@ -3450,7 +3450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             // With a count of 1, slot 0 is the root, so the title TextView is the
                             // entire layout.
-                            TextView titleView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                            TextView titleView = (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0];
                             ItemTitleBindingImpl binding = new ItemTitleBindingImpl(component, view, titleView);
                             binding.mDirtyFlags = -1L;
                             ((TextView) binding.titleTextView).setTag(null);
@@ -3474,7 +3474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/item_training_center_header_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for item_training_center_header is invalid. Received: " + tag);
                             }
-                            TextView headerView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                            TextView headerView = (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0];
                             ItemTrainingCenterHeaderBindingImpl binding = new ItemTrainingCenterHeaderBindingImpl(component,
                                     view, headerView);
                             binding.mDirtyFlags = -1L;
@@ -3493,7 +3493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/item_training_center_view_all_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for item_training_center_view_all is invalid. Received: " + tag);
                             }
-                            TextView titleView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                            TextView titleView = (TextView) InlineBindings.mapBindings(component, view, 1, null, null)[0];
                             ItemTrainingCenterViewAllBindingImpl binding = new ItemTrainingCenterViewAllBindingImpl(component,
                                     view, titleView);
                             binding.mDirtyFlags = -1L;
@@ -3580,6 +3580,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+  // The cases that build a binding inline map its views here: ViewDataBinding.mapBindings is
+  // protected, so this mapper reaches it through a subclass that is never instantiated.
+  private abstract static class InlineBindings extends ViewDataBinding {
+    private InlineBindings() {
+      super((Object) null, null, 0);
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, android.util.SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+  }
 
   // Builds the message of a tag check that failed: the text, then the tag that was found.
   private static String tagMessage(String message, Object tag) {
