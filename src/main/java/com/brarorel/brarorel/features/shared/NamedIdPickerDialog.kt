@@ -34,12 +34,12 @@ class NamedIdPickerDialog : PickerDialog<NamedIdLegacy>(NamedIdLegacy::class.jav
 
     fun setSelectedNamedIds(namedIds: Collection<NamedId>?) {
         // A null collection is passed on as null.
-        super.setSelectedItems(namedIds?.map { NamedIdLegacy(it) })
+        super.setSelectedItems(namedIds?.map { NamedIdLegacy.create(it) })
     }
 
     private inner class NamedIdLegacyAdapter : PickerAdapter() {
 
-        public override fun onBindDefaultItemViewHolder(holder: ItemViewHolder, legacy: IdentifiableLegacy) {
+        public override fun onBindDefaultItemViewHolder(holder: ItemViewHolder, legacy: NamedIdLegacy) {
             val item = legacy as NamedIdLegacy
             holder.mTextView.text = item.name
             // Rows are disabled when the picker is not editable.

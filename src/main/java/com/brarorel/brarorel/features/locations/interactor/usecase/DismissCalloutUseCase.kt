@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.locations.interactor.usecase
 
 import com.brarorel.brarorel.features.locations.models.ui.CalloutUiModel
 
-internal interface DismissCalloutUseCase {
+interface DismissCalloutUseCase {
 
-    suspend fun invoke(): Result
+    suspend operator fun invoke(): Result
 
     /**
      * Carries the callout as it stands after dismissal.
