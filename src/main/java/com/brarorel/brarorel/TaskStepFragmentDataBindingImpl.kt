@@ -56,7 +56,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.mediaOptional
 import com.brarorel.brarorel.generated.callback.OnCheckedChangeListener
 import com.brarorel.brarorel.generated.callback.OnClickListener
 
-import kotlinx.coroutines.load
+import com.brarorel.brarorel.core.views.load
 
 import timber.log.Timber
 

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.graphics
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
@@ -12,6 +13,9 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import com.amulyakhare.textdrawable.TextDrawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.gif.GifOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -23,6 +27,10 @@ import com.brarorel.brarorel.core.api.whitelistHosts
 import com.brarorel.brarorel.core.graphics.glide.GlideRequest
 import com.brarorel.brarorel.core.graphics.glide.GlideRequests
 import com.brarorel.brarorel.core.graphics.glide.RatioCropTransformation
+import com.brarorel.brarorel.core.graphics.transformations.DependentRadiusData
+import com.brarorel.brarorel.core.graphics.transformations.DependentRadiusTransformation
+import com.brarorel.brarorel.core.graphics.transformations.OverlayData
+import com.brarorel.brarorel.core.graphics.transformations.OverlayTransformation
 import com.brarorel.brarorel.core.media.models.FilestoreUrl
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
@@ -373,6 +381,39 @@ object ImageLoader {
         }
         // Loads the rewritten URL, not imageUrl.
         return request.apply(options).load(url)
+    }
+
+    /**
+     * Prepare a Glide request for an image shown inside rendered markdown. [width] is the decode
+     * size in px, bucketed as in [prepareRequest]. After the fit-center (skipped for GIFs), the
+     * corners are rounded by [dependentRadius] and [overlayData] is drawn on top, each when given.
+     * [showPreThumbnail] loads the small thumbnail first; [disablePlaceholder] clears any
+     * placeholder so nothing is shown until the image arrives.
+     */
+    @Suppress("LongParameterList")
+    internal fun prepareRequest(
+        context: Context,
+        resource: String,
+        width: Int,
+        dependentRadius: DependentRadiusData?,
+        overlayData: OverlayData?,
+        showPreThumbnail: Boolean,
+        disablePlaceholder: Boolean
+    ): GlideRequest<Drawable> {
+        var request = prepareRequest(context, resource, size = width, createThumbnail = showPreThumbnail)
+        // A transform replaces the request's earlier ones, so the fit-center is repeated first.
+        val transformations = listOfNotNull<Transformation<Bitmap>>(
+            if (!resource.contains(".gif", ignoreCase = true)) FitCenter() else null,
+            dependentRadius?.let { DependentRadiusTransformation(it) },
+            overlayData?.let { OverlayTransformation(it) }
+        )
+        if (dependentRadius != null || overlayData != null) {
+            request = request.apply(RequestOptions().transform(MultiTransformation(transformations)))
+        }
+        if (disablePlaceholder) {
+            request = request.placeholder(null)
+        }
+        return request
     }
 
     /**

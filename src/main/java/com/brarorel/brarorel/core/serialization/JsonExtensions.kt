@@ -11,6 +11,12 @@ inline fun <reified T> String?.jsonToObject(): T? = jsonToObject(T::class.java, 
 fun <T> String?.jsonToObject(clazz: Class<T>): T? = jsonToObject(clazz, this)
 
 /**
+ * [jsonToObject] of [json] as a [T]; null or empty text gives null.
+ */
+@JvmName("jsonToObjectOf")
+inline fun <reified T> jsonToObject(json: String?): T? = jsonToObject(T::class.java, json)
+
+/**
  * [jsonToList] of this text, its elements read as [T].
  */
 @Suppress("UNCHECKED_CAST")

@@ -106,7 +106,7 @@ class MarkdownUtil(context: Context) {
                                 context.startBrowserActivity(link, null)
                             }
                             else -> {
-                                context.startViewUriActivity(link)
+                                startViewUriActivity(context, link)
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.auth
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.lifecycle.Observer
 import com.facebook.yoga.init
 import com.brarorel.brarorel.LoginAsFragmentDataBinding

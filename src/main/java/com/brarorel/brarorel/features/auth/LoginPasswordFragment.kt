@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.HttpResponseException
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler

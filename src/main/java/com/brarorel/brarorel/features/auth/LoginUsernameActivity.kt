@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.draw.setMarkdown
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.android.volley.RequestQueue

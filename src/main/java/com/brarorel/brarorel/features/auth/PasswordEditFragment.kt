@@ -18,8 +18,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.hideSoftKeyboard
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.core.view.MenuProvider
 import com.facebook.yoga.YogaConstants
 import com.google.android.material.textfield.TextInputLayout

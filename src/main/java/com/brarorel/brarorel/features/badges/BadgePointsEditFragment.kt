@@ -10,7 +10,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -24,7 +24,7 @@ import com.brarorel.brarorel.core.ui.ViewUtils
 import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
 import java.time.LocalDateTime
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePointsBinding>() {
 
@@ -84,7 +84,7 @@ class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePoint
         val fullName = args.employee.fullName
         toolbar.subtitle = fullName
         toolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let { avatarView ->
-            JobKt__FutureKt.load(avatarView, avatarUrl, fullName)
+            avatarView.load(avatarUrl, fullName)
         }
 
         binding.pointsInputEditText.addTextChangedListener(object : TextWatcher {

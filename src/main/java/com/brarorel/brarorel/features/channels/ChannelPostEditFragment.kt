@@ -18,7 +18,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel

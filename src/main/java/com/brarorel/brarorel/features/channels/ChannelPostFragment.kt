@@ -25,8 +25,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.hideSoftKeyboard
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.channels
 
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import com.brarorel.brarorel.core.api.legacy.UiApiRequestShowDeprecatedDialog
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.features.channels.models.ChannelMessage

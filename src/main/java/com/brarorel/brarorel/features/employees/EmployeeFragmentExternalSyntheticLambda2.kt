@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.employees
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events

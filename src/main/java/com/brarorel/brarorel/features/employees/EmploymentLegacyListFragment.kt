@@ -36,7 +36,7 @@ import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.load
+import com.brarorel.brarorel.core.views.load
 
 /**
  * Lists the current employments of the employee whose id comes from the navigation args, and

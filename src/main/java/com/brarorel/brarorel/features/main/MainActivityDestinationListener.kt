@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.main
 
 import android.os.Bundle
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination

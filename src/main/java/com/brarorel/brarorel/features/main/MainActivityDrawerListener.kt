@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.main
 
 import android.view.View
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.drawerlayout.widget.DrawerLayout
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler

@@ -14,7 +14,7 @@ import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.databinding.ComponentNavigationViewHeaderBinding
 import com.brarorel.brarorel.features.auth.models.Session
 import com.brarorel.brarorel.features.employees.models.Employee
-import kotlinx.coroutines.load
+import com.brarorel.brarorel.core.views.load
 import kotlinx.coroutines.shiftColor
 
 /**

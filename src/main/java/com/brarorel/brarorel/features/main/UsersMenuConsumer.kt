@@ -6,7 +6,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.features.auth.models.LoggedInUser
 import io.reactivex.rxjava3.functions.Consumer
-import kotlinx.coroutines.load
+import com.brarorel.brarorel.core.views.load
 
 /**
  * Each user becomes one item in the other-sessions group, with the user id as item id and order

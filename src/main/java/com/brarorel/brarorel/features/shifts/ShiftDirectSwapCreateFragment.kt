@@ -12,7 +12,7 @@ import android.widget.AdapterView
 import android.widget.Spinner
 import android.widget.TextView
 
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.startup.StartupLogger

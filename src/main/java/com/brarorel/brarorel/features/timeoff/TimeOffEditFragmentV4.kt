@@ -15,7 +15,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

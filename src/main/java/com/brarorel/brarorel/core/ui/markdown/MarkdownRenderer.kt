@@ -425,14 +425,14 @@ class MarkdownRenderer(context: Context) {
                                     return@LinkResolver
                                 }
                             }
-                        } else if (link.endsWith(".pdf") && link.isBraroRelUrl()) {
+                        } else if (link.endsWith(".pdf") && isBraroRelUrl(link)) {
                             // These branches start activities from the renderer's context, not the
                             // clicked view's.
-                            context.startPdfActivity(link)
+                            startPdfActivity(context, link)
                         } else if (link.startsWith("http") || link.startsWith("file:///android_asset/")) {
                             context.startBrowserActivity(link, null)
                         } else {
-                            context.startViewUriActivity(link)
+                            startViewUriActivity(context, link)
                         }
                     })
                 }
@@ -586,7 +586,7 @@ class MarkdownRenderer(context: Context) {
                     object : GlideImagesPlugin.GlideStore {
                         // Called by the Glide images plugin for each AsyncDrawable that the Image
                         // span factory below creates.
-                        override fun load(drawable: AsyncDrawable): GlideRequest<Drawable?> {
+                        override fun load(drawable: AsyncDrawable): GlideRequest<Drawable> {
                             // Decode size is the larger of width and height, taken as dp and
                             // converted to px, or 152 dp when neither is given, capped at 1024 px.
                             // Example at density 3: width 320 gives 960 px, and width 400 gives
@@ -690,7 +690,7 @@ class MarkdownRenderer(context: Context) {
                         // among the filtered video and image items.
                         val index = mediaItems.indexOfFirst { it.url == link }
                         view.context.startGalleryViewer(
-                            mediaItems,
+                            ArrayList(mediaItems),
                             if (index >= 0) index else 0,
                             galleryViewProperties.authorName,
                             galleryViewProperties.authorUrl
@@ -715,7 +715,8 @@ class MarkdownRenderer(context: Context) {
                     }
 
                     if (isVideo) {
-                        view.context.startVideoActivity(
+                        startVideoActivity(
+                            view.context,
                             link,
                             null,
                             channelEventProperties?.let {
@@ -732,9 +733,10 @@ class MarkdownRenderer(context: Context) {
                         )
                     } else {
                         view.context.startActivity(
-                            view.context.createViewIntent(
+                            createViewIntent(
+                                view.context,
                                 Media(null, MediaType.IMAGE, link),
-                                featureToggleRepository = LaunchDarkly
+                                remoteFeatureFlag = LaunchDarkly
                             )
                         )
                     }
@@ -761,7 +763,7 @@ class MarkdownRenderer(context: Context) {
                             }
                             // The LinkSpan makes the image clickable, and its clicks go to
                             // imageLinkResolver, not to the configuration's link resolver.
-                            arrayOf(
+                            arrayOf<Any>(
                                 AlignedDrawableSpan(
                                     theme,
                                     AsyncDrawable(

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.brarorel.designsystem.component.WjButtonDefaults
 import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.designsystem.theme.LocalWjTypography
-import com.brarorel.brarorel.core.ui.compose.views.WjDropDownIcon
+import com.brarorel.designsystem.component.WjDropDownIcon
 
 @Composable
 fun RowScope.SectionHeaderWithDropdown(
@@ -53,7 +53,7 @@ fun RowScope.SectionHeaderWithDropdown(
         NotificationDotIndicator()
     }
     WjDropDownIcon(
-        isExpanded = expanded,
+        expanded = expanded,
         tint = LocalWjColorScheme.current.iconGeneral,
         onClick = onClick
     )

@@ -3,8 +3,8 @@ package com.brarorel.brarorel.features.expresspay.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
-import androidx.compose.ui.hideSoftKeyboard
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.expresspay.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.facebook.yoga.YogaConstants

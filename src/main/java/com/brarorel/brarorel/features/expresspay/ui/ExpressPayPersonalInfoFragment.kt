@@ -7,8 +7,8 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import androidx.compose.ui.hideSoftKeyboard
-import androidx.compose.ui.showSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible

@@ -20,7 +20,7 @@ class PayPeriodDetailsLegacyFragment : BindingFragment<PayPeriodDetailsLegacyVie
     /**
      * Parsed once, on first access. A null parse result throws NullPointerException.
      */
-    val argumentData: ArgumentData by lazy { jsonToObject(getStringArg("argumentData"), ArgumentData::class.java)!! }
+    val argumentData: ArgumentData by lazy { jsonToObject(ArgumentData::class.java, getStringArg("argumentData"))!! }
 
     /**
      * Built on first use in onViewCreated, once viewLifecycleOwner is available.

@@ -18,7 +18,7 @@ import android.widget.AutoCompleteTextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController

@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.timecard.paycode.ui
 
 import androidx.annotation.StringRes
-import androidx.compose.ui.hideSoftKeyboard
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
