@@ -8,6 +8,7 @@ import com.brarorel.brarorel.core.data.payload
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelSearchResult
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelSearchResultList
 import com.brarorel.brarorel.features.channels2.models.dto.SearchableChannelContent
+import com.brarorel.brarorel.features.channels2.models.ui.ChannelSearchResultUiModel
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -21,16 +22,16 @@ import retrofit2.adapter.rxjava3.Result
 class Channels2SearchResultPagingSource(
         private val uiMapper: ChannelSearchResultToUiMapper,
         private val apiContract: (startKey: String?, size: Int?) -> Single<Result<ChannelSearchResultList>>
-) : RxPagingSource<String, Any>() {
+) : RxPagingSource<String, ChannelSearchResultUiModel>() {
 
     /**
      * Refresh resumes from the nextKey of the page nearest the anchor, or from the first page when
      * there is no anchor.
      */
-    override fun getRefreshKey(state: PagingState<String, Any>): String? =
+    override fun getRefreshKey(state: PagingState<String, ChannelSearchResultUiModel>): String? =
             state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
 
-    override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, Any>> {
+    override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, ChannelSearchResultUiModel>> {
         val queryParams = hashMapOf("size" to "20")
         params.key?.let { queryParams["startKey"] = it }
         // The key is null on the first load, and loadSize is forwarded as the page size.

@@ -24,7 +24,7 @@ class DefaultMarkAsAnswerUseCase(
                 // A post missing locally is only logged. Nothing is created.
                 if (post != null) {
                     dataSource.update(post.copy(
-                            markedAsAnswerByCommentId = commentId
+                            answerId = commentId
                     ))
                 } else {
                     Timber.w("Could not find the related post to mark it as answered")
@@ -45,7 +45,7 @@ class DefaultMarkAsAnswerUseCase(
                 val post = dataSource.read(postId)
                 if (post != null) {
                     dataSource.update(post.copy(
-                            markedAsAnswerByCommentId = null
+                            answerId = null
                     ))
                 } else {
                     Timber.w("Could not find the related post to unmark it as answered")

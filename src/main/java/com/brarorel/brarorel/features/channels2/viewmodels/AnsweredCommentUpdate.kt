@@ -8,7 +8,7 @@ internal class AnsweredCommentUpdate(private val answeredCommentId: String) :
     override fun invoke(content: Channel2Content): Channel2Content {
         // An empty id clears the answer; nothing changes when no post is pinned.
         return content.copy(
-            pinnedPost = content.pinnedPost?.copy(answeredCommentId = answeredCommentId.ifEmpty { null })
+            pinnedPost = content.pinnedPost?.copy(answerId = answeredCommentId.ifEmpty { null })
         )
     }
 

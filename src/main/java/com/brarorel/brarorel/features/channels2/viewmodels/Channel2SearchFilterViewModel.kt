@@ -10,7 +10,7 @@ import java.time.LocalDate
 
 class Channel2SearchFilterViewModel(val dateFormatter: DateFormatter, stringFunctions: StringFunctions)
     : ComposeViewModel<Channel2SearchFilterContent, Channel2SearchFilterViewModel.Channel2SearchFilterSideEffect>(
-        Channel2SearchFilterContent(0), stringFunctions, null) {
+        Channel2SearchFilterContent(), stringFunctions, null) {
 
     /**
      * The raw picked dates live outside content, which stores only their formatted text.

@@ -9,7 +9,7 @@ internal object PinnedPostUnansweredUpdate : (Channel2Content) -> Channel2Conten
      */
     override fun invoke(content: Channel2Content): Channel2Content {
         return content.copy(
-            pinnedPost = content.pinnedPost?.copy(answeredCommentId = null)
+            pinnedPost = content.pinnedPost?.copy(answerId = null)
         )
     }
 

@@ -38,7 +38,7 @@ class DeleteCommentUseCase(
                     val commentsCount = post.commentsCount
                     if (hasHostMarkedAnswer && comment != null && comment.markedAsAnswer) {
                         // The deleted comment was the answer, so the post is no longer answered
-                        postDataSource.update(post.copy(commentsCount = commentsCount - 1, answered = false))
+                        postDataSource.update(post.copy(commentsCount = commentsCount - 1, answerId = null))
                     } else {
                         // The count drops by one even when the comment itself was not cached.
                         postDataSource.update(post.copy(commentsCount = commentsCount - 1))
