@@ -619,9 +619,10 @@ class ReactiveTaskManagementRepository(
             taskManagementApiService.fetchTaskCalendarInfo(companyId, filterRequests)
         }
 
-    override fun fetchTaskCalendarMasterTasks(filter: FilterRequest) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskCalendarMasterTasks(companyId, filter)
-    }
+    override fun fetchTaskCalendarMasterTasks(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummary>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchTaskCalendarMasterTaskSummaryList(companyId, filterRequests)
+        }
 
     override fun fetchTaskCalendarMasterTaskList(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummaryList>> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
@@ -782,7 +783,7 @@ class ReactiveTaskManagementRepository(
                 // DUE_DATE_REVERSE, and with null it gives DUE_DATE.
                 ManagerSortKey.DUE_DATE -> if (taskSortOrder != 1) SortFilter.DUE_DATE else SortFilter.DUE_DATE_REVERSE
                 ManagerSortKey.PRIORITY -> if (taskSortOrder != 1) SortFilter.PRIORITY else SortFilter.PRIORITY_REVERSE
-                ManagerSortKey.NAME -> if (taskSortOrder != 1) SortFilter.NAME else SortFilter.NAME_REVERSE
+                ManagerSortKey.TASK_NAME -> if (taskSortOrder != 1) SortFilter.NAME else SortFilter.NAME_REVERSE
                 ManagerSortKey.COMPLETION_DATE -> if (taskSortOrder != 1) SortFilter.COMPLETION_DATE else SortFilter.COMPLETION_DATE_REVERSE
                 // A null manager key falls back to AVAILABILITY, which is not the same default as
                 // the employee branch.
@@ -792,7 +793,7 @@ class ReactiveTaskManagementRepository(
             // The employee branch has no AVAILABILITY case. SortKey offers only these four values.
             when (sortKey) {
                 SortKey.PRIORITY -> if (taskSortOrder != 1) SortFilter.PRIORITY else SortFilter.PRIORITY_REVERSE
-                SortKey.NAME -> if (taskSortOrder != 1) SortFilter.NAME else SortFilter.NAME_REVERSE
+                SortKey.TASK_NAME -> if (taskSortOrder != 1) SortFilter.NAME else SortFilter.NAME_REVERSE
                 SortKey.COMPLETION_DATE -> if (taskSortOrder != 1) SortFilter.COMPLETION_DATE else SortFilter.COMPLETION_DATE_REVERSE
                 // A null employee key falls back to DUE_DATE.
                 SortKey.DUE_DATE, null -> if (taskSortOrder != 1) SortFilter.DUE_DATE else SortFilter.DUE_DATE_REVERSE

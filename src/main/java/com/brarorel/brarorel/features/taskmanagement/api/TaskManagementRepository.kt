@@ -375,9 +375,7 @@ interface TaskManagementRepository {
     /**
      * The request may be null. The calendar fetches below share this pattern.
      */
-    fun fetchTaskCalendarMasterTasks(
-            request: FilterRequest?
-    ): Single<Response<List<TaskCalendarMasterTaskRegions>>>
+    fun fetchTaskCalendarMasterTasks(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummary>>
 
     fun fetchTaskCalendarMasterTaskList(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummaryList>>
 
