@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.core.api.toQueryParam
 import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -24,7 +25,7 @@ class LogReviewListPagingSource(
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, Any>> {
         // A first load has no key, so it starts at offset 0; later keys are offsets built from the
         // previous page.
-        return repository.fetchReviewLogList(config.taskId, config.limit, params.key ?: 0, config.sort, config.order)
+        return repository.fetchReviewLogList(config.taskId, config.limit, params.key ?: 0, config.sort.toQueryParam(), config.order.toQueryParam())
             .flatMap { result ->
                 when {
                     result.isError -> Single.just(LoadResult.Error(result.error()!!))

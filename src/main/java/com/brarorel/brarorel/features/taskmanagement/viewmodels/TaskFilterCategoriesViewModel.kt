@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
+import com.brarorel.brarorel.core.api.toQueryParam
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
@@ -26,6 +27,6 @@ class TaskFilterCategoriesViewModel(
      * Suspends until the repository's Rx source emits; an Rx error is thrown to the caller.
      */
     suspend fun loadTaskCategories(locationIds: List<String>): List<TaskCategory> {
-        return taskManagementRepository.getTaskCategories(locationIds).await()
+        return taskManagementRepository.getTaskCategories(locationIds.toQueryParam()).await()
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
+import com.brarorel.brarorel.core.api.toQueryParam
 import com.brarorel.brarorel.features.taskmanagement.models.TaskRecurringType
 import com.brarorel.brarorel.features.taskmanagement.models.TaskSetting
 import com.brarorel.brarorel.features.taskmanagement.models.TaskType
@@ -22,11 +23,12 @@ class TaskOccurrenceLookup(private val viewModel: TaskViewModel) :
         )
         else if (task.taskType === TaskType.RECURRING) (if (task.recurringType === TaskRecurringType.HOURLY) viewModel.taskManagementRepository.getTaskOccurrence(
             masterTaskId ?: "",
-            listOf(location.id),
+            emptyMap(),
+            listOf(location.id).toQueryParam(),
             task.startDate,
             null
         ).map(
-            FetchTaskOccurrenceCount(task)
+            OccurrenceCountMapper(task)
         ) else Single.just(0)) else Single.just(0))
             .map(WithOccurrenceCount(pair))
     }

@@ -19,6 +19,6 @@ class TaskQrCodeEntryViewModelLookUpFunction(
      * The location headers from the previous step are passed to the look-up request.
      */
     override fun apply(headers: Map<String, String>): Single<TaskLookUp> {
-        return viewModel.taskManagementRepository.lookUpTask(locationId, masterTaskId, headers)
+        return viewModel.taskManagementRepository.lookUpTask(headers, masterTaskId, locationId)
     }
 }
