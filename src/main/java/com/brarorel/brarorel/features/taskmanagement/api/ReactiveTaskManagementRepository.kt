@@ -159,9 +159,9 @@ class ReactiveTaskManagementRepository(
     /**
      * The headers map is forwarded unchanged.
      */
-    override fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, updatedAfter: Instant?, taskCompletionDto: TaskCompletionDto): Single<TaskDto> =
+    override fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, lastTaskUpdatedAt: Instant?, dto: TaskCompletionDto): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.updateTaskCompletion(headers, companyId, employeeId, taskId, updatedAfter, taskCompletionDto)
+            taskManagementApiService.updateTaskCompletion(headers, companyId, employeeId, taskId, lastTaskUpdatedAt, dto)
         }
 
     override fun updateTasksListCompletion(headers: Map<String, String>?, employeeId: String, tasksListCompletionDto: TasksListCompletionDto): Single<TasksListCompletionResult> =
@@ -662,9 +662,9 @@ class ReactiveTaskManagementRepository(
             taskManagementApiService.fetchTaskCalendar(companyId, locationId, startDate, endDate, priority, year, periodHierarchyId, weekOfYear, progressStatus, locationGroupIds, taskCategoryIds, hideCompleted, hideRecurring)
         }
 
-    override fun quickCompleteTask(updatedAfter: Map<String, String>?, employeeId: String, taskId: String, timestamp: Instant?): Single<TaskDto> =
+    override fun quickCompleteTask(headers: Map<String, String>?, employeeId: String, taskId: String, lastTaskUpdatedAt: Instant?): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.quickCompleteTask(updatedAfter, companyId, employeeId, taskId, timestamp)
+            taskManagementApiService.quickCompleteTask(headers, companyId, employeeId, taskId, lastTaskUpdatedAt)
         }
 
     override fun quickUndoTask(employeeId: String, taskId: String, updatedAfter: Instant?): Single<TaskDto> =

@@ -195,7 +195,7 @@ interface TaskManagementRepository {
 
     fun unassignFromStep(taskId: String, taskStepUnassignRequest: TaskStepUnassignRequest): Single<TaskDto>
 
-    fun quickCompleteTask(updatedAfter: Map<String, String>?, employeeId: String, taskId: String, timestamp: Instant? = null): Single<TaskDto>
+    fun quickCompleteTask(headers: Map<String, String>?, employeeId: String, taskId: String, lastTaskUpdatedAt: Instant? = null): Single<TaskDto>
 
     fun lookUpTask(headers: Map<String, String?>?, masterTaskId: String, locationId: String): Single<TaskLookUp>
 
@@ -293,7 +293,7 @@ interface TaskManagementRepository {
 
     fun deleteCompletedTask(taskId: String, updatedAfter: Instant? = null): Completable
     fun updateCompletedTask(taskId: String, updatedAfter: Instant? = null, taskDto: TaskDto): Single<TaskDto>
-    fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, updatedAfter: Instant? = null, taskCompletionDto: TaskCompletionDto): Single<TaskDto>
+    fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, lastTaskUpdatedAt: Instant? = null, dto: TaskCompletionDto): Single<TaskDto>
     fun getTaskCategories(locationId: String? = null): Single<List<TaskCategory>>
     /**
      * A synchronous builder with both sort keys defaulting to null. segment has no default, so it

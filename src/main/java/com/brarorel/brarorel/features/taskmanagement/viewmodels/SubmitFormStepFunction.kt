@@ -20,12 +20,12 @@ class SubmitFormStepFunction(
             // reaches the stream's error handler.
             null -> throw IllegalStateException("Signature Id should not null!")
             else -> model.taskManagementRepository.updateStep(
+                locationHeaders.headers,
                 model.employeeId,
                 model.taskId,
                 step.id,
                 model.lastTaskUpdatedTimestamp,
-                model.prepareTaskStepSubmitDto(signatureId),
-                locationHeaders.headers
+                model.prepareTaskStepSubmitDto(signatureId)
             )
         }
     }

@@ -1301,15 +1301,15 @@ class TaskStepViewModel(
                             if (_taskStepDto.stepType == TaskStepType.SIGNATURE && signatureDto != null) {
                                 eSignatureRepository.createSignature(employeeId, signatureDto).flatMap { createSignature ->
                                     taskManagementRepository.updateStep(
+                                        it.headers,
                                         employeeId, taskId, _taskStepDto.id, lastTaskUpdatedTimestamp,
-                                        prepareTaskStepSubmitDto(createSignature.id),
-                                        it.headers
+                                        prepareTaskStepSubmitDto(createSignature.id)
                                     )
                                 }
                             } else {
                                 taskManagementRepository.updateStep(
-                                    employeeId, taskId, _taskStepDto.id,
-                                    lastTaskUpdatedTimestamp, prepareTaskStepSubmitDto(null), it.headers
+                                    it.headers, employeeId, taskId, _taskStepDto.id,
+                                    lastTaskUpdatedTimestamp, prepareTaskStepSubmitDto(null)
                                 )
                             }
                         }.subscribeOn(Schedulers.io())

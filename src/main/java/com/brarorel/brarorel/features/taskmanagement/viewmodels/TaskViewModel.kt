@@ -744,11 +744,11 @@ class TaskViewModel(
 				sendData(
 					getLocationHeaders().flatMap { locationHeaders ->
 						taskManagementRepository.updateTaskCompletion(
+							locationHeaders.headers,
 							employeeId,
 							id,
 							lastTaskUpdatedTimestamp,
-							TaskCompletionDto(newTaskProgressStatus),
-							locationHeaders.headers
+							TaskCompletionDto(newTaskProgressStatus)
 						)
 					},
 					{

@@ -17,11 +17,11 @@ class UpdateTaskCompletionMapper(
      */
     override fun apply(locationHeaders: LocationHeadersResult): Any {
         return model.taskManagementRepository.updateTaskCompletion(
+            locationHeaders.headers,
             model.employeeId,
             id,
             model.lastTaskUpdatedTimestamp,
-            taskCompletion,
-            locationHeaders.headers
+            taskCompletion
         )
     }
 }
