@@ -546,11 +546,10 @@ class ReactiveTaskManagementRepository(
 
     override fun fetchMultipleTasksPotentialAssignees(
         searchTerm: String,
-        locationId: String?,
-        tasksIds: List<String?>,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getMultipleTasksPotentialAssignees(companyId, searchTerm, locationId, tasksIds)
-    }
+        startKey: String?,
+        tasksIds: List<String>,
+    ): Single<Result<List<AssigneeV5>>> =
+        companyApi.getActiveCompanyId().flatMap(FetchMultipleTasksPotentialAssigneesFunction(tasksIds, searchTerm, startKey, this))
 
     /**
      * Paged by pageNumber and subscribed on the IO scheduler, unlike the potential assignee call

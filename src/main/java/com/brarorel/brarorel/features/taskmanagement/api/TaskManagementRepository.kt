@@ -87,15 +87,15 @@ interface TaskManagementRepository {
 
     /**
      * Wrapped in a Retrofit Result, so network and HTTP failures arrive as a successful item
-     * (isError, or a non-2xx response) rather than as a Single error. Pass a null lastEvaluatedKey
-     * for the first page; TasksAssigneesListPagingSource reads the next cursor from the
+     * (isError, or a non-2xx response) rather than as a Single error. Pass a null startKey for
+     * the first page; TasksAssigneesListPagingSource reads the next cursor from the
      * X-Last-Evaluated-Key header.
      */
     fun fetchMultipleTasksPotentialAssignees(
-            teamFilterQuery: String?,
-            lastEvaluatedKey: String?,
-            masterTaskIds: List<String>,
-    ): Single<Result<List<MinimalUserAvailability>>>
+            searchTerm: String,
+            startKey: String?,
+            tasksIds: List<String>,
+    ): Single<Result<List<AssigneeV5>>>
 
     /**
      * Synchronous, not Rx.
