@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement
 
 import android.content.Context
-import com.facebook.imagepipeline.debug.NoOpCloseableReferenceLeakTracker
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeToPotentialAssigneeUiModelMapper
 import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
 import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
@@ -28,14 +28,14 @@ class TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactor
 ) : Factory<Any> {
 
     /**
-     * Every call builds a new repository with its own NoOpCloseableReferenceLeakTracker, created
-     * here rather than injected. Arguments are positional, so their order must match the
+     * Every call builds a new repository with its own TaskPotentialAssigneeToPotentialAssigneeUiModelMapper,
+     * created here rather than injected. Arguments are positional, so their order must match the
      * ReactiveTaskManagementRepository constructor.
      */
     override fun get(): Any =
         ReactiveTaskManagementRepository(
             taskManagementApiServiceProvider.get(), companyApiProvider.get(),
             authApiFacadeProvider.get(), listRestrictionApplierProvider.get(), taskSummaryDtoToTaskSummaryUiModelMapperProvider.get(),
-            taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider.get(), NoOpCloseableReferenceLeakTracker(), contextProvider.get()
+            taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider.get(), TaskPotentialAssigneeToPotentialAssigneeUiModelMapper(), contextProvider.get()
         )
 }

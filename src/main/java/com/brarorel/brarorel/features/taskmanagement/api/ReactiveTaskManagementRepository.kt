@@ -1,7 +1,10 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeToPotentialAssigneeUiModelMapper
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
 import android.content.Context
-import com.facebook.imagepipeline.debug.NoOpCloseableReferenceLeakTracker
 import com.brarorel.brarorel.core.data.Preferences
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier
 import com.brarorel.brarorel.core.serialization.toJson
@@ -85,7 +88,7 @@ class ReactiveTaskManagementRepository(
     val listRestrictionApplier: ListRestrictionApplier<RestrictableTaskSummary>,
     val taskSummaryDtoToTaskSummaryUiModelMapper: TaskSummaryDtoToTaskSummaryUiModelMapper,
     val taskShiftCandidateToTaskShiftCandidateUiModelMapper: TaskShiftCandidateToTaskShiftCandidateUiModelMapper,
-    val taskPotentialAssigneeToPotentialAssigneeUiModelMapper: NoOpCloseableReferenceLeakTracker,
+    val taskPotentialAssigneeToPotentialAssigneeUiModelMapper: TaskPotentialAssigneeToPotentialAssigneeUiModelMapper,
     val context: Context,
 ) : TaskManagementRepository {
 
@@ -552,27 +555,26 @@ class ReactiveTaskManagementRepository(
         companyApi.getActiveCompanyId().flatMap(FetchMultipleTasksPotentialAssigneesFunction(tasksIds, searchTerm, startKey, this))
 
     /**
-     * Paged by pageNumber and subscribed on the IO scheduler, unlike the potential assignee call
+     * Paged by start key and subscribed on the IO scheduler, unlike the potential assignee call
      * below, which leaves scheduling to the caller.
      */
     override fun fetchShiftCandidates(
-        fileName: String?,
-        pageNumber: Int,
+        startKey: String?,
+        size: Int,
         taskId: String,
         listMode: ShiftCandidateListMode,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getShiftCandidates(companyId, fileName, pageNumber, taskId, listMode)
-    }.subscribeOn(Schedulers.io())
+    ): Single<PagedResult<List<TaskShiftCandidateUiModel>>> =
+        companyApi.getActiveCompanyId().flatMap(ShiftCandidatesFetcher(size, startKey, this, taskId, listMode))
+            .subscribeOn(Schedulers.io())
 
     override fun fetchTaskPotentialAssignees(
-        fileName: String?,
-        pageNumber: Int,
-        locationId: String?,
+        startKey: String?,
+        size: Int,
+        searchTerm: String?,
         taskId: String,
         listMode: ShiftCandidateListMode,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskPotentialAssignees(companyId, fileName, pageNumber, locationId, taskId, listMode)
-    }
+    ): Single<PagedResult<List<TaskPotentialAssigneeUiModel>>> =
+        companyApi.getActiveCompanyId().flatMap(TaskPotentialAssigneesMapper(searchTerm, size, startKey, this, taskId, listMode))
 
     /**
      * Same renaming of date parameters as the manager task list. This call sends no assignee, tag

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
 import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMode
 import com.brarorel.brarorel.features.taskmanagement.models.TaskShiftCandidate
@@ -11,12 +12,12 @@ import retrofit2.adapter.rxjava3.Result
 class ShiftCandidateResultMapper(
     private val repository: ReactiveTaskManagementRepository,
     private val listMode: ShiftCandidateListMode,
-) : Function<Result<*>, SingleSource<*>> {
+) : Function<Result<List<TaskShiftCandidate>>, Single<PagedResult<List<TaskShiftCandidateUiModel>>>> {
 
     /**
      * A null X-Last-Evaluated-Key header gives a PagedResult with a null key.
      */
-    override fun apply(t: Result<*>): SingleSource<*> {
+    override fun apply(t: Result<List<TaskShiftCandidate>>): Single<PagedResult<List<TaskShiftCandidateUiModel>>> {
         return if (!t.isError) {
             // A non-error Result must carry a response and a body, or checkNotNull throws
             // IllegalStateException.

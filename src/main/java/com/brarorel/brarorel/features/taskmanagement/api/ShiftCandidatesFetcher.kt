@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
+import io.reactivex.rxjava3.core.Single
 import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMode
 import io.reactivex.rxjava3.functions.Function
 
@@ -9,8 +12,8 @@ class ShiftCandidatesFetcher(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val listMode: ShiftCandidateListMode,
-) : Function<String, Any> {
-    override fun apply(companyId: String): Any {
+) : Function<String, Single<PagedResult<List<TaskShiftCandidateUiModel>>>> {
+    override fun apply(companyId: String): Single<PagedResult<List<TaskShiftCandidateUiModel>>> {
         val queryMap: MutableMap<String, String> = HashMap()
         queryMap["size"] = size.toString()
         // A null or empty startKey requests the first page; pass the previous X-Last-Evaluated-Key

@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
 import com.brarorel.brarorel.features.taskmanagement.models.Availability
 import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
 import com.brarorel.brarorel.features.taskmanagement.models.FollowUpTaskDto
@@ -349,11 +352,11 @@ interface TaskManagementRepository {
      * Paging takes a page number and a lastEvaluatedKey cursor together.
      */
     fun fetchTaskPotentialAssignees(
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
             taskId: String,
-            page: Int,
-            teamFilterQuery: String?,
-            lastEvaluatedKey: String?,
-            mode: ShiftCandidateListMode) : Single<Response<List<MinimalUserAvailability>>?>
+            listMode: ShiftCandidateListMode): Single<PagedResult<List<TaskPotentialAssigneeUiModel>>>
 
     fun fetchPoolTasksStatistics(startDate: LocalDate? = null, endDate: LocalDate? = null): Single<PoolTasksStatistics>
 
@@ -396,9 +399,9 @@ interface TaskManagementRepository {
      * is required rather than optional.
      */
     fun fetchShiftCandidates(
-            shiftId: String,
-            page: Int,
-            taskSearchQuery: String,
-            mode: ShiftCandidateListMode): Single<Response<List<MinimalUserAvailability>>?>
+            startKey: String?,
+            size: Int,
+            taskId: String,
+            listMode: ShiftCandidateListMode): Single<PagedResult<List<TaskShiftCandidateUiModel>>>
 
 }

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
 import android.net.Uri
 import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMode
 import io.reactivex.rxjava3.core.Single
@@ -13,9 +15,9 @@ class TaskPotentialAssigneesMapper(
     private val repository: ReactiveTaskManagementRepository,
     private val taskId: String,
     private val listMode: ShiftCandidateListMode
-) : Function<String, Single<*>> {
+) : Function<String, Single<PagedResult<List<TaskPotentialAssigneeUiModel>>>> {
 
-    override fun apply(companyId: String): Single<*> {
+    override fun apply(companyId: String): Single<PagedResult<List<TaskPotentialAssigneeUiModel>>> {
         val queryMap = HashMap<String, String>()
 
         if (!searchTerm.isNullOrEmpty()) {
@@ -29,8 +31,8 @@ class TaskPotentialAssigneesMapper(
         }
 
         // The list mode goes out as its enum constant name, and the response is handed on to
-        // TaskPotentialAssigneesFlatMapper.
+        // TaskPotentialAssigneesFunction.
         return repository.taskManagementApiService.fetchPotentialAssignees(companyId, taskId, queryMap, listMode.name)
-            .flatMap(TaskPotentialAssigneesFlatMapper(repository, listMode))
+            .flatMap(TaskPotentialAssigneesFunction(repository, listMode))
     }
 }
