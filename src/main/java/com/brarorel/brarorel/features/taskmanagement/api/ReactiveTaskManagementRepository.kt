@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeToPotentialAssigneeUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
@@ -440,16 +441,15 @@ class ReactiveTaskManagementRepository(
     }.subscribeOn(Schedulers.io())
 
     /**
-     * The url is passed last to the service, after projectId, not first as in this method's
-     * signature.
+     * Only the completed summary PDF's headers are fetched; the file name they carry is paired
+     * with the download url.
      */
     override fun fetchTaskSummaryPdfFileName(
         url: String,
         taskId: String,
-        projectId: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.generateTaskSummaryPdfFileName(companyId, taskId, projectId, url)
-    }
+        timeZoneId: String,
+    ): Single<TaskViewModel.TaskPdfDownloadResult> =
+        companyApi.getActiveCompanyId().flatMap(TaskSummaryPdfFileNameMapper(this, taskId, timeZoneId, url))
 
     /**
      * Synchronous local permission check with no company lookup or network call. The permission
@@ -458,15 +458,14 @@ class ReactiveTaskManagementRepository(
     override fun fetchIsForceCompleteAllowed(): Boolean = authApiFacade.hasCompanyPermission("TASK_FORCE_COMPLETE")
 
     /**
-     * Same reordering as the summary PDF call: the url goes last.
+     * Same as the summary PDF call, for the task PDF.
      */
     override fun fetchPdfFileName(
         url: String,
         taskId: String,
-        projectId: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.generateTaskPdfFileName(companyId, taskId, projectId, url)
-    }
+        timeZoneId: String,
+    ): Single<TaskViewModel.TaskPdfDownloadResult> =
+        companyApi.getActiveCompanyId().flatMap(PdfFileNameFetcher(this, taskId, timeZoneId, url))
 
     /**
      * The service takes headers first, then companyId, masterTaskId and locationId.

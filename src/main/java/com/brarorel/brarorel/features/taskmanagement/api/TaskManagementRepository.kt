@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
@@ -311,15 +312,15 @@ interface TaskManagementRepository {
 
     fun getRegionsPagingList(masterTaskId: String, regionSummaryRequest: RegionSummaryRequest): Single<Result<List<RegionalSummaryDetail>>>
 
-    fun fetchTaskSummaryPdfFileName(projectId: String,
-                             taskSearchQuery: String?,
-                             fileName: String?): Single<Response<String>>
+    fun fetchTaskSummaryPdfFileName(url: String,
+                             taskId: String,
+                             timeZoneId: String): Single<TaskViewModel.TaskPdfDownloadResult>
 
     fun fetchTaskRegions(): Single<List<NamedId>>
 
-    fun fetchPdfFileName(projectId: String,
-                         taskSearchQuery: String?,
-                         fileName: String?): Single<Response<String>>
+    fun fetchPdfFileName(url: String,
+                         taskId: String,
+                         timeZoneId: String): Single<TaskViewModel.TaskPdfDownloadResult>
 
 
     fun fetchTaskCategories(name: String? = null, status: String? = null): Single<List<TaskCategory>>
