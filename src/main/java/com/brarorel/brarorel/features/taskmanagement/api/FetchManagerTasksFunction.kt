@@ -51,21 +51,21 @@ class FetchManagerTasksFunction(
         return repository.taskManagementApiService.fetchManagerTasks(
             companyId = companyId,
             locationIds = locationIds.toQueryParam(),
-            priorities = beFilterValues.takeIf { it.isNotEmpty() }?.toQueryParam(),
+            priority = beFilterValues.takeIf { it.isNotEmpty() }?.toQueryParam(),
             taskType = taskTypes?.takeIf { taskTypes.isNotEmpty() }?.map { it.name }?.toQueryParam(),
             completionDateFrom = completionDateFrom,
             completionDateTo = completionDateTo,
             startDate = startDate,
             endDate = endDate,
             activeAssigneeIds = activeAssigneeIds?.takeIf { it.isNotEmpty() }?.toQueryParam(),
-            assigneeIds = assigneeIds?.takeIf { it.isNotEmpty() }?.toQueryParam(),
-            progressStatusList = progressStatusList?.takeIf { it.isNotEmpty() }?.toQueryParam(),
+            assigneeId = assigneeIds?.takeIf { it.isNotEmpty() }?.toQueryParam(),
+            progressStatus = progressStatusList?.takeIf { it.isNotEmpty() }?.toQueryParam(),
             assignmentStatus = assignmentStatus?.takeIf { it.isNotEmpty() }?.map { it.name }?.toQueryParam(),
             categoryId = categoryId?.takeIf { it.isNotEmpty() }?.toQueryParam(),
             completionStatus = completionStatus,
             projectId = projectId,
-            sortBy = sortBy?.toBEString(),
-            queryMap = queryParams
+            sort = sortBy?.toBEString(),
+            pagingParameters = queryParams
         ).flatMap(ResultToSingleFunction(repository))
     }
 }

@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
+import com.brarorel.brarorel.features.taskmanagement.models.Type
+import io.reactivex.rxjava3.functions.Function
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeToPotentialAssigneeUiModelMapper
@@ -476,52 +479,38 @@ class ReactiveTaskManagementRepository(
         }
 
     /**
-     * Parameters are renamed on the way through. assigneeIds becomes potentialAssigneeIds, filter
-     * becomes sortBy, startDate and endDate become fromDate and toDate, and dueStartDate and
-     * dueEndDate become dueDateFrom and dueDateTo.
+     * One page of the manager task list. FetchManagerTasksFunction builds the query, and the
+     * result is restricted and mapped to UI models with its page key; the cast only names the
+     * types that chain produces.
      */
     override fun fetchManagerTasks(
-        fileName: String?,
-        pageNumber: Int,
-        locationId: String?,
-        locationIds: List<String?>,
-        shiftIds: List<String?>?,
-        categoryIds: List<String?>?,
-        status: TaskCompletionStatus?,
-        projectIds: List<String?>?,
-        assigneeIds: List<String?>?,
-        filter: SortFilter?,
-        startDate: LocalDate?,
-        endDate: LocalDate?,
-        dueStartDate: LocalDate?,
-        dueEndDate: LocalDate?,
-        tagIds: List<String?>?,
-        taskStatuses: List<TaskStatus?>?,
-        siteIds: List<String?>?,
-        sortOrder: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getManagerTasks(
-            companyId = companyId,
-            fileName = fileName,
-            locationId = locationId,
-            locationIds = locationIds,
-            page = pageNumber,
-            shiftIds = shiftIds,
-            categoryIds = categoryIds,
-            projectIds = projectIds,
-            potentialAssigneeIds = assigneeIds,
-            tagIds = tagIds,
-            taskStatuses = taskStatuses,
-            siteIds = siteIds,
-            sortBy = filter,
-            fromDate = startDate,
-            toDate = endDate,
-            dueDateFrom = dueStartDate,
-            dueDateTo = dueEndDate,
-            status = status,
-            sortOrder = sortOrder,
-        )
-    }.subscribeOn(Schedulers.io())
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
+            locationIds: List<String>,
+            priorities: List<PriorityFilter>?,
+            taskTypes: List<Type>?,
+            completionStatus: TaskCompletionStatus?,
+            progressStatusList: List<String>?,
+            assignmentStatus: List<Availability>?,
+            sortBy: SortFilter?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            categoryId: List<String>?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            FetchManagerTasksFunction(
+                size, startKey, searchTerm, priorities, this, locationIds, taskTypes, progressStatusList, assignmentStatus,
+                activeAssigneeIds, assigneeIds, categoryId, sortBy, startDate, endDate, completionDateTo, completionDateFrom,
+                completionStatus, projectId
+            ) as Function<String, Single<PagedResult<List<TaskSummaryUiModel>>>>
+        ).subscribeOn(Schedulers.io())
 
     /**
      * Shift tasks are loaded for one location and shift.

@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
+import com.brarorel.brarorel.features.taskmanagement.models.Type
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
@@ -259,25 +262,25 @@ interface TaskManagementRepository {
     ): Single<Response<ProjectSummaryList>>
 
     fun fetchManagerTasks(
-            projectId: String,
-            page: Int,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskAreasSearchIds: List<String>?,
-            taskCompletionStatus: TaskCompletionStatus?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            sortFilter: SortFilter?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            taskAssigneeIds: List<String>?,
-            availabilities: List<Availability>?,
-            tags: List<String>?,
-            next: String?,
-    ): Single<Response<MultipleProjectTasks>>
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
+            locationIds: List<String>,
+            priorities: List<PriorityFilter>?,
+            taskTypes: List<Type>?,
+            completionStatus: TaskCompletionStatus?,
+            progressStatusList: List<String>?,
+            assignmentStatus: List<Availability>?,
+            sortBy: SortFilter?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            categoryId: List<String>?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel>>>
 
     fun deleteTask(taskId: String, forceDelete: Boolean): Completable
 
