@@ -261,114 +261,91 @@ class ReactiveTaskManagementRepository(
         }
 
     /**
-     * The caller's groupId is sent as the service's locationId, and the caller's locationId is
-     * sent as siteId. Named arguments hold this crossing in place. Changing them to positional
-     * arguments would silently swap the two ids.
+     * One page of an employee's project tasks. The piece builds the query; the raw Result is
+     * handed back so the caller reads the page key from its header. The cast only names the
+     * types that piece returns.
      */
     override fun fetchEmployeeProjectTasks(
-        locationId: String?,
-        groupId: String?,
-        employeeId: String,
-        locationIds: List<String?>?,
-        categoryIds: List<String?>?,
-        status: TaskCompletionStatus?,
-        projectIds: List<String?>?,
-        availability: Availability?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        dueDateFrom: LocalDate?,
-        dueDateTo: LocalDate?,
-        potentialAssigneeIds: List<String?>?,
-        tagIds: List<String?>?,
-        sortBy: SortFilter?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getEmployeeProjectTasks(
-            companyId = companyId,
-            locationId = groupId,
-            siteId = locationId,
-            taskEmployeeId = employeeId,
-            locationIds = locationIds,
-            categoryIds = categoryIds,
-            status = status,
-            projectIds = projectIds,
-            availability = availability,
-            fromDate = fromDate,
-            toDate = toDate,
-            dueDateFrom = dueDateFrom,
-            dueDateTo = dueDateTo,
-            potentialAssigneeIds = potentialAssigneeIds,
-            tagIds = tagIds,
-            sortBy = sortBy,
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            employeeId: String,
+            locations: List<String>?,
+            priorities: List<PriorityFilter>?,
+            status: TaskCompletionStatus?,
+            progressStatus: List<String>?,
+            assignmentStatus: Availability?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            sortBy: SortFilter?,
+    ): Single<Result<List<ProjectTaskDto>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            ReactiveTaskManagementRepositoryFetchEmployeeProjectTasks1(
+                priorities, this, locations, sortBy, progressStatus, activeAssignees, assignees, employeeId, status,
+                assignmentStatus, startDate, endDate, dueDateTo, dueDateFrom, lastEvaluatedKey, searchFilter
+            ) as Function<String, Single<Result<List<ProjectTaskDto>>>>
         )
-    }
 
     /**
-     * The caller's siteId is sent as the service's locationId, and the caller's locationId is sent
-     * as siteId. Keep this crossing if the parameters are reordered or renamed. includeLocations
-     * and shiftEligible are always sent as true and cannot be set by callers.
+     * One page of the manager's project tasks, built by FetchManagerProjectTasksFunction and
+     * subscribed on the IO scheduler.
      */
     override fun fetchManagerProjectTasks(
-        locationId: String?,
-        siteId: String?,
-        locationIds: List<String?>?,
-        categoryIds: List<String?>?,
-        projectIds: List<String?>?,
-        status: TaskCompletionStatus?,
-        potentialAssigneeIds: List<String?>?,
-        tagIds: List<String?>?,
-        sortBy: SortFilter?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        dueDateFrom: LocalDate?,
-        dueDateTo: LocalDate?,
-        taskStatuses: List<TaskStatus?>?,
-        shiftIds: List<String?>?,
-        siteIds: List<String?>?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getManagerProjectTasks(
-            companyId = companyId,
-            locationId = siteId,
-            siteId = locationId,
-            locationIds = locationIds,
-            categoryIds = categoryIds,
-            projectIds = projectIds,
-            status = status,
-            potentialAssigneeIds = potentialAssigneeIds,
-            tagIds = tagIds,
-            sortBy = sortBy,
-            fromDate = fromDate,
-            toDate = toDate,
-            dueDateFrom = dueDateFrom,
-            dueDateTo = dueDateTo,
-            taskStatuses = taskStatuses,
-            includeLocations = true,
-            shiftIds = shiftIds,
-            shiftEligible = true,
-            siteIds = siteIds,
-        )
-    }.subscribeOn(Schedulers.io())
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            locations: List<String>,
+            priorities: List<PriorityFilter>?,
+            taskTypes: List<Type>?,
+            status: TaskCompletionStatus?,
+            progressStatus: List<String>?,
+            assignmentStatus: List<Availability>?,
+            sortBy: SortFilter?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            categoryId: List<String>?,
+    ): Single<Result<List<ProjectTaskDto>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            FetchManagerProjectTasksFunction(
+                priorities, this, locations, taskTypes, progressStatus, assignmentStatus, activeAssignees, assignees,
+                categoryId, sortBy, startDate, endDate, dueDateTo, dueDateFrom, status, lastEvaluatedKey, searchFilter
+            ) as Function<String, Single<Result<List<ProjectTaskDto>>>>
+        ).subscribeOn(Schedulers.io())
 
     /**
-     * Arguments are positional here, unlike the other list fetches. Their order must match the
-     * parameter order of getPoolProjectTasks exactly, because many neighbouring parameters share a
-     * type. For example, swapping fromDate and dueDateFrom would still compile.
+     * Arguments are positional here. Their order must match the constructor of
+     * PoolProjectTasksFetcher exactly, because many neighbouring parameters share a type. For
+     * example, swapping startDate and dueDateFrom would still compile.
      */
     override fun fetchPoolProjectTasks(
-        locationId: String?,
-        groupId: String?,
-        locationIds: List<String?>?,
-        categoryIds: List<String?>?,
-        projectIds: List<String?>?,
-        taskStatuses: List<TaskStatus?>?,
-        potentialAssigneeIds: List<String?>?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        dueDateFrom: LocalDate?,
-        dueDateTo: LocalDate?,
-        sortBy: SortFilter?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getPoolProjectTasks(companyId, locationId, groupId, locationIds, categoryIds, projectIds, taskStatuses, potentialAssigneeIds, fromDate, toDate, dueDateFrom, dueDateTo, sortBy)
-    }
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            locations: List<String>,
+            priorities: List<PriorityFilter>?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            progressStatus: List<String>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            sortBy: SortFilter?,
+    ): Single<Result<List<ProjectTaskDto>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            PoolProjectTasksFetcher(
+                priorities, this, locations, activeAssignees, assignees, sortBy, startDate, endDate, dueDateTo,
+                dueDateFrom, progressStatus, lastEvaluatedKey, searchFilter
+            ) as Function<String, Single<Result<List<ProjectTaskDto>>>>
+        )
 
     override fun fetchEmployeeTasksStatistics(employeeId: String, startDate: LocalDate?, endDate: LocalDate?): Single<EmployeeTasksStatistics> =
         companyApi.getActiveCompanyId().flatMap { companyId ->

@@ -115,37 +115,37 @@ interface TaskManagementRepository {
     fun resetMasterTask(masterTaskId: String, resetMasterTaskDto: ResetMasterTaskDto): Completable
 
     fun fetchPoolProjectTasks(
-            projectId: String,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskAreasSearchIds: List<String>?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            sortFilter: SortFilter?
-    ):Single<Response<MultipleProjectTasks>>
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            locations: List<String>,
+            priorities: List<PriorityFilter>?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            progressStatus: List<String>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            sortBy: SortFilter?,
+    ): Single<Result<List<ProjectTaskDto>>>
 
     fun fetchEmployeeProjectTasks(
-            projectId: String,
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
             employeeId: String,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskCompletionStatus: TaskCompletionStatus?,
-            taskAreasSearchIds: List<String>?,
-            taskAvailability: Availability,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            sortFilter: SortFilter?
-    ): Single<Response<MultipleProjectTasks>>
+            locations: List<String>?,
+            priorities: List<PriorityFilter>?,
+            status: TaskCompletionStatus?,
+            progressStatus: List<String>?,
+            assignmentStatus: Availability?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            sortBy: SortFilter?,
+    ): Single<Result<List<ProjectTaskDto>>>
 
     /**
      * startDate is required; a null endDate is passed through as is.
@@ -155,23 +155,23 @@ interface TaskManagementRepository {
     // Manager project view
 
     fun fetchManagerProjectTasks(
-            projectId: String,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskAreasSearchIds: List<String>?,
-            taskCompletionStatus: TaskCompletionStatus?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            sortFilter: SortFilter?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            taskAssigneeIds: List<String>?,
-            availabilities: List<Availability>?,
-            tags: List<String>?,
-           ): Single<List<ProjectTask>>
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            locations: List<String>,
+            priorities: List<PriorityFilter>?,
+            taskTypes: List<Type>?,
+            status: TaskCompletionStatus?,
+            progressStatus: List<String>?,
+            assignmentStatus: List<Availability>?,
+            sortBy: SortFilter?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            categoryId: List<String>?,
+    ): Single<Result<List<ProjectTaskDto>>>
 
     /**
      * Every level of the map is nullable: the key, each list and each task. Callers must handle
