@@ -31,7 +31,6 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskFilterRequest
 import com.brarorel.brarorel.features.taskmanagement.models.TaskReviewDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskSetting
-import com.brarorel.brarorel.features.taskmanagement.models.TaskStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepReviewDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepSubmitDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepType
@@ -376,49 +375,36 @@ class ReactiveTaskManagementRepository(
         }
 
     /**
-     * pageNumber is sent as page. The service receives sortBy and sortOrder separately, so the
-     * reverse variants from getSortFilterString can be combined with a separate order string.
+     * One page of an employee's task summaries, built by TaskSummaryListMapper; the cast only
+     * names the types that chain produces.
      */
     override fun fetchTaskSummaryList(
-        fileName: String?,
-        pageNumber: Int,
-        locationId: String?,
-        employeeId: String,
-        locationIds: List<String?>?,
-        categoryIds: List<String?>?,
-        status: TaskCompletionStatus?,
-        projectIds: List<String?>?,
-        taskStatuses: List<TaskStatus?>?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        dueDateFrom: LocalDate?,
-        dueDateTo: LocalDate?,
-        potentialAssigneeIds: List<String?>?,
-        tagIds: List<String?>?,
-        sortBy: SortFilter?,
-        sortOrder: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskSummaryList(
-            companyId = companyId,
-            fileName = fileName,
-            page = pageNumber,
-            locationId = locationId,
-            taskEmployeeId = employeeId,
-            locationIds = locationIds,
-            categoryIds = categoryIds,
-            status = status,
-            projectIds = projectIds,
-            taskStatuses = taskStatuses,
-            fromDate = fromDate,
-            toDate = toDate,
-            dueDateFrom = dueDateFrom,
-            dueDateTo = dueDateTo,
-            potentialAssigneeIds = potentialAssigneeIds,
-            tagIds = tagIds,
-            sortBy = sortBy,
-            sortOrder = sortOrder,
-        )
-    }.subscribeOn(Schedulers.io())
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
+            employeeId: String,
+            locationIds: List<String>?,
+            priorities: List<PriorityFilter>?,
+            completionStatus: TaskCompletionStatus?,
+            progressStatusList: List<String>?,
+            assignmentStatus: List<Availability>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            sortBy: SortFilter?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            TaskSummaryListMapper(
+                size, startKey, searchTerm, priorities, this, locationIds, sortBy, progressStatusList, assignmentStatus,
+                activeAssigneeIds, assigneeIds, employeeId, completionStatus, startDate, endDate, completionDateTo,
+                completionDateFrom, projectId
+            ) as Function<String, Single<PagedResult<List<TaskSummaryUiModel>>>>
+        ).subscribeOn(Schedulers.io())
 
     /**
      * Only the completed summary PDF's headers are fetched; the file name they carry is paired
@@ -542,43 +528,31 @@ class ReactiveTaskManagementRepository(
         companyApi.getActiveCompanyId().flatMap(TaskPotentialAssigneesMapper(searchTerm, size, startKey, this, taskId, listMode))
 
     /**
-     * Same renaming of date parameters as the manager task list. This call sends no assignee, tag
-     * or status filters.
+     * One page of the task pool, built by FetchTaskPoolListFunction and subscribed on the IO
+     * scheduler.
      */
     override fun fetchTaskPoolList(
-        fileName: String?,
-        pageNumber: Int,
-        locationId: String?,
-        categoryIds: List<String?>?,
-        locationIds: List<String?>?,
-        shiftIds: List<String?>?,
-        projectIds: List<String?>?,
-        siteIds: List<String?>?,
-        startDate: LocalDate?,
-        endDate: LocalDate?,
-        dueStartDate: LocalDate?,
-        dueEndDate: LocalDate?,
-        sortBy: SortFilter?,
-        sortOrder: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskPoolList(
-            companyId = companyId,
-            fileName = fileName,
-            locationId = locationId,
-            locationIds = locationIds,
-            page = pageNumber,
-            shiftIds = shiftIds,
-            categoryIds = categoryIds,
-            projectIds = projectIds,
-            siteIds = siteIds,
-            fromDate = startDate,
-            toDate = endDate,
-            dueDateFrom = dueStartDate,
-            dueDateTo = dueEndDate,
-            sortBy = sortBy,
-            sortOrder = sortOrder,
-        )
-    }.subscribeOn(Schedulers.io())
+            startAfter: String?,
+            pageSize: Int,
+            searchString: String?,
+            locationIds: List<String>,
+            priorities: List<PriorityFilter>?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            progressStatusList: List<String>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            sortBy: SortFilter?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel?>>> =
+        companyApi.getActiveCompanyId().flatMap(
+            FetchTaskPoolListFunction(
+                pageSize, startAfter, searchString, priorities, this, locationIds, activeAssigneeIds, assigneeIds, sortBy,
+                progressStatusList, startDate, endDate, completionDateTo, completionDateFrom, projectId
+            )
+        ).subscribeOn(Schedulers.io())
 
     override fun fetchTaskCalendarInfo(filterRequests: FilterRequest): Single<TaskCalendarMasterTaskSummary> =
         companyApi.getActiveCompanyId().flatMap { companyId ->

@@ -239,27 +239,28 @@ interface TaskManagementRepository {
     fun fetchManagerTasksStatistics(startDate: LocalDate? = null, endDate: LocalDate? = null): Single<EmployeeTasksStatistics>
 
     /**
-     * Takes a page number and a next cursor together. Every filter may be null.
+     * One page of an employee's task summaries; startKey is the page cursor and every filter may
+     * be null.
      */
     fun fetchTaskSummaryList(
-            projectId: String,
-            page: Int,
-            taskSearchQuery: String?,
-            group: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskCompletionStatus: TaskCompletionStatus?,
-            taskAreasSearchIds: List<String>?,
-            taskGroups: List<String>?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            taskAssigneeIds: List<String>?,
-            availabilities: List<Availability>?,
-            sortFilter: SortFilter?,
-            next: String?,
-    ): Single<Response<ProjectSummaryList>>
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
+            employeeId: String,
+            locationIds: List<String>?,
+            priorities: List<PriorityFilter>?,
+            completionStatus: TaskCompletionStatus?,
+            progressStatusList: List<String>?,
+            assignmentStatus: List<Availability>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            sortBy: SortFilter?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel>>>
 
     fun fetchManagerTasks(
             startKey: String?,
@@ -334,22 +335,21 @@ interface TaskManagementRepository {
 
     // Task Page Pool Task
     fun fetchTaskPoolList(
-            projectId: String,
-            page: Int,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskAreasSearchIds: List<String>?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            sortFilter: SortFilter?,
-            next: String?,
-
-    ): Single<Response<TasksAssignedLists>?>
+            startAfter: String?,
+            pageSize: Int,
+            searchString: String?,
+            locationIds: List<String>,
+            priorities: List<PriorityFilter>?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            progressStatusList: List<String>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            sortBy: SortFilter?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel?>>>
 
     /**
      * Both the Response and its body may be null, so check for null before checking isSuccessful.

@@ -24,7 +24,7 @@ class TaskSummaryListMapper(
     private val assignmentStatus: List<Availability>?,
     private val activeAssigneeIds: List<String>?,
     private val assigneeIds: List<String>?,
-    private val employeeId: String?,
+    private val employeeId: String,
     private val completionStatus: TaskCompletionStatus?,
     private val startDate: LocalDate?,
     private val endDate: LocalDate?,
@@ -66,15 +66,15 @@ class TaskSummaryListMapper(
                 locationIds?.toQueryParam(),
                 priorityList.ifEmpty { null }?.toQueryParam(),
                 completionStatus = completionStatus,
-                progressStatusList = progressStatusList?.ifEmpty { null }?.toQueryParam(),
+                progressStatus = progressStatusList?.ifEmpty { null }?.toQueryParam(),
                 assignmentStatus = assignmentStatus?.ifEmpty { null }?.map { it.name }?.toQueryParam(),
-                sortBy = sortBy?.toBEString(),
+                sort = sortBy?.toBEString(),
                 startDate = startDate,
                 endDate = endDate,
                 completionDateTo = completionDateTo,
                 completionDateFrom = completionDateFrom,
-                activeAssignees = activeAssigneeIds?.ifEmpty { null }?.toQueryParam(),
-                assignees = assigneeIds?.ifEmpty { null }?.toQueryParam(),
+                activeAssigneeIds = activeAssigneeIds?.ifEmpty { null }?.toQueryParam(),
+                assigneeId = assigneeIds?.ifEmpty { null }?.toQueryParam(),
                 projectId = projectId
             ).flatMap(TaskSummaryResultMapper(repository))
         }
