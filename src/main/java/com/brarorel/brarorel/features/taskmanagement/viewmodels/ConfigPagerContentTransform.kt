@@ -27,7 +27,7 @@ class ConfigPagerContentTransform(private val viewModel: TaskCalendarViewModel) 
 
             // Only the pager flow is replaced; all other content fields carry over.
             return oldContent.copy(
-                pagerFlow = messagePagerFlow,
+                masterTasksFlow = messagePagerFlow,
             )
         }
     }

@@ -13,6 +13,6 @@ object FetchCalenderInfoClearContent : (TaskCalendarContent) -> TaskCalendarCont
      * content.
      */
     override fun invoke(oldContent: TaskCalendarContent): TaskCalendarContent = oldContent.copy(
-        pagerFlow = flowOf(),
+        masterTasksFlow = flowOf(),
     )
 }

@@ -12,6 +12,6 @@ object FetchSummaryListClear : (TaskCalendarContent) -> TaskCalendarContent {
      * Empties the pager so pages from the earlier request are not kept while summaries load.
      */
     override fun invoke(oldContent: TaskCalendarContent): TaskCalendarContent = oldContent.copy(
-        pagerFlow = flowOf()
+        masterTasksFlow = flowOf()
     )
 }

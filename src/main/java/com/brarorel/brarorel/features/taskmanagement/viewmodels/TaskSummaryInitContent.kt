@@ -13,5 +13,5 @@ internal class TaskSummaryInitContent(
      * state from carrying over to the new list.
      */
     override fun invoke(it: TaskSummaryContent) =
-        it.copy(pager = model.createPager(masterTaskId, model.regionId, masterTaskFilter), districtRecurringTime = listOf())
+        it.copy(locationListFlow = model.createPager(masterTaskId, model.regionId, masterTaskFilter), districtRecurringTime = listOf())
 }
