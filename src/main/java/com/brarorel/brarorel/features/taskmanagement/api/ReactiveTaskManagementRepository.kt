@@ -1,7 +1,14 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
+import com.brarorel.brarorel.features.taskmanagement.models.Type
+import io.reactivex.rxjava3.functions.Function
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeToPotentialAssigneeUiModelMapper
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
 import android.content.Context
-import com.facebook.imagepipeline.debug.NoOpCloseableReferenceLeakTracker
 import com.brarorel.brarorel.core.data.Preferences
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier
 import com.brarorel.brarorel.core.serialization.toJson
@@ -24,7 +31,6 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskFilterRequest
 import com.brarorel.brarorel.features.taskmanagement.models.TaskReviewDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskSetting
-import com.brarorel.brarorel.features.taskmanagement.models.TaskStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepReviewDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepSubmitDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepType
@@ -85,7 +91,7 @@ class ReactiveTaskManagementRepository(
     val listRestrictionApplier: ListRestrictionApplier<RestrictableTaskSummary>,
     val taskSummaryDtoToTaskSummaryUiModelMapper: TaskSummaryDtoToTaskSummaryUiModelMapper,
     val taskShiftCandidateToTaskShiftCandidateUiModelMapper: TaskShiftCandidateToTaskShiftCandidateUiModelMapper,
-    val taskPotentialAssigneeToPotentialAssigneeUiModelMapper: NoOpCloseableReferenceLeakTracker,
+    val taskPotentialAssigneeToPotentialAssigneeUiModelMapper: TaskPotentialAssigneeToPotentialAssigneeUiModelMapper,
     val context: Context,
 ) : TaskManagementRepository {
 
@@ -159,9 +165,9 @@ class ReactiveTaskManagementRepository(
     /**
      * The headers map is forwarded unchanged.
      */
-    override fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, updatedAfter: Instant?, taskCompletionDto: TaskCompletionDto): Single<TaskDto> =
+    override fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, lastTaskUpdatedAt: Instant?, dto: TaskCompletionDto): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.updateTaskCompletion(headers, companyId, employeeId, taskId, updatedAfter, taskCompletionDto)
+            taskManagementApiService.updateTaskCompletion(headers, companyId, employeeId, taskId, lastTaskUpdatedAt, dto)
         }
 
     override fun updateTasksListCompletion(headers: Map<String, String>?, employeeId: String, tasksListCompletionDto: TasksListCompletionDto): Single<TasksListCompletionResult> =
@@ -254,114 +260,91 @@ class ReactiveTaskManagementRepository(
         }
 
     /**
-     * The caller's groupId is sent as the service's locationId, and the caller's locationId is
-     * sent as siteId. Named arguments hold this crossing in place. Changing them to positional
-     * arguments would silently swap the two ids.
+     * One page of an employee's project tasks. The piece builds the query; the raw Result is
+     * handed back so the caller reads the page key from its header. The cast only names the
+     * types that piece returns.
      */
     override fun fetchEmployeeProjectTasks(
-        locationId: String?,
-        groupId: String?,
-        employeeId: String,
-        locationIds: List<String?>?,
-        categoryIds: List<String?>?,
-        status: TaskCompletionStatus?,
-        projectIds: List<String?>?,
-        availability: Availability?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        dueDateFrom: LocalDate?,
-        dueDateTo: LocalDate?,
-        potentialAssigneeIds: List<String?>?,
-        tagIds: List<String?>?,
-        sortBy: SortFilter?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getEmployeeProjectTasks(
-            companyId = companyId,
-            locationId = groupId,
-            siteId = locationId,
-            taskEmployeeId = employeeId,
-            locationIds = locationIds,
-            categoryIds = categoryIds,
-            status = status,
-            projectIds = projectIds,
-            availability = availability,
-            fromDate = fromDate,
-            toDate = toDate,
-            dueDateFrom = dueDateFrom,
-            dueDateTo = dueDateTo,
-            potentialAssigneeIds = potentialAssigneeIds,
-            tagIds = tagIds,
-            sortBy = sortBy,
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            employeeId: String,
+            locations: List<String>?,
+            priorities: List<PriorityFilter>?,
+            status: TaskCompletionStatus?,
+            progressStatus: List<String>?,
+            assignmentStatus: Availability?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            sortBy: SortFilter?,
+    ): Single<Result<List<ProjectTaskDto>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            ReactiveTaskManagementRepositoryFetchEmployeeProjectTasks1(
+                priorities, this, locations, sortBy, progressStatus, activeAssignees, assignees, employeeId, status,
+                assignmentStatus, startDate, endDate, dueDateTo, dueDateFrom, lastEvaluatedKey, searchFilter
+            ) as Function<String, Single<Result<List<ProjectTaskDto>>>>
         )
-    }
 
     /**
-     * The caller's siteId is sent as the service's locationId, and the caller's locationId is sent
-     * as siteId. Keep this crossing if the parameters are reordered or renamed. includeLocations
-     * and shiftEligible are always sent as true and cannot be set by callers.
+     * One page of the manager's project tasks, built by FetchManagerProjectTasksFunction and
+     * subscribed on the IO scheduler.
      */
     override fun fetchManagerProjectTasks(
-        locationId: String?,
-        siteId: String?,
-        locationIds: List<String?>?,
-        categoryIds: List<String?>?,
-        projectIds: List<String?>?,
-        status: TaskCompletionStatus?,
-        potentialAssigneeIds: List<String?>?,
-        tagIds: List<String?>?,
-        sortBy: SortFilter?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        dueDateFrom: LocalDate?,
-        dueDateTo: LocalDate?,
-        taskStatuses: List<TaskStatus?>?,
-        shiftIds: List<String?>?,
-        siteIds: List<String?>?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getManagerProjectTasks(
-            companyId = companyId,
-            locationId = siteId,
-            siteId = locationId,
-            locationIds = locationIds,
-            categoryIds = categoryIds,
-            projectIds = projectIds,
-            status = status,
-            potentialAssigneeIds = potentialAssigneeIds,
-            tagIds = tagIds,
-            sortBy = sortBy,
-            fromDate = fromDate,
-            toDate = toDate,
-            dueDateFrom = dueDateFrom,
-            dueDateTo = dueDateTo,
-            taskStatuses = taskStatuses,
-            includeLocations = true,
-            shiftIds = shiftIds,
-            shiftEligible = true,
-            siteIds = siteIds,
-        )
-    }.subscribeOn(Schedulers.io())
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            locations: List<String>,
+            priorities: List<PriorityFilter>?,
+            taskTypes: List<Type>?,
+            status: TaskCompletionStatus?,
+            progressStatus: List<String>?,
+            assignmentStatus: List<Availability>?,
+            sortBy: SortFilter?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            categoryId: List<String>?,
+    ): Single<Result<List<ProjectTaskDto>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            FetchManagerProjectTasksFunction(
+                priorities, this, locations, taskTypes, progressStatus, assignmentStatus, activeAssignees, assignees,
+                categoryId, sortBy, startDate, endDate, dueDateTo, dueDateFrom, status, lastEvaluatedKey, searchFilter
+            ) as Function<String, Single<Result<List<ProjectTaskDto>>>>
+        ).subscribeOn(Schedulers.io())
 
     /**
-     * Arguments are positional here, unlike the other list fetches. Their order must match the
-     * parameter order of getPoolProjectTasks exactly, because many neighbouring parameters share a
-     * type. For example, swapping fromDate and dueDateFrom would still compile.
+     * Arguments are positional here. Their order must match the constructor of
+     * PoolProjectTasksFetcher exactly, because many neighbouring parameters share a type. For
+     * example, swapping startDate and dueDateFrom would still compile.
      */
     override fun fetchPoolProjectTasks(
-        locationId: String?,
-        groupId: String?,
-        locationIds: List<String?>?,
-        categoryIds: List<String?>?,
-        projectIds: List<String?>?,
-        taskStatuses: List<TaskStatus?>?,
-        potentialAssigneeIds: List<String?>?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        dueDateFrom: LocalDate?,
-        dueDateTo: LocalDate?,
-        sortBy: SortFilter?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getPoolProjectTasks(companyId, locationId, groupId, locationIds, categoryIds, projectIds, taskStatuses, potentialAssigneeIds, fromDate, toDate, dueDateFrom, dueDateTo, sortBy)
-    }
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            locations: List<String>,
+            priorities: List<PriorityFilter>?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            progressStatus: List<String>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            sortBy: SortFilter?,
+    ): Single<Result<List<ProjectTaskDto>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            PoolProjectTasksFetcher(
+                priorities, this, locations, activeAssignees, assignees, sortBy, startDate, endDate, dueDateTo,
+                dueDateFrom, progressStatus, lastEvaluatedKey, searchFilter
+            ) as Function<String, Single<Result<List<ProjectTaskDto>>>>
+        )
 
     override fun fetchEmployeeTasksStatistics(employeeId: String, startDate: LocalDate?, endDate: LocalDate?): Single<EmployeeTasksStatistics> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
@@ -392,61 +375,47 @@ class ReactiveTaskManagementRepository(
         }
 
     /**
-     * pageNumber is sent as page. The service receives sortBy and sortOrder separately, so the
-     * reverse variants from getSortFilterString can be combined with a separate order string.
+     * One page of an employee's task summaries, built by TaskSummaryListMapper; the cast only
+     * names the types that chain produces.
      */
     override fun fetchTaskSummaryList(
-        fileName: String?,
-        pageNumber: Int,
-        locationId: String?,
-        employeeId: String,
-        locationIds: List<String?>?,
-        categoryIds: List<String?>?,
-        status: TaskCompletionStatus?,
-        projectIds: List<String?>?,
-        taskStatuses: List<TaskStatus?>?,
-        fromDate: LocalDate?,
-        toDate: LocalDate?,
-        dueDateFrom: LocalDate?,
-        dueDateTo: LocalDate?,
-        potentialAssigneeIds: List<String?>?,
-        tagIds: List<String?>?,
-        sortBy: SortFilter?,
-        sortOrder: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskSummaryList(
-            companyId = companyId,
-            fileName = fileName,
-            page = pageNumber,
-            locationId = locationId,
-            taskEmployeeId = employeeId,
-            locationIds = locationIds,
-            categoryIds = categoryIds,
-            status = status,
-            projectIds = projectIds,
-            taskStatuses = taskStatuses,
-            fromDate = fromDate,
-            toDate = toDate,
-            dueDateFrom = dueDateFrom,
-            dueDateTo = dueDateTo,
-            potentialAssigneeIds = potentialAssigneeIds,
-            tagIds = tagIds,
-            sortBy = sortBy,
-            sortOrder = sortOrder,
-        )
-    }.subscribeOn(Schedulers.io())
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
+            employeeId: String,
+            locationIds: List<String>?,
+            priorities: List<PriorityFilter>?,
+            completionStatus: TaskCompletionStatus?,
+            progressStatusList: List<String>?,
+            assignmentStatus: List<Availability>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            sortBy: SortFilter?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            TaskSummaryListMapper(
+                size, startKey, searchTerm, priorities, this, locationIds, sortBy, progressStatusList, assignmentStatus,
+                activeAssigneeIds, assigneeIds, employeeId, completionStatus, startDate, endDate, completionDateTo,
+                completionDateFrom, projectId
+            ) as Function<String, Single<PagedResult<List<TaskSummaryUiModel>>>>
+        ).subscribeOn(Schedulers.io())
 
     /**
-     * The url is passed last to the service, after projectId, not first as in this method's
-     * signature.
+     * Only the completed summary PDF's headers are fetched; the file name they carry is paired
+     * with the download url.
      */
     override fun fetchTaskSummaryPdfFileName(
         url: String,
         taskId: String,
-        projectId: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.generateTaskSummaryPdfFileName(companyId, taskId, projectId, url)
-    }
+        timeZoneId: String,
+    ): Single<TaskViewModel.TaskPdfDownloadResult> =
+        companyApi.getActiveCompanyId().flatMap(TaskSummaryPdfFileNameMapper(this, taskId, timeZoneId, url))
 
     /**
      * Synchronous local permission check with no company lookup or network call. The permission
@@ -455,15 +424,14 @@ class ReactiveTaskManagementRepository(
     override fun fetchIsForceCompleteAllowed(): Boolean = authApiFacade.hasCompanyPermission("TASK_FORCE_COMPLETE")
 
     /**
-     * Same reordering as the summary PDF call: the url goes last.
+     * Same as the summary PDF call, for the task PDF.
      */
     override fun fetchPdfFileName(
         url: String,
         taskId: String,
-        projectId: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.generateTaskPdfFileName(companyId, taskId, projectId, url)
-    }
+        timeZoneId: String,
+    ): Single<TaskViewModel.TaskPdfDownloadResult> =
+        companyApi.getActiveCompanyId().flatMap(PdfFileNameFetcher(this, taskId, timeZoneId, url))
 
     /**
      * The service takes headers first, then companyId, masterTaskId and locationId.
@@ -474,52 +442,38 @@ class ReactiveTaskManagementRepository(
         }
 
     /**
-     * Parameters are renamed on the way through. assigneeIds becomes potentialAssigneeIds, filter
-     * becomes sortBy, startDate and endDate become fromDate and toDate, and dueStartDate and
-     * dueEndDate become dueDateFrom and dueDateTo.
+     * One page of the manager task list. FetchManagerTasksFunction builds the query, and the
+     * result is restricted and mapped to UI models with its page key; the cast only names the
+     * types that chain produces.
      */
     override fun fetchManagerTasks(
-        fileName: String?,
-        pageNumber: Int,
-        locationId: String?,
-        locationIds: List<String?>,
-        shiftIds: List<String?>?,
-        categoryIds: List<String?>?,
-        status: TaskCompletionStatus?,
-        projectIds: List<String?>?,
-        assigneeIds: List<String?>?,
-        filter: SortFilter?,
-        startDate: LocalDate?,
-        endDate: LocalDate?,
-        dueStartDate: LocalDate?,
-        dueEndDate: LocalDate?,
-        tagIds: List<String?>?,
-        taskStatuses: List<TaskStatus?>?,
-        siteIds: List<String?>?,
-        sortOrder: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getManagerTasks(
-            companyId = companyId,
-            fileName = fileName,
-            locationId = locationId,
-            locationIds = locationIds,
-            page = pageNumber,
-            shiftIds = shiftIds,
-            categoryIds = categoryIds,
-            projectIds = projectIds,
-            potentialAssigneeIds = assigneeIds,
-            tagIds = tagIds,
-            taskStatuses = taskStatuses,
-            siteIds = siteIds,
-            sortBy = filter,
-            fromDate = startDate,
-            toDate = endDate,
-            dueDateFrom = dueStartDate,
-            dueDateTo = dueEndDate,
-            status = status,
-            sortOrder = sortOrder,
-        )
-    }.subscribeOn(Schedulers.io())
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
+            locationIds: List<String>,
+            priorities: List<PriorityFilter>?,
+            taskTypes: List<Type>?,
+            completionStatus: TaskCompletionStatus?,
+            progressStatusList: List<String>?,
+            assignmentStatus: List<Availability>?,
+            sortBy: SortFilter?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            categoryId: List<String>?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel>>> =
+        @Suppress("UNCHECKED_CAST")
+        companyApi.getActiveCompanyId().flatMap(
+            FetchManagerTasksFunction(
+                size, startKey, searchTerm, priorities, this, locationIds, taskTypes, progressStatusList, assignmentStatus,
+                activeAssigneeIds, assigneeIds, categoryId, sortBy, startDate, endDate, completionDateTo, completionDateFrom,
+                completionStatus, projectId
+            ) as Function<String, Single<PagedResult<List<TaskSummaryUiModel>>>>
+        ).subscribeOn(Schedulers.io())
 
     /**
      * Shift tasks are loaded for one location and shift.
@@ -546,82 +500,69 @@ class ReactiveTaskManagementRepository(
 
     override fun fetchMultipleTasksPotentialAssignees(
         searchTerm: String,
-        locationId: String?,
-        tasksIds: List<String?>,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getMultipleTasksPotentialAssignees(companyId, searchTerm, locationId, tasksIds)
-    }
+        startKey: String?,
+        tasksIds: List<String>,
+    ): Single<Result<List<AssigneeV5>>> =
+        companyApi.getActiveCompanyId().flatMap(FetchMultipleTasksPotentialAssigneesFunction(tasksIds, searchTerm, startKey, this))
 
     /**
-     * Paged by pageNumber and subscribed on the IO scheduler, unlike the potential assignee call
+     * Paged by start key and subscribed on the IO scheduler, unlike the potential assignee call
      * below, which leaves scheduling to the caller.
      */
     override fun fetchShiftCandidates(
-        fileName: String?,
-        pageNumber: Int,
+        startKey: String?,
+        size: Int,
         taskId: String,
         listMode: ShiftCandidateListMode,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getShiftCandidates(companyId, fileName, pageNumber, taskId, listMode)
-    }.subscribeOn(Schedulers.io())
+    ): Single<PagedResult<List<TaskShiftCandidateUiModel>>> =
+        companyApi.getActiveCompanyId().flatMap(ShiftCandidatesFetcher(size, startKey, this, taskId, listMode))
+            .subscribeOn(Schedulers.io())
 
     override fun fetchTaskPotentialAssignees(
-        fileName: String?,
-        pageNumber: Int,
-        locationId: String?,
+        startKey: String?,
+        size: Int,
+        searchTerm: String?,
         taskId: String,
         listMode: ShiftCandidateListMode,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskPotentialAssignees(companyId, fileName, pageNumber, locationId, taskId, listMode)
-    }
+    ): Single<PagedResult<List<TaskPotentialAssigneeUiModel>>> =
+        companyApi.getActiveCompanyId().flatMap(TaskPotentialAssigneesMapper(searchTerm, size, startKey, this, taskId, listMode))
 
     /**
-     * Same renaming of date parameters as the manager task list. This call sends no assignee, tag
-     * or status filters.
+     * One page of the task pool, built by FetchTaskPoolListFunction and subscribed on the IO
+     * scheduler.
      */
     override fun fetchTaskPoolList(
-        fileName: String?,
-        pageNumber: Int,
-        locationId: String?,
-        categoryIds: List<String?>?,
-        locationIds: List<String?>?,
-        shiftIds: List<String?>?,
-        projectIds: List<String?>?,
-        siteIds: List<String?>?,
-        startDate: LocalDate?,
-        endDate: LocalDate?,
-        dueStartDate: LocalDate?,
-        dueEndDate: LocalDate?,
-        sortBy: SortFilter?,
-        sortOrder: String?,
-    ) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskPoolList(
-            companyId = companyId,
-            fileName = fileName,
-            locationId = locationId,
-            locationIds = locationIds,
-            page = pageNumber,
-            shiftIds = shiftIds,
-            categoryIds = categoryIds,
-            projectIds = projectIds,
-            siteIds = siteIds,
-            fromDate = startDate,
-            toDate = endDate,
-            dueDateFrom = dueStartDate,
-            dueDateTo = dueEndDate,
-            sortBy = sortBy,
-            sortOrder = sortOrder,
-        )
-    }.subscribeOn(Schedulers.io())
+            startAfter: String?,
+            pageSize: Int,
+            searchString: String?,
+            locationIds: List<String>,
+            priorities: List<PriorityFilter>?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            progressStatusList: List<String>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            sortBy: SortFilter?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel?>>> =
+        companyApi.getActiveCompanyId().flatMap(
+            FetchTaskPoolListFunction(
+                pageSize, startAfter, searchString, priorities, this, locationIds, activeAssigneeIds, assigneeIds, sortBy,
+                progressStatusList, startDate, endDate, completionDateTo, completionDateFrom, projectId
+            )
+        ).subscribeOn(Schedulers.io())
 
     override fun fetchTaskCalendarInfo(filterRequests: FilterRequest): Single<TaskCalendarMasterTaskSummary> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
             taskManagementApiService.fetchTaskCalendarInfo(companyId, filterRequests)
         }
 
-    override fun fetchTaskCalendarMasterTasks(filter: FilterRequest) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        taskManagementApiService.getTaskCalendarMasterTasks(companyId, filter)
-    }
+    override fun fetchTaskCalendarMasterTasks(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummary>> =
+        companyApi.getActiveCompanyId().flatMap { companyId ->
+            taskManagementApiService.fetchTaskCalendarMasterTaskSummaryList(companyId, filterRequests)
+        }
 
     override fun fetchTaskCalendarMasterTaskList(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummaryList>> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
@@ -661,9 +602,9 @@ class ReactiveTaskManagementRepository(
             taskManagementApiService.fetchTaskCalendar(companyId, locationId, startDate, endDate, priority, year, periodHierarchyId, weekOfYear, progressStatus, locationGroupIds, taskCategoryIds, hideCompleted, hideRecurring)
         }
 
-    override fun quickCompleteTask(updatedAfter: Map<String, String>?, employeeId: String, taskId: String, timestamp: Instant?): Single<TaskDto> =
+    override fun quickCompleteTask(headers: Map<String, String>?, employeeId: String, taskId: String, lastTaskUpdatedAt: Instant?): Single<TaskDto> =
         companyApi.getActiveCompanyId().flatMap { companyId ->
-            taskManagementApiService.quickCompleteTask(updatedAfter, companyId, employeeId, taskId, timestamp)
+            taskManagementApiService.quickCompleteTask(headers, companyId, employeeId, taskId, lastTaskUpdatedAt)
         }
 
     override fun quickUndoTask(employeeId: String, taskId: String, updatedAfter: Instant?): Single<TaskDto> =
@@ -782,7 +723,7 @@ class ReactiveTaskManagementRepository(
                 // DUE_DATE_REVERSE, and with null it gives DUE_DATE.
                 ManagerSortKey.DUE_DATE -> if (taskSortOrder != 1) SortFilter.DUE_DATE else SortFilter.DUE_DATE_REVERSE
                 ManagerSortKey.PRIORITY -> if (taskSortOrder != 1) SortFilter.PRIORITY else SortFilter.PRIORITY_REVERSE
-                ManagerSortKey.NAME -> if (taskSortOrder != 1) SortFilter.NAME else SortFilter.NAME_REVERSE
+                ManagerSortKey.TASK_NAME -> if (taskSortOrder != 1) SortFilter.NAME else SortFilter.NAME_REVERSE
                 ManagerSortKey.COMPLETION_DATE -> if (taskSortOrder != 1) SortFilter.COMPLETION_DATE else SortFilter.COMPLETION_DATE_REVERSE
                 // A null manager key falls back to AVAILABILITY, which is not the same default as
                 // the employee branch.
@@ -792,7 +733,7 @@ class ReactiveTaskManagementRepository(
             // The employee branch has no AVAILABILITY case. SortKey offers only these four values.
             when (sortKey) {
                 SortKey.PRIORITY -> if (taskSortOrder != 1) SortFilter.PRIORITY else SortFilter.PRIORITY_REVERSE
-                SortKey.NAME -> if (taskSortOrder != 1) SortFilter.NAME else SortFilter.NAME_REVERSE
+                SortKey.TASK_NAME -> if (taskSortOrder != 1) SortFilter.NAME else SortFilter.NAME_REVERSE
                 SortKey.COMPLETION_DATE -> if (taskSortOrder != 1) SortFilter.COMPLETION_DATE else SortFilter.COMPLETION_DATE_REVERSE
                 // A null employee key falls back to DUE_DATE.
                 SortKey.DUE_DATE, null -> if (taskSortOrder != 1) SortFilter.DUE_DATE else SortFilter.DUE_DATE_REVERSE

@@ -1,5 +1,12 @@
 package com.brarorel.brarorel.features.taskmanagement.api
 
+import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
+import com.brarorel.brarorel.features.taskmanagement.models.Type
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
+import com.brarorel.brarorel.core.data.PagedResult
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
 import com.brarorel.brarorel.features.taskmanagement.models.Availability
 import com.brarorel.brarorel.features.taskmanagement.models.FilterRequest
 import com.brarorel.brarorel.features.taskmanagement.models.FollowUpTaskDto
@@ -87,15 +94,15 @@ interface TaskManagementRepository {
 
     /**
      * Wrapped in a Retrofit Result, so network and HTTP failures arrive as a successful item
-     * (isError, or a non-2xx response) rather than as a Single error. Pass a null lastEvaluatedKey
-     * for the first page; TasksAssigneesListPagingSource reads the next cursor from the
+     * (isError, or a non-2xx response) rather than as a Single error. Pass a null startKey for
+     * the first page; TasksAssigneesListPagingSource reads the next cursor from the
      * X-Last-Evaluated-Key header.
      */
     fun fetchMultipleTasksPotentialAssignees(
-            teamFilterQuery: String?,
-            lastEvaluatedKey: String?,
-            masterTaskIds: List<String>,
-    ): Single<Result<List<MinimalUserAvailability>>>
+            searchTerm: String,
+            startKey: String?,
+            tasksIds: List<String>,
+    ): Single<Result<List<AssigneeV5>>>
 
     /**
      * Synchronous, not Rx.
@@ -108,37 +115,37 @@ interface TaskManagementRepository {
     fun resetMasterTask(masterTaskId: String, resetMasterTaskDto: ResetMasterTaskDto): Completable
 
     fun fetchPoolProjectTasks(
-            projectId: String,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskAreasSearchIds: List<String>?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            sortFilter: SortFilter?
-    ):Single<Response<MultipleProjectTasks>>
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            locations: List<String>,
+            priorities: List<PriorityFilter>?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            progressStatus: List<String>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            sortBy: SortFilter?,
+    ): Single<Result<List<ProjectTaskDto>>>
 
     fun fetchEmployeeProjectTasks(
-            projectId: String,
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
             employeeId: String,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskCompletionStatus: TaskCompletionStatus?,
-            taskAreasSearchIds: List<String>?,
-            taskAvailability: Availability,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            sortFilter: SortFilter?
-    ): Single<Response<MultipleProjectTasks>>
+            locations: List<String>?,
+            priorities: List<PriorityFilter>?,
+            status: TaskCompletionStatus?,
+            progressStatus: List<String>?,
+            assignmentStatus: Availability?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            sortBy: SortFilter?,
+    ): Single<Result<List<ProjectTaskDto>>>
 
     /**
      * startDate is required; a null endDate is passed through as is.
@@ -148,23 +155,23 @@ interface TaskManagementRepository {
     // Manager project view
 
     fun fetchManagerProjectTasks(
-            projectId: String,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskAreasSearchIds: List<String>?,
-            taskCompletionStatus: TaskCompletionStatus?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            sortFilter: SortFilter?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            taskAssigneeIds: List<String>?,
-            availabilities: List<Availability>?,
-            tags: List<String>?,
-           ): Single<List<ProjectTask>>
+            lastEvaluatedKey: String?,
+            searchFilter: String?,
+            locations: List<String>,
+            priorities: List<PriorityFilter>?,
+            taskTypes: List<Type>?,
+            status: TaskCompletionStatus?,
+            progressStatus: List<String>?,
+            assignmentStatus: List<Availability>?,
+            sortBy: SortFilter?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            dueDateTo: LocalDate?,
+            dueDateFrom: LocalDate?,
+            activeAssignees: List<String>?,
+            assignees: List<String>?,
+            categoryId: List<String>?,
+    ): Single<Result<List<ProjectTaskDto>>>
 
     /**
      * Every level of the map is nullable: the key, each list and each task. Callers must handle
@@ -195,7 +202,7 @@ interface TaskManagementRepository {
 
     fun unassignFromStep(taskId: String, taskStepUnassignRequest: TaskStepUnassignRequest): Single<TaskDto>
 
-    fun quickCompleteTask(updatedAfter: Map<String, String>?, employeeId: String, taskId: String, timestamp: Instant? = null): Single<TaskDto>
+    fun quickCompleteTask(headers: Map<String, String>?, employeeId: String, taskId: String, lastTaskUpdatedAt: Instant? = null): Single<TaskDto>
 
     fun lookUpTask(headers: Map<String, String?>?, masterTaskId: String, locationId: String): Single<TaskLookUp>
 
@@ -232,48 +239,49 @@ interface TaskManagementRepository {
     fun fetchManagerTasksStatistics(startDate: LocalDate? = null, endDate: LocalDate? = null): Single<EmployeeTasksStatistics>
 
     /**
-     * Takes a page number and a next cursor together. Every filter may be null.
+     * One page of an employee's task summaries; startKey is the page cursor and every filter may
+     * be null.
      */
     fun fetchTaskSummaryList(
-            projectId: String,
-            page: Int,
-            taskSearchQuery: String?,
-            group: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskCompletionStatus: TaskCompletionStatus?,
-            taskAreasSearchIds: List<String>?,
-            taskGroups: List<String>?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            taskAssigneeIds: List<String>?,
-            availabilities: List<Availability>?,
-            sortFilter: SortFilter?,
-            next: String?,
-    ): Single<Response<ProjectSummaryList>>
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
+            employeeId: String,
+            locationIds: List<String>?,
+            priorities: List<PriorityFilter>?,
+            completionStatus: TaskCompletionStatus?,
+            progressStatusList: List<String>?,
+            assignmentStatus: List<Availability>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            sortBy: SortFilter?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel>>>
 
     fun fetchManagerTasks(
-            projectId: String,
-            page: Int,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskAreasSearchIds: List<String>?,
-            taskCompletionStatus: TaskCompletionStatus?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            sortFilter: SortFilter?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            taskAssigneeIds: List<String>?,
-            availabilities: List<Availability>?,
-            tags: List<String>?,
-            next: String?,
-    ): Single<Response<MultipleProjectTasks>>
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
+            locationIds: List<String>,
+            priorities: List<PriorityFilter>?,
+            taskTypes: List<Type>?,
+            completionStatus: TaskCompletionStatus?,
+            progressStatusList: List<String>?,
+            assignmentStatus: List<Availability>?,
+            sortBy: SortFilter?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            categoryId: List<String>?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel>>>
 
     fun deleteTask(taskId: String, forceDelete: Boolean): Completable
 
@@ -293,7 +301,7 @@ interface TaskManagementRepository {
 
     fun deleteCompletedTask(taskId: String, updatedAfter: Instant? = null): Completable
     fun updateCompletedTask(taskId: String, updatedAfter: Instant? = null, taskDto: TaskDto): Single<TaskDto>
-    fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, updatedAfter: Instant? = null, taskCompletionDto: TaskCompletionDto): Single<TaskDto>
+    fun updateTaskCompletion(headers: Map<String, String>?, employeeId: String, taskId: String, lastTaskUpdatedAt: Instant? = null, dto: TaskCompletionDto): Single<TaskDto>
     fun getTaskCategories(locationId: String? = null): Single<List<TaskCategory>>
     /**
      * A synchronous builder with both sort keys defaulting to null. segment has no default, so it
@@ -308,15 +316,15 @@ interface TaskManagementRepository {
 
     fun getRegionsPagingList(masterTaskId: String, regionSummaryRequest: RegionSummaryRequest): Single<Result<List<RegionalSummaryDetail>>>
 
-    fun fetchTaskSummaryPdfFileName(projectId: String,
-                             taskSearchQuery: String?,
-                             fileName: String?): Single<Response<String>>
+    fun fetchTaskSummaryPdfFileName(url: String,
+                             taskId: String,
+                             timeZoneId: String): Single<TaskViewModel.TaskPdfDownloadResult>
 
     fun fetchTaskRegions(): Single<List<NamedId>>
 
-    fun fetchPdfFileName(projectId: String,
-                         taskSearchQuery: String?,
-                         fileName: String?): Single<Response<String>>
+    fun fetchPdfFileName(url: String,
+                         taskId: String,
+                         timeZoneId: String): Single<TaskViewModel.TaskPdfDownloadResult>
 
 
     fun fetchTaskCategories(name: String? = null, status: String? = null): Single<List<TaskCategory>>
@@ -327,33 +335,32 @@ interface TaskManagementRepository {
 
     // Task Page Pool Task
     fun fetchTaskPoolList(
-            projectId: String,
-            page: Int,
-            taskSearchQuery: String?,
-            stepStatus: List<TaskStepStatus>?,
-            stepPriorities: List<TaskPriority>?,
-            taskAreasSearchIds: List<String>?,
-            taskGroups: List<String>?,
-            taskJobsIds: List<String>?,
-            fromStartDate: LocalDate?,
-            toStartDate: LocalDate?,
-            fromDueDate: LocalDate?,
-            toDueDate: LocalDate?,
-            sortFilter: SortFilter?,
-            next: String?,
-
-    ): Single<Response<TasksAssignedLists>?>
+            startAfter: String?,
+            pageSize: Int,
+            searchString: String?,
+            locationIds: List<String>,
+            priorities: List<PriorityFilter>?,
+            activeAssigneeIds: List<String>?,
+            assigneeIds: List<String>?,
+            progressStatusList: List<String>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+            completionDateTo: LocalDate?,
+            completionDateFrom: LocalDate?,
+            sortBy: SortFilter?,
+            projectId: String?,
+    ): Single<PagedResult<List<TaskSummaryUiModel?>>>
 
     /**
      * Both the Response and its body may be null, so check for null before checking isSuccessful.
      * Paging takes a page number and a lastEvaluatedKey cursor together.
      */
     fun fetchTaskPotentialAssignees(
+            startKey: String?,
+            size: Int,
+            searchTerm: String?,
             taskId: String,
-            page: Int,
-            teamFilterQuery: String?,
-            lastEvaluatedKey: String?,
-            mode: ShiftCandidateListMode) : Single<Response<List<MinimalUserAvailability>>?>
+            listMode: ShiftCandidateListMode): Single<PagedResult<List<TaskPotentialAssigneeUiModel>>>
 
     fun fetchPoolTasksStatistics(startDate: LocalDate? = null, endDate: LocalDate? = null): Single<PoolTasksStatistics>
 
@@ -375,9 +382,7 @@ interface TaskManagementRepository {
     /**
      * The request may be null. The calendar fetches below share this pattern.
      */
-    fun fetchTaskCalendarMasterTasks(
-            request: FilterRequest?
-    ): Single<Response<List<TaskCalendarMasterTaskRegions>>>
+    fun fetchTaskCalendarMasterTasks(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummary>>
 
     fun fetchTaskCalendarMasterTaskList(filterRequests: FilterRequest): Single<Result<TaskCalendarMasterTaskSummaryList>>
 
@@ -398,9 +403,9 @@ interface TaskManagementRepository {
      * is required rather than optional.
      */
     fun fetchShiftCandidates(
-            shiftId: String,
-            page: Int,
-            taskSearchQuery: String,
-            mode: ShiftCandidateListMode): Single<Response<List<MinimalUserAvailability>>?>
+            startKey: String?,
+            size: Int,
+            taskId: String,
+            listMode: ShiftCandidateListMode): Single<PagedResult<List<TaskShiftCandidateUiModel>>>
 
 }
