@@ -8,14 +8,14 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import bolts.CancellationToken
+import androidx.core.graphics.drawable.DrawableCompat
 import com.getbase.floatingactionbutton.FloatingActionsMenu
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.ui.getBrandSecondaryColor
-import kotlin.io.shiftColor
+import com.brarorel.brarorel.core.graphics.shiftColor
 import kotlin.math.min
 
 /**
@@ -74,7 +74,7 @@ class ExpandingFloatingActionButtonHelper(view: View) {
 
     fun addButton(@DrawableRes iconResId: Int, @StringRes titleResId: Int, tag: String): com.getbase.floatingactionbutton.FloatingActionButton {
         val drawable = ContextCompat.getDrawable(context, iconResId)
-        CancellationToken.tint(drawable, Color.WHITE)
+        drawable?.let { DrawableCompat.setTint(it.mutate(), Color.WHITE) }
         val title = context.getString(titleResId)
 
         // The single FAB always takes the most recently added action, which is what it shows when

@@ -12,17 +12,17 @@ import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.shared.StringFunctions
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class DefaultEmployeeDataSourceSupplier<T>(val repo: EmployeeRepository, val stringFunctions: StringFunctions, val disposableBag: CompositeDisposable, val mappingFunction: (Employee) -> T) : EmployeeDataSourceFactorySupplier<T> {
+class DefaultEmployeeDataSourceSupplier<T : Any>(val repo: EmployeeRepository, val stringFunctions: StringFunctions, val disposableBag: CompositeDisposable, val mappingFunction: (Employee) -> T) : EmployeeDataSourceFactorySupplier<T> {
         /**
          * Create the data source, and wrap it in the PagedDataSource interface
          *
          * The paged results are initialized lazily.
          * The wrapper implementation handles some additional UI behaviors such as refresh and network state
          */
-        override fun get(searchTerm: String, statuses: List<String>, extraFields: List<String>, sortFields: List<String>): PagedDataSource<T> {
+        override fun get(searchTerm: String?, locationIds: List<String>, positionIds: List<String>, statuses: List<String>): PagedDataSource<T> {
             // Each call builds its own factory, so every search term and filter combination gets
             // independent paging state.
-            val factory = EmployeeDataSourceFactory(repo, stringFunctions, disposableBag, searchTerm, statuses, extraFields, sortFields, mappingFunction)
+            val factory = EmployeeDataSourceFactory(repo, stringFunctions, disposableBag, searchTerm, locationIds, positionIds, statuses, mappingFunction)
 
             return object : PagedDataSource<T> {
                 /**

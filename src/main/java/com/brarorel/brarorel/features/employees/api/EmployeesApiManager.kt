@@ -66,7 +66,7 @@ class EmployeesApiManager(apiManager: ApiManager) : LeafApiManager(apiManager) {
         }
     }
 
-    fun fetchEmployeeProfileSettings(responseHandler: CompositeResponseHandlerWrapper) {
+    fun fetchEmployeeProfileSettings(responseHandler: CompositeResponseHandlerWrapper<EmployeeProfileSettings>) {
         if (!mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
             val companyId = mApiManager.mCompanyApiFacade.activeCompanyId
             val uri = String.format("/api/v4/companies/%s/settings/employee_profile", companyId)
@@ -141,9 +141,9 @@ class EmployeesApiManager(apiManager: ApiManager) : LeafApiManager(apiManager) {
             params["statuses"] = "ACTIVE"
             val requestParameters = mRequestParametersFactory.createGetRequestParameters(url, params)
             val type = object : TypeToken<List<NamedId?>?>() {}.type
-            mApiManager.sendApiRequest(requestParameters, object : ApiResponseHandler(responseHandler, type, mGson) {
-                override fun notifyResponseHandler(value: Any) {
-                    val reasons = value as List<NamedId>?
+            mApiManager.sendApiRequest(requestParameters, object : ApiResponseHandler<List<NamedId>?>(responseHandler, type, mGson) {
+                override fun notifyResponseHandler(value: List<NamedId>?) {
+                    val reasons = value
                     if (reasons.isNullOrEmpty()) {
                         mApiManager.mCompanyApiFacade.fetchReasonList(responseHandler, "TIME_OFF_APPLY")
                     } else {

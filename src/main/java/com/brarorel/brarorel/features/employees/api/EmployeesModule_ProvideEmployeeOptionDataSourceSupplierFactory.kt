@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.employees.api
 
+import com.brarorel.brarorel.features.employees.EmployeeDataSourceFactorySupplier
 import com.brarorel.brarorel.features.employees.EmployeeOption
 import com.brarorel.brarorel.features.shared.StringFunctions
 
@@ -15,7 +16,7 @@ import javax.inject.Provider
  */
 class EmployeesModule_ProvideEmployeeOptionDataSourceSupplierFactory(val repoProvider: Provider<EmployeeRepository>,
     val stringFunctionsProvider: Provider<StringFunctions>)
-    : Factory<EmployeeDataSourceSupplier<EmployeeOption>> {
+    : Factory<EmployeeDataSourceFactorySupplier<EmployeeOption>> {
 
     val disposableBagProvider: Provider<CompositeDisposable> =
         EmployeesModule_ProvidesDisposableBagFactory.InstanceHolder.INSTANCE
@@ -23,7 +24,7 @@ class EmployeesModule_ProvideEmployeeOptionDataSourceSupplierFactory(val repoPro
     /**
      * Each call resolves all three providers again; nothing is cached here.
      */
-    override fun get(): EmployeeDataSourceSupplier<EmployeeOption> {
+    override fun get(): EmployeeDataSourceFactorySupplier<EmployeeOption> {
         return EmployeesModule.provideEmployeeOptionDataSourceSupplier(repoProvider.get(),
             stringFunctionsProvider.get(),
             disposableBagProvider.get())

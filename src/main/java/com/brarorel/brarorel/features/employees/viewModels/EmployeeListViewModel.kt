@@ -23,7 +23,7 @@ class EmployeeListViewModel(
         // changes reach the list only when this is called again.
         updateContent { current ->
             current.copy(
-                pagingData = Pager(
+                employeesFlow = Pager(
                     config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
                     pagingSourceFactory = { EmployeeListPagingSource(repository, EmployeeFilterResult(current.searchQuery, current.selectedLocations, current.allLocationsCount, current.selectedPositions, current.allPositionCount, current.selectedStatus), stringFunctions)}
                 ).flow.cachedIn(viewModelScope)
@@ -94,8 +94,8 @@ class EmployeeListViewModel(
             return current.copy(
                 selectedLocations = selectedLocations, allLocationsCount = allLocationCount,
                 selectedPositions = selectedPositions, allPositionCount = allPositionCount,
-                selectedStatus = statusFilters, appliedFilters = appliedFilters,
-                isFilterReset = isReset
+                selectedStatus = statusFilters, appliedFilter = appliedFilters,
+                isFilterApplied = isReset
             )
 
 
