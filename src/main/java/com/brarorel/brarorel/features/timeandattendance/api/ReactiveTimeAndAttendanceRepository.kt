@@ -13,7 +13,15 @@ import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkStartTran
 import com.brarorel.brarorel.features.timeandattendance.models.PunchEntryDtoV5
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import kotlinx.coroutines.rx3.base64Encode
+import com.brarorel.brarorel.core.media.base64Encode
+import com.brarorel.brarorel.core.models.NamedId
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.timeandattendance.models.AddPunchesResponseV5
+import com.brarorel.brarorel.features.timeandattendance.models.PayCodeEditRequestDetail
+import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkSettings
+import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkStartTransaction
+import com.brarorel.brarorel.features.timeandattendance.models.PunchEditRequestDetail
+import com.brarorel.brarorel.features.timeandattendance.models.TimecardSettings
 
 /**
  * Every call first resolves the active company ID from CompanyApi and then issues the service
@@ -92,13 +100,13 @@ class ReactiveTimeAndAttendanceRepository(
         }
     }
 
-    override fun startPunchAtkTransaction(employeeId: String, punchAtkStartTransactionSubmitDto: PunchAtkStartTransactionSubmitDto): Single<PunchAtkStartTransactionDto> {
+    override fun startPunchAtkTransaction(employeeId: String, punchAtkStartTransactionSubmitDto: PunchAtkStartTransactionSubmitDto): Single<PunchAtkStartTransaction> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.startPunchAtkTransaction(companyId, employeeId, punchAtkStartTransactionSubmitDto)
         }
     }
 
-    override fun startPunchAtkTransaction(employeeId: String, punchAtkStartTransactionSubmitDto: PunchAtkStartTransactionSubmitDto, geolocation: Geolocation): Single<PunchAtkStartTransactionDto> {
+    override fun startPunchAtkTransaction(employeeId: String, punchAtkStartTransactionSubmitDto: PunchAtkStartTransactionSubmitDto, geolocation: Geolocation): Single<PunchAtkStartTransaction> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.startPunchAtkTransaction(
                 companyId,
@@ -111,7 +119,7 @@ class ReactiveTimeAndAttendanceRepository(
         }
     }
 
-    override fun continuePunchAtkTransaction(employeeId: String, punchAtkTransactionId: String, answers: List<PunchAtkAnswerSubmitDto>, geolocation: Geolocation?): Single<PunchAtkStartTransactionDto> {
+    override fun continuePunchAtkTransaction(employeeId: String, punchAtkTransactionId: String, answers: List<PunchAtkAnswerSubmitDto>, geolocation: Geolocation?): Single<PunchAtkStartTransaction> {
         // The presence of a geolocation decides which endpoint is used. The geolocated variant
         // also sends latitude, longitude and accuracy as strings.
         return if (geolocation != null) {
@@ -133,7 +141,7 @@ class ReactiveTimeAndAttendanceRepository(
         }
     }
 
-    override fun addPunch(locationId: String, employeeId: String, punchEntry: PunchEntryDtoV5): Single<AddPunchResultDto> {
+    override fun addPunch(locationId: String, employeeId: String, punchEntry: PunchEntryDtoV5): Single<AddPunchesResponseV5> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.addPunch(companyId, locationId, employeeId, punchEntry)
         }
@@ -143,7 +151,7 @@ class ReactiveTimeAndAttendanceRepository(
         // The V4 endpoint takes a list, so the single punch is wrapped in a one-element list.
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.addPunchesV4(companyId, locationId, listOf(punchEntry)).map { response ->
-                return@map if (response.raw().code() == 204) {
+                return@map if (response.raw().code == 204) {
                     FailedPunchEntries()
                 } else {
                     response.body() as FailedPunchEntries
@@ -152,13 +160,13 @@ class ReactiveTimeAndAttendanceRepository(
         }.map { it.failedPunchEntryList?.first() ?: FailedPunchEntry(null) }
     }
 
-    override fun fetchPunchAtkSettings(employeeId: String): Single<PunchAtkSettingsDto> {
+    override fun fetchPunchAtkSettings(employeeId: String): Single<PunchAtkSettings> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.fetchPunchAtkSettings(companyId, employeeId)
         }
     }
 
-    override fun fetchApprovalRequestDetail(employeeId: String, approvalRequestId: String): Single<ApprovalRequestDetailDto> {
+    override fun fetchApprovalRequestDetail(employeeId: String, approvalRequestId: String): Single<ApprovalRequest<PunchEditRequestDetail>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.fetchApprovalRequest(companyId, employeeId, approvalRequestId)
         }
@@ -174,7 +182,7 @@ class ReactiveTimeAndAttendanceRepository(
             addProperty("password", password)
         }.toString()
         // The encoding runs when this method is called, not when the Single is subscribed.
-        return Single.just(obj.base64Encode())
+        return Single.just(base64Encode(obj))
     }
 
     override fun approveTimecard(employeeId: String, timecardApprovalDto: TimecardApprovalDto): Completable {
@@ -183,19 +191,19 @@ class ReactiveTimeAndAttendanceRepository(
         }
     }
 
-    override fun fetchPunchWorkRules(): Single<List<PunchWorkRuleDto>> {
+    override fun fetchPunchWorkRules(): Single<List<NamedId>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.fetchPunchWorkRules(companyId)
         }
     }
 
-    override fun fetchPayCodeApprovalRequestDetail(employeeId: String, approvalRequestId: String): Single<PayCodeApprovalRequestDetailDto> {
+    override fun fetchPayCodeApprovalRequestDetail(employeeId: String, approvalRequestId: String): Single<ApprovalRequest<PayCodeEditRequestDetail>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.fetchPayCodeApprovalRequest(companyId, employeeId, approvalRequestId)
         }
     }
 
-    override fun fetchPunchLaborRules(laborRuleId: String, laborValueId: String): Single<List<LaborRulePayCodeDto>> {
+    override fun fetchPunchLaborRules(laborRuleId: String, laborValueId: String): Single<List<NamedId>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             timeAndAttendanceService.fetchPunchLaborRules(companyId, laborRuleId, laborValueId)
         }

@@ -4,105 +4,109 @@ import com.brarorel.brarorel.core.geolocations.models.Geolocation
 import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkStartTransactionSubmitDto
 import com.brarorel.brarorel.features.timeandattendance.models.PunchEntryDtoV5
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleJust
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import com.brarorel.brarorel.core.models.NamedId
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.timeandattendance.models.AddPunchesResponseV5
+import com.brarorel.brarorel.features.timeandattendance.models.CurrentPunchSettings
+import com.brarorel.brarorel.features.timeandattendance.models.FailedPunchEntry
+import com.brarorel.brarorel.features.timeandattendance.models.PayCodeEditRequestDetail
+import com.brarorel.brarorel.features.timeandattendance.models.PeriodicTimecard
+import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkAnswerSubmitDto
+import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkSettings
+import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkStartTransaction
+import com.brarorel.brarorel.features.timeandattendance.models.PunchEditRequestDetail
+import com.brarorel.brarorel.features.timeandattendance.models.TimecardSettings
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Return types are concrete RxJava operator classes, so an implementation must return exactly that
- * operator, not just any Single or Completable.
+ * Each call runs under the active company; the company id is resolved by the implementation.
  */
 interface TimeAndAttendanceRepository {
 
     fun fetchPeriodicTimecards(
-        companyId: String
-    ): SingleFlatMap<*, *>
+        employeeId: String
+    ): Single<List<PeriodicTimecard>>
 
     /**
-     * SingleJust emits a value that already exists when it is built, so the encoding runs at call
-     * time, not on subscription.
+     * The encoding runs at call time, not on subscription.
      */
     fun encodeApprovalData(
-        companyId: String,
-        approvalData: String
-    ): SingleJust<*>
+        username: String,
+        password: String
+    ): Single<String>
 
     /**
      * Completes with no value, so success is known only from completion or error.
      */
     fun approveTimecard(
-        companyId: String,
-        approval: TimecardApprovalDto
-    ): SingleFlatMapCompletable<*>
+        employeeId: String,
+        timecardApprovalDto: TimecardApprovalDto
+    ): Completable
 
     fun fetchTimecardSettings(
-        companyId: String
-    ): SingleFlatMap<*, *>
+        employeeId: String
+    ): Single<TimecardSettings>
 
-    fun fetchPunchWorkRules(): SingleFlatMap<*, *>
+    fun fetchPunchWorkRules(): Single<List<NamedId>>
 
     fun fetchPunchLaborRules(
-        companyId: String,
-        siteId: String
-    ): SingleFlatMap<*, *>
+        laborRuleId: String,
+        laborValueId: String
+    ): Single<List<NamedId>>
 
     fun fetchPunchAtkSettings(
-        companyId: String
-    ): SingleFlatMap<*, *>
+        employeeId: String
+    ): Single<PunchAtkSettings>
 
     fun startPunchAtkTransaction(
-        companyId: String,
-        submitDto: PunchAtkStartTransactionSubmitDto
-    ): SingleFlatMap<*, *>
+        employeeId: String,
+        punchAtkStartTransactionSubmitDto: PunchAtkStartTransactionSubmitDto
+    ): Single<PunchAtkStartTransaction>
 
     /**
-     * Overload that also carries a location; geolocation may be null when no position is
-     * available.
+     * Overload that also sends the device position.
      */
     fun startPunchAtkTransaction(
-        companyId: String,
-        submitDto: PunchAtkStartTransactionSubmitDto,
-        geolocation: Geolocation?
-    ): SingleFlatMap<*, *>
+        employeeId: String,
+        punchAtkStartTransactionSubmitDto: PunchAtkStartTransactionSubmitDto,
+        geolocation: Geolocation
+    ): Single<PunchAtkStartTransaction>
 
     /**
      * Continues the transaction that startPunchAtkTransaction began, using its transactionId; the
-     * answers list may be empty.
+     * answers list may be empty, and geolocation may be null when no position is available.
      */
     fun continuePunchAtkTransaction(
-        companyId: String,
-        transactionId: String,
-        answeredQuestions: List<*>,
+        employeeId: String,
+        punchAtkTransactionId: String,
+        answers: List<PunchAtkAnswerSubmitDto>,
         geolocation: Geolocation?
-    ): SingleFlatMap<*, *>
+    ): Single<PunchAtkStartTransaction>
 
     fun fetchCurrentPunchSettings(
-        companyId: String,
-        timecardId: String
-    ): SingleMap<*, *>
+        locationId: String,
+        employeeId: String
+    ): Single<CurrentPunchSettings>
 
-    /**
-     * timezoneOffset is passed as a string separate from the punch itself.
-     */
     fun addPunch(
-        companyId: String,
-        timezoneOffset: String,
-        punchRequest: PunchEntryDtoV5
-    ): SingleFlatMap<*, *>
+        locationId: String,
+        employeeId: String,
+        punchEntry: PunchEntryDtoV5
+    ): Single<AddPunchesResponseV5>
 
     fun addPunchV4(
-        companyId: String,
-        punchRequest: PunchEntryDto
-    ): SingleMap<*, *>
+        locationId: String,
+        punchEntry: PunchEntryDto
+    ): Single<FailedPunchEntry>
 
     fun fetchApprovalRequestDetail(
-        companyId: String,
+        employeeId: String,
         approvalRequestId: String
-    ): SingleFlatMap<*, *>
+    ): Single<ApprovalRequest<PunchEditRequestDetail>>
 
     fun fetchPayCodeApprovalRequestDetail(
-        companyId: String,
-        payCodeRequestId: String
-    ): SingleFlatMap<*, *>
+        employeeId: String,
+        approvalRequestId: String
+    ): Single<ApprovalRequest<PayCodeEditRequestDetail>>
 }
