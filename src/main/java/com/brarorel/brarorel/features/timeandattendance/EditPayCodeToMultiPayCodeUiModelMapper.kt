@@ -60,12 +60,12 @@ class EditPayCodeToMultiPayCodeUiModelMapper(
                 PayCodeUiModel(
                     name = payCodeCreateRequestDetailSummaryData.payCode.name,
                     duration = duration,
-                    operation = Operation.CREATE,
+                    payCodeType = Operation.CREATE,
                     localDate = payCodeCreateRequestDetailSummaryData.payCode.date,
                     reason = payCodeCreateRequestDetailSummaryData.reason?.let { stringFunctions.getString(R.string.all_reasonColumnX, it.name ?: "") },
-                    hasErrors = !payCodeCreateRequestDetailSummaryData.errors.isNullOrEmpty(),
-                    numberOfErrors = if (!payCodeCreateRequestDetailSummaryData.errors.isNullOrEmpty()) payCodeCreateRequestDetailSummaryData.errors?.size else 0,
-                    firstError = payCodeCreateRequestDetailSummaryData.errors?.firstOrNull()?.errorMessage ?: "",//TODO is it possible to have errors that aren't the first error?
+                    isRejected = !payCodeCreateRequestDetailSummaryData.errors.isNullOrEmpty(),
+                    errorCount = if (!payCodeCreateRequestDetailSummaryData.errors.isNullOrEmpty()) payCodeCreateRequestDetailSummaryData.errors?.size else 0,
+                    errorMessage = payCodeCreateRequestDetailSummaryData.errors?.firstOrNull()?.errorMessage ?: "",//TODO is it possible to have errors that aren't the first error?
                 )
             }
 

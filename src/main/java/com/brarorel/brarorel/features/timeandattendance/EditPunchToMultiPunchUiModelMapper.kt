@@ -34,7 +34,7 @@ class EditPunchToMultiPunchUiModelMapper(
                 // is grouped under that location's local date.
                 val timeZoneId = punchCreateRequestDetailSummaryData.punch.location.safeZoneId
 
-                val punchType = getTitleStringId(punchCreateRequestDetailSummaryData.punch.type).let { stringFunctions.getString(it) }
+                val punchType = punchCreateRequestDetailSummaryData.punch.type.getTitleStringId().let { stringFunctions.getString(it) }
 
                 val time = punchCreateRequestDetailSummaryData.punch.instant.toLocalTime(timeZoneId)
                 val formattedTime = dateFormatter.formatTime(time)
@@ -43,16 +43,16 @@ class EditPunchToMultiPunchUiModelMapper(
                 // The title is the punch type label followed by the formatted time. The reason is
                 // always set, with an empty name when the edit has none.
                 PunchUiModel(
-                    title = "$punchType $formattedTime",
-                    punchType = punchType,
-                    operation = Operation.CREATE,
+                    typeAndTime = "$punchType $formattedTime",
+                    type = punchType,
+                    punchType = Operation.CREATE,
                     localDate = punchCreateRequestDetailSummaryData.punch.instant.toLocalDate(timeZoneId),
                     position = punchCreateRequestDetailSummaryData.punch.position?.name ?: "",
                     location = punchCreateRequestDetailSummaryData.punch.location.name,
                     reason = stringFunctions.getString(R.string.all_reasonColumnX, punchCreateRequestDetailSummaryData.reason?.name ?: ""),
-                    hasErrors = !errors.isNullOrEmpty(),
-                    numberOfErrors = if (!errors.isNullOrEmpty()) errors.size else 0,
-                    firstError = errors?.getOrNull(0)?.errorMessage ?: ""//TODO is it possible to have errors that aren't the first error?
+                    isRejected = !errors.isNullOrEmpty(),
+                    errorCount = if (!errors.isNullOrEmpty()) errors.size else 0,
+                    errorMessage = errors?.getOrNull(0)?.errorMessage ?: ""//TODO is it possible to have errors that aren't the first error?
                 )
             }
 

@@ -126,7 +126,7 @@ internal class ApprovalRequestDetailsConsumer(
                         // Create uses safeZoneId, while update and delete use zoneId with the
                         // device default as the fallback.
                         val zoneId = createdPunch.location.safeZoneId
-                        val createdPunchTitle = model.stringFunctions.getString(getTitleStringId(createdPunch.type))
+                        val createdPunchTitle = model.stringFunctions.getString(createdPunch.type.getTitleStringId())
                         val createdPunchTime = model.dateFormatter.formatTime(createdPunch.instant.toLocalTime(zoneId))
 
                         val punchDetailStatus = model.stringFunctions.getString(R.string.punchClock_confirmation_punchCreated)
@@ -142,7 +142,7 @@ internal class ApprovalRequestDetailsConsumer(
 
                         model.punchUiModel.value = PunchUiModel(punchDetailStatus, punchDetailName, createdPunchTitle, punchType, date, position, location, reason)
                         // A new punch has nothing to compare against, so no field is highlighted.
-                        model.updateBackgroundColor.value = PunchUpdateBackgroundColorInfo(date = false, punchTime = false, punchPosition = false, reason = false)
+                        model.updateBackgroundColor.value = PunchUpdateBackgroundColorInfo(isDateDifferent = false, isTimeDifferent = false, isPositionDifferent = false, isLocationIsDifferent = false)
                     }
                     Operation.UPDATE -> {
                         model.isOriginalPunch.value = true
@@ -163,7 +163,7 @@ internal class ApprovalRequestDetailsConsumer(
                         // A location without a zone falls back to the device's default zone for
                         // both the date and the time.
                         val oPunchZoneId = originalPunch.location.zoneId ?: ZoneId.systemDefault()
-                        val oPunchTitle = model.stringFunctions.getString(getTitleStringId(originalPunch.type))
+                        val oPunchTitle = model.stringFunctions.getString(originalPunch.type.getTitleStringId())
                         val oPunchTime = model.dateFormatter.formatTime(originalPunch.instant.toLocalTime(oPunchZoneId))
 
                         val oPunchStatus = model.stringFunctions.getString(R.string.all_beforeEdit)
@@ -198,7 +198,7 @@ internal class ApprovalRequestDetailsConsumer(
                         // Each punch is formatted in its own location's zone, so the two times
                         // shown may be in different zones.
                         val uPunchZoneId = updatedPunch.location.zoneId ?: ZoneId.systemDefault()
-                        val uPunchTitle = model.stringFunctions.getString(getTitleStringId(updatedPunch.type))
+                        val uPunchTitle = model.stringFunctions.getString(updatedPunch.type.getTitleStringId())
                         val uPunchTime = model.dateFormatter.formatTime(updatedPunch.instant.toLocalTime(uPunchZoneId))
                         val uPunchStatus = model.stringFunctions.getString(R.string.all_afterEdit)
                         val uPunchName = if (uPunchTitle.isEmpty()) uPunchTime else "$uPunchTitle $uPunchTime"
@@ -215,10 +215,10 @@ internal class ApprovalRequestDetailsConsumer(
                          */
                         model.updateBackgroundColor.value =
                                 PunchUpdateBackgroundColorInfo(
-                                        date = updatedPunch.instant.toLocalDate(uPunchZoneId) != oPunchInstant.toLocalDate(uPunchZoneId),
-                                        punchTime = oPunchTime != uPunchTime,
-                                        punchPosition = originalPunch.position != updatedPunch.position,
-                                        reason = false
+                                        isDateDifferent = updatedPunch.instant.toLocalDate(uPunchZoneId) != oPunchInstant.toLocalDate(uPunchZoneId),
+                                        isTimeDifferent = oPunchTime != uPunchTime,
+                                        isPositionDifferent = originalPunch.position != updatedPunch.position,
+                                        isLocationIsDifferent = false
                                 )
                     }
                     // A delete fills only originalPunchUiModel; punchUiModel is never set on this
@@ -229,7 +229,7 @@ internal class ApprovalRequestDetailsConsumer(
                         val deletedPunch = deletePunch.originalPunch
                         model.isBreak.value = deletedPunch.type.isBreak()
                         val zoneId = deletedPunch.location.zoneId ?: ZoneId.systemDefault()
-                        val deletedPunchTitle = model.stringFunctions.getString(getTitleStringId(deletedPunch.type))
+                        val deletedPunchTitle = model.stringFunctions.getString(deletedPunch.type.getTitleStringId())
                         val deletedPunchTime = model.dateFormatter.formatTime(deletedPunch.instant.toLocalTime(zoneId))
 
                         val punchDetailStatus = model.stringFunctions.getString(R.string.timecards_confirmation_punchDeleted)
@@ -242,7 +242,7 @@ internal class ApprovalRequestDetailsConsumer(
 
                         model.originalPunchUiModel.value = PunchUiModel(punchDetailStatus, punchDetailName, deletedPunchTitle, punchType, date,
                                 position, location, reason)
-                        model.updateBackgroundColor.value = PunchUpdateBackgroundColorInfo(date = false, punchTime = false, punchPosition = false, reason = false)
+                        model.updateBackgroundColor.value = PunchUpdateBackgroundColorInfo(isDateDifferent = false, isTimeDifferent = false, isPositionDifferent = false, isLocationIsDifferent = false)
                     }
                     else -> WjAssert.fail("Unknown punch type:${punch.type}")
                 }

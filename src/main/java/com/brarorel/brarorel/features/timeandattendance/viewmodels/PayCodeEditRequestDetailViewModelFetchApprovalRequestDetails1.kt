@@ -63,10 +63,10 @@ class PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails1<T : Any>(val
                             model.isOriginalPayCode.value = false
                             model.payCodeUiModel.value = PayCodeUiModel(
                                     title = model.stringFunctions.getString(R.string.timecards_confirmation_payCodeAdded),
-                                    payCode = payCodeDeleteRequest.payCode.name,
+                                    name = payCodeDeleteRequest.payCode.name,
                                     duration = model.getDuration(payCodeDeleteRequest.payCode),
-                                    type = Operation.CREATE,
-                                    date = payCodeDeleteRequest.payCode.date,
+                                    payCodeType = Operation.CREATE,
+                                    localDate = payCodeDeleteRequest.payCode.date,
                                     reason = payCodeDeleteRequest.reason?.let { model.stringFunctions.getString(R.string.all_reasonColumnX, it.name.orEmpty()) },
                             )
                             model.updateBackgroundColor.value = UpdateBackgroundColorInfo(false, false, false)
@@ -78,28 +78,28 @@ class PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails1<T : Any>(val
                             model.isOriginalPayCode.value = true
                             model.originalPayCodeUiModel.value = PayCodeUiModel(
                                     title = model.stringFunctions.getString(R.string.all_beforeEdit),
-                                    payCode = payCodeUpdateRequest.originalPayCode.name,
+                                    name = payCodeUpdateRequest.originalPayCode.name,
                                     duration = model.getDuration(payCodeUpdateRequest.originalPayCode),
-                                    type = Operation.UPDATE,
-                                    date = payCodeUpdateRequest.originalPayCode.date,
+                                    payCodeType = Operation.UPDATE,
+                                    localDate = payCodeUpdateRequest.originalPayCode.date,
                                     reason = ""
                             )
 
                             model.payCodeUiModel.value = PayCodeUiModel(
                                     title = model.stringFunctions.getString(R.string.all_afterEdit),
-                                    payCode = payCodeUpdateRequest.payCode.name,
+                                    name = payCodeUpdateRequest.payCode.name,
                                     duration = model.getDuration(payCodeUpdateRequest.payCode),
-                                    type = Operation.UPDATE,
-                                    date = payCodeUpdateRequest.payCode.date,
+                                    payCodeType = Operation.UPDATE,
+                                    localDate = payCodeUpdateRequest.payCode.date,
                                     reason = payCodeUpdateRequest.reason?.let { model.stringFunctions.getString(R.string.all_reasonColumnX, it.name.orEmpty()) }
                             )
 
                             // Highlights only the fields that differ. Durations are compared as
                             // formatted text, so values that format the same are not highlighted.
                             model.updateBackgroundColor.value = UpdateBackgroundColorInfo(
-                                    shouldUpdateBackgroundDate = payCodeUpdateRequest.originalPayCode.date != payCodeUpdateRequest.payCode.date,
-                                    shouldUpdateBackgroundName = payCodeUpdateRequest.originalPayCode.name != payCodeUpdateRequest.payCode.name,
-                                    shouldUpdateBackgroundDuration = model.getDuration(payCodeUpdateRequest.payCode) != model.getDuration(payCodeUpdateRequest.originalPayCode)
+                                    isDateDifferent = payCodeUpdateRequest.originalPayCode.date != payCodeUpdateRequest.payCode.date,
+                                    isNameDifferent = payCodeUpdateRequest.originalPayCode.name != payCodeUpdateRequest.payCode.name,
+                                    isDurationDifferent = model.getDuration(payCodeUpdateRequest.payCode) != model.getDuration(payCodeUpdateRequest.originalPayCode)
                             )
                         }
                         // A deletion has no new pay code, so only the original model is filled and
@@ -109,10 +109,10 @@ class PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails1<T : Any>(val
                             model.isOriginalPayCode.value = true
                             model.originalPayCodeUiModel.value = PayCodeUiModel(
                                     title = model.stringFunctions.getString(R.string.timecards_confirmation_payCodeDeleted),
-                                    payCode = payCodeDeleteRequest.originalPayCode.name,
+                                    name = payCodeDeleteRequest.originalPayCode.name,
                                     duration = model.getDuration(payCodeDeleteRequest.originalPayCode),
-                                    type = Operation.DELETE,
-                                    date = payCodeDeleteRequest.originalPayCode.date,
+                                    payCodeType = Operation.DELETE,
+                                    localDate = payCodeDeleteRequest.originalPayCode.date,
                                     reason = payCodeDeleteRequest.reason?.let { model.stringFunctions.getString(R.string.all_reasonColumnX, it.name.orEmpty()) },
                             )
                             model.updateBackgroundColor.value = UpdateBackgroundColorInfo(false, false, false)
