@@ -92,7 +92,7 @@ class PunchEditRequestDetailViewModel(
                     punchUiModel.value,
                     originalPunchUiModel.value,
                     updateBackgroundColor.value
-                            ?: PunchUpdateBackgroundColorInfo(date = false, punchTime = false, punchPosition = false, reason = false)
+                            ?: PunchUpdateBackgroundColorInfo(isDateDifferent = false, isTimeDifferent = false, isPositionDifferent = false, isLocationIsDifferent = false)
             )
         }
         // The order of these sources does not matter, because each update reads all three values

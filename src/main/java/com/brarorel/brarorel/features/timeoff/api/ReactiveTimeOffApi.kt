@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.timeoff.api
 
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.approvalrequests.models.CommentModel
 import com.brarorel.brarorel.features.shared.SingleResponseHandler
 import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestDetails
@@ -13,21 +14,21 @@ import io.reactivex.rxjava3.internal.operators.single.SingleCreate
  */
 class ReactiveTimeOffApi(private val timeOffApiFacade: TimeOffApiManager) : TimeOffApi {
 
-    override fun submitTimeOffRequest(timeOffRequestDetails: TimeOffRequestDetails): SingleCreate<TimeOffRequestResponse> {
+    override fun submitTimeOffRequest(timeOffRequestDetails: TimeOffRequestDetails): SingleCreate<ApprovalRequest<TimeOffRequestDetails>> {
         // The emitter goes to the facade wrapped in SingleResponseHandler; this lambda emits
         // nothing itself.
-        return SingleCreate(SingleOnSubscribe<TimeOffRequestResponse> { emitter -> timeOffApiFacade.submitTimeOffRequest(SingleResponseHandler(emitter), timeOffRequestDetails) })
+        return SingleCreate(SingleOnSubscribe<ApprovalRequest<TimeOffRequestDetails>> { emitter -> timeOffApiFacade.submitTimeOffRequest(SingleResponseHandler(emitter), timeOffRequestDetails) })
     }
 
-    override fun fetchTimeOffRequest(approvalRequestId: String): SingleCreate<TimeOffRequestModel> {
-        return SingleCreate(SingleOnSubscribe<TimeOffRequestModel> { emitter -> timeOffApiFacade.fetchTimeOffRequest(SingleResponseHandler(emitter), approvalRequestId) })
+    override fun fetchTimeOffRequest(approvalRequestId: String): SingleCreate<ApprovalRequest<TimeOffRequestDetails>> {
+        return SingleCreate(SingleOnSubscribe<ApprovalRequest<TimeOffRequestDetails>> { emitter -> timeOffApiFacade.fetchTimeOffRequest(SingleResponseHandler(emitter), approvalRequestId) })
     }
 
     /**
-     * The pin code travels in CommentModel together with the comment.
+     * The reason id travels in CommentModel together with the comment.
      */
-    override fun performTimeOffRequestAction(employeeId: String, approvalRequestId: String, action: String, comment: String?, pinCode: String): SingleCreate<Any?> {
+    override fun performTimeOffRequestAction(employeeId: String, approvalRequestId: String, action: String, comment: String?, reasonId: String?): SingleCreate<ApprovalRequest<TimeOffRequestDetails>> {
         // A missing comment is sent as an empty string
-        return SingleCreate(SingleOnSubscribe<Any?> { emitter -> timeOffApiFacade.performTimeOffRequestAction(SingleResponseHandler(emitter), approvalRequestId, action, CommentModel(comment ?: "", pinCode)) })
+        return SingleCreate(SingleOnSubscribe<ApprovalRequest<TimeOffRequestDetails>> { emitter -> timeOffApiFacade.performTimeOffRequestAction(SingleResponseHandler(emitter), approvalRequestId, action, CommentModel(comment ?: "", reasonId)) })
     }
 }

@@ -5,8 +5,12 @@ import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.core.api.legacy.ApiResponseHandler;
 import com.brarorel.brarorel.core.api.legacy.LeafApiManager;
 import com.brarorel.brarorel.core.api.legacy.RequestParameters;
+import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest;
+import com.brarorel.brarorel.features.approvalrequests.models.CommentModel;
 import com.brarorel.brarorel.features.timeoff.models.TimeOffAccrual;
+import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestDetails;
 
 import java.util.List;
 
@@ -32,5 +36,24 @@ public final class TimeOffApiManager extends LeafApiManager implements TimeOffAp
         // TimeOffAccrual elements instead of generic maps.
         TypeToken<List<TimeOffAccrual>> typeToken = new TypeToken<List<TimeOffAccrual>>() {};
         apiManager.sendApiRequest(createGetRequestParameters, new ApiResponseHandler(responseHandler, typeToken.getType(), this.mGson));
+    }
+
+    /**
+     * Submits a new "V5_TIME_OFF" approval request through the approval request endpoints.
+     */
+    public final void submitTimeOffRequest(ResponseHandler<ApprovalRequest<TimeOffRequestDetails>> responseHandler, TimeOffRequestDetails timeOffRequestDetails) {
+        this.mApiManager.mApprovalRequestApiFacade.submitApprovalRequest(responseHandler, "V5_TIME_OFF", timeOffRequestDetails, new TimeOffApprovalRequestTypeToken().getType());
+    }
+
+    public final void fetchTimeOffRequest(ResponseHandler<ApprovalRequest<TimeOffRequestDetails>> responseHandler, String approvalRequestId) {
+        this.mApiManager.mApprovalRequestApiFacade.fetchApprovalRequest(responseHandler, approvalRequestId, new TimeOffApprovalRequestTypeToken2().getType());
+    }
+
+    /**
+     * Sends the action (for example "APPROVE") with the comment body; the reply is the updated
+     * request.
+     */
+    public final void performTimeOffRequestAction(ResponseHandler<ApprovalRequest<TimeOffRequestDetails>> responseHandler, String approvalRequestId, String action, CommentModel commentModel) {
+        this.mApiManager.mApprovalRequestApiFacade.performApprovalRequestAction(responseHandler, approvalRequestId, action, commentModel, new TimeOffApprovalRequestTypeToken3().getType());
     }
 }
