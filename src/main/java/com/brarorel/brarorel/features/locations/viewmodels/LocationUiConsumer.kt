@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.locations.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.locations.models.StoreV1
 
@@ -17,7 +17,7 @@ class LocationUiConsumer(private val model: LocationViewModel) : Consumer<Pair<L
         model.locationUiModel.value = LocationUiModel().apply {
             logoUrl = model.companyApiFacade.getActiveCompany()?.logoUrl
             name = location.name
-            address = location.address?.let { zae.getFullAddress(it, false) }
+            address = location.address?.getFullAddress(false)
             geolocation = location.geolocation
             backgroundUrl = store?.imageUrl
             description = store?.description
