@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.timecard.viewmodels
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewmodel.internal.getUnknownValueString
+import com.brarorel.brarorel.features.timecard.mappers.getUnknownValueString
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.ui.ObservableViewModel
