@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.shifts
 
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModel
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
@@ -22,7 +22,7 @@ class FetchLocationSuccessConsumer(
     override fun accept(location: Location) {
         model.locationName = location.name
         // A location with no address leaves fullAddress null.
-        val fullAddress = location.address?.let { zae.getFullAddress(it, true) }
+        val fullAddress = location.address?.let { it.getFullAddress(true) }
         val shiftDetailUiModel = model.shiftDetailUiModelFactory.create(
             shift,
             locationName = model.locationName,

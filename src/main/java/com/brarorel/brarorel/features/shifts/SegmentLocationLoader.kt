@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.shifts
 
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -24,12 +24,12 @@ class SegmentLocationLoader(private val viewModel: ShiftApprovalRequestDetailVie
                     val location = locationList.find { location -> location.id == it.locationSummary?.id }
                     // Segments with no location, or whose location was not returned, get an empty
                     // address.
-                    val locationAddressString = location?.address?.let { address -> zae.getFullAddress(address, false) } ?: ""
+                    val locationAddressString = location?.address?.let { address -> address.getFullAddress(false) } ?: ""
                     it.storeAddress = locationAddressString
                 }
                 apprRequest.secondShiftSegments.forEach {
                     val location = locationList.find { location -> location.id == it.locationSummary?.id }
-                    val locationAddressString = location?.address?.let { address -> zae.getFullAddress(address, false) } ?: ""
+                    val locationAddressString = location?.address?.let { address -> address.getFullAddress(false) } ?: ""
                     it.storeAddress = locationAddressString
                 }
                 // Segments are updated in place and the same result object is passed on.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.startup.StartupLogger
 
 import com.facebook.yoga.YogaConstants
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
 import com.brarorel.brarorel.core.date.hasSystemTimeZoneOffset
@@ -200,7 +200,7 @@ class PackageAssignmentFragment : BaseFragment() {
             )
             binding.companyName.text = location.name
             // A location without an address shows an empty line.
-            binding.companyAddress.text = location.address?.let { zae.getFullAddress(it, true) } ?: ""
+            binding.companyAddress.text = location.address?.let { it.getFullAddress(true) } ?: ""
 
             // A missing start or end date falls back to today.
             val startDate: LocalDate = data?.scheduleStartDate ?: LocalDate.now()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 
 import com.facebook.yoga.YogaConstants
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
 import com.brarorel.brarorel.core.app.BraroRelApplication
@@ -126,7 +126,7 @@ class PackageFragment : BaseFragment(), ResponseHandler<Any> {
             ?.also { location ->
                 val binding = _binding!!
                 binding.addressName.text = location.name
-                binding.address.text = location.address?.run { zae.getFullAddress(this, true) }.orEmpty()
+                binding.address.text = location.address?.run { this.getFullAddress(true) }.orEmpty()
 
                 // This requires a package with both schedule dates, because a null date throws
                 // here.

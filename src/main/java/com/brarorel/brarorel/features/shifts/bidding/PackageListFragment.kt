@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.PackageListDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -129,7 +129,7 @@ class PackageListFragment : BindingFragment<PackageListViewModel, PackageListDat
             }
 
             val zoneId = location.zoneId
-            holder.bind(biddingPackage, location.name, location!!.address?.let { zae.getFullAddress(it, true) }, zoneId, logoUrl)
+            holder.bind(biddingPackage, location.name, location!!.address?.let { it.getFullAddress(true) }, zoneId, logoUrl)
         }
 
         override fun getItemCount() = packageList.size

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.shifts.shifteditrequest
 import androidx.annotation.StringRes
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.google.android.material.math.MathUtils
 import com.google.gson.reflect.TypeToken
 import com.brarorel.brarorel.R
@@ -317,7 +317,7 @@ class ShiftEditRequestViewModel(
         segmentsList.forEach {
             // Empty address when the segment's location was not loaded or has no match.
             val storeAddress = locations.value?.firstOrNull { location -> location.id == it.locationSummary?.id }?.address
-            it.storeAddress = if (storeAddress != null) zae.getFullAddress(storeAddress, false) else ""
+            it.storeAddress = if (storeAddress != null) storeAddress.getFullAddress(false) else ""
         }
         return segmentsList
     }

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestSettings
 import com.brarorel.brarorel.features.employees.models.Position
@@ -56,7 +56,7 @@ class ItemClickedFunction(private val timedItem: TimedItem, private val model: O
                             val locationSummary = it.locationSummary
                             // The address stays empty when no fetched location matches or the
                             // match has no address.
-                            val address = locations.firstOrNull { location -> location.id == locationSummary?.id }?.let { storeModel -> storeModel.address?.let { zae.getFullAddress(it, false) } }
+                            val address = locations.firstOrNull { location -> location.id == locationSummary?.id }?.let { storeModel -> storeModel.address?.let { it.getFullAddress(false) } }
                                 ?: ""
                             it.storeAddress = address
                         }

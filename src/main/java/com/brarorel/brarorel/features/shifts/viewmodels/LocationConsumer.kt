@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.features.locations.models.Location
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
@@ -15,7 +15,7 @@ class LocationConsumer constructor(private val model: OpenShiftDetailViewModel) 
     override fun accept(location: Location) {
         // fullAddress becomes null when the location has no address.
         model.shiftDetailUiModel.fullAddress = location.address?.let {
-            zae.getFullAddress(it, true)
+            it.getFullAddress(true)
         }
         model.shiftDetailUiModel.locationName = location.name
         model.openShiftSelectedDetail.value = model.shiftDetailUiModel

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailsContent
 
@@ -13,7 +13,7 @@ class SegmentLocationFetchedFunction(
         // A missing address, or one with no formatted result, gives an empty string rather than
         // null.
         val locationName = if (address != null) {
-            zae.getFullAddress(address, true) ?: ""
+            address.getFullAddress(true) ?: ""
         } else {
             ""
         }

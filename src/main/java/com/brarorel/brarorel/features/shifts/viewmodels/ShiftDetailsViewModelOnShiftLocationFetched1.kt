@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailsContent
 
@@ -14,7 +14,7 @@ class ShiftDetailsViewModelOnShiftLocationFetched1(private val location: Locatio
         // When the location has no address, locationAddress becomes empty instead of null, and the
         // location name is still applied.
         if (address != null) {
-            shiftAddress = zae.getFullAddress(address, true)
+            shiftAddress = address.getFullAddress(true)
         }
 
         return shiftData.copy(

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.google.android.gms.common.api.zae
+import com.google.android.gms.tasks.getFullAddress
 import com.google.android.material.math.MathUtils
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -397,7 +397,7 @@ class ShiftRequestViewModel(
         for (segmentUiModel in segmentUiModels) {
             val location = locations.find { it.id == segmentUiModel.locationSummary?.id }
             // Segments whose location is not in the list get an empty address rather than null.
-            segmentUiModel.storeAddress = location?.address?.let { zae.getFullAddress(it, false) } ?: ""
+            segmentUiModel.storeAddress = location?.address?.let { it.getFullAddress(false) } ?: ""
         }
         segments.value = segmentUiModels
     }
