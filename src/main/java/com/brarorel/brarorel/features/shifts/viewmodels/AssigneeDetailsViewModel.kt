@@ -7,6 +7,8 @@ import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.toLocalDateTime
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.ui.ObservableViewModel
+import com.brarorel.brarorel.core.ui.combine
+import com.brarorel.brarorel.core.ui.liveDataCombine
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.badges.api.BadgeRepository
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
@@ -74,21 +76,21 @@ class AssigneeDetailsViewModel(
      * The lambdas ignore the emitted values and read the view model state directly. Any source
      * change recomputes the whole value.
      */
-    val employmentType = combine(workerType, visibilitySettings) { (_, _) -> getEmploymentType() }
-    val seniorityDate = combine(employee, combinedDataAndSettings, visibilitySettings) { (_, _, _) -> getSeniorityDate() }
-    val seniorityRank = combine(employee, combinedDataAndSettings, visibilitySettings) { (_, _, _) ->
+    val employmentType = combine(workerType, visibilitySettings) { _, _ -> getEmploymentType() }
+    val seniorityDate = liveDataCombine(employee, combinedDataAndSettings, visibilitySettings) { _, _, _ -> getSeniorityDate() }
+    val seniorityRank = liveDataCombine(employee, combinedDataAndSettings, visibilitySettings) { _, _, _ ->
         getSeniorityRank()
     }
-    val startDate = combine(primaryEmployment, visibilitySettings) { (_, _) -> getStartDate() }
-    val wage = combine(primaryEmployment, visibilitySettings) { (_, _) -> getWage() }
+    val startDate = combine(primaryEmployment, visibilitySettings) { _, _ -> getStartDate() }
+    val wage = combine(primaryEmployment, visibilitySettings) { _, _ -> getWage() }
     val scheduledShifts =
-        combine(assignee, visibilitySettings) { (_, _) -> getFormattedQuantity(assignee.value?.scheduledShifts, VariableVisibility.SCHEDULED_SHIFTS) }
+        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.scheduledShifts, VariableVisibility.SCHEDULED_SHIFTS) }
     val scheduledHours =
-        combine(assignee, visibilitySettings) { (_, _) -> getFormattedQuantity(assignee.value?.scheduledHours, VariableVisibility.SCHEDULED_HOURS) }
+        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.scheduledHours, VariableVisibility.SCHEDULED_HOURS) }
     val unpublishedHours =
-        combine(assignee, visibilitySettings) { (_, _) -> getFormattedQuantity(assignee.value?.unpublishedHours, VariableVisibility.UNPUBLISHED_HOURS) }
+        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.unpublishedHours, VariableVisibility.UNPUBLISHED_HOURS) }
     val sameDayShifts =
-        combine(eventOverlap, combinedDataAndSettings, visibilitySettings) { (_, _, _) -> getSameDayShifts() }
+        liveDataCombine(eventOverlap, combinedDataAndSettings, visibilitySettings) { _, _, _ -> getSameDayShifts() }
 
     val status = MutableLiveData<String?>()
     val colorAttr = MutableLiveData(R.attr.wjColor_arStatusUnknown)
