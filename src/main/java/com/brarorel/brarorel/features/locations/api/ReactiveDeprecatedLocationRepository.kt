@@ -23,14 +23,14 @@ class ReactiveDeprecatedLocationRepository(
             .toObservable()
 
     /**
-     * Emits only when the first company has an image URL; otherwise that set never emits.
+     * Emits only when the first company has a logo URL; otherwise that set never emits.
      */
     override val storeLocationLegacySet: Observable<Set<LocationLegacy>>
         get() = locationLegacySet
             .flatMapSingle { locationLegacySet ->
                 companyApi
-                    .fetchCompanyList()
-                    .flatMap { companies -> companies.first().imageUrl?.let { Single.just(it) } ?: Single.never() }
+                    .fetchCompanyList(authApiFacade.activeSession)
+                    .flatMap { companies -> companies.first().logoUrl?.let { Single.just(it) } ?: Single.never() }
                     .flatMap { imageUrl -> Single.just(locationLegacySet.mapTo(mutableSetOf()) { locationLegacy -> LocationLegacy(locationLegacy, imageUrl.endsWith(".svg")) }) }
             }
 }
