@@ -49,7 +49,7 @@ class ShiftRequestConsumer(private val target: Any, private val classId: Int) :
                         viewModel.shiftsRepository.createShiftV5RuleViolations(
                             ArrayList(assignedEmployees), shiftValue
                         )
-                            .subscribeOn(Schedulers.IO)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 LoginAsViewModelConsumer(viewModel, 2),

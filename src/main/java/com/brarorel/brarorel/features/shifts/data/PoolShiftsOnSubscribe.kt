@@ -12,12 +12,12 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 internal class PoolShiftsOnSubscribe(private val repository: ShiftsFromPoolRepository, private val request: AvailableShiftsRequest) : SingleOnSubscribe<List<PoolShift>> {
 
     override fun subscribe(emitter: SingleEmitter<List<PoolShift>>) {
-        repository.shiftsApiFacade.fetchShiftListFromPool(object : ResponseHandler {
-            override val tag: Any = Unit
-            override fun onResponse(result: Any?) {
-                // A null or non-list result throws at this cast instead of reaching
+        repository.shiftsApiFacade.fetchShiftListFromPool(object : ResponseHandler<List<PoolShift>> {
+            override fun getTag(): Any = Unit
+            override fun onResponse(result: List<PoolShift>) {
+                // A null result throws at the parameter check instead of reaching
                 // emitter.onError.
-                @Suppress("UNCHECKED_CAST") val shiftList = result as List<PoolShift>
+                val shiftList = result
                 emitter.onSuccess(shiftList)
             }
 

@@ -6,9 +6,9 @@ import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class DualPoolRequestConsumer(private val viewModel: ShiftSwapToPoolDesiredTimeIntervalViewModel) : Consumer<ApprovalRequest> {
+class DualPoolRequestConsumer(private val viewModel: ShiftSwapToPoolDesiredTimeIntervalViewModel) : Consumer<ApprovalRequest<*>> {
     @Throws(Exception::class)
-    override fun accept(it: ApprovalRequest) {
+    override fun accept(it: ApprovalRequest<*>) {
         // shiftId must already be set here, or this throws. Analytics is tracked before
         // navigation.
         viewModel.analytics.trackEvent(Events.shiftRequestSubmit(viewModel.shiftId, "V5_POOL_DUAL"))

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
  * Submits the dual pool request. The emitted ApprovalRequest's id is what DualPoolRequestConsumer
  * uses to navigate.
  */
-class DualPoolRequestSubmitter(private val viewModel: ShiftSwapToPoolDesiredTimeIntervalViewModel) : Function<ShiftDualPoolRequestDetails, Observable<ApprovalRequest>> {
+class DualPoolRequestSubmitter(private val viewModel: ShiftSwapToPoolDesiredTimeIntervalViewModel) : Function<ShiftDualPoolRequestDetails, Observable<ApprovalRequest<ShiftDualPoolRequestDetails>>> {
     @Throws(Exception::class)
-    override fun apply(shiftDualPoolRequestDetails: ShiftDualPoolRequestDetails): Observable<ApprovalRequest> =
-        viewModel.shiftsApi.submitRequest(shiftDualPoolRequestDetails)
+    override fun apply(shiftDualPoolRequestDetails: ShiftDualPoolRequestDetails): Observable<ApprovalRequest<ShiftDualPoolRequestDetails>> =
+        viewModel.shiftsApi.submitRequest(shiftDualPoolRequestDetails).toObservable()
 }

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
  * Submits the pool swap request. PoolSwapRequestConsumer navigates using the emitted
  * ApprovalRequest's id.
  */
-class PoolSwapRequestSubmitter(private val viewModel: ShiftSwapToPoolDesiredTimeIntervalViewModel) : Function<ShiftPoolSwapRequestDetails, Observable<ApprovalRequest>> {
+class PoolSwapRequestSubmitter(private val viewModel: ShiftSwapToPoolDesiredTimeIntervalViewModel) : Function<ShiftPoolSwapRequestDetails, Observable<ApprovalRequest<ShiftPoolSwapRequestDetails>>> {
     @Throws(Exception::class)
-    override fun apply(it: ShiftPoolSwapRequestDetails): Observable<ApprovalRequest> =
-        viewModel.shiftsApi.submitRequest(it)
+    override fun apply(it: ShiftPoolSwapRequestDetails): Observable<ApprovalRequest<ShiftPoolSwapRequestDetails>> =
+        viewModel.shiftsApi.submitRequest(it).toObservable()
 }

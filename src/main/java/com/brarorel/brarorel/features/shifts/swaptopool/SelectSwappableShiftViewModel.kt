@@ -37,9 +37,9 @@ class SelectSwappableShiftViewModel(private val selectSwappableShiftUseCase: Sel
 
     val uiModel: MutableLiveData<SelectSwappableShiftUiModel> by lazy { MutableLiveData<SelectSwappableShiftUiModel>() }
     val errorModel = MutableLiveData<String>()
-    val errorEvent: LiveEvent = errorModel.toSingleEvent()
+    val errorEvent = errorModel.toSingleEvent()
     val confirmationModel = MutableLiveData<SwappableShiftUiModel>()
-    val confirmationEvent: LiveEvent = confirmationModel.toSingleEvent()
+    val confirmationEvent = confirmationModel.toSingleEvent()
     private val disposable: CompositeDisposable by lazy { CompositeDisposable() }
     /**
      * Read once at construction, so a later change of signed-in user is not picked up here.
@@ -104,8 +104,8 @@ class SelectSwappableShiftViewModel(private val selectSwappableShiftUseCase: Sel
         }
     }
 
-    private class SelectionConfirmedConsumer(private val viewModel: SelectSwappableShiftViewModel) : Consumer<ApprovalRequest> {
-        override fun accept(approvalRequest: ApprovalRequest) {
+    private class SelectionConfirmedConsumer(private val viewModel: SelectSwappableShiftViewModel) : Consumer<ApprovalRequest<*>> {
+        override fun accept(approvalRequest: ApprovalRequest<*>) {
             val approvalRequestId = approvalRequest.id
             val shiftApprovalRequestDetailFragmentArgs = ShiftApprovalRequestDetailFragment.createArguments(
                     approvalRequestId,

@@ -6,8 +6,8 @@ import com.brarorel.brarorel.features.shifts.models.ShiftEditRequestDetails
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class ApprovalRequestSubmittedConsumer(private val viewModel: ShiftEditViewModel) : Consumer<ApprovalRequest> {
-    override fun accept(approvalRequest: ApprovalRequest) {
+internal class ApprovalRequestSubmittedConsumer(private val viewModel: ShiftEditViewModel) : Consumer<ApprovalRequest<*>> {
+    override fun accept(approvalRequest: ApprovalRequest<*>) {
         // The cast throws if the request details are not ShiftEditRequestDetails; the submitted
         // edit is read from its new shift.
         val editRequestDetails = approvalRequest.requestDetails as ShiftEditRequestDetails

@@ -60,10 +60,10 @@ class OpenShiftDetailViewModel(
     val isShowCommentEnabled = MutableLiveData<Boolean>()
     val disposable = CompositeDisposable()
 
-    val popupErrorEvent: LiveEvent = popupErrorModel.toSingleEvent()
+    val popupErrorEvent = popupErrorModel.toSingleEvent()
     val uiState = MutableLiveData<String>()
     val openShiftSelectedDetail = MutableLiveData<ShiftDetailUiModel>()
-    val showCommentApplyEvent: LiveEvent = isShowCommentEnabled.toSingleEvent()
+    val showCommentApplyEvent = isShowCommentEnabled.toSingleEvent()
     val shiftToSwapDetail = MutableLiveData<ShiftDetailUiModel>()
     val fullscreenErrorModel = MutableLiveData<ErrorUiModel>()
     val loading = MutableLiveData<Boolean>()

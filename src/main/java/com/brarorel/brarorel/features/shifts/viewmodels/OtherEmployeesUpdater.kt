@@ -11,8 +11,8 @@ import com.brarorel.brarorel.features.shifts.models.ShiftParticipantUiModel
 internal class OtherEmployeesUpdater(
     private val participantsLiveData: MediatorLiveData<List<ShiftParticipantUiModel>>,
     private val viewModel: ShiftRequestViewModel
-) : Function1<ApprovalRequest?, Unit> {
-    override fun invoke(approvalRequest: ApprovalRequest?) {
+) : Function1<ApprovalRequest<*>?, Unit> {
+    override fun invoke(approvalRequest: ApprovalRequest<*>?) {
         // ACCEPTED and APPLIED participants are left out, and a null participant list yields an
         // empty list. Each remaining participant must have an id, since a null id makes the !!
         // throw.

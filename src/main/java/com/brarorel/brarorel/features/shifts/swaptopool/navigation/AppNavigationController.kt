@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.google.common.collect.RegularImmutableMap
+import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.features.shared.BaseDaggerActivity
 
 class AppNavigationController(activity: BaseDaggerActivity,
-                              destinations: RegularImmutableMap<String, Class<out Activity>>) : NavigationController {
+                              destinations: ImmutableMap<String, Class<out Activity>>) : NavigationController {
 
     private val activity: AppCompatActivity = activity
     private val destinations: Map<String, Class<out Activity>> = destinations
