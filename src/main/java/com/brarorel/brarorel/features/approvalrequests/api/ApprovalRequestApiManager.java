@@ -113,6 +113,7 @@ public final class ApprovalRequestApiManager extends LeafApiManager implements A
 	 * Because R is erased, the caller must pass a responseType matching ApprovalRequest<R>. The
 	 * handler is raw, so a mismatch is not caught at compile time.
 	 */
+	@Override
 	public <R extends RequestDetails> void fetchApprovalRequest(final ResponseHandler<ApprovalRequest<R>> responseHandler, final String approvalRequestId, final Type responseType) {
 		final ApiManager apiManager = mApiManager;
 		if (!apiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
@@ -233,6 +234,7 @@ public final class ApprovalRequestApiManager extends LeafApiManager implements A
 		}
 	}
 
+	@Override
 	public <R extends RequestDetails> void performApprovalRequestAction(final ResponseHandler<ApprovalRequest<R>> responseHandler,
 																		 final String approvalRequestId,
 																		 final String action,
@@ -299,6 +301,7 @@ public final class ApprovalRequestApiManager extends LeafApiManager implements A
 	/**
 	 * Sends {"type": type, "requestDetails": <serialized R>}.
 	 */
+	@Override
 	public <R extends RequestDetails> void submitApprovalRequest(final ResponseHandler<ApprovalRequest<R>> responseHandler,
 																 final String type,
 																 final R requestDetails,
