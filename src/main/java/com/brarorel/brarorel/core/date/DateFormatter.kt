@@ -476,7 +476,7 @@ class DateFormatter(val context: Context) {
     /**
      * Formats a single date/time with [DateUtils.formatDateRange], appending the time zone when needed.
      */
-    private fun internalFormatDateTime(
+    fun internalFormatDateTime(
         dateTime: ZonedDateTime,
         abbreviated: Boolean = false,
         showYear: Boolean = false,

@@ -39,6 +39,27 @@ enum class MediaType {
             }
         }
 
+    /** The small (24dp) form of [drawableRes], with the same mapping. */
+    val drawableResSmallIcon: Int
+        @DrawableRes
+        get() {
+            return when (this) {
+                EXCEL -> R.drawable.ic_file_type_excel_24
+                HTML, URL -> R.drawable.ic_file_type_url_24
+                IMAGE -> R.drawable.ic_file_type_image_24
+                PDF -> R.drawable.ic_file_type_pdf_24
+                PPT -> R.drawable.ic_file_type_powerpoint_24
+                TEXT -> R.drawable.ic_file_type_text_24
+                VIDEO -> R.drawable.ic_file_type_video_24
+                WORD -> R.drawable.ic_file_type_word_24
+                SCORM -> R.drawable.ic_file_type_zip_24
+                MediaType.N_IMPORTE_QUOI -> {
+                    WjAssert.fail("Unknown drawable resource for \"%s\" with value \"%s\"", "Media type", this)
+                    R.drawable.ic_error_24
+                }
+            }
+        }
+
     companion object {
         fun fromMimeType(mimeType: String?): MediaType {
             // Order matters: exact and prefix checks run before contains(). That is why text/html

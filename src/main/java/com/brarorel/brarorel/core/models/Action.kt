@@ -8,6 +8,10 @@ import androidx.annotation.DrawableRes
 data class Action(
     val text: String,
     val onClick: () -> Unit,
-    val enabled: Boolean = true,
+    val isEnabled: Boolean = true,
     @DrawableRes val icon: Int? = null
-)
+) {
+    /** The same flag as [isEnabled], under the name the views read. */
+    val enabled: Boolean
+        get() = isEnabled
+}

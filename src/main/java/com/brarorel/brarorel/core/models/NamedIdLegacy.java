@@ -37,6 +37,10 @@ public class NamedIdLegacy extends IdentifiableLegacy<NamedIdLegacy> {
         mName = name;
     }
 
+    public NamedIdLegacy(NamedId namedId) {
+        this(namedId.getId(), namedId.getName());
+    }
+
     public static NamedIdLegacy create(NamedId namedId) {
         return new NamedIdLegacy(namedId.getId(), namedId.getName());
     }

@@ -58,10 +58,6 @@ fun formatCurrencyShort(amount: Double): String {
     return formatter.format(amount)
 }
 
-/** Receiver form of [formatThrowable], for Kotlin callers. */
-@JvmName("formatThrowableReceiver")
-fun StringFunctions.formatThrowable(throwable: Throwable): String = formatThrowable(this, throwable)
-
 /**
  * For HTTP errors, text from the server comes first: the localized message, then the raw message,
  * then a string for the response code. An empty string falls through the same way null does.

@@ -22,9 +22,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-open class UiViewModel(private val internalStringFunctions: StringFunctions) : ObservableViewModel() {
+open class UiViewModel(val internalStringFunctions: StringFunctions) : ObservableViewModel() {
 
-    private val disposable = CompositeDisposable()
+    val disposable = CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>()
     val errorUiModel = MutableLiveData<ErrorUiModel>()
@@ -64,6 +64,10 @@ open class UiViewModel(private val internalStringFunctions: StringFunctions) : O
         // Disposes every pending subscription so no callback touches LiveData after the view model
         // is cleared. clear() also leaves the container usable.
         disposable.clear()
+    }
+
+    fun displaySnackbarMessage(message: String) {
+        snackbarMessage.value = message
     }
 
     fun displayDialogMessage(message: String) {

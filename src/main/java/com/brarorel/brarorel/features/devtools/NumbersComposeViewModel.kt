@@ -7,6 +7,7 @@ import com.brarorel.brarorel.core.text.formatCurrencyShort
 import com.brarorel.brarorel.core.text.formatPercent
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.shared.StringFunctions
+import com.brarorel.brarorel.core.utils.orZero
 
 /**
  * Shows one integer through each shared number formatter.

@@ -30,6 +30,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskUiModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.GroupedTaskUiModel
+import com.brarorel.brarorel.core.utils.orZero
 
 class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpTaskListFragmentDataBinding>() {
 

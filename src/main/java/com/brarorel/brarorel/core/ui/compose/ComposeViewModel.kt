@@ -36,11 +36,11 @@ public abstract class ComposeViewModel<Content : Any, SideEffect> constructor(
     public val currentContent: Content
         get() = stateFlow.value.content ?: blankContent
 
-    public fun execute(
-        request: suspend Content.() -> Any?,
+    public fun <T> execute(
+        request: suspend Content.() -> T,
         silent: Boolean = false,
         onLoadingChanged: (Boolean) -> Unit = { if (it) showLoading() else hideLoading() },
-        onSuccess: (Any?) -> Unit = {},
+        onSuccess: (T) -> Unit = {},
         onFailure: (Throwable) -> Unit = {
             if (!silent) showError(ErrorUiModel(message = formatThrowable(stringFunctions, it)))
         }
@@ -70,9 +70,35 @@ public abstract class ComposeViewModel<Content : Any, SideEffect> constructor(
         }
     }
 
-    public fun launchSideEffect(buildSideEffect: Content.() -> SideEffect) {
+    /**
+     * The typed form: [onSuccess] receives the block's own result type. With [showLoading] false the
+     * loading state is left alone; errors go to [onError] either way, by default shown as the error
+     * stage.
+     */
+    public fun <T> execute(
+        block: suspend Content.() -> T,
+        showLoading: Boolean = true,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit = { showError(ErrorUiModel(message = formatThrowable(stringFunctions, it))) }
+    ): Job = execute(
+        request = block,
+        onLoadingChanged = { loading ->
+            if (showLoading) {
+                if (loading) this.showLoading() else hideLoading()
+            }
+        },
+        onSuccess = onSuccess,
+        onFailure = onError
+    )
+
+    /** Sends the side effect built from the current content, like [launchSideEffect]. */
+    public fun consume(buildSideEffect: Content.() -> SideEffect) {
+        launchSideEffect(buildSideEffect)
+    }
+
+    public fun launchSideEffect(sideEffectSupplier: Content.() -> SideEffect) {
         viewModelScope.launch {
-            _sideEffects.send(buildSideEffect(currentContent))
+            _sideEffects.send(sideEffectSupplier(currentContent))
         }
     }
 

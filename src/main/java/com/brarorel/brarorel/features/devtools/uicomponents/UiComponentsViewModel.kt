@@ -10,6 +10,7 @@ import com.brarorel.brarorel.core.views.CalloutModel
 import com.brarorel.brarorel.core.views.CalloutType
 import timber.log.Timber
 import java.time.LocalDate
+import com.brarorel.brarorel.core.utils.toLiveData
 
 class UiComponentsViewModel(private val dateFormatter: DateFormatter) : ObservableViewModel() {
     val viewsEnabled = MutableLiveData(true)
