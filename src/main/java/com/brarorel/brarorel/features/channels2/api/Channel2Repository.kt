@@ -177,15 +177,15 @@ interface Channel2Repository {
     fun getDashboardPosts(): Single<Response<List<Channel2PostUiModel>>>
 
     fun addPostReaction(
-        companyId: String,
-        reaction: Channel2PostReaction,
         postId: String,
+        reaction: Channel2PostReaction,
+        channelId: String,
         geolocationHeaders: Map<String, String>
     ): Single<Response<ReactionCountList>>
 
     fun deletePostReaction(
-        companyId: String,
         postId: String,
+        channelId: String,
         geolocationHeaders: Map<String, String>
     ): Single<Response<Unit>>
 

@@ -41,6 +41,8 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
+import com.brarorel.brarorel.features.channels2.models.dto.ReactionCountList
+import retrofit2.Response
 
 /**
  * Each remote call first resolves the active company id at subscription time and then calls the
@@ -545,61 +547,36 @@ class ReactiveChannel2Repository(
     }
 
     /**
-     * Local state is touched only after the server call succeeds. The current user's reaction is
-     * set to the requested one, while the counts come from the response. The updated model
-     * returned by update is what is emitted.
+     * The reaction's name is the path's reaction code. The response, with the post's updated
+     * reaction counts, is emitted as it is; the callers keep the local reaction state themselves.
      */
     override fun addPostReaction(
         postId: String,
         userReaction: Channel2PostReaction,
         channelId: String,
         geolocationHeaders: Map<String, String>,
-    ): Single<Channel2PostUiModel> =
+    ): Single<Response<ReactionCountList>> =
         companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 channel2ApiService.addPostReaction(
                     companyId = companyId,
                     postId = postId,
-                    reaction = userReaction,
-                    geoLocationHeaders = geolocationHeaders,
-                )
-            }
-            .flatMap { accounting ->
-                Single.just(
-                    postDataStoreProvider.providesPostDataSource(channelId)
-                        .update(channelId, postId) { model ->
-                            model.copy(
-                                reactionCount = accounting.totalCount,
-                                currentUserReaction = userReaction,
-                                perReactionCount = accounting.perItemCount,
-                            )
-                        },
+                    reactionCode = userReaction.name,
+                    geolocationHeaders = geolocationHeaders,
                 )
             }
 
     /**
-     * Here, unlike addPostReaction, the user's reaction is taken from the response rather than
-     * cleared locally.
+     * Removes the user's reaction from the post; the response is emitted as it is, and the callers
+     * clear the local reaction themselves.
      */
     override fun deletePostReaction(
         postId: String,
         channelId: String,
         geolocationHeaders: Map<String, String>,
-    ): Single<Channel2PostUiModel> =
+    ): Single<Response<Unit>> =
         companyApi.getActiveCompanyId()
             .flatMap { companyId -> channel2ApiService.deletePostReaction(companyId, postId, geolocationHeaders) }
-            .flatMap { accounting ->
-                Single.just(
-                    postDataStoreProvider.providesPostDataSource(channelId)
-                        .update(channelId, postId) { model ->
-                            model.copy(
-                                currentUserReaction = accounting.currentUserReaction,
-                                reactionCount = accounting.totalCount,
-                                perReactionCount = accounting.perItemCount,
-                            )
-                        },
-                )
-            }
 
     override fun submitComment(
         comment: CommentUpsertDto,

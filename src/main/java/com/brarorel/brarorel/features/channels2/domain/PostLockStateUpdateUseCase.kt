@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.channels2.domain
 
-internal interface PostLockStateUpdateUseCase {
+interface PostLockStateUpdateUseCase {
     /**
      * Sets the lock state of the given post, using the supplied headers.
      */
