@@ -381,9 +381,11 @@ internal class Channel2ViewModel(
 
     fun executeUpdatePostLockState(post: Channel2PostUiModel, locked: Boolean) {
         execute(
-            { postLockStateUpdateUseCase.updatePostLockState(channelId, post, locked, getCurrentLocationHeaders()) },
+            { postLockStateUpdateUseCase.updatePostLockState(post.id, locked, getCurrentLocationHeaders()) },
             showLoading = false,
-            onSuccess = { updatedPost -> updateDataSourcePinnedPostActions(updatedPost) },
+            // The returned callback swaps LOCK/UNLOCK in the loaded post's actions and sets its
+            // locked flag in the post data source.
+            onSuccess = { updateLoadedPost -> viewModelScope.launch { updateLoadedPost(channelId, post.id) } },
             onFailure = { onPostActionFailure(it) },
         )
     }

@@ -13,5 +13,5 @@ class UpdatePostLockStateBlock(
      * Returns the use case's result unchanged; the lock is addressed by post id only.
      */
     suspend operator fun invoke(current: Channel2Content) =
-            viewModel.postLockStateUpdateUseCase.updatePostLockState(post.id, locked, viewModel.currentLocationHeaders)
+            viewModel.postLockStateUpdateUseCase.updatePostLockState(post.id, locked, viewModel.getCurrentLocationHeaders())
 }
