@@ -42,6 +42,7 @@ import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import com.brarorel.brarorel.features.channels2.models.dto.ReactionCountList
+import com.brarorel.brarorel.features.channels2.models.dto.PostExtraFieldsType
 import retrofit2.Response
 
 /**
@@ -57,7 +58,7 @@ class ReactiveChannel2Repository(
     internal val postDataStoreProvider: PostDataSourceProvider,
     internal val commentDataSourceProvider: CommentDataSourceProvider,
     internal val commentToUiMapper: ChannelCommentToUiMapper,
-    postToUiMapper: ChannelPostToUiMapper,
+    private val postToUiMapper: ChannelPostToUiMapper,
     private val searchResultToUiMapper: ChannelSearchResultToUiMapper,
 ) : Channel2Repository {
 
@@ -164,9 +165,20 @@ class ReactiveChannel2Repository(
                 )
             }
 
-    override fun getDashboardPosts(): Single<DashboardPostListContentDTO> =
+    /**
+     * The dashboard's posts come with their pin state; a successful response's posts are mapped to
+     * ui models, and an error response is passed on with its error body.
+     */
+    override fun getDashboardPosts(): Single<Response<List<Channel2PostUiModel>>> =
         companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.getDashboardPosts(companyId) }
+            .flatMap { companyId -> channel2ApiService.getDashboardPosts(companyId, PostExtraFieldsType.PIN_STATE) }
+            .map { response ->
+                if (response.isSuccessful) {
+                    Response.success(response.body()?.posts.orEmpty().map { postToUiMapper.apply(it) }, response.raw())
+                } else {
+                    Response.error(requireNotNull(response.errorBody()), response.raw())
+                }
+            }
 
     override fun deleteComment(commentId: String, geolocationHeaders: Map<String, String>): Completable =
         companyApi.getActiveCompanyId()
