@@ -41,6 +41,9 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
+import com.brarorel.brarorel.features.channels2.models.dto.ReactionCountList
+import com.brarorel.brarorel.features.channels2.models.dto.PostExtraFieldsType
+import retrofit2.Response
 
 /**
  * Each remote call first resolves the active company id at subscription time and then calls the
@@ -55,7 +58,7 @@ class ReactiveChannel2Repository(
     internal val postDataStoreProvider: PostDataSourceProvider,
     internal val commentDataSourceProvider: CommentDataSourceProvider,
     internal val commentToUiMapper: ChannelCommentToUiMapper,
-    postToUiMapper: ChannelPostToUiMapper,
+    private val postToUiMapper: ChannelPostToUiMapper,
     private val searchResultToUiMapper: ChannelSearchResultToUiMapper,
 ) : Channel2Repository {
 
@@ -162,9 +165,20 @@ class ReactiveChannel2Repository(
                 )
             }
 
-    override fun getDashboardPosts(): Single<DashboardPostListContentDTO> =
+    /**
+     * The dashboard's posts come with their pin state; a successful response's posts are mapped to
+     * ui models, and an error response is passed on with its error body.
+     */
+    override fun getDashboardPosts(): Single<Response<List<Channel2PostUiModel>>> =
         companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.getDashboardPosts(companyId) }
+            .flatMap { companyId -> channel2ApiService.getDashboardPosts(companyId, PostExtraFieldsType.PIN_STATE) }
+            .map { response ->
+                if (response.isSuccessful) {
+                    Response.success(response.body()?.posts.orEmpty().map { postToUiMapper.apply(it) }, response.raw())
+                } else {
+                    Response.error(requireNotNull(response.errorBody()), response.raw())
+                }
+            }
 
     override fun deleteComment(commentId: String, geolocationHeaders: Map<String, String>): Completable =
         companyApi.getActiveCompanyId()
@@ -545,61 +559,36 @@ class ReactiveChannel2Repository(
     }
 
     /**
-     * Local state is touched only after the server call succeeds. The current user's reaction is
-     * set to the requested one, while the counts come from the response. The updated model
-     * returned by update is what is emitted.
+     * The reaction's name is the path's reaction code. The response, with the post's updated
+     * reaction counts, is emitted as it is; the callers keep the local reaction state themselves.
      */
     override fun addPostReaction(
         postId: String,
         userReaction: Channel2PostReaction,
         channelId: String,
         geolocationHeaders: Map<String, String>,
-    ): Single<Channel2PostUiModel> =
+    ): Single<Response<ReactionCountList>> =
         companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 channel2ApiService.addPostReaction(
                     companyId = companyId,
                     postId = postId,
-                    reaction = userReaction,
-                    geoLocationHeaders = geolocationHeaders,
-                )
-            }
-            .flatMap { accounting ->
-                Single.just(
-                    postDataStoreProvider.providesPostDataSource(channelId)
-                        .update(channelId, postId) { model ->
-                            model.copy(
-                                reactionCount = accounting.totalCount,
-                                currentUserReaction = userReaction,
-                                perReactionCount = accounting.perItemCount,
-                            )
-                        },
+                    reactionCode = userReaction.name,
+                    geolocationHeaders = geolocationHeaders,
                 )
             }
 
     /**
-     * Here, unlike addPostReaction, the user's reaction is taken from the response rather than
-     * cleared locally.
+     * Removes the user's reaction from the post; the response is emitted as it is, and the callers
+     * clear the local reaction themselves.
      */
     override fun deletePostReaction(
         postId: String,
         channelId: String,
         geolocationHeaders: Map<String, String>,
-    ): Single<Channel2PostUiModel> =
+    ): Single<Response<Unit>> =
         companyApi.getActiveCompanyId()
             .flatMap { companyId -> channel2ApiService.deletePostReaction(companyId, postId, geolocationHeaders) }
-            .flatMap { accounting ->
-                Single.just(
-                    postDataStoreProvider.providesPostDataSource(channelId)
-                        .update(channelId, postId) { model ->
-                            model.copy(
-                                currentUserReaction = accounting.currentUserReaction,
-                                reactionCount = accounting.totalCount,
-                                perReactionCount = accounting.perItemCount,
-                            )
-                        },
-                )
-            }
 
     override fun submitComment(
         comment: CommentUpsertDto,
