@@ -46,10 +46,10 @@ class PagingViewModel(
             pagingSourceFactory = {
                 PagingSource(TaskPagingSourceBuilder(
                     TaskFetchParams(
-                        taskRepository = taskManagementRepository,
-                        searchText = searchString.value,
+                        taskManagementRepository = taskManagementRepository,
+                        searchTerm = searchString.value,
                         employeeId = employeeId ?: "",
-                        locations = locationIds,
+                        locationIds = locationIds,
                         completionStatus = completionStatus.value
                     )
                 ))

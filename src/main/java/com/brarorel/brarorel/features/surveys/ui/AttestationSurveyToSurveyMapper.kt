@@ -18,7 +18,7 @@ class AttestationSurveyToSurveyMapper : Function<Survey, Survey> {
                     values = arrayOf(attestationPage.content)
                 }
                 //Set input as a survey-api survey
-                survey.useSurveyApi = true
+                survey.setUseSurveyApi(true)
                 // Index 0 puts each introduction ahead of every page gathered so far, including
                 // those from earlier attestation pages.
                 surveyPages.add(0, introductionHtmlPage)

@@ -72,24 +72,24 @@ class TaskDtoToTaskSummaryUiModelMapper constructor(
             }
 
             return TaskSummaryUiModel(
-                    id = taskDto.id,
+                    _id = taskDto.id,
                     name = taskDto.name,
-                    durationDescription = durationDescription,
-                    startTimeText = startTimeText,
-                    finishTimeText = finishTimeText,
-                    locationName = name,
-                    statusAttrId = taskDto.progressStatus.getStringRes(),
-                    statusColorAttrId = taskDto.progressStatus.getColorAttr(),
-                    scoreAndOutOff = scoreAndOutOff,
+                    duration = durationDescription,
+                    startDateTime = startTimeText,
+                    dueDateTime = finishTimeText,
+                    location = name,
+                    status = taskDto.progressStatus.getStringRes(),
+                    statusColorAttr = taskDto.progressStatus.getColorAttr(),
+                    score = scoreAndOutOff,
                     isOverdue = isOverdue,
                     priority = taskDto.priority,
                     priorityIcon = if (taskDto.priority == TaskPriority.HIGH || taskDto.priority == TaskPriority.URGENT) taskDto.priority.getDrawableRes() else null,
-                    priorityColorAttrId = taskDto.priority?.getColorAttr(),
+                    priorityColorAttr = taskDto.priority?.getColorAttr(),
                     isRecurring = taskDto.taskType == TaskType.RECURRING,
-                    recurringType = taskDto.recurringType,
-                    completedTimeDescription = completedTimeDescription,
-                    isRestrictedOffShift = taskDto.offScheduleRestricted,
-                    isRestrictedOffSite = taskDto.offSiteRestricted
+                    taskRecurringType = taskDto.recurringType,
+                    completionDateAndTime = completedTimeDescription,
+                    isOffScheduleRestricted = taskDto.offScheduleRestricted,
+                    offSiteRestricted = taskDto.offSiteRestricted
             )
         }
     }

@@ -50,11 +50,11 @@ class TaskDtoToTaskUiModelMapper constructor(
         return TaskUiModel(
                 taskSummary = taskSummaryMapper.apply(taskDto),
                 description = taskDto.instructions,
-                recurringTypeDescription = taskDto.recurringType?.let { it.getStringRes() },
-                isHourlyRecurring = taskDto.recurringType == TaskRecurringType.HOURLY,
+                taskRecurringType = taskDto.recurringType?.let { it.getStringRes() },
+                isHourlyRecurringType = taskDto.recurringType == TaskRecurringType.HOURLY,
 
-                smartLabels = smartLabels,
-                messages = reviewCommentsMapped,
+                customTags = smartLabels,
+                reviewerComments = reviewCommentsMapped,
         )
     }
 }

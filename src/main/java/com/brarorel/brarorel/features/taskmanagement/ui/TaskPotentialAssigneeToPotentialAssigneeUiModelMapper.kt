@@ -14,7 +14,7 @@ class TaskPotentialAssigneeToPotentialAssigneeUiModelMapper : BiFunction<TaskPot
         val basicProfile = taskPotentialAssignee.basicProfile
         return TaskPotentialAssigneeUiModel(
             id = basicProfile.id,
-            fullName = basicProfile.fullName,
+            name = basicProfile.fullName,
             avatarUrl = basicProfile.avatarUrl,
             status = taskPotentialAssignee.status
         )

@@ -29,8 +29,8 @@ class TaskShiftCandidateToTaskShiftCandidateUiModelMapper(val dateFormatter: Dat
         )
 
         val timeRange = dateFormatter.formatTimeRange(
-            startTime = shiftStartInstant.atZone(zoneId),
-            endTime = shiftEndInstant.atZone(zoneId)
+            start = shiftStartInstant.atZone(zoneId),
+            end = shiftEndInstant.atZone(zoneId)
         )
 
         val totalAvailableAndScheduledDurationText =

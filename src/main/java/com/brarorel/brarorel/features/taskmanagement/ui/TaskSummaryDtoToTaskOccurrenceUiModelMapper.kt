@@ -19,16 +19,16 @@ class TaskSummaryDtoToTaskOccurrenceUiModelMapper(private val dateFormatter: Dat
         // alone.
         val startTime = taskSummary.startTime?.let { dateFormatter.formatTime(it) } ?: ""
         // The prefix is the hourly label for every task, whatever its recurrence.
-        val preFix = stringFunctions.getString(getStringRes(TaskRecurringType.HOURLY))
+        val preFix = stringFunctions.getString(TaskRecurringType.HOURLY.getStringRes())
 
         val progressStatus = taskSummary.progressStatus
         val text = "$preFix - $startTime"
 
         return TaskOccurrencesUiModel(
-            taskId = taskSummary.id,
-            taskProgressStatus = progressStatus.getStringRes(),
-            progressStatusTag = progressStatus.getColorAttr(),
-            title = text
+            id = taskSummary.id,
+            status = progressStatus.getStringRes(),
+            colorAttr = progressStatus.getColorAttr(),
+            typeAndStartLocalTime = text
         )
     }
 }

@@ -70,22 +70,22 @@ class TaskSummaryDtoToTaskSummaryUiModelMapper(
             else -> null
         }
         return TaskSummaryUiModel(
-            id = taskSummaryDto.id,
+            _id = taskSummaryDto.id,
             name = taskSummaryDto.name,
-            estimatedDuration = estimatedDuration,
+            duration = estimatedDuration,
             startDateTime = if (startDateTime.isEmpty()) "" else stringFunctions.getString(R.string.dateTime_startColonX, startDateTime),
             dueDateTime = if (dueDateTime.isEmpty()) "" else stringFunctions.getString(R.string.all_dueColonDate, dueDateTime),
             location = taskSummaryDto.location?.name.orEmpty(),
-            taskStatusAttr = taskSummaryDto.progressStatus.getStringRes(),
-            taskStatusTextColor = taskSummaryDto.progressStatus.getColorAttr(),
-            isLate = isLate,
+            status = taskSummaryDto.progressStatus.getStringRes(),
+            statusColorAttr = taskSummaryDto.progressStatus.getColorAttr(),
+            isOverdue = isLate,
             priority = taskSummaryDto.priority,
-            priorityIconRes = priorityIconRes,
-            priorityIconTintAttr = taskSummaryDto.priority?.getColorAttr(),
+            priorityIcon = priorityIconRes,
+            priorityColorAttr = taskSummaryDto.priority?.getColorAttr(),
             isRecurring = taskSummaryDto.taskType == TaskType.RECURRING,
-            recurringType = taskSummaryDto.recurringType,
-            completionInstant = completionInstant,
-            assignees = taskSummaryDto.userProfiles.filter { taskSummaryDto.assigneeIds.contains(it.id) }.joinToString(", ", transform = { userProfile ->
+            taskRecurringType = taskSummaryDto.recurringType,
+            completionDateAndTime = completionInstant,
+            assigneesNamesDisplay = taskSummaryDto.userProfiles.filter { taskSummaryDto.assigneeIds.contains(it.id) }.joinToString(", ", transform = { userProfile ->
                 if (authApiFacade.isCurrentUser(userProfile.id) && !taskManagerSummary) {
                     // A lone current-user assignee shows their name with a "you" marker. Among
                     // several assignees they show only as "you".
@@ -98,12 +98,12 @@ class TaskSummaryDtoToTaskSummaryUiModelMapper(
                     userProfile.fullName
                 }
             }).replaceFirst(", ", " ${stringFunctions.getString(R.string.taskManagement_assignees_firstSeparator)} "),
-            avatarItems = listOf(
+            avatars = listOf(
                 taskSummaryDto.userProfiles.filter { taskSummaryDto.assigneeIds.contains(it.id) }.let {
                     if (it.isNotEmpty()) {
                         AvatarItem(
-                            profilePhotoUrl = it.first().avatarUrl,
-                            initials = it.first().initials
+                            url = it.first().avatarUrl,
+                            initialsOrName = it.first().initials
                         )
                     } else {
                         null
@@ -116,13 +116,13 @@ class TaskSummaryDtoToTaskSummaryUiModelMapper(
                     if (it.isNotEmpty() && it.size > 1) {
                         if (it.size > 2) {
                             AvatarItem(
-                                profilePhotoUrl = null,
-                                initials = "+${it.size - 1}"
+                                url = null,
+                                initialsOrName = "+${it.size - 1}"
                             )
                         } else {
                             AvatarItem(
-                                profilePhotoUrl = it[1].avatarUrl,
-                                initials = it[1].initials
+                                url = it[1].avatarUrl,
+                                initialsOrName = it[1].initials
                             )
                         }
                     } else {
@@ -131,11 +131,11 @@ class TaskSummaryDtoToTaskSummaryUiModelMapper(
                 }
             ).filterNotNull(),
             quickAction = quickAction,
-            availableActions = taskSummaryDto.allowedActions,
+            allowedActions = taskSummaryDto.allowedActions,
             isOffScheduleRestricted = taskSummaryDto.offScheduleRestricted,
-            isOffSiteRestricted = taskSummaryDto.offSiteRestricted
+            offSiteRestricted = taskSummaryDto.offSiteRestricted
         ).apply {
-            restricted = restrictableTaskSummaryDto.currentlyRestricted
+            setRestricted(restrictableTaskSummaryDto.currentlyRestricted)
         }
     }
 }

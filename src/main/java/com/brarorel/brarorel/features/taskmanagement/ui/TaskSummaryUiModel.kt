@@ -134,10 +134,8 @@ class TaskSummaryUiModel(
     /**
      * Read from the delegate, not directly from isOffScheduleRestricted.
      */
-    override val isOffShiftRestricted: Boolean
-        get() = restrictableImpl.offShiftRestricted
-    override val isOffSiteRestricted: Boolean
-        get() = restrictableImpl.offSiteRestricted
+    override fun isOffShiftRestricted(): Boolean = restrictableImpl.isOffShiftRestricted()
+    override fun isOffSiteRestricted(): Boolean = restrictableImpl.isOffSiteRestricted()
 
     /**
      * The last entry prints the private offSiteRestricted under the label isOffSiteRestricted.
