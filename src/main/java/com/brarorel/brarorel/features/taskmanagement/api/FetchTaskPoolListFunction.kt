@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 import java.time.LocalDate
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
 class FetchTaskPoolListFunction(
         private val size: Int,

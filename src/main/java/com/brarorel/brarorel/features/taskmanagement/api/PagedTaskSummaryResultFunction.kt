@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 import retrofit2.adapter.rxjava3.Result
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
 class PagedTaskSummaryResultFunction(
         private val result: Result<List<TaskSummaryDto>>

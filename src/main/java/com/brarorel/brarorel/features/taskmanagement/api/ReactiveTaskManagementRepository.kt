@@ -76,6 +76,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TasksMultipleAssignR
 import io.reactivex.rxjava3.core.Completable
 import retrofit2.Response
 import retrofit2.adapter.rxjava3.Result
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
 /**
  * Repository for task management calls. Almost every method first resolves the active company id

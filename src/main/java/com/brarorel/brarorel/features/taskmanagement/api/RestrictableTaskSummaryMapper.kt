@@ -3,6 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement.api
 import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
 
 import io.reactivex.rxjava3.functions.Function
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
 class RestrictableTaskSummaryMapper(private val repository: ReactiveTaskManagementRepository) : Function<RestrictableTaskSummary, TaskSummaryUiModel?> {
     /**

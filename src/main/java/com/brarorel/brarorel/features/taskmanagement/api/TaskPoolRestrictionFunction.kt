@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 import retrofit2.adapter.rxjava3.Result
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
 /**
  * Turns a task pool response into one page of UI models, applying list restrictions unless the

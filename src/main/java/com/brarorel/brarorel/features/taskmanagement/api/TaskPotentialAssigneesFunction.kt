@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 import retrofit2.adapter.rxjava3.Result
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
 
 /**
  * Maps a potential-assignee response into a page of UI models, using the same list mode for every

@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement.models
 
 /**
- * There are ten constants, and SIGNATURE is last at ordinal 9.
+ * There are eleven constants: SIGNATURE is at ordinal 9 and EXTERNAL_COMPLETE is last at ordinal 10.
  */
 enum class TaskStepType {
     N_IMPORTE_QUOI,
@@ -13,5 +13,6 @@ enum class TaskStepType {
     NUMERIC,
     DECIMAL_NUMERIC,
     EMPLOYEE,
-    SIGNATURE;
+    SIGNATURE,
+    EXTERNAL_COMPLETE;
 }

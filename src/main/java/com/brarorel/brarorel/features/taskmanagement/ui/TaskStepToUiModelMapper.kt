@@ -99,6 +99,6 @@ class TaskStepToUiModelMapper(
         val assigneeName = profile?.fullName ?: ""
         // Any other accessibility type makes the step non-editable.
         val isEditable = taskStepDto.accessibilityType == TaskStepAccessibilityType.USER_EDITABLE
-        return TaskStepUiModel(taskStepDto, taskStepDto.name, statusRes, reviewStatusText, colorId, avatarUrl, assigneeName, isEditable, quickAction, answer = answerText)
+        return TaskStepUiModel(taskStepDto, taskStepDto.name, statusRes, reviewStatusText, colorId, avatarUrl, assigneeName, isEditable, quickAction, stepAnswer = answerText)
     }
 }
