@@ -7,6 +7,7 @@ import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacade
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.features.taskmanagement.api.ReactiveTaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementApiService
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryDtoToTaskSummaryUiModelMapper_Factory
 import dagger.internal.Factory
@@ -21,7 +22,7 @@ class TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactor
     val taskManagementApiServiceProvider: Provider<TaskManagementApiService>,
     val companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory,
     val authApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory,
-    val listRestrictionApplierProvider: ListRestrictionApplier_Factory,
+    val listRestrictionApplierProvider: ListRestrictionApplier_Factory<RestrictableTaskSummary>,
     val taskSummaryDtoToTaskSummaryUiModelMapperProvider: TaskSummaryDtoToTaskSummaryUiModelMapper_Factory,
     val taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider: TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory,
     val contextProvider: InstanceFactory<Context>

@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory implements Factory {
+public final class TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory implements Factory<TaskShiftCandidateToTaskShiftCandidateUiModelMapper> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<DateFormatter> dateFormatterProvider;
@@ -31,7 +31,7 @@ public final class TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory i
   }
 
   @Override
-  public final Object get() {
+  public final TaskShiftCandidateToTaskShiftCandidateUiModelMapper get() {
     StringFunctions stringFunctions = stringFunctionsProvider.get();
     DateFormatter dateFormatter = dateFormatterProvider.get();
     // The date formatter goes first in the mapper's constructor, which is the reverse of the order

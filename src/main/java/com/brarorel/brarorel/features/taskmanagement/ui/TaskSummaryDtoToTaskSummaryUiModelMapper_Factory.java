@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskSummaryDtoToTaskSummaryUiModelMapper_Factory implements Factory {
+public final class TaskSummaryDtoToTaskSummaryUiModelMapper_Factory implements Factory<TaskSummaryDtoToTaskSummaryUiModelMapper> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<DateFormatter> dateFormatterProvider;
@@ -39,7 +39,7 @@ public final class TaskSummaryDtoToTaskSummaryUiModelMapper_Factory implements F
   }
 
   @Override
-  public final Object get() {
+  public final TaskSummaryDtoToTaskSummaryUiModelMapper get() {
     StringFunctions stringFunctions = stringFunctionsProvider.get();
     DateFormatter dateFormatter = dateFormatterProvider.get();
     AuthApiFacade authApiFacade = authApiFacadeProvider.get();
