@@ -28,9 +28,9 @@ class FetchTaskPoolListFunction(
         private val completionDateTo: LocalDate?,
         private val completionDateFrom: LocalDate?,
         private val projectId: String?
-) : Function<String, Single<PagedResult<List<TaskSummaryUiModel?>>>> {
+) : Function<String, Single<PagedResult<List<TaskSummaryUiModel>>>> {
 
-    override fun apply(companyId: String): Single<PagedResult<List<TaskSummaryUiModel?>>> {
+    override fun apply(companyId: String): Single<PagedResult<List<TaskSummaryUiModel>>> {
         // Paging and search values travel in this map alongside the typed filters.
         val params = HashMap<String, String>()
         params["size"] = size.toString()

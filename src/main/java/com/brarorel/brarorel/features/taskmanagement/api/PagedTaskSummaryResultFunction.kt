@@ -11,8 +11,8 @@ import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
 class PagedTaskSummaryResultFunction(
         private val result: Result<List<TaskSummaryDto>>
-) : Function<List<TaskSummaryUiModel?>, Single<PagedResult<List<TaskSummaryUiModel?>>>> {
-    override fun apply(rest: List<TaskSummaryUiModel?>): Single<PagedResult<List<TaskSummaryUiModel?>>> {
+) : Function<List<TaskSummaryUiModel>, Single<PagedResult<List<TaskSummaryUiModel>>>> {
+    override fun apply(rest: List<TaskSummaryUiModel>): Single<PagedResult<List<TaskSummaryUiModel>>> {
         // response() is non-null only for non-error results, so only apply this after checking
         // isError. A missing header gives a null key.
         val lastEvaluatedKey = result.response()!!.headers()["X-Last-Evaluated-Key"]

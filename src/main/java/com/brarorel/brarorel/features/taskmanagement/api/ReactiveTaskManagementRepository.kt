@@ -547,7 +547,7 @@ class ReactiveTaskManagementRepository(
             completionDateFrom: LocalDate?,
             sortBy: SortFilter?,
             projectId: String?,
-    ): Single<PagedResult<List<TaskSummaryUiModel?>>> =
+    ): Single<PagedResult<List<TaskSummaryUiModel>>> =
         companyApi.getActiveCompanyId().flatMap(
             FetchTaskPoolListFunction(
                 pageSize, startAfter, searchString, priorities, this, locationIds, activeAssigneeIds, assigneeIds, sortBy,

@@ -349,7 +349,7 @@ interface TaskManagementRepository {
             completionDateFrom: LocalDate?,
             sortBy: SortFilter?,
             projectId: String?,
-    ): Single<PagedResult<List<TaskSummaryUiModel?>>>
+    ): Single<PagedResult<List<TaskSummaryUiModel>>>
 
     /**
      * Both the Response and its body may be null, so check for null before checking isSuccessful.

@@ -16,8 +16,8 @@ import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
  * user may override them.
  */
 class TaskPoolRestrictionFunction(private val repository: ReactiveTaskManagementRepository) :
-        Function<Result<List<TaskSummaryDto>>, Single<PagedResult<List<TaskSummaryUiModel?>>>> {
-    override fun apply(result: Result<List<TaskSummaryDto>>): Single<PagedResult<List<TaskSummaryUiModel?>>> {
+        Function<Result<List<TaskSummaryDto>>, Single<PagedResult<List<TaskSummaryUiModel>>>> {
+    override fun apply(result: Result<List<TaskSummaryDto>>): Single<PagedResult<List<TaskSummaryUiModel>>> {
 
         // Failures arrive as Result.isError rather than onError. They are re-emitted as
         // Single.error.

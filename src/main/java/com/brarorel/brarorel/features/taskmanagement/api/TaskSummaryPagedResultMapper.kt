@@ -13,10 +13,10 @@ class TaskSummaryPagedResultMapper(
      * The next page key is the X-Last-Evaluated-Key header of the raw response, null when that
      * header is absent.
      */
-    override fun apply(rest: List<Any>) = Single.just(
+    override fun apply(rest: List<Any>): Single<PagedResult<Any>> = Single.just(
         PagedResult(
-            results = rest,
-            nextPageKey = result.response()!!.raw().headers()["X-Last-Evaluated-Key"]
+            result = rest,
+            pageKey = result.response()!!.raw().headers["X-Last-Evaluated-Key"]
         )
     )
 }
