@@ -9,14 +9,15 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 import retrofit2.adapter.rxjava3.Result
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
 /**
  * Turns a task pool response into one page of UI models, applying list restrictions unless the
  * user may override them.
  */
 class TaskPoolRestrictionFunction(private val repository: ReactiveTaskManagementRepository) :
-        Function<Result<List<TaskSummaryDto>>, Single<PagedResult<List<TaskSummaryUiModel?>>>> {
-    override fun apply(result: Result<List<TaskSummaryDto>>): Single<PagedResult<List<TaskSummaryUiModel?>>> {
+        Function<Result<List<TaskSummaryDto>>, Single<PagedResult<List<TaskSummaryUiModel>>>> {
+    override fun apply(result: Result<List<TaskSummaryDto>>): Single<PagedResult<List<TaskSummaryUiModel>>> {
 
         // Failures arrive as Result.isError rather than onError. They are re-emitted as
         // Single.error.
