@@ -22,7 +22,7 @@ class TaskShiftCandidateToTaskShiftCandidateUiModelMapper(val dateFormatter: Dat
         val zoneId = shiftEvent.location?.safeZoneId ?: ZoneId.systemDefault()
 
         val shiftStartInstant = shiftEvent.startInstant
-        val shiftEndInstant = shiftEvent.startInstant
+        val shiftEndInstant = shiftEvent.endInstant
 
         val startDateText = dateFormatter.formatDateWeekdayLong(
             shiftStartInstant.atZone(zoneId)
