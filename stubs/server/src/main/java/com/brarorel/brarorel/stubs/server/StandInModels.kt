@@ -1,0 +1,197 @@
+/*
+ * Stand-in for the app's server (used by tests only): the records of its in-memory state. Tests
+ * seed them through AppServerStandIn and read them back to check what the app did.
+ */
+package com.brarorel.brarorel.stubs.server
+
+import java.time.Instant
+
+/** A user account. [role] is "ROLE_USER" or "ROLE_ADMIN" (an admin lands on "log in as"). */
+class StandInUser(
+    val id: String,
+    var username: String,
+    var password: String,
+    var firstName: String,
+    var lastName: String,
+    var email: String?,
+    var role: String = "ROLE_USER",
+) {
+    /** A company-wide admin of the maker; written into the token's payload as "isWJAdmin". */
+    var wjAdmin: Boolean = false
+    /** ACTIVE, INACTIVE or PENDING; only ACTIVE users can log in. */
+    var status: String = "ACTIVE"
+    /** A login with the right password is refused with the PASSWORD_EXPIRED reason. */
+    var passwordExpired: Boolean = false
+    var avatarUrl: String? = null
+    var workerType: String? = null
+    /** What the SSO check answers for this user: LEGACY (username and password), LEGACY_SSO_SAML or OIDC. */
+    var loginFlow: String = "LEGACY"
+    /** NONE, VERIFY_IDENTITY or LOGOUT, sent with each new session. */
+    var inactivityPolicy: String = "NONE"
+    var inactivityTimeoutSeconds: Long = 300
+    val fullName: String get() = listOf(firstName, lastName).filter { it.isNotEmpty() }.joinToString(" ")
+}
+
+/** A location: a store, or a region holding stores ([parentId]). */
+class StandInLocation(
+    val id: String,
+    val companyId: String,
+    var name: String,
+    var type: String = "STORE",
+    var timeZoneId: String = "UTC",
+    var parentId: String? = null,
+)
+
+/** A company and its settings. */
+class StandInCompany(val id: String, var name: String) {
+    var logoUrl: String? = null
+    var startDayOfWeek: String = "MONDAY"
+    var themeId: String? = null
+    var helpHtml: String? = null
+    val locations = mutableListOf<StandInLocation>()
+    /** The dashboard cards, in order (DashboardItemType names, e.g. MY_DAY). */
+    val dashboardElements = mutableListOf<String>()
+    /** Feature flag name to the variant the flag service evaluates for this company. */
+    val featureFlags = linkedMapOf<String, String>()
+    /** Analytics sources (provider, scope, trackingId, apiSecret, properties); none by default. */
+    val analyticsSources = mutableListOf<Map<String, Any?>>()
+    /** Number of quick links (external hooks of the GRID publisher). */
+    var quickLinkCount: Int = 0
+    /** Password rules: key (MIN_LENGTH, REQUIRE_DIGIT, REQUIRE_UPPERCASE, REQUIRE_LOWERCASE) to value. */
+    val passwordPolicies = linkedMapOf<String, String>()
+    /** OIDC identity settings; null answers 404 (no identity provider). */
+    var identitySettings: Map<String, Any?>? = null
+}
+
+/** A job of a user in a company. */
+class StandInEmployment(
+    val id: String,
+    val userId: String,
+    val companyId: String,
+    val positionId: String,
+    val positionName: String,
+    val locationId: String,
+    val startDate: String,
+    val primary: Boolean,
+)
+
+/** Permissions granted to a user at a root location and the locations below it. */
+class StandInPermission(
+    val userId: String,
+    val companyId: String,
+    val rootLocationId: String,
+    val affectedLocationIds: Set<String>,
+    val permissions: Set<String>,
+    val positionId: String? = null,
+)
+
+/** A session the server opened. [loggedOutAt] is set by the logout call. */
+class StandInSession(
+    val token: String,
+    val userId: String,
+    val role: String,
+    val correlationId: String,
+    val createdAt: Instant,
+    val sharedDevice: Boolean,
+    /** The admin who opened this session for [userId] ("log in as"), with the reason given. */
+    val impersonatorUserId: String?,
+    val impersonatingReason: String?,
+) {
+    var deviceType: String? = null
+    var deviceId: String? = null
+    var refreshedAt: Instant? = null
+    var loggedOutAt: Instant? = null
+    val active: Boolean get() = loggedOutAt == null
+}
+
+/** A device registered for push notifications. */
+class StandInPushToken(
+    val companyId: String,
+    val employeeId: String,
+    val token: String,
+    var language: String?,
+    var messagingService: String?,
+    var timeFormat: String?,
+)
+
+/** A "forgot password" request as received. [userId] is the account it matched, if any. */
+class StandInForgotPasswordRequest(val email: String, val marketplaceCode: String?, val userId: String?, val at: Instant)
+
+/** A password change the server accepted: SELF (change), MANAGER (reset of an employee) or EXPIRED. */
+class StandInPasswordChange(val userId: String, val kind: String, val byUserId: String?, val at: Instant)
+
+/** A dashboard headline (eventType SURVEY_EMPLOYEE or TRAINING). */
+class StandInHeadline(
+    val companyId: String,
+    val eventId: String,
+    val eventType: String,
+    val title: String,
+    val description: String?,
+    val pendingCount: Int,
+    val totalCount: Int,
+)
+
+/** A task of My Day; a pool task ([pool]) has no assignee. Dates are ISO (2024-03-05), times HH:mm. */
+class StandInTask(
+    val id: String,
+    val companyId: String,
+    val userId: String?,
+    val name: String,
+    val locationId: String,
+    val startDate: String?,
+    val endDate: String?,
+    val startTime: String? = null,
+    val endTime: String? = null,
+    val priority: String? = "MEDIUM",
+    var progressStatus: String = "NOT_STARTED",
+    val pool: Boolean = false,
+)
+
+/** A survey to answer (My Day). */
+class StandInSurvey(val id: Int, val companyId: String, val userId: String, val name: String, val endDate: String?) {
+    var completed: Boolean = false
+}
+
+/** A training (My Day); status COMPLETED, WARNING, NONE or FAILED. */
+class StandInTraining(
+    val id: Int,
+    val companyId: String,
+    val userId: String,
+    val name: String,
+    val statusDate: String?,
+    var status: String = "NONE",
+    val message: String? = null,
+    val overdue: Boolean = false,
+)
+
+/** A channel of the company's communication channels. */
+class StandInChannel(val id: String, val companyId: String, var name: String, var onDashboard: Boolean = true)
+
+/** A channel post; [reactions] maps user id to reaction code (LIKE, LOVE, ...). */
+class StandInPost(
+    val id: String,
+    val companyId: String,
+    val channelId: String,
+    val authorId: String,
+    var message: String,
+    val postedAt: Instant,
+) {
+    var pinned: Boolean = false
+    var pinExpiresAt: Instant? = null
+    var locked: Boolean = false
+    var deleted: Boolean = false
+    var commentsCount: Int = 0
+    var editedAt: Instant? = null
+    val reactions = linkedMapOf<String, String>()
+}
+
+/** One request as the server received it, with the status it answered. */
+class StandInRequest(
+    val method: String,
+    val path: String,
+    val query: Map<String, String>,
+    val headers: Map<String, String>,
+    val body: String?,
+) {
+    var status: Int = 0
+}
