@@ -11,6 +11,9 @@
  * (which also stores that JSON under the key "environment" of the SharedPreferences file
  * "all_all_all", where BraroRelApplication reads it at the next start), then call
  * ApolloGraphQlClient.changeServer(), as the login screen's environment picker does.
+ * Retrofit calls go to http://localhost/ and core/api/UrlInterceptor swaps in the environment's
+ * scheme and host only: unless it also carries the port, they reach port 80, so start(80) (root)
+ * is then needed instead of a free port.
  */
 package com.brarorel.brarorel.stubs.server
 
