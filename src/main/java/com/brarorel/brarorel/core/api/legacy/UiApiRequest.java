@@ -1,7 +1,5 @@
 package com.brarorel.brarorel.core.api.legacy;
 
-import com.brarorel.brarorel.features.channels.ChannelFragment;
-
 /**
  * Base for a UI-bound API call; the helper routes the single response to onSuccess or onFailure.
  */
@@ -14,8 +12,8 @@ public abstract class UiApiRequest<T> {
     public abstract void onFailure(Throwable ex);
 
     public boolean useDefaultErrorHandling(Throwable ex) {
-        // Requests that handle their own errors return false
-        return !(this instanceof ChannelFragment.CreateChannelUiApiRequest);
+        // Requests that handle their own errors override this and return false
+        return true;
     }
 
     // Called with true when the request is sent and with false once its response arrives
