@@ -51,7 +51,7 @@ data class Environment(
     /**
      * Next web app host derived from the API host
      */
-    private val webNextUri: Uri by lazy { Uri.parse(url.replaceFirst("api.", "app-next.")) }
+    val webNextUri: Uri by lazy { Uri.parse(url.replaceFirst("api.", "app-next.")) }
 
     /**
      * GraphQL endpoint on the BFF host

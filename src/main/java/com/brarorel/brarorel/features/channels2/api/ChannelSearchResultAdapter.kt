@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.channels2.api
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonValueReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.brarorel.brarorel.core.serialization.InstantAdapter
@@ -39,10 +38,9 @@ class ChannelSearchResultAdapter {
             ChannelSearchResultType.COMMENT -> moshi.adapter(PostComment::class.java)
             ChannelSearchResultType.ATTACHMENT -> moshi.adapter(ChannelFile::class.java)
         }
-        // We must create a JsonValueReader to prevent Moshi from trying to use this adapter recursively
-        val jsonValueReader = JsonValueReader(json["result"])
+        // fromJsonValue reads through a JsonValueReader, which keeps Moshi from trying to use this adapter recursively
         val searchEntity = try {
-            adapter.fromJson(jsonValueReader)
+            adapter.fromJsonValue(json["result"])
         } catch (e: IOException) {
             // The reader walks values already held in memory, so an IOException is treated as
             // impossible.

@@ -18,7 +18,7 @@ fun attachmentFilePickerIntent(shouldSupportDocuments: Boolean): Intent {
     if (shouldSupportDocuments) {
         supportedTypes.addAll(listOf(MediaType.EXCEL, MediaType.WORD, MediaType.PPT))
     }
-    return createFileBrowserIntent(mimeTypes = supportedTypes, allowMultiSelect = shouldSupportDocuments)
+    return createFileBrowserIntent(mediaTypes = supportedTypes, allowMultiple = shouldSupportDocuments)
 }
 
 /**
