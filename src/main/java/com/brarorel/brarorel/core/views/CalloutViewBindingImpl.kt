@@ -90,7 +90,7 @@ class CalloutViewBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -139,8 +139,8 @@ class CalloutViewBindingImpl private constructor(
                 backgroundColorAttr = calloutType.backgroundColorAttr
             }
 
-            colorToInt1 = resolveThemeColorInt(mRoot.context, strokeColorAttr)
-            modelBackgroundColor = resolveThemeColorInt(mRoot.context, backgroundColorAttr)
+            colorToInt1 = resolveThemeColorInt(root.context, strokeColorAttr)
+            modelBackgroundColor = resolveThemeColorInt(root.context, backgroundColorAttr)
 
             modelIsOn= modelOff
             modelOff = modelModelCalloutClickListenerNull
@@ -150,10 +150,10 @@ class CalloutViewBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             // The close button is shown only when a close listener is set.
-            setGoneIfNull(this.close, modelCloseListener)
+            this.close.setGoneIfNull(modelCloseListener)
             bindImageResColorAttr(this.icon, iconRes, iconColorAttr)
             this.mboundView0.setCardBackgroundColor(modelBackgroundColor)
-            setGoneIfTrue(this.mboundView0, modelIsOn)
+            this.mboundView0.setGoneIfTrue(modelIsOn)
             this.mboundView0.setStrokeColor(colorToInt1)
             this.mboundView0.setOnClickListener(mCallback9)
             // Must follow setOnClickListener, which makes the view clickable; the card stays
@@ -162,7 +162,7 @@ class CalloutViewBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.message, javaLangStringModelText)
             TextViewBindingAdapter.setText(this.title, javaLangStringModel)
             // The title is hidden when null or empty; the message is always shown.
-            setGoneIfNullOrEmpty(this.title, javaLangStringModel)
+            this.title.setGoneIfNullOrEmpty(javaLangStringModel)
         }
     }
 
