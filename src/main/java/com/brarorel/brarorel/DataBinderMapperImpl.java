@@ -39,10 +39,10 @@ import com.brarorel.brarorel.databinding.CardDashboardTrainingsBindingImpl;
 import com.brarorel.brarorel.databinding.CardTrainingBindingImpl;
 import com.brarorel.brarorel.databinding.CardTrainingCenterCarouselBindingImpl;
 import com.brarorel.brarorel.databinding.CommonCutoffDateBindingImpl;
-import com.brarorel.brarorel.databinding.CommonShiftDetailsBindingImpl;
-import com.brarorel.brarorel.databinding.CommonShiftDetailsRadioBindingImpl;
-import com.brarorel.brarorel.databinding.CommonShiftLocationBindingImpl;
-import com.brarorel.brarorel.databinding.CommonSwapToPoolBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.CommonShiftDetailsBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.CommonShiftDetailsRadioBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.CommonShiftLocationBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.CommonSwapToPoolBindingImpl;
 import com.brarorel.brarorel.databinding.ComponentChannelPostSearchResultBindingImpl;
 import com.brarorel.brarorel.databinding.ComponentEmptyStateApprovalRequestBindingImpl;
 import com.brarorel.brarorel.databinding.ComponentEmptyStateBindingImpl;
@@ -60,32 +60,32 @@ import com.brarorel.brarorel.databinding.FragmentDevtoolsAvatarsBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsMenusBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
-import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
-import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
-import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
+// JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
+// JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
 import android.widget.Space;
 import androidx.core.widget.NestedScrollView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brarorel.brarorel.databinding.FragmentMyDayBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentOpenShiftDetailBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentOpenShiftDetailBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentScheduleBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentSelectSwappableShiftBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentShiftBiddingPackageBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentShiftSwapToPoolDesiredTimeBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentSwapToPoolBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentSwapToPoolChooseAvailabilityEditBindingImpl;
-import com.brarorel.brarorel.features.devtools.PermissionsFragmentBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentSelectSwappableShiftBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftBiddingPackageBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftSwapToPoolDesiredTimeBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolChooseAvailabilityEditBindingImpl;
+// JOIN P13: import com.brarorel.brarorel.features.devtools.PermissionsFragmentBindingImpl;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentTrainingCenterBindingImpl;
-import com.brarorel.brarorel.databinding.IncludeCreateMultiplePunchesEmptyStateBindingImpl;
+// JOIN P12: import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBindingImpl;
+// JOIN P12: import com.brarorel.brarorel.databinding.FragmentTrainingCenterBindingImpl;
+// JOIN P07: import com.brarorel.brarorel.databinding.IncludeCreateMultiplePunchesEmptyStateBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAccrualsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApprovalRequestStateTransitionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemApproversBindingImpl;
-import com.brarorel.brarorel.databinding.ItemApproversTimeOffBindingImpl;
+// JOIN P05: import com.brarorel.brarorel.databinding.ItemApproversTimeOffBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssignableTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssigneeBadgeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAssigneeProfileBindingImpl;
@@ -109,12 +109,12 @@ import com.brarorel.brarorel.databinding.ItemBadgeLevelBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgePointsExpiryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgePointsHistoryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemCategoryBindingImpl;
-import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateDataBindingImpl;
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateDataBindingImpl;
 import android.widget.CheckedTextView;
 import com.brarorel.brarorel.databinding.ItemChannelCommentSearchResultBindingImpl;
 import com.brarorel.brarorel.databinding.ItemChannelSearchResultBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDailyShiftAvatarBindingImpl;
-import com.brarorel.brarorel.databinding.ItemDailyShiftBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemDailyShiftBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDashboardBrandingBannerBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDashboardMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDashboardRewardsBindingImpl;
@@ -122,11 +122,11 @@ import com.brarorel.brarorel.databinding.ItemEditEmployeeStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemEmployeePickerBindingImpl;
 import com.brarorel.brarorel.databinding.ItemEmployeePositionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayAddPaymentMethodBindingImpl;
-import com.brarorel.brarorel.databinding.ItemExpressPayPaymentMethodBindingImpl;
+// JOIN P13: import com.brarorel.brarorel.databinding.ItemExpressPayPaymentMethodBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayTransactionHistoryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFilterNamedIdBindingBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFilterNamedIdBindingImpl;
-import com.brarorel.brarorel.databinding.ItemFollowUpTaskBindingImpl;
+// JOIN P09: import com.brarorel.brarorel.databinding.ItemFollowUpTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFollowUpTaskGroupHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFollowupTaskStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemGeneric1lineBindingImpl;
@@ -145,12 +145,12 @@ import com.brarorel.brarorel.databinding.ItemMyDayGoToBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDaySurveyBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayTitleBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayTrainingBindingImpl;
-import com.brarorel.brarorel.databinding.ItemNameDescriptionCheckableBindingImpl;
+// JOIN P09: import com.brarorel.brarorel.databinding.ItemNameDescriptionCheckableBindingImpl;
 import com.brarorel.brarorel.databinding.ItemNamedidSelectorHeaderBindingImpl;
-import com.brarorel.brarorel.databinding.ItemOpenShiftCalendarControlsBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemOpenShiftCalendarControlsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestWithCommentBindingImpl;
-import com.brarorel.brarorel.databinding.ItemPaycodeWithCostCenterBindingImpl;
+// JOIN P07: import com.brarorel.brarorel.databinding.ItemPaycodeWithCostCenterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemPotentialAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemPotentialAssigneeNoEmployeesBindingImpl;
 import com.brarorel.brarorel.databinding.ItemProjectBindingImpl;
@@ -159,20 +159,20 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brarorel.brarorel.databinding.ItemQuickLinksBindingImpl;
 import com.brarorel.brarorel.databinding.ItemReasonBindingImpl;
-import com.brarorel.brarorel.databinding.ItemRequestApproversBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemRequestApproversBindingImpl;
 import com.brarorel.brarorel.databinding.ItemRuleViolationGroupBindingImpl;
 import com.brarorel.brarorel.databinding.ItemRuleViolationPotentialAssigneeBindingImpl;
-import com.brarorel.brarorel.databinding.ItemRuleViolationsEmployeeFilterBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemRuleViolationsEmployeeFilterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSelectAllAlignRightBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSelectAllAlignRightBindingImpl$1;
 import com.brarorel.brarorel.databinding.ItemSelectAllBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSelectedAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftEditAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftExtraFieldsBindingImpl;
-import com.brarorel.brarorel.databinding.ItemShiftSegmentEditBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemShiftSegmentEditBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSegmentTitleBeforeAfterBindingImpl;
-import com.brarorel.brarorel.databinding.ItemShiftSegmentV5BindingImpl;
-import com.brarorel.brarorel.databinding.ItemShiftSegmentV5WithStartMarginBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemShiftSegmentV5BindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemShiftSegmentV5WithStartMarginBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSegmentsTitleBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftFooterBindingImpl;
@@ -181,22 +181,22 @@ import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolScheduleDaysBindingI
 import com.brarorel.brarorel.databinding.ItemSingleChoiceEmployeeOptionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemStoreGeolocationBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskAssigneeBindingImpl;
-import com.brarorel.brarorel.databinding.ItemTaskBindingImpl;
+// JOIN P09,P11: import com.brarorel.brarorel.databinding.ItemTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTasksHeaderBindingImpl;
-import com.brarorel.brarorel.databinding.ItemTaskCategoryHeaderBindingImpl;
-import com.brarorel.brarorel.databinding.ItemTaskCategoryStepBindingImpl;
+// JOIN P11: import com.brarorel.brarorel.databinding.ItemTaskCategoryHeaderBindingImpl;
+// JOIN P09: import com.brarorel.brarorel.databinding.ItemTaskCategoryStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskOccurrenceBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskReviewerCommentsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskShiftCandidateBindingImpl;
-import com.brarorel.brarorel.databinding.ItemTaskStepBindingImpl;
+// JOIN P09: import com.brarorel.brarorel.databinding.ItemTaskStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryWithHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEntryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEntryLegacyBindingImpl;
-import com.brarorel.brarorel.databinding.ItemTimecardHeaderBindingImpl;
-import com.brarorel.brarorel.databinding.ItemTimecardPaycodeBindingImpl;
+// JOIN P07: import com.brarorel.brarorel.databinding.ItemTimecardHeaderBindingImpl;
+// JOIN P07: import com.brarorel.brarorel.databinding.ItemTimecardPaycodeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardScheduleBreakBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardScheduleHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardScheduleShiftBindingImpl;
@@ -595,32 +595,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // rather than an exception, so null means the id is not handled here, not that the view is
         // bad.
         switch (internalId) {
-            case 1:
-                // The tag must be exactly "layout/<name>_0". Because equals is called on the
-                // literal, a null tag does not throw NullPointerException; it takes the
-                // IllegalArgumentException path like any other mismatch.
-                if ("layout/activity_open_shift_filters_0".equals(tag)) {
-                    // This constructor takes an array of root views, so the single inflated view
-                    // is wrapped as a one-element array. Case 2 does the same.
-                    return new OpenShiftsFilterBindingImpl(component, new View[]{view});
-                }
-                // A mismatched tag is fatal rather than skipped. The view came from a different
-                // layout than the id claims, and binding it would cast its views to the wrong
-                // types.
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for activity_open_shift_filters is invalid. Received: ", tag
-                    )
-                );
-            case 2:
-                if ("layout/activity_show_signature_0".equals(tag)) {
-                    return new ShowSignatureBindingImpl(component, new View[]{view});
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for activity_show_signature is invalid. Received: ", tag
-                    )
-                );
+// JOIN P04:             case 1:
+// JOIN P04:                 // The tag must be exactly "layout/<name>_0". Because equals is called on the
+// JOIN P04:                 // literal, a null tag does not throw NullPointerException; it takes the
+// JOIN P04:                 // IllegalArgumentException path like any other mismatch.
+// JOIN P04:                 if ("layout/activity_open_shift_filters_0".equals(tag)) {
+// JOIN P04:                     // This constructor takes an array of root views, so the single inflated view
+// JOIN P04:                     // is wrapped as a one-element array. Case 2 does the same.
+// JOIN P04:                     return new OpenShiftsFilterBindingImpl(component, new View[]{view});
+// JOIN P04:                 }
+// JOIN P04:                 // A mismatched tag is fatal rather than skipped. The view came from a different
+// JOIN P04:                 // layout than the id claims, and binding it would cast its views to the wrong
+// JOIN P04:                 // types.
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for activity_open_shift_filters is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
+// JOIN P01,P09,P13:             case 2:
+// JOIN P01,P09,P13:                 if ("layout/activity_show_signature_0".equals(tag)) {
+// JOIN P01,P09,P13:                     return new ShowSignatureBindingImpl(component, new View[]{view});
+// JOIN P01,P09,P13:                 }
+// JOIN P01,P09,P13:                 throw new IllegalArgumentException(
+// JOIN P01,P09,P13:                     tagMessage(
+// JOIN P01,P09,P13:                         "The tag for activity_show_signature is invalid. Received: ", tag
+// JOIN P01,P09,P13:                     )
+// JOIN P01,P09,P13:                 );
             case 3:
                 if ("layout/app_bar_arrows_navigation_0".equals(tag)) {
                     // Unlike cases 1 and 2, this binding takes the root view directly rather than
@@ -730,15 +730,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     )
                 );
             }
-            case 7:
-                if ("layout/approval_request_segments_0".equals(tag)) {
-                    return new ApprovalRequestSegmentsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for approval_request_segments is invalid. Received: ", tag
-                    )
-                );
+// JOIN P04:             case 7:
+// JOIN P04:                 if ("layout/approval_request_segments_0".equals(tag)) {
+// JOIN P04:                     return new ApprovalRequestSegmentsBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for approval_request_segments is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
             case 8:
                 if ("layout/callout_view_0".equals(tag)) {
                     return new CalloutViewBindingImpl(component, view);
@@ -937,42 +937,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for common_cutoff_date is invalid. Received: ", tag
                     )
                 );
-            case 30:
-                if ("layout/common_shift_details_0".equals(tag)) {
-                    return new CommonShiftDetailsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for common_shift_details is invalid. Received: ", tag
-                    )
-                );
-            case 31:
-                if ("layout/common_shift_details_radio_0".equals(tag)) {
-                    return new CommonShiftDetailsRadioBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for common_shift_details_radio is invalid. Received: ", tag
-                    )
-                );
-            case 32:
-                if ("layout/common_shift_location_0".equals(tag)) {
-                    return new CommonShiftLocationBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for common_shift_location is invalid. Received: ", tag
-                    )
-                );
-            case 33:
-                if ("layout/common_swap_to_pool_0".equals(tag)) {
-                    return new CommonSwapToPoolBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for common_swap_to_pool is invalid. Received: ", tag
-                    )
-                );
+// JOIN P04:             case 30:
+// JOIN P04:                 if ("layout/common_shift_details_0".equals(tag)) {
+// JOIN P04:                     return new CommonShiftDetailsBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for common_shift_details is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
+// JOIN P04:             case 31:
+// JOIN P04:                 if ("layout/common_shift_details_radio_0".equals(tag)) {
+// JOIN P04:                     return new CommonShiftDetailsRadioBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for common_shift_details_radio is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
+// JOIN P04:             case 32:
+// JOIN P04:                 if ("layout/common_shift_location_0".equals(tag)) {
+// JOIN P04:                     return new CommonShiftLocationBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for common_shift_location is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
+// JOIN P04:             case 33:
+// JOIN P04:                 if ("layout/common_swap_to_pool_0".equals(tag)) {
+// JOIN P04:                     return new CommonSwapToPoolBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for common_swap_to_pool is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
             case 34:
                 if ("layout/component_channel_post_search_result_0".equals(tag)) {
                     return new ComponentChannelPostSearchResultBindingImpl(component, view);
@@ -1085,115 +1085,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                     tagMessage("The tag for event_view_request is invalid. Received: ", tag)
                 );
-            case 42:
-                if ("layout/fragment_advance_timecards_list_0".equals(tag)) {
-                    // The binding class name does not follow the layout name, so trace this layout
-                    // by its tag string.
-                    return new AdvanceTimecardsDataBindingListImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_advance_timecards_list is invalid. Received: ", tag
-                    )
-                );
-            case 43:
-                if ("layout/fragment_approval_request_filter_0".equals(tag)) {
-                    return new ApprovalRequestFilterFragmentBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_approval_request_filter is invalid. Received: ", tag
-                    )
-                );
-            case 44: {
-                if ("layout/fragment_approval_requests_0".equals(tag)) {
-                    // Five slots, cast in order as coordinator, spinner, tab layout, toolbar and
-                    // pager.
-                    Object[] bindings =
-                        InlineBindings.mapBindings(component, view, 5, null, ApprovalRequestsFragmentDataBindingImpl.sViewsWithIds);
-                    ApprovalRequestsFragmentDataBindingImpl binding = new ApprovalRequestsFragmentDataBindingImpl(
-                        component,
-                        view,
-                        (CoordinatorLayout) bindings[0],
-                        (Spinner) bindings[1],
-                        (TabLayout) bindings[2],
-                        (MaterialToolbar) bindings[3],
-                        (ViewPager2) bindings[4]
-                    );
-                    // The listener for the spinner's selected position is created from this
-                    // binding before invalidateAll, so it is already in place when the pending
-                    // rebind runs.
-                    binding.spinnerandroidSelectedItemPositionAttrChanged = new ApprovalRequestsFragmentDataBindingImpl$1(binding);
-                    binding.mDirtyFlags = -1L;
-                    // Only slots 0 to 2 have their tags cleared. The toolbar in slot 3 and the
-                    // pager in slot 4 are left as they are.
-                    binding.coordinatorLayout.setTag(null);
-                    binding.spinner.setTag(null);
-                    binding.tabLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_approval_requests is invalid. Received: ", tag
-                    )
-                );
-            }
-            case 45:
-                if ("layout/fragment_assignable_task_list_0".equals(tag)) {
-                    return new AssignableTaskListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_assignable_task_list is invalid. Received: ", tag
-                    )
-                );
-            case 46:
-                if ("layout/fragment_assignee_detail_0".equals(tag)) {
-                    return new AssigneeDetailsFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_assignee_detail is invalid. Received: ", tag
-                    )
-                );
-            case 47:
-                if ("layout/fragment_assignee_filter_0".equals(tag)) {
-                    return new AssigneeFilterFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_assignee_filter is invalid. Received: ", tag
-                    )
-                );
-            case 48:
-                if ("layout/fragment_assignee_picker_0".equals(tag)) {
-                    return new AssigneePickerFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_assignee_picker is invalid. Received: ", tag
-                    )
-                );
-            case 49:
-                if ("layout/fragment_attachments_0".equals(tag)) {
-                    return new AttachmentsFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_attachments is invalid. Received: ", tag
-                    )
-                );
-            case 50:
-                if ("layout/fragment_availability_edit_0".equals(tag)) {
-                    return new AvailabilityEditDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_availability_edit is invalid. Received: ", tag
-                    )
-                );
+// JOIN P07:             case 42:
+// JOIN P07:                 if ("layout/fragment_advance_timecards_list_0".equals(tag)) {
+// JOIN P07:                     // The binding class name does not follow the layout name, so trace this layout
+// JOIN P07:                     // by its tag string.
+// JOIN P07:                     return new AdvanceTimecardsDataBindingListImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException(
+// JOIN P07:                     tagMessage(
+// JOIN P07:                         "The tag for fragment_advance_timecards_list is invalid. Received: ", tag
+// JOIN P07:                     )
+// JOIN P07:                 );
+// JOIN P05:             case 43:
+// JOIN P05:                 if ("layout/fragment_approval_request_filter_0".equals(tag)) {
+// JOIN P05:                     return new ApprovalRequestFilterFragmentBindingImpl(component, view);
+// JOIN P05:                 }
+// JOIN P05:                 throw new IllegalArgumentException(
+// JOIN P05:                     tagMessage(
+// JOIN P05:                         "The tag for fragment_approval_request_filter is invalid. Received: ", tag
+// JOIN P05:                     )
+// JOIN P05:                 );
+// JOIN P05:             case 44: {
+// JOIN P05:                 if ("layout/fragment_approval_requests_0".equals(tag)) {
+// JOIN P05:                     // Five slots, cast in order as coordinator, spinner, tab layout, toolbar and
+// JOIN P05:                     // pager.
+// JOIN P05:                     Object[] bindings =
+// JOIN P05:                         InlineBindings.mapBindings(component, view, 5, null, ApprovalRequestsFragmentDataBindingImpl.sViewsWithIds);
+// JOIN P05:                     ApprovalRequestsFragmentDataBindingImpl binding = new ApprovalRequestsFragmentDataBindingImpl(
+// JOIN P05:                         component,
+// JOIN P05:                         view,
+// JOIN P05:                         (CoordinatorLayout) bindings[0],
+// JOIN P05:                         (Spinner) bindings[1],
+// JOIN P05:                         (TabLayout) bindings[2],
+// JOIN P05:                         (MaterialToolbar) bindings[3],
+// JOIN P05:                         (ViewPager2) bindings[4]
+// JOIN P05:                     );
+// JOIN P05:                     // The listener for the spinner's selected position is created from this
+// JOIN P05:                     // binding before invalidateAll, so it is already in place when the pending
+// JOIN P05:                     // rebind runs.
+// JOIN P05:                     binding.spinnerandroidSelectedItemPositionAttrChanged = new ApprovalRequestsFragmentDataBindingImpl$1(binding);
+// JOIN P05:                     binding.mDirtyFlags = -1L;
+// JOIN P05:                     // Only slots 0 to 2 have their tags cleared. The toolbar in slot 3 and the
+// JOIN P05:                     // pager in slot 4 are left as they are.
+// JOIN P05:                     binding.coordinatorLayout.setTag(null);
+// JOIN P05:                     binding.spinner.setTag(null);
+// JOIN P05:                     binding.tabLayout.setTag(null);
+// JOIN P05:                     view.setTag(R.id.dataBinding, binding);
+// JOIN P05:                     binding.invalidateAll();
+// JOIN P05:                     return binding;
+// JOIN P05:                 }
+// JOIN P05:                 throw new IllegalArgumentException(
+// JOIN P05:                     tagMessage(
+// JOIN P05:                         "The tag for fragment_approval_requests is invalid. Received: ", tag
+// JOIN P05:                     )
+// JOIN P05:                 );
+// JOIN P05:             }
+// JOIN P10:             case 45:
+// JOIN P10:                 if ("layout/fragment_assignable_task_list_0".equals(tag)) {
+// JOIN P10:                     return new AssignableTaskListFragmentDataBindingImpl(component, view);
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException(
+// JOIN P10:                     tagMessage(
+// JOIN P10:                         "The tag for fragment_assignable_task_list is invalid. Received: ", tag
+// JOIN P10:                     )
+// JOIN P10:                 );
+// JOIN P04:             case 46:
+// JOIN P04:                 if ("layout/fragment_assignee_detail_0".equals(tag)) {
+// JOIN P04:                     return new AssigneeDetailsFragmentDataBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for fragment_assignee_detail is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
+// JOIN P04:             case 47:
+// JOIN P04:                 if ("layout/fragment_assignee_filter_0".equals(tag)) {
+// JOIN P04:                     return new AssigneeFilterFragmentDataBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for fragment_assignee_filter is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
+// JOIN P04:             case 48:
+// JOIN P04:                 if ("layout/fragment_assignee_picker_0".equals(tag)) {
+// JOIN P04:                     return new AssigneePickerFragmentDataBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                     tagMessage(
+// JOIN P04:                         "The tag for fragment_assignee_picker is invalid. Received: ", tag
+// JOIN P04:                     )
+// JOIN P04:                 );
+// JOIN P09:             case 49:
+// JOIN P09:                 if ("layout/fragment_attachments_0".equals(tag)) {
+// JOIN P09:                     return new AttachmentsFragmentDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 throw new IllegalArgumentException(
+// JOIN P09:                     tagMessage(
+// JOIN P09:                         "The tag for fragment_attachments is invalid. Received: ", tag
+// JOIN P09:                     )
+// JOIN P09:                 );
+// JOIN P05:             case 50:
+// JOIN P05:                 if ("layout/fragment_availability_edit_0".equals(tag)) {
+// JOIN P05:                     return new AvailabilityEditDataBindingImpl(component, view);
+// JOIN P05:                 }
+// JOIN P05:                 throw new IllegalArgumentException(
+// JOIN P05:                     tagMessage(
+// JOIN P05:                         "The tag for fragment_availability_edit is invalid. Received: ", tag
+// JOIN P05:                     )
+// JOIN P05:                 );
         }
         // Reached only for ids outside 1 to 50, since every matched case either returns or throws.
         return null;
@@ -1214,148 +1214,148 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout means keeping the id, the tag string and the binding class in step, because
         // nothing else here cross-checks them.
         switch (internalId) {
-            case 51: {
-                // Only the "_0" form of the layout tag is accepted. The comparison is written
-                // literal-first, so a null tag falls through to the exception instead of raising
-                // NullPointerException.
-                if ("layout/fragment_availability_employee_request_0".equals(tag)) {
-                    return new AvailabilityEmployeeRequestDataBindingImpl(component, view);
-                }
-                // A tag that does not match means the view was inflated from a different layout
-                // than the id claims. The received tag is put in the message to make that mismatch
-                // visible.
-                throw new IllegalArgumentException(
-                        "The tag for fragment_availability_employee_request is invalid. Received: " + tag);
-            }
-            case 52: {
-                if ("layout/fragment_availability_manager_request_0".equals(tag)) {
-                    return new AvailabilityManagerRequestDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_availability_manager_request is invalid. Received: " + tag);
-            }
-            case 53: {
-                if ("layout/fragment_badge_0".equals(tag)) {
-                    return new BadgeBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_badge is invalid. Received: " + tag);
-            }
-            case 54: {
-                if ("layout/fragment_badge_level_list_0".equals(tag)) {
-                    return new BadgeLevelEditBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_badge_level_list is invalid. Received: " + tag);
-            }
-            case 55: {
-                if ("layout/fragment_badge_list_0".equals(tag)) {
-                    return new BadgeListBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_badge_list is invalid. Received: " + tag);
-            }
+// JOIN P05:             case 51: {
+// JOIN P05:                 // Only the "_0" form of the layout tag is accepted. The comparison is written
+// JOIN P05:                 // literal-first, so a null tag falls through to the exception instead of raising
+// JOIN P05:                 // NullPointerException.
+// JOIN P05:                 if ("layout/fragment_availability_employee_request_0".equals(tag)) {
+// JOIN P05:                     return new AvailabilityEmployeeRequestDataBindingImpl(component, view);
+// JOIN P05:                 }
+// JOIN P05:                 // A tag that does not match means the view was inflated from a different layout
+// JOIN P05:                 // than the id claims. The received tag is put in the message to make that mismatch
+// JOIN P05:                 // visible.
+// JOIN P05:                 throw new IllegalArgumentException(
+// JOIN P05:                         "The tag for fragment_availability_employee_request is invalid. Received: " + tag);
+// JOIN P05:             }
+// JOIN P05:             case 52: {
+// JOIN P05:                 if ("layout/fragment_availability_manager_request_0".equals(tag)) {
+// JOIN P05:                     return new AvailabilityManagerRequestDataBindingImpl(component, view);
+// JOIN P05:                 }
+// JOIN P05:                 throw new IllegalArgumentException(
+// JOIN P05:                         "The tag for fragment_availability_manager_request is invalid. Received: " + tag);
+// JOIN P05:             }
+// JOIN P08:             case 53: {
+// JOIN P08:                 if ("layout/fragment_badge_0".equals(tag)) {
+// JOIN P08:                     return new BadgeBindingImpl(component, view);
+// JOIN P08:                 }
+// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge is invalid. Received: " + tag);
+// JOIN P08:             }
+// JOIN P08:             case 54: {
+// JOIN P08:                 if ("layout/fragment_badge_level_list_0".equals(tag)) {
+// JOIN P08:                     return new BadgeLevelEditBindingImpl(component, view);
+// JOIN P08:                 }
+// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge_level_list is invalid. Received: " + tag);
+// JOIN P08:             }
+// JOIN P08:             case 55: {
+// JOIN P08:                 if ("layout/fragment_badge_list_0".equals(tag)) {
+// JOIN P08:                     return new BadgeListBindingImpl(component, view);
+// JOIN P08:                 }
+// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge_list is invalid. Received: " + tag);
+// JOIN P08:             }
             // This layout maps 38 view slots: slot 0 is the root CoordinatorLayout, slot 1 is the
             // app bar include, slots 2–26 are AvatarViews and slots 32–37 are AvatarGroupViews.
             // The count and every index must match
             // FragmentDevtoolsAvatarsBindingImpl.sViewsWithIds and the layout, or the casts below
             // throw ClassCastException or pick up the wrong view.
-            case 56: {
-                if ("layout/fragment_badge_points_0".equals(tag)) {
-                    return new BadgePointsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_badge_points is invalid. Received: " + tag);
-            }
+// JOIN P08:             case 56: {
+// JOIN P08:                 if ("layout/fragment_badge_points_0".equals(tag)) {
+// JOIN P08:                     return new BadgePointsBindingImpl(component, view);
+// JOIN P08:                 }
+// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge_points is invalid. Received: " + tag);
+// JOIN P08:             }
             case 57: {
                 if ("layout/fragment_badge_points_history_0".equals(tag)) {
                     return new BadgePointsHistoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_badge_points_history is invalid. Received: " + tag);
             }
-            case 58: {
-                if ("layout/fragment_channel_search_results_0".equals(tag)) {
-                    return new ChannelSearchResultsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_channel_search_results is invalid. Received: " + tag);
-            }
-            case 59: {
-                if ("layout/fragment_compare_shift_segments_0".equals(tag)) {
-                    // The layout is resolved here instead of in the binding's own constructor. The
-                    // 3 passed to mapBindings is the number of view slots, and each index below is
-                    // the slot mapBindings filled for that view. For this layout, 0 is the
-                    // CoordinatorLayout, 1 is the RecyclerView and 2 is the app bar include.
-                    Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
-                            CompareShiftSegmentsFragmentDataBindingImpl.sViewsWithIds);
-                    Object appBarView = bindings[2];
-                    // The include slot can be null when the layout variant has no app bar. In that
-                    // case the binding receives a null AppBarBinding rather than failing here, so
-                    // code using appBar must allow for null.
-                    AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                    RecyclerView recyclerView = (RecyclerView) bindings[1];
-                    // This constructor takes the view first and the DataBindingComponent last,
-                    // unlike the other inline cases, which take the component first. Keep that
-                    // order when editing the call.
-                    CompareShiftSegmentsFragmentDataBindingImpl impl = new CompareShiftSegmentsFragmentDataBindingImpl(view,
-                            coordinatorLayout, recyclerView, appBar, component);
-                    // Setting every bit of the dirty mask marks every binding expression as
-                    // pending. The first executeBindings pass then writes every bound value
-                    // instead of skipping the ones it considers unchanged.
-                    impl.mDirtyFlags = -1L;
-                    // Only views that carry a binding expression have their tag cleared. The
-                    // marker tag that mapBindings matched on is then no longer held in the view's
-                    // plain tag slot.
-                    impl.coordinatorLayout.setTag(null);
-                    impl.shiftSegmentsRecyclerView.setTag(null);
-                    // The binding is attached to the root under R.id.dataBinding before the first
-                    // rebind is requested. This lets lookups on the root view find this instance
-                    // rather than create a second one.
-                    view.setTag(R.id.dataBinding, impl);
-                    // This schedules the first full bind. The binding is created and attached
-                    // above before this call, so the bind it requests has a complete binding to
-                    // work on.
-                    impl.invalidateAll();
-                    return impl;
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_compare_shift_segments is invalid. Received: " + tag);
-            }
-            case 60: {
-                if ("layout/fragment_create_multiple_punches_0".equals(tag)) {
-                    return new CreateMultiplePunchesBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_create_multiple_punches is invalid. Received: " + tag);
-            }
-            case 61: {
-                if ("layout/fragment_daily_shift_list_0".equals(tag)) {
-                    return new DailyShiftListDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_daily_shift_list is invalid. Received: " + tag);
-            }
+// JOIN P03:             case 58: {
+// JOIN P03:                 if ("layout/fragment_channel_search_results_0".equals(tag)) {
+// JOIN P03:                     return new ChannelSearchResultsBindingImpl(component, view);
+// JOIN P03:                 }
+// JOIN P03:                 throw new IllegalArgumentException(
+// JOIN P03:                         "The tag for fragment_channel_search_results is invalid. Received: " + tag);
+// JOIN P03:             }
+// JOIN P04:             case 59: {
+// JOIN P04:                 if ("layout/fragment_compare_shift_segments_0".equals(tag)) {
+// JOIN P04:                     // The layout is resolved here instead of in the binding's own constructor. The
+// JOIN P04:                     // 3 passed to mapBindings is the number of view slots, and each index below is
+// JOIN P04:                     // the slot mapBindings filled for that view. For this layout, 0 is the
+// JOIN P04:                     // CoordinatorLayout, 1 is the RecyclerView and 2 is the app bar include.
+// JOIN P04:                     Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
+// JOIN P04:                             CompareShiftSegmentsFragmentDataBindingImpl.sViewsWithIds);
+// JOIN P04:                     Object appBarView = bindings[2];
+// JOIN P04:                     // The include slot can be null when the layout variant has no app bar. In that
+// JOIN P04:                     // case the binding receives a null AppBarBinding rather than failing here, so
+// JOIN P04:                     // code using appBar must allow for null.
+// JOIN P04:                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+// JOIN P04:                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+// JOIN P04:                     RecyclerView recyclerView = (RecyclerView) bindings[1];
+// JOIN P04:                     // This constructor takes the view first and the DataBindingComponent last,
+// JOIN P04:                     // unlike the other inline cases, which take the component first. Keep that
+// JOIN P04:                     // order when editing the call.
+// JOIN P04:                     CompareShiftSegmentsFragmentDataBindingImpl impl = new CompareShiftSegmentsFragmentDataBindingImpl(view,
+// JOIN P04:                             coordinatorLayout, recyclerView, appBar, component);
+// JOIN P04:                     // Setting every bit of the dirty mask marks every binding expression as
+// JOIN P04:                     // pending. The first executeBindings pass then writes every bound value
+// JOIN P04:                     // instead of skipping the ones it considers unchanged.
+// JOIN P04:                     impl.mDirtyFlags = -1L;
+// JOIN P04:                     // Only views that carry a binding expression have their tag cleared. The
+// JOIN P04:                     // marker tag that mapBindings matched on is then no longer held in the view's
+// JOIN P04:                     // plain tag slot.
+// JOIN P04:                     impl.coordinatorLayout.setTag(null);
+// JOIN P04:                     impl.shiftSegmentsRecyclerView.setTag(null);
+// JOIN P04:                     // The binding is attached to the root under R.id.dataBinding before the first
+// JOIN P04:                     // rebind is requested. This lets lookups on the root view find this instance
+// JOIN P04:                     // rather than create a second one.
+// JOIN P04:                     view.setTag(R.id.dataBinding, impl);
+// JOIN P04:                     // This schedules the first full bind. The binding is created and attached
+// JOIN P04:                     // above before this call, so the bind it requests has a complete binding to
+// JOIN P04:                     // work on.
+// JOIN P04:                     impl.invalidateAll();
+// JOIN P04:                     return impl;
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException(
+// JOIN P04:                         "The tag for fragment_compare_shift_segments is invalid. Received: " + tag);
+// JOIN P04:             }
+// JOIN P07:             case 60: {
+// JOIN P07:                 if ("layout/fragment_create_multiple_punches_0".equals(tag)) {
+// JOIN P07:                     return new CreateMultiplePunchesBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException(
+// JOIN P07:                         "The tag for fragment_create_multiple_punches is invalid. Received: " + tag);
+// JOIN P07:             }
+// JOIN P04:             case 61: {
+// JOIN P04:                 if ("layout/fragment_daily_shift_list_0".equals(tag)) {
+// JOIN P04:                     return new DailyShiftListDataBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException("The tag for fragment_daily_shift_list is invalid. Received: " + tag);
+// JOIN P04:             }
             case 62: {
                 if ("layout/fragment_dashboard_0".equals(tag)) {
                     return new DashboardDataBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
             }
-            case 63: {
-                if ("layout/fragment_date_formats_0".equals(tag)) {
-                    return new DateFormatsFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_date_formats is invalid. Received: " + tag);
-            }
-            case 64: {
-                if ("layout/fragment_detail_follow_up_task_0".equals(tag)) {
-                    return new DetailFollowUpTaskFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_detail_follow_up_task is invalid. Received: " + tag);
-            }
-            case 65: {
-                if ("layout/fragment_devtools_0".equals(tag)) {
-                    return new DevToolsFragmentBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_devtools is invalid. Received: " + tag);
-            }
+// JOIN P13:             case 63: {
+// JOIN P13:                 if ("layout/fragment_date_formats_0".equals(tag)) {
+// JOIN P13:                     return new DateFormatsFragmentDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_date_formats is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P09:             case 64: {
+// JOIN P09:                 if ("layout/fragment_detail_follow_up_task_0".equals(tag)) {
+// JOIN P09:                     return new DetailFollowUpTaskFragmentDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 throw new IllegalArgumentException(
+// JOIN P09:                         "The tag for fragment_detail_follow_up_task is invalid. Received: " + tag);
+// JOIN P09:             }
+// JOIN P03,P07,P13:             case 65: {
+// JOIN P03,P07,P13:                 if ("layout/fragment_devtools_0".equals(tag)) {
+// JOIN P03,P07,P13:                     return new DevToolsFragmentBindingImpl(component, view);
+// JOIN P03,P07,P13:                 }
+// JOIN P03,P07,P13:                 throw new IllegalArgumentException("The tag for fragment_devtools is invalid. Received: " + tag);
+// JOIN P03,P07,P13:             }
             case 66: {
                 if ("layout/fragment_devtools_avatars_0".equals(tag)) {
                     // The app bar include is read from slot 1, as in the other devtools layouts.
@@ -1418,12 +1418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_devtools_avatars is invalid. Received: " + tag);
             }
-            case 67: {
-                if ("layout/fragment_devtools_e_sign_0".equals(tag)) {
-                    return new FragmentESignDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_devtools_e_sign is invalid. Received: " + tag);
-            }
+// JOIN P01,P09,P13:             case 67: {
+// JOIN P01,P09,P13:                 if ("layout/fragment_devtools_e_sign_0".equals(tag)) {
+// JOIN P01,P09,P13:                     return new FragmentESignDataBindingImpl(component, view);
+// JOIN P01,P09,P13:                 }
+// JOIN P01,P09,P13:                 throw new IllegalArgumentException("The tag for fragment_devtools_e_sign is invalid. Received: " + tag);
+// JOIN P01,P09,P13:             }
             case 68: {
                 if ("layout/fragment_devtools_menus_0".equals(tag)) {
                     // The 3 slots for this layout are the root CoordinatorLayout at 0, the app bar
@@ -1453,19 +1453,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_edit_channel_post_comment is invalid. Received: " + tag);
             }
-            case 70: {
-                if ("layout/fragment_edit_follow_up_task_0".equals(tag)) {
-                    return new EditFollowUpTaskFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_edit_follow_up_task is invalid. Received: " + tag);
-            }
-            case 71: {
-                if ("layout/fragment_edit_pin_post_0".equals(tag)) {
-                    return new EditPinPostDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_edit_pin_post is invalid. Received: " + tag);
-            }
+// JOIN P09:             case 70: {
+// JOIN P09:                 if ("layout/fragment_edit_follow_up_task_0".equals(tag)) {
+// JOIN P09:                     return new EditFollowUpTaskFragmentDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 throw new IllegalArgumentException(
+// JOIN P09:                         "The tag for fragment_edit_follow_up_task is invalid. Received: " + tag);
+// JOIN P09:             }
+// JOIN P03:             case 71: {
+// JOIN P03:                 if ("layout/fragment_edit_pin_post_0".equals(tag)) {
+// JOIN P03:                     return new EditPinPostDataBindingImpl(component, view);
+// JOIN P03:                 }
+// JOIN P03:                 throw new IllegalArgumentException("The tag for fragment_edit_pin_post is invalid. Received: " + tag);
+// JOIN P03:             }
             case 72: {
                 if ("layout/fragment_edit_step_answers_0".equals(tag)) {
                     // The 5 slots for this layout are the root at 0, the app bar include at 1, the
@@ -1490,76 +1490,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_edit_step_answers is invalid. Received: " + tag);
             }
-            case 73: {
-                if ("layout/fragment_employee_location_picker_0".equals(tag)) {
-                    return new EmployeeLocationPickerFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_employee_location_picker is invalid. Received: " + tag);
-            }
-            case 74: {
-                if ("layout/fragment_employee_picker_0".equals(tag)) {
-                    return new EmployeeFilterPickerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_employee_picker is invalid. Received: " + tag);
-            }
-            case 75: {
-                if ("layout/fragment_employee_task_list_0".equals(tag)) {
-                    return new EmployeeTaskListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_employee_task_list is invalid. Received: " + tag);
-            }
-            case 76: {
-                if ("layout/fragment_employees_filter_0".equals(tag)) {
-                    // The 6 slots for this layout are the root at 0, the two picker TextViews at 1
-                    // and 2, the app bar include at 3 and the Button at 5. Slot 4 is not read
-                    // here.
-                    Object[] bindings = InlineBindings.mapBindings(component, view, 6, null,
-                            TaskEmployeesFilterFragmentDataBindingImpl.sViewsWithIds);
-                    Object appBarView = bindings[3];
-                    AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-                    Button button = (Button) bindings[5];
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                    TextView locationPicker = (TextView) bindings[1];
-                    TextView positionPicker = (TextView) bindings[2];
-                    TaskEmployeesFilterFragmentDataBindingImpl impl = new TaskEmployeesFilterFragmentDataBindingImpl(component,
-                            view, appBar, button, coordinatorLayout, locationPicker, positionPicker);
-                    impl.mDirtyFlags = -1L;
-                    impl.coordinatorLayout.setTag(null);
-                    // Both pickers have their tags cleared along with the root, because they are
-                    // the views in this layout that carry bound expressions.
-                    impl.locationPicker.setTag(null);
-                    impl.positionPicker.setTag(null);
-                    view.setTag(R.id.dataBinding, impl);
-                    impl.invalidateAll();
-                    return impl;
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_employees_filter is invalid. Received: " + tag);
-            }
-            case 77: {
-                if ("layout/fragment_express_pay_0".equals(tag)) {
-                    // This layout has no AppBarBinding include. The AppBarLayout, MaterialToolbar,
-                    // TabLayout and ViewPager2 are taken straight from slots 1 to 4, with the root
-                    // at 0, so there is no null check for an include here.
-                    Object[] bindings = InlineBindings.mapBindings(component, view, 5, null,
-                            ExpressPayPagerDataBindingImpl.sViewsWithIds);
-                    AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                    TabLayout tabLayout = (TabLayout) bindings[3];
-                    MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
-                    ViewPager2 pager = (ViewPager2) bindings[4];
-                    ExpressPayPagerDataBindingImpl impl = new ExpressPayPagerDataBindingImpl(component, view,
-                            appBarLayout, coordinatorLayout, tabLayout, toolbar, pager);
-                    impl.mDirtyFlags = -1L;
-                    impl.coordinatorLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, impl);
-                    impl.invalidateAll();
-                    return impl;
-                }
-                throw new IllegalArgumentException("The tag for fragment_express_pay is invalid. Received: " + tag);
-            }
+// JOIN P08:             case 73: {
+// JOIN P08:                 if ("layout/fragment_employee_location_picker_0".equals(tag)) {
+// JOIN P08:                     return new EmployeeLocationPickerFragmentDataBindingImpl(component, view);
+// JOIN P08:                 }
+// JOIN P08:                 throw new IllegalArgumentException(
+// JOIN P08:                         "The tag for fragment_employee_location_picker is invalid. Received: " + tag);
+// JOIN P08:             }
+// JOIN P08:             case 74: {
+// JOIN P08:                 if ("layout/fragment_employee_picker_0".equals(tag)) {
+// JOIN P08:                     return new EmployeeFilterPickerBindingImpl(component, view);
+// JOIN P08:                 }
+// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_employee_picker is invalid. Received: " + tag);
+// JOIN P08:             }
+// JOIN P10:             case 75: {
+// JOIN P10:                 if ("layout/fragment_employee_task_list_0".equals(tag)) {
+// JOIN P10:                     return new EmployeeTaskListFragmentDataBindingImpl(component, view);
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException(
+// JOIN P10:                         "The tag for fragment_employee_task_list is invalid. Received: " + tag);
+// JOIN P10:             }
+// JOIN P10:             case 76: {
+// JOIN P10:                 if ("layout/fragment_employees_filter_0".equals(tag)) {
+// JOIN P10:                     // The 6 slots for this layout are the root at 0, the two picker TextViews at 1
+// JOIN P10:                     // and 2, the app bar include at 3 and the Button at 5. Slot 4 is not read
+// JOIN P10:                     // here.
+// JOIN P10:                     Object[] bindings = InlineBindings.mapBindings(component, view, 6, null,
+// JOIN P10:                             TaskEmployeesFilterFragmentDataBindingImpl.sViewsWithIds);
+// JOIN P10:                     Object appBarView = bindings[3];
+// JOIN P10:                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+// JOIN P10:                     Button button = (Button) bindings[5];
+// JOIN P10:                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+// JOIN P10:                     TextView locationPicker = (TextView) bindings[1];
+// JOIN P10:                     TextView positionPicker = (TextView) bindings[2];
+// JOIN P10:                     TaskEmployeesFilterFragmentDataBindingImpl impl = new TaskEmployeesFilterFragmentDataBindingImpl(component,
+// JOIN P10:                             view, appBar, button, coordinatorLayout, locationPicker, positionPicker);
+// JOIN P10:                     impl.mDirtyFlags = -1L;
+// JOIN P10:                     impl.coordinatorLayout.setTag(null);
+// JOIN P10:                     // Both pickers have their tags cleared along with the root, because they are
+// JOIN P10:                     // the views in this layout that carry bound expressions.
+// JOIN P10:                     impl.locationPicker.setTag(null);
+// JOIN P10:                     impl.positionPicker.setTag(null);
+// JOIN P10:                     view.setTag(R.id.dataBinding, impl);
+// JOIN P10:                     impl.invalidateAll();
+// JOIN P10:                     return impl;
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException(
+// JOIN P10:                         "The tag for fragment_employees_filter is invalid. Received: " + tag);
+// JOIN P10:             }
+// JOIN P13:             case 77: {
+// JOIN P13:                 if ("layout/fragment_express_pay_0".equals(tag)) {
+// JOIN P13:                     // This layout has no AppBarBinding include. The AppBarLayout, MaterialToolbar,
+// JOIN P13:                     // TabLayout and ViewPager2 are taken straight from slots 1 to 4, with the root
+// JOIN P13:                     // at 0, so there is no null check for an include here.
+// JOIN P13:                     Object[] bindings = InlineBindings.mapBindings(component, view, 5, null,
+// JOIN P13:                             ExpressPayPagerDataBindingImpl.sViewsWithIds);
+// JOIN P13:                     AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+// JOIN P13:                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+// JOIN P13:                     TabLayout tabLayout = (TabLayout) bindings[3];
+// JOIN P13:                     MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+// JOIN P13:                     ViewPager2 pager = (ViewPager2) bindings[4];
+// JOIN P13:                     ExpressPayPagerDataBindingImpl impl = new ExpressPayPagerDataBindingImpl(component, view,
+// JOIN P13:                             appBarLayout, coordinatorLayout, tabLayout, toolbar, pager);
+// JOIN P13:                     impl.mDirtyFlags = -1L;
+// JOIN P13:                     impl.coordinatorLayout.setTag(null);
+// JOIN P13:                     view.setTag(R.id.dataBinding, impl);
+// JOIN P13:                     impl.invalidateAll();
+// JOIN P13:                     return impl;
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_express_pay is invalid. Received: " + tag);
+// JOIN P13:             }
             case 78: {
                 if ("layout/fragment_express_pay_branded_card_activation_0".equals(tag)) {
                     return new ExpressPayBrandedCardActivationDataBindingImpl(component, view);
@@ -1567,53 +1567,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_express_pay_branded_card_activation is invalid. Received: " + tag);
             }
-            case 79: {
-                if ("layout/fragment_express_pay_branded_card_creation_0".equals(tag)) {
-                    return new ExpressPayBrandedCardCreationDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_express_pay_branded_card_creation is invalid. Received: " + tag);
-            }
-            case 80: {
-                if ("layout/fragment_express_pay_branded_card_details_0".equals(tag)) {
-                    return new ExpressPayBrandedCardDetailsDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_express_pay_branded_card_details is invalid. Received: " + tag);
-            }
-            case 81: {
-                if ("layout/fragment_express_pay_debit_card_creation_0".equals(tag)) {
-                    return new ExpressPayDebitCardCreationDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_express_pay_debit_card_creation is invalid. Received: " + tag);
-            }
-            case 82: {
-                if ("layout/fragment_express_pay_details_0".equals(tag)) {
-                    return new ExpressPayDetailsDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_express_pay_details is invalid. Received: " + tag);
-            }
-            case 83: {
-                if ("layout/fragment_express_pay_get_paid_0".equals(tag)) {
-                    return new ExpressPayGetPaidDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_express_pay_get_paid is invalid. Received: " + tag);
-            }
-            case 84: {
-                if ("layout/fragment_express_pay_payment_methods_0".equals(tag)) {
-                    return new ExpressPayPaymentMethodsDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_express_pay_payment_methods is invalid. Received: " + tag);
-            }
-            case 85: {
-                if ("layout/fragment_express_pay_payment_summary_0".equals(tag)) {
-                    return new ExpressPayPaymentSummaryDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_express_pay_payment_summary is invalid. Received: " + tag);
-            }
+// JOIN P13:             case 79: {
+// JOIN P13:                 if ("layout/fragment_express_pay_branded_card_creation_0".equals(tag)) {
+// JOIN P13:                     return new ExpressPayBrandedCardCreationDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException(
+// JOIN P13:                         "The tag for fragment_express_pay_branded_card_creation is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P13:             case 80: {
+// JOIN P13:                 if ("layout/fragment_express_pay_branded_card_details_0".equals(tag)) {
+// JOIN P13:                     return new ExpressPayBrandedCardDetailsDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException(
+// JOIN P13:                         "The tag for fragment_express_pay_branded_card_details is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P13:             case 81: {
+// JOIN P13:                 if ("layout/fragment_express_pay_debit_card_creation_0".equals(tag)) {
+// JOIN P13:                     return new ExpressPayDebitCardCreationDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException(
+// JOIN P13:                         "The tag for fragment_express_pay_debit_card_creation is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P13:             case 82: {
+// JOIN P13:                 if ("layout/fragment_express_pay_details_0".equals(tag)) {
+// JOIN P13:                     return new ExpressPayDetailsDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_express_pay_details is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P13:             case 83: {
+// JOIN P13:                 if ("layout/fragment_express_pay_get_paid_0".equals(tag)) {
+// JOIN P13:                     return new ExpressPayGetPaidDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_express_pay_get_paid is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P13:             case 84: {
+// JOIN P13:                 if ("layout/fragment_express_pay_payment_methods_0".equals(tag)) {
+// JOIN P13:                     return new ExpressPayPaymentMethodsDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException(
+// JOIN P13:                         "The tag for fragment_express_pay_payment_methods is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P13:             case 85: {
+// JOIN P13:                 if ("layout/fragment_express_pay_payment_summary_0".equals(tag)) {
+// JOIN P13:                     return new ExpressPayPaymentSummaryDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException(
+// JOIN P13:                         "The tag for fragment_express_pay_payment_summary is invalid. Received: " + tag);
+// JOIN P13:             }
             case 86: {
                 if ("layout/fragment_express_pay_personal_info_0".equals(tag)) {
                     return new FragmentExpressPayPersonalInfoBindingImpl(component, view);
@@ -1628,73 +1628,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_express_pay_transaction_details is invalid. Received: " + tag);
             }
-            case 88: {
-                if ("layout/fragment_express_transaction_history_0".equals(tag)) {
-                    return new ExpressPayTransactionHistoryDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_express_transaction_history is invalid. Received: " + tag);
-            }
-            case 89: {
-                if ("layout/fragment_filter_daily_shift_0".equals(tag)) {
-                    return new FilterDailyShiftFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_filter_daily_shift is invalid. Received: " + tag);
-            }
-            case 90: {
-                if ("layout/fragment_filter_named_id_multi_selection_0".equals(tag)) {
-                    return new MultiSelectionFilterNameIdBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_filter_named_id_multi_selection is invalid. Received: "
-                                + tag);
-            }
-            case 91: {
-                if ("layout/fragment_follow_up_task_list_0".equals(tag)) {
-                    return new FollowUpTaskListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_follow_up_task_list is invalid. Received: " + tag);
-            }
+// JOIN P13:             case 88: {
+// JOIN P13:                 if ("layout/fragment_express_transaction_history_0".equals(tag)) {
+// JOIN P13:                     return new ExpressPayTransactionHistoryDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException(
+// JOIN P13:                         "The tag for fragment_express_transaction_history is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P04:             case 89: {
+// JOIN P04:                 if ("layout/fragment_filter_daily_shift_0".equals(tag)) {
+// JOIN P04:                     return new FilterDailyShiftFragmentDataBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException("The tag for fragment_filter_daily_shift is invalid. Received: " + tag);
+// JOIN P04:             }
+// JOIN P07:             case 90: {
+// JOIN P07:                 if ("layout/fragment_filter_named_id_multi_selection_0".equals(tag)) {
+// JOIN P07:                     return new MultiSelectionFilterNameIdBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException(
+// JOIN P07:                         "The tag for fragment_filter_named_id_multi_selection is invalid. Received: "
+// JOIN P07:                                 + tag);
+// JOIN P07:             }
+// JOIN P09:             case 91: {
+// JOIN P09:                 if ("layout/fragment_follow_up_task_list_0".equals(tag)) {
+// JOIN P09:                     return new FollowUpTaskListFragmentDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 throw new IllegalArgumentException(
+// JOIN P09:                         "The tag for fragment_follow_up_task_list is invalid. Received: " + tag);
+// JOIN P09:             }
             case 92: {
                 if ("layout/fragment_forgot_password_0".equals(tag)) {
                     return new ForgotPasswordDataBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
             }
-            case 93: {
-                if ("layout/fragment_geolocation_0".equals(tag)) {
-                    return new DevToolsLocationFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_geolocation is invalid. Received: " + tag);
-            }
-            case 94: {
-                if ("layout/fragment_knowledge_center_0".equals(tag)) {
-                    return new KnowledgeCenterFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_knowledge_center is invalid. Received: " + tag);
-            }
-            case 95: {
-                if ("layout/fragment_knowledge_center_filter_0".equals(tag)) {
-                    return new KCFilterFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_knowledge_center_filter is invalid. Received: " + tag);
-            }
+// JOIN P13:             case 93: {
+// JOIN P13:                 if ("layout/fragment_geolocation_0".equals(tag)) {
+// JOIN P13:                     return new DevToolsLocationFragmentDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_geolocation is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P12:             case 94: {
+// JOIN P12:                 if ("layout/fragment_knowledge_center_0".equals(tag)) {
+// JOIN P12:                     return new KnowledgeCenterFragmentDataBindingImpl(component, view);
+// JOIN P12:                 }
+// JOIN P12:                 throw new IllegalArgumentException(
+// JOIN P12:                         "The tag for fragment_knowledge_center is invalid. Received: " + tag);
+// JOIN P12:             }
+// JOIN P12:             case 95: {
+// JOIN P12:                 if ("layout/fragment_knowledge_center_filter_0".equals(tag)) {
+// JOIN P12:                     return new KCFilterFragmentDataBindingImpl(component, view);
+// JOIN P12:                 }
+// JOIN P12:                 throw new IllegalArgumentException(
+// JOIN P12:                         "The tag for fragment_knowledge_center_filter is invalid. Received: " + tag);
+// JOIN P12:             }
             case 96: {
                 if ("layout/fragment_leaderboard_0".equals(tag)) {
                     return new LeaderboardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_leaderboard is invalid. Received: " + tag);
             }
-            case 97: {
-                if ("layout/fragment_leaderboard_list_0".equals(tag)) {
-                    return new LeaderboardListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_leaderboard_list is invalid. Received: " + tag);
-            }
+// JOIN P08:             case 97: {
+// JOIN P08:                 if ("layout/fragment_leaderboard_list_0".equals(tag)) {
+// JOIN P08:                     return new LeaderboardListFragmentDataBindingImpl(component, view);
+// JOIN P08:                 }
+// JOIN P08:                 throw new IllegalArgumentException(
+// JOIN P08:                         "The tag for fragment_leaderboard_list is invalid. Received: " + tag);
+// JOIN P08:             }
             case 98: {
                 if ("layout/fragment_location_0".equals(tag)) {
                     return new LocationFragmentDataBindingImpl(component, view);
@@ -1707,13 +1707,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_login_as is invalid. Received: " + tag);
             }
-            case 100: {
-                if ("layout/fragment_manager_task_list_0".equals(tag)) {
-                    return new ManagerTaskListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_manager_task_list is invalid. Received: " + tag);
-            }
+// JOIN P10:             case 100: {
+// JOIN P10:                 if ("layout/fragment_manager_task_list_0".equals(tag)) {
+// JOIN P10:                     return new ManagerTaskListFragmentDataBindingImpl(component, view);
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException(
+// JOIN P10:                         "The tag for fragment_manager_task_list is invalid. Received: " + tag);
+// JOIN P10:             }
         }
         // This is reached only when internalId is not in 51–100. A recognised id with a wrong tag
         // never gets here, because every case either returns or throws.
@@ -1733,16 +1733,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-         case  101: {
-            // The literal is the receiver of equals, so a null tag fails the match and reaches the
-            // throw instead of raising a NullPointerException.
-            if ("layout/fragment_manager_task_list_tabs_0".equals(tag)) {
-                return new ManagerTaskListViewPagerFragmentDataBindingImpl(component, view);
-            }
-            // The message names the expected layout and echoes the tag that was actually received,
-            // so a view inflated from a different resource can be traced from the exception alone.
-            throw new IllegalArgumentException("The tag for fragment_manager_task_list_tabs is invalid. Received: " + tag);
-        }
+// JOIN P10:          case  101: {
+// JOIN P10:             // The literal is the receiver of equals, so a null tag fails the match and reaches the
+// JOIN P10:             // throw instead of raising a NullPointerException.
+// JOIN P10:             if ("layout/fragment_manager_task_list_tabs_0".equals(tag)) {
+// JOIN P10:                 return new ManagerTaskListViewPagerFragmentDataBindingImpl(component, view);
+// JOIN P10:             }
+// JOIN P10:             // The message names the expected layout and echoes the tag that was actually received,
+// JOIN P10:             // so a view inflated from a different resource can be traced from the exception alone.
+// JOIN P10:             throw new IllegalArgumentException("The tag for fragment_manager_task_list_tabs is invalid. Received: " + tag);
+// JOIN P10:         }
          case  102: {
             if ("layout/fragment_my_day_0".equals(tag)) {
                 return new FragmentMyDayBindingImpl(component, view);
@@ -1755,332 +1755,332 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_namedid_selector_withsearch is invalid. Received: " + tag);
         }
-         case  104: {
-            if ("layout/fragment_open_shift_detail_0".equals(tag)) {
-                return new FragmentOpenShiftDetailBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_open_shift_detail is invalid. Received: " + tag);
-        }
-         case  105: {
-            if ("layout/fragment_open_shift_swap_to_pool_list_0".equals(tag)) {
-                return new FragmentOpenShiftSwapToPoolListBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
-        }
-         case  106: {
-            if ("layout/fragment_pay_code_edit_request_detail_0".equals(tag)) {
-                return new PayCodeEditRequestDetailFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_pay_code_edit_request_detail is invalid. Received: " + tag);
-        }
-         case  107: {
-            if ("layout/fragment_pay_period_filter_0".equals(tag)) {
-                return new PayPeriodFilterFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_pay_period_filter is invalid. Received: " + tag);
-        }
-         case  108: {
-            if ("layout/fragment_paycode_submit_0".equals(tag)) {
-                return new PayCodeSubmitDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_paycode_submit is invalid. Received: " + tag);
-        }
-         case  109: {
-            if ("layout/fragment_permissions_0".equals(tag)) {
-                return new PermissionsFragmentBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_permissions is invalid. Received: " + tag);
-        }
+// JOIN P04:          case  104: {
+// JOIN P04:             if ("layout/fragment_open_shift_detail_0".equals(tag)) {
+// JOIN P04:                 return new FragmentOpenShiftDetailBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_open_shift_detail is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  105: {
+// JOIN P04:             if ("layout/fragment_open_shift_swap_to_pool_list_0".equals(tag)) {
+// JOIN P04:                 return new FragmentOpenShiftSwapToPoolListBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P06:          case  106: {
+// JOIN P06:             if ("layout/fragment_pay_code_edit_request_detail_0".equals(tag)) {
+// JOIN P06:                 return new PayCodeEditRequestDetailFragmentDataBindingImpl(component, view);
+// JOIN P06:             }
+// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_pay_code_edit_request_detail is invalid. Received: " + tag);
+// JOIN P06:         }
+// JOIN P07:          case  107: {
+// JOIN P07:             if ("layout/fragment_pay_period_filter_0".equals(tag)) {
+// JOIN P07:                 return new PayPeriodFilterFragmentDataBindingImpl(component, view);
+// JOIN P07:             }
+// JOIN P07:             throw new IllegalArgumentException("The tag for fragment_pay_period_filter is invalid. Received: " + tag);
+// JOIN P07:         }
+// JOIN P07:          case  108: {
+// JOIN P07:             if ("layout/fragment_paycode_submit_0".equals(tag)) {
+// JOIN P07:                 return new PayCodeSubmitDataBindingImpl(component, view);
+// JOIN P07:             }
+// JOIN P07:             throw new IllegalArgumentException("The tag for fragment_paycode_submit is invalid. Received: " + tag);
+// JOIN P07:         }
+// JOIN P13:          case  109: {
+// JOIN P13:             if ("layout/fragment_permissions_0".equals(tag)) {
+// JOIN P13:                 return new PermissionsFragmentBindingImpl(component, view);
+// JOIN P13:             }
+// JOIN P13:             throw new IllegalArgumentException("The tag for fragment_permissions is invalid. Received: " + tag);
+// JOIN P13:         }
          case  110: {
             if ("layout/fragment_position_filter_0".equals(tag)) {
                 return new PositionFilterFragmentDataBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_position_filter is invalid. Received: " + tag);
         }
-         case  111: {
-            if ("layout/fragment_position_picker_0".equals(tag)) {
-                return new PositionPickerFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_position_picker is invalid. Received: " + tag);
-        }
-         case  112: {
-            if ("layout/fragment_project_detail_0".equals(tag)) {
-                return new ProjectDetailFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
-        }
-         case  113: {
-            if ("layout/fragment_punch_clock_atk_0".equals(tag)) {
-                return new PunchClockAtkFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_punch_clock_atk is invalid. Received: " + tag);
-        }
-         case  114: {
-            if ("layout/fragment_punch_clock_atk_question_0".equals(tag)) {
-                return new PunchClockAtkQuestionFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_punch_clock_atk_question is invalid. Received: " + tag);
-        }
-         case  115: {
-            if ("layout/fragment_punch_edit_request_detail_0".equals(tag)) {
-                return new PunchEditRequestDetailFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_punch_edit_request_detail is invalid. Received: " + tag);
-        }
-         case  116: {
-            // Unlike most cases, this one maps the views itself and calls the full constructor. It
-            // then repeats the setup steps: dirty flags, tag clearing, registration on the root
-            // and invalidation. Keep these steps together and in this order.
-            if ("layout/fragment_punch_with_transfer_0".equals(tag)) {
-                return new PunchWithTransferFragmentBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_punch_with_transfer is invalid. Received: " + tag);
-        }
-         case  117: {
-            if ("layout/fragment_quick_links_0".equals(tag)) {
-                return new QuickLinksFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_quick_links is invalid. Received: " + tag);
-        }
-         case  118: {
-            if ("layout/fragment_reason_for_edit_0".equals(tag)) {
-                return new TimecardsEditPunchReasonDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_reason_for_edit is invalid. Received: " + tag);
-        }
-         case  119: {
-            if ("layout/fragment_reasons_and_comments_0".equals(tag)) {
-                return new ReasonsAndCommentsLegacyDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_reasons_and_comments is invalid. Received: " + tag);
-        }
-         case  120: {
-            if ("layout/fragment_rule_violations_employee_filter_0".equals(tag)) {
-                return new RuleViolationsEmployeeFilterFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_rule_violations_employee_filter is invalid. Received: " + tag);
-        }
-         case  121: {
-            if ("layout/fragment_rule_violations_review_0".equals(tag)) {
-                return new RuleViolationsReviewFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_rule_violations_review is invalid. Received: " + tag);
-        }
+// JOIN P04:          case  111: {
+// JOIN P04:             if ("layout/fragment_position_picker_0".equals(tag)) {
+// JOIN P04:                 return new PositionPickerFragmentDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_position_picker is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P09,P10:          case  112: {
+// JOIN P09,P10:             if ("layout/fragment_project_detail_0".equals(tag)) {
+// JOIN P09,P10:                 return new ProjectDetailFragmentDataBindingImpl(component, view);
+// JOIN P09,P10:             }
+// JOIN P09,P10:             throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
+// JOIN P09,P10:         }
+// JOIN P06:          case  113: {
+// JOIN P06:             if ("layout/fragment_punch_clock_atk_0".equals(tag)) {
+// JOIN P06:                 return new PunchClockAtkFragmentDataBindingImpl(component, view);
+// JOIN P06:             }
+// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_punch_clock_atk is invalid. Received: " + tag);
+// JOIN P06:         }
+// JOIN P06:          case  114: {
+// JOIN P06:             if ("layout/fragment_punch_clock_atk_question_0".equals(tag)) {
+// JOIN P06:                 return new PunchClockAtkQuestionFragmentDataBindingImpl(component, view);
+// JOIN P06:             }
+// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_punch_clock_atk_question is invalid. Received: " + tag);
+// JOIN P06:         }
+// JOIN P06:          case  115: {
+// JOIN P06:             if ("layout/fragment_punch_edit_request_detail_0".equals(tag)) {
+// JOIN P06:                 return new PunchEditRequestDetailFragmentDataBindingImpl(component, view);
+// JOIN P06:             }
+// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_punch_edit_request_detail is invalid. Received: " + tag);
+// JOIN P06:         }
+// JOIN P06:          case  116: {
+// JOIN P06:             // Unlike most cases, this one maps the views itself and calls the full constructor. It
+// JOIN P06:             // then repeats the setup steps: dirty flags, tag clearing, registration on the root
+// JOIN P06:             // and invalidation. Keep these steps together and in this order.
+// JOIN P06:             if ("layout/fragment_punch_with_transfer_0".equals(tag)) {
+// JOIN P06:                 return new PunchWithTransferFragmentBindingImpl(component, view);
+// JOIN P06:             }
+// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_punch_with_transfer is invalid. Received: " + tag);
+// JOIN P06:         }
+// JOIN P02:          case  117: {
+// JOIN P02:             if ("layout/fragment_quick_links_0".equals(tag)) {
+// JOIN P02:                 return new QuickLinksFragmentDataBindingImpl(component, view);
+// JOIN P02:             }
+// JOIN P02:             throw new IllegalArgumentException("The tag for fragment_quick_links is invalid. Received: " + tag);
+// JOIN P02:         }
+// JOIN P05:          case  118: {
+// JOIN P05:             if ("layout/fragment_reason_for_edit_0".equals(tag)) {
+// JOIN P05:                 return new TimecardsEditPunchReasonDataBindingImpl(component, view);
+// JOIN P05:             }
+// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_reason_for_edit is invalid. Received: " + tag);
+// JOIN P05:         }
+// JOIN P05:          case  119: {
+// JOIN P05:             if ("layout/fragment_reasons_and_comments_0".equals(tag)) {
+// JOIN P05:                 return new ReasonsAndCommentsLegacyDataBindingImpl(component, view);
+// JOIN P05:             }
+// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_reasons_and_comments is invalid. Received: " + tag);
+// JOIN P05:         }
+// JOIN P04:          case  120: {
+// JOIN P04:             if ("layout/fragment_rule_violations_employee_filter_0".equals(tag)) {
+// JOIN P04:                 return new RuleViolationsEmployeeFilterFragmentDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_rule_violations_employee_filter is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  121: {
+// JOIN P04:             if ("layout/fragment_rule_violations_review_0".equals(tag)) {
+// JOIN P04:                 return new RuleViolationsReviewFragmentDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_rule_violations_review is invalid. Received: " + tag);
+// JOIN P04:         }
          case  122: {
             if ("layout/fragment_schedule_0".equals(tag)) {
                 return new FragmentScheduleBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
         }
-         case  123: {
-            if ("layout/fragment_segment_edit_0".equals(tag)) {
-                return new SegmentEditDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_segment_edit is invalid. Received: " + tag);
-        }
-         case  124: {
-            if ("layout/fragment_select_swappable_shift_0".equals(tag)) {
-                return new FragmentSelectSwappableShiftBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_select_swappable_shift is invalid. Received: " + tag);
-        }
-         case  125: {
-            if ("layout/fragment_shift_approval_request_0".equals(tag)) {
-                return new FragmentShiftApprovalRequestBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_approval_request is invalid. Received: " + tag);
-        }
-         case  126: {
-            if ("layout/fragment_shift_bidding_package_0".equals(tag)) {
-                // The binding is built inline from the mapped views of the layout
-                Object[] bindings = InlineBindings.mapBindings(component, view, 45, null,
-                        FragmentShiftBiddingPackageBindingImpl.sViewsWithIds);
-                // mapBindings fills a 45-slot array, and indices 0 to 44 are all read below. Slot
-                // 0 is the root CoordinatorLayout. The count passed must be above the highest
-                // index read, or a cast line throws ArrayIndexOutOfBoundsException.
-                View view37 = (View) bindings[37];
-                View view12 = (View) bindings[12];
-                TextView textView11 = (TextView) bindings[11];
-                TextView textView10 = (TextView) bindings[10];
-                // Slot 4 holds the included app bar's root view. It is wrapped through
-                // AppBarBinding only when present, so appBar may be null and the constructor
-                // receives it that way.
-                Object appBarView = bindings[4];
-                AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-                TextView textView38 = (TextView) bindings[38];
-                TextView textView30 = (TextView) bindings[30];
-                TextView textView2 = (TextView) bindings[2];
-                NestedScrollView scrollView5 = (NestedScrollView) bindings[5];
-                ImageView imageView8 = (ImageView) bindings[8];
-                Space space40 = (Space) bindings[40];
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                TextView textView6 = (TextView) bindings[6];
-                TextView textView3 = (TextView) bindings[3];
-                Button button39 = (Button) bindings[39];
-                LinearLayout linearLayout42 = (LinearLayout) bindings[42];
-                CircularProgressIndicator progressIndicator44 = (CircularProgressIndicator) bindings[44];
-                ImageView imageView9 = (ImageView) bindings[9];
-                View view41 = (View) bindings[41];
-                TextView textView27 = (TextView) bindings[27];
-                TextView textView29 = (TextView) bindings[29];
-                View view17 = (View) bindings[17];
-                ImageView imageView26 = (ImageView) bindings[26];
-                ImageView imageView18 = (ImageView) bindings[18];
-                TextView textView28 = (TextView) bindings[28];
-                View view16 = (View) bindings[16];
-                TextView textView23 = (TextView) bindings[23];
-                TextView textView25 = (TextView) bindings[25];
-                View view14 = (View) bindings[14];
-                ImageView imageView22 = (ImageView) bindings[22];
-                ImageView imageView15 = (ImageView) bindings[15];
-                TextView textView24 = (TextView) bindings[24];
-                View view13 = (View) bindings[13];
-                TextView textView36 = (TextView) bindings[36];
-                TextView textView35 = (TextView) bindings[35];
-                ImageView imageView34 = (ImageView) bindings[34];
-                Button button43 = (Button) bindings[43];
-                TextView textView32 = (TextView) bindings[32];
-                TextView textView33 = (TextView) bindings[33];
-                View view20 = (View) bindings[20];
-                ImageView imageView31 = (ImageView) bindings[31];
-                ImageView imageView21 = (ImageView) bindings[21];
-                View view19 = (View) bindings[19];
-                TextView textView7 = (TextView) bindings[7];
-                TextView textView1 = (TextView) bindings[1];
-                // The arguments are positional and many share a type, such as TextView, View or
-                // ImageView. Swapping two of them still compiles but wires views to the wrong
-                // fields. The order must follow the constructor's parameter list, not the slot
-                // numbers.
-                FragmentShiftBiddingPackageBindingImpl binding = new FragmentShiftBiddingPackageBindingImpl(component,
-                        view, view37, view12, textView11, textView10, appBar, textView38, textView2,
-                        coordinatorLayout, textView6, textView3, button39, linearLayout42, progressIndicator44,
-                        imageView9, view41, textView27, textView29, view17, imageView26, imageView18, textView28,
-                        view16, textView23, textView25, view14, imageView22, imageView15, textView24, view13,
-                        textView36, textView35, imageView34, button43, textView32, textView33, view20, imageView31,
-                        imageView21, view19, textView1);
-                // -1L has all 64 bits set, so every expression is marked dirty. The first rebind
-                // then evaluates all of them, whether or not any variable has been assigned yet.
-                binding.mDirtyFlags = -1L;
-                // Clears the tags on the views that carry bound expressions, so getTag() on these
-                // views returns null from here on.
-                binding.completionPercent.setTag(null);
-                binding.coordinatorLayout.setTag(null);
-                binding.employeeCount.setTag(null);
-                binding.title.setTag(null);
-                // Storing the binding on the root under R.id.dataBinding lets it be found again
-                // from the view. This happens after every field is set, so anything that finds it
-                // sees a complete binding.
-                view.setTag(R.id.dataBinding, binding);
-                // Requests the first rebind. With the dirty flags already all set, every
-                // expression is applied once before the view is shown.
-                binding.invalidateAll();
-                return binding;
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_bidding_package is invalid. Received: " + tag);
-        }
-         case  127: {
-            if ("layout/fragment_shift_bidding_package_list_0".equals(tag)) {
-                return new PackageListDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_bidding_package_list is invalid. Received: " + tag);
-        }
-         case  128: {
-            if ("layout/fragment_shift_candidate_review_0".equals(tag)) {
-                return new TaskSiftCandidateReviewBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_candidate_review is invalid. Received: " + tag);
-        }
-         case  129: {
-            if ("layout/fragment_shift_edit_0".equals(tag)) {
-                return new ShiftEditFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
-        }
-         case  130: {
-            if ("layout/fragment_shift_edit_request_0".equals(tag)) {
-                return new ShiftEditRequestBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_edit_request is invalid. Received: " + tag);
-        }
-         case  131: {
-            if ("layout/fragment_shift_request_v5_0".equals(tag)) {
-                return new ShiftRequestV5FragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_request_v5 is invalid. Received: " + tag);
-        }
-         case  132: {
-            if ("layout/fragment_shift_segments_list_0".equals(tag)) {
-                Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
-                        ShiftSegmentListFragmentDataBindingImpl.sViewsWithIds);
-                // Three slots: 0 is the root, 1 is the list and 2 is the app bar. The count of 3
-                // passed to mapBindings must stay above index 2.
-                Object appBarView = bindings[2];
-                AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                RecyclerView recyclerView = (RecyclerView) bindings[1];
-                // This constructor takes the root view first and the component last, which is the
-                // reverse of the shift bidding case. Each call must match its own class's
-                // parameter order.
-                ShiftSegmentListFragmentDataBindingImpl binding = new ShiftSegmentListFragmentDataBindingImpl(view,
-                        coordinatorLayout, recyclerView, appBar, component);
-                binding.mDirtyFlags = -1L;
-                binding.coordinatorLayout.setTag(null);
-                binding.shiftSegmentsRecyclerView.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
-                binding.invalidateAll();
-                return binding;
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_segments_list is invalid. Received: " + tag);
-        }
-         case  133: {
-            if ("layout/fragment_shift_split_0".equals(tag)) {
-                return new ShiftSplitFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_split is invalid. Received: " + tag);
-        }
-         case  134: {
-            if ("layout/fragment_shift_split_confirm_0".equals(tag)) {
-                return new ShiftSplitConfirmDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_split_confirm is invalid. Received: " + tag);
-        }
-         case  135: {
-            if ("layout/fragment_shift_swap_to_pool_desired_time_0".equals(tag)) {
-                return new FragmentShiftSwapToPoolDesiredTimeBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_swap_to_pool_desired_time is invalid. Received: " + tag);
-        }
-         case  136: {
-            if ("layout/fragment_single_log_viewer_0".equals(tag)) {
-                Object[] bindings = InlineBindings.mapBindings(component, view, 7, null,
-                        SingleLogViewerDataBindingImpl.sViewsWithIds);
-                // Seven slots, 0 to 6. Here the app bar sits at 5, after the text views, so its
-                // index differs from the other cases.
-                Object appBarView = bindings[5];
-                AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                TextView textView1 = (TextView) bindings[1];
-                TextView textView2 = (TextView) bindings[2];
-                TextView textView4 = (TextView) bindings[4];
-                TextView textView3 = (TextView) bindings[3];
-                TextView textView6 = (TextView) bindings[6];
-                // The text views are not passed in slot order, since slot 4 comes before slot 3.
-                // The order follows the constructor's parameters, so changing slot numbers means
-                // checking each position again.
-                SingleLogViewerDataBindingImpl binding = new SingleLogViewerDataBindingImpl(component, view, appBar,
-                        coordinatorLayout, textView1, textView2, textView4, textView3, textView6);
-                binding.mDirtyFlags = -1L;
-                binding.coordinatorLayout.setTag(null);
-                binding.logDateAndTimeTextView.setTag(null);
-                binding.logLevelTextView.setTag(null);
-                binding.logMsgTextView.setTag(null);
-                binding.logTagTextView.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
-                binding.invalidateAll();
-                return binding;
-            }
-            throw new IllegalArgumentException("The tag for fragment_single_log_viewer is invalid. Received: " + tag);
-        }
+// JOIN P05:          case  123: {
+// JOIN P05:             if ("layout/fragment_segment_edit_0".equals(tag)) {
+// JOIN P05:                 return new SegmentEditDataBindingImpl(component, view);
+// JOIN P05:             }
+// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_segment_edit is invalid. Received: " + tag);
+// JOIN P05:         }
+// JOIN P04:          case  124: {
+// JOIN P04:             if ("layout/fragment_select_swappable_shift_0".equals(tag)) {
+// JOIN P04:                 return new FragmentSelectSwappableShiftBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_select_swappable_shift is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  125: {
+// JOIN P04:             if ("layout/fragment_shift_approval_request_0".equals(tag)) {
+// JOIN P04:                 return new FragmentShiftApprovalRequestBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_approval_request is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  126: {
+// JOIN P04:             if ("layout/fragment_shift_bidding_package_0".equals(tag)) {
+// JOIN P04:                 // The binding is built inline from the mapped views of the layout
+// JOIN P04:                 Object[] bindings = InlineBindings.mapBindings(component, view, 45, null,
+// JOIN P04:                         FragmentShiftBiddingPackageBindingImpl.sViewsWithIds);
+// JOIN P04:                 // mapBindings fills a 45-slot array, and indices 0 to 44 are all read below. Slot
+// JOIN P04:                 // 0 is the root CoordinatorLayout. The count passed must be above the highest
+// JOIN P04:                 // index read, or a cast line throws ArrayIndexOutOfBoundsException.
+// JOIN P04:                 View view37 = (View) bindings[37];
+// JOIN P04:                 View view12 = (View) bindings[12];
+// JOIN P04:                 TextView textView11 = (TextView) bindings[11];
+// JOIN P04:                 TextView textView10 = (TextView) bindings[10];
+// JOIN P04:                 // Slot 4 holds the included app bar's root view. It is wrapped through
+// JOIN P04:                 // AppBarBinding only when present, so appBar may be null and the constructor
+// JOIN P04:                 // receives it that way.
+// JOIN P04:                 Object appBarView = bindings[4];
+// JOIN P04:                 AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+// JOIN P04:                 TextView textView38 = (TextView) bindings[38];
+// JOIN P04:                 TextView textView30 = (TextView) bindings[30];
+// JOIN P04:                 TextView textView2 = (TextView) bindings[2];
+// JOIN P04:                 NestedScrollView scrollView5 = (NestedScrollView) bindings[5];
+// JOIN P04:                 ImageView imageView8 = (ImageView) bindings[8];
+// JOIN P04:                 Space space40 = (Space) bindings[40];
+// JOIN P04:                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+// JOIN P04:                 TextView textView6 = (TextView) bindings[6];
+// JOIN P04:                 TextView textView3 = (TextView) bindings[3];
+// JOIN P04:                 Button button39 = (Button) bindings[39];
+// JOIN P04:                 LinearLayout linearLayout42 = (LinearLayout) bindings[42];
+// JOIN P04:                 CircularProgressIndicator progressIndicator44 = (CircularProgressIndicator) bindings[44];
+// JOIN P04:                 ImageView imageView9 = (ImageView) bindings[9];
+// JOIN P04:                 View view41 = (View) bindings[41];
+// JOIN P04:                 TextView textView27 = (TextView) bindings[27];
+// JOIN P04:                 TextView textView29 = (TextView) bindings[29];
+// JOIN P04:                 View view17 = (View) bindings[17];
+// JOIN P04:                 ImageView imageView26 = (ImageView) bindings[26];
+// JOIN P04:                 ImageView imageView18 = (ImageView) bindings[18];
+// JOIN P04:                 TextView textView28 = (TextView) bindings[28];
+// JOIN P04:                 View view16 = (View) bindings[16];
+// JOIN P04:                 TextView textView23 = (TextView) bindings[23];
+// JOIN P04:                 TextView textView25 = (TextView) bindings[25];
+// JOIN P04:                 View view14 = (View) bindings[14];
+// JOIN P04:                 ImageView imageView22 = (ImageView) bindings[22];
+// JOIN P04:                 ImageView imageView15 = (ImageView) bindings[15];
+// JOIN P04:                 TextView textView24 = (TextView) bindings[24];
+// JOIN P04:                 View view13 = (View) bindings[13];
+// JOIN P04:                 TextView textView36 = (TextView) bindings[36];
+// JOIN P04:                 TextView textView35 = (TextView) bindings[35];
+// JOIN P04:                 ImageView imageView34 = (ImageView) bindings[34];
+// JOIN P04:                 Button button43 = (Button) bindings[43];
+// JOIN P04:                 TextView textView32 = (TextView) bindings[32];
+// JOIN P04:                 TextView textView33 = (TextView) bindings[33];
+// JOIN P04:                 View view20 = (View) bindings[20];
+// JOIN P04:                 ImageView imageView31 = (ImageView) bindings[31];
+// JOIN P04:                 ImageView imageView21 = (ImageView) bindings[21];
+// JOIN P04:                 View view19 = (View) bindings[19];
+// JOIN P04:                 TextView textView7 = (TextView) bindings[7];
+// JOIN P04:                 TextView textView1 = (TextView) bindings[1];
+// JOIN P04:                 // The arguments are positional and many share a type, such as TextView, View or
+// JOIN P04:                 // ImageView. Swapping two of them still compiles but wires views to the wrong
+// JOIN P04:                 // fields. The order must follow the constructor's parameter list, not the slot
+// JOIN P04:                 // numbers.
+// JOIN P04:                 FragmentShiftBiddingPackageBindingImpl binding = new FragmentShiftBiddingPackageBindingImpl(component,
+// JOIN P04:                         view, view37, view12, textView11, textView10, appBar, textView38, textView2,
+// JOIN P04:                         coordinatorLayout, textView6, textView3, button39, linearLayout42, progressIndicator44,
+// JOIN P04:                         imageView9, view41, textView27, textView29, view17, imageView26, imageView18, textView28,
+// JOIN P04:                         view16, textView23, textView25, view14, imageView22, imageView15, textView24, view13,
+// JOIN P04:                         textView36, textView35, imageView34, button43, textView32, textView33, view20, imageView31,
+// JOIN P04:                         imageView21, view19, textView1);
+// JOIN P04:                 // -1L has all 64 bits set, so every expression is marked dirty. The first rebind
+// JOIN P04:                 // then evaluates all of them, whether or not any variable has been assigned yet.
+// JOIN P04:                 binding.mDirtyFlags = -1L;
+// JOIN P04:                 // Clears the tags on the views that carry bound expressions, so getTag() on these
+// JOIN P04:                 // views returns null from here on.
+// JOIN P04:                 binding.completionPercent.setTag(null);
+// JOIN P04:                 binding.coordinatorLayout.setTag(null);
+// JOIN P04:                 binding.employeeCount.setTag(null);
+// JOIN P04:                 binding.title.setTag(null);
+// JOIN P04:                 // Storing the binding on the root under R.id.dataBinding lets it be found again
+// JOIN P04:                 // from the view. This happens after every field is set, so anything that finds it
+// JOIN P04:                 // sees a complete binding.
+// JOIN P04:                 view.setTag(R.id.dataBinding, binding);
+// JOIN P04:                 // Requests the first rebind. With the dirty flags already all set, every
+// JOIN P04:                 // expression is applied once before the view is shown.
+// JOIN P04:                 binding.invalidateAll();
+// JOIN P04:                 return binding;
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_bidding_package is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  127: {
+// JOIN P04:             if ("layout/fragment_shift_bidding_package_list_0".equals(tag)) {
+// JOIN P04:                 return new PackageListDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_bidding_package_list is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P10:          case  128: {
+// JOIN P10:             if ("layout/fragment_shift_candidate_review_0".equals(tag)) {
+// JOIN P10:                 return new TaskSiftCandidateReviewBindingImpl(component, view);
+// JOIN P10:             }
+// JOIN P10:             throw new IllegalArgumentException("The tag for fragment_shift_candidate_review is invalid. Received: " + tag);
+// JOIN P10:         }
+// JOIN P04:          case  129: {
+// JOIN P04:             if ("layout/fragment_shift_edit_0".equals(tag)) {
+// JOIN P04:                 return new ShiftEditFragmentDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  130: {
+// JOIN P04:             if ("layout/fragment_shift_edit_request_0".equals(tag)) {
+// JOIN P04:                 return new ShiftEditRequestBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_edit_request is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  131: {
+// JOIN P04:             if ("layout/fragment_shift_request_v5_0".equals(tag)) {
+// JOIN P04:                 return new ShiftRequestV5FragmentDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_request_v5 is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  132: {
+// JOIN P04:             if ("layout/fragment_shift_segments_list_0".equals(tag)) {
+// JOIN P04:                 Object[] bindings = InlineBindings.mapBindings(component, view, 3, null,
+// JOIN P04:                         ShiftSegmentListFragmentDataBindingImpl.sViewsWithIds);
+// JOIN P04:                 // Three slots: 0 is the root, 1 is the list and 2 is the app bar. The count of 3
+// JOIN P04:                 // passed to mapBindings must stay above index 2.
+// JOIN P04:                 Object appBarView = bindings[2];
+// JOIN P04:                 AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+// JOIN P04:                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+// JOIN P04:                 RecyclerView recyclerView = (RecyclerView) bindings[1];
+// JOIN P04:                 // This constructor takes the root view first and the component last, which is the
+// JOIN P04:                 // reverse of the shift bidding case. Each call must match its own class's
+// JOIN P04:                 // parameter order.
+// JOIN P04:                 ShiftSegmentListFragmentDataBindingImpl binding = new ShiftSegmentListFragmentDataBindingImpl(view,
+// JOIN P04:                         coordinatorLayout, recyclerView, appBar, component);
+// JOIN P04:                 binding.mDirtyFlags = -1L;
+// JOIN P04:                 binding.coordinatorLayout.setTag(null);
+// JOIN P04:                 binding.shiftSegmentsRecyclerView.setTag(null);
+// JOIN P04:                 view.setTag(R.id.dataBinding, binding);
+// JOIN P04:                 binding.invalidateAll();
+// JOIN P04:                 return binding;
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_segments_list is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  133: {
+// JOIN P04:             if ("layout/fragment_shift_split_0".equals(tag)) {
+// JOIN P04:                 return new ShiftSplitFragmentDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_split is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  134: {
+// JOIN P04:             if ("layout/fragment_shift_split_confirm_0".equals(tag)) {
+// JOIN P04:                 return new ShiftSplitConfirmDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_split_confirm is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  135: {
+// JOIN P04:             if ("layout/fragment_shift_swap_to_pool_desired_time_0".equals(tag)) {
+// JOIN P04:                 return new FragmentShiftSwapToPoolDesiredTimeBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_swap_to_pool_desired_time is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P13:          case  136: {
+// JOIN P13:             if ("layout/fragment_single_log_viewer_0".equals(tag)) {
+// JOIN P13:                 Object[] bindings = InlineBindings.mapBindings(component, view, 7, null,
+// JOIN P13:                         SingleLogViewerDataBindingImpl.sViewsWithIds);
+// JOIN P13:                 // Seven slots, 0 to 6. Here the app bar sits at 5, after the text views, so its
+// JOIN P13:                 // index differs from the other cases.
+// JOIN P13:                 Object appBarView = bindings[5];
+// JOIN P13:                 AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+// JOIN P13:                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+// JOIN P13:                 TextView textView1 = (TextView) bindings[1];
+// JOIN P13:                 TextView textView2 = (TextView) bindings[2];
+// JOIN P13:                 TextView textView4 = (TextView) bindings[4];
+// JOIN P13:                 TextView textView3 = (TextView) bindings[3];
+// JOIN P13:                 TextView textView6 = (TextView) bindings[6];
+// JOIN P13:                 // The text views are not passed in slot order, since slot 4 comes before slot 3.
+// JOIN P13:                 // The order follows the constructor's parameters, so changing slot numbers means
+// JOIN P13:                 // checking each position again.
+// JOIN P13:                 SingleLogViewerDataBindingImpl binding = new SingleLogViewerDataBindingImpl(component, view, appBar,
+// JOIN P13:                         coordinatorLayout, textView1, textView2, textView4, textView3, textView6);
+// JOIN P13:                 binding.mDirtyFlags = -1L;
+// JOIN P13:                 binding.coordinatorLayout.setTag(null);
+// JOIN P13:                 binding.logDateAndTimeTextView.setTag(null);
+// JOIN P13:                 binding.logLevelTextView.setTag(null);
+// JOIN P13:                 binding.logMsgTextView.setTag(null);
+// JOIN P13:                 binding.logTagTextView.setTag(null);
+// JOIN P13:                 view.setTag(R.id.dataBinding, binding);
+// JOIN P13:                 binding.invalidateAll();
+// JOIN P13:                 return binding;
+// JOIN P13:             }
+// JOIN P13:             throw new IllegalArgumentException("The tag for fragment_single_log_viewer is invalid. Received: " + tag);
+// JOIN P13:         }
          case  137: {
             if ("layout/fragment_status_filter_0".equals(tag)) {
                 return new StatusFilterFragmentDataBindingImpl(component, view);
@@ -2109,72 +2109,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_subtype_picker is invalid. Received: " + tag);
         }
-         case  139: {
-            if ("layout/fragment_survey_list_0".equals(tag)) {
-                return new SurveyListFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_survey_list is invalid. Received: " + tag);
-        }
-         case  140: {
-            if ("layout/fragment_swap_to_pool_0".equals(tag)) {
-                return new FragmentSwapToPoolBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_swap_to_pool is invalid. Received: " + tag);
-        }
-         case  141: {
-            if ("layout/fragment_swap_to_pool_choose_availability_edit_0".equals(tag)) {
-                return new FragmentSwapToPoolChooseAvailabilityEditBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_swap_to_pool_choose_availability_edit is invalid. Received: " + tag);
-        }
-         case  142: {
-            if ("layout/fragment_task_0".equals(tag)) {
-                return new TaskFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
-        }
-         case  143: {
-            if ("layout/fragment_task_assignee_picker_0".equals(tag)) {
-                return new TaskAssigneePickerFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_task_assignee_picker is invalid. Received: " + tag);
-        }
-         case  144: {
-            if ("layout/fragment_task_calendar_baby_tasks_0".equals(tag)) {
-                return new TaskCalendarBabyTasksFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_task_calendar_baby_tasks is invalid. Received: " + tag);
-        }
-         case  145: {
-            if ("layout/fragment_task_calendar_filter_0".equals(tag)) {
-                return new TaskCalendarFilterBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_task_calendar_filter is invalid. Received: " + tag);
-        }
-         case  146: {
-            if ("layout/fragment_task_calendar_legacy_0".equals(tag)) {
-                return new TaskCalendarLegacyFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_task_calendar_legacy is invalid. Received: " + tag);
-        }
-         case  147: {
-            if ("layout/fragment_task_calendar_task_list_0".equals(tag)) {
-                return new TaskCalendarTaskListFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_task_calendar_task_list is invalid. Received: " + tag);
-        }
-         case  148: {
-            if ("layout/fragment_task_categories_filter_0".equals(tag)) {
-                return new TaskCategoryFilterBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_task_categories_filter is invalid. Received: " + tag);
-        }
-         case  149: {
-            if ("layout/fragment_task_date_filter_0".equals(tag)) {
-                return new TaskDateFilterBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_task_date_filter is invalid. Received: " + tag);
-        }
+// JOIN P12:          case  139: {
+// JOIN P12:             if ("layout/fragment_survey_list_0".equals(tag)) {
+// JOIN P12:                 return new SurveyListFragmentDataBindingImpl(component, view);
+// JOIN P12:             }
+// JOIN P12:             throw new IllegalArgumentException("The tag for fragment_survey_list is invalid. Received: " + tag);
+// JOIN P12:         }
+// JOIN P04:          case  140: {
+// JOIN P04:             if ("layout/fragment_swap_to_pool_0".equals(tag)) {
+// JOIN P04:                 return new FragmentSwapToPoolBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_swap_to_pool is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P04:          case  141: {
+// JOIN P04:             if ("layout/fragment_swap_to_pool_choose_availability_edit_0".equals(tag)) {
+// JOIN P04:                 return new FragmentSwapToPoolChooseAvailabilityEditBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_swap_to_pool_choose_availability_edit is invalid. Received: " + tag);
+// JOIN P04:         }
+// JOIN P09,P11:          case  142: {
+// JOIN P09,P11:             if ("layout/fragment_task_0".equals(tag)) {
+// JOIN P09,P11:                 return new TaskFragmentDataBindingImpl(component, view);
+// JOIN P09,P11:             }
+// JOIN P09,P11:             throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+// JOIN P09,P11:         }
+// JOIN P10:          case  143: {
+// JOIN P10:             if ("layout/fragment_task_assignee_picker_0".equals(tag)) {
+// JOIN P10:                 return new TaskAssigneePickerFragmentDataBindingImpl(component, view);
+// JOIN P10:             }
+// JOIN P10:             throw new IllegalArgumentException("The tag for fragment_task_assignee_picker is invalid. Received: " + tag);
+// JOIN P10:         }
+// JOIN P11:          case  144: {
+// JOIN P11:             if ("layout/fragment_task_calendar_baby_tasks_0".equals(tag)) {
+// JOIN P11:                 return new TaskCalendarBabyTasksFragmentDataBindingImpl(component, view);
+// JOIN P11:             }
+// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_calendar_baby_tasks is invalid. Received: " + tag);
+// JOIN P11:         }
+// JOIN P11:          case  145: {
+// JOIN P11:             if ("layout/fragment_task_calendar_filter_0".equals(tag)) {
+// JOIN P11:                 return new TaskCalendarFilterBindingImpl(component, view);
+// JOIN P11:             }
+// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_calendar_filter is invalid. Received: " + tag);
+// JOIN P11:         }
+// JOIN P11:          case  146: {
+// JOIN P11:             if ("layout/fragment_task_calendar_legacy_0".equals(tag)) {
+// JOIN P11:                 return new TaskCalendarLegacyFragmentDataBindingImpl(component, view);
+// JOIN P11:             }
+// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_calendar_legacy is invalid. Received: " + tag);
+// JOIN P11:         }
+// JOIN P11:          case  147: {
+// JOIN P11:             if ("layout/fragment_task_calendar_task_list_0".equals(tag)) {
+// JOIN P11:                 return new TaskCalendarTaskListFragmentDataBindingImpl(component, view);
+// JOIN P11:             }
+// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_calendar_task_list is invalid. Received: " + tag);
+// JOIN P11:         }
+// JOIN P11:          case  148: {
+// JOIN P11:             if ("layout/fragment_task_categories_filter_0".equals(tag)) {
+// JOIN P11:                 return new TaskCategoryFilterBindingImpl(component, view);
+// JOIN P11:             }
+// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_categories_filter is invalid. Received: " + tag);
+// JOIN P11:         }
+// JOIN P11:          case  149: {
+// JOIN P11:             if ("layout/fragment_task_date_filter_0".equals(tag)) {
+// JOIN P11:                 return new TaskDateFilterBindingImpl(component, view);
+// JOIN P11:             }
+// JOIN P11:             throw new IllegalArgumentException("The tag for fragment_task_date_filter is invalid. Received: " + tag);
+// JOIN P11:         }
          case  150: {
             if ("layout/fragment_task_location_filter_0".equals(tag)) {
                 return new TaskLocationFilterBindingImpl(component, view);
@@ -2199,197 +2199,197 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only ids 151 through 200 have cases in this method. Each case accepts one exact tag
         // string and either returns a new binding or throws.
         switch (internalId) {
-            case 151: {
-                // The literal is on the left of equals, so a null tag compares false instead of
-                // throwing a NullPointerException. A null tag then falls through to the
-                // IllegalArgumentException with "null" in the message.
-                if ("layout/fragment_task_occurrences_0".equals(tag)) {
-                    return new TaskOccurrencesFragmentDataBindingImpl(component, view);
-                }
-                // The check requires an exact match, including the "_0" suffix. A view inflated
-                // from another layout, or with its tag overwritten, throws here rather than being
-                // bound with the wrong class.
-                throw new IllegalArgumentException("The tag for fragment_task_occurrences is invalid. Received: " + tag);
-            }
-            case 152: {
-                if ("layout/fragment_task_qr_code_entry_0".equals(tag)) {
-                    return new TaskQrCodeEntryFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_task_qr_code_entry is invalid. Received: " + tag);
-            }
-            case 153: {
-                if ("layout/fragment_task_shift_candidate_0".equals(tag)) {
-                    return new TaskShiftCandidateDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_task_shift_candidate is invalid. Received: " + tag);
-            }
-            case 154: {
-                if ("layout/fragment_task_step_0".equals(tag)) {
-                    return new TaskStepFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_task_step is invalid. Received: " + tag);
-            }
-            case 155: {
-                if ("layout/fragment_task_step_category_0".equals(tag)) {
-                    return new TaskStepCategoryDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_task_step_category is invalid. Received: " + tag);
-            }
-            case 156: {
-                if ("layout/fragment_task_tabs_0".equals(tag)) {
-                    return new TaskListViewPagerFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_task_tabs is invalid. Received: " + tag);
-            }
-            case 157: {
-                if ("layout/fragment_tasks_filter_0".equals(tag)) {
-                    return new TasksFilterFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_tasks_filter is invalid. Received: " + tag);
-            }
-            case 158: {
-                if ("layout/fragment_time_off_0".equals(tag)) {
-                    return new TimeOffFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_time_off is invalid. Received: " + tag);
-            }
-            case 159: {
-                if ("layout/fragment_time_off_edit_0".equals(tag)) {
-                    return new TimeOffEditFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_time_off_edit is invalid. Received: " + tag);
-            }
-            case 160: {
-                if ("layout/fragment_time_off_request_0".equals(tag)) {
-                    return new TimeOffRequestDetailFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_time_off_request is invalid. Received: " + tag);
-            }
-            case 161: {
-                if ("layout/fragment_timecard_shift_details_0".equals(tag)) {
-                    return new ShiftDetailsFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_timecard_shift_details is invalid. Received: " + tag);
-            }
-            case 162: {
-                if ("layout/fragment_timecards_accruals_0".equals(tag)) {
-                    return new TimecardAccrualsDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_timecards_accruals is invalid. Received: " + tag);
-            }
-            case 163: {
-                if ("layout/fragment_timecards_edit_punch_0".equals(tag)) {
-                    return new TimecardsEditPunchDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_timecards_edit_punch is invalid. Received: " + tag);
-            }
-            case 164: {
-                if ("layout/fragment_timecards_employee_summary_filter_0".equals(tag)) {
-                    return new TimecardsEmployeeSummaryFilterDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_timecards_employee_summary_filter is invalid. Received: " + tag);
-            }
-            case 165: {
-                if ("layout/fragment_timecards_punch_details_0".equals(tag)) {
-                    return new TimecardsPunchDetailsDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_timecards_punch_details is invalid. Received: " + tag);
-            }
-            case 166: {
-                if ("layout/fragment_timecards_summary_screen_0".equals(tag)) {
-                    return new TimecardsEmployeeSummaryDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_timecards_summary_screen is invalid. Received: " + tag);
-            }
-            case 167: {
-                if ("layout/fragment_timecards_view_filter_0".equals(tag)) {
-                    // Bindings are mapped and wired up here rather than through a two-argument constructor
-                    Object[] bindings = InlineBindings.mapBindings(component, view, 9, null,
-                            TimecardsViewFilterDataBindingImpl.sViewsWithIds);
-                    // Each cast assumes the layout still puts that view type at that index. If the
-                    // type changes in the layout, the binding fails here with a
-                    // ClassCastException, not when the view is first used.
-                    NestedScrollView scrollView = (NestedScrollView) bindings[6];
-                    Object appBarView = bindings[5];
-                    // Index 5 can be empty when the included app bar is absent from this layout
-                    // variant. A null then goes to the constructor as appBar instead of calling
-                    // AppBarBinding.bind on null.
-                    AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-                    Button clearButton = (Button) bindings[4];
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                    EditText endDateField = (EditText) bindings[2];
-                    LinearLayout firstLayout = (LinearLayout) bindings[8];
-                    CheckBox exceptionOnlyCheckBox = (CheckBox) bindings[3];
-                    EditText startDateField = (EditText) bindings[1];
-                    LinearLayout secondLayout = (LinearLayout) bindings[7];
-                    // The constructor order differs from the array index order. firstLayout comes
-                    // from index 8 and is passed before the checkbox at index 3, and secondLayout
-                    // from index 7 is passed last. Two pairs share a type: the date fields at
-                    // indexes 1 and 2, and the layouts at indexes 7 and 8. Swapping either pair
-                    // still compiles and casts without error, but silently binds the wrong view.
-                    TimecardsViewFilterDataBindingImpl impl = new TimecardsViewFilterDataBindingImpl(component, view,
-                            appBar, clearButton, coordinatorLayout, endDateField, firstLayout, exceptionOnlyCheckBox,
-                            startDateField, secondLayout);
-                    // -1L sets all 64 bits of the dirty mask. Every binding expression counts as
-                    // changed on the first pass, so no field keeps its layout default by accident.
-                    impl.mDirtyFlags = -1L;
-                    // The binding tags used to find these views are no longer needed once the
-                    // views are captured, so they are cleared. Plain tags and the keyed tag stored
-                    // under R.id.dataBinding live in separate slots on a View. Clearing the plain
-                    // tag of the root layout therefore does not remove the binding set below.
-                    impl.clearButton.setTag(null);
-                    impl.coordinatorLayout.setTag(null);
-                    impl.endDateField.setTag(null);
-                    impl.exceptionOnlyCheckBox.setTag(null);
-                    impl.startDateField.setTag(null);
-                    // Storing the binding on the root view under R.id.dataBinding lets code
-                    // holding only the view get this same instance back. This happens before
-                    // invalidateAll, so the view already maps to its binding when evaluation is
-                    // scheduled.
-                    view.setTag(R.id.dataBinding, impl);
-                    // This requests a full evaluation of every expression. Without it, the views
-                    // show only their XML defaults until some bound value changes.
-                    impl.invalidateAll();
-                    return impl;
-                }
-                throw new IllegalArgumentException("The tag for fragment_timecards_view_filter is invalid. Received: " + tag);
-            }
-            case 168: {
-                if ("layout/fragment_training_category_picker_0".equals(tag)) {
-                    return new FragmentTrainingCategoryPickerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_training_category_picker is invalid. Received: " + tag);
-            }
-            case 169: {
-                if ("layout/fragment_training_center_0".equals(tag)) {
-                    return new FragmentTrainingCenterBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_training_center is invalid. Received: " + tag);
-            }
-            case 170: {
-                if ("layout/fragment_training_center_filter_0".equals(tag)) {
-                    return new TrainingCenterFilterFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_training_center_filter is invalid. Received: " + tag);
-            }
-            case 171: {
-                if ("layout/fragment_ui_components_0".equals(tag)) {
-                    return new UiComponentsFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_ui_components is invalid. Received: " + tag);
-            }
-            case 172: {
-                if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
-                    return new OpenShiftListDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
-            }
-            case 173: {
-                if ("layout/include_create_multiple_punches_empty_state_0".equals(tag)) {
-                    return new IncludeCreateMultiplePunchesEmptyStateBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for include_create_multiple_punches_empty_state is invalid. Received: " + tag);
-            }
+// JOIN P09:             case 151: {
+// JOIN P09:                 // The literal is on the left of equals, so a null tag compares false instead of
+// JOIN P09:                 // throwing a NullPointerException. A null tag then falls through to the
+// JOIN P09:                 // IllegalArgumentException with "null" in the message.
+// JOIN P09:                 if ("layout/fragment_task_occurrences_0".equals(tag)) {
+// JOIN P09:                     return new TaskOccurrencesFragmentDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 // The check requires an exact match, including the "_0" suffix. A view inflated
+// JOIN P09:                 // from another layout, or with its tag overwritten, throws here rather than being
+// JOIN P09:                 // bound with the wrong class.
+// JOIN P09:                 throw new IllegalArgumentException("The tag for fragment_task_occurrences is invalid. Received: " + tag);
+// JOIN P09:             }
+// JOIN P09:             case 152: {
+// JOIN P09:                 if ("layout/fragment_task_qr_code_entry_0".equals(tag)) {
+// JOIN P09:                     return new TaskQrCodeEntryFragmentDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 throw new IllegalArgumentException("The tag for fragment_task_qr_code_entry is invalid. Received: " + tag);
+// JOIN P09:             }
+// JOIN P10:             case 153: {
+// JOIN P10:                 if ("layout/fragment_task_shift_candidate_0".equals(tag)) {
+// JOIN P10:                     return new TaskShiftCandidateDataBindingImpl(component, view);
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException("The tag for fragment_task_shift_candidate is invalid. Received: " + tag);
+// JOIN P10:             }
+// JOIN P01,P09,P13:             case 154: {
+// JOIN P01,P09,P13:                 if ("layout/fragment_task_step_0".equals(tag)) {
+// JOIN P01,P09,P13:                     return new TaskStepFragmentDataBindingImpl(component, view);
+// JOIN P01,P09,P13:                 }
+// JOIN P01,P09,P13:                 throw new IllegalArgumentException("The tag for fragment_task_step is invalid. Received: " + tag);
+// JOIN P01,P09,P13:             }
+// JOIN P09:             case 155: {
+// JOIN P09:                 if ("layout/fragment_task_step_category_0".equals(tag)) {
+// JOIN P09:                     return new TaskStepCategoryDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 throw new IllegalArgumentException("The tag for fragment_task_step_category is invalid. Received: " + tag);
+// JOIN P09:             }
+// JOIN P09:             case 156: {
+// JOIN P09:                 if ("layout/fragment_task_tabs_0".equals(tag)) {
+// JOIN P09:                     return new TaskListViewPagerFragmentDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 throw new IllegalArgumentException("The tag for fragment_task_tabs is invalid. Received: " + tag);
+// JOIN P09:             }
+// JOIN P09,P10:             case 157: {
+// JOIN P09,P10:                 if ("layout/fragment_tasks_filter_0".equals(tag)) {
+// JOIN P09,P10:                     return new TasksFilterFragmentDataBindingImpl(component, view);
+// JOIN P09,P10:                 }
+// JOIN P09,P10:                 throw new IllegalArgumentException("The tag for fragment_tasks_filter is invalid. Received: " + tag);
+// JOIN P09,P10:             }
+// JOIN P05:             case 158: {
+// JOIN P05:                 if ("layout/fragment_time_off_0".equals(tag)) {
+// JOIN P05:                     return new TimeOffFragmentDataBindingImpl(component, view);
+// JOIN P05:                 }
+// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off is invalid. Received: " + tag);
+// JOIN P05:             }
+// JOIN P05:             case 159: {
+// JOIN P05:                 if ("layout/fragment_time_off_edit_0".equals(tag)) {
+// JOIN P05:                     return new TimeOffEditFragmentDataBindingImpl(component, view);
+// JOIN P05:                 }
+// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off_edit is invalid. Received: " + tag);
+// JOIN P05:             }
+// JOIN P05:             case 160: {
+// JOIN P05:                 if ("layout/fragment_time_off_request_0".equals(tag)) {
+// JOIN P05:                     return new TimeOffRequestDetailFragmentDataBindingImpl(component, view);
+// JOIN P05:                 }
+// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off_request is invalid. Received: " + tag);
+// JOIN P05:             }
+// JOIN P07:             case 161: {
+// JOIN P07:                 if ("layout/fragment_timecard_shift_details_0".equals(tag)) {
+// JOIN P07:                     return new ShiftDetailsFragmentDataBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecard_shift_details is invalid. Received: " + tag);
+// JOIN P07:             }
+// JOIN P07:             case 162: {
+// JOIN P07:                 if ("layout/fragment_timecards_accruals_0".equals(tag)) {
+// JOIN P07:                     return new TimecardAccrualsDataBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_accruals is invalid. Received: " + tag);
+// JOIN P07:             }
+// JOIN P07:             case 163: {
+// JOIN P07:                 if ("layout/fragment_timecards_edit_punch_0".equals(tag)) {
+// JOIN P07:                     return new TimecardsEditPunchDataBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_edit_punch is invalid. Received: " + tag);
+// JOIN P07:             }
+// JOIN P07:             case 164: {
+// JOIN P07:                 if ("layout/fragment_timecards_employee_summary_filter_0".equals(tag)) {
+// JOIN P07:                     return new TimecardsEmployeeSummaryFilterDataBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_employee_summary_filter is invalid. Received: " + tag);
+// JOIN P07:             }
+// JOIN P07:             case 165: {
+// JOIN P07:                 if ("layout/fragment_timecards_punch_details_0".equals(tag)) {
+// JOIN P07:                     return new TimecardsPunchDetailsDataBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_punch_details is invalid. Received: " + tag);
+// JOIN P07:             }
+// JOIN P07:             case 166: {
+// JOIN P07:                 if ("layout/fragment_timecards_summary_screen_0".equals(tag)) {
+// JOIN P07:                     return new TimecardsEmployeeSummaryDataBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_summary_screen is invalid. Received: " + tag);
+// JOIN P07:             }
+// JOIN P07:             case 167: {
+// JOIN P07:                 if ("layout/fragment_timecards_view_filter_0".equals(tag)) {
+// JOIN P07:                     // Bindings are mapped and wired up here rather than through a two-argument constructor
+// JOIN P07:                     Object[] bindings = InlineBindings.mapBindings(component, view, 9, null,
+// JOIN P07:                             TimecardsViewFilterDataBindingImpl.sViewsWithIds);
+// JOIN P07:                     // Each cast assumes the layout still puts that view type at that index. If the
+// JOIN P07:                     // type changes in the layout, the binding fails here with a
+// JOIN P07:                     // ClassCastException, not when the view is first used.
+// JOIN P07:                     NestedScrollView scrollView = (NestedScrollView) bindings[6];
+// JOIN P07:                     Object appBarView = bindings[5];
+// JOIN P07:                     // Index 5 can be empty when the included app bar is absent from this layout
+// JOIN P07:                     // variant. A null then goes to the constructor as appBar instead of calling
+// JOIN P07:                     // AppBarBinding.bind on null.
+// JOIN P07:                     AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+// JOIN P07:                     Button clearButton = (Button) bindings[4];
+// JOIN P07:                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+// JOIN P07:                     EditText endDateField = (EditText) bindings[2];
+// JOIN P07:                     LinearLayout firstLayout = (LinearLayout) bindings[8];
+// JOIN P07:                     CheckBox exceptionOnlyCheckBox = (CheckBox) bindings[3];
+// JOIN P07:                     EditText startDateField = (EditText) bindings[1];
+// JOIN P07:                     LinearLayout secondLayout = (LinearLayout) bindings[7];
+// JOIN P07:                     // The constructor order differs from the array index order. firstLayout comes
+// JOIN P07:                     // from index 8 and is passed before the checkbox at index 3, and secondLayout
+// JOIN P07:                     // from index 7 is passed last. Two pairs share a type: the date fields at
+// JOIN P07:                     // indexes 1 and 2, and the layouts at indexes 7 and 8. Swapping either pair
+// JOIN P07:                     // still compiles and casts without error, but silently binds the wrong view.
+// JOIN P07:                     TimecardsViewFilterDataBindingImpl impl = new TimecardsViewFilterDataBindingImpl(component, view,
+// JOIN P07:                             appBar, clearButton, coordinatorLayout, endDateField, firstLayout, exceptionOnlyCheckBox,
+// JOIN P07:                             startDateField, secondLayout);
+// JOIN P07:                     // -1L sets all 64 bits of the dirty mask. Every binding expression counts as
+// JOIN P07:                     // changed on the first pass, so no field keeps its layout default by accident.
+// JOIN P07:                     impl.mDirtyFlags = -1L;
+// JOIN P07:                     // The binding tags used to find these views are no longer needed once the
+// JOIN P07:                     // views are captured, so they are cleared. Plain tags and the keyed tag stored
+// JOIN P07:                     // under R.id.dataBinding live in separate slots on a View. Clearing the plain
+// JOIN P07:                     // tag of the root layout therefore does not remove the binding set below.
+// JOIN P07:                     impl.clearButton.setTag(null);
+// JOIN P07:                     impl.coordinatorLayout.setTag(null);
+// JOIN P07:                     impl.endDateField.setTag(null);
+// JOIN P07:                     impl.exceptionOnlyCheckBox.setTag(null);
+// JOIN P07:                     impl.startDateField.setTag(null);
+// JOIN P07:                     // Storing the binding on the root view under R.id.dataBinding lets code
+// JOIN P07:                     // holding only the view get this same instance back. This happens before
+// JOIN P07:                     // invalidateAll, so the view already maps to its binding when evaluation is
+// JOIN P07:                     // scheduled.
+// JOIN P07:                     view.setTag(R.id.dataBinding, impl);
+// JOIN P07:                     // This requests a full evaluation of every expression. Without it, the views
+// JOIN P07:                     // show only their XML defaults until some bound value changes.
+// JOIN P07:                     impl.invalidateAll();
+// JOIN P07:                     return impl;
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_view_filter is invalid. Received: " + tag);
+// JOIN P07:             }
+// JOIN P12:             case 168: {
+// JOIN P12:                 if ("layout/fragment_training_category_picker_0".equals(tag)) {
+// JOIN P12:                     return new FragmentTrainingCategoryPickerBindingImpl(component, view);
+// JOIN P12:                 }
+// JOIN P12:                 throw new IllegalArgumentException("The tag for fragment_training_category_picker is invalid. Received: " + tag);
+// JOIN P12:             }
+// JOIN P12:             case 169: {
+// JOIN P12:                 if ("layout/fragment_training_center_0".equals(tag)) {
+// JOIN P12:                     return new FragmentTrainingCenterBindingImpl(component, view);
+// JOIN P12:                 }
+// JOIN P12:                 throw new IllegalArgumentException("The tag for fragment_training_center is invalid. Received: " + tag);
+// JOIN P12:             }
+// JOIN P12:             case 170: {
+// JOIN P12:                 if ("layout/fragment_training_center_filter_0".equals(tag)) {
+// JOIN P12:                     return new TrainingCenterFilterFragmentDataBindingImpl(component, view);
+// JOIN P12:                 }
+// JOIN P12:                 throw new IllegalArgumentException("The tag for fragment_training_center_filter is invalid. Received: " + tag);
+// JOIN P12:             }
+// JOIN P13:             case 171: {
+// JOIN P13:                 if ("layout/fragment_ui_components_0".equals(tag)) {
+// JOIN P13:                     return new UiComponentsFragmentDataBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_ui_components is invalid. Received: " + tag);
+// JOIN P13:             }
+// JOIN P04:             case 172: {
+// JOIN P04:                 if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
+// JOIN P04:                     return new OpenShiftListDataBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
+// JOIN P04:             }
+// JOIN P07:             case 173: {
+// JOIN P07:                 if ("layout/include_create_multiple_punches_empty_state_0".equals(tag)) {
+// JOIN P07:                     return new IncludeCreateMultiplePunchesEmptyStateBindingImpl(component, view);
+// JOIN P07:                 }
+// JOIN P07:                 throw new IllegalArgumentException("The tag for include_create_multiple_punches_empty_state is invalid. Received: " + tag);
+// JOIN P07:             }
             case 174: {
                 if ("layout/item_accruals_0".equals(tag)) {
                     return new ItemAccrualsBindingImpl(component, view);
@@ -2408,12 +2408,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_approvers is invalid. Received: " + tag);
             }
-            case 177: {
-                if ("layout/item_approvers_time_off_0".equals(tag)) {
-                    return new ItemApproversTimeOffBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_approvers_time_off is invalid. Received: " + tag);
-            }
+// JOIN P05:             case 177: {
+// JOIN P05:                 if ("layout/item_approvers_time_off_0".equals(tag)) {
+// JOIN P05:                     return new ItemApproversTimeOffBindingImpl(component, view);
+// JOIN P05:                 }
+// JOIN P05:                 throw new IllegalArgumentException("The tag for item_approvers_time_off is invalid. Received: " + tag);
+// JOIN P05:             }
             case 178: {
                 if ("layout/item_assignable_task_0".equals(tag)) {
                     return new ItemAssignableTaskBindingImpl(component, view);
@@ -2624,12 +2624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_channel_search_result is invalid. Received: " + tag);
           }
-          case  203: {
-            if ("layout/item_daily_shift_0".equals(tag)) {
-              return new ItemDailyShiftBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_daily_shift is invalid. Received: " + tag);
-          }
+// JOIN P04:           case  203: {
+// JOIN P04:             if ("layout/item_daily_shift_0".equals(tag)) {
+// JOIN P04:               return new ItemDailyShiftBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for item_daily_shift is invalid. Received: " + tag);
+// JOIN P04:           }
           case  204: {
             if ("layout/item_daily_shift_avatar_0".equals(tag)) {
               return new ItemDailyShiftAvatarBindingImpl(component, view);
@@ -2704,12 +2704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_express_pay_add_payment_method is invalid. Received: " + tag);
           }
-          case  213: {
-            if ("layout/item_express_pay_payment_method_0".equals(tag)) {
-              return new ItemExpressPayPaymentMethodBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_express_pay_payment_method is invalid. Received: " + tag);
-          }
+// JOIN P13:           case  213: {
+// JOIN P13:             if ("layout/item_express_pay_payment_method_0".equals(tag)) {
+// JOIN P13:               return new ItemExpressPayPaymentMethodBindingImpl(component, view);
+// JOIN P13:             }
+// JOIN P13:             throw new IllegalArgumentException("The tag for item_express_pay_payment_method is invalid. Received: " + tag);
+// JOIN P13:           }
           case  214: {
             if ("layout/item_express_pay_transaction_history_0".equals(tag)) {
               return new ItemExpressPayTransactionHistoryBindingImpl(component, view);
@@ -2730,12 +2730,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_filter_named_id_binding is invalid. Received: " + tag);
           }
-          case  217: {
-            if ("layout/item_follow_up_task_0".equals(tag)) {
-              return new ItemFollowUpTaskBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_follow_up_task is invalid. Received: " + tag);
-          }
+// JOIN P09:           case  217: {
+// JOIN P09:             if ("layout/item_follow_up_task_0".equals(tag)) {
+// JOIN P09:               return new ItemFollowUpTaskBindingImpl(component, view);
+// JOIN P09:             }
+// JOIN P09:             throw new IllegalArgumentException("The tag for item_follow_up_task is invalid. Received: " + tag);
+// JOIN P09:           }
           case  218: {
             if ("layout/item_follow_up_task_group_header_0".equals(tag)) {
               // Same inline steps as case 208, here with a TextView as the single bound child.
@@ -2862,12 +2862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_my_day_training is invalid. Received: " + tag);
           }
-          case  236: {
-            if ("layout/item_name_description_checkable_0".equals(tag)) {
-              return new ItemNameDescriptionCheckableBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_name_description_checkable is invalid. Received: " + tag);
-          }
+// JOIN P09:           case  236: {
+// JOIN P09:             if ("layout/item_name_description_checkable_0".equals(tag)) {
+// JOIN P09:               return new ItemNameDescriptionCheckableBindingImpl(component, view);
+// JOIN P09:             }
+// JOIN P09:             throw new IllegalArgumentException("The tag for item_name_description_checkable is invalid. Received: " + tag);
+// JOIN P09:           }
           case  237: {
             if ("layout/item_namedid_selector_header_0".equals(tag)) {
               return new ItemNamedidSelectorHeaderBindingImpl(component, view);
@@ -2876,18 +2876,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The class name here does not follow the layout name. Search for
           // OpenShiftItemDataBidingImpl as written when tracing this layout.
-          case  238: {
-            if ("layout/item_open_shift_0".equals(tag)) {
-              return new OpenShiftItemDataBidingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_open_shift is invalid. Received: " + tag);
-          }
-          case  239: {
-            if ("layout/item_open_shift_calendar_controls_0".equals(tag)) {
-              return new ItemOpenShiftCalendarControlsBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_open_shift_calendar_controls is invalid. Received: " + tag);
-          }
+// JOIN P04:           case  238: {
+// JOIN P04:             if ("layout/item_open_shift_0".equals(tag)) {
+// JOIN P04:               return new OpenShiftItemDataBidingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for item_open_shift is invalid. Received: " + tag);
+// JOIN P04:           }
+// JOIN P04:           case  239: {
+// JOIN P04:             if ("layout/item_open_shift_calendar_controls_0".equals(tag)) {
+// JOIN P04:               return new ItemOpenShiftCalendarControlsBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for item_open_shift_calendar_controls is invalid. Received: " + tag);
+// JOIN P04:           }
           case  240: {
             if ("layout/item_open_shift_location_0".equals(tag)) {
               // Slot 0 of the single-entry array is the CheckBox. It is the view later reached as
@@ -2932,12 +2932,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_pay_code_date_expanable is invalid. Received: " + tag);
           }
-          case  245: {
-            if ("layout/item_paycode_with_cost_center_0".equals(tag)) {
-              return new ItemPaycodeWithCostCenterBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_paycode_with_cost_center is invalid. Received: " + tag);
-          }
+// JOIN P07:           case  245: {
+// JOIN P07:             if ("layout/item_paycode_with_cost_center_0".equals(tag)) {
+// JOIN P07:               return new ItemPaycodeWithCostCenterBindingImpl(component, view);
+// JOIN P07:             }
+// JOIN P07:             throw new IllegalArgumentException("The tag for item_paycode_with_cost_center is invalid. Received: " + tag);
+// JOIN P07:           }
           case  246: {
             if ("layout/item_potential_assignee_0".equals(tag)) {
               return new ItemPotentialAssigneeBindingImpl(component, view);
@@ -3086,12 +3086,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-                        case 254: {
-                            if ("layout/item_request_approvers_0".equals(tag)) {
-                                return new ItemRequestApproversBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_request_approvers is invalid. Received: " + tag);
-                        }
+// JOIN P04:                         case 254: {
+// JOIN P04:                             if ("layout/item_request_approvers_0".equals(tag)) {
+// JOIN P04:                                 return new ItemRequestApproversBindingImpl(component, view);
+// JOIN P04:                             }
+// JOIN P04:                             throw new IllegalArgumentException("The tag for item_request_approvers is invalid. Received: " + tag);
+// JOIN P04:                         }
                         case 255: {
                             if ("layout/item_rule_violation_group_0".equals(tag)) {
                                 return new ItemRuleViolationGroupBindingImpl(component, view);
@@ -3104,31 +3104,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_rule_violation_potential_assignee is invalid. Received: " + tag);
                         }
-                        case 257: {
-                            if (!"layout/item_rule_violations_employee_filter_0".equals(tag)) {
-                                throw new IllegalArgumentException("The tag for item_rule_violations_employee_filter is invalid. Received: " + tag);
-                            }
-                            // There are five slots: 0 is the root container and 1 to 4 are the
-                            // tagged children. The slot order is fixed by the layout, so
-                            // reordering views there changes which index each cast must read.
-                            Object[] bindings = InlineBindings.mapBindings(component, view, 5, null, null);
-                            CheckBox checkBox = (CheckBox) bindings[4];
-                            ConstraintLayout container = (ConstraintLayout) bindings[0];
-                            TextView description = (TextView) bindings[3];
-                            ImageView icon = (ImageView) bindings[1];
-                            TextView title = (TextView) bindings[2];
-                            ItemRuleViolationsEmployeeFilterBindingImpl binding = new ItemRuleViolationsEmployeeFilterBindingImpl(component,
-                                    view, checkBox, container, description, icon, title);
-                            binding.mDirtyFlags = -1L;
-                            binding.ruleViolationFilterCheckbox.setTag(null);
-                            binding.ruleViolationFilterContainer.setTag(null);
-                            binding.ruleViolationFilterDescription.setTag(null);
-                            binding.ruleViolationFilterIcon.setTag(null);
-                            binding.ruleViolationFilterTitle.setTag(null);
-                            view.setTag(R.id.dataBinding, binding);
-                            binding.invalidateAll();
-                            return binding;
-                        }
+// JOIN P04:                         case 257: {
+// JOIN P04:                             if (!"layout/item_rule_violations_employee_filter_0".equals(tag)) {
+// JOIN P04:                                 throw new IllegalArgumentException("The tag for item_rule_violations_employee_filter is invalid. Received: " + tag);
+// JOIN P04:                             }
+// JOIN P04:                             // There are five slots: 0 is the root container and 1 to 4 are the
+// JOIN P04:                             // tagged children. The slot order is fixed by the layout, so
+// JOIN P04:                             // reordering views there changes which index each cast must read.
+// JOIN P04:                             Object[] bindings = InlineBindings.mapBindings(component, view, 5, null, null);
+// JOIN P04:                             CheckBox checkBox = (CheckBox) bindings[4];
+// JOIN P04:                             ConstraintLayout container = (ConstraintLayout) bindings[0];
+// JOIN P04:                             TextView description = (TextView) bindings[3];
+// JOIN P04:                             ImageView icon = (ImageView) bindings[1];
+// JOIN P04:                             TextView title = (TextView) bindings[2];
+// JOIN P04:                             ItemRuleViolationsEmployeeFilterBindingImpl binding = new ItemRuleViolationsEmployeeFilterBindingImpl(component,
+// JOIN P04:                                     view, checkBox, container, description, icon, title);
+// JOIN P04:                             binding.mDirtyFlags = -1L;
+// JOIN P04:                             binding.ruleViolationFilterCheckbox.setTag(null);
+// JOIN P04:                             binding.ruleViolationFilterContainer.setTag(null);
+// JOIN P04:                             binding.ruleViolationFilterDescription.setTag(null);
+// JOIN P04:                             binding.ruleViolationFilterIcon.setTag(null);
+// JOIN P04:                             binding.ruleViolationFilterTitle.setTag(null);
+// JOIN P04:                             view.setTag(R.id.dataBinding, binding);
+// JOIN P04:                             binding.invalidateAll();
+// JOIN P04:                             return binding;
+// JOIN P04:                         }
                         case 258: {
                             if (!"layout/item_select_all_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for item_select_all is invalid. Received: " + tag);
@@ -3172,12 +3172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_selected_assignee is invalid. Received: " + tag);
                         }
-                        case 261: {
-                            if ("layout/item_shift_bidding_ranking_0".equals(tag)) {
-                                return new RankingDataBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_shift_bidding_ranking is invalid. Received: " + tag);
-                        }
+// JOIN P04:                         case 261: {
+// JOIN P04:                             if ("layout/item_shift_bidding_ranking_0".equals(tag)) {
+// JOIN P04:                                 return new RankingDataBindingImpl(component, view);
+// JOIN P04:                             }
+// JOIN P04:                             throw new IllegalArgumentException("The tag for item_shift_bidding_ranking is invalid. Received: " + tag);
+// JOIN P04:                         }
                         case 262: {
                             if ("layout/item_shift_edit_assignee_0".equals(tag)) {
                                 return new ItemShiftEditAssigneeBindingImpl(component, view);
@@ -3190,30 +3190,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_shift_extra_fields is invalid. Received: " + tag);
                         }
-                        case 264: {
-                            if ("layout/item_shift_segment_edit_0".equals(tag)) {
-                                return new ItemShiftSegmentEditBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_shift_segment_edit is invalid. Received: " + tag);
-                        }
+// JOIN P04:                         case 264: {
+// JOIN P04:                             if ("layout/item_shift_segment_edit_0".equals(tag)) {
+// JOIN P04:                                 return new ItemShiftSegmentEditBindingImpl(component, view);
+// JOIN P04:                             }
+// JOIN P04:                             throw new IllegalArgumentException("The tag for item_shift_segment_edit is invalid. Received: " + tag);
+// JOIN P04:                         }
                         case 265: {
                             if ("layout/item_shift_segment_title_before_after_0".equals(tag)) {
                                 return new ItemShiftSegmentTitleBeforeAfterBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for item_shift_segment_title_before_after is invalid. Received: " + tag);
                         }
-                        case 266: {
-                            if ("layout/item_shift_segment_v5_0".equals(tag)) {
-                                return new ItemShiftSegmentV5BindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_shift_segment_v5 is invalid. Received: " + tag);
-                        }
-                        case 267: {
-                            if ("layout/item_shift_segment_v5_with_start_margin_0".equals(tag)) {
-                                return new ItemShiftSegmentV5WithStartMarginBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_shift_segment_v5_with_start_margin is invalid. Received: " + tag);
-                        }
+// JOIN P04:                         case 266: {
+// JOIN P04:                             if ("layout/item_shift_segment_v5_0".equals(tag)) {
+// JOIN P04:                                 return new ItemShiftSegmentV5BindingImpl(component, view);
+// JOIN P04:                             }
+// JOIN P04:                             throw new IllegalArgumentException("The tag for item_shift_segment_v5 is invalid. Received: " + tag);
+// JOIN P04:                         }
+// JOIN P04:                         case 267: {
+// JOIN P04:                             if ("layout/item_shift_segment_v5_with_start_margin_0".equals(tag)) {
+// JOIN P04:                                 return new ItemShiftSegmentV5WithStartMarginBindingImpl(component, view);
+// JOIN P04:                             }
+// JOIN P04:                             throw new IllegalArgumentException("The tag for item_shift_segment_v5_with_start_margin is invalid. Received: " + tag);
+// JOIN P04:                         }
                         case 268: {
                             if (!"layout/item_shift_segments_title_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for item_shift_segments_title is invalid. Received: " + tag);
@@ -3283,12 +3283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_survey is invalid. Received: " + tag);
                         }
-                        case 277: {
-                            if ("layout/item_task_0".equals(tag)) {
-                                return new ItemTaskBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
-                        }
+// JOIN P09,P11:                         case 277: {
+// JOIN P09,P11:                             if ("layout/item_task_0".equals(tag)) {
+// JOIN P09,P11:                                 return new ItemTaskBindingImpl(component, view);
+// JOIN P09,P11:                             }
+// JOIN P09,P11:                             throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+// JOIN P09,P11:                         }
                         case 278: {
                             if ("layout/item_task_assignee_0".equals(tag)) {
                                 return new ItemTaskAssigneeBindingImpl(component, view);
@@ -3313,18 +3313,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_task_calendar_tasks_header is invalid. Received: " + tag);
                         }
-                        case 282: {
-                            if ("layout/item_task_category_header_0".equals(tag)) {
-                                return new ItemTaskCategoryHeaderBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_task_category_header is invalid. Received: " + tag);
-                        }
-                        case 283: {
-                            if ("layout/item_task_category_step_0".equals(tag)) {
-                                return new ItemTaskCategoryStepBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_task_category_step is invalid. Received: " + tag);
-                        }
+// JOIN P11:                         case 282: {
+// JOIN P11:                             if ("layout/item_task_category_header_0".equals(tag)) {
+// JOIN P11:                                 return new ItemTaskCategoryHeaderBindingImpl(component, view);
+// JOIN P11:                             }
+// JOIN P11:                             throw new IllegalArgumentException("The tag for item_task_category_header is invalid. Received: " + tag);
+// JOIN P11:                         }
+// JOIN P09:                         case 283: {
+// JOIN P09:                             if ("layout/item_task_category_step_0".equals(tag)) {
+// JOIN P09:                                 return new ItemTaskCategoryStepBindingImpl(component, view);
+// JOIN P09:                             }
+// JOIN P09:                             throw new IllegalArgumentException("The tag for item_task_category_step is invalid. Received: " + tag);
+// JOIN P09:                         }
                         case 284: {
                             if ("layout/item_task_occurrence_0".equals(tag)) {
                                 return new ItemTaskOccurrenceBindingImpl(component, view);
@@ -3343,12 +3343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_task_shift_candidate is invalid. Received: " + tag);
                         }
-                        case 287: {
-                            if ("layout/item_task_step_0".equals(tag)) {
-                                return new ItemTaskStepBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_task_step is invalid. Received: " + tag);
-                        }
+// JOIN P09:                         case 287: {
+// JOIN P09:                             if ("layout/item_task_step_0".equals(tag)) {
+// JOIN P09:                                 return new ItemTaskStepBindingImpl(component, view);
+// JOIN P09:                             }
+// JOIN P09:                             throw new IllegalArgumentException("The tag for item_task_step is invalid. Received: " + tag);
+// JOIN P09:                         }
                         case 288: {
                             if ("layout/item_timecard_employee_summary_0".equals(tag)) {
                                 return new ItemTimecardEmployeeSummaryBindingImpl(component, view);
@@ -3373,18 +3373,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_timecard_entry_legacy is invalid. Received: " + tag);
                         }
-                        case 292: {
-                            if ("layout/item_timecard_header_0".equals(tag)) {
-                                return new ItemTimecardHeaderBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_timecard_header is invalid. Received: " + tag);
-                        }
-                        case 293: {
-                            if ("layout/item_timecard_paycode_0".equals(tag)) {
-                                return new ItemTimecardPaycodeBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_timecard_paycode is invalid. Received: " + tag);
-                        }
+// JOIN P07:                         case 292: {
+// JOIN P07:                             if ("layout/item_timecard_header_0".equals(tag)) {
+// JOIN P07:                                 return new ItemTimecardHeaderBindingImpl(component, view);
+// JOIN P07:                             }
+// JOIN P07:                             throw new IllegalArgumentException("The tag for item_timecard_header is invalid. Received: " + tag);
+// JOIN P07:                         }
+// JOIN P07:                         case 293: {
+// JOIN P07:                             if ("layout/item_timecard_paycode_0".equals(tag)) {
+// JOIN P07:                                 return new ItemTimecardPaycodeBindingImpl(component, view);
+// JOIN P07:                             }
+// JOIN P07:                             throw new IllegalArgumentException("The tag for item_timecard_paycode is invalid. Received: " + tag);
+// JOIN P07:                         }
                         case 294: {
                             if ("layout/item_timecard_schedule_break_0".equals(tag)) {
                                 return new ItemTimecardScheduleBreakBindingImpl(component, view);
@@ -3562,20 +3562,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // There is no default case: unmatched ids leave the switch and return null below.
             switch (localizedLayoutId) {
-                case 1: {
-                    if ("layout/activity_open_shift_filters_0".equals(tag)) {
-                        // The whole array is handed to the binding, which maps all the roots
-                        // itself.
-                        return new OpenShiftsFilterBindingImpl(component, views);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_open_shift_filters is invalid. Received: " + tag);
-                }
-                case 2: {
-                    if ("layout/activity_show_signature_0".equals(tag)) {
-                        return new ShowSignatureBindingImpl(component, views);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_show_signature is invalid. Received: " + tag);
-                }
+// JOIN P04:                 case 1: {
+// JOIN P04:                     if ("layout/activity_open_shift_filters_0".equals(tag)) {
+// JOIN P04:                         // The whole array is handed to the binding, which maps all the roots
+// JOIN P04:                         // itself.
+// JOIN P04:                         return new OpenShiftsFilterBindingImpl(component, views);
+// JOIN P04:                     }
+// JOIN P04:                     throw new IllegalArgumentException("The tag for activity_open_shift_filters is invalid. Received: " + tag);
+// JOIN P04:                 }
+// JOIN P01,P09,P13:                 case 2: {
+// JOIN P01,P09,P13:                     if ("layout/activity_show_signature_0".equals(tag)) {
+// JOIN P01,P09,P13:                         return new ShowSignatureBindingImpl(component, views);
+// JOIN P01,P09,P13:                     }
+// JOIN P01,P09,P13:                     throw new IllegalArgumentException("The tag for activity_show_signature is invalid. Received: " + tag);
+// JOIN P01,P09,P13:                 }
             }
         }
         return null;
