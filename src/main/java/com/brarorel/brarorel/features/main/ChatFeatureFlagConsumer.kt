@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.main
 import com.brarorel.brarorel.core.app.BraroRelApplication
 import io.reactivex.rxjava3.functions.Consumer
 
-class ChatFeatureFlagConsumer<T>(private val activity: MainActivity) : Consumer<Boolean> {
+class ChatFeatureFlagConsumer(private val activity: MainActivity) : Consumer<Boolean> {
 
     override fun accept(value: Boolean) {
         activity.isChatFeatureEnabled = value

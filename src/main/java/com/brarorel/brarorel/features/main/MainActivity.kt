@@ -21,6 +21,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.api.legacy.AcceptAllRequestFilter
 import com.brarorel.brarorel.core.api.legacy.NetworkManager
 import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
 import com.brarorel.brarorel.core.app.activitylistener.ActivityLifecycleListener
@@ -72,7 +73,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
     lateinit var chatFlag: ChatFlag
 
     @Inject
-    lateinit var mandatoryPrivacyPolicyManager: MandatoryPrivacyPolicyManager
+    internal lateinit var mandatoryPrivacyPolicyManager: MandatoryPrivacyPolicyManager
 
     @Inject
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
@@ -86,23 +87,23 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
     @Inject
     lateinit var activityLifecycleListener: ActivityLifecycleListener
 
-    private lateinit var mainMenuHeaderDelegate: MainMenuHeaderDelegate
+    internal lateinit var mainMenuHeaderDelegate: MainMenuHeaderDelegate
 
-    private lateinit var binding: ActivityMainBinding
+    internal lateinit var binding: ActivityMainBinding
 
-    private val disposableBag = CompositeDisposable()
-    private val companySparseArray = LongSparseArray<Company>()
+    internal val disposableBag = CompositeDisposable()
+    internal val companySparseArray = LongSparseArray<Company>()
 
     /**
      * These stay false until their async results arrive, so the first menu pass uses the defaults.
      */
-    private var isLegacyAtkPunchClockRequired = false
+    internal var isLegacyAtkPunchClockRequired = false
 
-    private var isChatFeatureEnabled = false
+    internal var isChatFeatureEnabled = false
     private var isTimecardsNewVersionEnabled = false
-    private var advancedTimecardEnabled = false
+    internal var advancedTimecardEnabled = false
 
-    private val authApiFacade: AuthApiFacade
+    internal val authApiFacade: AuthApiFacade
         get() = mApiManager.getAuthApiFacade()
 
     val activeSession: Session
@@ -112,7 +113,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
      * Looked up lazily because the fragment exists only after setContentView.
      */
     private val navHostFragment by lazy { supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment }
-    private val navController by lazy { navHostFragment.navController }
+    internal val navController by lazy { navHostFragment.navController }
     /**
      * Reads binding.drawerLayout, so it must not be first used before binding is set in onCreate.
      */
@@ -167,7 +168,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
      * either it is the start node or the entry below it is. For example, going from the start node
      * to schedule gives a drawer icon, but going from schedule to employeeList gives an up arrow.
      */
-    private fun isAtTopDestination(): Boolean {
+    internal fun isAtTopDestination(): Boolean {
         val startDestinationId = navController.graph.startDestinationId
         val previousDestinationId = navController.previousBackStackEntry?.destination?.id
         val currentDestinationId = navController.currentBackStackEntry?.destination?.id
@@ -178,7 +179,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
         } && (currentDestinationId == startDestinationId || previousDestinationId == startDestinationId)
     }
 
-    private val toolbarDestinationChangedListener = ToolbarDestinationChangedListener(this)
+    private val toolbarDestinationChangedListener = MainActivityDestinationListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -224,8 +225,8 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
         // The listener set on the next line replaces the one installed here, because
         // NavigationView holds a single item-selected listener.
         NavigationUI.setupWithNavController(binding.navigationView, navController)
-        binding.navigationView.setNavigationItemSelectedListener(NavigationItemSelectedListener(this))
-        binding.drawerLayout.addDrawerListener(DrawerLayoutListener(this))
+        binding.navigationView.setNavigationItemSelectedListener(MainActivityNavigationItemListener(this))
+        binding.drawerLayout.addDrawerListener(MainActivityDrawerListener(this))
 
         val menu = binding.navigationView.menu
 
@@ -234,7 +235,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
             userRepository.findLoggedInUsers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UsersMenuItemsConsumer(menu, this))
+                .subscribe(UsersMenuConsumer(menu, this))
         )
 
         mUiApiRequestHelper.send(FetchCompaniesConsumer(this))
@@ -250,7 +251,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
                 chatFlag.isEnabled()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ChatFlagConsumer(this))
+                    .subscribe(ChatFeatureFlagConsumer(this))
             )
 
             // Timecards New version feature flag
@@ -267,7 +268,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
                     timecardFlagrFlag.isEnabled()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(TimecardFlagConsumer(this))
+                        .subscribe(TimecardFeatureFlagConsumer(this))
                 )
             }
             // legacy ATK punch clock
@@ -275,7 +276,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
                 timeRepository.isLegacyAtkPunchClockRequired(activeSession.userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(LegacyAtkPunchClockConsumer(this))
+                    .subscribe(LegacyAtkFeatureFlagConsumer(this))
             )
         }
 
@@ -297,12 +298,12 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
         activityLifecycleListener.onActivityCreate(this)
     }
 
-    private fun fetchEmployee() {
+    internal fun fetchEmployee() {
         disposableBag.add(
             employeeRepository.fetchEmployee(activeSession.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FetchEmployeeConsumer(this), Functions.ON_ERROR_MISSING)
+                .subscribe(MainActivityEmployeeConsumer(this), Functions.ON_ERROR_MISSING)
         )
     }
 
@@ -488,7 +489,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
      * handles only the first.
      */
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         intent?.let {
             handlePushNotification(it.extras)
             handleDeepLinks(it)
@@ -532,10 +533,10 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
      * Pending requests are cancelled and the cache cleared before navigating, so responses made
      * under the old session are not applied to the new one.
      */
-    private fun setActiveSession(session: Session, companyId: String?, pushNotificationJson: String?) {
+    internal fun setActiveSession(session: Session, companyId: String?, pushNotificationJson: String?) {
         // close pending network requests before changing session
-        (mApiManager.getNetworkFacade() as NetworkManager)
-            .cancelAll { true }
+        (mApiManager.mNetworkFacade as NetworkManager).mRequestQueue
+            .cancelAll(AcceptAllRequestFilter())
         mApiManager.clearNetworkFacadeCache()
 
         // Navigate to the change session screen
@@ -550,7 +551,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
     }
 
-    private fun updateMenu() {
+    internal fun updateMenu() {
         val menu = binding.navigationView.menu
         for (i in 0..<menu.size()) {
             val item = menu.getItem(i)
@@ -630,7 +631,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
                             !remoteFeatureFlag.evaluateFlag("rel_insight-report-mobile-access_2024-06-19_BI-8332")
                     R.id.insights -> remoteFeatureFlag.evaluateFlag("rel_insight-report-mobile-access_2024-06-19_BI-8332")
                     // A company with no help HTML, or no active company, hides help.
-                    R.id.help -> mApiManager.getCompanyApiFacade().activeCompany?.helpHtml?.isNotEmpty() ?: false
+                    R.id.help -> mApiManager.getCompanyApiFacade().getActiveCompany()?.helpHtml?.isNotEmpty() ?: false
                     R.id.knowledgeCenter -> remoteFeatureFlag.evaluateFlag("opt-in_knowledge-center") && (hasCompanyPermission("KNOWLEDGE_CENTER_USER") || hasCompanyPermission("KNOWLEDGE_CENTER"))
                     // Kept in the top-level set but never listed in the drawer.
                     R.id.logsViewerGraph, R.id.devTools -> false // always hidden in the menu
@@ -687,8 +688,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
         // The event listener gets the first chance; true means it consumed the back press.
         if (!activityEventListener.onBackPressed()) {
             // Back closes an open start drawer before leaving the screen.
-            val drawerView = binding.drawerLayout.findDrawerWithGravity(GravityCompat.START)
-            if ((drawerView != null) && DrawerLayout.isDrawerOpen(drawerView)) {
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
             } else {
                 super.onBackPressed()

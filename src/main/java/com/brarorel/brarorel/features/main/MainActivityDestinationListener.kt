@@ -12,10 +12,10 @@ class MainActivityDestinationListener(private val activity: MainActivity) : NavC
         hideSoftKeyboard(activity)
 
         // The up indicator is reset only at top destinations; elsewhere it is left as set.
-        if (activity.isAtTopDestination) {
+        if (activity.isAtTopDestination()) {
             activity.supportActionBar?.setHomeAsUpIndicator(null)
         }
         // The drawer can be opened only at a top destination; elsewhere it is locked closed.
-        activity.binding.drawerLayout.setDrawerLockMode(if (activity.isAtTopDestination) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        activity.binding.drawerLayout.setDrawerLockMode(if (activity.isAtTopDestination()) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 }

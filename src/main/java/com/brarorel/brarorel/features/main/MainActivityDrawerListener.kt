@@ -48,7 +48,7 @@ class MainActivityDrawerListener(private val activity: MainActivity) : DrawerLay
 
         activity.mUiApiRequestHelper.send(object : UiApiRequest<MutableList<Company>>() {
             override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
-                activity.mApiManager.mCompanyApiFacade.fetchCompanyList(uiApiResponseHandler)
+                activity.mApiManager.mCompanyApiFacade.fetchCompanyList(uiApiResponseHandler, activity.activeSession)
             }
 
             override fun onSuccess(response: MutableList<Company>) {
@@ -69,7 +69,7 @@ class MainActivityDrawerListener(private val activity: MainActivity) : DrawerLay
                         activity.companySparseArray.append(company.hashCode().toLong(), company)
                         // The active company is stored in the array but gets no menu item;
                         // removing its id later finds no item.
-                        if (company != activity.mApiManager.mCompanyApiFacade.activeCompany) {
+                        if (company != activity.mApiManager.mCompanyApiFacade.getActiveCompany()) {
                             // Every company item has order 300, so the items keep their sorted
                             // insertion order.
                             menu.add(R.id.activeSessionMenuGroup, company.hashCode(), 300, null).setActionView(R.layout.item_main_menu).setOnMenuItemClickListener {

@@ -19,7 +19,7 @@ class MainActivityNavigationItemListener(private val activity: MainActivity) : N
             val destinationId = item.itemId
             // The handler below catches only IndexOutOfBoundsException, so this
             // IllegalArgumentException reaches the caller when a menu id has no destination.
-            val destinationNode = activity.navController.graph.findNode(destinationId, true) ?: throw IllegalArgumentException("No destination for $destinationId was found in ${activity.navController.graph}")
+            val destinationNode = activity.navController.graph.findNode(destinationId) ?: throw IllegalArgumentException("No destination for $destinationId was found in ${activity.navController.graph}")
             if (destinationNode is FragmentNavigator.Destination) {
                 // Non-inclusive pop drops entries above the selected destination and keeps it on
                 // top.

@@ -15,7 +15,7 @@ import com.brarorel.brarorel.databinding.ComponentNavigationViewHeaderBinding
 import com.brarorel.brarorel.features.auth.models.Session
 import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.core.views.load
-import kotlinx.coroutines.shiftColor
+import com.brarorel.brarorel.core.graphics.shiftColor
 
 /**
  * Call updateLayout after changing employee or isAccountMode.
@@ -64,7 +64,7 @@ class MainMenuHeaderDelegate(
         // Update logo
         binding.logoImageView.visibility = View.GONE
         // The logo is shown only when the active company has a logo URL.
-        apiManager.mCompanyApiFacade.activeCompany?.logoUrl?.let { logoUrl ->
+        apiManager.mCompanyApiFacade.getActiveCompany()?.logoUrl?.let { logoUrl ->
             binding.logoImageView.visibility = View.VISIBLE
             ImageLoader.load(binding.logoImageView, logoUrl, R.drawable.ic_brarorel_24)
         }
@@ -75,7 +75,7 @@ class MainMenuHeaderDelegate(
         val context = drawerLayout.context
         // Factors 0.85 and 1.15 give the two ends of the gradient.
         val color = context.resolveThemeColorInt(R.attr.wjColor_brandAlt).run {
-            intArrayOf(shiftColor(0.85F), shiftColor(1.15F))
+            intArrayOf(shiftColor(this, 0.85F), shiftColor(this, 1.15F))
         }
         headerView.background = GradientDrawable(GradientDrawable.Orientation.TL_BR, color)
 

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.main
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-class TimecardFeatureFlagConsumer<T>(private val activity: MainActivity) : Consumer<Boolean> {
+class TimecardFeatureFlagConsumer(private val activity: MainActivity) : Consumer<Boolean> {
 
     override fun accept(value: Boolean) {
         activity.advancedTimecardEnabled = value

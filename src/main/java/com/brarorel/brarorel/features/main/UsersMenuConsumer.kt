@@ -12,7 +12,7 @@ import com.brarorel.brarorel.core.views.load
  * Each user becomes one item in the other-sessions group, with the user id as item id and order
  * 400.
  */
-class UsersMenuConsumer<T>(
+class UsersMenuConsumer(
     private val menu: Menu,
     private val activity: MainActivity
 ) : Consumer<List<LoggedInUser>> {
@@ -21,7 +21,7 @@ class UsersMenuConsumer<T>(
         loggedInUsers.forEach { (session, userId, displayName, avatar) ->
             val menuItem = menu.add(R.id.otherSessionsMenuGroup, userId, 400, null)
                 .setActionView(R.layout.item_main_menu)
-                .setOnMenuItemClickListener(UsersMenuItemClickListener(activity, session))
+                .setOnMenuItemClickListener(MainActivitySessionMenuItemListener(activity, session))
             menuItem.actionView?.run {
                 findViewById<TextView>(R.id.item_main_menu_text_view).text = displayName
                 val avatarView: AvatarView = findViewById(R.id.item_main_menu_avatar_view)
