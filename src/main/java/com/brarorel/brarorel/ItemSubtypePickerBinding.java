@@ -40,5 +40,9 @@ public abstract class ItemSubtypePickerBinding extends ViewDataBinding {
      * Implementations register the LiveData for observation, so a changed selection rebinds the
      * checkbox.
      */
+    public MutableLiveData<List<String>> getSelectedItemIds() {
+        return mSelectedItemIds;
+    }
+
     public abstract void setSelectedItemIds(MutableLiveData<List<String>> selectedItemIds);
 }

@@ -29,6 +29,14 @@ public abstract class ItemFilterNamedIdBindingBinding extends ViewDataBinding {
         this.checkBox = checkBox;
     }
 
+    public MutableLiveData<List<String>> getSelectedItemIds() {
+        return mSelectedItemIds;
+    }
+
+    public Boolean getSingleSelect() {
+        return mSingleSelect;
+    }
+
     public abstract void setSelectedItemIds(final MutableLiveData<List<String>> p0);
 
     public abstract void setSingleSelect(final Boolean p0);
