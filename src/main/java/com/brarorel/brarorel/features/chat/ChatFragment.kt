@@ -11,12 +11,11 @@ import android.widget.ProgressBar
 
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 
 import com.facebook.react.ReactRootView
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.modules.core.DeviceEventManagerModule
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
@@ -24,6 +23,7 @@ import com.brarorel.brarorel.core.app.activitylistener.ActivityLifecycleListener
 import com.brarorel.brarorel.core.app.activitylistener.ActivityListenerManager
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.text.formatThrowable
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.shared.BaseFragment
 import com.brarorel.brarorel.features.shared.NamedIdLegacy
 import com.brarorel.brarorel.features.shared.NamedIdPickerDialog
@@ -45,7 +45,7 @@ import timber.log.Timber
 open class ChatFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedListener {
     var mReactRootView: ReactRootView? = null
     val mCompositeDisposable = CompositeDisposable()
-    lateinit var mChatComponent: ChatComponent
+    lateinit var mChatComponent: ReactChatComponent
     lateinit var mActivityListenerManager: ActivityListenerManager<ActivityEventListener>
     lateinit var mLifecycleListenerManager: ActivityListenerManager<ActivityLifecycleListener>
     lateinit var mStringFunctions: StringFunctions
@@ -59,7 +59,7 @@ open class ChatFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelected
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         Timber.i("ChatFragment onAttach()")
         // Keeps one root view per fragment instance across re-attachment, so the React application
         // already started in it is reused.
@@ -180,7 +180,7 @@ open class ChatFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelected
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Timber.i("ChatFragment onViewCreated()")
-        YogaConstants.init(mToolbar, activity, R.string.messages_messages, false)
+        mToolbar.init(activity, R.string.messages_messages, false)
         // An AssertionError from startReactApplication is taken to mean the application is already
         // running, per the log below. A missing arguments bundle throws outside this catch.
         try {
@@ -196,7 +196,7 @@ open class ChatFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelected
                 ?.emit("OpenChat", argsMap)
             Timber.i("Starting react application")
             // The whole arguments bundle is passed as launch properties.
-            mReactRootView!!.startReactApplication(mChatComponent.instanceManager, args)
+            mReactRootView!!.startReactApplication(mChatComponent.instanceManager, REACT_APPLICATION_NAME, args)
         } catch (ex: AssertionError) {
             Timber.i("React Application is already running.")
         }
@@ -204,6 +204,11 @@ open class ChatFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelected
 
     companion object {
         private const val REQUEST_CODE_PREFIX = "REQUEST_CODE_"
+        /**
+         * The component name that the chat bundle (index.android.bundle, not part of this tree)
+         * registers with AppRegistry.
+         */
+        private const val REACT_APPLICATION_NAME = "Chat"
         /**
          * onNamedIdsSelected matches the picker result against this tag.
          */

@@ -1,6 +1,13 @@
 package com.brarorel.brarorel.features.chat
 
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactInstanceManager
+import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
+import com.brarorel.brarorel.core.app.activitylistener.ActivityLifecycleListener
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.AnalyticsMediaType
 import com.brarorel.brarorel.core.api.legacy.ApiManager
@@ -14,7 +21,8 @@ import timber.log.Timber
 /**
  * The native side of the React chat for one activity: it hands the account provider, the upload
  * manager and itself (file viewer and back-action state) to [BrarorelReactIntegrationModule] when
- * it is created.
+ * it is created. Registered with the activity's listener managers while the chat shows, it forwards
+ * the activity's lifecycle, back presses and results to the application's React instance.
  */
 class ReactChatComponent(
     private val activity: AppCompatActivity,
@@ -22,9 +30,51 @@ class ReactChatComponent(
     reactAccountProvider: BrarorelReactAccountProvider,
     uploadManager: NativeFileUploadManager,
     apiManager: ApiManager
-) : ChatFileViewerComponent, ReactBackActionManager {
+) : ChatFileViewerComponent, ReactBackActionManager, ActivityEventListener, ActivityLifecycleListener {
 
     override var mIsSubrouteOn: Boolean = false
+
+    /**
+     * The application's (BraroRelApplication's) React instance, which runs the chat bundle.
+     */
+    val instanceManager: ReactInstanceManager
+        get() = (activity.application as ReactApplication).reactNativeHost.reactInstanceManager
+
+    fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
+        instanceManager.onActivityResult(activity, requestCode, resultCode, data)
+    }
+
+    /**
+     * Inside a chat sub-route the back press goes to React, which leaves the sub-route; otherwise it
+     * is left to the activity.
+     */
+    override fun onBackPressed(): Boolean {
+        if (!mIsSubrouteOn) return false
+        instanceManager.onBackPressed()
+        return true
+    }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent) {
+        // no key is handled by the chat
+    }
+
+    override fun onActivityCreate(activity: Activity) {}
+
+    override fun onStart(activity: Activity) {}
+
+    override fun onResume(activity: Activity) {
+        instanceManager.onHostResume(activity)
+    }
+
+    override fun onPause(activity: Activity) {
+        instanceManager.onHostPause(activity)
+    }
+
+    override fun onStop(activity: Activity) {}
+
+    override fun onDestroy(activity: Activity) {
+        instanceManager.onHostDestroy(activity)
+    }
 
     init {
         BrarorelReactIntegrationModule.setExternalDependencies(

@@ -543,7 +543,7 @@ class MainActivity : BaseDaggerActivity(), DrawerHandler {
         navController.navigate(
             R.id.action_global_changeSession,
             Bundle().apply {
-                putString("sessionJson", session.toJson())
+                putString("sessionJson", session.toJson(Session::class.java))
                 putString("companyId", companyId)
                 putString("pushNotificationJson", pushNotificationJson)
             }

@@ -21,7 +21,7 @@ class UsersMenuConsumer(
         loggedInUsers.forEach { (session, userId, displayName, avatar) ->
             val menuItem = menu.add(R.id.otherSessionsMenuGroup, userId, 400, null)
                 .setActionView(R.layout.item_main_menu)
-                .setOnMenuItemClickListener(MainActivitySessionMenuItemListener(activity, session))
+                .setOnMenuItemClickListener(session?.let { MainActivitySessionMenuItemListener(activity, it) })
             menuItem.actionView?.run {
                 findViewById<TextView>(R.id.item_main_menu_text_view).text = displayName
                 val avatarView: AvatarView = findViewById(R.id.item_main_menu_avatar_view)

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class Channel2CommentsFragmentArgs(
-    val postId: String, val channelId: String, val channelName: String?
-    , val isGeolocationRequired: Boolean
+    val postId: String, val channelId: String, val channelName: String? = null
+    , val isGeolocationRequired: Boolean = false
 ) : NavArgs {
     /**
      * Keys must match those read in fromBundle. A null channelName is stored as a null entry.
