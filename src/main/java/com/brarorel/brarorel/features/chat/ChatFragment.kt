@@ -100,7 +100,7 @@ open class ChatFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelected
         mChatComponent.onActivityResult(activity, requestCode, resultCode, data)
     }
 
-    override fun onNamedIdsSelected(tag: String, result: Int, itemSet: Set<NamedId?>) {
+    override fun onNamedIdsSelected(tag: String, result: Int, itemSet: Set<NamedId>) {
         // Any other tag or a cancel emits -1, so whoever waits on mResultEmitter always gets an
         // answer. first() throws on an empty set.
         if (tag == REQUEST_CODE_FILE_SELECTOR_PICKER && result == Activity.RESULT_OK) {
