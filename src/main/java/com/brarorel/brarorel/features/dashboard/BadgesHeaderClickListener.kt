@@ -3,6 +3,6 @@ package com.brarorel.brarorel.features.dashboard
 /**
  * Called when the badges header button is tapped. BadgesViewHolder sets this up on each bind.
  */
-internal interface BadgesHeaderClickListener {
+interface BadgesHeaderClickListener {
     fun onBadgesHeaderClicked()
 }

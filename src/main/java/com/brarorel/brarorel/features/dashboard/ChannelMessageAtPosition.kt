@@ -10,7 +10,7 @@ class ChannelMessageAtPosition(private val fragment: DashboardFragment) : Lambda
      * Returns null for an out-of-range index or when the item there is not a channel post.
      */
     override fun invoke(index: Int): ChannelMessage? {
-        val item = fragment.dashboardItemAdapter.items.getOrNull(index)
+        val item = fragment.dashboardItemAdapter.currentItems.getOrNull(index)
         return (item as? ChannelPostItemUiModel)?.channelMessage
     }
 }

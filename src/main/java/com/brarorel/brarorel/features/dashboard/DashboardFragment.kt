@@ -9,7 +9,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 
-import androidx.compose.ui.geometry.MutableRectKt
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.setFragmentResultListener
@@ -18,7 +17,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.brarorel.brarorel.DashboardDataBinding
 import com.brarorel.brarorel.MainGraphDirections
@@ -39,6 +37,8 @@ import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.permissions.requestPermission
 import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.core.ui.copyToClipboard
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.channels.ChannelEvents
 import com.brarorel.brarorel.features.channels.ChannelFragment
 import com.brarorel.brarorel.features.channels.ChannelFragmentArgs
@@ -112,9 +112,9 @@ class DashboardFragment :
      * Created on first access, inside onViewCreated after the reaction flag is evaluated, so it
      * captures the evaluated flag and the session active at that moment.
      */
-    private val dashboardItemAdapter: DashboardItemAdapter by lazy {
+    internal val dashboardItemAdapter: DashboardItemAdapter by lazy {
         DashboardItemAdapter(
-            DashboardItemAdapterCallback(this),
+            DashboardItemClickFunction(this),
             this,
             trainingCategoryClickListener,
             this,
@@ -139,8 +139,8 @@ class DashboardFragment :
     override fun getViewModelClass() = DashboardViewModel::class.java
     override val navigationScreenName: ScreenName = ScreenName.DASHBOARD
 
-    private var quickLinksItem: MenuItem? = null
-    private var avatarItem: MenuItem? = null
+    internal var quickLinksItem: MenuItem? = null
+    internal var avatarItem: MenuItem? = null
 
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -176,12 +176,12 @@ class DashboardFragment :
         override fun onPrepareMenu(menu: Menu) {
             // Hidden until hasQuickLinksButton reports that the button should be shown.
             quickLinksItem?.isVisible = false
-            viewModel.employee.observe(viewLifecycleOwner, EmployeeMenuObserver(this@DashboardFragment))
-            viewModel.hasQuickLinksButton.observe(viewLifecycleOwner, QuickLinksButtonObserver(this@DashboardFragment))
+            viewModel.employee.observe(viewLifecycleOwner, AvatarMenuHandler(this@DashboardFragment))
+            viewModel.hasQuickLinksButton.observe(viewLifecycleOwner, QuickLinksVisibilityHandler(this@DashboardFragment))
         }
     }
 
-    private val trainingCategoryClickListener = TrainingCategoryClickListener(this)
+    private val trainingCategoryClickListener = TrainingCenterClickListener(this)
     private val externalHookClickListener = ExternalHookClickListener(this)
     private val badgeClickListener = BadgeClickListener(this)
     private val shiftBiddingPackageClickListener = ShiftBiddingPackageClickListener(this)
@@ -202,7 +202,7 @@ class DashboardFragment :
                 initialized = true
                 // The list must not have been filled before initialization; it starts empty and is
                 // then filled by the fetch.
-                WjAssert.assertNull(dashboardItemUiModelList.value, "dashboardItemUiModelList should be null at initialization")
+                WjAssert.assertTrue(dashboardItemUiModelList.value == null, "dashboardItemUiModelList should be null at initialization")
                 dashboardItemUiModelList.value = ArrayList()
                 fetchEmployeeAndActiveCardTypes()
             }
@@ -218,19 +218,19 @@ class DashboardFragment :
         binding.apply {
             // Also uses the activity, so it runs here, once the view exists and the fragment is
             // attached.
-            YogaConstants.init(appBar.toolbar, requireActivity())
+            appBar.toolbar.init(requireActivity())
             recyclerView.adapter = dashboardItemAdapter
 
             val linearLayoutManager: LinearLayoutManager =
                 binding.recyclerView.layoutManager as LinearLayoutManager
 
-            recyclerView.addOnScrollListener(RecyclerViewScrollListener())
+            recyclerView.addOnScrollListener(DashboardRecyclerViewScrollListener())
 
             // Reports posts as they scroll into view; the work runs in the view lifecycle scope,
             // so it stops when the view is destroyed.
             recyclerView.addOnScrollListener(
                 PostSummaryDisplayedListener(
-                    onPostDisplayed = ScrollPostSummaryCallback(this@DashboardFragment),
+                    onPostDisplayed = ChannelMessageAtPosition(this@DashboardFragment),
                     coroutineScope = viewLifecycleOwner.lifecycleScope
                 )
             )
@@ -276,14 +276,14 @@ class DashboardFragment :
         // the results are never delivered here.
         setFragmentResultListener(
             "KEY_CHANNEL_POST_COMMENT_RESULT",
-            ChannelPostCommentResultListener(view, this)
+            BackStackPostResultHandler(view, this)
         )
 
-        setFragmentResultListener("KEY_PIN_POST_RESULT", PinPostResultListener(this))
+        setFragmentResultListener("KEY_PIN_POST_RESULT", PostPinExpireHandler(this))
 
-        setFragmentResultListener("KEY_POST_EDIT_SUCCESS", PostEditSuccessResultListener(this))
+        setFragmentResultListener("KEY_POST_EDIT_SUCCESS", PostEditSuccessHandler(this))
 
-        setFragmentResultListener("keyEmployeeUpdatedResult", EmployeeUpdatedResultListener(this))
+        setFragmentResultListener("keyEmployeeUpdatedResult", EmployeeUpdatedHandler(this))
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU) on; older
         // versions grant notifications without asking.
@@ -291,7 +291,7 @@ class DashboardFragment :
             context?.apply {
                 requestPermission(
                     Manifest.permission.POST_NOTIFICATIONS,
-                    RequestNotificationPermissionCallback(),
+                    NotificationPermissionCallback,
                     null
                 )
             }
@@ -339,11 +339,11 @@ class DashboardFragment :
         override fun onCopyPostLinkClick(channelId: String, postId: String) {
             val url = viewModel.channel2Repository.getPostUrl(channelId, postId)
             // Copies the post URL and shows the confirmation string.
-            MutableRectKt.copyToClipboard(requireContext(), url, getString(R.string.links_copiedToClipboard_confirmation))
+            requireContext().copyToClipboard(url, getString(R.string.links_copiedToClipboard_confirmation))
         }
 
         override fun onDeletePostClick(post: Channel2PostUiModel) {
-            requireContext().showDeleteDialog(R.string.channels_deletePost_confirmation, R.string.all_confirmation_thisCantBeUndone, DeletePostCallback(this@DashboardFragment, post))
+            requireContext().showDeleteDialog(R.string.channels_deletePost_confirmation, R.string.all_confirmation_thisCantBeUndone, DeletePostAction(this@DashboardFragment, post))
         }
 
         override fun onDuplicatePost(post: Channel2PostUiModel) {
@@ -475,7 +475,7 @@ class DashboardFragment :
             var position = -1
             // Finds the adapter row for the reacted message by id so that only that row is
             // redrawn.
-            for ((index, item) in dashboardItemAdapter.items.withIndex()) {
+            for ((index, item) in dashboardItemAdapter.currentItems.withIndex()) {
                 if (item.id == message?.id) {
                     position = index
                     break

@@ -23,7 +23,7 @@ import com.brarorel.brarorel.features.shared.MutableDataBindingAdapter
 import com.brarorel.brarorel.features.shared.StringFunctions
 
 class DashboardItemAdapter(
-    private val onItemClicked: ((DashboardItemUiModel) -> Unit)?,
+    private val onItemClicked: (DashboardItemUiModel) -> Unit,
     private val dashboardChannelPostClicks: DashboardChannelPostClicks,
     private val trainingCategoryClickListener: View.OnClickListener,
     private val trainingsHeaderClickListener: TrainingsHeaderClickListener,
@@ -32,15 +32,15 @@ class DashboardItemAdapter(
     private val badgesHeaderClickListener: BadgesHeaderClickListener,
     private val shiftBiddingPackageClickListener: View.OnClickListener,
     private val shiftBiddingHeaderClickListener: ShiftBiddingHeaderClickListener,
-    private val dateFormatter: DateFormatter?,
-    private val stringFunctions: StringFunctions?,
-    private val channelPostActions: ChannelPostActions?,
+    private val dateFormatter: DateFormatter,
+    private val stringFunctions: StringFunctions,
+    private val channelPostActions: ChannelPostActions,
     private val channelReactionFeatureFlag: Boolean,
     private val remoteFeatureFlag: RemoteFeatureFlag?,
-    private val analytics: Analytics?,
+    private val analytics: Analytics,
     private val postActionsHandler: DashboardPostActionHandler,
     private val downloadManagerHelper: DownloadManagerHelper,
-    private val session: Session?,
+    private val session: Session,
 ) : MutableDataBindingAdapter<DashboardItemUiModel, DataBindingViewHolder<DashboardItemUiModel>>() {
 
     init {
@@ -61,11 +61,23 @@ class DashboardItemAdapter(
     override fun getItemId(position: Int) = items[position].longId
 
     /**
+     * The rows the adapter shows now, for the dashboard screen to look up and diff against.
+     */
+    val currentItems: List<DashboardItemUiModel> get() = items
+
+    /**
+     * Replaces the rows without notifying; the caller dispatches the diff it computed.
+     */
+    fun replaceItems(newItems: List<DashboardItemUiModel>) {
+        items = ArrayList(newItems)
+    }
+
+    /**
      * The viewType passed in is a layout resource id, so each branch matches on getLayoutRes(). A
      * placeholder item's layout matches no branch and gets a ClickableBindingViewHolder. If two
      * item types returned the same layout, the first branch listed would win.
      */
-    override fun createViewHolder(binding: ViewDataBinding, viewType: Int) =
+    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<DashboardItemUiModel> =
         when (viewType) {
             DashboardItemType.ACTIVE_TRAININGS.getLayoutRes() ->
                 TrainingsViewHolder(binding, trainingCategoryClickListener, trainingsHeaderClickListener)

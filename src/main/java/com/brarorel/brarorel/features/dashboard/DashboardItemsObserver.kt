@@ -18,12 +18,11 @@ class DashboardItemsObserver(
                 // old list.
                 val diffResult = DiffUtil.calculateDiff(
                     DashboardItemAdapter.DashboardItemUiModelDiffCallback(
-                        items,
+                        currentItems,
                         dashboardItemUiModelList
                     )
                 )
-                items.clear()
-                items.addAll(dashboardItemUiModelList)
+                replaceItems(dashboardItemUiModelList)
                 diffResult.dispatchUpdatesTo(this)
             }
         }

@@ -11,13 +11,13 @@ import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
 import com.brarorel.brarorel.features.dashboard.models.EmployeeTasksItemUiModel
 import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
 
-class EmployeeTasksViewHolder(binding: ViewDataBinding, clickListener: (Any) -> Unit) : ClickableBindingViewHolder(binding, clickListener) {
+class EmployeeTasksViewHolder(binding: ViewDataBinding, clickListener: (DashboardItemUiModel) -> Unit) : ClickableBindingViewHolder<DashboardItemUiModel>(binding, clickListener) {
 
 	private val infoTextView: TextView = itemView.findViewById(R.id.infoTextView)
 
-	override fun bind(item: Any) {
+	override fun bind(item: DashboardItemUiModel) {
 		// The base bind takes the generic model. The cast below throws for any other item type.
-		super.bind(item as DashboardItemUiModel)
+		super.bind(item)
 
 		val itemUiModel = item as EmployeeTasksItemUiModel
 

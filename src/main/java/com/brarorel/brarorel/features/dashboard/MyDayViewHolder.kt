@@ -9,14 +9,14 @@ import com.brarorel.brarorel.features.dashboard.models.DashboardItemUiModel
 import com.brarorel.brarorel.features.dashboard.models.MyDayUiModel
 import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 
-class MyDayViewHolder(binding: ViewDataBinding, private val clickListener: (DashboardItemUiModel) -> Unit) : DataBindingViewHolder(binding) {
+class MyDayViewHolder(binding: ViewDataBinding, private val clickListener: (DashboardItemUiModel) -> Unit) : DataBindingViewHolder<DashboardItemUiModel>(binding) {
     /**
      * The item view's context must be a ContextWrapper whose base context is a LifecycleOwner, or
      * the cast throws when the holder is created.
      */
     private val adapter = MyDayDashboardAdapter((itemView.context as ContextWrapper).baseContext as LifecycleOwner)
 
-    override fun bind(item: Any?) {
+    override fun bind(item: DashboardItemUiModel) {
         // The item must be a MyDayUiModel, or one of the casts throws.
         val model = item as DashboardItemUiModel
         super.bind(model)

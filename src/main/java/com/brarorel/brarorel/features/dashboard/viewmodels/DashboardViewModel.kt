@@ -89,7 +89,7 @@ class DashboardViewModel(
     val stringFunctions: StringFunctions,
     dateFormatter: DateFormatter,
     val authApiFacade: AuthApiFacade,
-    private val apiManager: ApiManager,
+    val apiManager: ApiManager,
     private val analytics: Analytics,
     private val graphQlClient: GraphQlClient,
     private val employeeRepository: EmployeeRepository,
