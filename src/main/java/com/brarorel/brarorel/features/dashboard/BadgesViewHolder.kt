@@ -2,7 +2,6 @@ package com.brarorel.brarorel.features.dashboard
 
 import android.view.View
 import android.widget.Button
-import androidx.core.view.MotionEventCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
@@ -56,7 +55,7 @@ internal class BadgesViewHolder(
         diffBadgeList.addAll(newUiModel)
         badgeDiffUtil.dispatchUpdatesTo(badgePageAdapter)
 
-        MotionEventCompat.updateVisibility(pageIndicator, newUiModel.size)
+        pageIndicator.updateVisibility(newUiModel.size)
 
         // The click listener is set again on every bind, which replaces the previous one.
         itemView.findViewById<Button>(R.id.button_badges).setOnClickListener { badgesHeaderClickListener.onBadgesHeaderClicked() }

@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.MarkdownUtils.setMarkdown
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -244,8 +244,8 @@ class DashboardChannelPostViewHolder(
             // capped at 1024.
             ImageLoader.load(
                 imageView = contentImageView,
-                url = imageUrl, crop = ratio,
-                maxSize = 1024, placeholderImage = null
+                imageUrl = imageUrl, crop = ratio,
+                size = 1024, fallbackDrawable = null
             )
             videoOverlayLayout.isVisible = "video" == channelMessage.contentType
         }
@@ -368,7 +368,7 @@ class DashboardChannelPostViewHolder(
                 // A null PDF URL does nothing, and no error is shown.
                 if (url != null) {
                     if (URLUtil.isValidUrl(url)) {
-                        context.startPdfActivity(url)
+                        startPdfActivity(context, url)
                     } else {
                         Timber.e("Channel post \"%s\" has in invalid PDF URL: \"%s\"", channelMessage.id, url)
                         Toast.makeText(context, R.string.all_error_urlInvalid, Toast.LENGTH_LONG).show()
@@ -384,7 +384,7 @@ class DashboardChannelPostViewHolder(
                         // PDFs on hosts accepted by isBraroRelUrl open in the in-app viewer; all
                         // other links open in the browser.
                         if (url.endsWith(".pdf") && isBraroRelUrl(url)) {
-                            context.startPdfActivity(url)
+                            startPdfActivity(context, url)
                         } else {
                             context.startBrowserActivity(url, null)
                         }
@@ -421,7 +421,7 @@ class DashboardChannelPostViewHolder(
                     val analyticTrackingId = channelMessage.messageGroupId
                     val state = channelMessage.messageGroupTitle ?: ""
                     val id = channelMessage.id
-                    val analyticsArgs = toJson(Events.videoPlayerArgs_channel(type, null, analyticTrackingId, state, id))
+                    val analyticsArgs = toJson(Events.videoPlayerArgs_channel(type, null, channelId = analyticTrackingId, channelName = state, channelPostId = id), Any::class.java)
                     context.startActivity(Intent(context, VideoPlayerActivity::class.java).apply {
                         putExtras(VideoPlayerActivityArgs(
                             channelMessage.videoUrl!!,

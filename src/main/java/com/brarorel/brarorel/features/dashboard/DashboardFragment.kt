@@ -101,7 +101,7 @@ class DashboardFragment :
     /**
      * Lazy because viewModel is not available while the fragment is being constructed.
      */
-    private val downloadManagerHelper by lazy { DownloadManagerHelper(this, viewModel.apiManager) }
+    internal val downloadManagerHelper by lazy { DownloadManagerHelper(this, viewModel.apiManager) }
     /**
      * Read by the adapter only once, when the lazy adapter is created, so it must be set in
      * onViewCreated before the adapter is first accessed.
@@ -136,7 +136,7 @@ class DashboardFragment :
     }
 
     override fun getLayoutRes() = R.layout.fragment_dashboard
-    override fun getViewModelClass() = DashboardViewModel::class.java
+    override val viewModelClass = DashboardViewModel::class.java
     override val navigationScreenName: ScreenName = ScreenName.DASHBOARD
 
     internal var quickLinksItem: MenuItem? = null

@@ -123,15 +123,13 @@ class ExternalHookCatalogViewHolder(binding: ViewDataBinding, externalHookClickL
                 holder.restrictedTextView.setText(R.string.restrictions_accessRestricted)
             }
 
-            // Loaded as a GIF only when the content type matches "image/gif" ignoring case and
-            // mobileUrl is non-null.
+            // The broken-image drawable stands in when the image cannot be loaded; Glide decodes a
+            // GIF by its data, so an animated hook image plays as it is.
             ImageLoader.load(
                 imageView = holder.imageView,
-                url = externalHook.imageUrl,
-                placeholderResId = R.drawable.broken_image_16_9_96,
-                crop = ImageLoader.Crop.RATIO_16_9,
-                isGif = externalHook.mobileContentType.equals("image/gif", false) && externalHook.mobileUrl != null,
-                loadingWidthDp = 96
+                imageUrl = externalHook.imageUrl,
+                fallbackRes = R.drawable.broken_image_16_9_96,
+                crop = ImageLoader.Crop.RATIO_16_9
             )
         }
 

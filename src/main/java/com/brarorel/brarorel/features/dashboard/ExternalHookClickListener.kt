@@ -42,7 +42,7 @@ class ExternalHookClickListener(private val fragment: DashboardFragment) : View.
         // or a BRAROREL_SERVICE authorization goes through the BraroRel service route; anything else
         // goes through the generic authorization.
         if (authorization == null) {
-            fragment.requireContext().launchExternalHook(
+            launchExternalHook(fragment.requireContext(),
                 externalHook,
                 fragment.downloadManagerHelper,
                 fragment.viewModel.apiManager.mAuthApiFacade.activeSession,

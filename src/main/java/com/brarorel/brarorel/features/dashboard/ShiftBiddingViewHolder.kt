@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.dashboard
 import android.view.View
 import android.widget.Button
 
-import androidx.core.view.MotionEventCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
@@ -59,7 +58,7 @@ class ShiftBiddingViewHolder(
         }
 
         val shiftBiddingPackageCount = shiftBiddingItemUiModel.shiftBiddingPackageList.count()
-        MotionEventCompat.updateVisibility(pageIndicator, shiftBiddingPackageCount)
+        pageIndicator.updateVisibility(shiftBiddingPackageCount)
 
         // Set on every bind, replacing the listener from the previous bind.
         itemView.findViewById<Button>(R.id.button_shift_bidding).setOnClickListener { shiftBiddingHeaderClickListener.onShiftBiddingHeaderClicked() }

@@ -21,6 +21,17 @@ class TrainingCategoryPageAdapter(private val clickListener: View.OnClickListene
 
     override fun getItemCount() = trainingHeadlineList.size
 
+    /**
+     * Replaces the pages with the given headlines, dispatching only the changes.
+     */
+    fun updateTrainings(newList: List<Headline>) {
+        // Computed before the list is replaced, since the callback reads the old list.
+        val diffResult = DiffUtil.calculateDiff(TrainingDiffCallback(trainingHeadlineList, newList))
+        trainingHeadlineList.clear()
+        trainingHeadlineList.addAll(newList)
+        diffResult.dispatchUpdatesTo(this)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holderItem = holder as TrainingPageViewHolder
         val trainingHeadline = trainingHeadlineList[position]
@@ -42,11 +53,10 @@ class TrainingCategoryPageAdapter(private val clickListener: View.OnClickListene
             // Clamped to 0..total so pending counts above the total or below zero never show a
             // count out of range.
             val progressCount = completedCount.coerceIn(0, totalCount)
-            text = "$progressCount/$totalCount"
             // Integer division truncates: 2 of 3 gives 66 percent; a zero total gives 0 instead of
-            // dividing by zero.
-            progressPercent = if (totalCount > 0) (progressCount * 100 / totalCount) else 0
-            invalidate()
+            // dividing by zero. The count text is set after, replacing the percent text.
+            setProgress(if (totalCount > 0) (progressCount * 100 / totalCount) else 0)
+            text = "$progressCount/$totalCount"
         }
     }
 

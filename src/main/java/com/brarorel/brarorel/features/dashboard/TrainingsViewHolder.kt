@@ -2,7 +2,6 @@ package com.brarorel.brarorel.features.dashboard
 
 import android.view.View
 import android.widget.Button
-import androidx.core.view.MotionEventCompat
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
@@ -20,7 +19,7 @@ class TrainingsViewHolder(
     binding: ViewDataBinding,
     clickListener: View.OnClickListener,
     val trainingsHeaderClickListener: TrainingsHeaderClickListener
-) : DataBindingViewHolder(binding) {
+) : DataBindingViewHolder<DashboardItemUiModel>(binding) {
     val pageIndicator: WormDotsIndicator = itemView.findViewById(R.id.pageIndicator)
     private val viewPager = itemView.findViewById<ViewPager2>(R.id.viewPager)
 
@@ -36,7 +35,7 @@ class TrainingsViewHolder(
         pageIndicator.setViewPager2(viewPager)
     }
 
-    override fun bind(payload: Any) {
+    override fun bind(payload: DashboardItemUiModel) {
         payload as DashboardItemUiModel
         super.bind(payload)
         binding.setVariable(31, payload)
@@ -45,7 +44,7 @@ class TrainingsViewHolder(
         trainingHeadlineList = (payload as TrainingsItemUiModel).trainingHeadlines
         // The headlines are handed on to the page adapter, which diffs them against its list
         trainingCategoryPageAdapter.updateTrainings(trainingHeadlineList)
-        MotionEventCompat.updateVisibility(pageIndicator, trainingHeadlineList.size)
+        pageIndicator.updateVisibility(trainingHeadlineList.size)
 
         // The listener is replaced on each bind, so rebinding never stacks handlers.
         itemView.findViewById<Button>(R.id.button_trainings).setOnClickListener {

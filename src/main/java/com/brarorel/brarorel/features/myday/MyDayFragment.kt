@@ -6,7 +6,6 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.ActionOnlyNavDirections
 import com.apollographql.apollo3.api.Optional
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -17,6 +16,7 @@ import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.restrictions.RestrictionMessageHelper
 import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.utils.mapOfNotNull
 import com.brarorel.brarorel.core.views.DividerItemDecoration
 import com.brarorel.brarorel.databinding.FragmentMyDayBinding
@@ -56,10 +56,9 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
 
     override val navigationScreenName = ScreenName.MY_DAY
 
-    override val layoutRes = R.layout.fragment_my_day
+    override fun getLayoutRes() = R.layout.fragment_my_day
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
     /**
      * Lazy, so the view model is ready when this is first read. The user id is taken from the
@@ -101,11 +100,11 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Toolbar setup with the helper's default title and navigation options
-        YogaConstants.`init$default`(binding.appBar.toolbar, activity, null, false, 6)
+        binding.appBar.toolbar.init(activity)
 
         viewModel.title.observe(viewLifecycleOwner) { binding.appBar.toolbar.title = it }
 
-        val company = viewModel.apiManager.mCompanyApiFacade.activeCompany
+        val company = viewModel.apiManager.mCompanyApiFacade.getActiveCompany()
         // Uses the locations cached on the active company when there are any. Otherwise the
         // employee is fetched and the result goes to onReceiveEmployee.
         if (company != null && company.userStoreV1SummaryList.isNotEmpty()) {
@@ -142,11 +141,11 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
             // today in the device's time zone, in ISO form, e.g. "2024-03-05".
             val myDayDataQuery = GetMyDayDataQuery(
                 companyId = viewModel.apiManager.mAuthApiFacade.activeSession.companyId!!,
-                employeeId = viewModel.apiManager.mAuthApiFacade.userId,
-                filterStartDate = LocalDate.now().toString(),
-                numberDaysLogType = 6,
-                groupTasksIfNoLogs = Optional.Present(true),
-                filterLocationIds = Optional.Present(locationIds)
+                userId = viewModel.apiManager.mAuthApiFacade.userId,
+                today = LocalDate.now().toString(),
+                size = 6,
+                includePoolTasks = Optional.Present(true),
+                locationIds = Optional.Present(locationIds)
             )
 
             viewModel.loadData(viewModel.graphQlClient.executeQuery(myDayDataQuery), viewModel::onReceiveData)
@@ -261,7 +260,6 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
             // A remote feature flag decides between the training screen with assessment results
             // and the plain training screen.
             navigateSafe(
-                this,
                 if (remoteFeatureFlag.evaluateFlag("rel_display-training-assessment-results_2023-11-22_ENGAGE-25774")) {
                     MainGraphDirections.actionGlobalTrainingAssessment(id, false)
                 } else {
@@ -288,6 +286,6 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
                 }
             }
         }
-        navigateSafe(this, directions)
+        navigateSafe(directions)
     }
 }
