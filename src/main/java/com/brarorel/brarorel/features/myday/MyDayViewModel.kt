@@ -8,6 +8,7 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier
 import com.brarorel.brarorel.core.ui.UiViewModel
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.locations.models.LocationSummary
 import com.brarorel.brarorel.features.myday.models.MyDaySurveyUiModel
 import com.brarorel.brarorel.features.myday.models.MyDayTrainingUiModel
@@ -52,4 +53,19 @@ class MyDayViewModel(
      * Read once when the view model is built. MyDayDataConsumer uses it to skip task restrictions.
      */
     val hasOverridePermission = authApiFacade.hasCompanyPermission("TASK_RESTRICTIONS_OVERRIDE")
+
+    /**
+     * The employee's locations, one per current employment, become the location filter of the
+     * My Day query.
+     */
+    fun onReceiveEmployee(employee: Employee) {
+        locationSummaryList.value = employee.currentEmploymentList.map { it.locationSummary }
+    }
+
+    /**
+     * Hands a My Day query result to MyDayDataConsumer, which sets the title and loads the items.
+     */
+    fun onReceiveData(data: Any) {
+        MyDayDataConsumer(this).accept(data)
+    }
 }
