@@ -22,11 +22,9 @@ data class GetMyDayDataQuery(
         val includePoolTasks: Optional<Boolean?>,
         val locationIds: Optional<kotlin.collections.List<String>?>
 ) : Query<GetMyDayDataQuery.Data> {
-  // The operation id and document text are not in the decompiled source (the generated
-  // constants were stripped), so asking for them fails loudly instead of sending a wrong query.
-  override fun id(): String = throw UnsupportedOperationException("$OPERATION_NAME: operation id is not available")
+  override fun id(): String = OPERATION_ID
 
-  override fun document(): String = throw UnsupportedOperationException("$OPERATION_NAME: operation document is not available")
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
@@ -121,6 +119,20 @@ data class GetMyDayDataQuery(
   ) : Query.Data
 
   companion object {
+    /**
+     * The SHA-256 of OPERATION_DOCUMENT, as Apollo names an operation for persisted queries.
+     */
+    const val OPERATION_ID: String = "29e6ef2f7882b3a3d5c6035d2cac51466a600ef28f6d659f59e748129ea21a01"
+
+    /**
+     * The query, written from the selections the response adapters read: each list element and
+     * each httpDetails carries __typename and its fragment's fields, and poolTasks is asked for
+     * only when includePoolTasks is true (it defaults to false, so an absent variable leaves
+     * poolTasks out of the answer).
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetMyDayData(${'$'}companyId: String!, ${'$'}userId: String!, ${'$'}today: String!, ${'$'}size: Int!, ${'$'}includePoolTasks: Boolean = false, ${'$'}locationIds: [String]) { tasks(companyId: ${'$'}companyId, userId: ${'$'}userId, date: ${'$'}today, size: ${'$'}size) { list { __typename ...TaskSummaryDto } httpDetails { __typename ...HttpDetails } } poolTasks(companyId: ${'$'}companyId, userId: ${'$'}userId, date: ${'$'}today, size: ${'$'}size, locationIds: ${'$'}locationIds) @include(if: ${'$'}includePoolTasks) { list { __typename ...TaskSummaryDto } } surveys(companyId: ${'$'}companyId, userId: ${'$'}userId, date: ${'$'}today, size: ${'$'}size) { list { __typename ...SurveyDto } httpDetails { __typename ...HttpDetails } } trainings(companyId: ${'$'}companyId, userId: ${'$'}userId, date: ${'$'}today, size: ${'$'}size) { list { __typename ...TrainingDto } httpDetails { __typename ...HttpDetails } } }  fragment TaskSummaryDto on V5TaskSummary { id name startDate startTime endDate endTime priority progressStatus offScheduleRestricted offSiteRestricted location { name timeZoneId } }  fragment HttpDetails on HttpDetails { responseHeaders { xTotalCount } }  fragment SurveyDto on Survey { id name endDate offScheduleRestricted offSiteRestricted }  fragment TrainingDto on WjV2TrainingApi_Training { id name statusDate status message overdue offScheduleRestricted offSiteRestricted }"
+
     const val OPERATION_NAME: String = "GetMyDayData"
   }
 }
