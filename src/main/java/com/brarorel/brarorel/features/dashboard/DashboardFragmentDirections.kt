@@ -17,13 +17,13 @@ class DashboardFragmentDirections private constructor() {
 		 */
 		constructor() : this(true, true)
 
-		override fun getActionId() = R.id.action_dashboard_to_timeAndAttendance
+		override val actionId = R.id.action_dashboard_to_timeAndAttendance
 
 		/**
 		 * Bundle keys must match the argument names the destination reads; renaming either side
 		 * silently loses the value.
 		 */
-		override fun getArguments() = Bundle().also {
+		override val arguments: Bundle get() = Bundle().also {
 			it.putBoolean("showPunch", showPunch)
 			it.putBoolean("showTimecard", showTimecard)
 
@@ -60,9 +60,9 @@ class DashboardFragmentDirections private constructor() {
 		 */
 		constructor() : this(false, false)
 
-		override fun getActionId() = R.id.action_dashboard_to_quickLinks
+		override val actionId = R.id.action_dashboard_to_quickLinks
 
-		override fun getArguments() = Bundle().also {
+		override val arguments: Bundle get() = Bundle().also {
 			it.putBoolean("hasGeoRestriction", hasGeoRestriction)
 			it.putBoolean("hasBeaconRestriction", hasBeaconRestriction)
 
@@ -90,9 +90,9 @@ class DashboardFragmentDirections private constructor() {
 	 * Has no no-arg constructor, so both ids must always be supplied.
 	 */
 	class ActionDashboardToBadge(val employeeId: String, val badgeId: String) : NavDirections {
-		override fun getActionId() = R.id.action_dashboard_to_badge
+		override val actionId = R.id.action_dashboard_to_badge
 
-		override fun getArguments() = Bundle().also {
+		override val arguments: Bundle get() = Bundle().also {
 			it.putString("employeeId", employeeId)
 			it.putString("badgeId", badgeId)
 
@@ -117,9 +117,9 @@ class DashboardFragmentDirections private constructor() {
 	}
 
 	class ActionDashboardToBadgeList(val employeeId: String) : NavDirections {
-		override fun getActionId() = R.id.action_dashboard_to_badgeList
+		override val actionId = R.id.action_dashboard_to_badgeList
 
-		override fun getArguments() = Bundle().also {
+		override val arguments: Bundle get() = Bundle().also {
 			it.putString("employeeId", employeeId)
 
 		}
@@ -138,9 +138,9 @@ class DashboardFragmentDirections private constructor() {
 	}
 
 	class ActionDashboardToManagerTasks(val employeeId: String) : NavDirections {
-		override fun getActionId() = R.id.action_dashboard_to_managerTasks
+		override val actionId = R.id.action_dashboard_to_managerTasks
 
-		override fun getArguments() = Bundle().also {
+		override val arguments: Bundle get() = Bundle().also {
 			it.putString("employeeId", employeeId)
 
 		}
@@ -156,5 +156,19 @@ class DashboardFragmentDirections private constructor() {
 		override fun hashCode() = employeeId.hashCode()
 
 		override fun toString() = "ActionDashboardToManagerTasks(employeeId=$employeeId)"
+	}
+
+	companion object {
+		fun actionDashboardToTimeAndAttendance(showPunch: Boolean = true, showTimecard: Boolean = true): NavDirections =
+			ActionDashboardToTimeAndAttendance(showPunch, showTimecard)
+
+		fun actionDashboardToQuickLinks(hasGeoRestriction: Boolean = false, hasBeaconRestriction: Boolean = false): NavDirections =
+			ActionDashboardToQuickLinks(hasGeoRestriction, hasBeaconRestriction)
+
+		fun actionDashboardToBadge(employeeId: String, badgeId: String): NavDirections = ActionDashboardToBadge(employeeId, badgeId)
+
+		fun actionDashboardToBadgeList(employeeId: String): NavDirections = ActionDashboardToBadgeList(employeeId)
+
+		fun actionDashboardToManagerTasks(employeeId: String): NavDirections = ActionDashboardToManagerTasks(employeeId)
 	}
 }

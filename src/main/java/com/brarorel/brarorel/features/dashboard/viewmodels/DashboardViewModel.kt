@@ -440,6 +440,26 @@ class DashboardViewModel(
         })
     }
 
+    /**
+     * Asks the server to authorize a hook, sending the location headers gathered for the quick
+     * links; the answer opens the hook, a failure is shown as the hook error.
+     */
+    fun authorizeExternalHook(externalHookId: String, externalHook: ExternalHook) {
+        loadData(externalHooksRepository.authorizeExternalHook(externalHookId, externalHookHeaders), {
+            externalHookAndAuthorizationResponse.value = Pair(externalHook, it)
+        }, { externalHookError.value = it })
+    }
+
+    /**
+     * Authorizes a hook served by BraroRel itself (also SCORM content), whose answer is content to
+     * show rather than a token to add to the hook's URL.
+     */
+    fun authorizeBraroRelServiceExternalHook(externalHookId: String, externalHook: ExternalHook) {
+        loadData(externalHooksRepository.authorizeBraroRelServiceExternalHook(externalHookId), {
+            braroRelServiceExternalHookAndAuthorizationResponse.value = Pair(externalHook, it)
+        }, { externalHookError.value = it })
+    }
+
     class NoStartWeekDateException(message: String) : Exception(message)
 
     companion object {
