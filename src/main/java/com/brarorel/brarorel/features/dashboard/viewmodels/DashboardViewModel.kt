@@ -445,7 +445,7 @@ class DashboardViewModel(
      * links; the answer opens the hook, a failure is shown as the hook error.
      */
     fun authorizeExternalHook(externalHookId: String, externalHook: ExternalHook) {
-        loadData(externalHooksRepository.authorizeExternalHook(externalHookId, externalHookHeaders), {
+        silentLoadData(externalHooksRepository.authorizeExternalHook(externalHookId, externalHookHeaders), {
             externalHookAndAuthorizationResponse.value = Pair(externalHook, it)
         }, { externalHookError.value = it })
     }
@@ -455,7 +455,7 @@ class DashboardViewModel(
      * show rather than a token to add to the hook's URL.
      */
     fun authorizeBraroRelServiceExternalHook(externalHookId: String, externalHook: ExternalHook) {
-        loadData(externalHooksRepository.authorizeBraroRelServiceExternalHook(externalHookId), {
+        silentLoadData(externalHooksRepository.authorizeBraroRelServiceExternalHook(externalHookId), {
             braroRelServiceExternalHookAndAuthorizationResponse.value = Pair(externalHook, it)
         }, { externalHookError.value = it })
     }
