@@ -193,7 +193,7 @@ class CardDashboardCompanyTasksBindingImpl : CardDashboardCompanyTasksBinding {
             }
 
             // overdue tasks use the error color, otherwise the brand color
-            overdueCountAndroidColorInt = if (colorWhetherOverdueIsPresentMarkAndroidColorloggingOverdueAndroidViewViewColorvalueWhenNotEqualsPre) getTextErrorColor(root.context)
+            overdueCountAndroidColorInt = if (colorWhetherOverdueIsPresentMarkAndroidColorloggingOverdueAndroidViewViewColorvalueWhenNotEqualsPre) root.context.getTextErrorColor()
             else root.context.resolveThemeColorInt(R.attr.wjColor_brandMain)
         }
         if ((dirtyFlags and 0x3L) != 0L) {

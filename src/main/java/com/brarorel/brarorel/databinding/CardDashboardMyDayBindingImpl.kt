@@ -127,7 +127,7 @@ class CardDashboardMyDayBindingImpl : CardDashboardMyDayBinding {
             bindImageResColorAttr(image, iconCompat, null)
             // This hides the list in exactly the cases where the empty state above is shown, so
             // only one of them is visible.
-            setGoneIfNullOrEmpty(recyclerView, items)
+            recyclerView.setGoneIfNullOrEmpty(items)
         }
     }
 

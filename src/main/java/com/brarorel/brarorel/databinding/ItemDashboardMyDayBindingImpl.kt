@@ -144,7 +144,7 @@ class ItemDashboardMyDayBindingImpl private constructor(
             // icon is shown alongside.
             dataDelegateRestrictedViewAlpha = if (dataDelegateRestricted) 0.38039216f else 1f
             if (textColorStatus) {
-                textColorStatusRoot = getTextErrorColor(root.context)
+                textColorStatusRoot = root.context.getTextErrorColor()
             } else {
                 // Overdue items color dueDate with the error text color. Others resolve the
                 // placeholder color attribute from the root view's theme.

@@ -130,7 +130,7 @@ class ItemMyDayTrainingBindingImpl : ItemMyDayTrainingBinding {
             // An overdue due date takes the error text color. Any other date takes the theme's
             // placeholder text color.
             jTextColorInt =
-                if (jIsOverdue) getTextErrorColor(root.context) else resolveThemeColorInt(
+                if (jIsOverdue) root.context.getTextErrorColor() else resolveThemeColorInt(
                     root.context,
                     R.attr.wjColor_textPlaceholder
                 )
@@ -142,12 +142,12 @@ class ItemMyDayTrainingBindingImpl : ItemMyDayTrainingBinding {
         if (dirtyFlagsItem != 0L) {
             TextViewBindingAdapter.setText(this.dueDate, jDueDate)
             this.dueDate.setTextColor(jTextColorInt)
-            setGoneIfNullOrEmpty(this.dueDate, jDueDate)
+            this.dueDate.setGoneIfNullOrEmpty(jDueDate)
             // The restriction icon is shown only for a restricted item, and a null item hides it.
-            setGoneIfFalse(this.icRestricted, jRestricted)
+            this.icRestricted.setGoneIfFalse(jRestricted)
             TextViewBindingAdapter.setText(this.name, jName)
             TextViewBindingAdapter.setText(this.status, jStatus)
-            setDrawableTintAttr(this.status, jColorAttr)
+            this.status.setDrawableTintAttr(jColorAttr)
             // The alpha setter needs API 11, so the root is only dimmed when the build SDK
             // reported by the binding is at least that.
             if (getBuildSdkInt() >= 11) {
