@@ -17,27 +17,17 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 import timber.log.Timber
 
-class DashboardItemClickFunction(fragment: DashboardFragment) : FunctionReferenceImpl(
-    1,
-    fragment,
-    DashboardFragment::class.java,
-    "onDashboardItemClicked",
-    "onDashboardItemClicked(Lcom/brarorel/brarorel/features/dashboard/models/DashboardItemUiModel;)V",
-    0
-), Function1<DashboardItemUiModel, Unit> {
+class DashboardItemClickFunction(private val fragment: DashboardFragment) : (DashboardItemUiModel) -> Unit {
     /**
      * Routes a dashboard tap by item type. The receiver is the fragment given to the constructor;
      * unlisted types only log at debug level.
      */
     override fun invoke(item: DashboardItemUiModel) {
-        val fragment: DashboardFragment = receiver as DashboardFragment
         when (item.itemType) {
-            DashboardItemType.EVENT_V2 -> {
-                // EVENT_V2 items must be ShiftItemUiModel, or this cast throws.
+            DashboardItemType.NEXT_SHIFT -> {
+                // NEXT_SHIFT items must be ShiftItemUiModel, or this cast throws.
                 item as ShiftItemUiModel
                 val eventV2 = item.eventV2
                 val arguments: Bundle
@@ -64,7 +54,7 @@ class DashboardItemClickFunction(fragment: DashboardFragment) : FunctionReferenc
                 }
             }
 
-            DashboardItemType.TIME_CLOCK -> {
+            DashboardItemType.PUNCH_CLOCK -> {
                 // The legacy punch clock goes through time and attendance and carries the
                 // timecards setting; otherwise the punch clock action is used directly.
                 val action = if (fragment.viewModel.isLegacyPunchClockRequired) {
@@ -82,7 +72,7 @@ class DashboardItemClickFunction(fragment: DashboardFragment) : FunctionReferenc
                 // id.
                 fragment.navigateSafe(DashboardFragmentDirections.actionDashboardToManagerTasks(fragment.viewModel.authApiFacade.activeSession.userId))
             }
-            DashboardItemType.EMPLOYEE_TASK -> {
+            DashboardItemType.EMPLOYEE_TASKS -> {
                 fragment.navigateSafe(
                     MainGraphDirections.actionGlobalEmployeeTasks(
                         fragment.viewModel.authApiFacade.activeSession.userId,
@@ -93,7 +83,7 @@ class DashboardItemClickFunction(fragment: DashboardFragment) : FunctionReferenc
                     )
                 )
             }
-            DashboardItemType.EXPRESSPAY -> {
+            DashboardItemType.EXPRESS_PAY -> {
                 val bundle = Bundle()
                 // Navigation is skipped unless mayNavigate allows it, and any exception from
                 // navigate is logged instead of crashing the tap. The bundle is empty.
@@ -106,7 +96,7 @@ class DashboardItemClickFunction(fragment: DashboardFragment) : FunctionReferenc
                 }
             }
 
-            DashboardItemType.SURVEY -> {
+            DashboardItemType.EMPLOYEE_SURVEYS -> {
                 val bundle = Bundle()
                 // Same guard and logging as the ExpressPay branch.
                 if (fragment.mayNavigate()) {
