@@ -111,7 +111,7 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
             viewModel.locationSummaryList.value = company.userStoreV1SummaryList.map(StoreV1Summary::toLocationSummary)
         } else {
             viewModel.loadData(
-                viewModel.employeeRepository.fetchEmployee(viewModel.apiManager.mAuthApiFacade.userId),
+                viewModel.employeeRepository.fetchEmployee(viewModel.apiManager.mAuthApiFacade.userId!!),
                 viewModel::onReceiveEmployee
             )
         }
@@ -141,7 +141,7 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
             // today in the device's time zone, in ISO form, e.g. "2024-03-05".
             val myDayDataQuery = GetMyDayDataQuery(
                 companyId = viewModel.apiManager.mAuthApiFacade.activeSession.companyId!!,
-                userId = viewModel.apiManager.mAuthApiFacade.userId,
+                userId = viewModel.apiManager.mAuthApiFacade.userId!!,
                 today = LocalDate.now().toString(),
                 size = 6,
                 includePoolTasks = Optional.Present(true),
