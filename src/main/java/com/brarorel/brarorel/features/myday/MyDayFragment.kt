@@ -137,7 +137,7 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
                 .filter { it.type == LocationType.REGION }
                 .map { it.id }.toMutableList()
 
-            // The companyId!! throws if the active session has no company id. The start date is
+            // The companyId!! and userId!! throw if the active session has none. The start date is
             // today in the device's time zone, in ISO form, e.g. "2024-03-05".
             val myDayDataQuery = GetMyDayDataQuery(
                 companyId = viewModel.apiManager.mAuthApiFacade.activeSession.companyId!!,
