@@ -89,7 +89,7 @@ class DashboardViewModel(
     val stringFunctions: StringFunctions,
     dateFormatter: DateFormatter,
     val authApiFacade: AuthApiFacade,
-    private val apiManager: ApiManager,
+    val apiManager: ApiManager,
     private val analytics: Analytics,
     private val graphQlClient: GraphQlClient,
     private val employeeRepository: EmployeeRepository,
@@ -438,6 +438,26 @@ class DashboardViewModel(
             // arriving before it is set are dropped.
             activeDashboardItemList.value = it
         })
+    }
+
+    /**
+     * Asks the server to authorize a hook, sending the location headers gathered for the quick
+     * links; the answer opens the hook, a failure is shown as the hook error.
+     */
+    fun authorizeExternalHook(externalHookId: String, externalHook: ExternalHook) {
+        silentLoadData(externalHooksRepository.authorizeExternalHook(externalHookId, externalHookHeaders), {
+            externalHookAndAuthorizationResponse.value = Pair(externalHook, it)
+        }, { externalHookError.value = it })
+    }
+
+    /**
+     * Authorizes a hook served by BraroRel itself (also SCORM content), whose answer is content to
+     * show rather than a token to add to the hook's URL.
+     */
+    fun authorizeBraroRelServiceExternalHook(externalHookId: String, externalHook: ExternalHook) {
+        silentLoadData(externalHooksRepository.authorizeBraroRelServiceExternalHook(externalHookId), {
+            braroRelServiceExternalHookAndAuthorizationResponse.value = Pair(externalHook, it)
+        }, { externalHookError.value = it })
     }
 
     class NoStartWeekDateException(message: String) : Exception(message)
