@@ -9,8 +9,9 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FragmentWrapperActivitySubcomponentFactory`(
     @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
-) : AndroidInjector.Factory<FragmentWrapperActivity> {
-    override fun create(instance: FragmentWrapperActivity): AndroidInjector<FragmentWrapperActivity> {
-        return `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(appComponentImpl, instance)
+) : AndroidInjector.Factory<Any> {
+    // The cast throws ClassCastException for anything other than a FragmentWrapperActivity.
+    override fun create(instance: Any): AndroidInjector<Any> {
+        return `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(appComponentImpl, instance as FragmentWrapperActivity)
     }
 }

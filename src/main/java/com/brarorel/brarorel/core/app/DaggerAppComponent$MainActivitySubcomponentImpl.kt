@@ -1,0 +1,1141 @@
+package com.brarorel.brarorel.core.app
+
+import androidx.appcompat.app.AppCompatActivity
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
+import com.brarorel.brarorel.core.app.activitylistener.ActivityLifecycleListener
+import com.brarorel.brarorel.core.app.activitylistener.ActivityListenerManager
+import com.brarorel.brarorel.core.app.activitylistener.ActivityListenerModule_ProvidesModule_ProvidesEventManagerFactory
+import com.brarorel.brarorel.core.app.activitylistener.ActivityListenerModule_ProvidesModule_ProvidesLifecycleEventManagerFactory
+import com.brarorel.brarorel.core.app.activitylistener.CompositeActivityListener
+import com.brarorel.brarorel.core.app.activitylistener.CompositeActivityListener_Factory
+import com.brarorel.brarorel.core.beacons.BeaconPermissionHandler
+import com.brarorel.brarorel.core.beacons.BeaconPermissionHandlerModule_ProvideBeaconPermissionHandlerFactory
+import com.brarorel.brarorel.core.featuretoggle.FlagrFlag
+import com.brarorel.brarorel.core.featuretoggle.FlagrModule_ProvidesChatRolloutFlagrFlagFactory
+import com.brarorel.brarorel.core.featuretoggle.FlagrModule_ProvidesFlagrApiFactory
+import com.brarorel.brarorel.core.featuretoggle.FlagrModule_ProvidesTimecardFlagrFlagFactory
+import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
+import com.brarorel.brarorel.core.geolocations.GeoLocationUseCaseImpl
+import com.brarorel.brarorel.core.geolocations.GeolocationManager
+import com.brarorel.brarorel.core.geolocations.GeolocationManager_Factory
+import com.brarorel.brarorel.core.geolocations.GeolocationModule_ProvidesGeoLocationUseCaseFactory
+import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider
+import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider_Factory
+// JOIN P02: import com.brarorel.brarorel.core.media.CameraHelper
+// JOIN P02: import com.brarorel.brarorel.core.media.FilePermissionManager_Factory
+import com.brarorel.brarorel.core.restrictions.DefaultRestriction
+import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier
+import com.brarorel.brarorel.core.restrictions.NameRestrictionFactory
+import com.brarorel.brarorel.core.restrictions.NameRestrictionFactory_Factory
+import com.brarorel.brarorel.core.restrictions.NoRestriction
+import com.brarorel.brarorel.core.restrictions.NoRestriction_Factory
+import com.brarorel.brarorel.core.restrictions.OffShiftRestriction
+import com.brarorel.brarorel.core.restrictions.OffShiftRestriction_Factory
+import com.brarorel.brarorel.core.restrictions.OffSiteRestriction
+import com.brarorel.brarorel.core.restrictions.OffSiteRestriction_Factory
+import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer
+import com.brarorel.brarorel.core.restrictions.RestrictionHeaderProvider
+import com.brarorel.brarorel.core.restrictions.RestrictionHeaderProvider_Factory
+import com.brarorel.brarorel.core.restrictions.RestrictionTypeListProvider
+import com.brarorel.brarorel.features.approvalrequests.api.ReactiveApprovalRequestApi
+import com.brarorel.brarorel.features.auth.MandatoryPrivacyPolicyManager
+import com.brarorel.brarorel.features.auth.models.ApplicationStatus
+import com.brarorel.brarorel.features.chat.ChatFlag
+import com.brarorel.brarorel.features.chat.ChatFlag_Factory
+import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
+// JOIN P02: import com.brarorel.brarorel.features.chat.AndroidMediaFileSelector_Factory
+// JOIN P02: import com.brarorel.brarorel.features.chat.BrarorelReactAccountProvider_Factory
+// JOIN P02: import com.brarorel.brarorel.features.chat.CallablePlaceholder
+// JOIN P02: import com.brarorel.brarorel.features.chat.FileUploader_Factory
+// JOIN P02: import com.brarorel.brarorel.features.chat.NativeFileUploadManager_Factory
+// JOIN P02: import com.brarorel.brarorel.features.chat.ReactChatComponent
+// JOIN P02: import com.brarorel.brarorel.features.chat.ReactChatComponent_Factory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadEvent
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesCameraHelperFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesUploadEventResultFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory
+// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory
+import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory
+import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory
+import com.brarorel.brarorel.features.expresspay.api.ExpressPayPermissionApiService
+import com.brarorel.brarorel.features.expresspay.api.ExpressPayPermissionRepository
+import com.brarorel.brarorel.features.externalhooks.ExternalHooksModule_ProvidesExternalHooksApiFactory
+import com.brarorel.brarorel.features.externalhooks.ExternalHooksModule_ProvidesExternalHooksApiServiceFactory
+import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksApiService
+import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
+import com.brarorel.brarorel.features.shared.ActivityResultListener
+import com.brarorel.brarorel.features.shared.ActivityUtilsModule_ProvidesActivityResultObservableFactory
+import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener_Factory
+import com.brarorel.brarorel.features.surveys.MandatorySurveyManager
+import com.brarorel.brarorel.features.surveys.api.ReactiveSurveyApi
+import com.brarorel.brarorel.features.time.TimeModule_Companion_ProvidesTimeApiServiceFactory
+import com.brarorel.brarorel.features.time.TimeModule_Companion_ProvidesTimeRepositoryFactory
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.MapFactory
+import dagger.internal.Preconditions
+// JOIN P02: import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+// JOIN P02: import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.inject.Provider
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.chat.ChatActivity
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+// JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyActivity
+// JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
+import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.ImageViewerActivity
+// JOIN P01: import com.brarorel.brarorel.features.shared.ImmersiveActivity
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
+// JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
+import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
+// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
+// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
+import com.brarorel.brarorel.features.dashboard.DashboardFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.StatusFilterFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
+import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
+import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftEditFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffFragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
+import com.brarorel.brarorel.features.auth.LoginAsFragment
+import com.brarorel.brarorel.features.auth.LoginPasswordFragment
+import com.brarorel.brarorel.features.auth.LogoutFragment
+import com.brarorel.brarorel.features.auth.ChangeSessionFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels.ChannelFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
+// JOIN P01: import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PostReactionListFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels.ChannelPostFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.DevToolsFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.GeolocationFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.PermissionsFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.MenusFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.AvatarsFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
+// JOIN P08: import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.ESignFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
+// JOIN P08: import com.brarorel.brarorel.features.badges.BadgeFragment
+// JOIN P08: import com.brarorel.brarorel.features.badges.BadgeListFragment
+// JOIN P08: import com.brarorel.brarorel.features.badges.BadgePointsEditFragment
+// JOIN P08: import com.brarorel.brarorel.features.badges.BadgePointsHistoryFragment
+// JOIN P08: import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
+// JOIN P08: import com.brarorel.brarorel.features.badges.LeaderboardFragment
+// JOIN P08: import com.brarorel.brarorel.features.badges.LeaderboardListFragment
+// JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+// JOIN P12: import com.brarorel.brarorel.features.documents.FolderListFragment
+// JOIN P11: import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
+// JOIN P11: import com.brarorel.brarorel.features.insights.ui.InsightFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.GuidedPunchEmployeePickerFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.GuidedPunchShiftScheduleFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PunchEditFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PunchDetailsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.ReasonSelectorFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PaycodeSelectorFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimeSummariesFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFragment
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerFragment
+// JOIN P01: import com.brarorel.brarorel.features.shared.WebViewFragment
+// JOIN P02: import com.brarorel.brarorel.features.settings.HelpFragment
+// JOIN P02: import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
+import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
+// JOIN P02: import com.brarorel.brarorel.features.settings.TermsOfUseFragment
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
+// JOIN P02: import com.brarorel.brarorel.features.chat.ChatFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeListFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
+// JOIN P05: import com.brarorel.brarorel.features.schedule.ScheduleFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels.EditPinPostFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManagerTaskListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateReviewFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.TaskFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.TaskQrCodeEntryFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskAssigneePickerFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.TaskOccurrencesFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.TaskStepCategoryFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
+// JOIN P08: import com.brarorel.brarorel.features.locations.FilterLocationsFragment
+// JOIN P01: import com.brarorel.brarorel.features.positions.FilterPositionsFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.FollowUpTaskListFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.DetailFollowUpTaskFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.EditFollowUpTaskFragment
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.EditStepAnswersFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeePickerFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionHistoryFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDetailsFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBalanceFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentMethodsFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDebitCardCreationFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardCreationFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentSummaryFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardActivationFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardFragment
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftSegmentListFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
+// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
+// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
+// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
+// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
+// JOIN P05: import com.brarorel.brarorel.features.availabilities.SegmentEditFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsViewFilterFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilterFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.PositionPickerFragment
+// JOIN P08: import com.brarorel.brarorel.features.locations.LocationFragment
+// JOIN P08: import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
+// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
+// JOIN P01: import com.brarorel.brarorel.features.shared.SubtypePickerDialogFragment
+// JOIN P01: import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ReasonsAndCommentsLegacyFragment
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
+// JOIN P02: import com.brarorel.brarorel.features.settings.SettingsFragment
+// JOIN P02: import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
+import com.brarorel.brarorel.features.myday.MyDayFragment
+// JOIN P02: import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
+// JOIN P12: import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
+// JOIN P12: import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentResultFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFilterFragment
+// JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyListFragment
+
+/**
+ * Activity-scoped subcomponent for MainActivity (one per activity instance). It holds a
+ * provider of the subcomponent factory for each fragment the main activity can host, and the providers
+ * built on top of the app component for this activity (listeners, restrictions, headers, chat
+ * file selection). Kotlin runs property initialisers top to bottom, so each provider below is
+ * declared after the providers it reads; the fragment factory providers read nothing until a
+ * fragment is injected.
+ */
+class `DaggerAppComponent$MainActivitySubcomponentImpl`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val arg0: MainActivity
+) : AndroidInjector<Any> {
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl` = this
+
+    // Each get() builds a new fragment subcomponent factory over the app component and this
+    // activity subcomponent; nothing is cached.
+    // JOIN P12: @JvmField val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_TrainingListFragmentLegacySubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TrainingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val searchComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val dashboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARLF_ApprovalRequestListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val statusFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val forgotPasswordFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFPF_ForgotPasswordFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val helpLoginFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHLF_HelpLoginFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftRequestV4FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSRV4F_ShiftRequestV4FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val assigneePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAPF_AssigneePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAFF_AssigneeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRVRF_RuleViolationsReviewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRVEFF_RuleViolationsEmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val timeOffFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOF_TimeOffFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val timeOffEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val timeOffRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTORV4F_TimeOffRequestV4FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val timeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAF_TimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAMMF_TimeOffAccrualsMainMenuFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val openShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDSCF_ShiftDirectSwapCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val openShiftFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftEditRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val loginAsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLAF_LoginAsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val loginPasswordFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLPF_LoginPasswordFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val logoutFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LogoutFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val changeSessionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChangeSessionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channelFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2ListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2SFF_Channel2SearchFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val duplicatePostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val manageChannelsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMCF_ManageChannelsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2F_Channel2FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P01: @JvmField val inlineMediaFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIMF_InlineMediaFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2CF_Channel2CommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2PostReactionListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PRLF_Channel2PostReactionListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channelPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ChannelPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PEF_Channel2PostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val uiComponentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val dateFormatsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val geolocationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTLF_GeolocationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val permissionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPF_PermissionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val numbersFormatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val menusFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMF_MenusFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val avatarsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvatarsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val composeCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBSF_BottomSheetsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val webviewRteFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWRF_WebviewRteFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val eSignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val fileViewersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFVF_FileViewersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSLVF_SingleLogViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val badgeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBF_BadgeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val badgeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBLF_BadgeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val badgePointsEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBPEF_BadgePointsEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val badgePointsHistoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBPHF_BadgePointsHistoryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val badgeLevelEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBLLF_BadgeLevelEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val leaderboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val leaderboardListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLLF_LeaderboardListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF_FolderFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val folderListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFLF_FolderListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val insightFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIF_InsightFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val timeTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTTF_TimeTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val guidedPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPF_GuidedPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPEPF_GuidedPunchEmployeePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPSSF_GuidedPunchShiftScheduleFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFF_TimecardsFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTELSF_TimecardsEmployeeListSortFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDRFF_DateRangeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val multiPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF_MultiPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val punchEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF_PunchEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val punchDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PunchDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PaycodeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val paycodeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF_PaycodeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val reasonSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRSF_ReasonSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val paycodeSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPSF_PaycodeSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val timeSummariesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TimeSummariesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val managerTimecardsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTF_ManagerTimecardsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val timecardsEmployeeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTELF_TimecardsEmployeeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val payPeriodDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPDF_PayPeriodDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val timecardListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_TimecardListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val timeOffEditFragmentV4SubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOEFV4_TimeOffEditFragmentV4SubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val timeAndAttendanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAAF_TimeAndAttendanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val punchClockFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCF_PunchClockFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPERDF_PunchEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAF_PunchClockAtkFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAQF_PunchClockAtkQuestionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPWTF_PunchWithTransferFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSDF_TimecardShiftDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEARF_TimecardsEditApprovalRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACF_ReasonsAndCommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P01: @JvmField val galleryViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGVF_GalleryViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P01: @JvmField val webViewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWVF_WebViewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P02: @JvmField val helpFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHF_HelpFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P02: @JvmField val openSourceLicensesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenSourceLicensesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P02: @JvmField val termsOfUseFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOUF_TermsOfUseFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P01: @JvmField val pdfViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPVF_PdfViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P02: @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employeeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employeeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFF_EmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val scheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_ScheduleFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDRCF_ShiftDirectReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPRCF_ShiftPoolReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val editPinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftSplitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSF_ShiftSplitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_EmployeeTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val managerTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val positionFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCalendarFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val taskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val tasksFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFF_TasksFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAPFF_TaskAssigneePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val taskStepFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskDateFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskLocationFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLFF_TaskLocationFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val attachmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val filterLocationsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P01: @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFAF_TaskFilterAssigneeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFCF_TaskFilterCategoriesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val managerTasksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P09: @JvmField val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val projectDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskReportsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRF_TaskReportsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val createTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCTF_CreateTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val projectTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_ProjectDescriptionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEMTF_EditMasterTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employeePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFPF_EmployeePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDSLF_DailyShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employeeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPAF_PackageAssignmentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val packageListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_ExpressPayPagerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPGPF_ExpressPayGetPaidFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPWAF_ExpressPayTransactionHistoryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPF_ExpressPayDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBF_ExpressPayBalanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPMF_ExpressPayPaymentMethodsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPDCCF_ExpressPayDebitCardCreationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCCF_ExpressPayBrandedCardCreationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPSF_ExpressPayPaymentSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCAF_ExpressPayBrandedCardActivationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCF_ExpressPayBrandedCardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P13: @JvmField val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPIF_ExpressPayPersonalInfoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSLF_ShiftSegmentListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSSF_CompareShiftSegmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPSF_ShiftPositionSelectionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAELF_AvailabilityEditLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val availabilityEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val availabilityEmployeeRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val availabilityManagerRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val segmentEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val advanceTimecardsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CATLF_AdvanceTimecardsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val timecardsPunchDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTPDF_TimecardsPunchDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val timecardsViewFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTVFF_TimecardsViewFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTESF_TimecardsEmployeeSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTESFF_TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTEPF_TimecardsEditPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCSSF_PayCodeSingleSubmitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAF_TimecardsAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val reasonForEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val payPeriodFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPFF_PayPeriodFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P07: @JvmField val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFDSF_FilterDailyShiftFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P04: @JvmField val positionPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PositionPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val locationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LocationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P08: @JvmField val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val availabilityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvailabilityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P01: @JvmField val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P01: @JvmField val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNISF_NamedIdSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P05: @JvmField val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P06: @JvmField val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCERDF_PayCodeEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P02: @JvmField val settingsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_SettingsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P02: @JvmField val notificationsSettingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNSF_NotificationsSettingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val myDayFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMDF_MyDayFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P02: @JvmField val quickLinksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CQLF_QuickLinksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CKCF_KnowledgeCenterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CKCFF_KnowledgeCenterFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingCenterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TrainingCenterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCPF_TrainingCategoryPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARF_TrainingAssessmentResultFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingCenterFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TrainingCenterFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val surveyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSLF_SurveyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+
+    /**
+     * Wraps the activity passed to this subcomponent, so every get() returns that same activity
+     * instance. The providers below that take it are tied to this one activity.
+     */
+    @JvmField val arg0Provider: InstanceFactory<MainActivity> = InstanceFactory.create(arg0)
+
+    /**
+     * The DoubleCheck wrapper builds the consumer at most once per subcomponent. It combines the
+     * app-level seedInstanceProvider with this activity.
+     */
+    @JvmField val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>> = DoubleCheck.provider(
+        AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appComponentImpl.seedInstanceProvider, uncheckedCast(arg0Provider))
+    )
+
+    /**
+     * Memoized, so there is one listener per activity; the observable below and everything built
+     * on it (geolocation manager, media file selector, file permission manager) read results from it.
+     */
+    @JvmField val reactiveActivityResultListenerProvider: Provider<*> = DoubleCheck.provider(
+        ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE
+    )
+
+    /** Not memoized; every observable comes from the one memoized listener above. */
+    @JvmField val providesActivityResultObservableProvider: ActivityUtilsModule_ProvidesActivityResultObservableFactory =
+        ActivityUtilsModule_ProvidesActivityResultObservableFactory(uncheckedCast(reactiveActivityResultListenerProvider))
+
+    /** One geolocation manager per activity, shared through the geolocation use case. */
+    @JvmField val geolocationManagerProvider: Provider<GeolocationManager> = DoubleCheck.provider(
+        GeolocationManager_Factory(arg0Provider, providesActivityResultObservableProvider)
+    )
+
+    /** Memoized so the composite listener and any direct consumer share one manager per activity. */
+    @JvmField val providesEventManagerProvider: Provider<ActivityListenerManager<ActivityEventListener>> = DoubleCheck.provider(
+        uncheckedCast(ActivityListenerModule_ProvidesModule_ProvidesEventManagerFactory.InstanceHolder.INSTANCE)
+    )
+
+    @JvmField val providesLifecycleEventManagerProvider: Provider<ActivityListenerManager<ActivityLifecycleListener>> = DoubleCheck.provider(
+        uncheckedCast(ActivityListenerModule_ProvidesModule_ProvidesLifecycleEventManagerFactory.InstanceHolder.INSTANCE)
+    )
+
+    /** Built from the two memoized managers above, so it forwards to the instances others see. */
+    @JvmField val compositeActivityListenerProvider: Provider<CompositeActivityListener> = DoubleCheck.provider(
+        CompositeActivityListener_Factory(providesEventManagerProvider, providesLifecycleEventManagerProvider)
+    )
+
+    /** Created once per activity from the kotlinx-serialization Retrofit. */
+    @JvmField val providesExternalHooksApiServiceProvider: Provider<ExternalHooksApiService> = DoubleCheck.provider(
+        ExternalHooksModule_ProvidesExternalHooksApiServiceFactory(appComponentImpl.providesApiRetrofitKotlinxProvider)
+    )
+
+    @JvmField val providesExternalHooksApiProvider: Provider<ExternalHooksRepository> = DoubleCheck.provider(
+        ExternalHooksModule_ProvidesExternalHooksApiFactory(
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            providesExternalHooksApiServiceProvider
+        )
+    )
+
+    /** Created once per activity from the Moshi Retrofit; the ExpressPay provider below needs it. */
+    @JvmField val providesExpressPayPermissionApiServiceProvider: Provider<ExpressPayPermissionApiService> = DoubleCheck.provider(
+        ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
+    )
+
+    @JvmField val providesExpressPayPProvider: Provider<ExpressPayPermissionRepository> = DoubleCheck.provider(
+        ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory(
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            providesExpressPayPermissionApiServiceProvider
+        )
+    )
+
+    /** Not memoized: each lookup through the restriction map can build a fresh restriction. */
+    @JvmField val offShiftRestrictionProvider: OffShiftRestriction_Factory = OffShiftRestriction_Factory(
+        appComponentImpl.bindsApiManagerProvider,
+        appComponentImpl.providesShiftsApiFacadeProvider
+    )
+
+    /** Not memoized; every use case wraps the per-activity geolocation manager and the app cache. */
+    @JvmField val providesGeoLocationUseCaseProvider: GeolocationModule_ProvidesGeoLocationUseCaseFactory =
+        GeolocationModule_ProvidesGeoLocationUseCaseFactory(appComponentImpl.providesGeoLocationCacheProvider, geolocationManagerProvider)
+
+    /** Not memoized. It depends on the geolocation use case above, so it stays declared after it. */
+    @JvmField val offSiteRestrictionProvider: OffSiteRestriction_Factory = OffSiteRestriction_Factory(
+        appComponentImpl.providesLocationsApiFacadeProvider, providesGeoLocationUseCaseProvider
+    )
+
+    /**
+     * NameRestrictionFactory picks a restriction by these string keys, so a key changed here breaks
+     * every lookup that uses the old one. Values go in as providers, so a restriction is only built
+     * when its key is requested.
+     */
+    @JvmField val nameRestrictionFactoryProvider: NameRestrictionFactory_Factory = NameRestrictionFactory_Factory(
+        MapFactory.builder<Any, Any>(3)
+            .put("noRestriction", NoRestriction_Factory.InstanceHolder.INSTANCE)
+            .put("offShiftRestriction", offShiftRestrictionProvider)
+            .put("geoFencingRestriction", offSiteRestrictionProvider)
+            .build()
+    )
+
+    /** One location header provider per activity, over the geolocation use case. */
+    @JvmField val locationHeaderProvider: Provider<LocationHeaderProvider> = DoubleCheck.provider(
+        LocationHeaderProvider_Factory(providesGeoLocationUseCaseProvider)
+    )
+
+    /** Activity-scoped because it is built from this activity. */
+    @JvmField val provideBeaconPermissionHandlerProvider: Provider<BeaconPermissionHandler> = DoubleCheck.provider(
+        BeaconPermissionHandlerModule_ProvideBeaconPermissionHandlerFactory(uncheckedCast(arg0Provider))
+    )
+
+    /** The Flagr API and timecard flag for this activity's fragments; neither is memoized. */
+    @JvmField val providesFlagrApiProvider: FlagrModule_ProvidesFlagrApiFactory = FlagrModule_ProvidesFlagrApiFactory(appComponentImpl.providesApiRetrofitProvider)
+
+    @JvmField val providesTimecardFlagrFlagProvider: FlagrModule_ProvidesTimecardFlagrFlagFactory = FlagrModule_ProvidesTimecardFlagrFlagFactory(
+        appComponentImpl.providesReactiveAuthApiProvider,
+        appComponentImpl.providesAuthApiFacadeProvider,
+        appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        providesFlagrApiProvider,
+        appComponentImpl.seedInstanceProvider
+    )
+
+    /** Not memoized: each get() builds a new ChatFlag over the app's chat rollout flag. */
+    @JvmField val chatFlagProvider: ChatFlag_Factory = ChatFlag_Factory(
+        appComponentImpl.providesChatRolloutFlagrFlagProvider,
+        appComponentImpl.providesAuthApiFacadeProvider
+    )
+
+    // The camera, file-selection and upload providers below serve the chat fragment's injector.
+    // JOIN P02: @JvmField val providesCameraHelperProvider: Provider<CameraHelper> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesCameraHelperFactory(uncheckedCast(arg0Provider)))
+    // JOIN P02: @JvmField val brarorelReactAccountProvider: BrarorelReactAccountProvider_Factory = BrarorelReactAccountProvider_Factory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider)
+    // JOIN P02: @JvmField val providesFileTypeEventResultSubjectProvider: Provider<PublishSubject<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory.InstanceHolder.INSTANCE)
+    // JOIN P02: @JvmField val providesFileTypeEventResultProvider: Provider<Observable<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory(providesFileTypeEventResultSubjectProvider))
+    // JOIN P02: @JvmField val providesFileTypeSelectorEventSubjectProvider: Provider<PublishSubject<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory.InstanceHolder.INSTANCE)
+    // JOIN P02: @JvmField val providesFileSelectorLauncherProvider: Provider<CallablePlaceholder> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory(uncheckedCast(arg0Provider)))
+    // JOIN P02: @JvmField val providesPhotoCameraLauncherProvider: Provider<CallablePlaceholder> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
+    // JOIN P02: @JvmField val providesVideoCameraLauncherProvider: Provider<CallablePlaceholder> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
+    // JOIN P02: @JvmField val mapOfIntegerAndCallablePlaceholderProvider: MapFactory<Int, CallablePlaceholder> = MapFactory.builder<Int, CallablePlaceholder>(3).put(0, providesFileSelectorLauncherProvider).put(1, providesPhotoCameraLauncherProvider).put(2, providesVideoCameraLauncherProvider).build()
+    // JOIN P02: @JvmField val androidMediaFileSelectorProvider: AndroidMediaFileSelector_Factory = AndroidMediaFileSelector_Factory(providesActivityResultObservableProvider, providesFileTypeEventResultProvider, providesFileTypeSelectorEventSubjectProvider, providesCameraHelperProvider, mapOfIntegerAndCallablePlaceholderProvider)
+    // JOIN P02: @JvmField val providesUploadEventResultSubjectProvider: Provider<PublishSubject<UploadEvent>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory.InstanceHolder.INSTANCE)
+    // JOIN P02: @JvmField val reactChatComponentProvider: Provider<ReactChatComponent> = DoubleCheck.provider(ReactChatComponent_Factory(uncheckedCast(arg0Provider), appComponentImpl.analyticsProvider, brarorelReactAccountProvider, NativeFileUploadManager_Factory(androidMediaFileSelectorProvider, FileUploader_Factory(appComponentImpl.providesFileRepositoryProvider, providesUploadEventResultSubjectProvider), FilePermissionManager_Factory(uncheckedCast(arg0Provider), appComponentImpl.providesGlobalPreferencesProvider, providesActivityResultObservableProvider)), appComponentImpl.bindsApiManagerProvider))
+    // JOIN P02: @JvmField val providesFileSelectorChoicesProvider: Provider<Collection<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory(mapOfIntegerAndCallablePlaceholderProvider))
+    // JOIN P02: @JvmField val providesFileTypeSelectorEventProvider: Provider<Observable<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory(providesFileTypeSelectorEventSubjectProvider))
+    // JOIN P02: @JvmField val providesUploadEventResultProvider: Provider<Observable<UploadEvent>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesUploadEventResultFactory(providesUploadEventResultSubjectProvider))
+
+    /**
+     * Combines the activity-scoped location header, the app-level beacon header and the
+     * activity-scoped beacon permission handler; one per activity.
+     */
+    @JvmField val restrictionHeaderProvider: Provider<RestrictionHeaderProvider> = DoubleCheck.provider(
+        RestrictionHeaderProvider_Factory(
+            locationHeaderProvider,
+            appComponentImpl.provideBeaconHeaderProvider,
+            provideBeaconPermissionHandlerProvider
+        )
+    )
+
+    override fun inject(arg: Any) {
+        // The cast throws ClassCastException if this injector is handed anything other than a
+        // MainActivity, so no field below is set on a wrong argument.
+        arg as MainActivity
+        arg.mDispatchingAndroidInjector = `dispatchingAndroidInjectorOfObject$3`()
+        arg.mAppStatusRepository = appComponentImpl.providesAppStatusRepositoryProvider.get()
+        arg.mApplicationStatusDTOConsumer = providesApplicationStatusConsumerProvider.get()
+        arg.mStringFunctions = appComponentImpl.stringFunctions()
+        // A new MandatorySurveyManager is built on every injection. Its restriction applier
+        // gets its own factory from nameRestrictionFactory$7.
+        arg.mMandatorySurveyManager = MandatorySurveyManager(
+            Preconditions.checkNotNullFromProvides(appComponentImpl.bindsApiManager.mAuthApiFacade),
+            ReactiveSurveyApi(appComponentImpl.bindsApiManager.mSurveyApiFacade),
+            ListRestrictionApplier(
+                RestrictableListObservableTransformer(
+                    RestrictionTypeListProvider(),
+                    `nameRestrictionFactory$7`()
+                )
+            ),
+            appComponentImpl.stringFunctions()
+        )
+        arg.mFileRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$mfileRepository`(appComponentImpl)
+        // The provider is untyped, so this cast fails at injection time, not at compile time,
+        // if its value is not an ActivityResultListener.
+        arg.mActivityResultListener = reactiveActivityResultListenerProvider.get() as ActivityResultListener
+        arg.userRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$muserRepository`(appComponentImpl)
+        arg.employeeRepository = appComponentImpl.employeeRepository()
+        // The company API wrapper and time API service are created here for this repository
+        // alone. The approval request API below builds its own company API.
+        arg.timeRepository = TimeModule_Companion_ProvidesTimeRepositoryFactory.providesTimeRepository(
+            ReactiveCompanyApi(appComponentImpl.bindsApiManager.mCompanyApiFacade),
+            appComponentImpl.employeeRepository(),
+            TimeModule_Companion_ProvidesTimeApiServiceFactory.providesTimeApiService(appComponentImpl.namedRetrofit())
+        )
+        arg.chatFlag = chatFlag()
+        arg.timecardFlagrFlag = `namedFlagrFlag2$1`()
+        // Both listener fields are filled from the same memoized provider, so they hold one object.
+        arg.activityEventListener = compositeActivityListenerProvider.get()
+        arg.activityLifecycleListener = compositeActivityListenerProvider.get()
+        arg.approvalRequestApi = ReactiveApprovalRequestApi(
+            appComponentImpl.bindsApiManager.mApprovalRequestApiFacade,
+            ReactiveCompanyApi(appComponentImpl.bindsApiManager.mCompanyApiFacade),
+            appComponentImpl.approvalRequestApiService()
+        )
+        // The LaunchDarkly object itself is assigned, so every activity shares one remote flag
+        // source.
+        arg.remoteFeatureFlag = LaunchDarkly
+        arg.mandatoryPrivacyPolicyManager = MandatoryPrivacyPolicyManager(appComponentImpl.seedInstance)
+    }
+
+    fun `nameRestrictionFactory$7`(): NameRestrictionFactory {
+        val bindsApiManager = appComponentImpl.bindsApiManager
+        // ImmutableMap.of throws on a duplicate key or a null value, so each restriction name
+        // must appear once and every restriction must be non-null. Each call builds a new
+        // factory with new restriction objects.
+        return NameRestrictionFactory(
+            ImmutableMap.of(
+                "noRestriction",
+                NoRestriction(),
+                "offShiftRestriction",
+                OffShiftRestriction(
+                    bindsApiManager,
+                    Preconditions.checkNotNullFromProvides(bindsApiManager.mShiftsApiFacade)
+                ),
+                "geoFencingRestriction",
+                OffSiteRestriction(
+                    Preconditions.checkNotNullFromProvides(bindsApiManager.mLocationsApiFacade),
+                    GeoLocationUseCaseImpl(
+                        appComponentImpl.providesGeoLocationCacheProvider.get(),
+                        geolocationManagerProvider.get(),
+                        LaunchDarkly
+                    )
+                )
+            ),
+            DefaultRestriction()
+        )
+    }
+
+    /**
+     * Every call builds a new timecard flag, with a new reactive auth API and a new Flagr API
+     * created from the named Retrofit.
+     */
+    fun `namedFlagrFlag2$1`(): FlagrFlag {
+        val api = AppModule_ProvidesReactiveAuthApiFactory.providesReactiveAuthApi(appComponentImpl.bindsApiManager)
+        val bindsApiManager = appComponentImpl.bindsApiManager
+        return FlagrModule_ProvidesTimecardFlagrFlagFactory.providesTimecardFlagrFlag(
+            api,
+            Preconditions.checkNotNullFromProvides(bindsApiManager.mAuthApiFacade),
+            AppModule_ProvidesReactiveCompanyApiFacadeFactory.providesReactiveCompanyApiFacade(bindsApiManager),
+            appComponentImpl.employeeRepository(),
+            FlagrModule_ProvidesFlagrApiFactory.providesFlagrApi(appComponentImpl.namedRetrofit()),
+            appComponentImpl.seedInstance
+        )
+    }
+
+    /**
+     * Every call builds a new ChatFlag over a new chat rollout Flagr flag, in the same way as the
+     * timecard flag above.
+     */
+    fun chatFlag(): ChatFlag {
+        val bindsApiManager = appComponentImpl.bindsApiManager
+        val authApiFacade = Preconditions.checkNotNullFromProvides(bindsApiManager.mAuthApiFacade)
+        return ChatFlag(
+            LaunchDarkly,
+            FlagrModule_ProvidesChatRolloutFlagrFlagFactory.providesChatRolloutFlagrFlag(
+                AppModule_ProvidesReactiveAuthApiFactory.providesReactiveAuthApi(bindsApiManager),
+                authApiFacade,
+                AppModule_ProvidesReactiveCompanyApiFacadeFactory.providesReactiveCompanyApiFacade(bindsApiManager),
+                appComponentImpl.employeeRepository(),
+                FlagrModule_ProvidesFlagrApiFactory.providesFlagrApi(appComponentImpl.namedRetrofit()),
+                appComponentImpl.seedInstance
+            ),
+            authApiFacade
+        )
+    }
+
+    /**
+     * Maps each injectable activity, service and fragment class to its subcomponent factory
+     * provider. A new map and injector are built on every call; buildOrThrow throws
+     * IllegalArgumentException if a class is put twice.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun `dispatchingAndroidInjectorOfObject$3`(): DispatchingAndroidInjector<Any> {
+        return DispatchingAndroidInjector_Factory.newInstance(
+            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(253)
+                .put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
+                .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
+                .put(FragmentWrapperActivity::class.java, appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
+                // JOIN P13: .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
+                // JOIN P12: .put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
+                // JOIN P04: .put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
+                // JOIN P04: .put(OpenShiftsFilterActivity::class.java, appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
+                .put(LoginUsernameActivity::class.java, appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider)
+                // JOIN P01: .put(ImageEditorActivity::class.java, appComponentImpl.imageEditorActivitySubcomponentFactoryProvider)
+                // JOIN P01: .put(ImageViewerActivity::class.java, appComponentImpl.imageViewerActivitySubcomponentFactoryProvider)
+                // JOIN P01: .put(ImmersiveActivity::class.java, appComponentImpl.immersiveActivitySubcomponentFactoryProvider)
+                // JOIN P01: .put(PdfViewerActivity::class.java, appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
+                // JOIN P12: .put(SurveyResponseActivity::class.java, appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
+                // JOIN P01: .put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
+                // JOIN P09: .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
+                .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
+                .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
+                .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
+                .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
+                .put(LoginAsFragment::class.java, loginAsFragmentSubcomponentFactoryProvider)
+                .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
+                .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
+                .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(BadgePointsEditFragment::class.java, badgePointsEditFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(BadgePointsHistoryFragment::class.java, badgePointsHistoryFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(TimecardListFragment::class.java, timecardListFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
+                // JOIN P06: .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
+                // JOIN P02: .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
+                // JOIN P02: .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
+                .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
+                // JOIN P02: .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
+                // JOIN P02: .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
+                // JOIN P09: .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
+                // JOIN P13: .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P07: .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
+                // JOIN P04: .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
+                // JOIN P08: .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
+                // JOIN P05: .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
+                // JOIN P06: .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
+                // JOIN P02: .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
+                // JOIN P02: .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
+                .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
+                // JOIN P02: .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
+                .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
+            ImmutableMap.of<String, Provider<AndroidInjector.Factory<*>>>()
+        )
+    }
+
+    // Passes a provider where a differently typed provider is expected, as the generated raw
+    // types did.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
+}
