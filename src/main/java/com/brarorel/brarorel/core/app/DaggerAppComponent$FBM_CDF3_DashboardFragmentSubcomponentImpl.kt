@@ -21,39 +21,39 @@ import com.brarorel.brarorel.features.channels.api.ReactiveChannelsApi
 import com.brarorel.brarorel.features.channels.search.DataModule_ProvidesChannelsSearchApiServiceFactory
 import com.brarorel.brarorel.features.channels2.Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory
 import com.brarorel.brarorel.features.channels2.api.ReactiveChannel2Repository_Factory
-import com.brarorel.brarorel.features.channels2.domain.DefaultMarkAsAnswerUseCase_Factory
-import com.brarorel.brarorel.features.channels2.domain.GetPostUseCaseImpl_Factory
-import com.brarorel.brarorel.features.channels2.domain.MarkChannelAsReadUseCase_Factory
-import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.DefaultMarkAsAnswerUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.GetPostUseCaseImpl_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.MarkChannelAsReadUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
 import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCaseImpl_Factory
-import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases_Factory
-import com.brarorel.brarorel.features.channels2.domain.comment.CreateCommentUseCase_Factory
-import com.brarorel.brarorel.features.channels2.domain.comment.DeleteCommentUseCase_Factory
-import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.CreateCommentUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.DeleteCommentUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUseCase_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel_Factory
-import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel
-import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel_Factory
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
 import com.brarorel.brarorel.features.dashboard.BrandingItemUiModelMapper_Factory
 import com.brarorel.brarorel.features.dashboard.CompanyTasksItemUiModelMapper_Factory
@@ -89,11 +89,11 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import dagger.android.AndroidInjector
 
 /**
- * This is the injector for DashboardFragment nested under the chat activity subcomponent. It reads
+ * This is the injector for DashboardFragment nested under the fragment wrapper activity subcomponent. It reads
  * bindings from both the app component and that parent, and it holds one factory per binding,
  * built once in init and reused for every injection it performs.
  */
-class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`) :
+class `DaggerAppComponent$FBM_CDF3_DashboardFragmentSubcomponentImpl`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) :
     AndroidInjector<Any> {
     /**
      * Each factory field is assigned exactly once in init. The same factory object is shared by
@@ -129,26 +129,26 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     @JvmField val deprecatedOSItemUiModelMapperProvider: DeprecatedOSItemUiModelMapper_Factory
     @JvmField val postLockStateUpdateUseCaseImplProvider: PostLockStateUpdateUseCaseImpl_Factory
     @JvmField val dashboardViewModelProvider: DashboardViewModel_Factory
-    @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
-    @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
-    @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
-    @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
-    @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
-    @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
-    @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
-    @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
-    @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
+    // JOIN P03: @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
+    // JOIN P03: @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
+    // JOIN P03: @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
+    // JOIN P03: @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
+    // JOIN P03: @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
+    // JOIN P03: @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
+    // JOIN P03: @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+    // JOIN P03: @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
+    // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
     @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
-    @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
-    @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
-    @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
-    @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
-    @JvmField val commentUseCasesProvider: CommentUseCases_Factory
-    @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
-    @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
-    @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
-    @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
-    @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
+    // JOIN P03: @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
+    // JOIN P03: @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
+    // JOIN P03: @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
+    // JOIN P03: @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
+    // JOIN P03: @JvmField val commentUseCasesProvider: CommentUseCases_Factory
+    // JOIN P03: @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
+    // JOIN P03: @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
+    // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    // JOIN P03: @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
     /**
      * Only DashboardFragment is accepted. Any other argument makes the cast throw
      * ClassCastException before anything is assigned.
@@ -160,12 +160,12 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
     /**
      * Fields are assigned one by one with no rollback. If a later step such as
      * analyticsProvider.get() throws, the fragment keeps the fields already set. The
-     * androidInjector comes from the chat activity subcomponent, so injectors requested from this
+     * androidInjector comes from the fragment wrapper activity subcomponent, so injectors requested from this
      * fragment dispatch through that parent rather than through this class.
      */
     private fun injectDashboardFragment(dashboardFragment: DashboardFragment) {
         dashboardFragment.androidInjector =
-            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
         dashboardFragment.viewModelFactory = viewModelFactory1()
         dashboardFragment.channelPostActions = channelPostActions()
         // This builds a new DateFormatter from seedInstance on each injection, rather than going
@@ -228,54 +228,54 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
                 DashboardViewModel::class.java,
                 dashboardViewModelProvider
             )
-            .put(
-                Channel2ListViewModel::class.java,
-                channel2ListViewModelProvider
-            )
-            .put(
-                ManageChannelsViewModel::class.java,
-                manageChannelsViewModelProvider
-            )
-            .put(
-                Channel2FilterViewModel::class.java,
-                channel2FilterViewModelProvider
-            )
-            .put(
-                Channel2SearchFilterViewModel::class.java,
-                channel2SearchFilterViewModelProvider
-            )
-            .put(
-                DuplicatePostViewModel::class.java,
-                duplicatePostViewModelProvider
-            )
-            .put(
-                ChannelsSelectorViewModel::class.java,
-                channelsSelectorViewModelProvider
-            )
-            .put(
-                Channel2ViewModel::class.java,
-                channel2ViewModelProvider
-            )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2ListViewModel::class.java,
+                // JOIN P03: channel2ListViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: ManageChannelsViewModel::class.java,
+                // JOIN P03: manageChannelsViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2FilterViewModel::class.java,
+                // JOIN P03: channel2FilterViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2SearchFilterViewModel::class.java,
+                // JOIN P03: channel2SearchFilterViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: DuplicatePostViewModel::class.java,
+                // JOIN P03: duplicatePostViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: ChannelsSelectorViewModel::class.java,
+                // JOIN P03: channelsSelectorViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2ViewModel::class.java,
+                // JOIN P03: channel2ViewModelProvider
+            // JOIN P03: )
             .put(
                 InlineMediaViewModel::class.java,
                 inlineMediaViewModelProvider
             )
-            .put(
-                Channel2PostReactionListViewModel::class.java,
-                channel2PostReactionListViewModelProvider
-            )
-            .put(
-                Channel2CommentsViewModel::class.java,
-                channel2CommentsViewModelProvider
-            )
-            .put(
-                Channel2PostEditViewModel::class.java,
-                channel2PostEditViewModelProvider
-            )
-            .put(
-                Channel2PinPostViewModel::class.java,
-                channel2PinPostViewModelProvider
-            )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2PostReactionListViewModel::class.java,
+                // JOIN P03: channel2PostReactionListViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2CommentsViewModel::class.java,
+                // JOIN P03: channel2CommentsViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2PostEditViewModel::class.java,
+                // JOIN P03: channel2PostEditViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2PinPostViewModel::class.java,
+                // JOIN P03: channel2PinPostViewModelProvider
+            // JOIN P03: )
             .buildOrThrow()
     }
 
@@ -370,7 +370,7 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
                 ListRestrictionApplier_Factory(
                     RestrictableListObservableTransformer_Factory(
-                        chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
+                        fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
                 ),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -434,7 +434,7 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
         // This must precede listRestrictionApplierProvider2, which wraps it.
         restrictableListObservableTransformerProvider2 =
             RestrictableListObservableTransformer_Factory(
-                chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
+                fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         listRestrictionApplierProvider2 =
             ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
@@ -473,7 +473,7 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
         // There are 32 positional arguments in the order the factory constructor declares. Each
         // referenced field, including all seven item mappers and
         // postLockStateUpdateUseCaseImplProvider, must already be assigned above. Several
-        // arguments come from chatActivitySubcomponentImpl, so this view model can only be built
+        // arguments come from fragmentWrapperActivitySubcomponentImpl, so this view model can only be built
         // inside that parent.
         dashboardViewModelProvider = DashboardViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -486,9 +486,9 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             `providesDashboardRepository$brarorel_prodReleaseProvider`,
             providesTranslateRepositoryProvider,
             `providesBrandingRepository$brarorel_prodReleaseProvider`,
-            chatActivitySubcomponentImpl.providesExternalHooksApiProvider,
+            fragmentWrapperActivitySubcomponentImpl.providesExternalHooksApiProvider,
             providesRewardsApiProvider,
-            chatActivitySubcomponentImpl.providesExpressPayPProvider,
+            fragmentWrapperActivitySubcomponentImpl.providesExpressPayPProvider,
             providesTaskManagementRepositoryProvider,
             providesTimeRepositoryProvider,
             `providesBadgeRepository$brarorel_prodReleaseProvider`,
@@ -503,138 +503,138 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             employeeTasksItemUiModelMapperProvider,
             shiftEventItemUiModelMapperProvider,
             deprecatedOSItemUiModelMapperProvider,
-            chatActivitySubcomponentImpl.locationHeaderProvider,
+            fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
             appComponentImpl.provideBeaconHeaderProvider,
-            chatActivitySubcomponentImpl.provideBeaconPermissionHandlerProvider,
+            fragmentWrapperActivitySubcomponentImpl.provideBeaconPermissionHandlerProvider,
             postLockStateUpdateUseCaseImplProvider,
             appComponentImpl.providesTimecardFlagrFlagProvider
         )
-        channel2ListViewModelProvider = Channel2ListViewModel_Factory(
-            reactiveChannel2RepositoryProvider,
-            chatActivitySubcomponentImpl.locationHeaderProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            appComponentImpl.providesAuthApiFacadeProvider
-        )
-        manageChannelsViewModelProvider = ManageChannelsViewModel_Factory(
-            reactiveChannel2RepositoryProvider,
-            appComponentImpl.providesAccessibilityProvider,
-            appComponentImpl.providesUserPreferencesProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
-        channel2FilterViewModelProvider = Channel2FilterViewModel_Factory(
-            reactiveChannel2RepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
-        channel2SearchFilterViewModelProvider = Channel2SearchFilterViewModel_Factory(
-            dateFormatterProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
-        duplicatePostViewModelProvider = DuplicatePostViewModel_Factory(
-            reactiveChannel2RepositoryProvider,
-            dateFormatterProvider,
-            chatActivitySubcomponentImpl.locationHeaderProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
-        channelsSelectorViewModelProvider = ChannelsSelectorViewModel_Factory(
-            reactiveChannel2RepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P03: channel2ListViewModelProvider = Channel2ListViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P03: appComponentImpl.providesAuthApiFacadeProvider
+        // JOIN P03: )
+        // JOIN P03: manageChannelsViewModelProvider = ManageChannelsViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.providesAccessibilityProvider,
+            // JOIN P03: appComponentImpl.providesUserPreferencesProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: channel2FilterViewModelProvider = Channel2FilterViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: channel2SearchFilterViewModelProvider = Channel2SearchFilterViewModel_Factory(
+            // JOIN P03: dateFormatterProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: duplicatePostViewModelProvider = DuplicatePostViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: dateFormatterProvider,
+            // JOIN P03: fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: channelsSelectorViewModelProvider = ChannelsSelectorViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
         // The mark-unread-mention-posts use case receives the shared repository factory through an
         // unchecked cast.
-        markUnreadMentionPostsAsReadUseCaseImplProvider =
-            MarkUnreadMentionPostsAsReadUseCaseImpl_Factory(
-                uncheckedCast(reactiveChannel2RepositoryProvider)
-            )
-        markChannelAsReadUseCaseProvider = MarkChannelAsReadUseCase_Factory(
-            reactiveChannel2RepositoryProvider
-        )
+        // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider =
+            // JOIN P03: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory(
+                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider)
+            // JOIN P03: )
+        // JOIN P03: markChannelAsReadUseCaseProvider = MarkChannelAsReadUseCase_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider
+        // JOIN P03: )
         // This depends on the two mark-as-read factories assigned just above and on
         // postLockStateUpdateUseCaseImplProvider. Moving it higher breaks the dependency order.
-        channel2ViewModelProvider = Channel2ViewModel_Factory(
-            reactiveChannel2RepositoryProvider,
-            providesTranslateRepositoryProvider,
-            appComponentImpl.providesFileRepositoryProvider,
-            chatActivitySubcomponentImpl.providesExternalHooksApiProvider,
-            appComponentImpl.analyticsProvider,
-            chatActivitySubcomponentImpl.locationHeaderProvider,
-            chatActivitySubcomponentImpl.providesCameraHelperProvider,
-            markUnreadMentionPostsAsReadUseCaseImplProvider,
-            markChannelAsReadUseCaseProvider,
-            postLockStateUpdateUseCaseImplProvider,
-            appComponentImpl.bindsPostDataSourceProvider,
-            appComponentImpl.providesUserPreferencesProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            appComponentImpl.providesDevFlagsProvider
-        )
+        // JOIN P03: channel2ViewModelProvider = Channel2ViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: providesTranslateRepositoryProvider,
+            // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
+            // JOIN P03: fragmentWrapperActivitySubcomponentImpl.providesExternalHooksApiProvider,
+            // JOIN P03: appComponentImpl.analyticsProvider,
+            // JOIN P03: fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+            // JOIN P03: fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider,
+            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
+            // JOIN P03: markChannelAsReadUseCaseProvider,
+            // JOIN P03: postLockStateUpdateUseCaseImplProvider,
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
+            // JOIN P03: appComponentImpl.providesUserPreferencesProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P03: appComponentImpl.providesDevFlagsProvider
+        // JOIN P03: )
         inlineMediaViewModelProvider = InlineMediaViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.providesFileRepositoryProvider
         )
-        channel2PostReactionListViewModelProvider =
-            Channel2PostReactionListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P03: channel2PostReactionListViewModelProvider =
+            // JOIN P03: Channel2PostReactionListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
         // The polling, delete and create comment factories all take the shared repository through
         // an unchecked cast together with the post data source. Delete and create also take the
         // comment data source.
-        pollingCommentsUseCaseProvider =
-            PollingCommentsUseCase_Factory(
-                uncheckedCast(reactiveChannel2RepositoryProvider),
-                appComponentImpl.bindsPostDataSourceProvider
-            )
-        deleteCommentUseCaseProvider = DeleteCommentUseCase_Factory(
-            uncheckedCast(reactiveChannel2RepositoryProvider),
-            appComponentImpl.bindsPostDataSourceProvider,
-            appComponentImpl.bindsCommentDataSourceProvider
-        )
-        createCommentUseCaseProvider = CreateCommentUseCase_Factory(
-            uncheckedCast(reactiveChannel2RepositoryProvider),
-            channelCommentToUiMapperProvider,
-            appComponentImpl.bindsPostDataSourceProvider,
-            appComponentImpl.bindsCommentDataSourceProvider
-        )
+        // JOIN P03: pollingCommentsUseCaseProvider =
+            // JOIN P03: PollingCommentsUseCase_Factory(
+                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
+                // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
+            // JOIN P03: )
+        // JOIN P03: deleteCommentUseCaseProvider = DeleteCommentUseCase_Factory(
+            // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
+            // JOIN P03: appComponentImpl.bindsCommentDataSourceProvider
+        // JOIN P03: )
+        // JOIN P03: createCommentUseCaseProvider = CreateCommentUseCase_Factory(
+            // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
+            // JOIN P03: channelCommentToUiMapperProvider,
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
+            // JOIN P03: appComponentImpl.bindsCommentDataSourceProvider
+        // JOIN P03: )
         // This bundles the polling, delete and create comment factories, so all three must already
         // be assigned.
-        commentUseCasesProvider = CommentUseCases_Factory(
-            pollingCommentsUseCaseProvider,
-            deleteCommentUseCaseProvider,
-            createCommentUseCaseProvider
-        )
-        getPostUseCaseImplProvider = GetPostUseCaseImpl_Factory(
-            reactiveChannel2RepositoryProvider,
-            appComponentImpl.bindsPostDataSourceProvider
-        )
+        // JOIN P03: commentUseCasesProvider = CommentUseCases_Factory(
+            // JOIN P03: pollingCommentsUseCaseProvider,
+            // JOIN P03: deleteCommentUseCaseProvider,
+            // JOIN P03: createCommentUseCaseProvider
+        // JOIN P03: )
+        // JOIN P03: getPostUseCaseImplProvider = GetPostUseCaseImpl_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
+        // JOIN P03: )
         // The mark-as-answer use case receives the repository through an unchecked cast. It must
         // precede channel2CommentsViewModelProvider, which takes it as an input.
-        defaultMarkAsAnswerUseCaseProvider =
-            DefaultMarkAsAnswerUseCase_Factory(
-                uncheckedCast(reactiveChannel2RepositoryProvider),
-                appComponentImpl.bindsPostDataSourceProvider
-            )
+        // JOIN P03: defaultMarkAsAnswerUseCaseProvider =
+            // JOIN P03: DefaultMarkAsAnswerUseCase_Factory(
+                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
+                // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
+            // JOIN P03: )
         // This needs commentUsesProvider, getPostUseCaseImplProvider and
         // defaultMarkAsAnswerUseCaseProvider, which is why it comes after all of them.
-        channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
-            reactiveChannel2RepositoryProvider,
-            providesTranslateRepositoryProvider,
-            chatActivitySubcomponentImpl.locationHeaderProvider,
-            appComponentImpl.analyticsProvider,
-            markUnreadMentionPostsAsReadUseCaseImplProvider,
-            commentUseCasesProvider,
-            getPostUseCaseImplProvider,
-            dateFormatterProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            defaultMarkAsAnswerUseCaseProvider,
-            appComponentImpl.bindsPostDataSourceProvider
-        )
-        channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(
-            reactiveChannel2RepositoryProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.analyticsProvider,
-            appComponentImpl.providesFileRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
-        channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory(
-            dateFormatterProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            appComponentImpl.providesDevFlagsProvider
-        )
+        // JOIN P03: channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: providesTranslateRepositoryProvider,
+            // JOIN P03: fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+            // JOIN P03: appComponentImpl.analyticsProvider,
+            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
+            // JOIN P03: commentUseCasesProvider,
+            // JOIN P03: getPostUseCaseImplProvider,
+            // JOIN P03: dateFormatterProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P03: defaultMarkAsAnswerUseCaseProvider,
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
+        // JOIN P03: )
+        // JOIN P03: channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.bindsApiManagerProvider,
+            // JOIN P03: appComponentImpl.analyticsProvider,
+            // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory(
+            // JOIN P03: dateFormatterProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P03: appComponentImpl.providesDevFlagsProvider
+        // JOIN P03: )
     }
 }

@@ -1,0 +1,640 @@
+package com.brarorel.brarorel.core.app
+
+import com.google.common.collect.ImmutableMap
+import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
+import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
+import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
+import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaViewModel
+import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaViewModel_Factory
+import com.brarorel.brarorel.features.badges.api.BadgeModule_ProvidesModule_ProvidesBadgeApiServiceFactory
+import com.brarorel.brarorel.features.badges.api.`BadgeModule_ProvidesModule_ProvidesBadgeRepository$brarorel_prodReleaseFactory`
+import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryToItemUiModelList_Factory
+import com.brarorel.brarorel.features.branding.api.BrandingModule_ProvidesModule_ProvidesBrandingApiServiceFactory
+import com.brarorel.brarorel.features.branding.api.`BrandingModule_ProvidesModule_ProvidesBrandingRepository$brarorel_prodReleaseFactory`
+import com.brarorel.brarorel.features.channels.BaseChannelPostActions
+import com.brarorel.brarorel.features.channels.api.ChannelsSearchApiService
+import com.brarorel.brarorel.features.channels.api.ReactiveChannelsApi
+import com.brarorel.brarorel.features.channels.search.DataModule_ProvidesChannelsSearchApiServiceFactory
+import com.brarorel.brarorel.features.channels2.Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory
+import com.brarorel.brarorel.features.channels2.api.ReactiveChannel2Repository_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.DefaultMarkAsAnswerUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.GetPostUseCaseImpl_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.MarkChannelAsReadUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCaseImpl_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.CommentUseCases_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.CreateCommentUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.DeleteCommentUseCase_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.domain.comment.PollingCommentsUseCase_Factory
+import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelCommentToUiMapper_Factory
+import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2CommentsViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PinPostViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostEditViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2PostReactionListViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2SearchFilterViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ChannelsSelectorViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.DuplicatePostViewModel_Factory
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel
+// JOIN P03: import com.brarorel.brarorel.features.channels2.viewmodels.ManageChannelsViewModel_Factory
+import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
+import com.brarorel.brarorel.features.dashboard.BrandingItemUiModelMapper_Factory
+import com.brarorel.brarorel.features.dashboard.CompanyTasksItemUiModelMapper_Factory
+import com.brarorel.brarorel.features.dashboard.DashboardFragment
+import com.brarorel.brarorel.features.dashboard.DashboardModule_ProvidesModule_ProvidesDashboardApiServiceFactory
+import com.brarorel.brarorel.features.dashboard.`DashboardModule_ProvidesModule_ProvidesDashboardRepository$brarorel_prodReleaseFactory`
+import com.brarorel.brarorel.features.dashboard.DeprecatedOSItemUiModelMapper_Factory
+import com.brarorel.brarorel.features.dashboard.EmployeeTasksItemUiModelMapper_Factory
+import com.brarorel.brarorel.features.dashboard.MyDayUiModelMapper_Factory
+import com.brarorel.brarorel.features.dashboard.RewardsItemUiModelMapper_Factory
+import com.brarorel.brarorel.features.dashboard.ShiftEventItemUiModelMapper_Factory
+import com.brarorel.brarorel.features.dashboard.viewmodels.DashboardViewModel
+import com.brarorel.brarorel.features.dashboard.viewmodels.DashboardViewModel_Factory
+import com.brarorel.brarorel.features.rewards.RewardsModule_ProvidesModule_ProvidesRewardsApiFactory
+import com.brarorel.brarorel.features.rewards.RewardsModule_ProvidesModule_ProvidesRewardsApiServiceFactory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
+import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
+import com.brarorel.brarorel.features.shared.ViewModelFactory
+import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsApiServiceFactory
+import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsRepositoryFactory
+import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory
+import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryDtoToTaskSummaryUiModelMapper_Factory
+import com.brarorel.brarorel.features.time.TimeModule_Companion_ProvidesTimeApiServiceFactory
+import com.brarorel.brarorel.features.time.TimeModule_Companion_ProvidesTimeRepositoryFactory
+import com.brarorel.brarorel.features.translate.api.ReactiveTranslateRepository
+import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory
+import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
+
+import dagger.android.AndroidInjector
+
+/**
+ * This is the injector for DashboardFragment nested under the chat activity subcomponent. It reads
+ * bindings from both the app component and that parent, and it holds one factory per binding,
+ * built once in init and reused for every injection it performs.
+ */
+class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`) :
+    AndroidInjector<Any> {
+    /**
+     * Each factory field is assigned exactly once in init. The same factory object is shared by
+     * every view model factory that lists it as an input.
+     */
+    @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
+    @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
+    @JvmField val dateFormatterProvider: DateFormatter_Factory
+    @JvmField val `providesDashboardRepository$brarorel_prodReleaseProvider`: `DashboardModule_ProvidesModule_ProvidesDashboardRepository$brarorel_prodReleaseFactory`
+    @JvmField val providesTranslateRepositoryProvider: TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
+    @JvmField val `providesBrandingRepository$brarorel_prodReleaseProvider`: `BrandingModule_ProvidesModule_ProvidesBrandingRepository$brarorel_prodReleaseFactory`
+    @JvmField val providesRewardsApiProvider: RewardsModule_ProvidesModule_ProvidesRewardsApiFactory
+    @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
+    @JvmField val providesTimeRepositoryProvider: TimeModule_Companion_ProvidesTimeRepositoryFactory
+    @JvmField val `providesBadgeRepository$brarorel_prodReleaseProvider`: `BadgeModule_ProvidesModule_ProvidesBadgeRepository$brarorel_prodReleaseFactory`
+    @JvmField val providesShiftsRepositoryProvider: ShiftsModule_Companion_ProvidesShiftsRepositoryFactory
+    @JvmField val providesChannel2ApiServiceProvider: Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory
+    @JvmField val channelCommentToUiMapperProvider: ChannelCommentToUiMapper_Factory
+    @JvmField val channelSearchResultToUiMapperProvider: ChannelSearchResultToUiMapper_Factory
+    @JvmField val reactiveChannel2RepositoryProvider: ReactiveChannel2Repository_Factory
+    @JvmField val brandingItemUiModelMapperProvider: BrandingItemUiModelMapper_Factory
+    /**
+     * These are typed with Any because the restriction transformer and applier factories are
+     * generic. They feed only myDayUiModelMapperProvider.
+     */
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val myDayUiModelMapperProvider: MyDayUiModelMapper_Factory
+    @JvmField val rewardsItemUiModelMapperProvider: RewardsItemUiModelMapper_Factory
+    @JvmField val companyTasksItemUiModelMapperProvider: CompanyTasksItemUiModelMapper_Factory
+    @JvmField val employeeTasksItemUiModelMapperProvider: EmployeeTasksItemUiModelMapper_Factory
+    @JvmField val shiftEventItemUiModelMapperProvider: ShiftEventItemUiModelMapper_Factory
+    @JvmField val deprecatedOSItemUiModelMapperProvider: DeprecatedOSItemUiModelMapper_Factory
+    @JvmField val postLockStateUpdateUseCaseImplProvider: PostLockStateUpdateUseCaseImpl_Factory
+    @JvmField val dashboardViewModelProvider: DashboardViewModel_Factory
+    // JOIN P03: @JvmField val channel2ListViewModelProvider: Channel2ListViewModel_Factory
+    // JOIN P03: @JvmField val manageChannelsViewModelProvider: ManageChannelsViewModel_Factory
+    // JOIN P03: @JvmField val channel2FilterViewModelProvider: Channel2FilterViewModel_Factory
+    // JOIN P03: @JvmField val channel2SearchFilterViewModelProvider: Channel2SearchFilterViewModel_Factory
+    // JOIN P03: @JvmField val duplicatePostViewModelProvider: DuplicatePostViewModel_Factory
+    // JOIN P03: @JvmField val channelsSelectorViewModelProvider: ChannelsSelectorViewModel_Factory
+    // JOIN P03: @JvmField val markUnreadMentionPostsAsReadUseCaseImplProvider: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory
+    // JOIN P03: @JvmField val markChannelAsReadUseCaseProvider: MarkChannelAsReadUseCase_Factory
+    // JOIN P03: @JvmField val channel2ViewModelProvider: Channel2ViewModel_Factory
+    @JvmField val inlineMediaViewModelProvider: InlineMediaViewModel_Factory
+    // JOIN P03: @JvmField val channel2PostReactionListViewModelProvider: Channel2PostReactionListViewModel_Factory
+    // JOIN P03: @JvmField val pollingCommentsUseCaseProvider: PollingCommentsUseCase_Factory
+    // JOIN P03: @JvmField val deleteCommentUseCaseProvider: DeleteCommentUseCase_Factory
+    // JOIN P03: @JvmField val createCommentUseCaseProvider: CreateCommentUseCase_Factory
+    // JOIN P03: @JvmField val commentUseCasesProvider: CommentUseCases_Factory
+    // JOIN P03: @JvmField val getPostUseCaseImplProvider: GetPostUseCaseImpl_Factory
+    // JOIN P03: @JvmField val defaultMarkAsAnswerUseCaseProvider: DefaultMarkAsAnswerUseCase_Factory
+    // JOIN P03: @JvmField val channel2CommentsViewModelProvider: Channel2CommentsViewModel_Factory
+    // JOIN P03: @JvmField val channel2PostEditViewModelProvider: Channel2PostEditViewModel_Factory
+    // JOIN P03: @JvmField val channel2PinPostViewModelProvider: Channel2PinPostViewModel_Factory
+    /**
+     * Only DashboardFragment is accepted. Any other argument makes the cast throw
+     * ClassCastException before anything is assigned.
+     */
+    override fun inject(arg: Any) {
+        injectDashboardFragment(arg as DashboardFragment)
+    }
+
+    /**
+     * Fields are assigned one by one with no rollback. If a later step such as
+     * analyticsProvider.get() throws, the fragment keeps the fields already set. The
+     * androidInjector comes from the chat activity subcomponent, so injectors requested from this
+     * fragment dispatch through that parent rather than through this class.
+     */
+    private fun injectDashboardFragment(dashboardFragment: DashboardFragment) {
+        dashboardFragment.androidInjector =
+            chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        dashboardFragment.viewModelFactory = viewModelFactory1()
+        dashboardFragment.channelPostActions = channelPostActions()
+        // This builds a new DateFormatter from seedInstance on each injection, rather than going
+        // through dateFormatterProvider. The fragment's formatter is therefore a separate object
+        // from any the view models receive.
+        dashboardFragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
+        dashboardFragment.stringFunctions = appComponentImpl.stringFunctions()
+        // The fragment receives a reference to the LaunchDarkly object itself rather than an
+        // instance built here.
+        dashboardFragment.remoteFeatureFlag = LaunchDarkly
+        // Analytics is resolved through the app provider at injection time, not stored as a field
+        // of this class.
+        dashboardFragment.analytics = appComponentImpl.analyticsProvider.get()
+    }
+
+    /**
+     * Each call builds a fresh map and a fresh ViewModelFactory, so every injected fragment gets
+     * its own factory. The uncheckedCast passes the ImmutableMap of Class to Any where the
+     * factory's typed map is expected.
+     */
+    private fun viewModelFactory1(): ViewModelFactory {
+        return ViewModelFactory(uncheckedCast(viewModelsMapOfClassOfAndProviderOf1()))
+    }
+
+    /**
+     * A new BaseChannelPostActions is assembled on every injection. Each of its three services is
+     * obtained through the helper methods below at that moment.
+     */
+    private fun channelPostActions(): BaseChannelPostActions {
+        return BaseChannelPostActions(
+            channelsSearchApiService(),
+            reactiveChannelsApi(),
+            reactiveTranslateRepository()
+        )
+    }
+
+    /**
+     * Sixteen entries are put, matching the expected size, which is only a capacity hint: more
+     * entries still work but may resize. buildOrThrow throws IllegalArgumentException on a
+     * repeated key, so registering one ViewModel class twice fails when the fragment is injected
+     * rather than at compile time.
+     */
+    private fun viewModelsMapOfClassOfAndProviderOf1(): ImmutableMap<Class<*>, Any> {
+        return ImmutableMap.builderWithExpectedSize<Class<*>, Any>(
+            16
+        )
+            .put(
+                SubtypePickerDialogViewModel::class.java,
+                SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
+            )
+            .put(
+                NamedIdSelectorViewModel::class.java,
+                namedIdSelectorViewModelProvider
+            )
+            .put(
+                GalleryViewerViewModel::class.java,
+                galleryViewerViewModelProvider
+            )
+            .put(
+                DashboardViewModel::class.java,
+                dashboardViewModelProvider
+            )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2ListViewModel::class.java,
+                // JOIN P03: channel2ListViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: ManageChannelsViewModel::class.java,
+                // JOIN P03: manageChannelsViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2FilterViewModel::class.java,
+                // JOIN P03: channel2FilterViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2SearchFilterViewModel::class.java,
+                // JOIN P03: channel2SearchFilterViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: DuplicatePostViewModel::class.java,
+                // JOIN P03: duplicatePostViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: ChannelsSelectorViewModel::class.java,
+                // JOIN P03: channelsSelectorViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2ViewModel::class.java,
+                // JOIN P03: channel2ViewModelProvider
+            // JOIN P03: )
+            .put(
+                InlineMediaViewModel::class.java,
+                inlineMediaViewModelProvider
+            )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2PostReactionListViewModel::class.java,
+                // JOIN P03: channel2PostReactionListViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2CommentsViewModel::class.java,
+                // JOIN P03: channel2CommentsViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2PostEditViewModel::class.java,
+                // JOIN P03: channel2PostEditViewModelProvider
+            // JOIN P03: )
+            // JOIN P03: .put(
+                // JOIN P03: Channel2PinPostViewModel::class.java,
+                // JOIN P03: channel2PinPostViewModelProvider
+            // JOIN P03: )
+            .buildOrThrow()
+    }
+
+    /**
+     * The search service is requested from the module on each call using namedRetrofit(). This
+     * class keeps no reference to it.
+     */
+    private fun channelsSearchApiService(): ChannelsSearchApiService {
+        return DataModule_ProvidesChannelsSearchApiServiceFactory.providesChannelsSearchApiService(
+            appComponentImpl.namedRetrofit()
+        )
+    }
+
+    /**
+     * The channels API is derived from the app's bindsApiManager on each call. This class keeps no
+     * reference to it.
+     */
+    private fun reactiveChannelsApi(): ReactiveChannelsApi {
+        return AppModule_ProvidesChannelsApiFactory.providesChannelsApi(appComponentImpl.bindsApiManager)
+    }
+
+    /**
+     * This calls the static provide methods directly with namedRetrofit(), not
+     * providesTranslateRepositoryProvider. The repository passed to BaseChannelPostActions is
+     * obtained on each call and is not kept by this class.
+     */
+    private fun reactiveTranslateRepository(): ReactiveTranslateRepository {
+        return TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory.providesTranslateRepository(
+            TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory.providesTranslateApiService(
+                appComponentImpl.namedRetrofit()
+            ), ReactiveCompanyApi(appComponentImpl.bindsApiManager.mCompanyApiFacade)
+        )
+    }
+
+    // Passes a provider where a differently typed provider is expected, as the generated raw casts do.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
+
+    /**
+     * Every field here is a val read by later statements, and Kotlin rejects reading a val before
+     * this block assigns it. Statements therefore run in dependency order. For example,
+     * dateFormatterProvider must come before the task, badge and mapper factories, and the three
+     * comment use cases must come before commentUsesProvider. Moving a statement above one of its
+     * inputs stops the class from compiling.
+     */
+    init {
+        namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider
+        )
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.analyticsProvider
+        )
+        // Many later factories take this as an input, including the task, badge, channel mapper
+        // and dashboard bindings, so it is assigned early.
+        dateFormatterProvider = DateFormatter_Factory(
+            appComponentImpl.seedInstanceProvider
+        )
+        // The dashboard, translate, branding, rewards, time, badge and shifts bindings all wrap an
+        // API service factory built from providesApiRetrofitProvider, together with the company
+        // API facade provider.
+        `providesDashboardRepository$brarorel_prodReleaseProvider` =
+            `DashboardModule_ProvidesModule_ProvidesDashboardRepository$brarorel_prodReleaseFactory`(
+                DashboardModule_ProvidesModule_ProvidesDashboardApiServiceFactory(
+                    appComponentImpl.providesApiRetrofitProvider
+                ), appComponentImpl.providesReactiveCompanyApiFacadeProvider
+            )
+        providesTranslateRepositoryProvider =
+            TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory(
+                TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory(
+                    appComponentImpl.providesApiRetrofitProvider
+                ), appComponentImpl.providesReactiveCompanyApiFacadeProvider
+            )
+        `providesBrandingRepository$brarorel_prodReleaseProvider` =
+            `BrandingModule_ProvidesModule_ProvidesBrandingRepository$brarorel_prodReleaseFactory`(
+                BrandingModule_ProvidesModule_ProvidesBrandingApiServiceFactory(
+                    appComponentImpl.providesApiRetrofitProvider
+                ), appComponentImpl.providesReactiveCompanyApiFacadeProvider
+            )
+        providesRewardsApiProvider = RewardsModule_ProvidesModule_ProvidesRewardsApiFactory(
+            RewardsModule_ProvidesModule_ProvidesRewardsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider
+        )
+        // This nests its own ListRestrictionApplier and RestrictableListObservableTransformer
+        // factories instead of reusing listRestrictionApplierProvider2. The task repository and
+        // the MyDay mapper therefore hold separate factory objects over the same
+        // nameRestrictionFactoryProvider. It also needs dateFormatterProvider, which is assigned
+        // earlier.
+        providesTaskManagementRepositoryProvider =
+            TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
+                TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
+                ListRestrictionApplier_Factory(
+                    RestrictableListObservableTransformer_Factory(
+                        chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
+                    )
+                ),
+                TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
+                    appComponentImpl.providesStringFunctionsProvider,
+                    dateFormatterProvider,
+                    appComponentImpl.providesAuthApiFacadeProvider
+                ),
+                TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
+                    appComponentImpl.providesStringFunctionsProvider,
+                    dateFormatterProvider
+                ),
+                appComponentImpl.seedInstanceProvider
+            )
+        providesTimeRepositoryProvider = TimeModule_Companion_ProvidesTimeRepositoryFactory(
+            TimeModule_Companion_ProvidesTimeApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider
+        )
+        `providesBadgeRepository$brarorel_prodReleaseProvider` =
+            `BadgeModule_ProvidesModule_ProvidesBadgeRepository$brarorel_prodReleaseFactory`(
+                BadgeModule_ProvidesModule_ProvidesBadgeApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+                appComponentImpl.providesRequestParametersFactoryProvider,
+                BadgePointsHistoryToItemUiModelList_Factory(
+                    dateFormatterProvider,
+                    appComponentImpl.providesStringFunctionsProvider
+                )
+            )
+        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
+            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            appComponentImpl.providesReactiveAuthApiProvider,
+            appComponentImpl.providesApprovalRequestApiServiceProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.seedInstanceProvider
+        )
+        // The Channel2 API service factory must exist before reactiveChannel2RepositoryProvider,
+        // which takes it as an input.
+        providesChannel2ApiServiceProvider = Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory(
+            appComponentImpl.providesApiRetrofitProvider
+        )
+        channelCommentToUiMapperProvider = ChannelCommentToUiMapper_Factory(
+            dateFormatterProvider
+        )
+        channelSearchResultToUiMapperProvider =
+            ChannelSearchResultToUiMapper_Factory(dateFormatterProvider)
+        // This is the single repository factory that most channel view models and use cases below
+        // depend on. Its two mapper inputs must be assigned first.
+        reactiveChannel2RepositoryProvider = ReactiveChannel2Repository_Factory(
+            appComponentImpl.providesReactiveCompanyApiFacadeProvider,
+            providesChannel2ApiServiceProvider,
+            appComponentImpl.providesUserPreferencesProvider,
+            appComponentImpl.bindsPostDataSourceProvider,
+            appComponentImpl.bindsCommentDataSourceProvider,
+            channelCommentToUiMapperProvider,
+            channelSearchResultToUiMapperProvider
+        )
+        brandingItemUiModelMapperProvider =
+            BrandingItemUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
+        // This must precede listRestrictionApplierProvider2, which wraps it.
+        restrictableListObservableTransformerProvider2 =
+            RestrictableListObservableTransformer_Factory(
+                chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
+            )
+        listRestrictionApplierProvider2 =
+            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        // This needs listRestrictionApplierProvider2 and dateFormatterProvider, both assigned just
+        // above.
+        myDayUiModelMapperProvider = MyDayUiModelMapper_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            dateFormatterProvider,
+            listRestrictionApplierProvider2
+        )
+        rewardsItemUiModelMapperProvider =
+            RewardsItemUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
+        companyTasksItemUiModelMapperProvider =
+            CompanyTasksItemUiModelMapper_Factory(
+                appComponentImpl.providesStringFunctionsProvider,
+                dateFormatterProvider
+            )
+        employeeTasksItemUiModelMapperProvider =
+            EmployeeTasksItemUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
+        shiftEventItemUiModelMapperProvider = ShiftEventItemUiModelMapper_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            dateFormatterProvider
+        )
+        deprecatedOSItemUiModelMapperProvider =
+            DeprecatedOSItemUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
+        // The helper's cast is unchecked against the type argument because of erasure. The
+        // repository factory is accepted as whatever provider type this constructor declares, and
+        // a real mismatch would only surface as a ClassCastException once the built object is
+        // used. The same holds for every other uncheckedCast of reactiveChannel2RepositoryProvider
+        // below.
+        postLockStateUpdateUseCaseImplProvider =
+            PostLockStateUpdateUseCaseImpl_Factory(
+                uncheckedCast(reactiveChannel2RepositoryProvider),
+                appComponentImpl.bindsPostDataSourceProvider
+            )
+        // There are 32 positional arguments in the order the factory constructor declares. Each
+        // referenced field, including all seven item mappers and
+        // postLockStateUpdateUseCaseImplProvider, must already be assigned above. Several
+        // arguments come from chatActivitySubcomponentImpl, so this view model can only be built
+        // inside that parent.
+        dashboardViewModelProvider = DashboardViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            dateFormatterProvider,
+            appComponentImpl.providesAuthApiFacadeProvider,
+            appComponentImpl.bindsApiManagerProvider,
+            appComponentImpl.analyticsProvider,
+            appComponentImpl.providesGraphQlClientProvider,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            `providesDashboardRepository$brarorel_prodReleaseProvider`,
+            providesTranslateRepositoryProvider,
+            `providesBrandingRepository$brarorel_prodReleaseProvider`,
+            chatActivitySubcomponentImpl.providesExternalHooksApiProvider,
+            providesRewardsApiProvider,
+            chatActivitySubcomponentImpl.providesExpressPayPProvider,
+            providesTaskManagementRepositoryProvider,
+            providesTimeRepositoryProvider,
+            `providesBadgeRepository$brarorel_prodReleaseProvider`,
+            providesShiftsRepositoryProvider,
+            appComponentImpl.providesReactiveScheduleApiFacadeProvider,
+            appComponentImpl.providesChannelsApiProvider,
+            reactiveChannel2RepositoryProvider,
+            brandingItemUiModelMapperProvider,
+            myDayUiModelMapperProvider,
+            rewardsItemUiModelMapperProvider,
+            companyTasksItemUiModelMapperProvider,
+            employeeTasksItemUiModelMapperProvider,
+            shiftEventItemUiModelMapperProvider,
+            deprecatedOSItemUiModelMapperProvider,
+            chatActivitySubcomponentImpl.locationHeaderProvider,
+            appComponentImpl.provideBeaconHeaderProvider,
+            chatActivitySubcomponentImpl.provideBeaconPermissionHandlerProvider,
+            postLockStateUpdateUseCaseImplProvider,
+            appComponentImpl.providesTimecardFlagrFlagProvider
+        )
+        // JOIN P03: channel2ListViewModelProvider = Channel2ListViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: chatActivitySubcomponentImpl.locationHeaderProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P03: appComponentImpl.providesAuthApiFacadeProvider
+        // JOIN P03: )
+        // JOIN P03: manageChannelsViewModelProvider = ManageChannelsViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.providesAccessibilityProvider,
+            // JOIN P03: appComponentImpl.providesUserPreferencesProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: channel2FilterViewModelProvider = Channel2FilterViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: channel2SearchFilterViewModelProvider = Channel2SearchFilterViewModel_Factory(
+            // JOIN P03: dateFormatterProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: duplicatePostViewModelProvider = DuplicatePostViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: dateFormatterProvider,
+            // JOIN P03: chatActivitySubcomponentImpl.locationHeaderProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: channelsSelectorViewModelProvider = ChannelsSelectorViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // The mark-unread-mention-posts use case receives the shared repository factory through an
+        // unchecked cast.
+        // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider =
+            // JOIN P03: MarkUnreadMentionPostsAsReadUseCaseImpl_Factory(
+                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider)
+            // JOIN P03: )
+        // JOIN P03: markChannelAsReadUseCaseProvider = MarkChannelAsReadUseCase_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider
+        // JOIN P03: )
+        // This depends on the two mark-as-read factories assigned just above and on
+        // postLockStateUpdateUseCaseImplProvider. Moving it higher breaks the dependency order.
+        // JOIN P03: channel2ViewModelProvider = Channel2ViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: providesTranslateRepositoryProvider,
+            // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
+            // JOIN P03: chatActivitySubcomponentImpl.providesExternalHooksApiProvider,
+            // JOIN P03: appComponentImpl.analyticsProvider,
+            // JOIN P03: chatActivitySubcomponentImpl.locationHeaderProvider,
+            // JOIN P03: chatActivitySubcomponentImpl.providesCameraHelperProvider,
+            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
+            // JOIN P03: markChannelAsReadUseCaseProvider,
+            // JOIN P03: postLockStateUpdateUseCaseImplProvider,
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
+            // JOIN P03: appComponentImpl.providesUserPreferencesProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P03: appComponentImpl.providesDevFlagsProvider
+        // JOIN P03: )
+        inlineMediaViewModelProvider = InlineMediaViewModel_Factory(
+            appComponentImpl.providesStringFunctionsProvider,
+            appComponentImpl.providesFileRepositoryProvider
+        )
+        // JOIN P03: channel2PostReactionListViewModelProvider =
+            // JOIN P03: Channel2PostReactionListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        // The polling, delete and create comment factories all take the shared repository through
+        // an unchecked cast together with the post data source. Delete and create also take the
+        // comment data source.
+        // JOIN P03: pollingCommentsUseCaseProvider =
+            // JOIN P03: PollingCommentsUseCase_Factory(
+                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
+                // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
+            // JOIN P03: )
+        // JOIN P03: deleteCommentUseCaseProvider = DeleteCommentUseCase_Factory(
+            // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
+            // JOIN P03: appComponentImpl.bindsCommentDataSourceProvider
+        // JOIN P03: )
+        // JOIN P03: createCommentUseCaseProvider = CreateCommentUseCase_Factory(
+            // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
+            // JOIN P03: channelCommentToUiMapperProvider,
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider,
+            // JOIN P03: appComponentImpl.bindsCommentDataSourceProvider
+        // JOIN P03: )
+        // This bundles the polling, delete and create comment factories, so all three must already
+        // be assigned.
+        // JOIN P03: commentUseCasesProvider = CommentUseCases_Factory(
+            // JOIN P03: pollingCommentsUseCaseProvider,
+            // JOIN P03: deleteCommentUseCaseProvider,
+            // JOIN P03: createCommentUseCaseProvider
+        // JOIN P03: )
+        // JOIN P03: getPostUseCaseImplProvider = GetPostUseCaseImpl_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
+        // JOIN P03: )
+        // The mark-as-answer use case receives the repository through an unchecked cast. It must
+        // precede channel2CommentsViewModelProvider, which takes it as an input.
+        // JOIN P03: defaultMarkAsAnswerUseCaseProvider =
+            // JOIN P03: DefaultMarkAsAnswerUseCase_Factory(
+                // JOIN P03: uncheckedCast(reactiveChannel2RepositoryProvider),
+                // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
+            // JOIN P03: )
+        // This needs commentUsesProvider, getPostUseCaseImplProvider and
+        // defaultMarkAsAnswerUseCaseProvider, which is why it comes after all of them.
+        // JOIN P03: channel2CommentsViewModelProvider = Channel2CommentsViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: providesTranslateRepositoryProvider,
+            // JOIN P03: chatActivitySubcomponentImpl.locationHeaderProvider,
+            // JOIN P03: appComponentImpl.analyticsProvider,
+            // JOIN P03: markUnreadMentionPostsAsReadUseCaseImplProvider,
+            // JOIN P03: commentUseCasesProvider,
+            // JOIN P03: getPostUseCaseImplProvider,
+            // JOIN P03: dateFormatterProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P03: defaultMarkAsAnswerUseCaseProvider,
+            // JOIN P03: appComponentImpl.bindsPostDataSourceProvider
+        // JOIN P03: )
+        // JOIN P03: channel2PostEditViewModelProvider = Channel2PostEditViewModel_Factory(
+            // JOIN P03: reactiveChannel2RepositoryProvider,
+            // JOIN P03: appComponentImpl.bindsApiManagerProvider,
+            // JOIN P03: appComponentImpl.analyticsProvider,
+            // JOIN P03: appComponentImpl.providesFileRepositoryProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P03: )
+        // JOIN P03: channel2PinPostViewModelProvider = Channel2PinPostViewModel_Factory(
+            // JOIN P03: dateFormatterProvider,
+            // JOIN P03: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P03: appComponentImpl.providesDevFlagsProvider
+        // JOIN P03: )
+    }
+}
