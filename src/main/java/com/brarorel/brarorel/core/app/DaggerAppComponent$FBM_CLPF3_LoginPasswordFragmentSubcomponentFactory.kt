@@ -5,7 +5,10 @@ import com.brarorel.brarorel.features.auth.LoginPasswordFragment
 import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 
-class `DaggerAppComponent$FBM_CLPF3_LoginPasswordFragmentSubcomponentFactory` : AndroidInjector.Factory<LoginPasswordFragment> {
+class `DaggerAppComponent$FBM_CLPF3_LoginPasswordFragmentSubcomponentFactory`(
+    @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
+) : AndroidInjector.Factory<LoginPasswordFragment> {
     override fun create(loginPasswordFragment: LoginPasswordFragment): AndroidInjector<LoginPasswordFragment> {
         // Rejects a null fragment up front, though the returned injector never keeps or uses it.
         Preconditions.checkNotNull(loginPasswordFragment)

@@ -222,7 +222,7 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P01: import com.brarorel.brarorel.features.shared.WebViewFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.HelpFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
-import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
+// JOIN P02: import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 // JOIN P01: import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 // JOIN P02: import com.brarorel.brarorel.features.chat.ChatFragment
@@ -476,7 +476,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P01: @JvmField val webViewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWVF_WebViewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val helpFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHF_HelpFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val openSourceLicensesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenSourceLicensesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P02: @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val termsOfUseFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOUF_TermsOfUseFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val pdfViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPVF_PdfViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1009,7 +1009,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P01: .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
-                .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
+                // JOIN P02: .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)

@@ -8,17 +8,17 @@ import dagger.android.AndroidInjector
  * Creates the ForgotPasswordFragment injector used when the fragment is hosted under the chat
  * activity's component.
  */
-class FBM_CFPF2_ForgotPasswordFragmentSubcomponentFactory : AndroidInjector.Factory<ForgotPasswordFragment> {
+class `DaggerAppComponent$FBM_CFPF2_ForgotPasswordFragmentSubcomponentFactory` : AndroidInjector.Factory<ForgotPasswordFragment> {
 
     @JvmField
-    val appComponentImpl: AppComponentImpl
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`
 
     @JvmField
-    val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
+    val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 
     constructor(
-        appComponentImpl: AppComponentImpl,
-        chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
     ) {
         this.appComponentImpl = appComponentImpl
         this.chatActivitySubcomponentImpl = chatActivitySubcomponentImpl
@@ -29,7 +29,7 @@ class FBM_CFPF2_ForgotPasswordFragmentSubcomponentFactory : AndroidInjector.Fact
      * builds a new injector with its own provider graph.
      */
     override fun create(instance: ForgotPasswordFragment): AndroidInjector<ForgotPasswordFragment> {
-        return FBM_CFPF2_ForgotPasswordFragmentSubcomponentImpl(
+        return `DaggerAppComponent$FBM_CFPF2_ForgotPasswordFragmentSubcomponentImpl`(
             appComponentImpl,
             chatActivitySubcomponentImpl
         )

@@ -21,10 +21,10 @@ import javax.inject.Provider
  * Injector for ForgotPasswordFragment under the chat activity. It exposes four view-model
  * providers through a ViewModelFactory.
  */
-class FBM_CFPF2_ForgotPasswordFragmentSubcomponentImpl : AndroidInjector<ForgotPasswordFragment> {
+class `DaggerAppComponent$FBM_CFPF2_ForgotPasswordFragmentSubcomponentImpl` : AndroidInjector<ForgotPasswordFragment> {
 
     @JvmField
-    val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
+    val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 
     @JvmField
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -40,8 +40,8 @@ class FBM_CFPF2_ForgotPasswordFragmentSubcomponentImpl : AndroidInjector<ForgotP
      * component is kept for inject().
      */
     constructor(
-        appComponentImpl: AppComponentImpl,
-        chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
     ) {
         this.chatActivitySubcomponentImpl = chatActivitySubcomponentImpl
         val providesStringFunctionsProvider = appComponentImpl.providesStringFunctionsProvider

@@ -8,17 +8,17 @@ import dagger.android.AndroidInjector
  * Factory for ForgotPasswordFragment under the fragment-wrapper activity's component. It is the
  * same fragment type as the chat-activity factory, but with a different parent component.
  */
-class FBM_CFPF3_ForgotPasswordFragmentSubcomponentFactory : AndroidInjector.Factory<ForgotPasswordFragment> {
+class `DaggerAppComponent$FBM_CFPF3_ForgotPasswordFragmentSubcomponentFactory` : AndroidInjector.Factory<ForgotPasswordFragment> {
 
     @JvmField
-    val appComponentImpl: AppComponentImpl
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`
 
     @JvmField
-    val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 
     constructor(
-        appComponentImpl: AppComponentImpl,
-        fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) {
         this.appComponentImpl = appComponentImpl
         this.fragmentWrapperActivitySubcomponentImpl = fragmentWrapperActivitySubcomponentImpl
@@ -29,7 +29,7 @@ class FBM_CFPF3_ForgotPasswordFragmentSubcomponentFactory : AndroidInjector.Fact
      * and fragment-wrapper activity components.
      */
     override fun create(instance: ForgotPasswordFragment): AndroidInjector<ForgotPasswordFragment> {
-        return FBM_CFPF3_ForgotPasswordFragmentSubcomponentImpl(
+        return `DaggerAppComponent$FBM_CFPF3_ForgotPasswordFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
         )

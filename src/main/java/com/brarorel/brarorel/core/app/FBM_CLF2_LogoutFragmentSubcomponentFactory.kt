@@ -4,14 +4,14 @@ import com.brarorel.brarorel.features.auth.LogoutFragment
 import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 
-class FBM_CLF2_LogoutFragmentSubcomponentFactory(
-        val appComponentImpl: AppComponentImpl,
-        impl: ChatActivitySubcomponentImpl)
+class `DaggerAppComponent$FBM_CLF2_LogoutFragmentSubcomponentFactory`(
+        val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        impl: `DaggerAppComponent$ChatActivitySubcomponentImpl`)
     : AndroidInjector.Factory<Any?> {
     override fun create(instance: Any?): AndroidInjector<Any?> {
         // A non-null instance of another type fails the cast. Null passes the cast and is then
         // rejected by checkNotNull.
         Preconditions.checkNotNull(instance as LogoutFragment?)
-        return FBM_CLF2_LogoutFragmentSubcomponentImpl(appComponentImpl)
+        return `DaggerAppComponent$FBM_CLF2_LogoutFragmentSubcomponentImpl`(appComponentImpl)
     }
 }

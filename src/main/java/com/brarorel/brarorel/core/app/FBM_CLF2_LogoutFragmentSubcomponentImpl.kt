@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.app
 import com.brarorel.brarorel.features.auth.LogoutFragment
 import dagger.android.AndroidInjector
 
-class FBM_CLF2_LogoutFragmentSubcomponentImpl(val appComponentImpl: AppComponentImpl) : AndroidInjector<Any?> {
+class `DaggerAppComponent$FBM_CLF2_LogoutFragmentSubcomponentImpl`(val appComponentImpl: `DaggerAppComponent$AppComponentImpl`) : AndroidInjector<Any?> {
     /**
      * Dependencies come only from the app component. filterDataManager is read through its
      * provider on every inject.

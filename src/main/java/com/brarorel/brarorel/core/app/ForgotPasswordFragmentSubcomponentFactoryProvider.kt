@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.app
 import javax.inject.Provider
 
 class ForgotPasswordFragmentSubcomponentFactoryProvider(
-    private val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+    private val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 ) : Provider<Any> {
 
     /**
@@ -11,7 +11,7 @@ class ForgotPasswordFragmentSubcomponentFactoryProvider(
      * construction.
      */
     override fun get(): Any {
-        return DaggerAppComponent.FBM_CFPF2_ForgotPasswordFragmentSubcomponentFactory(
+        return `DaggerAppComponent$FBM_CFPF2_ForgotPasswordFragmentSubcomponentFactory`(
             chatActivitySubcomponentImpl.appComponentImpl,
             chatActivitySubcomponentImpl.chatActivitySubcomponentImpl
         )
