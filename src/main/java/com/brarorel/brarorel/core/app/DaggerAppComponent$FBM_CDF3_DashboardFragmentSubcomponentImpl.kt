@@ -7,6 +7,7 @@ import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaViewModel
 import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaViewModel_Factory
@@ -87,6 +88,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * This is the injector for DashboardFragment nested under the fragment wrapper activity subcomponent. It reads
@@ -119,8 +121,8 @@ class `DaggerAppComponent$FBM_CDF3_DashboardFragmentSubcomponentImpl`(@JvmField 
      * These are typed with Any because the restriction transformer and applier factories are
      * generic. They feed only myDayUiModelMapperProvider.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val myDayUiModelMapperProvider: MyDayUiModelMapper_Factory
     @JvmField val rewardsItemUiModelMapperProvider: RewardsItemUiModelMapper_Factory
     @JvmField val companyTasksItemUiModelMapperProvider: CompanyTasksItemUiModelMapper_Factory
@@ -164,8 +166,7 @@ class `DaggerAppComponent$FBM_CDF3_DashboardFragmentSubcomponentImpl`(@JvmField 
      * fragment dispatch through that parent rather than through this class.
      */
     private fun injectDashboardFragment(dashboardFragment: DashboardFragment) {
-        dashboardFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(dashboardFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         dashboardFragment.viewModelFactory = viewModelFactory1()
         dashboardFragment.channelPostActions = channelPostActions()
         // This builds a new DateFormatter from seedInstance on each injection, rather than going

@@ -13,6 +13,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -33,16 +34,16 @@ class `DaggerAppComponent$FBM_CHLF_HelpLoginFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         // Any other type throws ClassCastException here, before any field on the fragment is set.
         val fragment = instance as HelpLoginFragment
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory is built on each inject. It can create only the four keyed
         // classes, and ImmutableMap.of throws if a class key is repeated.
-        fragment.viewModelFactory = ViewModelFactory(
+        fragment.viewModelFactory = ViewModelFactory((
             ImmutableMap.of<Class<*>?, Provider<ViewModel?>>(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel?>,
                 NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel?>,
                 GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel?>,
                 HelpLoginViewModel::class.java, helpLoginViewModelProvider as Provider<ViewModel?>
             )
-        )
+        ) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
     }
 }

@@ -601,13 +601,13 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
      * Wraps the activity passed to this subcomponent, so every get() returns that same activity
      * instance. The providers below that take it are tied to this one activity.
      */
-    @JvmField val arg0Provider: InstanceFactory<MainActivity> = InstanceFactory.create(arg0)
+    @JvmField val arg0Provider: InstanceFactory<MainActivity> = InstanceFactory.create(arg0) as InstanceFactory<MainActivity>
 
     /**
      * The DoubleCheck wrapper builds the consumer at most once per subcomponent. It combines the
      * app-level seedInstanceProvider with this activity.
      */
-    @JvmField val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>> = DoubleCheck.provider(
+    @JvmField val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>> = doubleCheck(
         AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appComponentImpl.seedInstanceProvider, uncheckedCast(arg0Provider))
     )
 
@@ -615,7 +615,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
      * Memoized, so there is one listener per activity; the observable below and everything built
      * on it (geolocation manager, media file selector, file permission manager) read results from it.
      */
-    @JvmField val reactiveActivityResultListenerProvider: Provider<*> = DoubleCheck.provider(
+    @JvmField val reactiveActivityResultListenerProvider: Provider<*> = doubleCheck(
         ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE
     )
 
@@ -624,30 +624,30 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
         ActivityUtilsModule_ProvidesActivityResultObservableFactory(uncheckedCast(reactiveActivityResultListenerProvider))
 
     /** One geolocation manager per activity, shared through the geolocation use case. */
-    @JvmField val geolocationManagerProvider: Provider<GeolocationManager> = DoubleCheck.provider(
+    @JvmField val geolocationManagerProvider: Provider<GeolocationManager> = doubleCheck(
         GeolocationManager_Factory(arg0Provider, providesActivityResultObservableProvider)
     )
 
     /** Memoized so the composite listener and any direct consumer share one manager per activity. */
-    @JvmField val providesEventManagerProvider: Provider<ActivityListenerManager<ActivityEventListener>> = DoubleCheck.provider(
+    @JvmField val providesEventManagerProvider: Provider<ActivityListenerManager<ActivityEventListener>> = doubleCheck(
         uncheckedCast(ActivityListenerModule_ProvidesModule_ProvidesEventManagerFactory.InstanceHolder.INSTANCE)
     )
 
-    @JvmField val providesLifecycleEventManagerProvider: Provider<ActivityListenerManager<ActivityLifecycleListener>> = DoubleCheck.provider(
+    @JvmField val providesLifecycleEventManagerProvider: Provider<ActivityListenerManager<ActivityLifecycleListener>> = doubleCheck(
         uncheckedCast(ActivityListenerModule_ProvidesModule_ProvidesLifecycleEventManagerFactory.InstanceHolder.INSTANCE)
     )
 
     /** Built from the two memoized managers above, so it forwards to the instances others see. */
-    @JvmField val compositeActivityListenerProvider: Provider<CompositeActivityListener> = DoubleCheck.provider(
+    @JvmField val compositeActivityListenerProvider: Provider<CompositeActivityListener> = doubleCheck(
         CompositeActivityListener_Factory(providesEventManagerProvider, providesLifecycleEventManagerProvider)
     )
 
     /** Created once per activity from the kotlinx-serialization Retrofit. */
-    @JvmField val providesExternalHooksApiServiceProvider: Provider<ExternalHooksApiService> = DoubleCheck.provider(
+    @JvmField val providesExternalHooksApiServiceProvider: Provider<ExternalHooksApiService> = doubleCheck(
         ExternalHooksModule_ProvidesExternalHooksApiServiceFactory(appComponentImpl.providesApiRetrofitKotlinxProvider)
     )
 
-    @JvmField val providesExternalHooksApiProvider: Provider<ExternalHooksRepository> = DoubleCheck.provider(
+    @JvmField val providesExternalHooksApiProvider: Provider<ExternalHooksRepository> = doubleCheck(
         ExternalHooksModule_ProvidesExternalHooksApiFactory(
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             providesExternalHooksApiServiceProvider
@@ -655,11 +655,11 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     )
 
     /** Created once per activity from the Moshi Retrofit; the ExpressPay provider below needs it. */
-    @JvmField val providesExpressPayPermissionApiServiceProvider: Provider<ExpressPayPermissionApiService> = DoubleCheck.provider(
+    @JvmField val providesExpressPayPermissionApiServiceProvider: Provider<ExpressPayPermissionApiService> = doubleCheck(
         ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
     )
 
-    @JvmField val providesExpressPayPProvider: Provider<ExpressPayPermissionRepository> = DoubleCheck.provider(
+    @JvmField val providesExpressPayPProvider: Provider<ExpressPayPermissionRepository> = doubleCheck(
         ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory(
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             providesExpressPayPermissionApiServiceProvider
@@ -688,19 +688,19 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
      */
     @JvmField val nameRestrictionFactoryProvider: NameRestrictionFactory_Factory = NameRestrictionFactory_Factory(
         MapFactory.builder<Any, Any>(3)
-            .put("noRestriction", NoRestriction_Factory.InstanceHolder.INSTANCE)
-            .put("offShiftRestriction", offShiftRestrictionProvider)
-            .put("geoFencingRestriction", offSiteRestrictionProvider)
+            .put("noRestriction", uncheckedCast(NoRestriction_Factory.InstanceHolder.INSTANCE))
+            .put("offShiftRestriction", uncheckedCast(offShiftRestrictionProvider))
+            .put("geoFencingRestriction", uncheckedCast(offSiteRestrictionProvider))
             .build()
     )
 
     /** One location header provider per activity, over the geolocation use case. */
-    @JvmField val locationHeaderProvider: Provider<LocationHeaderProvider> = DoubleCheck.provider(
+    @JvmField val locationHeaderProvider: Provider<LocationHeaderProvider> = doubleCheck(
         LocationHeaderProvider_Factory(providesGeoLocationUseCaseProvider)
     )
 
     /** Activity-scoped because it is built from this activity. */
-    @JvmField val provideBeaconPermissionHandlerProvider: Provider<BeaconPermissionHandler> = DoubleCheck.provider(
+    @JvmField val provideBeaconPermissionHandlerProvider: Provider<BeaconPermissionHandler> = doubleCheck(
         BeaconPermissionHandlerModule_ProvideBeaconPermissionHandlerFactory(uncheckedCast(arg0Provider))
     )
 
@@ -713,7 +713,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         providesFlagrApiProvider,
-        appComponentImpl.seedInstanceProvider
+        uncheckedCast(appComponentImpl.seedInstanceProvider)
     )
 
     /** Not memoized: each get() builds a new ChatFlag over the app's chat rollout flag. */
@@ -723,27 +723,27 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     )
 
     // The camera, file-selection and upload providers below serve the chat fragment's injector.
-    // JOIN P02: @JvmField val providesCameraHelperProvider: Provider<CameraHelper> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesCameraHelperFactory(uncheckedCast(arg0Provider)))
+    // JOIN P02: @JvmField val providesCameraHelperProvider: Provider<CameraHelper> = doubleCheck(UploadModule_ProvidesModule_ProvidesCameraHelperFactory(uncheckedCast(arg0Provider)))
     // JOIN P02: @JvmField val brarorelReactAccountProvider: BrarorelReactAccountProvider_Factory = BrarorelReactAccountProvider_Factory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider)
-    // JOIN P02: @JvmField val providesFileTypeEventResultSubjectProvider: Provider<PublishSubject<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory.InstanceHolder.INSTANCE)
-    // JOIN P02: @JvmField val providesFileTypeEventResultProvider: Provider<Observable<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory(providesFileTypeEventResultSubjectProvider))
-    // JOIN P02: @JvmField val providesFileTypeSelectorEventSubjectProvider: Provider<PublishSubject<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory.InstanceHolder.INSTANCE)
-    // JOIN P02: @JvmField val providesFileSelectorLauncherProvider: Provider<CallablePlaceholder> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory(uncheckedCast(arg0Provider)))
-    // JOIN P02: @JvmField val providesPhotoCameraLauncherProvider: Provider<CallablePlaceholder> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
-    // JOIN P02: @JvmField val providesVideoCameraLauncherProvider: Provider<CallablePlaceholder> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
+    // JOIN P02: @JvmField val providesFileTypeEventResultSubjectProvider: Provider<PublishSubject<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory.InstanceHolder.INSTANCE)
+    // JOIN P02: @JvmField val providesFileTypeEventResultProvider: Provider<Observable<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory(providesFileTypeEventResultSubjectProvider))
+    // JOIN P02: @JvmField val providesFileTypeSelectorEventSubjectProvider: Provider<PublishSubject<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory.InstanceHolder.INSTANCE)
+    // JOIN P02: @JvmField val providesFileSelectorLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory(uncheckedCast(arg0Provider)))
+    // JOIN P02: @JvmField val providesPhotoCameraLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
+    // JOIN P02: @JvmField val providesVideoCameraLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
     // JOIN P02: @JvmField val mapOfIntegerAndCallablePlaceholderProvider: MapFactory<Int, CallablePlaceholder> = MapFactory.builder<Int, CallablePlaceholder>(3).put(0, providesFileSelectorLauncherProvider).put(1, providesPhotoCameraLauncherProvider).put(2, providesVideoCameraLauncherProvider).build()
     // JOIN P02: @JvmField val androidMediaFileSelectorProvider: AndroidMediaFileSelector_Factory = AndroidMediaFileSelector_Factory(providesActivityResultObservableProvider, providesFileTypeEventResultProvider, providesFileTypeSelectorEventSubjectProvider, providesCameraHelperProvider, mapOfIntegerAndCallablePlaceholderProvider)
-    // JOIN P02: @JvmField val providesUploadEventResultSubjectProvider: Provider<PublishSubject<UploadEvent>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory.InstanceHolder.INSTANCE)
-    // JOIN P02: @JvmField val reactChatComponentProvider: Provider<ReactChatComponent> = DoubleCheck.provider(ReactChatComponent_Factory(uncheckedCast(arg0Provider), appComponentImpl.analyticsProvider, brarorelReactAccountProvider, NativeFileUploadManager_Factory(androidMediaFileSelectorProvider, FileUploader_Factory(appComponentImpl.providesFileRepositoryProvider, providesUploadEventResultSubjectProvider), FilePermissionManager_Factory(uncheckedCast(arg0Provider), appComponentImpl.providesGlobalPreferencesProvider, providesActivityResultObservableProvider)), appComponentImpl.bindsApiManagerProvider))
-    // JOIN P02: @JvmField val providesFileSelectorChoicesProvider: Provider<Collection<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory(mapOfIntegerAndCallablePlaceholderProvider))
-    // JOIN P02: @JvmField val providesFileTypeSelectorEventProvider: Provider<Observable<Int>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory(providesFileTypeSelectorEventSubjectProvider))
-    // JOIN P02: @JvmField val providesUploadEventResultProvider: Provider<Observable<UploadEvent>> = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesUploadEventResultFactory(providesUploadEventResultSubjectProvider))
+    // JOIN P02: @JvmField val providesUploadEventResultSubjectProvider: Provider<PublishSubject<UploadEvent>> = doubleCheck(UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory.InstanceHolder.INSTANCE)
+    // JOIN P02: @JvmField val reactChatComponentProvider: Provider<ReactChatComponent> = doubleCheck(ReactChatComponent_Factory(uncheckedCast(arg0Provider), appComponentImpl.analyticsProvider, brarorelReactAccountProvider, NativeFileUploadManager_Factory(androidMediaFileSelectorProvider, FileUploader_Factory(appComponentImpl.providesFileRepositoryProvider, providesUploadEventResultSubjectProvider), FilePermissionManager_Factory(uncheckedCast(arg0Provider), appComponentImpl.providesGlobalPreferencesProvider, providesActivityResultObservableProvider)), appComponentImpl.bindsApiManagerProvider))
+    // JOIN P02: @JvmField val providesFileSelectorChoicesProvider: Provider<Collection<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory(mapOfIntegerAndCallablePlaceholderProvider))
+    // JOIN P02: @JvmField val providesFileTypeSelectorEventProvider: Provider<Observable<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory(providesFileTypeSelectorEventSubjectProvider))
+    // JOIN P02: @JvmField val providesUploadEventResultProvider: Provider<Observable<UploadEvent>> = doubleCheck(UploadModule_ProvidesModule_ProvidesUploadEventResultFactory(providesUploadEventResultSubjectProvider))
 
     /**
      * Combines the activity-scoped location header, the app-level beacon header and the
      * activity-scoped beacon permission handler; one per activity.
      */
-    @JvmField val restrictionHeaderProvider: Provider<RestrictionHeaderProvider> = DoubleCheck.provider(
+    @JvmField val restrictionHeaderProvider: Provider<RestrictionHeaderProvider> = doubleCheck(
         RestrictionHeaderProvider_Factory(
             locationHeaderProvider,
             appComponentImpl.provideBeaconHeaderProvider,
@@ -1138,4 +1138,9 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // types did.
     @Suppress("UNCHECKED_CAST")
     private fun <T> uncheckedCast(value: Any): T = value as T
+
+    // Memoizes a provider for the life of this subcomponent. The explicit type argument picks
+    // DoubleCheck's dagger.internal.Provider overload.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> doubleCheck(delegate: Any): Provider<T> = DoubleCheck.provider<T>(delegate as dagger.internal.Provider<T>)
 }

@@ -11,7 +11,10 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects ForgotPasswordFragment when it is hosted by the fragment-wrapper activity. Its child
@@ -45,15 +48,15 @@ class `DaggerAppComponent$FBM_CFPF3_ForgotPasswordFragmentSubcomponentImpl`(
     private fun injectForgotPasswordFragment(forgotPasswordFragment: ForgotPasswordFragment) {
         // Child fragments look up their injectors through this dispatcher, so they are injected
         // within the same host-activity subcomponent.
-        forgotPasswordFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(forgotPasswordFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ViewModelFactory picks a provider by view-model class. ImmutableMap.of throws
         // IllegalArgumentException on a repeated key, so each class may appear only once.
-        forgotPasswordFragment.viewModelFactory = ViewModelFactory(
+        forgotPasswordFragment.viewModelFactory = ViewModelFactory((
                 ImmutableMap.of(
                         SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                         NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                         GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                         ForgotPasswordViewModel::class.java, forgotPasswordViewModelProvider)
-        )
+        ) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
     }
 }

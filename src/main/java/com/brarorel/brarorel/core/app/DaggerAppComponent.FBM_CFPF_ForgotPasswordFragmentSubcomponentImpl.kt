@@ -11,7 +11,10 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects ForgotPasswordFragment when it is hosted by the main activity. The bindings match the
@@ -45,16 +48,16 @@ class `DaggerAppComponent$FBM_CFPF_ForgotPasswordFragmentSubcomponentImpl`(
     private fun injectForgotPasswordFragment(instance: ForgotPasswordFragment): ForgotPasswordFragment {
         // Child fragments of this fragment resolve their injectors through the main activity's
         // dispatcher.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A fresh ViewModelFactory is built for each injection, but its entries point to this
         // subcomponent's shared factories. Duplicate class keys would make ImmutableMap.of throw.
-        instance.viewModelFactory = ViewModelFactory(
+        instance.viewModelFactory = ViewModelFactory((
                 ImmutableMap.of(
                         SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                         NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                         GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                         ForgotPasswordViewModel::class.java, forgotPasswordViewModelProvider)
-        )
+        ) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
         // inject ignores this return value; the fragment is changed in place.
         return instance
     }

@@ -12,7 +12,10 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for a LoginAsFragment under the fragment-wrapper activity subcomponent. It registers
@@ -35,16 +38,16 @@ class `DaggerAppComponent$FBM_CLAF3_LoginAsFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         // Anything other than a LoginAsFragment fails here with ClassCastException.
         val fragment = instance as LoginAsFragment
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of throws on a duplicate key or a null value, so each view model class may
         // appear only once.
-        fragment.viewModelFactory = ViewModelFactory(
+        fragment.viewModelFactory = ViewModelFactory((
                 ImmutableMap.of(
                         SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                         NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                         GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                         LoginAsViewModel::class.java, loginAsViewModelProvider
-                ))
+                )) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
         val bindsApiManager: ApiManager = appComponentImpl.bindsApiManager
     }
 }

@@ -12,7 +12,10 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for a LoginAsFragment under the MainActivity subcomponent. Its registered view models
@@ -32,16 +35,16 @@ class `DaggerAppComponent$FBM_CLAF_LoginAsFragmentSubcomponentImpl`(
         val fragment = instance as LoginAsFragment
         // Fragments nested inside this one are injected through the MainActivity subcomponent's
         // dispatching injector, not the fragment-wrapper one.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new factory and map are made on every inject call over the same provider fields.
         // ImmutableMap.of rejects duplicate keys and null values.
-        fragment.viewModelFactory = ViewModelFactory(
+        fragment.viewModelFactory = ViewModelFactory((
                 ImmutableMap.of(
                         SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                         NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                         GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                         LoginAsViewModel::class.java, loginAsViewModelProvider
-                ))
+                )) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
         val bindsApiManager: ApiManager = appComponentImpl.bindsApiManager
     }
 }

@@ -16,8 +16,8 @@ class `DaggerAppComponent$FBM_CLF3_LogoutFragmentSubcomponentImpl`(
      * through its provider on every injection.
      */
     private fun injectLogoutFragment(logoutFragment: LogoutFragment) {
-        logoutFragment.ssoRepository = appComponentImpl.ssoRepository()
-        logoutFragment.userRepository = appComponentImpl.userRepository()
+        logoutFragment.ssoRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$mssoRepository`(appComponentImpl)
+        logoutFragment.userRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$muserRepository`(appComponentImpl)
         logoutFragment.filterDataManager = appComponentImpl.provideFilterDataManagerProvider.get()
     }
 }

@@ -18,7 +18,10 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 
 /**
@@ -63,18 +66,18 @@ class `DaggerAppComponent$FBM_CMDF2_MyDayFragmentSubcomponentImpl`(
         private fun injectMyDayFragment(instance: MyDayFragment): MyDayFragment {
             // Fragments nested in MyDayFragment are injected through the chat activity
             // subcomponent's bindings.
-            instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
             // Only these four view model classes are keyed. ImmutableMap.of throws
             // IllegalArgumentException if a class key appears twice.
             instance.viewModelFactory =
-                    ViewModelFactory(
+                    ViewModelFactory((
                             ImmutableMap.of(
                                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                                     NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                                     GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                                     MyDayViewModel::class.java, myDayViewModelProvider
                             )
-                    )
+                    ) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
             // Every injected fragment receives the same LaunchDarkly instance.
             instance.remoteFeatureFlag = LaunchDarkly
             // The facade is read from the api manager, not from providesAuthApiFacadeProvider. A

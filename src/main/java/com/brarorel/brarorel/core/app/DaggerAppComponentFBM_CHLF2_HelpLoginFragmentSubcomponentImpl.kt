@@ -11,7 +11,10 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects HelpLoginFragment under the chat activity. impl is only a constructor parameter, so it
@@ -29,19 +32,19 @@ class `DaggerAppComponent$FBM_CHLF2_HelpLoginFragmentSubcomponentImpl` construct
     }
 
     private fun injectHelpLoginFragment(helpLoginFragment: HelpLoginFragment): HelpLoginFragment {
-        helpLoginFragment.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(helpLoginFragment, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // There are four entries, and ImmutableMap.of rejects a repeated class key with an
         // IllegalArgumentException. The subtype picker uses a shared INSTANCE, not a provider made
         // in init.
         helpLoginFragment.viewModelFactory =
-            ViewModelFactory(
+            ViewModelFactory((
                 ImmutableMap.of(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                     NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                     GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                     HelpLoginViewModel::class.java, helpLoginViewModelProvider
                 )
-            )
+            ) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
         return helpLoginFragment
     }
 

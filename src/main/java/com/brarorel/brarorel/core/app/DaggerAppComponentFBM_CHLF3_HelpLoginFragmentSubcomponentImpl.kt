@@ -11,7 +11,10 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Mirrors the chat activity variant. Only the parent differs, and with it the injector that child
@@ -29,11 +32,11 @@ class `DaggerAppComponent$FBM_CHLF3_HelpLoginFragmentSubcomponentImpl` construct
     }
 
     private fun injectHelpLoginFragment(helpLoginFragment: HelpLoginFragment): HelpLoginFragment {
-        helpLoginFragment.androidInjector = this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(helpLoginFragment, this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new factory is built per injection around providers created once in init.
         // ImmutableMap.of throws IllegalArgumentException if a class key is listed twice.
         helpLoginFragment.viewModelFactory =
-            ViewModelFactory(
+            ViewModelFactory((
                 ImmutableMap.of(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
@@ -44,7 +47,7 @@ class `DaggerAppComponent$FBM_CHLF3_HelpLoginFragmentSubcomponentImpl` construct
                     HelpLoginViewModel::class.java,
                     helpLoginViewModelProvider
                 )
-            )
+            ) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
         return helpLoginFragment
     }
 

@@ -14,6 +14,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 import javax.inject.Provider
 
@@ -69,11 +70,10 @@ class `DaggerAppComponent$FBM_CFPF2_ForgotPasswordFragmentSubcomponentImpl` : An
     override fun inject(forgotPasswordFragment: ForgotPasswordFragment) {
         // Child injection dispatches through the chat activity's component, not the main
         // activity's.
-        forgotPasswordFragment.androidInjector =
-            chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject1()
+        DaggerFragment_MembersInjector.injectAndroidInjector(forgotPasswordFragment, chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject1())
         // ImmutableMap.of takes four key/value pairs in order and throws IllegalArgumentException
         // on a duplicate class key. Adding a fifth view model keeps the pairs in order.
-        forgotPasswordFragment.viewModelFactory = ViewModelFactory(
+        forgotPasswordFragment.viewModelFactory = ViewModelFactory((
             ImmutableMap.of<Class<*>, Provider<*>>(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
@@ -84,6 +84,6 @@ class `DaggerAppComponent$FBM_CFPF2_ForgotPasswordFragmentSubcomponentImpl` : An
                 ForgotPasswordViewModel::class.java,
                 forgotPasswordViewModelProvider
             ) as ImmutableMap<Class<*>, Provider<ViewModel>>
-        )
+        ) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
     }
 }

@@ -13,7 +13,9 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
+import androidx.lifecycle.ViewModel
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -49,13 +51,13 @@ class `DaggerAppComponent$FBM_CLAF2_LoginAsFragmentSubcomponentImpl`(
         val fragment = instance as LoginAsFragment
         // Child fragments here use the chat activity's dispatching injector, not the main
         // activity's.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // SubtypePickerDialogViewModel uses the shared INSTANCE holder rather than a field built
         // in init. Keys must be distinct, or ImmutableMap.of throws.
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java,
+        fragment.viewModelFactory = ViewModelFactory((ImmutableMap.of(SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java,
                 namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
-                LoginAsViewModel::class.java, loginAsViewModelProvider))
+                LoginAsViewModel::class.java, loginAsViewModelProvider)) as ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>)
         val bindsApiManager: ApiManager = appComponentImpl.bindsApiManager
     }
 }

@@ -11,8 +11,8 @@ class `DaggerAppComponent$FBM_CLF2_LogoutFragmentSubcomponentImpl`(val appCompon
     override fun inject(instance: Any?) {
         // The cast throws for null or any type other than LogoutFragment.
         val bindingInstance = instance as LogoutFragment
-        bindingInstance.ssoRepository = appComponentImpl.ssoRepository()
-        bindingInstance.userRepository = appComponentImpl.userRepository()
+        bindingInstance.ssoRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$mssoRepository`(appComponentImpl)
+        bindingInstance.userRepository = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$muserRepository`(appComponentImpl)
         bindingInstance.filterDataManager = appComponentImpl.provideFilterDataManagerProvider.get()
     }
 }
