@@ -6,11 +6,11 @@ import dagger.android.AndroidInjector
 class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentFactory`(
     val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
     val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
-) : AndroidInjector.Factory<DashboardFragment> {
+) : AndroidInjector.Factory<Any> {
     /**
      * A new subcomponent is built per call under the chat activity. The fragment argument is not
      * used.
      */
-    override fun create(dashboardFragment: DashboardFragment) =
+    override fun create(dashboardFragment: Any): AndroidInjector<Any> =
             `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(appComponentImpl, chatActivitySubcomponentImpl)
 }

@@ -64,6 +64,7 @@ import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksApiService
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.shared.ActivityResultListener
 import com.brarorel.brarorel.features.shared.ActivityUtilsModule_ProvidesActivityResultObservableFactory
+import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener
 import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener_Factory
 import com.brarorel.brarorel.features.surveys.MandatorySurveyManager
 import com.brarorel.brarorel.features.surveys.api.ReactiveSurveyApi
@@ -604,7 +605,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
      * Memoized, so there is one listener per activity; the observable below and everything built
      * on it (geolocation manager, media file selector, file permission manager) read results from it.
      */
-    @JvmField val reactiveActivityResultListenerProvider: Provider<*> = doubleCheck(
+    @JvmField val reactiveActivityResultListenerProvider: Provider<*> = doubleCheck<ReactiveActivityResultListener>(
         ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE
     )
 
