@@ -369,24 +369,24 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory(
+                uncheckedCast(ListRestrictionApplier_Factory(
                     RestrictableListObservableTransformer_Factory(
                         chatActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
-                ),
+                )),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
-                    dateFormatterProvider,
+                    uncheckedCast(dateFormatterProvider),
                     appComponentImpl.providesAuthApiFacadeProvider
                 ),
                 TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
-                    dateFormatterProvider
+                    uncheckedCast(dateFormatterProvider)
                 ),
-                appComponentImpl.seedInstanceProvider
+                uncheckedCast(appComponentImpl.seedInstanceProvider)
             )
         providesTimeRepositoryProvider = TimeModule_Companion_ProvidesTimeRepositoryFactory(
-            TimeModule_Companion_ProvidesTimeApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            uncheckedCast(TimeModule_Companion_ProvidesTimeApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
             appComponentImpl.providesEmployeeRepositoryProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         )
@@ -401,13 +401,13 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
                 )
             )
         providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesReactiveAuthApiProvider,
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
             appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.seedInstanceProvider
+            uncheckedCast(appComponentImpl.seedInstanceProvider)
         )
         // The Channel2 API service factory must exist before reactiveChannel2RepositoryProvider,
         // which takes it as an input.
@@ -415,10 +415,10 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             appComponentImpl.providesApiRetrofitProvider
         )
         channelCommentToUiMapperProvider = ChannelCommentToUiMapper_Factory(
-            dateFormatterProvider
+            uncheckedCast(dateFormatterProvider)
         )
         channelSearchResultToUiMapperProvider =
-            ChannelSearchResultToUiMapper_Factory(dateFormatterProvider)
+            ChannelSearchResultToUiMapper_Factory(uncheckedCast(dateFormatterProvider))
         // This is the single repository factory that most channel view models and use cases below
         // depend on. Its two mapper inputs must be assigned first.
         reactiveChannel2RepositoryProvider = ReactiveChannel2Repository_Factory(
@@ -427,8 +427,8 @@ class `DaggerAppComponent$FBM_CDF2_DashboardFragmentSubcomponentImpl`(@JvmField 
             appComponentImpl.providesUserPreferencesProvider,
             appComponentImpl.bindsPostDataSourceProvider,
             appComponentImpl.bindsCommentDataSourceProvider,
-            channelCommentToUiMapperProvider,
-            channelSearchResultToUiMapperProvider
+            uncheckedCast(channelCommentToUiMapperProvider),
+            uncheckedCast(channelSearchResultToUiMapperProvider)
         )
         brandingItemUiModelMapperProvider =
             BrandingItemUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)

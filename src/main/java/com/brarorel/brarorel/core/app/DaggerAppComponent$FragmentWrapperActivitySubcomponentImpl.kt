@@ -212,7 +212,7 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P01: import com.brarorel.brarorel.features.shared.WebViewFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.HelpFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
-// JOIN P02: import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
+import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 // JOIN P01: import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 // JOIN P02: import com.brarorel.brarorel.features.chat.ChatFragment
@@ -466,7 +466,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
     // JOIN P01: @JvmField val webViewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWVF3_WebViewFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val helpFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHF3_HelpFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val openSourceLicensesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF3_OpenSourceLicensesFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF3_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF3_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val termsOfUseFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOUF3_TermsOfUseFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val pdfViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPVF3_PdfViewerFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF3_ChatFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
@@ -767,7 +767,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
         return DispatchingAndroidInjector_Factory.newInstance(
             ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(253)
                 .put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
-                .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
+                // JOIN P02: .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
                 .put(FragmentWrapperActivity::class.java, appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
                 // JOIN P13: .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                 // JOIN P12: .put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
@@ -899,7 +899,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
                 // JOIN P01: .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
+                .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)

@@ -223,7 +223,7 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P01: import com.brarorel.brarorel.features.shared.WebViewFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.HelpFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
-// JOIN P02: import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
+import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 // JOIN P01: import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 // JOIN P02: import com.brarorel.brarorel.features.chat.ChatFragment
@@ -477,7 +477,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P01: @JvmField val webViewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWVF_WebViewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val helpFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHF_HelpFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val openSourceLicensesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenSourceLicensesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val termsOfUseFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOUF_TermsOfUseFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val pdfViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPVF_PdfViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -878,7 +878,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
         return DispatchingAndroidInjector_Factory.newInstance(
             ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(253)
                 .put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
-                .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
+                // JOIN P02: .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
                 .put(FragmentWrapperActivity::class.java, appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
                 // JOIN P13: .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                 // JOIN P12: .put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
@@ -1010,7 +1010,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P01: .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
+                .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)

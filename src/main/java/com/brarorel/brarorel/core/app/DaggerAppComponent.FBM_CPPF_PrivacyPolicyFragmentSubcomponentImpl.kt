@@ -3,6 +3,7 @@ package com.brarorel.brarorel.core.app
 import com.google.errorprone.annotations.CanIgnoreReturnValue
 import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
     /**
      * Holds no per-fragment providers. Every injected field comes from the app component or the
@@ -17,7 +18,7 @@ import dagger.android.AndroidInjector
 
         @CanIgnoreReturnValue
         private fun injectPrivacyPolicyFragment(instance: PrivacyPolicyFragment): PrivacyPolicyFragment {
-            instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // bindsApiManager is read as a property, while appUserAgentBuilder() is called again
             // on every injection.
             instance.apiManager = appComponentImpl.bindsApiManager
