@@ -1,17 +1,24 @@
 package com.brarorel.brarorel.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brarorel.brarorel.R;
 
 /**
  * Holds direct references to the mandatory privacy policy dialog views, with the frame layout as
  * root. Each reference is set once in the constructor and marked non-null.
  */
-public final class DialogMandatoryPrivacyPolicyBinding {
+public final class DialogMandatoryPrivacyPolicyBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -47,5 +54,71 @@ public final class DialogMandatoryPrivacyPolicyBinding {
     this.progressBar = progressBar;
     this.termsOfUseTextView = termsOfUseTextView;
     this.termsOfUseWebView = termsOfUseWebView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMandatoryPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogMandatoryPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_mandatory_privacy_policy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks each view up under rootView; the first one missing aborts the binding with its name.
+   */
+  @NonNull
+  public static DialogMandatoryPrivacyPolicyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.privacyChinesePolicyTextView;
+      TextView privacyChinesePolicyTextView = ViewBindings.findChildViewById(rootView, id);
+      if (privacyChinesePolicyTextView == null) {
+        break missingId;
+      }
+      id = R.id.privacyPolicyTextView;
+      TextView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicyTextView == null) {
+        break missingId;
+      }
+      id = R.id.privacyPolicyWebView;
+      WebView privacyPolicyWebView = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicyWebView == null) {
+        break missingId;
+      }
+      id = R.id.progressBar;
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.termsOfUseTextView;
+      TextView termsOfUseTextView = ViewBindings.findChildViewById(rootView, id);
+      if (termsOfUseTextView == null) {
+        break missingId;
+      }
+      id = R.id.termsOfUseWebView;
+      WebView termsOfUseWebView = ViewBindings.findChildViewById(rootView, id);
+      if (termsOfUseWebView == null) {
+        break missingId;
+      }
+      return new DialogMandatoryPrivacyPolicyBinding((FrameLayout) rootView,
+          privacyChinesePolicyTextView, privacyPolicyTextView, privacyPolicyWebView, progressBar,
+          termsOfUseTextView, termsOfUseWebView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

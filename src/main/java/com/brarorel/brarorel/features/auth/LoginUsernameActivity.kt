@@ -13,13 +13,12 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.MarkdownUtils.setMarkdown
 import androidx.compose.ui.platform.ComposeView
 import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.android.volley.RequestQueue
-import com.google.android.gms.internal.fido.zzaj
 import com.microsoft.identity.client.IAccount
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.AuthorizationServiceHolder
@@ -42,6 +41,7 @@ import com.brarorel.brarorel.core.utils.isMsalIntegrated
 import com.brarorel.brarorel.features.auth.api.AzureRepository
 import com.brarorel.brarorel.features.auth.api.SsoRepository
 import com.brarorel.brarorel.features.auth.api.SsoRequest
+import com.brarorel.brarorel.features.auth.models.Session
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.BaseDaggerActivity
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
@@ -58,8 +58,7 @@ import timber.log.Timber
 
 class LoginUsernameActivity : BaseDaggerActivity() {
 
-    val mDisposableBag = CompositeDisposable()
-    val mClickSequenceQueue = ArrayList<String>()
+    val mClickSequenceQueue = ArrayList<Long>()
 
     @Inject
     lateinit var mandatoryPrivacyPolicyManager: MandatoryPrivacyPolicyManager
@@ -94,7 +93,7 @@ class LoginUsernameActivity : BaseDaggerActivity() {
      * The launcher is created as a field initializer because activity result callers must be
      * registered before the activity reaches STARTED; registering later throws.
      */
-    val mSsoBrowserActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SsoBrowserActivityResultCallback(this))
+    val mSsoBrowserActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginUsernameActivityResultHandler(0, this))
 
     /**
      * Codes are grouped by stage: 1x activity result, 2x token request, 3x session creation, 99
@@ -169,24 +168,24 @@ class LoginUsernameActivity : BaseDaggerActivity() {
 
                         override fun afterTextChanged(s: Editable?) = updateLayout()
                     })
-                    setOnEditorActionListener(UsernameEditorActionListener(this@LoginUsernameActivity))
+                    setOnEditorActionListener(LoginUsernameActivityEditorActionListener(this@LoginUsernameActivity))
 
                     // A missing set becomes an empty one. It is copied before sorting because the
                     // set returned by SharedPreferences must not be modified.
                     val previousLogins = Preferences.getGlobalPreferences(this@LoginUsernameActivity).getStringSet("previousLogins", null) ?: TreeSet()
                     val sortedPreviousLogins = ArrayList<String>(previousLogins)
-                    Collections.sort(sortedPreviousLogins, PreviousLoginComparator())
+                    Collections.sort(sortedPreviousLogins, LoginPasswordComparator())
                     setAdapter(ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, sortedPreviousLogins).apply {
                         setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
                     })
                 }
 
                 mNextButton = findViewById<Button>(R.id.continueButton).apply {
-                    setOnClickListener(ContinueButtonClickListener(this@LoginUsernameActivity))
+                    setOnClickListener(LoginUsernameActivityActionClickListener(0, this@LoginUsernameActivity))
                 }
 
                 findViewById<View>(R.id.helpButton).apply {
-                    setOnClickListener(HelpButtonClickListener(this@LoginUsernameActivity))
+                    setOnClickListener(LoginUsernameActivityNavigationClickListener(0, this@LoginUsernameActivity))
                 }
 
                 mSharedDeviceHintTextView = findViewById(R.id.sharedDeviceHintTextView)
@@ -194,13 +193,13 @@ class LoginUsernameActivity : BaseDaggerActivity() {
 
                 mAgreementCheckBox = findViewById<CheckBox>(R.id.agreementCheckBox).apply {
                     visibility = if (mandatoryPrivacyPolicyManager.isAgreementCheckNeeded()) View.VISIBLE else View.GONE
-                    setOnCheckedChangeListener(AgreementCheckedChangeListener(this@LoginUsernameActivity))
-                    setMarkdown(this, getString(R.string.login_agreements_checkboxX, zzaj.getPrivacyPolicyUrl(), zzaj.getTermsOfUseUrl()))
+                    setOnCheckedChangeListener(LoginUsernameActivityLayoutCheckedListener(this@LoginUsernameActivity))
+                    setMarkdown(this, getString(R.string.login_agreements_checkboxX, LegalUrls.getPrivacyPolicyUrl(), LegalUrls.getTermsOfUseUrl()))
                 }
                 mandatoryPrivacyPolicyManager.showMandatoryPrivacyPolicyDialogIfEnabled(this)
                 mStayLoggedInSwitch = findViewById<CompoundButton>(R.id.stayLoggedInSwitch).apply {
-                    isChecked = InactivityDetector.getStayLoggedIn()
-                    setOnCheckedChangeListener(StayLoggedInCheckedChangeListener())
+                    isChecked = InactivityDetector.stayLoggedIn
+                    setOnCheckedChangeListener(LoginUsernameActivityStayLoggedInListener())
                 }
                 mEnvironmentTextView = findViewById(R.id.environmentTextView)
 
@@ -212,7 +211,7 @@ class LoginUsernameActivity : BaseDaggerActivity() {
                         preProdEnvironment,
                         prodEnvironment
                 )
-                findViewById<View>(R.id.logoImageView).setOnClickListener(LogoClickListener(this, environments))
+                findViewById<View>(R.id.logoImageView).setOnClickListener(LoginUsernameActivityEnvironmentPickerClickListener(this, environments))
 
                 mComposeView = findViewById(R.id.composeView)
 
@@ -275,7 +274,7 @@ class LoginUsernameActivity : BaseDaggerActivity() {
                     MsalServiceHolder.getInstance().getCurrentAccountId(this)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(CurrentAccountIdSuccessConsumer(this), AccountIdErrorConsumer(this))
+                            .subscribe(SsoEnabledConsumer(this), LoginUsernameActivityResponseConsumer(0, this))
             )
         }
     }
@@ -293,16 +292,16 @@ class LoginUsernameActivity : BaseDaggerActivity() {
 
             mDisposableBag.add(
                     msalServiceHolder.getMsalToken(this@LoginUsernameActivity)
-                            .flatMap(SsoRequestFlatMapper(this))
+                            .flatMap(LoginUsernameActivityTokenExchangeFunction(this))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(SsoSuccessConsumer(this), SsoErrorConsumer(this))
+                            .subscribe(LoginUsernameActivitySessionConsumer(this), LoginUsernameActivityRequestTokenErrorConsumer(this))
             )
         } else {
             mDisposableBag.add(
                     mSsoRepository.getSsoRequest(getUsername()).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(SsoRequestSuccessConsumer(this), SsoRequestErrorConsumer(this))
+                            .subscribe(SsoRequestConsumer(this), SsoCheckErrorConsumer(this))
             )
         }
     }
@@ -315,7 +314,7 @@ class LoginUsernameActivity : BaseDaggerActivity() {
 
     fun createSessionFromToken(token: String, oidcAccount: IAccount?, msalAccountId: String?) {
         Timber.i("Creating a session from an SSO token")
-        mUiApiRequestHelper.send(object : UiLogInApiRequest() {
+        mUiApiRequestHelper.send(object : UiLogInApiRequest<Any>() {
             override fun apiCall(responseHandler: UiApiResponseHandler) {
                 // Without a current SSO request, single logout is treated as disabled.
                 val singleLogoutEnabled = mViewModel.currentSsoRequest?.singleLogoutEnabled ?: false
@@ -330,7 +329,7 @@ class LoginUsernameActivity : BaseDaggerActivity() {
                 navigateToMainActivity()
                 // The success response is cast to a List and passed on after navigation has
                 // already started.
-                InactivityDetector.handleInactivityPolicy((response as List<*>?)!!)
+                InactivityDetector.handleInactivityPolicy((response as List<Session>?)!!)
             }
 
             override fun onFailure(ex: Throwable) {

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
  * Reduces a client-side token response to its token string.
  */
 class LoginUsernameActivityAccessTokenMapper : Function<ClientSideTokenResponse, String> {
-    override fun apply(response: ClientSideTokenResponse) = response.token
+    override fun apply(response: ClientSideTokenResponse): String = response.token!!
 }

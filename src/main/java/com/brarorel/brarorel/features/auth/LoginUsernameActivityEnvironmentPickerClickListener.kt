@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.auth
 import android.os.SystemClock
 import android.view.View
 import com.brarorel.brarorel.core.api.Environment
-import com.brarorel.brarorel.features.devtools.showEnvironmentPickerDialog
+
 
 class LoginUsernameActivityEnvironmentPickerClickListener(
     private val activity: LoginUsernameActivity,

@@ -14,7 +14,7 @@ class LoginUsernameActivityEnvironmentSelectedHandler(
         if (environment.label == "Custom") {
             WjAssert.fail("Showing custom environment dialog on unsupported build flavor")
         } else {
-            activity.mEnvironmentUpdater.updateEnvironment(environment, activity)
+            activity.mEnvironmentUpdater.updateEnvironment(activity, environment)
         }
     }
 }

@@ -4,16 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
-import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardCreationFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
-import com.brarorel.brarorel.features.taskmanagement.TaskFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateFragmentArgs
-import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMode
 
 /**
- * classId 0 opens login help, 1 shows the date picker, and any other value opens shift candidates
- * for a TaskFragment.
+ * classId 0 opens login help. (The date picker and shift candidate branches that stood here are
+ * now ExpressPayBrandedCardDateClickListener and TaskShiftCandidateClickListener.)
  */
 class LoginUsernameActivityNavigationClickListener(
     private val classId: Int,
@@ -29,25 +24,6 @@ class LoginUsernameActivityNavigationClickListener(
                     putExtra("fragmentArgs", null as Bundle?)
                 }
                 startActivity(intent)
-            }
-            1 -> {
-                (target as ExpressPayBrandedCardCreationFragment).showDatePicker()
-            }
-            else -> {
-                val fragment = target as TaskFragment
-                val context = fragment.context
-                // A detached fragment has no context, so the click does nothing.
-                if (context != null) {
-                    // Throws if the task has not loaded yet.
-                    val task = fragment.viewModel.taskDto.value!!
-                    val shifts = task.shifts
-                    // A task with shifts A and B gives ONLY_ASSIGNED with [A, B]; no shifts gives
-                    // ALL with an empty array.
-                    val mode = if (shifts.isNotEmpty()) ShiftCandidateListMode.ONLY_ASSIGNED else ShiftCandidateListMode.ALL
-                    val args = TaskShiftCandidateFragmentArgs(task.id, shifts.map { it.shiftId }.toTypedArray(), mode)
-                    val intent = FragmentWrapperActivity.createIntent(context, TaskShiftCandidateFragment::class.java, args.toBundle())
-                    fragment.assignShiftActivityLauncher.launch(intent)
-                }
             }
         }
     }

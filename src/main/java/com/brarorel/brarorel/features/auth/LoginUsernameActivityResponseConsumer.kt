@@ -13,7 +13,7 @@ class LoginUsernameActivityResponseConsumer(
         // unchecked, so element types are not verified.
         when (classId) {
             0 -> (target as LoginUsernameActivity).setLoading(false)
-            else -> (target as ResponseHandler).onResponse(response as List<Nothing>)
+            else -> (target as ResponseHandler<List<Nothing>>).onResponse(response as List<Nothing>)
         }
     }
 }

@@ -20,7 +20,7 @@ class LoginUsernameActivityResultConsumer(
                 createSessionFromToken(result.accessToken, result.account, null)
             }
             else -> {
-                (target as ResponseHandler).onErrorResponse(result as Throwable)
+                (target as ResponseHandler<*>).onErrorResponse(result as Throwable)
             }
         }
     }

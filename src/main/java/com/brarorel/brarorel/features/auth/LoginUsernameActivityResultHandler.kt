@@ -4,21 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.monitoring.WjAssert
-import com.brarorel.brarorel.core.serialization.jsonToObject
-import com.brarorel.brarorel.features.taskmanagement.ResultData
-import com.brarorel.brarorel.features.taskmanagement.TaskFragment
-import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import timber.log.Timber
 
 /**
- * Dispatches by classId: 0 expects target to be a LoginUsernameActivity, any other value a
- * TaskFragment. Both branches cast o to ActivityResult, so a mismatched pairing throws
- * ClassCastException.
+ * Dispatches by classId: 0 expects target to be a LoginUsernameActivity and casts o to
+ * ActivityResult. (The TaskFragment branch that stood here is now the task management package's
+ * TaskStepActivityResultCallback.)
  */
 class LoginUsernameActivityResultHandler(
     private val classId: Int,
@@ -88,38 +83,7 @@ class LoginUsernameActivityResultHandler(
                 if (!activity.isFinishing) {
                     Timber.i("SSO token request")
                     WjAssert.assertNotNull(tokenRequest, "Null token request")
-                    activity.mAuthorizationService.performTokenRequest(tokenRequest, TokenResponseHandler(activity, tokenRequest, authState))
-                }
-            }
-
-            else ->  {
-                val fragment: TaskFragment = target as TaskFragment
-                val result: ActivityResult = o as ActivityResult
-
-                // Any result code other than RESULT_OK leaves the task as it is.
-                if (result.resultCode == Activity.RESULT_OK) {
-                    val updatedTaskDtoJson: String? = result.data?.getStringExtra("updatedTask")
-                    val data: ResultData? = jsonToObject(ResultData::class.java, updatedTaskDtoJson)
-                    val updatedTaskDto: TaskDto? = data?.taskDto
-                    // isUpdateNeeded takes precedence: the view model refreshes the task itself
-                    // and any returned task is ignored.
-                    if (data != null && data.isUpdateNeeded) {
-                        fragment.viewModel.updateTask()
-                        fragment.onTaskUpdated()
-                    } else if (updatedTaskDto == null) {
-                        WjAssert.fail("Task step RESULT_OK doesn't contain a task")
-                    } else {
-                        // Show the changes saved message if needed
-                        if (data!!.stepChangesSaved) {
-                            fragment.displaySnackbarMessage(R.string.taskManagement_step_changesSaved)
-                        }
-                        fragment.viewModel.initialize(
-                            fragment.employeeId,
-                            null,
-                            updatedTaskDto,
-                            fragment.args.managerView,
-                        )
-                    }
+                    activity.mAuthorizationService!!.performTokenRequest(tokenRequest, TokenResponseHandler(activity, tokenRequest, authState))
                 }
             }
         }

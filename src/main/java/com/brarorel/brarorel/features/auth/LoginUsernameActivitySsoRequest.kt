@@ -18,11 +18,11 @@ import timber.log.Timber
  * Exchanges a completed SSO auth state for app sessions and reports the outcome back to the
  * activity.
  */
-internal class LoginUsernameActivitySsoRequest(private val activity: LoginUsernameActivity, private val authState: AuthState) : UiLogInApiRequest() {
+internal class LoginUsernameActivitySsoRequest(private val activity: LoginUsernameActivity, private val authState: AuthState) : UiLogInApiRequest<Any>() {
 
     override fun apiCall(responseHandler: UiApiResponseHandler) {
         val authApiFacade: AuthApiManager = activity.mApiManager.mAuthApiFacade
-        val singleLogoutEnabled = activity.mViewModel.currentSsoRequest.singleLogoutEnabled
+        val singleLogoutEnabled = activity.mViewModel.currentSsoRequest!!.singleLogoutEnabled
         val isSharedDevice = activity.mViewModel.isSharedDevice()
         // Creates a session from the SSO auth state on the v3 auth endpoint
         val session = Session(authState, "")
@@ -50,7 +50,7 @@ internal class LoginUsernameActivitySsoRequest(private val activity: LoginUserna
         val sessions = response as List<Session>
         Timber.i("Session created from an SSO Auth token")
         // Saved before navigating away, while the activity still holds the entered username.
-        LoginPasswordFragment.saveLastUsername(activity, activity.username)
+        LoginPasswordFragment.saveLastUsername(activity, activity.getUsername())
         activity.navigateToMainActivity()
         // The inactivity policy is applied after navigation, using the sessions just created.
         InactivityDetector.handleInactivityPolicy(sessions)

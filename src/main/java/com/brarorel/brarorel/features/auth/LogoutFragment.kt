@@ -20,7 +20,6 @@ import com.brarorel.brarorel.features.taskmanagement.FilterDataManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import net.openid.appauth.AuthorizationManagementActivity
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -127,8 +126,7 @@ class LogoutFragment : BaseFragment() {
         val authorizationService = AuthorizationServiceHolder.getInstance(requireContext())
 
         val customTabsIntent = authorizationService.createCustomTabsIntentBuilder().build()
-        val authIntent = authorizationService.prepareAuthorizationRequestIntent(request, customTabsIntent)
-        startActivity(AuthorizationManagementActivity.createStartForResultIntent(authorizationService.mContext, request, authIntent))
+        startActivity(authorizationService.getEndSessionRequestIntent(request, customTabsIntent))
     }
 
     internal val authApiFacade
@@ -153,14 +151,7 @@ class LogoutFragment : BaseFragment() {
                             val authorizationService = AuthorizationServiceHolder.getInstance(requireContext())
 
                             val customTabsIntent = authorizationService.createCustomTabsIntentBuilder().build()
-                            val authIntent = authorizationService.prepareAuthorizationRequestIntent(request, customTabsIntent)
-                            startActivity(
-                                AuthorizationManagementActivity.createStartForResultIntent(
-                                    authorizationService.mContext,
-                                    request,
-                                    authIntent
-                                )
-                            )
+                            startActivity(authorizationService.getEndSessionRequestIntent(request, customTabsIntent))
                         },
                         {
                             Timber.e("Can't get username for user ${currentSession.userId} when try single SAML logout")

@@ -2,11 +2,9 @@ package com.brarorel.brarorel.features.auth
 
 import android.content.DialogInterface
 
-import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
-
 /**
- * With kind 0, acceptance is recorded on a MandatoryPrivacyPolicyManager target; any other kind
- * exits a Channel2CommentsFragment target.
+ * With kind 0, acceptance is recorded on a MandatoryPrivacyPolicyManager target. (The branch that
+ * exited a Channel2CommentsFragment target is now Channel2CommentsExitListener.)
  */
 internal class PrivacyPolicyOrExitListener(private val kind: Int, private val target: Any) :
     DialogInterface.OnClickListener {
@@ -14,9 +12,6 @@ internal class PrivacyPolicyOrExitListener(private val kind: Int, private val ta
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (kind) {
             0 -> (target as MandatoryPrivacyPolicyManager).preferences.edit().putBoolean("privacyPolicyAccepted", true).apply()
-            else -> {
-                (target as Channel2CommentsFragment).exitWithResult()
-            }
         }
     }
 }

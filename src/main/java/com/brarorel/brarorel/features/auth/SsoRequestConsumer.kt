@@ -22,7 +22,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
-import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.AuthorizationRequest
 import timber.log.Timber
 
@@ -49,7 +48,7 @@ class SsoRequestConsumer(private val activity: LoginUsernameActivity) : Consumer
 
             val mSsoBrowserActivityLauncher: ActivityResultLauncher<Intent> = activity.mSsoBrowserActivityLauncher
             // An empty username becomes null, so no login hint is passed.
-            val loginHint = activity.username.takeIf { it.isNotEmpty() }
+            val loginHint = activity.getUsername().takeIf { it.isNotEmpty() }
             Timber.i("Starting browser for SSO. Login hint: %s", loginHint)
 
             if (ssoRequest.oauth2Integrated) {
@@ -72,7 +71,7 @@ class SsoRequestConsumer(private val activity: LoginUsernameActivity) : Consumer
                         .flatMap(ExecuteOidcFlowFunction(activity, oidcLogin, loginHint, extraOidcParams))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(OidcResultConsumer(0, activity), OidcErrorConsumer(activity))
+                        .subscribe(LoginUsernameActivityResultConsumer(0, activity), LoginUsernameActivitySsoActivityResultConsumer(activity))
                 )
             } else {
                 val uri: Uri? = ssoRequest.uri
@@ -87,7 +86,7 @@ class SsoRequestConsumer(private val activity: LoginUsernameActivity) : Consumer
                 // Stored on the activity because the result handler later calls
                 // performTokenRequest on mAuthorizationService.
                 activity.mAuthorizationService = AuthorizationServiceHolder.getInstance(activity.applicationContext)
-                val customTabsIntentBuilder = activity.mAuthorizationService.createCustomTabsIntentBuilder(uri)
+                val customTabsIntentBuilder = activity.mAuthorizationService!!.createCustomTabsIntentBuilder(uri)
                 val toolbarColor = activity.resolveThemeColorInt(R.attr.wjColor_brandNavigationBarSurface)
                 customTabsIntentBuilder.setDefaultColorSchemeParams(
                     CustomTabColorSchemeParams.Builder()
@@ -98,18 +97,16 @@ class SsoRequestConsumer(private val activity: LoginUsernameActivity) : Consumer
                 val customTabsIntent = customTabsIntentBuilder.build()
 
                 try {
-                    val authIntent: Intent = activity.mAuthorizationService.prepareAuthorizationRequestIntent(authorizationRequest, customTabsIntent)
-                    val completionIntent = AuthorizationManagementActivity.createStartForResultIntent(activity.mAuthorizationService.mContext, authorizationRequest, authIntent)
+                    val completionIntent = activity.mAuthorizationService!!.getAuthorizationRequestIntent(authorizationRequest, customTabsIntent)
 
                     // Set the browser referral URL
-                    activity.addRefererExtra(completionIntent)
+                    addRefererExtra(activity, completionIntent)
                     mSsoBrowserActivityLauncher.launch(completionIntent)
                 } catch (e: ActivityNotFoundException) {
                     try {
-                        val defaultCustomTab = activity.mAuthorizationService.createCustomTabsIntentBuilder().build()
+                        val defaultCustomTab = activity.mAuthorizationService!!.createCustomTabsIntentBuilder().build()
 
-                        val authIntent: Intent = activity.mAuthorizationService.prepareAuthorizationRequestIntent(authorizationRequest, defaultCustomTab)
-                        val completionIntent: Intent = AuthorizationManagementActivity.createStartForResultIntent(activity.mAuthorizationService.mContext, authorizationRequest, authIntent)
+                        val completionIntent: Intent = activity.mAuthorizationService!!.getAuthorizationRequestIntent(authorizationRequest, defaultCustomTab)
                         val activityResultLauncher = mSsoBrowserActivityLauncher
                         activityResultLauncher.launch(completionIntent)
                     } catch (ignored: ActivityNotFoundException) {
@@ -122,7 +119,7 @@ class SsoRequestConsumer(private val activity: LoginUsernameActivity) : Consumer
             }
         } else {
             activity.mLoading = false
-            val extras: Bundle = LoginPasswordFragmentArgs(activity.username, activity.mViewModel.isSharedDevice).toBundle()
+            val extras: Bundle = LoginPasswordFragmentArgs(activity.getUsername(), activity.mViewModel.isSharedDevice()).toBundle()
 
             val intent = Intent(activity, FragmentWrapperActivity::class.java)
             intent.putExtra("fragmentClassName", LoginPasswordFragment::class.java.name)

@@ -43,7 +43,7 @@ class TokenResponseHandler(
                     // it.
                     state.update(response, null)
                     Timber.i("Creating a session from an SSO Auth token")
-                    activity.mUiApiRequestHelper.send(OidcSessionRequest(activity, state))
+                    activity.mUiApiRequestHelper.send(LoginUsernameActivitySsoRequest(activity, state))
                 }
             }
         }
