@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.navArgs
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -29,7 +29,7 @@ class ChangeSessionFragment : BaseFragment() {
     lateinit var analytics: Analytics
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

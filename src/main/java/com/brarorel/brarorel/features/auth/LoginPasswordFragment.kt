@@ -21,6 +21,7 @@ import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.core.views.SimpleEditorActionListener
 import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.features.auth.models.LogInRequest
+import com.brarorel.brarorel.features.auth.models.Session
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.LayoutStateFragment
@@ -44,7 +45,7 @@ open class LoginPasswordFragment : LayoutStateFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         view.findViewById<TextView>(R.id.usernameNotationTextView).text = resources.getString(R.string.login_youreLoggingInAsX, getUsernameOrEmail())
 
         view.findViewById<View>(R.id.helpButton).setOnClickListener {
@@ -101,7 +102,7 @@ open class LoginPasswordFragment : LayoutStateFragment() {
         val encryptedPassword = EncryptedStringHelper.createEncryptedString(mPasswordEditText.text)
         // Null impersonation fields make this a plain login.
         val logInRequest = LogInRequest(usernameOrEmail, encryptedPassword, null, null)
-        mUiApiRequestHelper.send(object : UiLogInApiRequest() {
+        mUiApiRequestHelper.send(object : UiLogInApiRequest<Any>() {
             override fun apiCall(responseHandler: UiApiResponseHandler) {
                 mApiManager.mAuthApiFacade.logIn(
                     responseHandler, logInRequest,
@@ -111,7 +112,7 @@ open class LoginPasswordFragment : LayoutStateFragment() {
 
             override fun onSuccess(response: Any?) {
                 // The success response is expected to be the list of inactivity policies.
-                val inactivityPolicies = response as List<InactivityPolicyTimes?>
+                val inactivityPolicies = response as List<Session>
                 val username = getUsernameOrEmail()
                 saveLastUsername(requireContext(), username)
                 startActivity(
@@ -159,7 +160,7 @@ open class LoginPasswordFragment : LayoutStateFragment() {
                     } else {
                         // Adapts this fragment's resources to the interface formatThrowable needs.
                         val stringFunctions = object : StringFunctions {
-                            override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any): String {
+                            override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?): String {
                                 return resources.getQuantityString(id, quantity, *formatArgs)
                             }
 
@@ -167,7 +168,7 @@ open class LoginPasswordFragment : LayoutStateFragment() {
                                 return resources.getString(id)
                             }
 
-                            override fun getString(id: Int, vararg formatArgs: Any): String {
+                            override fun getString(id: Int, vararg formatArgs: Any?): String {
                                 return resources.getString(id, *formatArgs)
                             }
                         }

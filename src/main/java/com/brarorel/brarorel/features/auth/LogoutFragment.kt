@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.AuthorizationServiceHolder
 import com.brarorel.brarorel.core.api.OidcServiceHolder
@@ -48,7 +48,7 @@ class LogoutFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are set before any later
         // lifecycle callback.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -77,14 +77,15 @@ class LogoutFragment : BaseFragment() {
         // the session as usual.
         if (args.biometricKeepSessionAlive) {
             showBiometric(
+                fragment = this,
                 promptInfo = createBiometricPromptInfo(
                     title = getString(R.string.auth_inactivityLogout_promptTitle),
-                    message = getString(R.string.auth_inactivityLogout_promptMessage)
+                    subtitle = getString(R.string.auth_inactivityLogout_promptMessage)
                 ),
-                successAction = {
+                onSuccess = {
                     requireActivity().finish()
                 },
-                cancelAction = {
+                onError = {
                     terminateSessionIfNeeded()
                 }
             )

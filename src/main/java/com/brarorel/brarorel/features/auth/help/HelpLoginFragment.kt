@@ -11,7 +11,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.setMarkdown
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -20,10 +19,11 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
+import com.brarorel.brarorel.core.ui.markdown.MarkdownUtils.setMarkdown
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 
-class HelpLoginFragment : ComposeFragment<HelpLoginViewModel, HelpLoginContent, Unit>() {
-    override fun getViewModelClass() = HelpLoginViewModel::class.java
+class HelpLoginFragment : ComposeFragment<HelpLoginContent, Unit, HelpLoginViewModel>() {
+    override val viewModelClass = HelpLoginViewModel::class.java
 
     override fun init() {
         // Replaces content with a fresh HelpLoginContent, so the default support URL is shown.
@@ -76,7 +76,7 @@ class HelpLoginFragment : ComposeFragment<HelpLoginViewModel, HelpLoginContent, 
                 }
             },
             update = { textView: TextView ->
-                textView.setMarkdown(textView.context.getString(R.string.login_help_supportX, supportUrl))
+                setMarkdown(textView, textView.context.getString(R.string.login_help_supportX, supportUrl))
             }
         )
     }
