@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.lifecycle.Observer
-import com.facebook.yoga.init
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.LoginAsFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.app.createLauncherIntent

@@ -8,6 +8,13 @@ data class LoginPasswordFragmentArgs(
     val isSharedDevice: Boolean = false
 ) : NavArgs {
 
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("usernameOrEmail", this.usernameOrEmail)
+        result.putBoolean("isSharedDevice", this.isSharedDevice)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoginPasswordFragmentArgs {

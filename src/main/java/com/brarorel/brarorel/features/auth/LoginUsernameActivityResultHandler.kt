@@ -18,9 +18,9 @@ import timber.log.Timber
 class LoginUsernameActivityResultHandler(
     private val classId: Int,
     private val target: Any,
-) : ActivityResultCallback<Any> {
+) : ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(o: Any) {
+    override fun onActivityResult(o: ActivityResult) {
         when (classId) {
             0 -> {
                 val activity: LoginUsernameActivity = target as LoginUsernameActivity

@@ -127,7 +127,7 @@ class LogoutFragment : BaseFragment() {
         val authorizationService = AuthorizationServiceHolder.getInstance(requireContext())
 
         val customTabsIntent = authorizationService.createCustomTabsIntentBuilder().build()
-        startActivity(authorizationService.getEndSessionRequestIntent(request, customTabsIntent))
+        startActivity(authorizationService.getEndSessionRequestIntent(request!!, customTabsIntent))
     }
 
     internal val authApiFacade
@@ -152,7 +152,7 @@ class LogoutFragment : BaseFragment() {
                             val authorizationService = AuthorizationServiceHolder.getInstance(requireContext())
 
                             val customTabsIntent = authorizationService.createCustomTabsIntentBuilder().build()
-                            startActivity(authorizationService.getEndSessionRequestIntent(request, customTabsIntent))
+                            startActivity(authorizationService.getEndSessionRequestIntent(request!!, customTabsIntent))
                         },
                         {
                             Timber.e("Can't get username for user ${currentSession.userId} when try single SAML logout")

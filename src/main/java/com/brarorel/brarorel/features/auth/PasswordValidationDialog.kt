@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
+import com.brarorel.brarorel.core.api.legacy.UiApiRequestHelper
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.security.EncryptedStringHelper
 import com.brarorel.brarorel.core.views.SimpleEditorActionListener
@@ -63,7 +64,7 @@ class PasswordValidationDialog : DialogFragment() {
                 // a non-null result carries the reason the credentials were rejected
                 val loginError = t
                 if (loginError != null) {
-                    errorText = mUiApiRequestHelper.getErrorMessage(resources, loginError)
+                    errorText = UiApiRequestHelper.getErrorMessage(resources, loginError)
                     authenticating = false
                     updateLayout()
 
@@ -76,7 +77,7 @@ class PasswordValidationDialog : DialogFragment() {
             // Transport failures are shown inline like rejected credentials, and the input is
             // re-enabled for another try.
             override fun onFailure(apiException: Throwable) {
-                errorText = mUiApiRequestHelper.getErrorMessage(resources, apiException)
+                errorText = UiApiRequestHelper.getErrorMessage(resources, apiException)
                 authenticating = false
                 updateLayout()
             }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 internal class AcquireTokenMapper(
         private val activity: Activity,
         private val oidcWrapper: OidcLogin,
-        private val loginHint: String,
+        private val loginHint: String?,
         private val extraQueryParameters: List<Map.Entry<String, String>>
 ) : Function<IMultipleAccountPublicClientApplication, SingleSource<IAuthenticationResult>> {
     /**

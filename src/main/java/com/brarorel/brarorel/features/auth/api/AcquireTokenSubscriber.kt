@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 internal class AcquireTokenSubscriber(
         private val activity: Activity,
         private val oidcWrapper: OidcLogin,
-        private val loginHint: String,
+        private val loginHint: String?,
         private val extraQueryParameters: List<Map.Entry<String, String>>,
         private val application: IMultipleAccountPublicClientApplication
 ) : SingleOnSubscribe<IAuthenticationResult> {

@@ -119,6 +119,24 @@ class MsalLogin {
     }
 
     /**
+     * Access token of the signed-in MSAL account with that account's id: silently when possible,
+     * otherwise through the interactive sign-in started from [activity]. Fails when MSAL holds no
+     * account. The application is created the way [getCurrentAccountId] creates it.
+     */
+    fun getMsalToken(activity: Activity): Single<TokenAndAccountId> {
+        val currentApplication = msalApplication
+        val application: Single<Any> = when {
+            currentApplication != null -> Single.just(currentApplication)
+            // getCurrentAccountId creates and caches the application; its account id is not
+            // needed here.
+            else -> getCurrentAccountId(activity).map { msalApplication!! }
+        }
+        return application
+            .flatMap(AccountMapper)
+            .flatMap(TokenMapper(this, activity))
+    }
+
+    /**
      * The target must be an ISingleAccountPublicClientApplication. (The activity result callback
      * of AdvanceTimecardsListFragment that stood here too is now
      * AdvanceTimecardsFilterResultCallback.)
