@@ -8,6 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.ForgotPasswordDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 
@@ -22,7 +23,7 @@ class ForgotPasswordFragment : BindingFragment<ForgotPasswordViewModel, ForgotPa
         super.onViewCreated(view, savedInstanceState)
 
         // setup toolbar
-        binding.appBar.toolbar.setHomeActionBack(activity, R.string.auth_forgotPassword_title, false)
+        binding.appBar.toolbar.init(activity, R.string.auth_forgotPassword_title, false)
 
         // A missing argument becomes an empty string, so the view model field is never null.
         viewModel.usernameOrEmail = args.usernameOrEmail.orEmpty()

@@ -21,7 +21,6 @@ import androidx.appcompat.widget.Toolbar
 import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.core.view.MenuProvider
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.textfield.TextInputLayout
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.HttpResponseException
@@ -37,6 +36,7 @@ import com.brarorel.brarorel.core.ui.getBooleanArg
 import com.brarorel.brarorel.core.ui.getSerializableArg
 import com.brarorel.brarorel.core.ui.getStringArg
 import com.brarorel.brarorel.core.ui.ViewUtils
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.features.auth.PasswordEditFragment.RequestSender.DefaultErrorHandler
 import com.brarorel.brarorel.features.auth.PasswordEditFragment.RequestSender.RequestCallback
@@ -92,7 +92,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         val currentPasswordLayout = view.findViewById<TextInputLayout>(R.id.edit_password_current_text_input_layout)
         currentPasswordLayout.visibility = if (isCurrentPasswordRequired) View.VISIBLE else View.GONE
@@ -102,21 +102,21 @@ open class PasswordEditFragment : LayoutStateFragment() {
             override fun onAfterTextChanged(s: String) {
                 // Each watcher re-evaluates the whole form. Besides enabling save, this sets or
                 // clears the error text on the new and confirmation fields.
-                ViewUtils.setEnabled(mSaveMenuItem, canChangePassword(), mToolbar, false)
+                ViewUtils.run { mSaveMenuItem.setEnabled(canChangePassword(), mToolbar, false) }
             }
         })
         mNewPasswordTextInputLayout = view.findViewById(R.id.edit_password_new_text_input_layout)
         mNewPasswordEditText = view.findViewById(R.id.edit_password_new_edit_text)
         mNewPasswordEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onAfterTextChanged(s: String) {
-                ViewUtils.setEnabled(mSaveMenuItem, canChangePassword(), mToolbar, false)
+                ViewUtils.run { mSaveMenuItem.setEnabled(canChangePassword(), mToolbar, false) }
             }
         })
         mConfirmationPasswordTextInputLayout = view.findViewById(R.id.edit_password_confirmation_text_input_layout)
         mConfirmationPasswordEditText = view.findViewById(R.id.edit_password_confirmation_edit_text)
         mConfirmationPasswordEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onAfterTextChanged(s: String) {
-                ViewUtils.setEnabled(mSaveMenuItem, canChangePassword(), mToolbar, false)
+                ViewUtils.run { mSaveMenuItem.setEnabled(canChangePassword(), mToolbar, false) }
             }
         })
 
@@ -200,7 +200,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
         }
 
         // Fetch the authentication settings of the company
-        if (!javaIsNullOrEmpty(getStringArg(this, "companyId", ""))) {
+        if (!javaIsNullOrEmpty(getStringArg("companyId", ""))) {
             mUiApiRequestHelper.send(object : RequestSender<AuthSettings?>(
                 DefaultErrorHandler { exception: Throwable? ->
                     mUiApiRequestHelper.handleError(
@@ -212,7 +212,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
                 override fun apiCall(responseHandler: UiApiResponseHandler?) {
                     mApiManager.mAuthApiFacade.fetchCompanyAuthSettings(
                         responseHandler,
-                        getStringArg(this@PasswordEditFragment, "companyId", "")
+                        getStringArg("companyId", "")
                     )
                 }
             })
@@ -266,7 +266,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, R.string.employee_password_updatePassword, false)
+        mToolbar.init(activity, R.string.employee_password_updatePassword, false)
     }
 
     //
@@ -313,7 +313,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
     }
 
     private val suppliedPassword: EncryptedString?
-        get() = getSerializableArg(this, "suppliedPassword") as EncryptedString?
+        get() = getSerializableArg("suppliedPassword") as EncryptedString?
 
     private val currentPassword: EncryptedString?
         get() {
@@ -330,7 +330,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
      * The default is false when the argument is missing.
      */
     private val isCurrentPasswordRequired: Boolean
-        get() = getBooleanArg(this, "currentPasswordRequired", false)
+        get() = getBooleanArg("currentPasswordRequired", false)
 
     private fun getNewPassword(): EncryptedString? {
         // An empty field gives null. Save is only allowed after canChangePassword, which rejects
@@ -392,7 +392,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
             mSaveMenuItem = menu.findItem(R.id.menu_item_save)
             // This sets the first enabled state of save. Before the menu exists, mSaveMenuItem is
             // null when the watchers call setEnabled.
-            ViewUtils.setEnabled(mSaveMenuItem, canChangePassword(), mToolbar, false)
+            ViewUtils.run { mSaveMenuItem.setEnabled(canChangePassword(), mToolbar, false) }
         }
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
@@ -422,7 +422,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
                                 mApiManager.mAuthApiFacade.resetPassword(
                                     responseHandler,
                                     currentPassword,
-                                    getNewPassword()
+                                    getNewPassword()!!
                                 )
                             }
                         })
@@ -438,9 +438,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
                         ) {
                             override fun apiCall(responseHandler: UiApiResponseHandler?) {
                                 val authApiFacade = mApiManager.mAuthApiFacade
-                                val employeeId = getStringArg(
-                                    this@PasswordEditFragment,
-                                    "employeeId",
+                                val employeeId = getStringArg("employeeId",
                                     ""
                                 )
                                 val newPassword = getNewPassword()
@@ -453,7 +451,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
                                     val body = JsonObject()
                                     body.addProperty(
                                         "newPassword",
-                                        String(EncryptedStringHelper.getEncryptedStringValue(newPassword))
+                                        String(EncryptedStringHelper.getEncryptedStringValue(newPassword!!))
                                     )
                                     apiManager.sendApiRequest(
                                         authApiFacade.mRequestParametersFactory.createPostRequestParameters(url, body),
@@ -475,12 +473,10 @@ open class PasswordEditFragment : LayoutStateFragment() {
                             override fun apiCall(responseHandler: UiApiResponseHandler?) {
                                 mApiManager.mAuthApiFacade.resetExpiredPassword(
                                     responseHandler,
-                                    getStringArg(
-                                        this@PasswordEditFragment,
-                                        "username",
+                                    getStringArg("username",
                                         ""
                                     ),
-                                    suppliedPassword as EncryptedString?, getNewPassword()
+                                    suppliedPassword as EncryptedString?, getNewPassword()!!
                                 )
                             }
                         })
@@ -518,7 +514,7 @@ open class PasswordEditFragment : LayoutStateFragment() {
                 val serverError = httpException.serverError
                 if (serverError != null) {
                     for (detail in serverError.errorDetails) {
-                        errorMessages.add(detail.message)
+                        detail.message?.let { errorMessages.add(it) }
                     }
 
                     // Extract strong password policy messages
