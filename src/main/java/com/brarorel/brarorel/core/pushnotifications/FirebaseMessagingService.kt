@@ -23,7 +23,7 @@ import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BrandThemeManager
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.features.companies.models.Company
-import com.brarorel.brarorel.features.employees.api.EmployeesApiManagerResponseHandler
+import com.brarorel.brarorel.features.employees.api.EmployeeResponseHandler
 import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.employees.models.EmployeeLegacy
 import dagger.android.AndroidInjection
@@ -117,7 +117,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     val employeeResponseHandler = CompositeResponseHandlerPart(responseHandler, 0)
                     val employeesApiFacade = application.mApiManager.mEmployeesApiFacade
                     val userId = application.mApiManager.mAuthApiFacade.activeSession.userId
-                    val employeeHandler = EmployeesApiManagerResponseHandler(employeeResponseHandler, employeeResponseHandler)
+                    val employeeHandler = EmployeeResponseHandler(employeeResponseHandler, employeeResponseHandler)
                     val apiManager = employeesApiFacade.mApiManager
                     // When not authenticated, the error goes to the handler and no request is
                     // sent.

@@ -7,7 +7,7 @@ import com.brarorel.brarorel.core.app.AppLocale
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.pushnotifications.models.PushNotificationDeviceDetailsDto
 import com.brarorel.brarorel.features.auth.models.Session
-import com.brarorel.brarorel.features.employees.api.EmployeesApiManagerHandler
+import com.brarorel.brarorel.features.employees.api.EmployeeResponseHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver
@@ -53,7 +53,7 @@ internal class SessionRefreshHandler(
                     val employeeResponseHandler = CompositeChildResponseHandler(dataLoadingResponseHandler, 0)
                     mEmployeesApiFacade
                         .fetchEmployeeLegacy(
-                            EmployeesApiManagerHandler(employeeResponseHandler, employeeResponseHandler),
+                            EmployeeResponseHandler(employeeResponseHandler, employeeResponseHandler),
                             mAuthApiFacade.getActiveSession().userId
                         )
                     mCompanyApiFacade
