@@ -36,7 +36,7 @@ public class InfoListFragment extends RecyclerViewFragment<PushNotificationSumma
     }
 
     @Override
-    public final void fetchItemsApiCall(UiApiResponseHandler<List<PushNotificationSummary>> responseHandler) {
+    public final void fetchItemsApiCall(UiApiResponseHandler responseHandler) {
         mApiManager.mInfoApiFacade.fetchInfoList(responseHandler);
     }
 
@@ -76,7 +76,7 @@ public class InfoListFragment extends RecyclerViewFragment<PushNotificationSumma
 
             // Type 0 is a notification row; every other type is left to the base adapter.
             if (itemViewType == 0) {
-                final PushNotificationSummary item = getItem(position);
+                final PushNotificationSummary item = (PushNotificationSummary) mItemList.get(position);
                 final ItemViewHolder viewHolder = (ItemViewHolder) holder;
 
                 viewHolder.mTextView.setText(item.getBody());

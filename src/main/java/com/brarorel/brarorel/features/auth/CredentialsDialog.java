@@ -38,7 +38,7 @@ public class CredentialsDialog extends DialogFragment {
     public final void notifyResultListener(int resultCode) {
         // The cast throws if the target does not implement the listener. With no target, nothing
         // is delivered.
-        OnCredentialsSetListener credentialsSetListener = (OnCredentialsSetListener) getTargetFragment(true);
+        OnCredentialsSetListener credentialsSetListener = (OnCredentialsSetListener) getTargetFragment();
         if (credentialsSetListener != null) {
             credentialsSetListener.onCredentialsSet(this.mUsernameEditText.getText().toString().trim(), this.mPasswordEditText.getText().toString().trim(), resultCode);
         }

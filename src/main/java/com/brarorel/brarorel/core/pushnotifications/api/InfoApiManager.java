@@ -20,12 +20,12 @@ public final class InfoApiManager extends LeafApiManager {
         super(apiManager);
     }
 
-    public void fetchInfoList(UiApiResponseHandler<List<PushNotificationSummary>> responseHandler) {
+    public void fetchInfoList(UiApiResponseHandler responseHandler) {
         // Only the first page is requested: offset 0, at most 75 INFO notifications.
         // Locale.ENGLISH keeps the %d digits ASCII on any device locale.
         final String path = String.format(Locale.ENGLISH, "api/v1/companies/%s/users/%s/notifications?type=INFO&offset=%d&size=%d", mApiManager.mCompanyApiFacade.getActiveCompanyId(), mApiManager.mAuthApiFacade.getActiveSession().getUserId(), 0L, 75L);
         mApiManager.sendApiRequest(mRequestParametersFactory.createGetRequestParameters(path), new ApiResponseHandler<InfoListResponse>(
-                new ResponseHandlerWrapper<InfoListResponse, List<PushNotificationSummary>>(responseHandler) {
+                new ResponseHandlerWrapper<InfoListResponse>(responseHandler) {
                     @Override
                     public void onResponse(InfoListResponse response) {
                         // Unwraps the notifications array; the handler gets null if that field is
