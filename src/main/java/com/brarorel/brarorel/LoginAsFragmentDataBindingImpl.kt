@@ -112,7 +112,7 @@ class LoginAsFragmentDataBindingImpl : LoginAsFragmentDataBinding, OnClickListen
         if (this.mboundView0 != null) {
             // Linking the overlay back to this binding lets its changes mark this binding as
             // needing a rebind.
-            this.mboundView0.mContainingBinding = this
+            setContainedBinding(this.mboundView0)
         }
         this.mboundView1 = bindings.get(1) as TextInputLayout
         this.mboundView1.tag = null
@@ -127,7 +127,7 @@ class LoginAsFragmentDataBindingImpl : LoginAsFragmentDataBinding, OnClickListen
         root.setTag(R.id.dataBinding, this)
         // The id 2 passed here comes back as callbackArg to _internalCallbackOnClick.
         this.mCallback17 = OnClickListener(this, 2)
-        this.mCallback16 = Function0(this)
+        this.mCallback16 = Function0(this, 1)
         invalidateAll()
     }
 
@@ -162,7 +162,7 @@ class LoginAsFragmentDataBindingImpl : LoginAsFragmentDataBinding, OnClickListen
      * localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration. Only
      * BR._all events mark a field dirty, and unknown slots return false.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelAdminUsername(observable as MutableLiveData<String>?, fieldId)
@@ -404,11 +404,11 @@ class LoginAsFragmentDataBindingImpl : LoginAsFragmentDataBinding, OnClickListen
         // every field change.
         if (dirtyFlags and 0x80L != 0L) {
             adminPasswordEditText.setOnEditorActionClick(mCallback16)
-            TextViewBindingAdapter.setTextWatcher(this.adminPasswordEditText, adminPasswordEditTextandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.impersonatedUsernameEditText, impersonatedUsernameEditTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.adminPasswordEditText, null, null, null, adminPasswordEditTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.impersonatedUsernameEditText, null, null, null, impersonatedUsernameEditTextandroidTextAttrChanged)
             this.mboundView3.setCounterMaxLength(500)
-            TextViewBindingAdapter.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged)
             this.signInButton.setOnClickListener(mCallback17)
         }
         if (dirtyFlags and 0xc4L != 0L) {
@@ -432,7 +432,7 @@ class LoginAsFragmentDataBindingImpl : LoginAsFragmentDataBinding, OnClickListen
         }
         // The included overlay is bound after this binding's own views so that it sees the
         // setLoadingVisible value set above.
-        mboundView0!!.executeBindingsInternal()
+        executeBindingsOn(mboundView0!!)
     }
 
     /**
@@ -459,15 +459,25 @@ class LoginAsFragmentDataBindingImpl : LoginAsFragmentDataBinding, OnClickListen
         }
     }
 
+    /**
+     * The editor action of the admin password field (callback 1) signs in like the button.
+     */
+    override fun _internalCallbackInvoke(sourceId: Int) {
+        val viewModel = mViewModel
+        if (viewModel != null) {
+            viewModel.signIn()
+        }
+    }
+
     companion object {
         // Included Layouts
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
 
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(12)
             // Slot 0 (the root) includes component_loading_overlay at binding index 11.
-            sIncludes.setIncludes(0, intArrayOf(11), intArrayOf(R.layout.component_loading_overlay), arrayOf("component_loading_overlay"))
+            sIncludes.setIncludes(0, arrayOf("component_loading_overlay"), intArrayOf(11), intArrayOf(R.layout.component_loading_overlay))
             sViewsWithIds = SparseIntArray()
             // app_bar_layout has an id but is not tagged, so its binding index 10 is looked up by
             // id.
