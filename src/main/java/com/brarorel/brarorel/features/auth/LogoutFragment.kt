@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.AuthorizationServiceHolder
 import com.brarorel.brarorel.core.api.OidcServiceHolder
@@ -20,7 +20,6 @@ import com.brarorel.brarorel.features.taskmanagement.FilterDataManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import net.openid.appauth.AuthorizationManagementActivity
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -49,7 +48,7 @@ class LogoutFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are set before any later
         // lifecycle callback.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -78,14 +77,15 @@ class LogoutFragment : BaseFragment() {
         // the session as usual.
         if (args.biometricKeepSessionAlive) {
             showBiometric(
+                fragment = this,
                 promptInfo = createBiometricPromptInfo(
                     title = getString(R.string.auth_inactivityLogout_promptTitle),
-                    message = getString(R.string.auth_inactivityLogout_promptMessage)
+                    subtitle = getString(R.string.auth_inactivityLogout_promptMessage)
                 ),
-                successAction = {
+                onSuccess = {
                     requireActivity().finish()
                 },
-                cancelAction = {
+                onError = {
                     terminateSessionIfNeeded()
                 }
             )
@@ -127,8 +127,7 @@ class LogoutFragment : BaseFragment() {
         val authorizationService = AuthorizationServiceHolder.getInstance(requireContext())
 
         val customTabsIntent = authorizationService.createCustomTabsIntentBuilder().build()
-        val authIntent = authorizationService.prepareAuthorizationRequestIntent(request, customTabsIntent)
-        startActivity(AuthorizationManagementActivity.createStartForResultIntent(authorizationService.mContext, request, authIntent))
+        startActivity(authorizationService.getEndSessionRequestIntent(request!!, customTabsIntent))
     }
 
     internal val authApiFacade
@@ -153,14 +152,7 @@ class LogoutFragment : BaseFragment() {
                             val authorizationService = AuthorizationServiceHolder.getInstance(requireContext())
 
                             val customTabsIntent = authorizationService.createCustomTabsIntentBuilder().build()
-                            val authIntent = authorizationService.prepareAuthorizationRequestIntent(request, customTabsIntent)
-                            startActivity(
-                                AuthorizationManagementActivity.createStartForResultIntent(
-                                    authorizationService.mContext,
-                                    request,
-                                    authIntent
-                                )
-                            )
+                            startActivity(authorizationService.getEndSessionRequestIntent(request!!, customTabsIntent))
                         },
                         {
                             Timber.e("Can't get username for user ${currentSession.userId} when try single SAML logout")
