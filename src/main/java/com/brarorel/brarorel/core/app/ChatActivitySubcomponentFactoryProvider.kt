@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Every get() yields a distinct factory sharing the app component.
  */
-class ChatActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$2`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return ChatActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$ChatActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

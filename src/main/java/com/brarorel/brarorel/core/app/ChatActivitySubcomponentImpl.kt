@@ -339,7 +339,7 @@ import javax.inject.Provider
  * hosted in the activity be injected, and each of them is handed this subcomponent as well as the
  * app component.
  */
-class ChatActivitySubcomponentImpl(
+class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
         val appComponentImpl: AppComponentImpl,
         val activity: ChatActivity
 ) : AndroidInjector<ChatActivity> {
@@ -1664,3 +1664,6 @@ class ChatActivitySubcomponentImpl(
         )
     }
 }
+
+/** Code that names the chat activity's subcomponent plainly reaches the canonical class through this. */
+typealias ChatActivitySubcomponentImpl = `DaggerAppComponent$ChatActivitySubcomponentImpl`

@@ -892,3 +892,6 @@ class `DaggerAppComponent$AppComponentImpl`(
         }
     }
 }
+
+/** Code that names the application component plainly reaches the canonical class through this. */
+typealias AppComponentImpl = `DaggerAppComponent$AppComponentImpl`

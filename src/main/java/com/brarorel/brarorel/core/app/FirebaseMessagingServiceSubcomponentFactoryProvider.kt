@@ -5,9 +5,9 @@ import javax.inject.Provider
 /**
  * This factory takes no component reference, unlike the other providers.
  */
-class FirebaseMessagingServiceSubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$16`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
         val appComponentImpl = appComponent.appComponentImpl
-        return FirebaseMessagingServiceSubcomponentFactory()
+        return `DaggerAppComponent$FirebaseMessagingServiceSubcomponentFactory`()
     }
 }

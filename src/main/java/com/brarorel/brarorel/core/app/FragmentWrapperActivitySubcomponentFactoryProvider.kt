@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * The wrapped app component outlives each factory this provider creates.
  */
-class FragmentWrapperActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$3`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return FragmentWrapperActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$FragmentWrapperActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

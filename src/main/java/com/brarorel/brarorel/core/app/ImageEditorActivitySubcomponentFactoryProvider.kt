@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Each get() wires a new factory to the same component.
  */
-class ImageEditorActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$9`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return ImageEditorActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$ImageEditorActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

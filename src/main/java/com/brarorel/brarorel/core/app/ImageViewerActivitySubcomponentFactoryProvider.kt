@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Typed Provider<Any> so every activity's provider shares one type.
  */
-class ImageViewerActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$10`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return ImageViewerActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$ImageViewerActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

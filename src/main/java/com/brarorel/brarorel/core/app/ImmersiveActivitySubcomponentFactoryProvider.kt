@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Hands the factory the app component it resolves bindings from.
  */
-class ImmersiveActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$11`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return ImmersiveActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$ImmersiveActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Returns a fresh factory each call, typed only as Any.
  */
-class LoginUsernameActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$8`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return LoginUsernameActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$LoginUsernameActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

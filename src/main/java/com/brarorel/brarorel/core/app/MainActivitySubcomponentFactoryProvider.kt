@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Each get() builds a new factory; no instance is cached here.
  */
-class MainActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$1`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return MainActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$MainActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * A fresh factory per get(); callers must not expect identity.
  */
-class PdfViewerActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$12`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return PdfViewerActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$PdfViewerActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Factory receives the component's own impl, not this provider's reference.
  */
-class SurveyResponseActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$13`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return SurveyResponseActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$SurveyResponseActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

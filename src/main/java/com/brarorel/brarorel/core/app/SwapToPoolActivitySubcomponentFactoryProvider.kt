@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Constructs a factory each time; nothing is memoized in this provider.
  */
-class SwapToPoolActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$6`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return SwapToPoolActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$SwapToPoolActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

@@ -5,8 +5,8 @@ import javax.inject.Provider
 /**
  * Each call allocates a new factory bound to the app component.
  */
-class VideoPlayerActivitySubcomponentFactoryProvider(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
+class `DaggerAppComponent$AppComponentImpl$14`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return VideoPlayerActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$VideoPlayerActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }
