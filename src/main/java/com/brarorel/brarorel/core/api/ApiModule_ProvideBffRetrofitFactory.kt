@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 public class ApiModule_ProvideBffRetrofitFactory(
     @JvmField public val builderProvider: Provider<Retrofit.Builder>,
     clientProvider: ApiModule_ProvidesBffHttpClientFactory
-) : Factory<Any> {
+) : Factory<Retrofit> {
     @JvmField
     public val clientProvider: Provider<OkHttpClient> = clientProvider
 
@@ -20,7 +20,7 @@ public class ApiModule_ProvideBffRetrofitFactory(
     public val baseUrlProvider: Provider<String> =
         GlobalNetworkModule_ProvidesCurrentServerUrlFactory.InstanceHolder.INSTANCE
 
-    override fun get(): Any {
+    override fun get(): Retrofit {
         val builder = builderProvider.get()
         val client = clientProvider.get()
         val baseUrl = baseUrlProvider.get()

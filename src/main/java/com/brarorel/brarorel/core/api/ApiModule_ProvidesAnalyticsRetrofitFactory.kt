@@ -9,7 +9,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 public class ApiModule_ProvidesAnalyticsRetrofitFactory(
     moshiProvider: Provider<Moshi>
-) : Factory<Any> {
+) : Factory<Retrofit> {
     /**
      * Uses its own analytics client rather than the API client with sorted interceptors.
      */
@@ -20,7 +20,7 @@ public class ApiModule_ProvidesAnalyticsRetrofitFactory(
     @JvmField
     public val moshiProvider: Provider<Moshi> = moshiProvider
 
-    override fun get(): Any {
+    override fun get(): Retrofit {
         val client = clientProvider.get()
         val moshi = moshiProvider.get()
         // A new Retrofit is built on every get(); no holder keeps it.

@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 public class ApiModule_ProvidesApiRetrofitFactory(
     @JvmField public val builderProvider: Provider<Retrofit.Builder>,
     clientProvider: ApiModule_ProvidesApiOkHttpClientFactory
-) : Factory<Any> {
+) : Factory<Retrofit> {
     @JvmField
     public val clientProvider: Provider<OkHttpClient> = clientProvider
 
@@ -20,7 +20,7 @@ public class ApiModule_ProvidesApiRetrofitFactory(
     /**
      * Base URL, builder and client are fetched from their providers on every get().
      */
-    override fun get(): Any = providesApiRetrofit(builderProvider.get(), clientProvider.get(), baseUrlProvider.get())
+    override fun get(): Retrofit = providesApiRetrofit(builderProvider.get(), clientProvider.get(), baseUrlProvider.get())
 
     public companion object {
         @JvmStatic

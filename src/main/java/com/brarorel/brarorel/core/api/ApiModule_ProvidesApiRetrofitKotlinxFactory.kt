@@ -12,12 +12,12 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 public class ApiModule_ProvidesApiRetrofitKotlinxFactory(
     @JvmField public val builderProvider: Provider<Retrofit.Builder>,
     @JvmField public val clientProvider: Provider<OkHttpClient>
-) : Factory<Any> {
+) : Factory<Retrofit> {
     @JvmField
     public val baseUrlProvider: Provider<String> =
         GlobalNetworkModule_ProvidesCurrentServerUrlFactory.InstanceHolder.INSTANCE
 
-    override fun get(): Any {
+    override fun get(): Retrofit {
         val builder = builderProvider.get()
         val client = clientProvider.get()
         val baseUrl = baseUrlProvider.get()

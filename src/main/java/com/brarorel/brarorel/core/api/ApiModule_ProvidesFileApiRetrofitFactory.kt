@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 public class ApiModule_ProvidesFileApiRetrofitFactory(
     @JvmField public val builderProvider: Provider<Retrofit.Builder>,
     @JvmField public val clientProvider: Provider<OkHttpClient>
-) : Factory<Any> {
+) : Factory<Retrofit> {
     @JvmField
     public val baseUrlProvider: Provider<String> =
         GlobalNetworkModule_ProvidesCurrentServerUrlFactory.InstanceHolder.INSTANCE
@@ -17,7 +17,7 @@ public class ApiModule_ProvidesFileApiRetrofitFactory(
     /**
      * Base URL, builder and client are fetched from their providers on every get().
      */
-    override fun get(): Any =
+    override fun get(): Retrofit =
         providesFileApiRetrofit(builderProvider.get(), clientProvider.get(), baseUrlProvider.get())
 
     public companion object {

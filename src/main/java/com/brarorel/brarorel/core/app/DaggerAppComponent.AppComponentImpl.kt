@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.webkit.WebViewFeature
@@ -75,7 +76,7 @@ import com.brarorel.brarorel.core.media.api.FileApiService
 import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
 import com.brarorel.brarorel.core.media.ui.ImageViewerActivity
 import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
-import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
 import com.brarorel.brarorel.features.auth.CachedUserRepository
@@ -97,7 +98,7 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmployeeRepositoryFactory
 import com.brarorel.brarorel.features.employees.api.ReactiveEmployeeRepository
 import com.brarorel.brarorel.features.employees.mapper.EmployeeToEmployeeUpdateDtoMapper
-import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyDaoFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
@@ -117,17 +118,18 @@ import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPrefe
 import com.brarorel.brarorel.features.shared.Updater
 import com.brarorel.brarorel.features.shifts.OpenShift
 import com.brarorel.brarorel.features.shifts.OpenShift_FilterUpdater_Factory
-import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
-import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
+// JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureApiServiceFactory
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureRepositoryFactory
-import com.brarorel.brarorel.features.surveys.SurveyActivity
-import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
+// JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyActivity
+// JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import com.brarorel.brarorel.features.taskmanagement.FilterDataManager
 import com.brarorel.brarorel.features.taskmanagement.FilterDataManagerModule_ProvideFilterDataManagerFactory
-import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 
 import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
@@ -153,7 +155,7 @@ class `DaggerAppComponent$AppComponentImpl`(
     preferencesModule: PixelUtil,
     seedInstance: BraroRelApplication,
     bindsApiManager: ApiManager
-) : AndroidInjector<Any> {
+) : AndroidInjector<BraroRelApplication> {
     /**
      * Each subcomponent factory provider below is handed this reference, so objects it builds can
      * reach the application-level providers and methods.
@@ -171,24 +173,24 @@ class `DaggerAppComponent$AppComponentImpl`(
      * dispatchingAndroidInjectorOfObject.
      */
     @JvmField val mainActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$1`
-    @JvmField val chatActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$2`
+// JOIN P02:     @JvmField val chatActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$2`
     @JvmField val fragmentWrapperActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$3`
-    @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
-    @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
-    @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
-    @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$7`
+// JOIN P13:     @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
+// JOIN P12:     @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
+// JOIN P04:     @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
+// JOIN P04:     @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$7`
     @JvmField val loginUsernameActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$8`
-    @JvmField val imageEditorActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$9`
-    @JvmField val imageViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$10`
-    @JvmField val immersiveActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$11`
-    @JvmField val pdfViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$12`
-    @JvmField val surveyResponseActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$13`
-    @JvmField val videoPlayerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$14`
-    @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
+// JOIN P01:     @JvmField val imageEditorActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$9`
+// JOIN P01:     @JvmField val imageViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$10`
+// JOIN P01:     @JvmField val immersiveActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$11`
+// JOIN P01:     @JvmField val pdfViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$12`
+// JOIN P12:     @JvmField val surveyResponseActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$13`
+// JOIN P01:     @JvmField val videoPlayerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$14`
+// JOIN P09:     @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
     @JvmField val firebaseMessagingServiceSubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$16`
     @JvmField val providesMoshiProvider: Provider<Moshi>
     @JvmField val providesGlobalRetrofitBuilderProvider: ApiModule_ProvidesGlobalRetrofitBuilderFactory
-    @JvmField val seedInstanceProvider: InstanceFactory<BraroRelApplication>
+    @JvmField val seedInstanceProvider: InstanceFactory<Context>
     @JvmField val providesOkHttpCacheProvider: ApiModule_ProvidesOkHttpCacheFactory
     @JvmField val providesStringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory
     @JvmField val providesUserAgentInterceptorProvider: ApiModule_ProvidesUserAgentInterceptorFactory
@@ -259,7 +261,7 @@ class `DaggerAppComponent$AppComponentImpl`(
     @JvmField val providesQrCodeApiProvider: AppModule_ProvidesQrCodeApiFactory
     @JvmField val providesTimeOffApiProvider: AppModule_ProvidesTimeOffApiFactory
     @JvmField val providesReactiveShiftApiFacadeProvider: AppModule_ProvidesReactiveShiftApiFacadeFactory
-    @JvmField val bindsOpenShiftFilterUpdaterProvider: Provider<Updater<OpenShift.Filter>>
+    @JvmField internal val bindsOpenShiftFilterUpdaterProvider: Provider<Updater<OpenShift.Filter>>
     @JvmField val provideEmployeeOptionDataSourceSupplierProvider: EmployeesModule_ProvideEmployeeOptionDataSourceSupplierFactory
     @JvmField val providesLargeTimeOutApiHttpClientProvider: ApiModule_ProvidesLargeTimeOutApiHttpClientFactory
     @JvmField val providesLargeTimeApiRetrofitProvider: ApiModule_ProvidesLargeTimeApiRetrofitFactory
@@ -279,44 +281,44 @@ class `DaggerAppComponent$AppComponentImpl`(
         this.bindsApiManager = bindsApiManager
         this.preferencesModule = preferencesModule
         mainActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$1`(appComponentImpl)
-        chatActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$2`(appComponentImpl)
+// JOIN P02:         chatActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$2`(appComponentImpl)
         fragmentWrapperActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$3`(appComponentImpl)
-        browserPaymentMethodCreateActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$4`(appComponentImpl)
-        surveyActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$5`(appComponentImpl)
-        swapToPoolActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$6`(appComponentImpl)
-        openShiftsFilterActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$7`(appComponentImpl)
+// JOIN P13:         browserPaymentMethodCreateActivitySubcomponentFactoryProvider =
+// JOIN P13:             `DaggerAppComponent$AppComponentImpl$4`(appComponentImpl)
+// JOIN P12:         surveyActivitySubcomponentFactoryProvider =
+// JOIN P12:             `DaggerAppComponent$AppComponentImpl$5`(appComponentImpl)
+// JOIN P04:         swapToPoolActivitySubcomponentFactoryProvider =
+// JOIN P04:             `DaggerAppComponent$AppComponentImpl$6`(appComponentImpl)
+// JOIN P04:         openShiftsFilterActivitySubcomponentFactoryProvider =
+// JOIN P04:             `DaggerAppComponent$AppComponentImpl$7`(appComponentImpl)
         loginUsernameActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$8`(appComponentImpl)
-        imageEditorActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$9`(appComponentImpl)
-        imageViewerActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$10`(appComponentImpl)
-        immersiveActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$11`(appComponentImpl)
-        pdfViewerActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$12`(appComponentImpl)
-        surveyResponseActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$13`(appComponentImpl)
-        videoPlayerActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
-        showSignatureActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$15`(appComponentImpl)
+// JOIN P01:         imageEditorActivitySubcomponentFactoryProvider =
+// JOIN P01:             `DaggerAppComponent$AppComponentImpl$9`(appComponentImpl)
+// JOIN P01:         imageViewerActivitySubcomponentFactoryProvider =
+// JOIN P01:             `DaggerAppComponent$AppComponentImpl$10`(appComponentImpl)
+// JOIN P01:         immersiveActivitySubcomponentFactoryProvider =
+// JOIN P01:             `DaggerAppComponent$AppComponentImpl$11`(appComponentImpl)
+// JOIN P01:         pdfViewerActivitySubcomponentFactoryProvider =
+// JOIN P01:             `DaggerAppComponent$AppComponentImpl$12`(appComponentImpl)
+// JOIN P12:         surveyResponseActivitySubcomponentFactoryProvider =
+// JOIN P12:             `DaggerAppComponent$AppComponentImpl$13`(appComponentImpl)
+// JOIN P01:         videoPlayerActivitySubcomponentFactoryProvider =
+// JOIN P01:             `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
+// JOIN P09:         showSignatureActivitySubcomponentFactoryProvider =
+// JOIN P09:             `DaggerAppComponent$AppComponentImpl$15`(appComponentImpl)
         firebaseMessagingServiceSubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$16`(appComponentImpl)
         // Memoized, so one Moshi instance backs every Retrofit builder, including those made by
         // retrofitBuilder() outside the provider graph.
         providesMoshiProvider =
-            DoubleCheck.provider(AppModule_ProvidesMoshiFactory.InstanceHolder.INSTANCE)
+            DoubleCheck.provider<Moshi>(AppModule_ProvidesMoshiFactory.InstanceHolder.INSTANCE)
         providesGlobalRetrofitBuilderProvider =
             ApiModule_ProvidesGlobalRetrofitBuilderFactory(providesMoshiProvider)
         // Every get() on this factory returns the same application object passed to the
         // constructor.
-        seedInstanceProvider = InstanceFactory.create(seedInstance) as InstanceFactory<BraroRelApplication>
+        seedInstanceProvider = InstanceFactory.create(seedInstance) as InstanceFactory<Context>
         // Not wrapped in DoubleCheck, so each get() goes back to the factory rather than reusing
         // an earlier cache object.
         providesOkHttpCacheProvider =
@@ -350,35 +352,35 @@ class `DaggerAppComponent$AppComponentImpl`(
             ApiModule_ProvideBffRetrofitFactory(providesGlobalRetrofitBuilderProvider,
                 ApiModule_ProvidesBffHttpClientFactory(providesOkHttpCacheProvider,
                     setOfTypedInterceptorProvider))
-        providesAnalyticsSourceApiServiceProvider = DoubleCheck.provider(
+        providesAnalyticsSourceApiServiceProvider = DoubleCheck.provider<AnalyticsSourceApiService>(
             AnalyticsModule_Companion_ProvidesAnalyticsSourceApiServiceFactory(
                 provideBffRetrofitProvider))
         // One coroutine scope is shared by every analytics repository built from this component.
         providesAnalyticsCoroutineScopeProvider =
-            DoubleCheck.provider(AnalyticsModule_Companion_ProvidesAnalyticsCoroutineScopeFactory.InstanceHolder.INSTANCE)
-        bindsAnalyticsSourceRepositoryProvider = DoubleCheck.provider(
+            DoubleCheck.provider<CoroutineScope>(AnalyticsModule_Companion_ProvidesAnalyticsCoroutineScopeFactory.InstanceHolder.INSTANCE)
+        bindsAnalyticsSourceRepositoryProvider = DoubleCheck.provider<AnalyticsSourceRepository>(
             AnalyticsSourceRepositoryImpl_Factory(providesAnalyticsSourceApiServiceProvider,
                 providesAnalyticsCoroutineScopeProvider))
         providesGlobalPreferencesProvider =
             AppModule_ProvidesGlobalPreferencesFactory(seedInstanceProvider)
         providesGA4ApiServiceProvider =
-            DoubleCheck.provider(AnalyticsModule_Companion_ProvidesGA4ApiServiceFactory(
+            DoubleCheck.provider<GA4ApiService>(AnalyticsModule_Companion_ProvidesGA4ApiServiceFactory(
                 ApiModule_ProvidesAnalyticsRetrofitFactory(providesMoshiProvider)))
-        bindsGA4RepositoryProvider = DoubleCheck.provider(
+        bindsGA4RepositoryProvider = DoubleCheck.provider<GA4Repository>(
             GA4RepositoryImpl_Factory(providesGlobalPreferencesProvider,
                 bindsApiManagerProvider,
                 providesGA4ApiServiceProvider))
         // Memoized, so inject() hands the application the same Analytics instance that every other
         // user of analyticsProvider receives.
-        analyticsProvider = DoubleCheck.provider(Analytics_Factory(
+        analyticsProvider = DoubleCheck.provider<Analytics>(Analytics_Factory(
             bindsAnalyticsSourceRepositoryProvider, bindsGA4RepositoryProvider))
         providesReactiveAuthApiProvider =
             AppModule_ProvidesReactiveAuthApiFactory(bindsApiManagerProvider)
         providesAppStatusRepositoryProvider =
-            DoubleCheck.provider(AppModule_ProvidesAppStatusRepositoryFactory(
+            DoubleCheck.provider<AppStatusRepository>(AppModule_ProvidesAppStatusRepositoryFactory(
                 providesReactiveAuthApiProvider))
         providesGeoLocationCacheProvider =
-            DoubleCheck.provider(AppModule_ProvidesGeoLocationCacheFactory.InstanceHolder.INSTANCE)
+            DoubleCheck.provider<GeoLocationCache>(AppModule_ProvidesGeoLocationCacheFactory.InstanceHolder.INSTANCE)
         providesAuthApiFacadeProvider =
             AppModule_ProvidesAuthApiFacadeFactory(bindsApiManagerProvider)
         // The API, GraphQL, file and both large-timeout clients all take the same cache provider
@@ -444,16 +446,16 @@ class `DaggerAppComponent$AppComponentImpl`(
         // Each DoubleCheck wrapper caches its own result, so the post binding and the comment
         // binding each memoize separately even though the factory is shared.
         bindsPostDataSourceProvider =
-            DoubleCheck.provider(channelDataSourcesFactory as Provider<PostDataSourceProvider>)
+            DoubleCheck.provider<Provider<PostDataSourceProvider>, PostDataSourceProvider>(channelDataSourcesFactory as Provider<PostDataSourceProvider>)
         bindsCommentDataSourceProvider =
-            DoubleCheck.provider(channelDataSourcesFactory as Provider<CommentDataSourceProvider>)
+            DoubleCheck.provider<Provider<CommentDataSourceProvider>, CommentDataSourceProvider>(channelDataSourcesFactory as Provider<CommentDataSourceProvider>)
         providesBeaconCacheProvider =
-            DoubleCheck.provider(AppModule_ProvidesBeaconCacheFactory.InstanceHolder.INSTANCE)
+            DoubleCheck.provider<BeaconCache>(AppModule_ProvidesBeaconCacheFactory.InstanceHolder.INSTANCE)
         beaconManagerProvider =
-            DoubleCheck.provider(BeaconManager_Factory(seedInstanceProvider))
+            DoubleCheck.provider<BeaconManager>(BeaconManager_Factory(seedInstanceProvider))
         provideBeaconUseCaseProvider = BeaconProvidesModule_ProvideBeaconUseCaseFactory(
             providesBeaconCacheProvider,
-            beaconManagerProvider)
+            beaconManagerProvider as Provider<BeaconProvider>)
         provideBeaconHeaderProvider = BeaconProvidesModule_ProvideBeaconHeaderProviderFactory(
             provideBeaconUseCaseProvider)
         providesAccessibilityProvider = AppModule_ProvidesAccessibilityFactory(
@@ -501,7 +503,7 @@ class `DaggerAppComponent$AppComponentImpl`(
         providesCompanyApiFacadeProvider =
             AppModule_ProvidesCompanyApiFacadeFactory(bindsApiManagerProvider)
         // The constructor's feature argument reaches the graph only here.
-        provideFilterDataManagerProvider = DoubleCheck.provider(
+        provideFilterDataManagerProvider = DoubleCheck.provider<FilterDataManager>(
             FilterDataManagerModule_ProvideFilterDataManagerFactory(feature))
         providesLocationHierarchyRepositoryProvider =
             LocationsModule_ProvidesModule_ProvidesLocationHierarchyRepositoryFactory(
@@ -529,7 +531,7 @@ class `DaggerAppComponent$AppComponentImpl`(
         // Memoized, so every consumer of the open-shift filter updater shares one instance for the
         // life of the component.
         bindsOpenShiftFilterUpdaterProvider =
-            DoubleCheck.provider(OpenShift_FilterUpdater_Factory.InstanceHolder.INSTANCE)
+            DoubleCheck.provider<Updater<OpenShift.Filter>>(OpenShift_FilterUpdater_Factory.InstanceHolder.INSTANCE)
         provideEmployeeOptionDataSourceSupplierProvider =
             EmployeesModule_ProvideEmployeeOptionDataSourceSupplierFactory(providesEmployeeRepositoryProvider,
                 providesStringFunctionsProvider)
@@ -597,24 +599,25 @@ class `DaggerAppComponent$AppComponentImpl`(
         // IllegalArgumentException if the same class is put twice.
         return DispatchingAndroidInjector_Factory.newInstance(
                 ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(
-                        16).put(MainActivity::class.java, mainActivitySubcomponentFactoryProvider).put(
-                        ChatActivity::class.java,
-                        chatActivitySubcomponentFactoryProvider)
+                        16).put(MainActivity::class.java, mainActivitySubcomponentFactoryProvider)
+// JOIN P02:                     .put(
+// JOIN P02:                         ChatActivity::class.java,
+// JOIN P02:                         chatActivitySubcomponentFactoryProvider)
                     .put(FragmentWrapperActivity::class.java, fragmentWrapperActivitySubcomponentFactoryProvider)
-                    .put(BrowserPaymentMethodCreateActivity::class.java,
-                        browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
-                    .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
-                    .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
-                    .put(OpenShiftsFilterActivity::class.java,
-                        openShiftsFilterActivitySubcomponentFactoryProvider)
+// JOIN P13:                     .put(BrowserPaymentMethodCreateActivity::class.java,
+// JOIN P13:                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
+// JOIN P12:                     .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
+// JOIN P04:                     .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
+// JOIN P04:                     .put(OpenShiftsFilterActivity::class.java,
+// JOIN P04:                         openShiftsFilterActivitySubcomponentFactoryProvider)
                     .put(LoginUsernameActivity::class.java, loginUsernameActivitySubcomponentFactoryProvider)
-                    .put(ImageEditorActivity::class.java, imageEditorActivitySubcomponentFactoryProvider)
-                    .put(ImageViewerActivity::class.java, imageViewerActivitySubcomponentFactoryProvider)
-                    .put(ImmersiveActivity::class.java, immersiveActivitySubcomponentFactoryProvider)
-                    .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
-                    .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
-                    .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
-                    .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
+// JOIN P01:                     .put(ImageEditorActivity::class.java, imageEditorActivitySubcomponentFactoryProvider)
+// JOIN P01:                     .put(ImageViewerActivity::class.java, imageViewerActivitySubcomponentFactoryProvider)
+// JOIN P01:                     .put(ImmersiveActivity::class.java, immersiveActivitySubcomponentFactoryProvider)
+// JOIN P01:                     .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
+// JOIN P12:                     .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
+// JOIN P01:                     .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
+// JOIN P09:                     .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
                     .put(FirebaseMessagingService::class.java,
                         firebaseMessagingServiceSubcomponentFactoryProvider)
                     .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
@@ -648,9 +651,9 @@ class `DaggerAppComponent$AppComponentImpl`(
      * Throws ClassCastException for anything other than BraroRelApplication. The injector map is
      * assigned first, before any field that can throw a null check.
      */
-    override fun inject(instance: Any) {
+    override fun inject(instance: BraroRelApplication) {
         val application = instance as BraroRelApplication
-        application.androidInjector = dispatchingAndroidInjectorOfObject()
+        DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjectorOfObject())
         val cache = ApiModule_ProvidesOkHttpCacheFactory.providesOkHttpCache(seedInstance)
         val typedInterceptors = setOfTypedInterceptor()
         val builder = OkHttpClient.Builder()
@@ -757,7 +760,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                         `ApiModule$$ExternalSyntheticLambda2`(null),
                         TypedInterceptor.Order.URL),
                 TypedInterceptor(TypedInterceptor.Type.ALL,
-                        LoggerInterceptor(LogOptions(0)),
+                        LoggerInterceptor(LogOptions()),
                         TypedInterceptor.Order.LOGGER),
                 TypedInterceptor(TypedInterceptor.Type.ALL,
                         `ApiModule$$ExternalSyntheticLambda1`(bindsApiManager),
@@ -771,13 +774,29 @@ class `DaggerAppComponent$AppComponentImpl`(
 
     /**
      * Throws NullPointerException if the application has no resources. Each call wraps them in a
-     * new `AppModule$1`.
+     * new ResourceStringFunctions.
      */
-    fun stringFunctions(): `AppModule$1` {
+    fun stringFunctions(): ResourceStringFunctions {
         val resources = seedInstance.resources
         Preconditions.checkNotNullFromProvides(resources)
-        return `AppModule$1`(resources)
+        return ResourceStringFunctions(resources)
     }
+
+    // The subcomponents call these on the component; each builds through the accessor of the same
+    // name below.
+    fun beaconUseCase(): BeaconUseCaseImpl = `_$$Nest$mbeaconUseCase`(this)
+
+    fun fallbackStarDayOfWeekProvider(): FallbackStarDayOfWeekProvider = `_$$Nest$mfallbackStarDayOfWeekProvider`(this)
+
+    internal fun fileRepository(): ReactiveFileRepository = `_$$Nest$mfileRepository`(this)
+
+    fun locationHierarchyInteractor(): LocationHierarchyInteractorImpl = `_$$Nest$mlocationHierarchyInteractor`(this)
+
+    fun namedFlagrFlag(): FlagrFlag = `_$$Nest$mnamedFlagrFlag`(this)
+
+    fun ssoRepository(): ReactiveSsoRepository = `_$$Nest$mssoRepository`(this)
+
+    fun userRepository(): CompositeUserRepository = `_$$Nest$muserRepository`(this)
 
     companion object {
         @JvmStatic
@@ -798,7 +817,7 @@ class `DaggerAppComponent$AppComponentImpl`(
         }
 
         @JvmStatic
-        fun `_$$Nest$mfileRepository`(impl: `DaggerAppComponent$AppComponentImpl`): ReactiveFileRepository {
+        internal fun `_$$Nest$mfileRepository`(impl: `DaggerAppComponent$AppComponentImpl`): ReactiveFileRepository {
             val seedInstance = impl.seedInstance
             val bindsApiManager = impl.bindsApiManager
             val companyApi =

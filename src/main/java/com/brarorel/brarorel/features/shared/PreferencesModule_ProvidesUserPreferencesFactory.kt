@@ -15,7 +15,7 @@ class PreferencesModule_ProvidesUserPreferencesFactory(
     module: PixelUtil,
     contextProvider: Provider<Context>,
     authApiFacadeProvider: Provider<AuthApiFacade>,
-) : Factory<Any> {
+) : Factory<SharedPreferences> {
 
     companion object {
         @JvmStatic
@@ -37,7 +37,7 @@ class PreferencesModule_ProvidesUserPreferencesFactory(
     /**
      * Nothing is cached here; both providers are queried again on every call.
      */
-    override fun get(): Any {
+    override fun get(): SharedPreferences {
         return providesUserPreferences(
             module,
             contextProvider.get(),
