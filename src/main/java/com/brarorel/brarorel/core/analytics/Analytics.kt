@@ -5,7 +5,7 @@ import com.brarorel.brarorel.core.analytics.model.Event
 import com.brarorel.brarorel.core.analytics.repository.AnalyticsSourceRepository
 import com.brarorel.brarorel.core.analytics.repository.GA4Repository
 
-class Analytics(private val sourceRepository: AnalyticsSourceRepository, private val ga4Repository: GA4Repository) {
+class Analytics(val sourceRepository: AnalyticsSourceRepository, val ga4Repository: GA4Repository) {
 
     fun trackEvent(name: String, params: Map<String, Any?>) {
         Event(name, params).also(this::trackEvent)

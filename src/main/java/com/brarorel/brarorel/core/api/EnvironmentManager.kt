@@ -28,4 +28,9 @@ object EnvironmentManager {
         }
 
     lateinit var preferences: SharedPreferences
+
+    /** Called once by the application at start-up, before the environment is read or changed. */
+    fun init(preferences: SharedPreferences) {
+        this.preferences = preferences
+    }
 }

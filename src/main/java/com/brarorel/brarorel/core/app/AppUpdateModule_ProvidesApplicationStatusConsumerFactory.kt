@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
@@ -12,9 +13,9 @@ import dagger.internal.InstanceFactory
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Provider
 
-class AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appProvider: InstanceFactory<BraroRelApplication>, activityProvider: InstanceFactory<AppCompatActivity>) : Factory<Consumer<ApplicationStatus>> {
-    val appProvider: Provider<BraroRelApplication> = appProvider
-    val activityProvider: Provider<AppCompatActivity> = activityProvider
+class AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appProvider: InstanceFactory<out Context>, activityProvider: InstanceFactory<out AppCompatActivity>) : Factory<Consumer<ApplicationStatus>> {
+    val appProvider: Provider<out Context> = appProvider
+    val activityProvider: Provider<out AppCompatActivity> = activityProvider
 
     /**
      * The app and activity are taken once here and captured by every status the consumer handles.

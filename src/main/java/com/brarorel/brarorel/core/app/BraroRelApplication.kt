@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.util.Log
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.media3.datasource.DataSourceUtil
 import androidx.webkit.WebViewFeature
 import com.android.volley.VolleyLog
 import com.bumptech.glide.Glide
@@ -22,7 +21,7 @@ import com.brarorel.brarorel.core.api.Environment
 import com.brarorel.brarorel.core.api.EnvironmentManager
 import com.brarorel.brarorel.core.api.EnvironmentType
 import com.brarorel.brarorel.core.api.defaultEnvironmentList
-import com.brarorel.brarorel.core.api.getProdEnvironment
+import com.brarorel.brarorel.core.api.prodEnvironment
 import com.brarorel.brarorel.core.api.isBraroRelUrl
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.api.legacy.NetworkManager
@@ -32,6 +31,7 @@ import com.brarorel.brarorel.core.monitoring.Logger
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.ui.BrandThemeManager
+import com.brarorel.brarorel.core.ui.markdown.markdownRenderer
 import com.brarorel.brarorel.core.utils.isMsalIntegrated
 import com.brarorel.brarorel.features.auth.InactivityDetector
 import com.brarorel.brarorel.features.locations.interactor.usecase.CleanupHierarchyUseCase
@@ -70,7 +70,7 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
     lateinit var mAnalytics: Analytics
     @Inject
     lateinit var mGlobalPreferences: SharedPreferences
-    private lateinit var mApiManager: ApiManager
+    lateinit var mApiManager: ApiManager
     @Inject
     lateinit var mMandatorySurveyManager: MandatorySurveyManager
     @Inject
@@ -104,7 +104,7 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
                 EnvironmentManager.environment = selectedEnvironment
             }
         }
-        EnvironmentManager.environment = activeEnvironment ?: getProdEnvironment()
+        EnvironmentManager.environment = activeEnvironment ?: prodEnvironment
         Timber.i("Environment initialized to: %s", EnvironmentManager.environment.url)
         Timber.i("Init API manager")
 
@@ -116,8 +116,8 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
 
         // Reads mAnalytics only when invoked, after injection. On failure, trackers are cleared
         // and none are fetched, so nothing from a previous company stays active.
-        mApiManager = ApiManager(this, networkManager) { companyId: String, success: Boolean ->
-            if (success) {
+        mApiManager = ApiManager(this, networkManager) { companyId: String?, success: Boolean ->
+            if (success && companyId != null) {
                 mAnalytics.ga4Repository.reset()
                 mAnalytics.sourceRepository.removeTrackers()
                 mAnalytics.sourceRepository.fetchTrackers(companyId)
@@ -144,7 +144,8 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
         )
         Timber.i("Creating DaggerAppComponent")
 
-        val webViewFeature = WebViewFeature()
+        // The filter data manager module holds no state and its factory never reads it.
+        val webViewFeature: WebViewFeature? = null
         val pixelUtil = PixelUtil()
         // Built from the ApiManager created above, so injected code shares that instance instead
         // of getting a new one.
@@ -154,9 +155,8 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
         return appComponentImpl
     }
 
-    override fun getReactNativeHost(): ReactNativeHost {
-        return mReactNativeHost
-    }
+    override val reactNativeHost: ReactNativeHost
+        get() = mReactNativeHost
 
     fun initReactModule(userHash: String) {
         // Native libraries load once per process; later calls skip this.
@@ -180,6 +180,16 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
 
     private var mReactCoreUserHash: String? = null
 
+    /**
+     * Activities hand over their injected survey manager; the first one is kept for the whole
+     * process, later ones are ignored.
+     */
+    fun setMandatorySurveyManagerIfNull(mandatorySurveyManager: MandatorySurveyManager) {
+        if (!::mMandatorySurveyManager.isInitialized) {
+            mMandatorySurveyManager = mandatorySurveyManager
+        }
+    }
+
     override fun onCreate() {
         // Injection happens inside super.onCreate, so the use case is available only after it.
         super.onCreate()
@@ -198,7 +208,7 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
         // update locale strings (ie, the system language selector has been updated)
         AppLocale.update(this)
         // Markdown renderer needs to be re-init after locale update
-        DataSourceUtil.markdownRenderer = null
+        markdownRenderer = null
     }
 
     /**

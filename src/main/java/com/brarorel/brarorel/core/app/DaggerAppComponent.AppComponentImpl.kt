@@ -151,7 +151,7 @@ import retrofit2.Retrofit
  * providers.
  */
 class `DaggerAppComponent$AppComponentImpl`(
-    feature: WebViewFeature,
+    feature: WebViewFeature?,
     preferencesModule: PixelUtil,
     seedInstance: BraroRelApplication,
     bindsApiManager: ApiManager

@@ -3,12 +3,11 @@ package com.brarorel.brarorel.core.app
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import dagger.android.AndroidInjector
 
-class `DaggerAppComponent$LoginUsernameActivitySubcomponentFactory`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`) : AndroidInjector.Factory<Any?> {
+class `DaggerAppComponent$LoginUsernameActivitySubcomponentFactory`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`) : AndroidInjector.Factory<LoginUsernameActivity> {
     /**
-     * Each call builds a new subcomponent. Any argument other than LoginUsernameActivity throws
-     * ClassCastException.
+     * Each call builds a new subcomponent for the given LoginUsernameActivity.
      */
-    override fun create(instance: Any?): AndroidInjector<Any?> {
+    override fun create(instance: LoginUsernameActivity): AndroidInjector<LoginUsernameActivity> {
         val activity = instance as LoginUsernameActivity
         return `DaggerAppComponent$LoginUsernameActivitySubcomponentImpl`(appComponentImpl, activity)
     }

@@ -154,11 +154,11 @@ class `DaggerAppComponent$LoginUsernameActivitySubcomponentImpl`(
      * it.
      */
     init {
-        activityProvider = InstanceFactory.create(activity)
+        activityProvider = InstanceFactory.create(activity) as InstanceFactory<LoginUsernameActivity>
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
         // Created at most once per subcomponent, from the application seed and this activity.
         providesApplicationStatusConsumerProvider =
-            DoubleCheck.provider(
+            DoubleCheck.provider<Consumer<ApplicationStatus>>(
                 AppUpdateModule_ProvidesApplicationStatusConsumerFactory(
                     seedInstanceProvider,
                     activityProvider
@@ -167,8 +167,8 @@ class `DaggerAppComponent$LoginUsernameActivitySubcomponentImpl`(
         // Memoized, so the activity's listener is the same one the geolocation manager's activity
         // result observable is built from.
         reactiveActivityResultListenerProvider =
-            DoubleCheck.provider(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
-        geolocationManagerProvider = DoubleCheck.provider(
+            DoubleCheck.provider<ReactiveActivityResultListener>(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+        geolocationManagerProvider = DoubleCheck.provider<GeolocationManager>(
             GeolocationManager_Factory(
                 activityProvider,
                 ActivityUtilsModule_ProvidesActivityResultObservableFactory(

@@ -50,7 +50,7 @@ internal class CrashlyticsTimberTree : Timber.Tree() {
 
     companion object {
         // Should always be true since we don't set up the tree for test
-        private val isEnabledForBuild = !BuildConfigUtil.TEST
+        val isEnabledForBuild = !BuildConfigUtil.TEST
     }
 
     init {

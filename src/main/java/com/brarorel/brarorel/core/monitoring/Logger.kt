@@ -8,4 +8,9 @@ internal object Logger {
      * thrown.
      */
     lateinit var preferences: SharedPreferences
+
+    /** Called once by the application at start-up, before anything logs. */
+    fun init(preferences: SharedPreferences) {
+        this.preferences = preferences
+    }
 }

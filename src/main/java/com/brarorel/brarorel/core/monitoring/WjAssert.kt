@@ -117,4 +117,10 @@ object WjAssert {
             throw AssertionException("WjAssert - $message")
         }
     }
+
+    /** Called once by the application at start-up, so the "crashOnWjAsserts" preference is read. */
+    @JvmStatic
+    fun init(preferences: SharedPreferences) {
+        this.preferences = preferences
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Looks a restriction up by name and falls back to the default for unknown names.
  */
-public final class NameRestrictionFactory implements RestrictionFactory<String> {
+public final class NameRestrictionFactory implements RestrictionFactory<String, Restriction> {
     public final Restriction mDefaultRestriction;
     public final Map<String, Restriction> mRestrictionMap;
 

@@ -113,4 +113,9 @@ object BrandThemeManager {
             }
         }
     }
+
+    /** Called once by the application at start-up, before any activity applies the brand. */
+    fun init(preferences: SharedPreferences) {
+        this.preferences = preferences
+    }
 }
