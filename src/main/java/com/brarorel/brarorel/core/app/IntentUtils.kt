@@ -22,7 +22,6 @@ import androidx.browser.customtabs.CustomTabsService
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.fragment.app.Fragment
 
-import com.google.android.gms.internal.fido.zzaj
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.media.MediaType
@@ -176,11 +175,11 @@ fun startBrowserActivity(context: Context, uri: Uri, headers: Bundle?) {
             || host == "chatwidget-test.retailer.example")
         && headers != null && !headers.isEmpty
         || uri.toString().startsWith("file:///android_asset/")
-        || uri.toString() == zzaj.getPrivacyPolicyUrl()
-        || uri.toString() == zzaj.getTermsOfUseUrl()
+        || uri.toString() == getPrivacyPolicyUrl()
+        || uri.toString() == getTermsOfUseUrl()
     ) {
         // Only the privacy policy and terms pages get a title; other WebView cases pass null.
-        val args = WebViewFragmentArgs(uri.toString(), if (uri.toString() == zzaj.getPrivacyPolicyUrl()) context.getString(R.string.about_privacyPolicy) else if (uri.toString() == zzaj.getTermsOfUseUrl()) context.getString(R.string.about_termsOfUse) else null, headers, false).toBundle()
+        val args = WebViewFragmentArgs(uri.toString(), if (uri.toString() == getPrivacyPolicyUrl()) context.getString(R.string.about_privacyPolicy) else if (uri.toString() == getTermsOfUseUrl()) context.getString(R.string.about_termsOfUse) else null, headers, false).toBundle()
         val intent = FragmentWrapperActivity.createIntent(context, WebViewFragment::class.java, args)
         context.startActivity(intent)
     } else {
