@@ -354,26 +354,26 @@ class `DaggerAppComponent$AppComponentImpl`(
                     setOfTypedInterceptorProvider))
         providesAnalyticsSourceApiServiceProvider = DoubleCheck.provider<AnalyticsSourceApiService>(
             AnalyticsModule_Companion_ProvidesAnalyticsSourceApiServiceFactory(
-                provideBffRetrofitProvider))
+                provideBffRetrofitProvider) as dagger.internal.Provider<AnalyticsSourceApiService>)
         // One coroutine scope is shared by every analytics repository built from this component.
         providesAnalyticsCoroutineScopeProvider =
-            DoubleCheck.provider<CoroutineScope>(AnalyticsModule_Companion_ProvidesAnalyticsCoroutineScopeFactory.InstanceHolder.INSTANCE)
+            DoubleCheck.provider<CoroutineScope>(AnalyticsModule_Companion_ProvidesAnalyticsCoroutineScopeFactory.InstanceHolder.INSTANCE as dagger.internal.Provider<CoroutineScope>)
         bindsAnalyticsSourceRepositoryProvider = DoubleCheck.provider<AnalyticsSourceRepository>(
             AnalyticsSourceRepositoryImpl_Factory(providesAnalyticsSourceApiServiceProvider,
-                providesAnalyticsCoroutineScopeProvider))
+                providesAnalyticsCoroutineScopeProvider) as dagger.internal.Provider<AnalyticsSourceRepository>)
         providesGlobalPreferencesProvider =
             AppModule_ProvidesGlobalPreferencesFactory(seedInstanceProvider)
         providesGA4ApiServiceProvider =
             DoubleCheck.provider<GA4ApiService>(AnalyticsModule_Companion_ProvidesGA4ApiServiceFactory(
-                ApiModule_ProvidesAnalyticsRetrofitFactory(providesMoshiProvider)))
+                ApiModule_ProvidesAnalyticsRetrofitFactory(providesMoshiProvider)) as dagger.internal.Provider<GA4ApiService>)
         bindsGA4RepositoryProvider = DoubleCheck.provider<GA4Repository>(
             GA4RepositoryImpl_Factory(providesGlobalPreferencesProvider,
                 bindsApiManagerProvider,
-                providesGA4ApiServiceProvider))
+                providesGA4ApiServiceProvider) as dagger.internal.Provider<GA4Repository>)
         // Memoized, so inject() hands the application the same Analytics instance that every other
         // user of analyticsProvider receives.
         analyticsProvider = DoubleCheck.provider<Analytics>(Analytics_Factory(
-            bindsAnalyticsSourceRepositoryProvider, bindsGA4RepositoryProvider))
+            bindsAnalyticsSourceRepositoryProvider, bindsGA4RepositoryProvider) as dagger.internal.Provider<Analytics>)
         providesReactiveAuthApiProvider =
             AppModule_ProvidesReactiveAuthApiFactory(bindsApiManagerProvider)
         providesAppStatusRepositoryProvider =
@@ -531,7 +531,7 @@ class `DaggerAppComponent$AppComponentImpl`(
         // Memoized, so every consumer of the open-shift filter updater shares one instance for the
         // life of the component.
         bindsOpenShiftFilterUpdaterProvider =
-            DoubleCheck.provider<Updater<OpenShift.Filter>>(OpenShift_FilterUpdater_Factory.InstanceHolder.INSTANCE)
+            DoubleCheck.provider<Updater<OpenShift.Filter>>(OpenShift_FilterUpdater_Factory.InstanceHolder.INSTANCE as dagger.internal.Provider<Updater<OpenShift.Filter>>)
         provideEmployeeOptionDataSourceSupplierProvider =
             EmployeesModule_ProvideEmployeeOptionDataSourceSupplierFactory(providesEmployeeRepositoryProvider,
                 providesStringFunctionsProvider)
@@ -644,7 +644,7 @@ class `DaggerAppComponent$AppComponentImpl`(
                         LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory.providesLocationsApiService(
                                 namedRetrofit()),
                         ReactiveCompanyApi(companyApiFacade)),
-                EmployeeToEmployeeUpdateDtoMapper())
+                EmployeeToEmployeeUpdateDtoMapper)
     }
 
     /**
