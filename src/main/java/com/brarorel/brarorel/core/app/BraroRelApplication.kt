@@ -78,7 +78,7 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
 
     private var mAppUserAgentBuilder: AppUserAgentBuilder? = null
 
-    override fun applicationInjector(): DaggerAppComponent.AppComponentImpl {
+    override fun applicationInjector(): `DaggerAppComponent$AppComponentImpl` {
         FirebaseApp.initializeApp(this)
         VolleyLog.setTag("wjVolley")
         RxJavaPlugins.setErrorHandler { e -> Timber.i(e) }
@@ -149,7 +149,7 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
         val pixelUtil = PixelUtil()
         // Built from the ApiManager created above, so injected code shares that instance instead
         // of getting a new one.
-        val appComponentImpl = DaggerAppComponent.AppComponentImpl(webViewFeature, pixelUtil, this, mApiManager)
+        val appComponentImpl = `DaggerAppComponent$AppComponentImpl`(webViewFeature, pixelUtil, this, mApiManager)
 
 
         return appComponentImpl

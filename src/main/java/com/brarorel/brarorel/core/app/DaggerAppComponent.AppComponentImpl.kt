@@ -99,6 +99,7 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.employees.api.ReactiveEmployeeRepository
 import com.brarorel.brarorel.features.employees.mapper.EmployeeToEmployeeUpdateDtoMapper
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+import com.brarorel.brarorel.features.locations.api.LocationsApiService
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyDaoFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
@@ -106,10 +107,12 @@ import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModu
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsDatabaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
+import com.brarorel.brarorel.features.locations.api.LocationsRepository
 import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInteractorImpl
 import com.brarorel.brarorel.features.locations.interactor.usecase.CleanupHierarchyUseCaseImpl
 import com.brarorel.brarorel.features.locations.repository.LocationHierarchyRepositoryImpl
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.positions.api.PositionApiService
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -121,6 +124,7 @@ import com.brarorel.brarorel.features.shifts.OpenShift_FilterUpdater_Factory
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
 // JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureApiServiceFactory
+import com.brarorel.brarorel.features.signature.api.ESignatureApiService
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureRepositoryFactory
 // JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyActivity
 // JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
@@ -400,19 +404,19 @@ class `DaggerAppComponent$AppComponentImpl`(
                 providesApiRetrofitProvider)
         providesLocationsRepositoryProvider =
             LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                providesLocationsApiServiceProvider,
+                providesLocationsApiServiceProvider as Provider<LocationsApiService>,
                 providesReactiveCompanyApiFacadeProvider)
         providesEmployeeRepositoryProvider =
             EmployeesModule_ProvidesEmployeeRepositoryFactory(providesAuthApiFacadeProvider,
                 providesEmployeeApiServiceProvider,
-                providesReactiveCompanyApiFacadeProvider, providesLocationsRepositoryProvider)
+                providesReactiveCompanyApiFacadeProvider, providesLocationsRepositoryProvider as Provider<LocationsRepository>)
         providesDevFlagsProvider = AppModule_ProvidesDevFlagsFactory(seedInstanceProvider)
         providesESignatureApiServiceProvider =
             ESignatureModule_ProvidesModule_ProvidesESignatureApiServiceFactory(
                 providesApiRetrofitProvider)
         providesESignatureRepositoryProvider =
             ESignatureModule_ProvidesModule_ProvidesESignatureRepositoryFactory(
-                providesESignatureApiServiceProvider,
+                providesESignatureApiServiceProvider as Provider<ESignatureApiService>,
                 providesReactiveCompanyApiFacadeProvider)
         providesGraphQlHttpClientProvider =
             ApiModule_ProvidesGraphQlHttpClientFactory(
@@ -493,7 +497,7 @@ class `DaggerAppComponent$AppComponentImpl`(
             PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(providesApiRetrofitProvider)
         providesPositionRepositoryProvider =
             PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory(seedInstanceProvider,
-                providesPositionApiServiceProvider,
+                providesPositionApiServiceProvider as Provider<PositionApiService>,
                 providesReactiveCompanyApiFacadeProvider)
         providesReasonApiServiceProvider =
             AppModule_ProvidesReasonApiServiceFactory(providesApiRetrofitProvider)
@@ -507,7 +511,7 @@ class `DaggerAppComponent$AppComponentImpl`(
             FilterDataManagerModule_ProvideFilterDataManagerFactory(feature))
         providesLocationHierarchyRepositoryProvider =
             LocationsModule_ProvidesModule_ProvidesLocationHierarchyRepositoryFactory(
-                providesLocationsApiServiceProvider,
+                providesLocationsApiServiceProvider as Provider<LocationsApiService>,
                 LocationsModule_ProvidesModule_ProvidesLocationHierarchyDaoFactory(
                     LocationsModule_ProvidesModule_ProvidesLocationsDatabaseFactory(
                         seedInstanceProvider)),
