@@ -10,6 +10,15 @@ public data class GalleryViewerFragmentArgs(
     public val authorName: String? = null,
     public val avatarUrl: String? = null
 ) : NavArgs {
+    public fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putParcelableArray("medias", this.medias)
+        result.putInt("initialIndex", this.initialIndex)
+        result.putString("authorName", this.authorName)
+        result.putString("avatarUrl", this.avatarUrl)
+        return result
+    }
+
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): GalleryViewerFragmentArgs {
