@@ -28,4 +28,12 @@ object EnvironmentManager {
         }
 
     lateinit var preferences: SharedPreferences
+
+    /**
+     * Gives the manager the preferences it saves the environment to; called once at the start,
+     * before the saved environment is read or a new one assigned.
+     */
+    fun init(preferences: SharedPreferences) {
+        this.preferences = preferences
+    }
 }

@@ -21,11 +21,12 @@ class UrlInterceptor(private val type: ApiModule.InterceptorType?) : Interceptor
         if (chain.request().url.host == "localhost") {
             val original = chain.request()
 
-            // Only scheme and host are replaced, so the path and query are kept. The !! throw if
-            // the uri lacks either.
+            // Scheme, host and (when the uri names one) port are replaced, so the path and query
+            // are kept. The !! throw if the uri lacks a scheme or host.
             val newUrl = original.url.newBuilder()
                 .scheme(url.scheme!!)
                 .host(url.host!!)
+                .apply { if (url.port != -1) port(url.port) }
                 .build()
 
             val newRequest = original.newBuilder()

@@ -12,8 +12,7 @@
  * "all_all_all", where BraroRelApplication reads it at the next start), then call
  * ApolloGraphQlClient.changeServer(), as the login screen's environment picker does.
  * Retrofit calls go to http://localhost/ and core/api/UrlInterceptor swaps in the environment's
- * scheme and host only: unless it also carries the port, they reach port 80, so start(80) (root)
- * is then needed instead of a free port.
+ * scheme, host and port, so a free port (start()) serves them too.
  */
 package com.brarorel.brarorel.stubs.server
 
