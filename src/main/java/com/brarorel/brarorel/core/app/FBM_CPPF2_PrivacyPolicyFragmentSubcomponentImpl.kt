@@ -3,6 +3,7 @@ package com.brarorel.brarorel.core.app
 import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for PrivacyPolicyFragment. It has no view model map, so nothing is prepared at
@@ -21,7 +22,7 @@ class `DaggerAppComponent$FBM_CPPF2_PrivacyPolicyFragmentSubcomponentImpl`(
      * Sets the injector, API manager and user agent builder on each inject call.
      */
     private fun injectPrivacyPolicyFragment(privacyPolicyFragment: PrivacyPolicyFragment) {
-        privacyPolicyFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(privacyPolicyFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         privacyPolicyFragment.apiManager = appComponentImpl.bindsApiManager
         privacyPolicyFragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }
