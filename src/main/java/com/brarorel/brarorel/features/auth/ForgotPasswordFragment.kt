@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.auth
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.ForgotPasswordDataBinding
 import com.brarorel.brarorel.R
