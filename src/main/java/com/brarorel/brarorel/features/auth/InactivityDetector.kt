@@ -48,6 +48,17 @@ object InactivityDetector : LifecycleObserver {
 
     var isMsalIntegrated = false
 
+    /**
+     * Called once from the application: keeps the preferences and the ApiManager that every other
+     * member reads, and starts following the process lifecycle (background and foreground).
+     */
+    fun init(lifecycle: Lifecycle, preferences: SharedPreferences, apiManager: ApiManager, isMsalIntegrated: Boolean) {
+        this.preferences = preferences
+        this.apiManager = apiManager
+        this.isMsalIntegrated = isMsalIntegrated
+        lifecycle.addObserver(this)
+    }
+
     fun handleInactivityPolicy(sessions: List<Session>) {
         // The first session with VERIFY_IDENTITY or LOGOUT sets the policy for every session.
         // Otherwise NONE and the 300 s default are written, so a stale policy is not kept.
