@@ -70,7 +70,7 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
     lateinit var mAnalytics: Analytics
     @Inject
     lateinit var mGlobalPreferences: SharedPreferences
-    private lateinit var mApiManager: ApiManager
+    lateinit var mApiManager: ApiManager
     @Inject
     lateinit var mMandatorySurveyManager: MandatorySurveyManager
     @Inject
@@ -179,6 +179,16 @@ open class BraroRelApplication : DaggerApplication(), LifecycleObserver, ReactAp
     }
 
     private var mReactCoreUserHash: String? = null
+
+    /**
+     * Activities hand over their injected survey manager; the first one is kept for the whole
+     * process, later ones are ignored.
+     */
+    fun setMandatorySurveyManagerIfNull(mandatorySurveyManager: MandatorySurveyManager) {
+        if (!::mMandatorySurveyManager.isInitialized) {
+            mMandatorySurveyManager = mandatorySurveyManager
+        }
+    }
 
     override fun onCreate() {
         // Injection happens inside super.onCreate, so the use case is available only after it.

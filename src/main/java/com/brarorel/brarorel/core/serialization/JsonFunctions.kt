@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.brarorel.brarorel.core.analytics.model.AnalyticsProvider
 import com.brarorel.brarorel.core.analytics.model.AnalyticsScope
@@ -531,6 +533,15 @@ fun <T> Collection<T>?.toJson(listItemsClass: Class<T>): String = toJson(this, l
  * [toJson] of this map, its values written with the adapter of [c].
  */
 fun Map<*, *>?.toJson(c: Class<*>?): String = toJson(this, c)
+
+/**
+ * [toJson] of this value with the adapter of its declared type [T], generic arguments included, so
+ * a List<Foo> is written with Foo's adapter and a polymorphic base type gets its label. A null
+ * value writes the text null.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+inline fun <reified T> T?.toJson(): String =
+    createMoshiBuilder().build().adapter<T>(typeOf<T>().javaType).toJson(this)
 
 /**
  * [jsonToObject] of this text as a [T]; null or empty text gives null.

@@ -45,6 +45,12 @@ abstract class BindingFragment<VM : ViewModel, VDB : ViewDataBinding> : Analytic
      */
     var _binding: VDB? = null
 
+    /**
+     * [_binding] for code that runs while the view exists; reading it outside that window throws.
+     */
+    val binding: VDB
+        get() = _binding!!
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Timber.i("%s %s", javaClass.simpleName, if ((savedInstanceState == null)) "created" else "restored")

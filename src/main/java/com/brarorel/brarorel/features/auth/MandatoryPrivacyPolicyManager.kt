@@ -18,6 +18,13 @@ internal class MandatoryPrivacyPolicyManager(context: BraroRelApplication) {
         return isMandatoryPrivacyPolicyEnabled() && !preferences.getBoolean("loggedInAtLeastOnce", false)
     }
 
+    /**
+     * Once a user has logged in, the agreement check is no longer needed on this install.
+     */
+    fun markLoggedInAtLeastOnce() {
+        preferences.edit().putBoolean("loggedInAtLeastOnce", true).apply()
+    }
+
     fun isMandatoryPrivacyPolicyEnabled(): Boolean {
         // True for installs not from the Play Store, including a null installer, when the app
         // locale tag starts with "zh".

@@ -11,8 +11,8 @@ class FileViewersFragmentDirections private constructor() {
         /**
          * Global actions delegate to MainGraphDirections rather than defining their own arguments.
          */
-        fun actionGlobalPdfViewer(fileUrl: String, fileName: String) = MainGraphDirections.actionGlobalPdfViewer(fileUrl = fileUrl, fileName = fileName)
-        fun actionGlobalWebView(url: String, title: String? = null) = MainGraphDirections.actionGlobalWebView(url = url, title = title)
+        fun actionGlobalPdfViewer(fileUrl: String, fileName: String) = MainGraphDirections.actionGlobalPdfViewer(url = fileUrl, title = fileName)
+        fun actionGlobalWebView(url: String, title: String? = null) = MainGraphDirections.actionGlobalWebView(uriOrHtml = url, title = title)
     }
 
     /**

@@ -318,4 +318,14 @@ class ApiManager internal constructor(
     fun getAuthApiFacade(): AuthApiManager = mAuthApiFacade
 
     fun getCompanyApiFacade(): CompanyApiManager = mCompanyApiFacade
+
+    /**
+     * Activities hand over their injected file repository; the first one is kept, later ones are
+     * ignored.
+     */
+    fun setFileRepositoryIfNull(fileRepository: FileRepository) {
+        if (mFileRepository == null) {
+            mFileRepository = fileRepository
+        }
+    }
 }
