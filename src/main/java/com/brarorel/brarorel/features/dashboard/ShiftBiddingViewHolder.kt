@@ -24,7 +24,7 @@ class ShiftBiddingViewHolder(
     clickListener: View.OnClickListener,
     stringFunctions: StringFunctions,
     dateFormatter: DateFormatter,
-    private val shiftBiddingHeaderClickListener: ShiftBiddingHeaderClickListener
+    internal val shiftBiddingHeaderClickListener: ShiftBiddingHeaderClickListener
 ) : DataBindingViewHolder<DashboardItemUiModel>(binding) {
 
     private val pageIndicator = itemView.findViewById<WormDotsIndicator>(R.id.pageIndicator)
