@@ -27,8 +27,8 @@ abstract class BindingFragment<VM : ViewModel, VDB : ViewDataBinding> : Analytic
 
     abstract val viewModelClass: Class<VM>
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -57,7 +57,7 @@ abstract class BindingFragment<VM : ViewModel, VDB : ViewDataBinding> : Analytic
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DataBindingUtil.inflate<VDB>(inflater, getLayoutRes(), container, false)
+        _binding = DataBindingUtil.inflate<VDB>(inflater, layoutRes, container, false)
             .apply {
                 setVariable(BR.fragment, this@BindingFragment)
                 setVariable(BR.viewModel, viewModel)

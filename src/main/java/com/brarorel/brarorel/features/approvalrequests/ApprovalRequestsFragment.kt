@@ -55,9 +55,7 @@ class ApprovalRequestsFragment : BindingFragment<ApprovalRequestsViewModel, Appr
 
     override fun getLayoutRes() = R.layout.fragment_approval_requests
 
-    override fun getViewModelClass(): Class<ApprovalRequestsViewModel> {
-        return ApprovalRequestsViewModel::class.java
-    }
+    override val viewModelClass: Class<ApprovalRequestsViewModel> = ApprovalRequestsViewModel::class.java
 
     override fun onChannelPostNotificationClick(channelId: String, channelPostCommentId: String) {
         findNavController().navigate(

@@ -23,8 +23,8 @@ import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.features.approvalrequests.viewmodels.ReasonsAndCommentsLegacyViewModel
 
 class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegacyViewModel, ReasonsAndCommentsLegacyDataBinding>() {
-    override fun getViewModelClass(): Class<ReasonsAndCommentsLegacyViewModel> = ReasonsAndCommentsLegacyViewModel::class.java
-    override fun getLayoutRes(): Int = R.layout.fragment_reasons_and_comments
+    override val viewModelClass: Class<ReasonsAndCommentsLegacyViewModel> = ReasonsAndCommentsLegacyViewModel::class.java
+    override val layoutRes: Int = R.layout.fragment_reasons_and_comments
     override fun getMenuProvider(): MenuProvider = menuProvider
 
     private val args: ReasonsAndCommentsLegacyFragmentArgs by navArgs()

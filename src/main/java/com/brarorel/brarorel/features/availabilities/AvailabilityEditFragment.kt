@@ -77,7 +77,7 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
     override val layoutRes: Int
         get() = R.layout.fragment_availability_edit
 
-    override fun getViewModelClass(): Class<AvailabilityEditViewModel> = AvailabilityEditViewModel::class.java
+    override val viewModelClass: Class<AvailabilityEditViewModel> = AvailabilityEditViewModel::class.java
 
     // Dividers are drawn only for add-segment, segment and remove-weekly-pattern rows
     private val itemDecoration by lazy {

@@ -46,13 +46,9 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_badge_level_list
-    }
+    override val layoutRes: Int = R.layout.fragment_badge_level_list
 
-    override fun getViewModelClass(): Class<BadgeLevelEditViewModel> {
-        return BadgeLevelEditViewModel::class.java
-    }
+    override val viewModelClass: Class<BadgeLevelEditViewModel> = BadgeLevelEditViewModel::class.java
 
     private val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

@@ -68,7 +68,7 @@ class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePoint
 
     override fun getViewModelClass() = BadgePointsViewModel::class.java
 
-    override fun getLayoutRes(): Int = R.layout.fragment_badge_points
+    override val layoutRes: Int = R.layout.fragment_badge_points
 
     override fun getMenuProvider(): MenuProvider = menuProvider
 

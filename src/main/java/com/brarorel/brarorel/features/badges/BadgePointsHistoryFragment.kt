@@ -34,9 +34,9 @@ class BadgePointsHistoryFragment : BindingFragment<BadgePointsHistoryViewModel, 
      */
     internal val adapter: BadgePointsHistoryItemAdapter by lazy { BadgePointsHistoryItemAdapter(viewLifecycleOwner, ::onItemClick) }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_badge_points_history
+    override val layoutRes: Int = R.layout.fragment_badge_points_history
 
-    override fun getViewModelClass(): Class<BadgePointsHistoryViewModel> = BadgePointsHistoryViewModel::class.java
+    override val viewModelClass: Class<BadgePointsHistoryViewModel> = BadgePointsHistoryViewModel::class.java
 
     override fun onNavigationScreenView() {
         // A null badge name is tracked as an empty string rather than failing.

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  */
 class NamedIdSelectorFragment : BindingFragment<NamedIdSelectorViewModel, NamedIdSelectorWithSearchViewModelDataBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_namedid_selector_withsearch
+    override val layoutRes: Int = R.layout.fragment_namedid_selector_withsearch
     override val viewModelClass: Class<NamedIdSelectorViewModel> = NamedIdSelectorViewModel::class.java
 
     private val disposable by lazy { CompositeDisposable() }

@@ -27,7 +27,7 @@ class SubtypePickerDialogFragment : BindingFragment<SubtypePickerDialogViewModel
     private val subtypeListAdapter: SubtypeListAdapter by lazy { SubtypeListAdapter(::onItemClicked, viewModel, viewLifecycleOwner) }
 
     override val viewModelClass: Class<SubtypePickerDialogViewModel> get() = SubtypePickerDialogViewModel::class.java
-    override fun getLayoutRes(): Int = R.layout.fragment_subtype_picker
+    override val layoutRes: Int = R.layout.fragment_subtype_picker
 
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}

@@ -49,8 +49,8 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
      */
     private val existingShift: Boolean by lazy { getBooleanArg("isExistingShift", false) }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_assignee_detail
-    override fun getViewModelClass(): Class<AssigneeDetailsViewModel> = AssigneeDetailsViewModel::class.java
+    override val layoutRes: Int = R.layout.fragment_assignee_detail
+    override val viewModelClass: Class<AssigneeDetailsViewModel> = AssigneeDetailsViewModel::class.java
 
     /**
      * Lazy so that viewLifecycleOwner is read only once the view exists; reading it earlier

@@ -124,9 +124,9 @@ class ShiftEditFragment :
 			}
 		}
 
-	override fun getLayoutRes(): Int = R.layout.fragment_shift_edit
+	override val layoutRes: Int = R.layout.fragment_shift_edit
 
-	override fun getViewModelClass(): Class<ShiftEditViewModel> = ShiftEditViewModel::class.java
+	override val viewModelClass: Class<ShiftEditViewModel> = ShiftEditViewModel::class.java
 
 	override val menuProvider: MenuProvider = object : MenuProvider {
 		override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

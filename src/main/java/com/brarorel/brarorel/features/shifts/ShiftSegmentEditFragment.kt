@@ -69,9 +69,9 @@ class ShiftSegmentEditFragment : BindingFragment<ShiftSegmentEditViewModel, Shif
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_shift_segment_edit
+    override val layoutRes: Int = R.layout.fragment_shift_segment_edit
 
-    override fun getViewModelClass(): Class<ShiftSegmentEditViewModel> = ShiftSegmentEditViewModel::class.java
+    override val viewModelClass: Class<ShiftSegmentEditViewModel> = ShiftSegmentEditViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         logRequiredArgs(SEGMENT, SEGMENT_LIST, CREATE_MODE)

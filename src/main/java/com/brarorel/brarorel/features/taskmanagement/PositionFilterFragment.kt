@@ -124,8 +124,8 @@ class PositionFilterFragment : BindingFragment<PositionFilterViewModel, Position
         override fun getItemId(position: Int): Long = if (position in items.indices) items[position].hashCode().toLong() else RecyclerView.NO_ID
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_position_filter
-    override fun getViewModelClass(): Class<PositionFilterViewModel> = PositionFilterViewModel::class.java
+    override val layoutRes: Int = R.layout.fragment_position_filter
+    override val viewModelClass: Class<PositionFilterViewModel> = PositionFilterViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -70,13 +70,9 @@ class TaskCalendarFilterFragment :
     val filterActivityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CategoryFilterResultCallback(this))
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_task_calendar_filter
-    }
+    override val layoutRes: Int = R.layout.fragment_task_calendar_filter
 
-    override fun getViewModelClass(): Class<TaskCalendarFilterViewModel> {
-        return TaskCalendarFilterViewModel::class.java
-    }
+    override val viewModelClass: Class<TaskCalendarFilterViewModel> = TaskCalendarFilterViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,9 +25,9 @@ import com.brarorel.brarorel.features.taskmanagement.ui.TaskLocationFilterUiMode
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskLocationFilterViewModel
 
 class TaskLocationFilterFragment : BindingFragment<TaskLocationFilterViewModel, TaskLocationFilterBinding>(){
-    override fun getLayoutRes(): Int = R.layout.fragment_task_location_filter
+    override val layoutRes: Int = R.layout.fragment_task_location_filter
 
-    override fun getViewModelClass(): Class<TaskLocationFilterViewModel> = TaskLocationFilterViewModel::class.java
+    override val viewModelClass: Class<TaskLocationFilterViewModel> = TaskLocationFilterViewModel::class.java
 
     override fun getMenuProvider(): MenuProvider? = menuProvider
 

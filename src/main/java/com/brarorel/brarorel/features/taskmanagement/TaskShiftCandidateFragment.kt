@@ -107,8 +107,8 @@ class TaskShiftCandidateFragment : BindingFragment<TaskShiftCandidateViewModel, 
         }
     }
 
-    override fun getViewModelClass(): Class<TaskShiftCandidateViewModel> = TaskShiftCandidateViewModel::class.java
-    override fun getLayoutRes(): Int = R.layout.fragment_task_shift_candidate
+    override val viewModelClass: Class<TaskShiftCandidateViewModel> = TaskShiftCandidateViewModel::class.java
+    override val layoutRes: Int = R.layout.fragment_task_shift_candidate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

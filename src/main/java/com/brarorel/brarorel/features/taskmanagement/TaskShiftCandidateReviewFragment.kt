@@ -33,8 +33,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandida
  */
 class TaskShiftCandidateReviewFragment : BindingFragment<TaskShiftCandidateReviewViewModel, TaskSiftCandidateReviewBinding>() {
     private val args: TaskShiftCandidateReviewFragmentArgs by navArgs()
-    override fun getLayoutRes(): Int = R.layout.fragment_shift_candidate_review
-    override fun getViewModelClass(): Class<TaskShiftCandidateReviewViewModel> = TaskShiftCandidateReviewViewModel::class.java
+    override val layoutRes: Int = R.layout.fragment_shift_candidate_review
+    override val viewModelClass: Class<TaskShiftCandidateReviewViewModel> = TaskShiftCandidateReviewViewModel::class.java
     private val taskId by lazy { args.taskId }
     /**
      * Parsed from the JSON argument on first access; later reads reuse the same list.

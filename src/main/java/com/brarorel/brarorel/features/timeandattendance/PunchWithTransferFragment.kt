@@ -23,7 +23,7 @@ import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchWithTran
 
 class PunchWithTransferFragment : BindingFragment<PunchWithTransferViewModel, PunchWithTransferFragmentBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_punch_with_transfer
+    override val layoutRes: Int = R.layout.fragment_punch_with_transfer
 
     override fun getViewModelClass() = PunchWithTransferViewModel::class.java
 

@@ -29,7 +29,7 @@ class ExpressPayFragment : BindingFragment<ExpressPayDetailsViewModel, ExpressPa
     }
 
     override fun getLayoutRes() = R.layout.fragment_express_pay_details
-    override fun getViewModelClass(): Class<ExpressPayDetailsViewModel> = ExpressPayDetailsViewModel::class.java
+    override val viewModelClass: Class<ExpressPayDetailsViewModel> = ExpressPayDetailsViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.appBar.toolbar.init(activity, R.string.all_details, false)

@@ -39,7 +39,7 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
     override val layoutRes: Int
         get() = R.layout.fragment_express_pay_get_paid
 
-    override fun getViewModelClass(): Class<ExpressPayGetPaidViewModel> = ExpressPayGetPaidViewModel::class.java
+    override val viewModelClass: Class<ExpressPayGetPaidViewModel> = ExpressPayGetPaidViewModel::class.java
 
     private val predefinedAmounts: IntArray by lazy {
         resources.getIntArray(R.array.expressPay_predeterminedAmountsUSD)

@@ -17,9 +17,9 @@ import javax.inject.Inject
 
 class CompareShiftSegmentsFragment : BindingFragment<CompareShiftSegmentsViewModel, CompareShiftSegmentsFragmentDataBinding>() {
 
-    override fun getViewModelClass(): Class<CompareShiftSegmentsViewModel> = CompareShiftSegmentsViewModel::class.java
+    override val viewModelClass: Class<CompareShiftSegmentsViewModel> = CompareShiftSegmentsViewModel::class.java
 
-    override fun getLayoutRes(): Int = R.layout.fragment_compare_shift_segments
+    override val layoutRes: Int = R.layout.fragment_compare_shift_segments
 
     @Inject
     lateinit var dateFormatter: DateFormatter

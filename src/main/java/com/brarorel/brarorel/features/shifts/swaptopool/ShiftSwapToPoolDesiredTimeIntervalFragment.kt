@@ -43,9 +43,7 @@ class ShiftSwapToPoolDesiredTimeIntervalFragment : BindingFragment<ShiftSwapToPo
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_swap_to_pool_choose_availability_edit
-    }
+    override val layoutRes: Int = R.layout.fragment_swap_to_pool_choose_availability_edit
 
     override fun getMenuProvider(): MenuProvider {
         return menuProvider
@@ -55,9 +53,7 @@ class ShiftSwapToPoolDesiredTimeIntervalFragment : BindingFragment<ShiftSwapToPo
         return ToolbarOptions(R.string.approvalRequests_requestType_openShiftPoolSwap, true)
     }
 
-    override fun getViewModelClass(): Class<ShiftSwapToPoolDesiredTimeIntervalViewModel> {
-        return ShiftSwapToPoolDesiredTimeIntervalViewModel::class.java
-    }
+    override val viewModelClass: Class<ShiftSwapToPoolDesiredTimeIntervalViewModel> = ShiftSwapToPoolDesiredTimeIntervalViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -172,9 +172,9 @@ class FilterNamedIdMultiSelectionFragment : BindingFragment<FilterNamedIdMultiSe
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_filter_named_id_multi_selection
+    override val layoutRes: Int = R.layout.fragment_filter_named_id_multi_selection
 
-    override fun getViewModelClass(): Class<FilterNamedIdMultiSelectionViewModel> = FilterNamedIdMultiSelectionViewModel::class.java
+    override val viewModelClass: Class<FilterNamedIdMultiSelectionViewModel> = FilterNamedIdMultiSelectionViewModel::class.java
 
     override fun getMenuProvider(): MenuProvider? = menuProvider
 

@@ -27,13 +27,9 @@ class PayPeriodDetailsLegacyFragment : BindingFragment<PayPeriodDetailsLegacyVie
      */
     private val payPeriodsAdapter: PayPeriodsAdapter by lazy { PayPeriodsAdapter(viewLifecycleOwner) }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_pay_period_details
-    }
+    override val layoutRes: Int = R.layout.fragment_pay_period_details
 
-    override fun getViewModelClass(): Class<PayPeriodDetailsLegacyViewModel> {
-        return PayPeriodDetailsLegacyViewModel::class.java
-    }
+    override val viewModelClass: Class<PayPeriodDetailsLegacyViewModel> = PayPeriodDetailsLegacyViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         zzd.init(

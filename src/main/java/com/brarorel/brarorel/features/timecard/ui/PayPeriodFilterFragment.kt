@@ -19,8 +19,8 @@ import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodFilterParams
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel
 
 class PayPeriodFilterFragment : BindingFragment<PayPeriodViewModel, PayPeriodFilterFragmentDataBinding>() {
-    override fun getViewModelClass(): Class<PayPeriodViewModel> = PayPeriodViewModel::class.java
-    override fun getLayoutRes(): Int = R.layout.fragment_pay_period_filter
+    override val viewModelClass: Class<PayPeriodViewModel> = PayPeriodViewModel::class.java
+    override val layoutRes: Int = R.layout.fragment_pay_period_filter
 
     private val appliedFilters by lazy { getObjectFromJsonArg("appliedFilters", PayPeriodFilterParams::class.java) }
     private val isCurrentPayPeriod by lazy { getBooleanArg("isCurrentPayPeriod", false) }

@@ -47,7 +47,7 @@ class TimecardsEmployeeSummaryFragment : BindingFragment<TimecardsEmployeeSummar
     override fun getViewModelClass() = TimecardsEmployeeSummaryViewModel::class.java
 
     @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.fragment_timecards_summary_screen
+    override val layoutRes: Int = R.layout.fragment_timecards_summary_screen
 
     override fun getMenuProvider() = menuProvider
 
