@@ -18,8 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import dagger.android.support.AndroidSupportInjection
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -41,6 +40,7 @@ import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.UnderlineClickableText
+import com.brarorel.brarorel.core.ui.inflateToolbar
 import com.brarorel.brarorel.core.ui.compose.views.ClickableTextModel
 import com.brarorel.brarorel.core.views.CalloutView
 import com.brarorel.brarorel.features.employees.models.EmployeeLegacy
@@ -63,6 +63,7 @@ import com.brarorel.brarorel.features.time.models.dto.PunchSettingsDto
 import com.brarorel.brarorel.features.timeandattendance.api.PunchEntryDto
 import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceRepository
 import com.brarorel.brarorel.features.timeandattendance.models.AddPunchesResponseV5
+import com.brarorel.brarorel.features.timeandattendance.models.AttestationAnswer
 import com.brarorel.brarorel.features.timeandattendance.models.FailedPunchEntry
 import com.brarorel.brarorel.features.timeandattendance.models.PunchEntryDtoV5
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -135,7 +136,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
 
     val mAttestationSurveyList = mutableListOf<Survey>()
 
-    val mAttestationAnswersList = mutableListOf<Any>()
+    val mAttestationAnswersList = mutableListOf<AttestationAnswer>()
 
     val mDisposable = CompositeDisposable()
 
@@ -182,7 +183,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach so the injected fields are set for the rest of
         // the lifecycle.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -203,7 +204,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         }
     }
 
-    override val layoutRes = R.layout.fragment_punch_clock
+    override fun getLayoutRes(): Int = R.layout.fragment_punch_clock
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -214,7 +215,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
 
         // A toolbar is inflated only when this screen is not nested in TimeAndAttendanceFragment.
         if (parentFragment == null || parentFragment !is TimeAndAttendanceFragment) {
-            YogaConstants.inflateToolbar(
+            inflateToolbar(
                 activity,
                 inflater,
                 view,
@@ -296,8 +297,8 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
             startAppSettingsActivity(requireContext())
         }
         mPermissionCalloutView = view.findViewById(R.id.punch_clock_permission_callout_view)
-        mPermissionCalloutView.movementMethod = LinkMovementMethod.getInstance()
-        mPermissionCalloutView.text = content.create()
+        mPermissionCalloutView.setMovementMethod(LinkMovementMethod.getInstance())
+        mPermissionCalloutView.setText(content.create())
         return view
     }
 
@@ -305,7 +306,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         super.onViewCreated(view, savedInstanceState)
         setLayoutState("LOADING")
         val userId = mApiManager.mAuthApiFacade.activeSession.userId
-        mUiApiRequestHelper.send(object : UiApiRequest() {
+        mUiApiRequestHelper.send(object : UiApiRequest<Any>() {
             override fun apiCall(responseHandler: UiApiResponseHandler) {
                 mApiManager.mEmployeesApiFacade.fetchEmployeeLegacy(responseHandler, userId)
             }
@@ -541,7 +542,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         mViewModel.mCheckedPunchType = null
         setLayoutState("LOADING_OVERLAY")
 
-        mUiApiRequestHelper.send(object : UiApiRequest() {
+        mUiApiRequestHelper.send(object : UiApiRequest<Any>() {
             override fun apiCall(responseHandler: UiApiResponseHandler) {
                 mDisposable.add(
                     mTimeRepository.fetchPunchSettings(
@@ -579,16 +580,16 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
                 // requested. Both lists are needed before the fence check can pass.
                 if (mBeaconFenced) {
                     setLayoutState("LOADING_OVERLAY")
-                    mUiApiRequestHelper.send(object : UiApiRequest() {
+                    mUiApiRequestHelper.send(object : UiApiRequest<Any>() {
                         override fun apiCall(responseHandler: UiApiResponseHandler) {
                             val locationId: String = mEmployment!!.locationSummary.id
                             mDisposable.add(
                                 mLocationsRepository.fetchLocation(locationId = locationId)
-                                    .map<List<Beacon>?> { location: Location -> location.beacons }
+                                    .map { location: Location -> location.beacons!! }
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                        Consumer { result: List<Beacon?>? ->
+                                        Consumer { result: List<Beacon> ->
                                             responseHandler.onResponse(result)
                                         }, ErrorResponseConsumer(responseHandler)
                                     )
@@ -683,7 +684,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
      * First step of a punch. The result is a pair of attestation surveys and the
      * integration-failed flag.
      */
-    private class AttestationListRequest(private val mFragment: PunchClockFragment) : UiApiRequest() {
+    private class AttestationListRequest(private val mFragment: PunchClockFragment) : UiApiRequest<Any>() {
 
         override fun apiCall(responseHandler: UiApiResponseHandler) {
             // With no punch type selected, no call is made and the screen returns to display.
@@ -693,7 +694,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
                         employeeId = mFragment.mEmployee!!.id,
                         locationId = mFragment.mEmployment!!.locationSummary.id,
                         positionId = mFragment.mEmployment!!.position.id,
-                        punchType = mFragment.mViewModel.mCheckedPunchType,
+                        punchType = mFragment.mViewModel.mCheckedPunchType!!,
                         attestationProvider = mFragment.mCurrentPunchSettings!!.attestationProvider,
                         geolocation = mFragment.mGeolocation
                     )
@@ -742,7 +743,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
     private class PunchSubmitRequest(
         private val mFragment: PunchClockFragment,
         private val isIntegrationFailed: Boolean
-    ) : UiApiRequest() {
+    ) : UiApiRequest<Any>() {
 
         override fun apiCall(responseHandler: UiApiResponseHandler) {
             if (mFragment.mViewModel.mCheckedPunchType != null) {
@@ -826,7 +827,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
     /**
      * Submits through addPunchV4 using the employee's badge id, with no attestation answers.
      */
-    private class PunchV4Request(private val mFragment: PunchClockFragment) : UiApiRequest() {
+    private class PunchV4Request(private val mFragment: PunchClockFragment) : UiApiRequest<Any>() {
 
         override fun apiCall(responseHandler: UiApiResponseHandler) {
             if (mFragment.mViewModel.mCheckedPunchType != null) {
@@ -885,7 +886,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
             val surveyResponse = mAttestationSurveyList.removeAt(0)
             if (context != null) {
                 val bundle = Bundle()
-                val surveyJson = Survey::class.java.toJson(surveyResponse)
+                val surveyJson = surveyResponse.toJson(Survey::class.java)
                 bundle.putString("survey", surveyJson)
                 bundle.putBoolean("attestationSurvey", true)
                 val intent = Intent(context, SurveyActivity::class.java)
