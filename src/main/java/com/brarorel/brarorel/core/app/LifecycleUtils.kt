@@ -3,13 +3,12 @@ package com.brarorel.brarorel.core.app
 import android.text.Spanned
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
 
 /**
  * Does nothing to the list when the value is null, but observers are still notified. Otherwise
  * index must be within the current list.
  */
-fun MediatorLiveData<MutableList<Channel2PostItemUiModel>>.updateThenNotify(index: Int, model: Channel2PostItemUiModel) {
+fun <T> MediatorLiveData<MutableList<T>>.updateThenNotify(index: Int, model: T) {
     value?.removeAt(index)
     addThenNotify(index, model)
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
+import android.view.MenuItem
 import android.view.View
 import android.webkit.URLUtil
 import android.widget.ImageView
@@ -293,6 +294,38 @@ object ImageLoader {
             // With crop AVATAR, non-blank initials replace this placeholder as the error drawable.
             load(pictureView, imageUrl, fallbackDrawable = layerDrawable, crop = Crop.AVATAR, initials = initials)
         }
+    }
+
+    /**
+     * Load an avatar into a menu item's icon, e.g. the toolbar's profile button. The person icon
+     * of [getAvatarMenuIconFallbackDrawable] stays when there is no picture and no initials.
+     */
+    fun loadAvatar(context: Context, menuItem: MenuItem?, imageUrl: String?, initials: String?) {
+        if (menuItem == null) return
+        // A toolbar icon is 32dp across.
+        val iconSize = (32 * context.resources.displayMetrics.density).toInt()
+        try {
+            prepareRequest(
+                context,
+                imageUrl.orEmpty(),
+                fallbackDrawable = getAvatarMenuIconFallbackDrawable(context),
+                crop = Crop.AVATAR,
+                size = iconSize,
+                initials = initials,
+                iconSize = iconSize
+            ).into(object : DrawableTarget() {
+                override fun setDrawable(drawable: Drawable?) {
+                    if (drawable != null) menuItem.icon = drawable
+                }
+            })
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e, "Failed to load the avatar menu icon")
+        }
+    }
+
+    /** Load an avatar into an [ImageView], cropped round, with the initials when there is no picture. */
+    fun loadAvatar(imageView: ImageView, imageUrl: String?, initials: String?) {
+        load(imageView, imageUrl, crop = Crop.AVATAR, initials = initials)
     }
 
     /**

@@ -33,3 +33,14 @@ inline fun <reified T> String?.jsonToNonNullList(): List<T> = jsonToNonNullList(
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> String?.jsonToNonNullList(itemClass: Class<T>): List<T> = jsonToNonNullList(itemClass, this) as List<T>
+
+/**
+ * [jsonToMap] of this text, a JSON object whose values are read as [T].
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T> String?.jsonToMap(): Map<String, T>? = jsonToMap(T::class.java, this) as Map<String, T>?
+
+/**
+ * [toJson] of this value with the adapter of [T].
+ */
+inline fun <reified T> T?.toJson(): String = toJson(T::class.java, this)

@@ -45,6 +45,10 @@ abstract class BindingFragment<VM : ViewModel, VDB : ViewDataBinding> : Analytic
      */
     var _binding: VDB? = null
 
+    /** The view's binding; read only while the view exists. */
+    val binding: VDB
+        get() = _binding!!
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Timber.i("%s %s", javaClass.simpleName, if ((savedInstanceState == null)) "created" else "restored")

@@ -1,11 +1,12 @@
-@file:JvmName("ChannelEvents")
-
 package com.brarorel.brarorel.features.channels
 
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.analytics.model.Event
 import com.brarorel.brarorel.features.channels.models.ChannelAction
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
+
+/** The channel screens' analytics events, built from the posts they concern. */
+object ChannelEvents {
 
 // region Reactions
 
@@ -51,3 +52,4 @@ fun reactionOn(post: ChannelMessage, channelName: String, action: ChannelAction)
 }
 
 // endregion Reactions
+}

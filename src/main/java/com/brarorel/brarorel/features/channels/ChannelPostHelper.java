@@ -112,4 +112,17 @@ public final class ChannelPostHelper {
             }
         });
     }
+
+    /**
+     * Sends the share of a post to the given social network id; the caller has already counted
+     * the share locally.
+     */
+    public static void sendShareApiCall(ApiManager apiManager, UiApiRequestHelper uiApiRequestHelper, ChannelMessage channelMessage, String networkId) {
+        uiApiRequestHelper.send(new ChannelPostShareApiRequest(apiManager, channelMessage, networkId));
+    }
+
+    /** The channel list's name for {@link #sendShareApiCall}. */
+    public static void sharePost(ApiManager apiManager, UiApiRequestHelper uiApiRequestHelper, ChannelMessage channelMessage, String networkId) {
+        sendShareApiCall(apiManager, uiApiRequestHelper, channelMessage, networkId);
+    }
 }

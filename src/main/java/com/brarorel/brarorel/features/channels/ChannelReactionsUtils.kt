@@ -2,10 +2,16 @@ package com.brarorel.brarorel.features.channels
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.features.channels.models.ChannelAction
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
+import com.brarorel.brarorel.features.channels.models.ReactionResponse
 import com.brarorel.brarorel.features.channels.models.ReactionCount
 
 /**
@@ -38,5 +44,56 @@ fun showCountReactionsDialog(context: Context, channelPost: ChannelMessage) {
         // A null listener means OK just dismisses the dialog.
         setPositiveButton(R.string.all_actionOk, null)
         show()
+    }
+}
+
+/** The reactions popup that the channel list and the dashboard open from a post's react button. */
+object ChannelReactionsUtils {
+
+    /**
+     * Opens a popup above [anchorView] with one toggle button per reaction the post allows; each
+     * button carries its [ChannelAction] as its tag, and a check is reported to [listener]. The
+     * post's current reaction starts checked. The caller keeps the returned response to dismiss
+     * the popup once a reaction is chosen.
+     */
+    @JvmStatic
+    fun showReactionsMenu(
+        anchorView: View,
+        listener: MaterialButtonToggleGroup.OnButtonCheckedListener,
+        channelMessage: ChannelMessage
+    ): ReactionResponse {
+        val context = anchorView.context
+        val group = MaterialButtonToggleGroup(context)
+        group.isSingleSelection = true
+        val reactions = listOf(
+            Triple(ChannelAction.LIKE, R.drawable.ic_like_32, channelMessage.canLike()),
+            Triple(ChannelAction.LOVE, R.drawable.ic_love_32, channelMessage.canLove()),
+            Triple(ChannelAction.CARE, R.drawable.ic_care_32, channelMessage.canCare()),
+            Triple(ChannelAction.CLAP, R.drawable.ic_clap_32, channelMessage.canClap()),
+            Triple(ChannelAction.HAPPY, R.drawable.ic_happy_32, channelMessage.canHappy()),
+            Triple(ChannelAction.SAD, R.drawable.ic_sad_32, channelMessage.canSad()),
+            Triple(ChannelAction.DISLIKE, R.drawable.ic_dislike_32, channelMessage.canDislike())
+        )
+        for ((action, icon, allowed) in reactions) {
+            if (!allowed) continue
+            val button = MaterialButton(context)
+            button.id = View.generateViewId()
+            button.tag = action
+            button.contentDescription = action.value
+            button.setIconResource(icon)
+            group.addView(button)
+            if (channelMessage.currentSelectedAction == action) group.check(button.id)
+        }
+        // Added after the initial check, so only the user's choice is reported.
+        group.addOnButtonCheckedListener(listener)
+        val popupWindow = PopupWindow(
+            group,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            true
+        )
+        popupWindow.isOutsideTouchable = true
+        popupWindow.showAsDropDown(anchorView)
+        return ReactionResponse(popupWindow, channelMessage)
     }
 }

@@ -2,10 +2,8 @@ package com.brarorel.brarorel.features.dashboard
 
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 import com.brarorel.brarorel.features.dashboard.models.ChannelPostItemUiModel
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
-class ChannelMessageAtPosition(private val fragment: DashboardFragment) : Lambda<ChannelMessage?>(1), Function1<Int, ChannelMessage?> {
+class ChannelMessageAtPosition(private val fragment: DashboardFragment) : (Int) -> ChannelMessage? {
     /**
      * Returns null for an out-of-range index or when the item there is not a channel post.
      */

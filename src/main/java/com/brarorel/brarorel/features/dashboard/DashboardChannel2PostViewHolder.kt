@@ -1,9 +1,10 @@
 package com.brarorel.brarorel.features.dashboard
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.ViewDataBinding
-import androidx.tracing.TraceApi18Impl
 import com.brarorel.designsystem.theme.WjTheme
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -52,13 +53,13 @@ class DashboardChannel2PostViewHolder(
         channelPostUiModel = (item as Channel2PostItemUiModel).channelPost
 
         // The post is only rendered when the context resolves to an activity
-        TraceApi18Impl.getActivity(context)?.let { activity ->
+        context.findActivity()?.let { activity ->
             attachmentClickHandler = PostAttachmentClickHandler(
                 context,
                 analytics,
-                source = "DASHBOARD",
-                downloadManagerHelper,
-                session
+                screenName = "DASHBOARD",
+                downloadManagerHelper = downloadManagerHelper,
+                session = session
             )
 
             // The bound layout must contain a ComposeView with this id.
@@ -106,4 +107,11 @@ class DashboardChannel2PostViewHolder(
             }
         }
     }
+}
+
+/** The activity this context belongs to, through any wrappers; null when there is none. */
+private tailrec fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
 }

@@ -230,7 +230,7 @@ class DashboardFragment :
             // so it stops when the view is destroyed.
             recyclerView.addOnScrollListener(
                 PostSummaryDisplayedListener(
-                    onPostDisplayed = ChannelMessageAtPosition(this@DashboardFragment),
+                    getPost = ChannelMessageAtPosition(this@DashboardFragment),
                     coroutineScope = viewLifecycleOwner.lifecycleScope
                 )
             )
@@ -245,7 +245,7 @@ class DashboardFragment :
                 // The authorization response is folded into the hook URI, and the hook's headers
                 // go with the browser launch.
                 val uri = buildAuthorizedExternalHookUri(externalHook, externalHookAuthorizationResponse)
-                startBrowserActivity(requireContext(), uri, externalHook.getHeadersBundle())
+                startBrowserActivity(requireContext(), uri, externalHook.headersBundle)
             }
 
             braroRelServiceExternalHookAndAuthorizationResponse.observe(viewLifecycleOwner) { pair ->
@@ -262,7 +262,7 @@ class DashboardFragment :
                     startBrowserActivity(
                         requireContext(),
                         authorizationResponse.content,
-                        pair.first.getHeadersBundle()
+                        pair.first.headersBundle
                     )
                 }
             }

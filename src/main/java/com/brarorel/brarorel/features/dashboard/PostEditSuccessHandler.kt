@@ -20,8 +20,7 @@ class PostEditSuccessHandler(private val fragment: DashboardFragment) : (String,
             // Nothing is updated if the edited post is not on the dashboard. copy keeps every
             // other field of the item.
             fragment.viewModel.findDashboardPostItemAndIndex(updatedPostUiModel.id)?.also { (item, position) ->
-                updateThenNotify(
-                    fragment.viewModel.dashboardItemUiModelList,
+                fragment.viewModel.dashboardItemUiModelList.updateThenNotify(
                     position,
                     item.copy(channelPost = updatedPostUiModel)
                 )

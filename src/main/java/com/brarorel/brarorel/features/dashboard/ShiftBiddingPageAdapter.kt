@@ -54,19 +54,19 @@ class ShiftBiddingPageAdapter(
         when (shiftBiddingPackage.status) {
             "PREVIEW" -> holderItem.status.apply {
                 text = stringFunctions.getString(R.string.shift_bidding_type_preview)
-                setDrawableTintAttr(holderItem.status, shiftBiddingPackage.statusColorAttr)
+                setDrawableTintAttr(shiftBiddingPackage.statusColorAttr)
             }
             "IN_REVIEW" -> holderItem.status.apply {
                 text = stringFunctions.getString(R.string.shift_bidding_type_review)
-                setDrawableTintAttr(holderItem.status, shiftBiddingPackage.statusColorAttr)
+                setDrawableTintAttr(shiftBiddingPackage.statusColorAttr)
             }
             "RANKING" -> holderItem.status.apply {
                 text = stringFunctions.getString(R.string.shift_bidding_type_ranking)
-                setDrawableTintAttr(holderItem.status, shiftBiddingPackage.statusColorAttr)
+                setDrawableTintAttr(shiftBiddingPackage.statusColorAttr)
             }
             "COMPLETED" -> holderItem.status.apply {
                 text = stringFunctions.getString(R.string.all_status_completed)
-                setDrawableTintAttr(holderItem.status, shiftBiddingPackage.statusColorAttr)
+                setDrawableTintAttr(shiftBiddingPackage.statusColorAttr)
             }
             else -> {
                 // An unknown status is reported, yet the label is still cleared so a recycled page
@@ -74,7 +74,7 @@ class ShiftBiddingPageAdapter(
                 WjAssert.fail("Unknown status '%s'", shiftBiddingPackage.status)
                 holderItem.status.apply {
                     text = ""
-                    setDrawableTintAttr(holderItem.status, shiftBiddingPackage.statusColorAttr)
+                    setDrawableTintAttr(shiftBiddingPackage.statusColorAttr)
                 }
             }
         }

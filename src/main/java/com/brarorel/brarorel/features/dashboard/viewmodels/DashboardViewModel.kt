@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.app.notifyObserver
 import com.brarorel.brarorel.core.app.updateThenNotify
@@ -30,6 +31,7 @@ import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCas
 import com.brarorel.brarorel.features.channels2.models.SharedReactionsContent
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelPost
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostPinState
 import com.brarorel.brarorel.features.channels2.models.dto.PostAction
 import com.brarorel.brarorel.features.channels2.models.dto.PostReactions
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
@@ -83,6 +85,7 @@ import com.brarorel.brarorel.features.time.api.TimeRepository
 import com.brarorel.brarorel.features.translate.api.TranslateRepository
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.time.Instant
 import java.util.concurrent.CancellationException
 
 class DashboardViewModel(
@@ -155,12 +158,12 @@ class DashboardViewModel(
     val channel2Posts = MutableLiveData<List<ChannelPost>>()
     val employeeSurveyHeadline = MutableLiveData<Headline>()
     val trainingHeadlines = MutableLiveData<List<Headline>>()
-    // One field of the combined value stays null until its own source is first set, because the
-    // first emission happens as soon as either source has a value.
+    // The pool field stays null until its own source is first set, because the first emission
+    // happens as soon as the employee statistics have a value; nothing is emitted before that.
     private val employeeTasksDashboardData = MediatorLiveData<EmployeeTasksDashboardData>().apply {
         // Rebuilt whenever either statistics source changes
         val observer = Observer<Any?> {
-            value = EmployeeTasksDashboardData(employeeTasksStatistics.value, poolTaskStatistics.value)
+            employeeTasksStatistics.value?.let { value = EmployeeTasksDashboardData(it, poolTaskStatistics.value) }
         }
         addSource(employeeTasksStatistics, observer)
         addSource(poolTaskStatistics, observer)
@@ -590,15 +593,14 @@ class DashboardViewModel(
         // The member reaction comes from the local map alone, so a post with no local entry gets a
         // null reaction. A null memberInfo stays null.
         val combinedMemberInfo = channelPost.memberInfo?.copy(
-            reaction = localUserReactions[postId]
+            userReaction = localUserReactions[postId]
         )
         val newPost = channelPost.copy(
             reactions = postReactions,
             memberInfo = combinedMemberInfo,
             commentsCount = newCommentsCount
         )
-        updateThenNotify(
-            dashboardItemUiModelList,
+        dashboardItemUiModelList.updateThenNotify(
             i,
             item.copy(channelPost = newPost)
         )
@@ -623,7 +625,7 @@ class DashboardViewModel(
         }
         val updatedMemberInfo = post.memberInfo?.copy(allowedActions = allowedActions)
         val updatedPost = postToUpdate.channelPost.copy(locked = locked, memberInfo = updatedMemberInfo)
-        updateThenNotify(dashboardItemUiModelList, index, postToUpdate.copy(channelPost = updatedPost))
+        dashboardItemUiModelList.updateThenNotify(index, postToUpdate.copy(channelPost = updatedPost))
 
         viewModelScope.launch {
             try {
@@ -633,8 +635,74 @@ class DashboardViewModel(
             } catch (e: Throwable) {
                 displayToastMessage(formatThrowable(stringFunctions, e))
                 // Restore the item as it was before the optimistic update
-                updateThenNotify(dashboardItemUiModelList, index, postToUpdate)
+                dashboardItemUiModelList.updateThenNotify(index, postToUpdate)
             }
         }
+    }
+
+    fun onReactionChange(post: Channel2PostUiModel, reaction: Channel2PostReaction) {
+        reactionsHandler.onReactionChanged(
+            scope = viewModelScope,
+            analytics = analytics,
+            stringFunctions = stringFunctions,
+            reactionsContent = SharedReactionsContent(
+                localUserReactions = localUserReactions,
+                localPostReactions = localPostReactions
+            ),
+            channelName = post.channelName,
+            post = post,
+            reactionType = reaction
+        )
+    }
+
+    // The translation replaces the card's translated text when it arrives; a failure is shown as
+    // a toast and the card stays untranslated.
+    fun translate(post: Channel2PostUiModel) {
+        analytics.trackEvent(Events.translateRequestTranslation_channel(post.channelId, post.channelName, post.id, null))
+        silentLoadData(
+            translateRepository.fetchTranslation(post.message),
+            DashboardViewModelExternalSyntheticLambda2(this, post)
+        ) { displayToastMessage(formatThrowable(stringFunctions, it)) }
+    }
+
+    // Removes the card at once; deleteChannelPost puts it back at the same index when the server
+    // refuses the delete.
+    fun onDeletePost(post: Channel2PostUiModel) {
+        val (postToDelete, index) = findDashboardPostItemAndIndex(post.id) ?: return
+        dashboardItemUiModelList.value?.removeAt(index)
+        dashboardItemUiModelList.notifyObserver()
+        viewModelScope.launch { deleteChannelPost(post, index, postToDelete) }
+    }
+
+    // The card changes only once the server has unpinned the post: its pin state is cleared and
+    // the unpin and edit-pin actions give way to pin.
+    fun unpinPost(post: Channel2PostUiModel) {
+        val (postToUpdate, index) = findDashboardPostItemAndIndex(post.id) ?: return
+        val allowedActions = post.memberInfo?.allowedActions?.toMutableList() ?: mutableListOf()
+        if (allowedActions.removeAll(UnpinActionFilter) && !allowedActions.contains(PostAction.PIN)) {
+            allowedActions.add(PostAction.PIN)
+        }
+        val updatedChannelPost = post.copy(
+            pinState = ChannelPostPinState(pinned = false),
+            memberInfo = post.memberInfo?.copy(allowedActions = allowedActions)
+        )
+        viewModelScope.launch { unpinPostAndUpdate(post, index, postToUpdate, updatedChannelPost) }
+    }
+
+    // Pins the post until pinInstant (null: with no end), as chosen on the pin screen. The card
+    // changes only once the server has pinned it: the pin action gives way to unpin and edit-pin.
+    fun updatePostPin(postId: String, pinInstant: Instant?) {
+        val (postToUpdate, index) = findDashboardPostItemAndIndex(postId) ?: return
+        val post = postToUpdate.channelPost
+        val allowedActions = post.memberInfo?.allowedActions?.toMutableList() ?: mutableListOf()
+        if (allowedActions.removeAll(PinActionFilter) || allowedActions.any(UnpinActionFilter)) {
+            if (!allowedActions.contains(PostAction.UNPIN)) allowedActions.add(PostAction.UNPIN)
+            if (!allowedActions.contains(PostAction.EDIT_PIN)) allowedActions.add(PostAction.EDIT_PIN)
+        }
+        val updatedChannelPost = post.copy(
+            pinState = ChannelPostPinState(pinned = true, expiresAt = pinInstant),
+            memberInfo = post.memberInfo?.copy(allowedActions = allowedActions)
+        )
+        viewModelScope.launch { updatePostPinAndUpdate(post, pinInstant, index, postToUpdate, updatedChannelPost) }
     }
 }

@@ -2,13 +2,11 @@ package com.brarorel.brarorel.features.dashboard.viewmodels
 
 import java.util.function.Predicate
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Adapts a Kotlin function to a Java Predicate; the function must return a Boolean or the cast
  * throws.
  */
-class DashboardViewModelExternalSyntheticLambda19(o: DashboardViewModelUpdatePostPin11) : Predicate<Any?> {
+class DashboardViewModelExternalSyntheticLambda19(o: (Any?) -> Any?) : Predicate<Any?> {
     private val function: Function1<Any?, Any?>
 
     init {

@@ -10,17 +10,16 @@ import io.reactivex.rxjava3.functions.Consumer
 class DashboardViewModelExternalSyntheticLambda2(
     private val model: DashboardViewModel,
     private val post: Channel2PostUiModel
-) : Consumer<Any?> {
-    override fun accept(p: Any?) {
-        val translation = p as Translation
+) : Consumer<Translation> {
+    override fun accept(translation: Translation) {
         // The post's index is looked up when the translation arrives, not when it was requested; a
         // null result means the post is no longer listed, so nothing changes.
         val itemAndIndex: Pair<Channel2PostItemUiModel?, Int?>? = model.findDashboardPostItemAndIndex(post.id)
         if (itemAndIndex != null) {
-            // Only translatedText differs in the copy, and it replaces the entry at the same
+            // Only translatedMessage differs in the copy, and it replaces the entry at the same
             // index.
             val itemWithTranslation = itemAndIndex.first!!.copy(
-                channelPost = itemAndIndex.first!!.channelPost!!.copy(translatedText = translation.translatedText)
+                channelPost = itemAndIndex.first!!.channelPost!!.copy(translatedMessage = translation.translatedText)
             )
             model.dashboardItemUiModelList.updateThenNotify(itemAndIndex.second!!, itemWithTranslation)
         }

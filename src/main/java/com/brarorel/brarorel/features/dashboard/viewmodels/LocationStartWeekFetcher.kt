@@ -13,7 +13,7 @@ import java.time.LocalDate
 class LocationStartWeekFetcher(private val viewModel: DashboardViewModel) : io.reactivex.rxjava3.functions.Function<Location, Single<Pair<Location, LocalDate>>> {
     override fun apply(location: Location): Single<Pair<Location, LocalDate>> =
         viewModel.taskManagementRepository
-            .fetchCalendarParameter(LocalDate.now(), year = null, week = null)
+            .fetchCalendarParameter(LocalDate.now(), year = null, weekOfYear = null)
             .map(StartWeekDateExtractor)
             .map(LocationWithStartWeekDate(location))
 }

@@ -10,12 +10,12 @@ import java.time.Instant
 
 suspend fun DashboardViewModel.updatePostPinAndUpdate(
         post: Channel2PostUiModel,
-        pinInstant: Instant,
+        pinInstant: Instant?,
         index: Int,
         postToUpdate: Channel2PostItemUiModel,
         updatedChannelPost: Channel2PostUiModel,
 ) {
-    // pinInstant goes to the server with the pin request. The local list is changed only if that
+    // pinInstant goes to the server with the pin request (null: pinned with no end). The local list is changed only if that
     // call succeeds. index must be postToUpdate's position in dashboardItemUiModelList. On failure
     // only a toast with the formatted error appears.
     runCatchingCancel { channel2Repository.updatePostPin(post.id, pinInstant, emptyMap()).await() }
