@@ -68,9 +68,9 @@ class PostSummaryDisplayedListener(
                     val groupName = getChannelName() ?: it.messageGroupTitle ?: ""
                     val postId = it.id
                     Events.channelPostSummaryDisplayed(
-                        groupId = groupId,
-                        groupName = groupName,
-                        postId = postId
+                        channelId = groupId,
+                        channelName = groupName,
+                        channelPostId = postId
                     )
                 }
                     .takeIf { it.isNotEmpty() }

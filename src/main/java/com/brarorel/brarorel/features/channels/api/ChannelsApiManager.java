@@ -85,6 +85,22 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(channelRequestParameters, new ApiResponseHandler<>(responseHandler, Channel.class, mGson));
 	}
 
+	/**
+	 * The latest posts of the user's channels, for the dashboard's channel posts card. Same rules
+	 * as the other fetches: no request without a signed-in user, location headers sent along.
+	 */
+	public final void fetchDashboardChannelPosts(ResponseHandler<List<ChannelMessage>> responseHandler)
+	{
+		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
+		{
+			return;
+		}
+
+		String url = "/api/v2/messageGroups/dashboard/messages";
+		RequestParameters requestParameters = mRequestParametersFactory.createRequestParameters(Request.Method.GET, url, null, null, mLocationHeaders);
+		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, new ChannelMessageListToken().getType(), mGson));
+	}
+
 	@Override
 	public final void fetchChannelPost(ResponseHandler<ChannelMessage> responseHandler, String channelPostId)
 	{
