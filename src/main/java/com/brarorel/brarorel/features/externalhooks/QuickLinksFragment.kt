@@ -38,10 +38,9 @@ class QuickLinksFragment : UiFragment<QuickLinksViewModel, QuickLinksFragmentDat
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
 
     override val navigationScreenName = ScreenName.QUICK_LINKS
-    override val layoutRes = R.layout.fragment_quick_links
+    override fun getLayoutRes() = R.layout.fragment_quick_links
     override val viewModelClass: Class<QuickLinksViewModel> = QuickLinksViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
     private val args: QuickLinksFragmentArgs by navArgs()
     /**
@@ -151,7 +150,7 @@ class QuickLinksFragment : UiFragment<QuickLinksViewModel, QuickLinksFragmentDat
 
         viewModel.externalHookAndAuthorizationResponse.observe(viewLifecycleOwner) {
             val url = buildAuthorizedExternalHookUri(it.first, it.second)
-            startBrowserActivity(requireContext(), url, it.first.getHeadersBundle())
+            startBrowserActivity(requireContext(), url, it.first.headersBundle)
         }
 
         viewModel.braroRelServiceExternalHookAndAuthorizationResponse.observe(viewLifecycleOwner) {
@@ -159,7 +158,7 @@ class QuickLinksFragment : UiFragment<QuickLinksViewModel, QuickLinksFragmentDat
             // browser.
             when (it.second.contentFormat) {
                 ContentFormat.HTML -> startWebViewActivity(requireContext(), it.second.content)
-                else -> startBrowserActivity(requireContext(), it.second.content, it.first.getHeadersBundle())
+                else -> startBrowserActivity(requireContext(), it.second.content, it.first.headersBundle)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHookAuthorizationResponse
 import com.brarorel.brarorel.features.externalhooks.models.BraroRelServiceExternalHookAuthorizationResponseV1
 import com.brarorel.brarorel.features.shared.StringFunctions
+import io.reactivex.rxjava3.core.Single
 import kotlin.Pair
 
 /** UI Model for External Hook List.  */
@@ -63,4 +64,33 @@ class QuickLinksViewModel(
         resultList.addSource(externalHookList, searchListObserver)
     }
 
+    /**
+     * Loads the quick links catalog. The location and beacon headers are gathered first, each
+     * asked for at once only when the dashboard reported restrictions of that kind, and the
+     * catalog is fetched with them; a failure is shown as the screen's error.
+     */
+    fun getExternalHookCategory(hasGeoRestriction: Boolean, hasBeaconRestriction: Boolean) {
+        val headers = Single.zip(
+            locationHeaderProvider.getLocationHeaders(hasGeoRestriction).map(LocationHeadersMapper),
+            beaconHeaderProvider.getBeaconHeaders(hasBeaconRestriction, beaconPermissionHandler),
+            GeoBeaconHeadersMerger
+        )
+        loadData(headers.flatMap(HeadersToCatalogFunction(this)), { catalog ->
+            externalHookList.value = catalog.externalHooks
+        })
+    }
+
+    /** Authorizes a link with the headers its catalog was fetched with; the answer opens it. */
+    fun getExternalHookAuthorizeV3(externalHook: ExternalHook) {
+        loadData(externalHooksRepository.authorizeExternalHook(externalHook.id, externalHookHeaders), {
+            externalHookAndAuthorizationResponse.value = Pair(externalHook, it)
+        })
+    }
+
+    /** Authorizes a link served by BraroRel itself (also SCORM content); the answer is content to show. */
+    fun getBraroRelServiceExternalHookAuthorizeV1(externalHook: ExternalHook) {
+        loadData(externalHooksRepository.authorizeBraroRelServiceExternalHook(externalHook.id), {
+            braroRelServiceExternalHookAndAuthorizationResponse.value = Pair(externalHook, it)
+        })
+    }
 }
