@@ -60,7 +60,7 @@ public abstract class ApprovalRequestFilterFragmentBinding extends ViewDataBindi
      * the order in step with the field list.
      */
     public ApprovalRequestFilterFragmentBinding(Object _bindingComponent, View _root, AppBarBinding appBar, Button clearFilterButton, CoordinatorLayout coordinatorLayout, TextInputAsButton effectiveEndDateEditText, TextInputLayout effectiveEndDateInputLayout, TextInputAsButton effectiveStartDateEditText, TextInputLayout effectiveStartDateInputLayout, TextInputAsButton employeeEditText, TextInputLayout employeeInputLayout, TextInputAsButton employmentTypeEditText, TextInputLayout employmentTypeInputLayout, TextInputLayout positionsInputLayout, TextInputAsButton positionsTypeEditText, TextInputLayout primaryLocationInputLayout, TextInputAsButton primaryLocationTypeEditText, TextInputAsButton requestTypeEditText, TextInputAsButton sortByEditText, TextInputLayout sortByInputLayout, TextInputAsButton sortOrderEditText, TextInputLayout sortOrderInputLayout, TextInputAsButton statusEditText, TextInputLayout submissionDateInputLayout, TextInputAsButton submissionEndDateEditText, TextInputLayout submissionEndDateInputLayout, TextInputAsButton submissionStartDateEditText) {
-        super(17, _root, _bindingComponent);
+        super(_bindingComponent, _root, 17);
         this.appBar = appBar;
         this.clearFilterButton = clearFilterButton;
         this.coordinatorLayout = coordinatorLayout;

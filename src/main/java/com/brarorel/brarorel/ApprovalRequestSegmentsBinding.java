@@ -29,7 +29,7 @@ public abstract class ApprovalRequestSegmentsBinding extends ViewDataBinding {
     public SegmentsEvent mSegmentsEvent;
 
     public ApprovalRequestSegmentsBinding(Object _bindingComponent, View _root, RelativeLayout segmentLayout, RelativeLayout segmentLineTitle, TextView segmentSubtitle, TextView segmentTitle, ItemShiftSegmentV5Binding singleSegment) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.segmentLayout = segmentLayout;
         this.segmentLineTitle = segmentLineTitle;
         this.segmentSubtitle = segmentSubtitle;

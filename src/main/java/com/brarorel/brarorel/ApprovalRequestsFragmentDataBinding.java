@@ -27,7 +27,7 @@ public abstract class ApprovalRequestsFragmentDataBinding extends ViewDataBindin
     public ApprovalRequestsViewModel mViewModel;
 
     public ApprovalRequestsFragmentDataBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, Spinner spinner, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 viewPager) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.coordinatorLayout = coordinatorLayout;
         this.spinner = spinner;
         this.tabLayout = tabLayout;

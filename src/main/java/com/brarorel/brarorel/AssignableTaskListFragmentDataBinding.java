@@ -24,7 +24,7 @@ public abstract class AssignableTaskListFragmentDataBinding extends ViewDataBind
      * tasksRecyclerView fills assignableTasksRecyclerView.
      */
     public AssignableTaskListFragmentDataBinding(View _root, CoordinatorLayout coordinatorLayoutView, RecyclerView tasksRecyclerView, AppBarBinding appBar, Object _bindingComponent) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.appBar = appBar;
         this.assignableTasksRecyclerView = tasksRecyclerView;
         this.coordinatorLayout = coordinatorLayoutView;

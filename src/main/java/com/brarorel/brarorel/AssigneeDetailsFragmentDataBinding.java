@@ -153,7 +153,7 @@ public abstract class AssigneeDetailsFragmentDataBinding extends ViewDataBinding
             MaterialDivider startDateDivider, TextView startDateTitle,
             TextView unpublishedHoursDetail, TextView unpublishedHoursTitle,
             TextView wageDetail, MaterialDivider wageDivider, TextView wageTitle) {
-        super(23, _root, _bindingComponent);
+        super(_bindingComponent, _root, 23);
         // Each argument is stored unchanged with no null check. A view absent from the layout
         // leaves its field null.
         this.appBar = appBar;

@@ -21,7 +21,7 @@ public abstract class AssigneeFilterFragmentDataBinding extends ViewDataBinding 
 
   public AssigneeFilterFragmentDataBinding(Object _bindingComponent, View _root,
       AppBarBinding appBar, CoordinatorLayout coordinatorLayout) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.coordinatorLayout = coordinatorLayout;
   }

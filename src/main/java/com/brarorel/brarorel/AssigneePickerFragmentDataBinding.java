@@ -29,7 +29,7 @@ public abstract class AssigneePickerFragmentDataBinding extends ViewDataBinding 
                                              LinearLayout mainViewGroup, RecyclerView recyclerView, RecyclerView selectedAssigneeRecyclerView) {
         // Six local observable slots, 0 to 5, matching the cases handled in the implementation's
         // onFieldChange.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.listEmptyState = listEmptyState;

@@ -21,7 +21,7 @@ public abstract class AttachmentsFragmentDataBinding extends ViewDataBinding {
     public AttachmentsFragmentDataBinding(Object _bindingComponent, View _root, LinearLayout addMediaViewGroup,
                                           Button fileBrowserButton, Button pictureCameraButton, Button videoCameraButton) {
         // Five local observable slots are reserved for the implementation's field changes.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.addMediaViewGroup = addMediaViewGroup;
         this.fileBrowserButton = fileBrowserButton;
         this.pictureCameraButton = pictureCameraButton;

@@ -58,7 +58,7 @@ public abstract class AvailabilityEditDataBinding extends ViewDataBinding {
     public AvailabilityEditDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, ImageView arrowImageView, CoordinatorLayout coordinatorLayout, TextInputEditText endDateEditText, TextInputLayout endDateInputLayout, SpinnerTextView optionsSpinnerTextView, RecyclerView recyclerView, RecyclerView rulesRecyclerView, LinearLayout rulesViewGroup, NestedScrollView scrollView, TextInputEditText startDateEditText) {
         // Reserves 14 local observable slots, so registration ids used by a subclass must stay
         // within 0 to 13.
-        super(14, _root, _bindingComponent);
+        super(_bindingComponent, _root, 14);
         this.appBar = appBar;
         this.arrowImageView = arrowImageView;
         this.coordinatorLayout = coordinatorLayout;

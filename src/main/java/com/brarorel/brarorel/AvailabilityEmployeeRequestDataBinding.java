@@ -46,7 +46,7 @@ public abstract class AvailabilityEmployeeRequestDataBinding extends ViewDataBin
 
     public AvailabilityEmployeeRequestDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, TextView approvalRequestHeaderApprovalStatusTextView, RecyclerView approvalRequestStateTransitionsRecyclerView, RecyclerView availabilitySegmentRecyclerView, CoordinatorLayout coordinatorLayout, TextView periodValue, TextView preferredValue, NestedScrollView scrollView) {
         // Reserves 8 local observable slots, so registration ids run from 0 to 7.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.appBar = appBar;
         this.approvalRequestHeaderApprovalStatusTextView = approvalRequestHeaderApprovalStatusTextView;
         this.approvalRequestStateTransitionsRecyclerView = approvalRequestStateTransitionsRecyclerView;

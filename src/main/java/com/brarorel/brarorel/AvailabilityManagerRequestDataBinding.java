@@ -55,7 +55,7 @@ public abstract class AvailabilityManagerRequestDataBinding extends ViewDataBind
     public AvailabilityManagerRequestViewModel mViewModel;
 
     public AvailabilityManagerRequestDataBinding(final Object bindingComponent, final View root, final AppBarBinding appBar, final CommonApprovalRequestHeaderDataBinding approvalHeader, final RecyclerView approvalRequestStateTransitionsRecyclerView, final RecyclerView approversRecyclerView, final TextView approversTitle, final ImageView arrowImageView, final RecyclerView availabilitySegmentRecyclerView, final CoordinatorLayout coordinatorLayout, final TextView emptyTimeBlocks, final CommonApprovalRequestParticipantDataBinding participant, final TextView periodValue, final TextView preferredShiftsTitle, final RecyclerView rulesRecyclerView, final LinearLayout rulesViewGroup, final NestedScrollView scrollView) {
-        super(16, root, bindingComponent);
+        super(bindingComponent, root, 16);
         this.appBar = appBar;
         this.approvalHeader = approvalHeader;
         this.approvalRequestStateTransitionsRecyclerView = approvalRequestStateTransitionsRecyclerView;

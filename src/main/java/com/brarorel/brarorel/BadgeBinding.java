@@ -44,7 +44,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
      */
     public BadgeBinding(Object _bindingComponent, View _root, Button certificateButton, CoordinatorLayout coordinatorLayout, Button currentPointsButton, RecyclerView expiryRecyclerView, Button historyButton, Button leaderboardButton, Button levelButton, MaterialDivider levelDivider, TextView levelNameValueTextView, MaterialDivider nextLevelDivider, MaterialDivider pointsDivider, TextView pointsTitleTextView, NestedScrollView scrollView) {
         // 9 observed local fields
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.certificateButton = certificateButton;
         this.coordinatorLayout = coordinatorLayout;
         this.currentPointsButton = currentPointsButton;

@@ -28,7 +28,7 @@ public abstract class BadgeLevelEditBinding extends ViewDataBinding {
 
     public BadgeLevelEditBinding(Object _bindingComponent, View _root, AppBarEmployeeBinding appBarEmployee, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, NestedScrollView scrollView) {
         // 3 observed local fields
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.appBarEmployee = appBarEmployee;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

@@ -33,7 +33,7 @@ public abstract class BadgePointsBinding extends ViewDataBinding {
 
     public BadgePointsBinding(Object _bindingComponent, View _root, AppBarEmployeeBinding appBarEmployee, CoordinatorLayout coordinatorLayout, AutoCompleteTextView noteAutoCompleteTextView, Spinner pointsActionSpinner, TextInputEditText pointsInputEditText, NestedScrollView scrollView) {
         // 8 is the number of observable slots the implementation may register.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.appBarEmployee = appBarEmployee;
         this.coordinatorLayout = coordinatorLayout;
         this.noteAutoCompleteTextView = noteAutoCompleteTextView;

@@ -24,7 +24,7 @@ public abstract class BadgePointsHistoryBinding extends ViewDataBinding {
 
     public BadgePointsHistoryBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // 3 is the number of observable slots the implementation registers (0 to 2).
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

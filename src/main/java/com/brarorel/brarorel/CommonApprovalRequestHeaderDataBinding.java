@@ -20,7 +20,7 @@ public abstract class CommonApprovalRequestHeaderDataBinding extends ViewDataBin
      * Passes 0 observed fields, since the header model is only re-read when a rebind is requested.
      */
     public CommonApprovalRequestHeaderDataBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.approvalRequestHeaderApprovalStatusTextView = textView;
         this.approvalRequestHeaderApprovalTypeTextView = textView2;
     }

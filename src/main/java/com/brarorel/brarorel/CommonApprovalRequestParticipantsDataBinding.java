@@ -28,7 +28,7 @@ public abstract class CommonApprovalRequestParticipantsDataBinding extends ViewD
      * arrive in the same order as the fields.
      */
     public CommonApprovalRequestParticipantsDataBinding(Object obj, View view, ImageView imageView, AvatarView avatarView, TextView textView, TextView textView2, AvatarView avatarView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImageView = imageView;
         this.participant0AvatarView = avatarView;
         this.participant0LabelTextView = textView;

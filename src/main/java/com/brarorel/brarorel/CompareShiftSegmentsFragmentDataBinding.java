@@ -21,7 +21,7 @@ public abstract class CompareShiftSegmentsFragmentDataBinding extends ViewDataBi
 
     public CompareShiftSegmentsFragmentDataBinding(View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarBinding appBarBinding, Object obj) {
         // 2 observed fields: slot 0 is the view model and slot 1 its items LiveData.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.appBar = appBarBinding;
         this.coordinatorLayout = coordinatorLayout;
         this.shiftSegmentsRecyclerView = recyclerView;

@@ -33,7 +33,7 @@ public abstract class CreateMultiplePunchesBinding extends ViewDataBinding {
 
     public CreateMultiplePunchesBinding(Object obj, View view, SwitchMaterial switchMaterial, TextView textView, AppBarBinding appBarBinding, Button button, MaterialDivider materialDivider, IncludeCreateMultiplePunchesEmptyStateBinding includeCreateMultiplePunchesEmptyStateBinding, RecyclerView recyclerView, TextView textView2, ConstraintLayout constraintLayout) {
         // 8 slots are reserved for observed fields on this layout.
-        super(8, view, obj);
+        super(obj, view, 8);
         this.acknowledgedCheckBox = switchMaterial;
         this.acknowledgedTextView = textView;
         this.appBar = appBarBinding;

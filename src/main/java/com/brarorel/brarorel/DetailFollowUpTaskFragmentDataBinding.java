@@ -46,7 +46,7 @@ public abstract class DetailFollowUpTaskFragmentDataBinding extends ViewDataBind
     public DetailFollowUpTaskFragmentDataBinding(Object _bindingComponent, View _root, AppBarBinding appBarBinding, TextView attachmentLabel, FrameLayout attachmentsViewGroup, FrameLayout auditAttachmentsViewGroup, CoordinatorLayout coordinatorLayout, TextView description, MaterialDivider divider, MaterialDivider divider2, TextView dueDate, TextView duration, TextView note, TextView noteLabel, NestedScrollView scrollView, TextView startDate, MaterialDivider stepDivider, TextView stepsLabelTextView, RecyclerView stepsRecyclerView, TextView taskDescription, TextView taskName) {
         // ViewDataBinding sizes its table of observed-field slots from this count (8).
         // Registration indexes a subclass uses must stay below it.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.appBar = appBarBinding;
         this.attachmentLabel = attachmentLabel;
         this.attachmentsViewGroup = attachmentsViewGroup;

@@ -28,7 +28,7 @@ public abstract class DevToolsListItemsFragmentBinding extends ViewDataBinding {
     public DevToolsListItemsFragmentBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, EditText editText0, EditText editText1, EditText editText2, SwitchMaterial iconVisibilitySwitch, RecyclerView recyclerView, MaterialToolbar toolbar) {
         // 5 is the number of observable slots, 0 to 4, that the subclass registers and dispatches
         // in onFieldChange.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.coordinatorLayout = coordinatorLayout;
         this.editText0 = editText0;
         this.editText1 = editText1;

@@ -24,7 +24,7 @@ public abstract class EditChannelPostCommentDataBinding extends ViewDataBinding 
             AppBarBinding appBarBinding, EditText editText) {
         // 2 is the number of observed slots. The Impl uses slot 0 for editedComment and slot 1 for
         // the view model.
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.appBar = appBarBinding;
         this.commentEditText = editText;
     }

@@ -37,7 +37,7 @@ public abstract class EditFollowUpTaskFragmentDataBinding extends ViewDataBindin
             NestedScrollView nestedScrollView) {
         // 6 is the observable slot count given to ViewDataBinding. Slot ids the subclass registers
         // or handles in onFieldChange must stay below it.
-        super(6, view, dataBindingComponent);
+        super(dataBindingComponent, view, 6);
         this.addDetailsCompleteTextView = autoCompleteTextView;
         this.addMediaViewGroup = frameLayout;
         this.appBar = appBarBinding;

@@ -39,7 +39,7 @@ public abstract class EditPinPostDataBinding extends ViewDataBinding {
             TextView textView, LinearLayout linearLayout, TextView textView2, Button button) {
         // Two observable slots are reserved for the subclass, so its registration ids must stay
         // below 2.
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.appBar = appBarBinding;
         this.editPinExpiryDateCompoundButton = switchMaterial;
         this.pinEditDate = textView;

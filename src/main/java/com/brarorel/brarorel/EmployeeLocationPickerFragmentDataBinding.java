@@ -27,7 +27,7 @@ public abstract class EmployeeLocationPickerFragmentDataBinding extends ViewData
             AppBarBinding appBarBinding, CoordinatorLayout coordinatorLayout,
             RecyclerView recyclerView, SearchView searchView) {
         // 3 must cover the slot ids 0 to 2 registered in the Impl.
-        super(3, view, dataBindingComponent);
+        super(dataBindingComponent, view, 3);
         this.appBar = appBarBinding;
         this.coordinatorLayout = coordinatorLayout;
         this.itemsRecyclerView = recyclerView;

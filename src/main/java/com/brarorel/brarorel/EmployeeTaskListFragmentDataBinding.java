@@ -25,7 +25,7 @@ public abstract class EmployeeTaskListFragmentDataBinding extends ViewDataBindin
     public EmployeeTaskListFragmentDataBinding(Object dataBindingComponent, View root,
             CoordinatorLayout coordinatorLayout, CalloutView calloutView, RecyclerView recyclerView, CalloutView calloutView2) {
         // 9 observable slots are reserved for the subclass, so its field ids must stay below 9.
-        super(9, root, dataBindingComponent);
+        super(dataBindingComponent, root, 9);
         this.coordinatorLayout = coordinatorLayout;
         this.filterCallout = calloutView;
         this.recyclerView = recyclerView;

@@ -24,7 +24,7 @@ public abstract class EmployeesFilterFragmentDataBinding extends ViewDataBinding
 
     public EmployeesFilterFragmentDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, Button clearButton, CoordinatorLayout coordinatorLayout, TextView locationPicker, TextView positionPicker) {
         // Three observable slots, 0 to 2, are used by the subclass's onFieldChange.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.appBar = appBar;
         this.clearButton = clearButton;
         this.coordinatorLayout = coordinatorLayout;

@@ -24,7 +24,7 @@ public abstract class ExpressPayBrandedCardActivationDataBinding extends ViewDat
 
     public ExpressPayBrandedCardActivationDataBinding(final Object _bindingComponent, final View _root, final Button activateButton, final AppBarBinding appBar, final CoordinatorLayout coordinatorLayout) {
         // Two observed fields: the view model's loading state and the view model itself
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.activateButton = activateButton;
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;

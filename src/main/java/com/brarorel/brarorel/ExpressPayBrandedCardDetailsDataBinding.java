@@ -21,7 +21,7 @@ public abstract class ExpressPayBrandedCardDetailsDataBinding extends ViewDataBi
     public ExpressPayBrandedCardDetailsDataBinding(Object bindingComponent, View root, AppBarBinding appBar, TextView cardInfoLabelTextView, CoordinatorLayout coordinatorLayout) {
         // Two observed-field slots: local id 0 for the branded card LiveData and 1 for the view
         // model.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.appBar = appBar;
         this.cardInfoLabelTextView = cardInfoLabelTextView;
         this.coordinatorLayout = coordinatorLayout;

@@ -35,7 +35,7 @@ public abstract class ExpressPayDebitCardCreationDataBinding extends ViewDataBin
 
     public ExpressPayDebitCardCreationDataBinding(Object bindingComponent, View root, AppBarBinding appBar, TextInputLayout cardNumberCell, TextInputEditText cardNumberEditText, CoordinatorLayout coordinatorLayout, TextInputLayout expiryDateCell, TextInputEditText expiryDateEditText, TextInputLayout firstNameCell, TextInputEditText firstNameEditText, TextInputLayout lastNameCell, TextInputEditText lastNameEditText) {
         // Two observed-field slots: local id 0 for the loading LiveData and 1 for the view model.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.appBar = appBar;
         this.cardNumberCell = cardNumberCell;
         this.cardNumberEditText = cardNumberEditText;

@@ -20,7 +20,7 @@ public abstract class ExpressPayDetailsDataBinding extends ViewDataBinding {
 
     public ExpressPayDetailsDataBinding(Object bindingComponent, View root, AppBarBinding appBar, TextView brandedCardLabelTextView, CoordinatorLayout coordinatorLayout) {
         // Eight observed-field slots, so a subclass may use local field ids 0 to 7.
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.appBar = appBar;
         this.brandedCardLabelTextView = brandedCardLabelTextView;
         this.coordinatorLayout = coordinatorLayout;

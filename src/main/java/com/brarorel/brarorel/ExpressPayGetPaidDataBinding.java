@@ -71,7 +71,7 @@ public abstract class ExpressPayGetPaidDataBinding extends ViewDataBinding {
             final Button retryButton, final Button testCardButton) {
         // 19 is the number of local observable slots given to ViewDataBinding. Every registration
         // id a subclass uses must be below 19.
-        super(19, _root, _bindingComponent);
+        super(_bindingComponent, _root, 19);
         this.amountInputField = amountInputField;
         this.amountOtherButton = amountOtherButton;
         this.brandedCardButton = brandedCardButton;

@@ -27,7 +27,7 @@ public abstract class ExpressPayPagerDataBinding extends ViewDataBinding {
             final CoordinatorLayout coordinatorLayout, final TabLayout tabs, final MaterialToolbar toolbar,
             final ViewPager2 viewpager) {
         // One local observable slot, slot 0, which the subclass uses for the view model.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.tabs = tabs;

@@ -52,7 +52,7 @@ public abstract class ExpressPayPaymentMethodsDataBinding extends ViewDataBindin
             final Button retryButton) {
         // 24 local observable slots for the subclass's registrations; each id passed to
         // updateRegistration must be below 24.
-        super(24, _root, _bindingComponent);
+        super(_bindingComponent, _root, 24);
         this.addBankAccountButton = addBankAccountButton;
         this.addDebitCardButton = addDebitCardButton;
         this.anchorView = anchorView;

@@ -40,7 +40,7 @@ public abstract class ExpressPayPaymentSummaryDataBinding extends ViewDataBindin
             final CoordinatorLayout coordinatorLayout, final Button editAmountButton, final Button editPaymentMethodButton,
             final TextView openTermsAndConditionsButton) {
         // 3 local observable slots for the subclass; registration ids must be 0, 1 or 2.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.acceptTermsAndConditionsToggle = acceptTermsAndConditionsToggle;
         this.appBar = appBar;
         this.buttonLayout = buttonLayout;

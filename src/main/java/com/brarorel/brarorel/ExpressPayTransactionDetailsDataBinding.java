@@ -23,7 +23,7 @@ public abstract class ExpressPayTransactionDetailsDataBinding extends ViewDataBi
 
     public ExpressPayTransactionDetailsDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout) {
         // Three local field ids, 0 to 2, matching the cases in onFieldChange.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
     }

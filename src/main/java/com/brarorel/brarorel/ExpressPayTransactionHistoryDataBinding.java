@@ -27,7 +27,7 @@ public abstract class ExpressPayTransactionHistoryDataBinding extends ViewDataBi
     public ExpressPayTransactionHistoryDataBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, Button retryButton, RecyclerView transactionsRecyclerView) {
         // Reserves six local field ids, 0 to 5, for observed values; registrations must stay
         // within that range.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.coordinatorLayout = coordinatorLayout;
         this.retryButton = retryButton;
         this.transactionsRecyclerView = transactionsRecyclerView;

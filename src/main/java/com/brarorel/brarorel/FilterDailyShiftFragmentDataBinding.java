@@ -40,7 +40,7 @@ public abstract class FilterDailyShiftFragmentDataBinding extends ViewDataBindin
                                                  CoordinatorLayout coordinatorLayout, TextView employeesFilterList, Button filterEndTimeButton,
                                                  Button filterStartTimeButton, SwitchMaterial filterStartTimeSwitch, TextView positionsFilterList) {
         // The 8 is passed to the superclass together with the root view and the binding component.
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.employeesFilterList = employeesFilterList;

@@ -24,7 +24,7 @@ public abstract class FollowUpTaskListFragmentDataBinding extends ViewDataBindin
      * Every view arrives ready from the subclass's mapping; none is looked up here.
      */
     public FollowUpTaskListFragmentDataBinding(Object bindingComponent, android.view.View root, com.brarorel.brarorel.databinding.AppBarBinding appBar, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, com.google.android.material.divider.MaterialDivider divider, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView selectAll, android.widget.CheckBox selectAllCheckBox, android.widget.Button tertiaryNeutralButton) {
-        super(12, root, bindingComponent);
+        super(bindingComponent, root, 12);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.divider = divider;

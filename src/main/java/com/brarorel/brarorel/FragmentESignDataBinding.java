@@ -36,7 +36,7 @@ public abstract class FragmentESignDataBinding extends ViewDataBinding {
 
     public FragmentESignDataBinding(Object bindingComponent, View root, AppBarBinding appBar, Button clearButton, CoordinatorLayout coordinatorLayout, Button saveButton, SignaturePad signaturePad) {
         // 3 is the number of observed local fields: loading, errorUiModel and the view model.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.appBar = appBar;
         this.clearButton = clearButton;
         this.coordinatorLayout = coordinatorLayout;

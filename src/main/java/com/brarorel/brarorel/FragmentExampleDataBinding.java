@@ -19,7 +19,7 @@ public abstract class FragmentExampleDataBinding extends ViewDataBinding {
 
     public FragmentExampleDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout) {
         // Four observable slots are reserved for the subclass.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
     }

@@ -19,7 +19,7 @@ public abstract class FragmentNumbersDataBinding extends ViewDataBinding {
     public FragmentNumbersDataBinding(Object bindingComponent, View root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout) {
         // The 9 is the number of local field slots, 0 to 8, that the subclass registers its
         // LiveData and the viewModel under.
-        super(9, root, bindingComponent);
+        super(bindingComponent, root, 9);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
     }

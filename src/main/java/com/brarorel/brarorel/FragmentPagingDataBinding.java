@@ -22,7 +22,7 @@ public abstract class FragmentPagingDataBinding extends ViewDataBinding {
 
     public FragmentPagingDataBinding(View _root, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarBinding appBar, Object _bindingComponent) {
         // 3 is the number of observable slots; the subclass registers local field ids 0, 1 and 2.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

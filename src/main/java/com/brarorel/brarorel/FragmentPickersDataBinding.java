@@ -32,7 +32,7 @@ public abstract class FragmentPickersDataBinding extends ViewDataBinding {
     public FragmentPickersDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, SpinnerTextView firstSpinnerTextView, TextInputLayout maxTimeInputLayout, TextInputLayout minTimeButton, Button showtimePickerButton, TextView timePickerResult) {
         // 10 observable slots, so the subclass may register local field ids 0 to 9. A registration
         // id past 9 would not fit.
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.firstSpinnerTextView = firstSpinnerTextView;

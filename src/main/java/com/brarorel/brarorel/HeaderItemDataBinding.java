@@ -18,7 +18,7 @@ public abstract class HeaderItemDataBinding extends ViewDataBinding {
     public String mTitle;
 
     public HeaderItemDataBinding(Object bindingComponent, View root, CheckedTextView itemTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.itemTextView = itemTextView;
     }
 }

@@ -22,7 +22,7 @@ public abstract class HeaderPayCodeItemDataBinding extends ViewDataBinding {
     ) {
         // No observable fields are tracked (count 0), so changes inside mItem only show after it
         // is set again or invalidateAll runs.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.date = date;
         this.expandImageView = expandImageView;

@@ -68,7 +68,7 @@ public abstract class KCFilterFragmentDataBinding extends ViewDataBinding {
     ) {
         // Eleven local observable fields are tracked, so the subclass can register up to eleven
         // LiveData or observable objects and route their changes through onFieldChange.
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
 
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;

@@ -28,7 +28,7 @@ public abstract class KnowledgeCenterFragmentDataBinding extends ViewDataBinding
             Object _bindingComponent
     ) {
         // Three local observable fields are tracked by the subclass.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
 
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;

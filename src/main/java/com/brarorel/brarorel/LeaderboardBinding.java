@@ -18,7 +18,7 @@ public abstract class LeaderboardBinding extends ViewDataBinding {
 
     public LeaderboardBinding(final Object bindingComponent, final View root, final AppBarTabsBinding appBarTabsBinding, final ViewPager2 viewpagerViewPager) {
         // 1 is the count of observable slots, not of views.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         appBarTabs = appBarTabsBinding;
         viewpager = viewpagerViewPager;
     }

@@ -25,7 +25,7 @@ public abstract class LeaderboardListFragmentDataBinding extends ViewDataBinding
     public LeaderboardListFragmentDataBinding(final Object bindingComponent, final View root, final CoordinatorLayout coordinatorLayoutCoordinatorLayout, final RecyclerView recyclerViewRecyclerView, final SwipeRefreshLayout swipeRefreshLayoutSwipeRefreshLayout) {
         // Three observable slots, used by the subclass as loading (0), view model (1) and error
         // (2).
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         coordinatorLayout = coordinatorLayoutCoordinatorLayout;
         recyclerView = recyclerViewRecyclerView;
         swipeRefreshLayout = swipeRefreshLayoutSwipeRefreshLayout;

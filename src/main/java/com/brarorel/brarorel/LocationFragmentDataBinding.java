@@ -41,7 +41,7 @@ public abstract class LocationFragmentDataBinding extends ViewDataBinding {
      */
     public LocationFragmentDataBinding(final Object bindingComponent, final View root, final Button addressButtonButton, final AppBarBinding appBarAppBar, final ImageView backgroundImageViewImageView, final CoordinatorLayout coordinatorLayoutCoordinatorLayout, final Button facebookButtonButton, final TextView itemSecondaryTextViewTextView, final ImageView logoImageViewImageView, final FragmentContainerView mapViewFragmentContainerView, final TextView nameTextViewTextView, final Button phoneButtonButton, final NestedScrollView scrollViewNestedScrollView) {
         // 4 is the count of observable slots, not of views.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         addressButton = addressButtonButton;
         appBar = appBarAppBar;
         backgroundImageView = backgroundImageViewImageView;

@@ -19,7 +19,7 @@ public abstract class LocationModelBinding extends ViewDataBinding {
     public LocationUiModel mItem;
 
     public LocationModelBinding(final Object bindingComponent, final View root, final CheckBox checkboxCheckBox) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         checkbox = checkboxCheckBox;
     }
 

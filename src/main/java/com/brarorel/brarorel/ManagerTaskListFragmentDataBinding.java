@@ -31,7 +31,7 @@ public abstract class ManagerTaskListFragmentDataBinding extends ViewDataBinding
       RecyclerView recyclerView) {
     // Reserves 7 observable slots, matching local field ids 0–6 used in the subclass's
     // onFieldChange.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.coordinatorLayout = coordinatorLayout;
     this.filterCallout = filterCallout;
     this.recyclerView = recyclerView;

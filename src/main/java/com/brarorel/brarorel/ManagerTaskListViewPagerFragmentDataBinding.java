@@ -54,7 +54,7 @@ public abstract class ManagerTaskListViewPagerFragmentDataBinding extends ViewDa
       MaterialToolbar toolbar, ViewPager2 viewpager) {
     // Reserves 7 observable slots for the subclass. That count must cover every local field id it
     // registers.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.buttonBar = buttonBar;
     this.coordinatorLayout = coordinatorLayout;
     this.locationTitle = locationTitle;

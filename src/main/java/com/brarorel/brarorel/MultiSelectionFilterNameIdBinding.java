@@ -25,7 +25,7 @@ public abstract class MultiSelectionFilterNameIdBinding extends ViewDataBinding 
     public MultiSelectionFilterNameIdBinding(Object bindingComponent, View root, CoordinatorLayout coordinatorLayout, SearchView searchView,
                                              RecyclerView selectionList, MaterialToolbar toolbar) {
         // Reserves 2 observable slots: the view model in slot 0 and its emptyModel in slot 1.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.coordinatorLayout = coordinatorLayout;
         this.searchView = searchView;
         this.selectionList = selectionList;

@@ -38,7 +38,7 @@ public abstract class OpenShiftItemDataBiding extends ViewDataBinding {
       TextView shiftApprovalRequestStatusTextView, TextView textNote) {
     // Zero observable slots: nothing in a TimedItem is observed, so an in-place change to it shows
     // only after a rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cutoffDate = cutoffDate;
     this.eventEndDateTextView = eventEndDateTextView;
     this.eventInitiatorTextView = eventInitiatorTextView;

@@ -38,7 +38,7 @@ public abstract class OpenShiftListDataBinding extends ViewDataBinding {
       AppBarBinding appBarLayout, FrameLayout emptyState, RecyclerView recyclerViewOpenShiftList,
       SwipeRefreshLayout swipeRefreshLayout) {
     // Two observable slots are set aside for values read from the view model.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appBarLayout = appBarLayout;
     this.emptyState = emptyState;
     this.recyclerViewOpenShiftList = recyclerViewOpenShiftList;

@@ -47,7 +47,7 @@ public abstract class OpenShiftsFilterBinding extends ViewDataBinding {
       SwitchMaterial openShiftFilterLocationsShowAllShiftsCompoundButton,
       Spinner openShiftFilterTypeSpinner, View statusBarBackground) {
     // Two observable slots are set aside for values this layout reads from the view model.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appBar = appBar;
     this.contentView = contentView;
     this.openShiftFilterFindLocationTitleTextView = openShiftFilterFindLocationTitleTextView;

@@ -55,7 +55,7 @@ public abstract class PayCodeSubmitDataBinding extends ViewDataBinding {
                                    AutoCompleteTextView payCodeDaysEditText, TextInputLayout payCodeHoursCell, AutoCompleteTextView payCodeHoursEditText,
                                    TextInputLayout payCodeMinutesCell, AutoCompleteTextView payCodeMinutesEditText, TextInputLayout payCodeTypeCell,
                                    AutoCompleteTextView payCodeTypeEditText, View reasonSectionView, TextView reasonTextView, TextView reasonTitleTextView) {
-       super(9, root, bindingComponent);
+       super(bindingComponent, root, 9);
        this.acknowledgedCheckBox = acknowledgedCheckBox;
        this.acknowledgedTextView = acknowledgedTextView;
        this.appBar = appBar;

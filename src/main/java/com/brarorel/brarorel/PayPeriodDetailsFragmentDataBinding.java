@@ -26,7 +26,7 @@ public abstract class PayPeriodDetailsFragmentDataBinding extends ViewDataBindin
 
     public PayPeriodDetailsFragmentDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, TextView dateRange, RecyclerView payCodeRecyclerView, NestedScrollView scrollView) {
         // 6 observable slots, so the subclass may register local field ids 0 to 5.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.dateRange = dateRange;

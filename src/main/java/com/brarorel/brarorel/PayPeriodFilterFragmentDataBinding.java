@@ -37,7 +37,7 @@ public abstract class PayPeriodFilterFragmentDataBinding extends ViewDataBinding
     public PayPeriodFilterFragmentDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, CheckBox currentPayPeriodCheckBox, TextInputAsButton endDateEditText, NestedScrollView scrollView, TextInputAsButton startDateEditText) {
         // Fields are assigned after the base constructor returns, so that constructor cannot read
         // them.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
 
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;

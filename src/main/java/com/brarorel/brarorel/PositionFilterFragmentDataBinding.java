@@ -36,7 +36,7 @@ public abstract class PositionFilterFragmentDataBinding extends ViewDataBinding 
     public PositionFilterFragmentDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, ComponentEmptyStateBinding listEmptyState, RecyclerView recyclerView, CheckBox selectAllCheckBox, LinearLayout selectAllItem) {
         // Fields are assigned after the base constructor returns, so that constructor cannot read
         // them.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
 
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;

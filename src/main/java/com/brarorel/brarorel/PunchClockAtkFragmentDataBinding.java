@@ -85,7 +85,7 @@ public abstract class PunchClockAtkFragmentDataBinding extends ViewDataBinding {
                                                PunchButtonLegacy punchClockShiftStartCheckedTextView) {
         // Each argument is stored unchanged with no null check. The @NonNull contract means every
         // view must exist in the inflated layout.
-        super(14, _root, _bindingComponent);
+        super(_bindingComponent, _root, 14);
         this.componentLoadingPopupOverlay = componentLoadingPopupOverlay;
         this.coordinatorLayout = coordinatorLayout;
         this.punchCardDropdownIcon = punchCardDropdownIcon;

@@ -36,7 +36,7 @@ public abstract class PunchClockAtkQuestionFragmentDataBinding extends ViewDataB
                                                        AppBarBinding appBar,
                                                        ComponentLoadingOverlayWithTextBinding componentLoadingPopupOverlay,
                                                        CoordinatorLayout coordinatorLayout, RecyclerView recyclerView) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.appBar = appBar;
         this.componentLoadingPopupOverlay = componentLoadingPopupOverlay;
         this.coordinatorLayout = coordinatorLayout;

@@ -28,7 +28,7 @@ public abstract class PunchDataBinding extends ViewDataBinding {
 
     public PunchDataBinding(Object _bindingComponent, View _root, TextView location,
                                TextView position, TextView typeAndTime) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.location = location;
         this.position = position;
         this.typeAndTime = typeAndTime;

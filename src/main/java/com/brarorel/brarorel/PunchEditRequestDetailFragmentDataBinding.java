@@ -73,7 +73,7 @@ public abstract class PunchEditRequestDetailFragmentDataBinding extends ViewData
                                                         RecyclerView multiPunchRecyclerView, TextView position,
                                                         TextView position1, TextView typeAndTime,
                                                         TextView typeAndTime1) {
-        super(12, _root, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.activityLogRecyclerView = activityLogRecyclerView;
         this.appBar = appBar;
         this.callOut = callOut;

@@ -69,7 +69,7 @@ public abstract class PunchWithTransferFragmentBinding extends ViewDataBinding {
       AutoCompleteTextView workRuleTypeEditText) {
     // The number 5 is a fixed argument to the ViewDataBinding constructor. It has to stay
     // consistent with whatever a subclass registers against this binding.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.appBar = appBar;
     this.coordinatorLayout = coordinatorLayout;
     this.department = department;

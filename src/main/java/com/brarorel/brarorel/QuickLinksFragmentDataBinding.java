@@ -31,7 +31,7 @@ public abstract class QuickLinksFragmentDataBinding extends ViewDataBinding {
 		SearchView _searchView) {
 		// 4 observed local field slots; the implementation registers ids 0 to 3, and any new id
 		// must stay below this count.
-		super(4, root, component);
+		super(component, root, 4);
 		appBar = _appBar;
 		coordinatorLayout = _coordinatorLayout;
 		linksRecyclerView = _linksRecyclerView;

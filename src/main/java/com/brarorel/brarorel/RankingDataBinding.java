@@ -23,7 +23,7 @@ public abstract class RankingDataBinding extends ViewDataBinding {
 		ImageView _topBackground) {
 		// No observed local fields; this matches the implementation, whose onFieldChange always
 		// returns false.
-		super(0, root, component);
+		super(component, root, 0);
 		dayOfWeekList = _dayOfWeekList;
 		packageCount = _packageCount;
 		packageId = _packageId;

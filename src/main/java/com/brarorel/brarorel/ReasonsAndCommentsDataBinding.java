@@ -32,7 +32,7 @@ public abstract class ReasonsAndCommentsDataBinding extends ViewDataBinding {
     public ReasonsAndCommentsDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, MaterialDivider divider1, AutoCompleteTextView noteAutoCompleteTextView, TextView notesExplanation, TextInputLayout notesTextInput, TextInputLayout selectReasonTitle, TextInputAsButton statusEditText) {
         // 10 observable slots, ids 0 to 9, for the subclass's registrations. An id past 9 would
         // not fit.
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.divider1 = divider1;

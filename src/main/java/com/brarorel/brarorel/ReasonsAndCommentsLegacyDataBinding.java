@@ -42,7 +42,7 @@ public abstract class ReasonsAndCommentsLegacyDataBinding extends ViewDataBindin
 		TextInputAsButton _statusEditText) {
 		// Reserves 10 observed local field slots; every registration id used by an implementation
 		// must fall below 10.
-		super(10, root, component);
+		super(component, root, 10);
 		appBar = _appBar;
 		coordinatorLayout = _coordinatorLayout;
 		divider1 = _divider1;

@@ -24,7 +24,7 @@ public abstract class RuleViolationsEmployeeFilterFragmentDataBinding extends Vi
     public RuleViolationsEmployeeFilterFragmentDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar,
             Button clearButton, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView) {
         // Two observer slots are reserved: 0 for the view model and 1 for selectedFilterList.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.appBar = appBar;
         this.clearButton = clearButton;
         this.coordinatorLayout = coordinatorLayout;

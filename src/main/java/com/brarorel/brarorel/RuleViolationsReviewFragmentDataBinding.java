@@ -35,7 +35,7 @@ public abstract class RuleViolationsReviewFragmentDataBinding extends ViewDataBi
             ComponentLoadingOverlayWithTextBinding componentLoadingPopupOverlay,
             CoordinatorLayout coordinatorLayout, RecyclerView offeredRecyclerView) {
         // Six observer slots are reserved for the view model and its observed fields.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.appBar = appBar;
         this.assignedRecyclerView = assignedRecyclerView;
         this.componentEmptyState = componentEmptyState;

@@ -45,7 +45,7 @@ public abstract class SegmentEditDataBinding extends ViewDataBinding {
      */
     public SegmentEditDataBinding(Object _bindingComponent, View _root, SwitchMaterial allDaySwitch, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, TextInputEditText endDateEditText, SpinnerTextView optionsSpinnerTextView, NestedScrollView scrollView, TextInputEditText startDateEditText) {
         // 6 observed local fields
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.allDaySwitch = allDaySwitch;
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;

@@ -31,7 +31,7 @@ public abstract class SettingsFragmentDataBinding extends ViewDataBinding {
     public SettingsFragmentDataBinding(Object _bindingComponent, View _root, Button aboutButton, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, SwitchMaterial emailNotificationsSwitch, Button notificationsButton, NestedScrollView scrollView, Spinner shiftReminderSpinner, TextView versionTextView) {
         // 4 is the number of observable slots the concrete binding may register. Any local field
         // id it uses must stay below this count.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.aboutButton = aboutButton;
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;

@@ -35,7 +35,7 @@ public abstract class ShiftDetailsFragmentDataBinding extends ViewDataBinding {
         // Six observable slots. The implementation registers loading, date, work rules, error,
         // total duration and the view model as local fields 0 to 5, so any new registration id
         // must stay below 6.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.payCodeRecyclerView = payCodeRecyclerView;

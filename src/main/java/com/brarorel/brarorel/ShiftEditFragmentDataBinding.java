@@ -87,7 +87,7 @@ public abstract class ShiftEditFragmentDataBinding extends ViewDataBinding {
         // Reserves 27 observable slots for the live data and variables the implementation
         // registers. Every registration id must stay below 27, because each id indexes into that
         // reserved set.
-        super(27, _root, _bindingComponent);
+        super(_bindingComponent, _root, 27);
         this.addConfirmedEmployeesButton = addConfirmedEmployeesButton;
         this.addOfferedEmployeesButton = addOfferedEmployeesButton;
         this.appBar = appBar;

@@ -87,7 +87,7 @@ public abstract class ShiftEditRequestBinding extends ViewDataBinding {
     public ShiftEditRequestBinding(final Object _bindingComponent, final View _root, final Button acceptButton, final TextView afterEditTextView, final AppBarBinding appBar, final Button approveButton, final RecyclerView approversRecyclerView, final TextView beforeEditTextView, final CalloutView callout, final TextInputLayout comment, final CoordinatorLayout coordinatorLayout, final Button declineButton, final Button denyButton, final AvatarView employeeAvatar, final TextView employeeName, final ConstraintLayout employeeSection, final TextView employeeTextView, final ApprovalRequestSegmentsBinding newSegments, final ShiftSummaryBinding newSummary, final ApprovalRequestSegmentsBinding previousSegments, final ShiftSummaryBinding previousSummary, final Button retractButton, final ImageView ruleViolationIcon, final TextView ruleViolationText, final NestedScrollView scrollView, final TextView shiftSummaryTextView) {
         // Reserves 31 observable slots, so every registration id the implementation uses must stay
         // below 31.
-        super(31, _root, _bindingComponent);
+        super(_bindingComponent, _root, 31);
         this.acceptButton = acceptButton;
         this.afterEditTextView = afterEditTextView;
         this.appBar = appBar;

@@ -62,7 +62,7 @@ public abstract class ShiftRequestV5FragmentDataBinding extends ViewDataBinding 
 
     public ShiftRequestV5FragmentDataBinding(final Object _bindingComponent, final View _root, final AppBarBinding appBar, final Button approveButton, final RecyclerView approversRecyclerView, final ButtonBar buttonBar, final ComponentLoadingOverlayWithTextBinding componentLoadingPopupOverlay, final CoordinatorLayout coordinatorLayout, final Button denyButton, final RecyclerView extraFieldsRecycler, final ApprovalRequestSegmentsBinding firstSegments, final RecyclerView otherParticipantRecyclerView, final TextView overSelectedTextView, final RecyclerView pendingParticipantRecyclerView, final Button retractButton, final LinearLayout selectAllItem) {
         // Reserves 28 observable slots, so every registration id must stay below 28.
-        super(28, _root, _bindingComponent);
+        super(_bindingComponent, _root, 28);
         this.appBar = appBar;
         this.approveButton = approveButton;
         this.approversRecyclerView = approversRecyclerView;

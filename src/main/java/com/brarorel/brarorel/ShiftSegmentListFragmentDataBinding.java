@@ -31,7 +31,7 @@ public abstract class ShiftSegmentListFragmentDataBinding extends ViewDataBindin
      * binding component last, after the app bar. Callers must pass the arguments in this order.
      */
     public ShiftSegmentListFragmentDataBinding(final View _root, final CoordinatorLayout coordinatorLayout, final RecyclerView shiftSegmentsRecyclerView, final AppBarBinding appBar, final Object _bindingComponent) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.shiftSegmentsRecyclerView = shiftSegmentsRecyclerView;

@@ -20,7 +20,7 @@ public abstract class ShiftSplitConfirmDataBinding extends ViewDataBinding {
             CoordinatorLayout coordinatorLayout,
             NestedScrollView scrollView) {
         // 6 is the local field count
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.scrollView = scrollView;

@@ -22,7 +22,7 @@ public abstract class ShiftSplitFragmentDataBinding extends ViewDataBinding {
             TextView shiftSplitTime,
             LinearLayout timeLayout) {
         // 5 is the local field count
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.appBar = appBar;
         this.shiftSplitDateAndTimeEventView = shiftSplitDateAndTimeEventView;
         this.shiftSplitTime = shiftSplitTime;

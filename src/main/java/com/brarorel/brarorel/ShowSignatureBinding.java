@@ -33,7 +33,7 @@ public abstract class ShowSignatureBinding extends ViewDataBinding {
             final TextView signTextview, final SignaturePad signaturePad, final View statusBarBackground) {
         // Two observable slots: 0 for the hint visibility LiveData and 1 for the view model, as
         // used by the implementation.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.clearButton = clearButton;
         this.contentView = contentView;
         this.doneButton = doneButton;

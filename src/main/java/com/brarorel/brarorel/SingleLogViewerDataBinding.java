@@ -30,7 +30,7 @@ public abstract class SingleLogViewerDataBinding extends ViewDataBinding {
 
     public SingleLogViewerDataBinding(Object bindingComponent, View root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, TextView logDateAndTimeTextView, TextView logLevelTextView, TextView logMsgTextView, TextView logTagTextView, TextView responseBodyTextView) {
         // Reserves five local observer slots for the implementation's registrations.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.logDateAndTimeTextView = logDateAndTimeTextView;

@@ -30,7 +30,7 @@ public abstract class StatusFilterFragmentDataBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView selectionListArchived) {
     // 5 observable slots; the subclass registers slots 0–4 and dispatches on them in
     // onFieldChange.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.appBar = appBar;
     this.coordinatorLayout = coordinatorLayout;
     this.scrollView = scrollView;

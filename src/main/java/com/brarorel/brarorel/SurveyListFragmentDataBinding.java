@@ -32,7 +32,7 @@ public abstract class SurveyListFragmentDataBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
     // 4 observable slots, reserved for the subclass's registrations.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.appBar = appBar;
     this.componentEmptyState = componentEmptyState;
     this.coordinatorLayout = coordinatorLayout;

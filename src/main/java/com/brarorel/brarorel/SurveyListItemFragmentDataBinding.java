@@ -32,7 +32,7 @@ public abstract class SurveyListItemFragmentDataBinding extends ViewDataBinding 
                                                 TextView surveyItemDueDateTextView, TextView surveyItemNameTextView, ImageView surveyItemRestrictedImageView) {
         // No observed local fields. A row binds from a plain model and does not react to later
         // changes inside it.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.surveyItemCompletedTextView = surveyItemCompletedTextView;
         this.surveyItemContentViewGroup = surveyItemContentViewGroup;
         this.surveyItemDueDateTextView = surveyItemDueDateTextView;

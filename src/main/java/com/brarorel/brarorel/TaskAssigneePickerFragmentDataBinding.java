@@ -42,7 +42,7 @@ public abstract class TaskAssigneePickerFragmentDataBinding extends ViewDataBind
     public TaskAssigneePickerFragmentDataBinding(Object bindingComponent, View root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, ComponentEmptyStateBinding listEmptyState, RecyclerView recyclerView, SearchView searchView) {
         // Three observed local fields: the list empty-state include, viewModel.networkState and
         // the view model.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.listEmptyState = listEmptyState;

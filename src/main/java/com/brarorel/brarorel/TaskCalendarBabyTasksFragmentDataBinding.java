@@ -46,7 +46,7 @@ public abstract class TaskCalendarBabyTasksFragmentDataBinding extends ViewDataB
     public TaskCalendarBabyTasksViewModel mViewModel;
     public TaskCalendarBabyTasksFragmentDataBinding(Object bindingComponent, View root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, TextView descriptionTextView, TextView dueTextView, TextView nameTextView, TextView recurringTextView, RecyclerView recyclerView) {
         // Two observed local fields. The implementing class assigns their slots.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.descriptionTextView = descriptionTextView;

@@ -57,7 +57,7 @@ public abstract class TaskCalendarFilterBinding extends ViewDataBinding {
      */
     public TaskCalendarFilterBinding(Object _bindingComponent, View _root,
                                      RadioButton allPriorityRadioButton, RadioButton allRadioButton, AppBarBinding appBar, LinearLayout categoryFilterViewGroup, CoordinatorLayout coordinatorLayout, LinearLayout dateFilterViewGroup, SwitchMaterial hideCompletedTasks, SwitchMaterial hideRecurrentTasks, RadioButton highPriorityRadioButton, RadioButton inProgressRadioButton, LinearLayout locationFilterViewGroup, RadioButton lowPriorityRadioButton, RadioButton mediumPriorityRadioButton, LinearLayout priorityFilterViewGroup, RadioGroup priorityRadioButtonsGroup, RadioButton readyForCompletionRadioButton, NestedScrollView scrollView, LinearLayout statusFilterViewGroup, RadioGroup statusRadioButtonsGroup, RadioButton todoRadioButton, RadioButton urgentPriorityRadioButton) {
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.allPriorityRadioButton = allPriorityRadioButton;
         this.allRadioButton = allRadioButton;
         this.appBar = appBar;

@@ -30,7 +30,7 @@ public abstract class TaskCalendarFragmentDataBinding extends ViewDataBinding {
 
     public TaskCalendarFragmentDataBinding(Object _bindingComponent, View _root, @NonNull AppBarTaskCalendarBinding appBar, @NonNull CoordinatorLayout coordinatorLayout, @NonNull RecyclerView locationTaskStatisticsRecyclerView) {
         // Four local field slots, matching the four cases of onFieldChange in the implementation.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.locationTaskStatisticsRecyclerView = locationTaskStatisticsRecyclerView;

@@ -27,7 +27,7 @@ public abstract class TaskCalendarLegacyFragmentDataBinding extends ViewDataBind
             , RecyclerView locationTaskStatisticsRecyclerView
     ) {
         // 4 is passed to ViewDataBinding ahead of the root and binding component.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.locationTaskStatisticsRecyclerView = locationTaskStatisticsRecyclerView;

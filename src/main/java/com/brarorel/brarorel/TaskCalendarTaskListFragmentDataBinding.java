@@ -21,7 +21,7 @@ public abstract class TaskCalendarTaskListFragmentDataBinding extends ViewDataBi
 
     public TaskCalendarTaskListFragmentDataBinding(final Object bindingComponent, final View view, final AppBarTaskCalendarBinding appBar, final CoordinatorLayout coordinatorLayout, final RecyclerView recyclerView) {
         // 4 is the count of observed local fields, ids 0 to 3 in the implementation.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

@@ -25,7 +25,7 @@ public abstract class TaskCategoryFilterBinding extends ViewDataBinding {
     public TaskCategoryFilterBinding(final Object bindingComponent, final View view, final AppBarBinding appBar, final RecyclerView categoriesGroup, final CoordinatorLayout coordinatorLayout, final NestedScrollView scrollView, final SearchView searchView) {
         // 3 observed local fields: 0 loading, 1 error model, 2 view model, matching the
         // implementation's registrations.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.appBar = appBar;
         this.categoriesGroup = categoriesGroup;
         this.coordinatorLayout = coordinatorLayout;

@@ -34,7 +34,7 @@ public abstract class TaskDateFilterBinding extends ViewDataBinding {
 
     public TaskDateFilterBinding(Object bindingComponent, View root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, AutoCompleteTextView definedWeeks, AutoCompleteTextView definedYears, NestedScrollView scrollView) {
         // 4 is the number of observable slots (0 to 3) the subclass registers.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.definedWeeks = definedWeeks;

@@ -29,7 +29,7 @@ public abstract class TaskEmployeesFilterFragmentDataBinding extends ViewDataBin
 
     public TaskEmployeesFilterFragmentDataBinding(Object bindingComponent, View root, AppBarBinding appBar, Button clearButton, CoordinatorLayout coordinatorLayout, TextView locationPicker, TextView positionPicker) {
         // 3 observable slots: position names, the view model and location names.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.appBar = appBar;
         this.clearButton = clearButton;
         this.coordinatorLayout = coordinatorLayout;

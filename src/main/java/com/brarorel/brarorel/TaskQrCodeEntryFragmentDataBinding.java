@@ -22,7 +22,7 @@ public abstract class TaskQrCodeEntryFragmentDataBinding extends ViewDataBinding
 
     public TaskQrCodeEntryFragmentDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout) {
         // Reserves three local field ids for observed objects.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
     }

@@ -25,7 +25,7 @@ public abstract class TaskSiftCandidateReviewBinding extends ViewDataBinding {
 
     public TaskSiftCandidateReviewBinding(View _root, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarBinding appBar, Object _bindingComponent) {
         // Reserves two local field ids for observed objects.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

@@ -29,7 +29,7 @@ public abstract class TaskStepCategoryDataBinding extends ViewDataBinding {
     public TaskStepCategoryDataBinding(Object _bindingComponent, View _root, AppBarTaskStepNavigationBinding appBar, CoordinatorLayout coordinatorLayout, NestedScrollView scrollView, RecyclerView stepsRecyclerView) {
         // Reserves six local field ids for observed objects. Which ones are used is decided by the
         // implementing class.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.scrollView = scrollView;

@@ -33,7 +33,7 @@ public abstract class TimeOffRequestDetailFragmentDataBinding extends ViewDataBi
   public TimeOffRequestDetailFragmentDataBinding(Object _bindingComponent, View _root,
       AppBarBinding appBar, RecyclerView approversRecyclerVIew,
       ButtonBar buttonBar, CoordinatorLayout coordinatorLayout) {
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.appBar = appBar;
     this.approversRecyclerVIew = approversRecyclerVIew;
     this.buttonBar = buttonBar;

@@ -28,7 +28,7 @@ public abstract class TimecardAccrualsDataBinding  extends ViewDataBinding {
 
     @SuppressWarnings("unchecked")
     public TimecardAccrualsDataBinding(View root, CoordinatorLayout coordinatorLayout, NestedScrollView scrollView, RecyclerView recyclerView, AppBarBinding appBar, java.lang.Object bindingComponent) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

@@ -24,7 +24,7 @@ public abstract class TimecardsDataBinding extends ViewDataBinding {
 
     public TimecardsDataBinding(Object _bindingComponent, View _root, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FrameLayout timecardList, @NonNull WjToolbar toolbar) {
         // One local field slot, used for the view model.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.coordinatorLayout = coordinatorLayout;
         this.timecardList = timecardList;
         this.toolbar = toolbar;

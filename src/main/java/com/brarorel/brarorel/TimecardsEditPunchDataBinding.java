@@ -96,7 +96,7 @@ public abstract class TimecardsEditPunchDataBinding extends ViewDataBinding {
       TextInputLayout punchTimeCell, AutoCompleteTextView punchTimeEditText,
       TextInputLayout punchTypeCell, AutoCompleteTextView punchTypeEditText, View reasonSectionView,
       TextView reasonTextView, TextView reasonTitleTextView) {
-    super(20, _root, _bindingComponent);
+    super(_bindingComponent, _root, 20);
     this.acknowledgedCheckBox = acknowledgedCheckBox;
     this.acknowledgedTextView = acknowledgedTextView;
     this.appBar = appBar;

@@ -26,7 +26,7 @@ public abstract class TimecardsEditPunchReasonDataBinding extends ViewDataBindin
             RecyclerView reasonsListRecyclerView) {
         // Reserves 3 observed-value slots. The subclass uses slot 0 for loading, slot 1 for
         // errorUiModel and slot 2 for the view model itself.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.appBar = appBar;
         this.loadingProgressBar = loadingProgressBar;
         this.reasonSearchEditText = reasonSearchEditText;

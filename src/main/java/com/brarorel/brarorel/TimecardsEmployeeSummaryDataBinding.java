@@ -26,7 +26,7 @@ public abstract class TimecardsEmployeeSummaryDataBinding extends ViewDataBindin
             SwipeRefreshLayout swipeRefreshLayout) {
         // Reserves 5 observed-value slots. The subclass uses them for networkState, loading,
         // errorUiModel, generatedAt and the view model.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.employeeList = employeeList;

@@ -42,7 +42,7 @@ public abstract class TimecardsEmployeeSummaryFilterDataBinding extends ViewData
             AutoCompleteTextView sortOrderEditText, AutoCompleteTextView workStatusEditText) {
         // Reserves 11 observed-value slots for the subclass. Changing what the screen observes
         // means keeping this count equal to the number of slots the subclass registers.
-        super(11, root, bindingComponent);
+        super(bindingComponent, root, 11);
         this.anchorView = anchorView;
         this.appBar = appBar;
         this.clearButton = clearButton;

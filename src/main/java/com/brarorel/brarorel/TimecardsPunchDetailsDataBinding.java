@@ -31,7 +31,7 @@ public abstract class TimecardsPunchDetailsDataBinding extends ViewDataBinding {
     public TimecardsPunchDetailsViewModel mViewModel;
 
     public TimecardsPunchDetailsDataBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, LinearLayout punchDetails) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.punchDetails = punchDetails;

@@ -36,7 +36,7 @@ public abstract class TimecardsViewFilterDataBinding extends ViewDataBinding {
 
     public TimecardsViewFilterDataBinding(final Object bindingComponent, final View root, final AppBarBinding appBar, final Button clearButton, final CoordinatorLayout coordinatorLayout, final EditText endDateField, final LinearLayout endDateFilterButton, final CheckBox exceptionOnlyCheckBox, final EditText startDateField, final LinearLayout startDateFilterButton) {
         // Five local field ids, matching the registration indexes 0 to 4 used by the subclass.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.appBar = appBar;
 
         this.clearButton = clearButton;

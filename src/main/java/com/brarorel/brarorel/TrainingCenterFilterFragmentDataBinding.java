@@ -27,7 +27,7 @@ public abstract class TrainingCenterFilterFragmentDataBinding extends ViewDataBi
 
     public TrainingCenterFilterFragmentDataBinding(final Object bindingComponent, final View root, final AppBarBinding appBar, final CoordinatorLayout coordinatorLayout, final RecyclerView itemsRecyclerView, final SpinnerTextView orderByText, final NestedScrollView scrollView, final SpinnerTextView sortByText) {
         // Reserves five local field ids for the observed fields the subclass registers.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.itemsRecyclerView = itemsRecyclerView;

@@ -20,7 +20,7 @@ public abstract class TrainingStatusFilterBinding extends ViewDataBinding {
     public TrainingStatusFilterUiModel mItem;
 
     public TrainingStatusFilterBinding(Object _bindingComponent, View _root, CheckBox checkBox, LinearLayout selectableItem) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.checkBox = checkBox;
         this.selectableItem = selectableItem;
     }

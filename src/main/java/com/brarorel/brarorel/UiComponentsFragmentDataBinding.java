@@ -189,7 +189,7 @@ public abstract class UiComponentsFragmentDataBinding extends ViewDataBinding {
          final MaterialToggleButton toggleIconOnlyButton, final MaterialToolbar toolbar) {
       // The super call must come before any field is assigned. The 9 tells ViewDataBinding how
       // many observable fields this binding keeps listener slots for.
-      super(9, rootView, bindingComponent);
+      super(bindingComponent, rootView, 9);
       // Plain reference copies: no view is null-checked or looked up here, so each field holds
       // exactly what the caller passed, including null.
       this.body1StrongTextView = body1StrongTextView;

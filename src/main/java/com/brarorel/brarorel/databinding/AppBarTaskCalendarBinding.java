@@ -16,7 +16,7 @@ public abstract class AppBarTaskCalendarBinding extends ViewDataBinding {
                                      AppBarLayout appBarLayout, AppBarArrowsNavigationBinding navigation, MaterialToolbar toolbar) {
         // The 1 matches the single local field handled in onFieldChange: id 0 is the included
         // navigation binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.navigation = navigation;
         this.toolbar = toolbar;

@@ -20,7 +20,7 @@ public abstract class AppBarTaskStepNavigationBinding extends ViewDataBinding {
     public AppBarTaskStepNavigationBinding(Object _bindingComponent, View _root,
                                            AppBarLayout appBarLayout, AppBarArrowsNavigationBinding navigation, MaterialToolbar toolbar) {
         // The 1 matches the one local field, id 0, the included navigation binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.navigation = navigation;
         this.toolbar = toolbar;

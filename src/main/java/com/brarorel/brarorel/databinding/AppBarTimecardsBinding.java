@@ -16,7 +16,7 @@ public abstract class AppBarTimecardsBinding extends ViewDataBinding {
 
     public AppBarTimecardsBinding(Object _bindingComponent, View _root,
                                   AppBarLayout appBarLayout, AppBarArrowsNavigationBinding navigation) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.navigation = navigation;
     }

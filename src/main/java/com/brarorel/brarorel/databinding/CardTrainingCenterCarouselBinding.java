@@ -29,7 +29,7 @@ public abstract class CardTrainingCenterCarouselBinding extends ViewDataBinding 
     public TrainingCarouselUiModel mItem;
 
     public CardTrainingCenterCarouselBinding(Object bindingComponent, View root, Button dropdown, WormDotsIndicator pageIndicator, TextView title, ViewPager2 viewPager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dropdown = dropdown;
         this.pageIndicator = pageIndicator;
         this.title = title;

@@ -17,7 +17,7 @@ public abstract class CommonActionsFlexboxBinding extends ViewDataBinding {
     public final FlexboxLayout actionsFlexboxLayout;
 
     public CommonActionsFlexboxBinding(Object obj, View view, FlexboxLayout flexboxLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionsFlexboxLayout = flexboxLayout;
     }
 

@@ -38,7 +38,7 @@ public abstract class CommonCutoffDateBinding extends ViewDataBinding {
 
     public CommonCutoffDateBinding(Object _bindingComponent, View _root, ImageView cutoffDateIcon, TextView cutoffDateTextView, TextView cutoffDateTitle, Guideline guidelineVerticalOpenShiftDetails) {
         // 0 means there are no observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cutoffDateIcon = cutoffDateIcon;
         this.cutoffDateTextView = cutoffDateTextView;
         this.cutoffDateTitle = cutoffDateTitle;
@@ -46,7 +46,7 @@ public abstract class CommonCutoffDateBinding extends ViewDataBinding {
     }
 
     public CommonCutoffDateBinding(Object _bindingComponent, View _root, AvatarView guidelineVerticalOpenShiftDetails, ImageView cutoffDateIcon, TextView cutoffDateTextView, TextView cutoffDateTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.guidelineVerticalOpenShiftDetails = guidelineVerticalOpenShiftDetails;
         this.cutoffDateIcon = cutoffDateIcon;
         this.cutoffDateTextView = cutoffDateTextView;

@@ -109,7 +109,7 @@ public abstract class CommonShiftDetailsBinding extends ViewDataBinding {
 
         // One observed local field: the included location binding, which the implementation
         // handles as local field 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.approversLoadError = approversLoadError;
         this.approversRecycler = approversRecycler;
         this.approversTitle = approversTitle;

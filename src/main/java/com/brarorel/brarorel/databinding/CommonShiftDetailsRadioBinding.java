@@ -33,7 +33,7 @@ public abstract class CommonShiftDetailsRadioBinding extends ViewDataBinding {
     public CommonShiftDetailsRadioBinding(Object _bindingComponent, View _root, TextView openShiftDateTextView, TextView openShiftDurationTextView, TextView openShiftPosition, TextView openShiftRangeTextView) {
         // The leading 1 is the number of observed local fields. Here that is the checked-id
         // LiveData only.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.openShiftDateTextView = openShiftDateTextView;
         this.openShiftDurationTextView = openShiftDurationTextView;
         this.openShiftPosition = openShiftPosition;

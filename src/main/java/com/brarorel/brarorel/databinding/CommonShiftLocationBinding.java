@@ -24,7 +24,7 @@ public abstract class CommonShiftLocationBinding extends ViewDataBinding {
     public ShiftDetailUiModel mModel;
 
     public CommonShiftLocationBinding(View _root, TextView locationAddressTextView, TextView nameTextView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.locationAddressTextView = locationAddressTextView;
         this.nameTextView = nameTextView;
     }

@@ -35,7 +35,7 @@ public abstract class CommonSwapToPoolBinding extends ViewDataBinding {
 
     public CommonSwapToPoolBinding(Object _bindingComponent, View _root, CheckBox checkboxPoolRelease, TextView shiftSwapToPoolActionDescription, EventView shiftSwapToPoolEventView, RecyclerView shiftSwapToPoolScheduleAvailabilityDays) {
         // No observed local fields are declared, so only the setters cause rebinds.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkboxPoolRelease = checkboxPoolRelease;
         this.shiftSwapToPoolActionDescription = shiftSwapToPoolActionDescription;
         this.shiftSwapToPoolEventView = shiftSwapToPoolEventView;

@@ -27,7 +27,7 @@ public abstract class ComponentChannelPostSearchResultBinding extends ViewDataBi
 
     public ComponentChannelPostSearchResultBinding(Object _bindingComponent, View _root, TextView channelPostContentTextView, TextView channelPostContentTitleTextView, TextView channelPostContentUrlTextView) {
         // No observed local fields are declared here, so rebinds follow calls to setChannelSearch.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.channelPostContentTextView = channelPostContentTextView;
         this.channelPostContentTitleTextView = channelPostContentTitleTextView;
         this.channelPostContentUrlTextView = channelPostContentUrlTextView;

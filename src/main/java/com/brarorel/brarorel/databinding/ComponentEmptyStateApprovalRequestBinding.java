@@ -27,7 +27,7 @@ public abstract class ComponentEmptyStateApprovalRequestBinding extends ViewData
 
     public ComponentEmptyStateApprovalRequestBinding(Object _bindingComponent, View _root, LinearLayout emptyStateViewGroup, ImageView itemImageView, TextView itemSecondaryTextView, TextView itemTextView) {
         // Zero local field slots, so this binding registers no observables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyStateViewGroup = emptyStateViewGroup;
         this.itemImageView = itemImageView;
         this.itemSecondaryTextView = itemSecondaryTextView;

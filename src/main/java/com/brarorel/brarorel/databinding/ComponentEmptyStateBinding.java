@@ -32,7 +32,7 @@ public abstract class ComponentEmptyStateBinding extends ViewDataBinding {
     public ComponentEmptyStateBinding(Object _bindingComponent, View _root, LinearLayout emptyStateViewGroup, ImageView itemImageView, TextView itemSecondaryTextView, TextView itemTextView) {
         // No observed local fields are declared, so the views update only when setViewModel is
         // called again.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyStateViewGroup = emptyStateViewGroup;
         this.itemImageView = itemImageView;
         this.itemSecondaryTextView = itemSecondaryTextView;

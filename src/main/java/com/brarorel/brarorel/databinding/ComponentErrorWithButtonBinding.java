@@ -24,7 +24,7 @@ public abstract class ComponentErrorWithButtonBinding extends ViewDataBinding {
                                            TextView itemSecondaryTextView, Object _bindingComponent) {
         // The 0 means no observable fields are tracked, which matches onFieldChange always
         // returning false in the implementation.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.eventPeopleGroupExpandButton = eventPeopleGroupExpandButton;
         this.itemImageView = itemImageView;
         this.itemSecondaryTextView = itemSecondaryTextView;

@@ -19,7 +19,7 @@ public abstract class ComponentLoadingOverlayBinding extends ViewDataBinding {
                                           ConstraintLayout loadingView) {
         // The 0 means no observable fields are tracked. Changes arrive only through the two
         // setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loadingView = loadingView;
     }
 

@@ -28,7 +28,7 @@ public abstract class ComponentRuleViolationsReviewEmptyStateBinding extends Vie
                                                           Object _bindingComponent) {
         // The 0 means no observable fields are tracked, so only setErrorViewModel triggers a
         // rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.adjustFiltersButton = adjustFiltersButton;
         this.itemImageView = itemImageView;
         this.itemSecondaryTextView = itemSecondaryTextView;

@@ -19,7 +19,7 @@ public abstract class DialogApprovalTextInputBinding extends ViewDataBinding {
                                           ScrollView dialogTextInputId, RecyclerView ruleViolationRecyclerView) {
         // The 0 means no observable fields are tracked. The value changes only through
         // setMvViolationRulesActivated.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dialogTextInputId = dialogTextInputId;
         this.ruleViolationRecyclerView = ruleViolationRecyclerView;
     }

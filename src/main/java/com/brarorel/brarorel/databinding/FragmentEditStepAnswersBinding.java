@@ -24,7 +24,7 @@ public abstract class FragmentEditStepAnswersBinding extends ViewDataBinding {
     public FragmentEditStepAnswersBinding(Object _bindingComponent, View _root, AppBarBinding appBar, ButtonBar buttonBar, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, TextView stepsCountTextView) {
         // The first argument is the count of observable local fields; zero matches an Impl with
         // nothing to observe.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.buttonBar = buttonBar;
         this.coordinatorLayout = coordinatorLayout;

@@ -25,7 +25,7 @@ public abstract class FragmentEmployeeListBinding extends ViewDataBinding {
     public FragmentEmployeeListBinding(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // Two local field slots: the Impl uses slot 0 for the view model's networkState LiveData
         // and slot 1 for the view model itself.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

@@ -63,7 +63,7 @@ public abstract class FragmentExpressPayPersonalInfoBinding extends ViewDataBind
     public FragmentExpressPayPersonalInfoBinding(Object _bindingComponent, View _root, TextInputLayout addressLine1Cell, TextInputEditText addressLine1EditText, TextInputLayout addressLine2Cell, TextInputEditText addressLine2EditText, AppBarBinding appBar, TextInputLayout birthdayCell, TextInputEditText birthdayEditText, TextInputLayout cityCell, TextInputEditText cityEditText, Button continueButton, CoordinatorLayout coordinatorLayout, AutoCompleteTextView countryEditText, TextInputLayout emailCell, TextInputEditText emailEditText, TextInputLayout firstNameCell, TextInputEditText firstNameEditText, TextInputLayout homePhoneNumberCell, TextInputEditText homePhoneNumberEditText, TextInputLayout lastNameCell, TextInputEditText lastNameEditText, TextInputLayout middleNameCell, TextInputEditText middleNameEditText, TextInputLayout mobileNumberCell, TextInputEditText mobileNumberEditText, NestedScrollView personalInfoContent, TextInputLayout stateCell, AutoCompleteTextView stateEditText, Button submitButton, LinearLayout welcomeContent, TextInputLayout zipCell, TextInputEditText zipEditText) {
         // Two observable local fields: slot 0 is the view model's loading LiveData and slot 1 the
         // view model itself, matching onFieldChange in the Impl.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.addressLine1Cell = addressLine1Cell;
         this.addressLine1EditText = addressLine1EditText;
         this.addressLine2Cell = addressLine2Cell;

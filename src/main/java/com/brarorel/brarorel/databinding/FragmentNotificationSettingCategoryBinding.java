@@ -19,7 +19,7 @@ public abstract class FragmentNotificationSettingCategoryBinding extends ViewDat
 
     public FragmentNotificationSettingCategoryBinding(View _root, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarBinding appBar, Object _bindingComponent) {
         // Reserves four local field slots for observable change tracking.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

@@ -43,7 +43,7 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
                                                Object _bindingComponent) {
         // Four locally observed fields: loading, errorUiModel, notificationCategories and the view
         // model.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.emailNotificationsSwitch = emailNotificationsSwitch;

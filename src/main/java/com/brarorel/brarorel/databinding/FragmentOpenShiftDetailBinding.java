@@ -35,7 +35,7 @@ public abstract class FragmentOpenShiftDetailBinding extends ViewDataBinding {
       CoordinatorLayout coordinatorLayout, AppBarBinding openShiftAppBar,
       MaterialDivider openShiftSeparatorView) {
     // 7 is the number of observable sources a subclass can register for change tracking.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.applyButton = applyButton;
     this.commonPositionOpenShiftDetails = commonPositionOpenShiftDetails;
     this.commonPositionOpenShiftSwapDetails = commonPositionOpenShiftSwapDetails;

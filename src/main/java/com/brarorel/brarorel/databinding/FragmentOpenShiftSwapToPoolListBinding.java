@@ -35,7 +35,7 @@ public abstract class FragmentOpenShiftSwapToPoolListBinding extends ViewDataBin
       CoordinatorLayout coordinatorLayout, AppBarBinding openShiftAppBar,
       TextView shiftSwapToPoolDescription, RecyclerView shiftToSwapList) {
     // 8 is the number of observable sources a subclass can register for change tracking.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.applyButton = applyButton;
     this.commonPositionOpenShiftDetails = commonPositionOpenShiftDetails;
     this.coordinatorLayout = coordinatorLayout;

@@ -11,7 +11,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
       ComponentFloatingActionMenuBinding fabMenu) {
     // 0 observable sources: this layout declares no variables and exposes only the floating action
     // menu.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fabMenu = fabMenu;
   }
 }

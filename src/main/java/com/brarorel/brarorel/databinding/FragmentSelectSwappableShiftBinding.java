@@ -38,7 +38,7 @@ public abstract class FragmentSelectSwappableShiftBinding extends ViewDataBindin
       SwitchMaterial shiftSwapToPoolActionUseMarketplace, EventView shiftSwapToPoolEventView,
       RecyclerView shiftSwapToPoolSwappableShiftsRecyclerView) {
     // 1 is the number of observable sources a subclass can register for change tracking.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.shiftSwapToPoolActionDatePicker = shiftSwapToPoolActionDatePicker;
     this.shiftSwapToPoolActionDescription = shiftSwapToPoolActionDescription;
     this.shiftSwapToPoolActionUseMarketplace = shiftSwapToPoolActionUseMarketplace;

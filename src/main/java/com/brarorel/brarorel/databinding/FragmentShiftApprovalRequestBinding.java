@@ -83,7 +83,7 @@ public abstract class FragmentShiftApprovalRequestBinding extends ViewDataBindin
       RecyclerView shiftApprovalRequestStateTransitionsRecyclerView,
       ImageView shiftApprovalRequestSwapIcon, TextView shiftSwapToPoolScheduleDetail) {
     // 10 is the number of observable sources a subclass can register for change tracking.
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.approversRecyclerView = approversRecyclerView;
     this.buttonBar = buttonBar;
     this.firstSegments = firstSegments;

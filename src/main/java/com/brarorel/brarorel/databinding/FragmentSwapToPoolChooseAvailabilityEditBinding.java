@@ -15,7 +15,7 @@ public abstract class FragmentSwapToPoolChooseAvailabilityEditBinding extends Vi
     public FragmentSwapToPoolChooseAvailabilityEditBinding(Object bindingComponent, View view, CommonSwapToPoolBinding commonSwapToPoolBinding) {
         // Two observed fields are reserved: index 0 for the UI-model LiveData and index 1 for the
         // included common swap-to-pool binding.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.commonSwapToPool = commonSwapToPoolBinding;
     }
 }

@@ -18,7 +18,7 @@ public abstract class FragmentTrainingCategoryPickerBinding extends ViewDataBind
     public FragmentTrainingCategoryPickerBinding(View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarBinding appBarBinding, Object bindingComponent) {
         // Three observed fields are reserved. The implementation uses 0 for the loading LiveData,
         // 1 for the view model and 2 for the error LiveData.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.appBar = appBarBinding;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

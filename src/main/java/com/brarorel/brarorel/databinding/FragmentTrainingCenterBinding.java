@@ -24,7 +24,7 @@ public abstract class FragmentTrainingCenterBinding extends ViewDataBinding {
     public FragmentTrainingCenterBinding(Object bindingComponent, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, TextView textView, MaterialToolbar materialToolbar) {
         // Six observed-field slots are reserved. The fragment and view model are held as variables
         // next to the toolbar, title and list views.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.title = textView;

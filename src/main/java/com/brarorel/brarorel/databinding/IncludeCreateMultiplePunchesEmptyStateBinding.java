@@ -20,7 +20,7 @@ public abstract class IncludeCreateMultiplePunchesEmptyStateBinding extends View
      * stored fields follow that order.
      */
     public IncludeCreateMultiplePunchesEmptyStateBinding(View view, Button button, TextView textView, TextView textView2, Object bindingComponent) {
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.createPunchesButton = button;
         this.noPunchesBodyTextView = textView;
         this.noPunchesYetTextView = textView2;

@@ -19,13 +19,13 @@ public abstract class ItemAccrualsBinding extends ViewDataBinding {
      */
     public ItemAccrualsBinding(Object bindingComponent, View view, AvatarView avatarView, TextView textView) {
         // No observed fields are reserved, so nothing here reacts to data changes.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.accrualTitle = avatarView;
         this.accrualAmount = textView;
     }
 
     public ItemAccrualsBinding(Object bindingComponent, View view, TextView textView, TextView textView2) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.accrualAmount = textView;
         this.accrualTitle = textView2;
     }

@@ -31,7 +31,7 @@ public abstract class ItemApprovalRequestStateTransitionBinding extends ViewData
     public ItemApprovalRequestStateTransitionBinding(Object bindingComponent, View root, TextView actionTextView, TextView commentTextView, TextView dateAndTimeTextView, LinearLayout employeeGroup, TextView employeeName, ImageView expandImageView, TextView initiatorName, LinearLayout reasonGroup, TextView reasonName) {
         // No observable local fields are tracked, so the row refreshes only through setItem or
         // invalidation.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionTextView = actionTextView;
         this.commentTextView = commentTextView;
         this.dateAndTimeTextView = dateAndTimeTextView;

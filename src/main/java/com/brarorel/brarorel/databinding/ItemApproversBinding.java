@@ -12,7 +12,7 @@ public abstract class ItemApproversBinding extends ViewDataBinding {
     public Object mItem;
 
     public ItemApproversBinding(Object bindingComponent, View root, View avatarImageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImageView = avatarImageView;
     }
 }

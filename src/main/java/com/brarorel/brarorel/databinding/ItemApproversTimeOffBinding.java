@@ -16,7 +16,7 @@ public abstract class ItemApproversTimeOffBinding extends ViewDataBinding {
     public TimeOffRequestFragment.Approver mItem;
 
     public ItemApproversTimeOffBinding(Object bindingComponent, View root, AvatarView avatarView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImageView = avatarView;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ItemAssignableTaskBinding extends ViewDataBinding {
     public Object mItem;
 
     public ItemAssignableTaskBinding(Object bindingComponent, View root, ViewGroup coordinatorLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.coordinatorLayout = coordinatorLayout;
     }
 }

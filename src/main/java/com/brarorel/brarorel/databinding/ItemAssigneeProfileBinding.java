@@ -15,7 +15,7 @@ public abstract class ItemAssigneeProfileBinding extends ViewDataBinding {
     public Object mItem;
 
     public ItemAssigneeProfileBinding(Object bindingComponent, View root, View avatarImageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImageView = avatarImageView;
     }
 }

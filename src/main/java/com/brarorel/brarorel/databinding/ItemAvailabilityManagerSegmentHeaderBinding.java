@@ -17,7 +17,7 @@ public abstract class ItemAvailabilityManagerSegmentHeaderBinding extends ViewDa
 
     public ItemAvailabilityManagerSegmentHeaderBinding(Object _bindingComponent, View _root, TextView dayName) {
         // Zero local fields means this binding watches no observable.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dayName = dayName;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ItemAvailabilitySegmentHeaderBinding extends ViewDataBindi
     public AvailabilityApprovalRequestUiModel mItem;
 
     public ItemAvailabilitySegmentHeaderBinding(Object _bindingComponent, View _root, TextView dayName) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dayName = dayName;
     }
 }

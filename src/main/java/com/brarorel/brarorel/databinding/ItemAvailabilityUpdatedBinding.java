@@ -18,7 +18,7 @@ public abstract class ItemAvailabilityUpdatedBinding extends ViewDataBinding {
 
     public ItemAvailabilityUpdatedBinding(Object _bindingComponent, View _root,
                                           TextView dayName) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dayName = dayName;
     }
 

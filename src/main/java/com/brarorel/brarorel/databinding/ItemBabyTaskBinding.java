@@ -23,7 +23,7 @@ public abstract class ItemBabyTaskBinding extends ViewDataBinding {
      * both parameter types and parameter order.
      */
     public ItemBabyTaskBinding(Object bindingComponent, View root, TextView dateTextView, TextView status, TextView itemAvatarView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dateTextView = dateTextView;
         this.status = status;
         this.itemAvatarView = itemAvatarView;
@@ -34,7 +34,7 @@ public abstract class ItemBabyTaskBinding extends ViewDataBinding {
      * position.
      */
     public ItemBabyTaskBinding(Object bindingComponent, View root, TextView dateTextView, AvatarView itemAvatarView, TextView status) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dateTextView = dateTextView;
         this.itemAvatarView = itemAvatarView;
         this.status = status;

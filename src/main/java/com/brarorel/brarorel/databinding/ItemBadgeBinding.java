@@ -21,7 +21,7 @@ public abstract class ItemBadgeBinding extends ViewDataBinding {
     public GenericItemUiModel mItem;
 
     public ItemBadgeBinding(Object bindingComponent, View root, ImageView badgeImageView, TextView secondarySubTextView, TextView subTextView, TextView tertiarySubTextView, TextView titleTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.badgeImageView = badgeImageView;
         this.secondarySubTextView = secondarySubTextView;
         this.subTextView = subTextView;

@@ -11,7 +11,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
     public ItemCategoryBinding(Object obj, View view, TextView textView) {
         // Registers no observable fields. mItem stays untyped, and subclasses cast it.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.itemTextView = textView;
     }
 }

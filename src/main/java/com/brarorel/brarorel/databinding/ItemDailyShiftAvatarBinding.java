@@ -18,7 +18,7 @@ public abstract class ItemDailyShiftAvatarBinding extends ViewDataBinding {
     public abstract void setProfile(BasicProfile basicProfile);
 
     public ItemDailyShiftAvatarBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.dailyShiftItemAssignee3TextView = textView;
     }
 }

@@ -36,7 +36,7 @@ public abstract class ItemDailyShiftBinding extends ViewDataBinding {
       TextView approvalRequestHeaderApprovalStatusTextView,
       LinearLayout assignees, TextView dailyShiftConfirmedAssigneeTotal,
       ImageView dailyShiftItemNotesImageView, TextView shiftPosition, TextView shiftTimeRange) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.approvalRequestHeaderApprovalStatusTextView = approvalRequestHeaderApprovalStatusTextView;
     this.assignees = assignees;
     this.dailyShiftConfirmedAssigneeTotal = dailyShiftConfirmedAssigneeTotal;

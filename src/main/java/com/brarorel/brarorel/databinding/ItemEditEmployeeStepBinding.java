@@ -18,7 +18,7 @@ public abstract class ItemEditEmployeeStepBinding extends ViewDataBinding {
 
     public ItemEditEmployeeStepBinding(Object _bindingComponent, View _root,
                                        AvatarView avatar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
     }
 

@@ -14,7 +14,7 @@ public abstract class ItemEmployeePickerBinding extends ViewDataBinding {
 
   public ItemEmployeePickerBinding(Object _bindingComponent, View _root,
       View avatarImageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImageView = avatarImageView;
   }
 }

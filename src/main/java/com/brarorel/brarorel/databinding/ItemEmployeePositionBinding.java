@@ -31,7 +31,7 @@ public abstract class ItemEmployeePositionBinding extends ViewDataBinding {
 
     public ItemEmployeePositionBinding(Object _bindingComponent, View _root, CheckBox itemCheckBox, TextView itemTextView) {
         // One observable slot, used for the selectedItemIds LiveData.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.itemCheckBox = itemCheckBox;
         this.itemTextView = itemTextView;
     }

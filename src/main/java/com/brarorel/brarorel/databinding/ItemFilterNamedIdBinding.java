@@ -20,7 +20,7 @@ public abstract class ItemFilterNamedIdBinding extends ViewDataBinding {
 
     public ItemFilterNamedIdBinding(Object bindingComponent, View view, CheckBox checkBox, LinearLayout selectableItem) {
         // No observable fields, so zero local field slots.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.checkBox = checkBox;
         this.selectableItem = selectableItem;
     }

@@ -25,7 +25,7 @@ public abstract class ItemFollowUpTaskBinding extends ViewDataBinding {
 
     public ItemFollowUpTaskBinding(Object bindingComponent, View view, CheckBox checkBox, TextView nameTextView, TextView statusTextView) {
         // One local field slot, used to observe the selected-ids LiveData.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.itemCheckBox = checkBox;
         this.nameTextView = nameTextView;
         this.statusTextView = statusTextView;

@@ -13,7 +13,7 @@ public abstract class ItemFollowUpTaskGroupHeaderBinding extends ViewDataBinding
     public String mHeaderText;
 
     public ItemFollowUpTaskGroupHeaderBinding(Object bindingComponent, View view, TextView headerTextView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.headerTextView = headerTextView;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ItemFollowupTaskStepBinding extends ViewDataBinding {
     public FollowUpTaskStepUiModel mItem;
 
     public ItemFollowupTaskStepBinding(Object bindingComponent, View view, TextView stepNameTextView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.stepNameTextView = stepNameTextView;
     }
 

@@ -19,7 +19,7 @@ public abstract class ItemGeneric2linesBinding extends ViewDataBinding {
 	public GenericItemUiModel mItem;
 
 	public ItemGeneric2linesBinding(final View _root, final ImageView itemIconImageView, final TextView itemSecondaryTextView, final TextView itemTextView, final Object _bindingComponent) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.itemIconImageView = itemIconImageView;
 		this.itemSecondaryTextView = itemSecondaryTextView;
 		this.itemTextView = itemTextView;

@@ -25,7 +25,7 @@ public abstract class ItemKcFileBinding extends ViewDataBinding {
 
 	public ItemKcFileBinding(final Object _bindingComponent, final View _root, final ConstraintLayout buttonMain, final ImageView contentImageView, final TextView dateLabel,
 			final TextView description, final ImageView lockIcon, final TextView sizeDoc, final TextView status) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.buttonMain = buttonMain;
 		this.contentImageView = contentImageView;
 		this.dateLabel = dateLabel;

@@ -21,7 +21,7 @@ public abstract class ItemKcFileSearchBinding extends ViewDataBinding {
 
 	public ItemKcFileSearchBinding(final Object _bindingComponent, final View _root, final TextView breadCrumb, final ConstraintLayout buttonMain, final TextView docName, final ImageView lockIcon,
 			final ImageView mimeTypeIcon) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.breadCrumb = breadCrumb;
 		this.buttonMain = buttonMain;
 		this.docName = docName;
@@ -34,7 +34,7 @@ public abstract class ItemKcFileSearchBinding extends ViewDataBinding {
 	 */
 	public ItemKcFileSearchBinding(final Object _bindingComponent, final View _root, final ImageView lockIcon, final ImageView mimeTypeIcon, final TextView breadCrumb,
 			final LinearLayout docName) {
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.lockIcon = lockIcon;
 		this.mimeTypeIcon = mimeTypeIcon;
 		this.breadCrumb = breadCrumb;

@@ -25,7 +25,7 @@ public abstract class ItemKcFolderBinding extends ViewDataBinding {
 
 	public ItemKcFolderBinding(final Object _bindingComponent, final View _root, final ConstraintLayout buttonMain, final TextView dateLabel, final TextView documentCount,
 			final TextView folderCount, final TextView folderName, final ImageView lockIcon, final TextView status) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.buttonMain = buttonMain;
 		this.dateLabel = dateLabel;
 		this.documentCount = documentCount;

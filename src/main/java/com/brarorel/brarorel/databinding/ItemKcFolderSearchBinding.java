@@ -22,7 +22,7 @@ public abstract class ItemKcFolderSearchBinding extends ViewDataBinding {
 
 	public ItemKcFolderSearchBinding(final Object _bindingComponent, final View _root, final TextView breadCrumb, final ConstraintLayout buttonMain, final TextView folderName,
 			final ImageView lockIcon) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.breadCrumb = breadCrumb;
 		this.buttonMain = buttonMain;
 		this.folderName = folderName;

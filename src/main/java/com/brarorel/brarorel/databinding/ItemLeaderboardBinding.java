@@ -25,7 +25,7 @@ public abstract class ItemLeaderboardBinding extends ViewDataBinding {
 
     public ItemLeaderboardBinding(Object bindingComponent, View root, ImageView avatarBorderImageView, AvatarView avatarView, TextView employeeNameTextView, TextView levelTextView, TextView pointsTextView, ImageView rankImageView, TextView rankTextView) {
         // There are zero local observable fields, so only setting a new mItem updates the row.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarBorderImageView = avatarBorderImageView;
         this.avatarView = avatarView;
         this.employeeNameTextView = employeeNameTextView;

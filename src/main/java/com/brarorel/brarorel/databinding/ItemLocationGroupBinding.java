@@ -25,7 +25,7 @@ public abstract class ItemLocationGroupBinding extends ViewDataBinding {
 
     public ItemLocationGroupBinding(Object bindingComponent, View root, CheckBox checkbox) {
         // There is one local observable slot, used for the selectedItemIds LiveData.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.checkbox = checkbox;
     }
 }

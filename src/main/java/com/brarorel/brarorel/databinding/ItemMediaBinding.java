@@ -21,7 +21,7 @@ public abstract class ItemMediaBinding extends ViewDataBinding {
     public Object mItem;
 
     public ItemMediaBinding(Object bindingComponent, View root, ShapeableImageView deleteButton, TextView captionTextView, ImageView mediaImageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.deleteButton = deleteButton;
         this.captionTextView = captionTextView;
         this.mediaImageView = mediaImageView;
@@ -32,7 +32,7 @@ public abstract class ItemMediaBinding extends ViewDataBinding {
      * the delete view.
      */
     public ItemMediaBinding(View root, Button deleteButton, ImageView mediaImageView, TextView captionTextView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.captionTextView = captionTextView;
         this.deleteButton = deleteButton;
         this.mediaImageView = mediaImageView;

@@ -21,7 +21,7 @@ public abstract class ItemNameDescriptionCheckableBinding extends ViewDataBindin
 
     public ItemNameDescriptionCheckableBinding(Object bindingComponent, View root, CheckBox checkbox) {
         // One observed field: the selectedItemIds LiveData, registered in slot 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.checkbox = checkbox;
     }
 

@@ -24,7 +24,7 @@ public abstract class ItemNotificationSubCategoryBinding extends ViewDataBinding
                                               TextView title,
                                               SwitchMaterial toggle) {
         // Zero locally observed fields. The argument order text, title, toggle is positional.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.text = text;
         this.title = title;
         this.toggle = toggle;

@@ -34,7 +34,7 @@ public abstract class ItemParticipantShiftRequestWithCommentBinding extends View
     public ItemParticipantShiftRequestWithCommentBinding(Object bindingComponent, View root, AvatarView avatar, TextView fullNameTextView, CheckBox itemCheckBox, TextInputLayout managerComment, TextInputEditText managerCommentEditText, TextView ruleViolationTitleTextView, TextView statusTextView) {
         // Two observable slots are declared. Slot 0 is selectedItemIds and slot 1 is
         // allowComments, matching the slots the implementation registers.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.avatar = avatar;
         this.fullNameTextView = fullNameTextView;
         this.itemCheckBox = itemCheckBox;

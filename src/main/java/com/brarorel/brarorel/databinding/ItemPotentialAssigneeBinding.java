@@ -28,7 +28,7 @@ public abstract class ItemPotentialAssigneeBinding extends ViewDataBinding {
 
     public ItemPotentialAssigneeBinding(Object bindingComponent, View root, TextView employeeStatusTextView, AvatarView itemAvatarView, CheckBox itemCheckBox, TextView itemTextView, TextView workerTypeTextView) {
         // Declares a single observable slot to the base binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.employeeStatusTextView = employeeStatusTextView;
         this.itemAvatarView = itemAvatarView;
         this.itemCheckBox = itemCheckBox;

@@ -16,7 +16,7 @@ public abstract class ItemProjectBinding extends ViewDataBinding {
     public ItemProjectBinding(Object bindingComponent, View root, TextView durationTextView, TextView nameTextView) {
         // A local field count of 0 means no observable is registered. mItem is an Object, and the
         // subclass casts it.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.durationTextView = durationTextView;
         this.nameTextView = nameTextView;
     }

@@ -21,7 +21,7 @@ public abstract class ItemReasonBinding extends ViewDataBinding {
 
     public ItemReasonBinding(Object bindingComponent, View root, TextView reasonNameTextView, ConstraintLayout selectableItem) {
         // A local field count of 0 means changes inside mItem only show after item is set again.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.reasonNameTextView = reasonNameTextView;
         this.selectableItem = selectableItem;
     }

@@ -30,7 +30,7 @@ public abstract class ItemRuleViolationGroupBinding extends ViewDataBinding {
      * Here severityAmount holds the TextView textViolations.
      */
     public ItemRuleViolationGroupBinding(View root, ImageView imageView, TextView textOutcome, TextView textWarnings, TextView textViolations, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.severityLabelId = imageView;
         this.descriptionId = textOutcome;
         this.lastUpdatedDate = textWarnings;

@@ -46,7 +46,7 @@ public abstract class ItemRuleViolationPotentialAssigneeBinding extends ViewData
                                                      AvatarView itemAvatarView, TextView itemTextView, RecyclerView ruleViolationRecyclerView) {
         // Three local field slots are reserved, one for each id-list LiveData set through the
         // abstract setters.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.arrow = arrow;
         this.assigneeViewGroupContainer = assigneeViewGroupContainer;
         this.itemAvatarView = itemAvatarView;

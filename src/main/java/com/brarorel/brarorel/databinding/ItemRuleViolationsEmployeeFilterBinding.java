@@ -32,7 +32,7 @@ public abstract class ItemRuleViolationsEmployeeFilterBinding extends ViewDataBi
                                                    ConstraintLayout ruleViolationFilterContainer, TextView ruleViolationFilterDescription, ImageView ruleViolationFilterIcon, TextView ruleViolationFilterTitle) {
         // One local field slot is reserved for an observable, even though mItem is stored as a
         // plain field.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.ruleViolationFilterCheckbox = ruleViolationFilterCheckbox;
         this.ruleViolationFilterContainer = ruleViolationFilterContainer;
         this.ruleViolationFilterDescription = ruleViolationFilterDescription;

@@ -18,7 +18,7 @@ public abstract class ItemSelectAllAlignRightBinding extends ViewDataBinding {
 
     public ItemSelectAllAlignRightBinding(Object _bindingComponent, View _root, CheckBox selectAllCheckBox, LinearLayout selectAllItem) {
         // One observable slot (index 0), used for the itemChecked LiveData.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.selectAllCheckBox = selectAllCheckBox;
         this.selectAllItem = selectAllItem;
     }

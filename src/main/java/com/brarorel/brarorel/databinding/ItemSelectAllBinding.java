@@ -24,7 +24,7 @@ public abstract class ItemSelectAllBinding extends ViewDataBinding {
             LinearLayout selectAllItem) {
         // Zero observable slots, so changes inside SelectAllUiModel show only after the item is
         // set again.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.selectAllCheckBox = selectAllCheckBox;
         this.selectAllItem = selectAllItem;
     }

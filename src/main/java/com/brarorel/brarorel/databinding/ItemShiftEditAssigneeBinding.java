@@ -23,7 +23,7 @@ public abstract class ItemShiftEditAssigneeBinding extends ViewDataBinding {
      * Used by the Impl. A Button is a TextView subclass, so it fits the menuImageView field.
      */
     public ItemShiftEditAssigneeBinding(Object _bindingComponent, View _root, TextView assigneeName, TextView assigneeNote, AvatarView avatar, Button menuImageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.assigneeName = assigneeName;
         this.assigneeNote = assigneeNote;
         this.avatar = avatar;
@@ -34,7 +34,7 @@ public abstract class ItemShiftEditAssigneeBinding extends ViewDataBinding {
      * Same four fields in a different argument order, with the menu view passed as a TextView.
      */
     public ItemShiftEditAssigneeBinding(Object _bindingComponent, View _root, AvatarView avatar, TextView assigneeName, TextView assigneeNote, TextView menuImageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.assigneeName = assigneeName;
         this.assigneeNote = assigneeNote;

@@ -17,7 +17,7 @@ public abstract class ItemShiftExtraFieldsBinding extends ViewDataBinding {
      * Zero observable slots, so DisplayedExtraField changes show only after the item is set again.
      */
     public ItemShiftExtraFieldsBinding(Object _bindingComponent, View _root, View extraFiledTextTextView, View extraFiledTitleTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.extraFiledTextTextView = extraFiledTextTextView;
         this.extraFiledTitleTextView = extraFiledTitleTextView;
     }

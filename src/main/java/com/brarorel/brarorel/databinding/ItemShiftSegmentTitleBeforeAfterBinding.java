@@ -17,7 +17,7 @@ public abstract class ItemShiftSegmentTitleBeforeAfterBinding extends ViewDataBi
 
     public ItemShiftSegmentTitleBeforeAfterBinding(Object _bindingComponent, View _root, TextView segmentSubtitle) {
         // Zero observable local fields for this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.segmentSubtitle = segmentSubtitle;
     }
 

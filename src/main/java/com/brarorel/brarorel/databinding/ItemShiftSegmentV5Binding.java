@@ -34,7 +34,7 @@ public abstract class ItemShiftSegmentV5Binding extends ViewDataBinding {
      */
     public ItemShiftSegmentV5Binding(Object _bindingComponent, View _root, TextView shiftSegmentItemAddressNameTextView, ImageView shiftSegmentItemExpandedImage, LinearLayout shiftSegmentItemExpandedViewGroup, ImageView shiftSegmentItemIconImageView, TextView shiftSegmentItemLocationAddressTextView, TextView shiftSegmentItemShiftBadgeTextView, TextView shiftSegmentItemShiftBadgeTitleTextView, TextView shiftSegmentItemTimeTextView, TextView shiftSegmentItemTitleTextView) {
         // No observable local fields for this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shiftSegmentItemAddressNameTextView = shiftSegmentItemAddressNameTextView;
         this.shiftSegmentItemExpandedImage = shiftSegmentItemExpandedImage;
         this.shiftSegmentItemExpandedViewGroup = shiftSegmentItemExpandedViewGroup;

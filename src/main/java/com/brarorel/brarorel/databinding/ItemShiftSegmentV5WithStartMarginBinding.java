@@ -15,7 +15,7 @@ public abstract class ItemShiftSegmentV5WithStartMarginBinding extends ViewDataB
 
     public ItemShiftSegmentV5WithStartMarginBinding(Object _bindingComponent, View _root, ItemShiftSegmentV5Binding segment) {
         // A count of 1 is the included segment binding, watched as local field 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.segment = segment;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ItemShiftSegmentsTitleBinding extends ViewDataBinding {
     public ShiftTitleUiModel mItem;
 
     public ItemShiftSegmentsTitleBinding(Object _bindingComponent, View _root, RelativeLayout segmentLineTitle, TextView segmentSubtitle, ImageView segmentsArrow) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.segmentLineTitle = segmentLineTitle;
         this.segmentSubtitle = segmentSubtitle;
         this.segmentsArrow = segmentsArrow;

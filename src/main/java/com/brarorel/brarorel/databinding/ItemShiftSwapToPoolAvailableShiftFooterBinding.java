@@ -20,7 +20,7 @@ public abstract class ItemShiftSwapToPoolAvailableShiftFooterBinding extends Vie
 
 	public ItemShiftSwapToPoolAvailableShiftFooterBinding(Object _bindingComponent, View _root, Button btnShiftSwapToPoolDontLikeAction) {
 		// Zero observable fields, so onFieldChange is never expected to fire.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.btnShiftSwapToPoolDontLikeAction = btnShiftSwapToPoolDontLikeAction;
 	}
 }

@@ -40,7 +40,7 @@ public abstract class ItemShiftSwapToPoolDesiredTimeBinding extends ViewDataBind
 	public ItemShiftSwapToPoolDesiredTimeBinding(Object _bindingComponent, View _root, TextView shiftSwapToPoolConflictLabelTextView, Button shiftSwapToPoolDesiredTimeEndTimeTextView,
 										   Button shiftSwapToPoolDesiredTimeRemoveButton, Button shiftSwapToPoolDesiredTimeStartTimeTextView, TextView shiftSwapToPoolLabelTextView) {
 		// Zero observable fields, so changes inside the model do not trigger rebinds on their own.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 
 		this.shiftSwapToPoolConflictLabelTextView = shiftSwapToPoolConflictLabelTextView;
 		this.shiftSwapToPoolDesiredTimeEndTimeTextView = shiftSwapToPoolDesiredTimeEndTimeTextView;

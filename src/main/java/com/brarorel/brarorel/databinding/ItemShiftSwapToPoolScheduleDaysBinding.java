@@ -41,7 +41,7 @@ public abstract class ItemShiftSwapToPoolScheduleDaysBinding extends ViewDataBin
 										   TextView shiftSwapToPoolScheduleToBeSwappedTitle) {
 		// Zero observable fields, so changes inside the model need a new setUiModel call to
 		// rebind.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 
 		this.shiftSwapToPoolScheduleDaysDate = shiftSwapToPoolScheduleDaysDate;
 		this.shiftSwapToPoolScheduleDaysScheduleNoShift = shiftSwapToPoolScheduleDaysScheduleNoShift;

@@ -23,7 +23,7 @@ public abstract class ItemShiftTaskBinding extends ViewDataBinding {
     public Object mItem;
 
     public ItemShiftTaskBinding(Object _bindingComponent, View _root, View statusTextView, ImageView shiftTaskViewGroup, TextView durationTextView, TextView nameTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusTextView = statusTextView;
         this.shiftTaskViewGroup = shiftTaskViewGroup;
         this.durationTextView = durationTextView;
@@ -34,7 +34,7 @@ public abstract class ItemShiftTaskBinding extends ViewDataBinding {
      * Used by ItemShiftTaskBindingImpl: the group is a FrameLayout and the status is a TextView.
      */
     public ItemShiftTaskBinding(Object _bindingComponent, View _root, TextView durationTextView, TextView nameTextView, FrameLayout shiftTaskViewGroup, TextView statusTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.durationTextView = durationTextView;
         this.nameTextView = nameTextView;
         this.shiftTaskViewGroup = shiftTaskViewGroup;
@@ -45,7 +45,7 @@ public abstract class ItemShiftTaskBinding extends ViewDataBinding {
      * The view comes first and the binding component last, unlike the other constructors.
      */
     public ItemShiftTaskBinding(View view, Button shiftTaskViewGroup, ImageView statusTextView, TextView durationTextView, TextView nameTextView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.durationTextView = durationTextView;
         this.nameTextView = nameTextView;
         this.statusTextView = statusTextView;
@@ -53,7 +53,7 @@ public abstract class ItemShiftTaskBinding extends ViewDataBinding {
     }
 
     public ItemShiftTaskBinding(Object _bindingComponent, View _root, ImageView shiftTaskViewGroup, TextView durationTextView, TextView nameTextView, TextView statusTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shiftTaskViewGroup = shiftTaskViewGroup;
         this.durationTextView = durationTextView;
         this.nameTextView = nameTextView;

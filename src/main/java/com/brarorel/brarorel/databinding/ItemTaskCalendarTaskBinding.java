@@ -25,7 +25,7 @@ public abstract class ItemTaskCalendarTaskBinding extends ViewDataBinding {
             Object component, View root, TextView dateRangeTextView, TextView nameTextView,
             TextView recurringTextView, Space space, TextView statusTextView) {
         // Zero observable local fields: only the item variable drives binding.
-        super(0, root, component);
+        super(component, root, 0);
         this.dateRangeTextView = dateRangeTextView;
         this.nameTextView = nameTextView;
         this.recurringTextView = recurringTextView;
@@ -40,7 +40,7 @@ public abstract class ItemTaskCalendarTaskBinding extends ViewDataBinding {
     public ItemTaskCalendarTaskBinding(
             Object component, View root, Button recurringTextView, LinearLayout statusTextView,
             ImageView space, TextView dateRangeTextView, TextView nameTextView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recurringTextView = recurringTextView;
         this.statusTextView = statusTextView;
         this.space = space;

@@ -20,7 +20,7 @@ public abstract class ItemTaskOccurrenceBinding extends ViewDataBinding {
     public MutableLiveData<String> mSelectedItemId;
 
     public ItemTaskOccurrenceBinding(Object component, View root, RadioButton radioButton, TextView statusTextView) {
-        super(1, root, component);
+        super(component, root, 1);
         this.radioButton = radioButton;
         this.statusTextView = statusTextView;
     }

@@ -20,7 +20,7 @@ public abstract class ItemTaskShiftCandidateBinding extends ViewDataBinding {
     public MutableLiveData<List<String>> mSelectedItemIds;
 
     public ItemTaskShiftCandidateBinding(Object bindingComponent, View root, CheckBox itemCheckBox) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.itemCheckBox = itemCheckBox;
     }
 

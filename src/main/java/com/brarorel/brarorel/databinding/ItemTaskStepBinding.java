@@ -38,7 +38,7 @@ public abstract class ItemTaskStepBinding extends ViewDataBinding {
      * them.
      */
     public ItemTaskStepBinding(Object bindingComponent, View root, AvatarView avatarView, ImageView externalTypeImageView, MaterialButton quickActionIcon, Space quickSpace, ImageView restrictedImageView, TextView statusTextView, TextView stepAnswerTextView, TextView stepNameTextView, TextView stepStatusExtraInfo, TextView stepStatusTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.externalTypeImageView = externalTypeImageView;
         this.quickActionIcon = quickActionIcon;

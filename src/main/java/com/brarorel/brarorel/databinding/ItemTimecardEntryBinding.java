@@ -16,7 +16,7 @@ public abstract class ItemTimecardEntryBinding extends ViewDataBinding {
     public final TextView punchTitleTextView;
 
     public ItemTimecardEntryBinding(Object bindingComponent, View root, View punchActualTimeTextView, View punchExpectedTimeTextView, TextView punchTitleTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.punchActualTimeTextView = punchActualTimeTextView;
         this.punchExpectedTimeTextView = punchExpectedTimeTextView;
         this.punchTitleTextView = punchTitleTextView;

@@ -23,7 +23,7 @@ public abstract class ItemTimecardEntryLegacyBinding extends ViewDataBinding {
      * 2, 5 and 1.
      */
     public ItemTimecardEntryLegacyBinding(Object bindingComponent, View root, TextView punchActualTimeExceptionTextView, TextView punchActualTimeTextView, TextView punchExpectedTimeTextView, TextView punchTitleTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.punchActualTimeExceptionTextView = punchActualTimeExceptionTextView;
         this.punchActualTimeTextView = punchActualTimeTextView;
         this.punchExpectedTimeTextView = punchExpectedTimeTextView;

@@ -22,7 +22,7 @@ public abstract class ItemTimecardHeaderBinding extends ViewDataBinding{
     public TimecardEntryUiModel mItem;
 
     public ItemTimecardHeaderBinding(Object obj, View view, Button button, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.createPunchButton = button;
         this.headerTextView = textView;
         this.subHeaderTextView = textView2;

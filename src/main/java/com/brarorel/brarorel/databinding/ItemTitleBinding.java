@@ -15,7 +15,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
     public final View titleTextView;
 
     public ItemTitleBinding(Object obj, View view, View view2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleTextView = view2;
     }
 }

@@ -33,7 +33,7 @@ public abstract class ItemTrainingBinding extends ViewDataBinding {
     public TrainingUiModel mItem;
 
     public ItemTrainingBinding(Object obj, View view, TextView textView, TextView textView2, MaterialDivider materialDivider, TextView textView3, ImageView imageView, ImageView imageView2, TextView textView4, TextView textView5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Parameter order differs from field order: the first TextView becomes attachments and the
         // second becomes category, so callers must pass them in that order.
         this.attachments = textView;

@@ -20,7 +20,7 @@ public abstract class ItemTrainingCategoryBinding extends ViewDataBinding {
     public TrainingCategoryUiModel mItem;
 
     public ItemTrainingCategoryBinding(Object obj, View view, RadioButton radioButton, Space space, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.check = radioButton;
         this.childSpace = space;
         this.title = textView;

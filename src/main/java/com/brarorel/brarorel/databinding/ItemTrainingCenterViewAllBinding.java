@@ -15,7 +15,7 @@ public abstract class ItemTrainingCenterViewAllBinding extends ViewDataBinding {
     public TextWrapperUiModel mItem;
 
     public ItemTrainingCenterViewAllBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.title = textView;
     }
 }

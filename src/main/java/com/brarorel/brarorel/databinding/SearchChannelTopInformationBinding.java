@@ -33,7 +33,7 @@ public abstract class SearchChannelTopInformationBinding extends ViewDataBinding
     public ChannelSearchUiModel mChannelSearch;
 
     public SearchChannelTopInformationBinding(java.lang.Object obj, android.view.View view, AvatarView avatarView, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.channelPostCreatorAvatarView = avatarView;
         this.channelPostCreatorNameTextView = textView;
         this.channelPostDateTextView = textView2;

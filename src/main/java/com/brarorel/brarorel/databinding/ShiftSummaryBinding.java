@@ -18,7 +18,7 @@ public abstract class ShiftSummaryBinding extends ViewDataBinding {
     public ShiftSummaryUiModel mSummary;
 
     public ShiftSummaryBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.shiftSummaryDateTextView = textView;
         this.shiftSummaryLocationTextView = textView2;
         this.shiftSummaryPositionTextView = textView3;
