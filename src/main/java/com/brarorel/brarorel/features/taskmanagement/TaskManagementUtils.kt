@@ -15,10 +15,10 @@ import com.brarorel.brarorel.core.api.EnvironmentManager
 import com.brarorel.brarorel.core.api.HttpResponseException
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.models.NamedId
-import com.brarorel.brarorel.core.models.UserProfile
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.companies.models.Company
+import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.locations.models.LocationType
 import com.brarorel.brarorel.features.locations.viewmodels.StoresResult
@@ -43,60 +43,6 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
-
-/**
- * Opens TaskStepFragment through FragmentWrapperActivity with the task and step serialized to
- * JSON. When taskUsers is null, the task's own userProfiles are passed instead.
- */
-fun ActivityResultLauncher<Intent>.startStepActivity(
-    context: Context,
-    taskDto: TaskDto,
-    taskStepDto: TaskStepDto,
-    userEditableOnly: Boolean,
-    employeeId: String,
-    taskUsers: List<UserProfile>? = null,
-    isTaskAssignedToMe: Boolean,
-    location: String? = null,
-    isFromDeepLink: Boolean = false,
-    dueDateTime: Instant? = null
-) {
-    // With userEditableOnly, only USER_EDITABLE steps reach the step screen, and the same flag is
-    // passed on as isManualTaskStepCompletion.
-    val filteredTaskStepList = if (userEditableOnly) {
-        taskDto.steps.filter { it.accessibilityType == TaskStepAccessibilityType.USER_EDITABLE }
-    } else {
-        taskDto.steps
-    }
-
-    val stepInformation = StepInformation(
-        employeeId = employeeId,
-        masterTaskId = taskDto.id,
-        masterTaskName = taskDto.name,
-        taskType = taskDto.taskType.name,
-        taskStatus = taskDto.progressStatus,
-        locationId = taskDto.location.id,
-        taskUsers = taskUsers ?: taskDto.userProfiles,
-        taskStep = taskStepDto,
-        taskStepList = filteredTaskStepList,
-        isTaskAssignedToCurrentUser = employeeId in taskDto.assigneeIds,
-        isTaskReadOnly = isTaskAssignedToMe,
-        isPlayMode = isFromDeepLink,
-        isManualTaskStepCompletion = userEditableOnly,
-        locationName = location,
-        dueDateTime = dueDateTime
-    )
-    // The step data travels as one JSON string rather than as separate bundle entries, so
-    // StepInformation must stay serializable by toJson.
-    val stepInformationJson = stepInformation.toJson<StepInformation>()
-
-    val bundle = Bundle()
-    // These bundle keys are read back by name, so renaming one here breaks the receiving side.
-    bundle.putString("stepInformation", stepInformationJson)
-    bundle.putBoolean("stepCategory", false)
-
-    val intent = FragmentWrapperActivity.createIntent(context, TaskStepFragment::class.java, bundle)
-    launch(intent)
-}
 
 /**
  * A null or empty locationIds gives an empty result, even when the employee has REGION
@@ -157,9 +103,10 @@ fun formatDueDateTime(
         else -> {
             val zonedDueDateTime = dueDate.atTime(dueTime).atZone(zoneId)
             dateFormatter.internalFormatDateTime(
-                zonedDateTime = zonedDueDateTime,
-                weekdayLong = true,
-                yearIfCurrentYear = true
+                zonedDueDateTime,
+                showYear = true,
+                showWeekday = true,
+                showTime = true
             )
         }
     }
@@ -196,9 +143,10 @@ fun formatStartDateTime(
         else -> {
             val zonedStartDateTime = startDate.atTime(startTime).atZone(zoneId)
             dateFormatter.internalFormatDateTime(
-                zonedDateTime = zonedStartDateTime,
-                weekdayLong = true,
-                yearIfCurrentYear = true
+                zonedStartDateTime,
+                showYear = true,
+                showWeekday = true,
+                showTime = true
             )
         }
     }
@@ -342,7 +290,7 @@ fun TaskPriority.getDrawableRes() = when (this) {
     TaskPriority.N_IMPORTE_QUOI -> null
 }
 
-fun getWebAppUrl(): String = EnvironmentManager.environment.getWebAppUri().toString()
+fun getWebAppUrl(): String = EnvironmentManager.environment.webAppUri.toString()
 
 /**
  * Returns true when any setting differs from the defaults. Sorting by anything other than
