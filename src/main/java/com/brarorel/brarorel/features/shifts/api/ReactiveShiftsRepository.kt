@@ -23,6 +23,7 @@ import com.brarorel.brarorel.features.shifts.models.EmployeeIds
 import com.brarorel.brarorel.features.shifts.models.ScheduleSettings
 import com.brarorel.brarorel.features.shifts.models.Shift
 import com.brarorel.brarorel.features.shifts.models.ShiftV5
+import com.brarorel.brarorel.features.shifts.models.ShiftV5Update
 import com.brarorel.brarorel.features.shifts.models.SwapMode
 import com.brarorel.brarorel.features.shifts.split.models.SplitShiftDto
 import io.reactivex.rxjava3.core.Completable
@@ -295,7 +296,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun addShiftV5(shift: ShiftV5, forceCreate: Boolean): Single<ShiftV5> {
+    override fun addShiftV5(shift: ShiftV5, forceCreate: Boolean): Single<ShiftV5Update> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             shiftsApiService.addShiftV5(companyId, forceCreate, shift)
         }
@@ -353,7 +354,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun updateShiftV5(shift: ShiftV5, forceCreate: Boolean): Single<ShiftV5> {
+    override fun updateShiftV5(shift: ShiftV5, forceCreate: Boolean): Single<ShiftV5Update> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             shiftsApiService.updateShiftV5(companyId, shift.id, forceCreate, shift)
         }

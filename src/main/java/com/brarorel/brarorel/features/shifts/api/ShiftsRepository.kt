@@ -4,6 +4,7 @@ import com.brarorel.brarorel.features.shifts.models.Assignee
 import com.brarorel.brarorel.features.shifts.models.ScheduleSettings
 import com.brarorel.brarorel.features.shifts.models.Shift
 import com.brarorel.brarorel.features.shifts.models.ShiftV5
+import com.brarorel.brarorel.features.shifts.models.ShiftV5Update
 import com.brarorel.brarorel.features.shifts.models.SwapMode
 
 import io.reactivex.rxjava3.core.Single
@@ -67,9 +68,9 @@ interface ShiftsRepository {
 
     fun denyShiftApprovalRequestV5Open(approvalRequestId: String, approvedEmployeeIds: Set<String>, takenShiftIds: Set<String>): SingleFlatMap<*, *>
 
-    fun addShiftV5(shift: ShiftV5, forceCreate: Boolean): SingleFlatMap<*, *>
+    fun addShiftV5(shift: ShiftV5, forceCreate: Boolean): Single<ShiftV5Update>
 
-    fun updateShiftV5(shift: ShiftV5, forceCreate: Boolean): SingleFlatMap<*, *>
+    fun updateShiftV5(shift: ShiftV5, forceCreate: Boolean): Single<ShiftV5Update>
 
     fun fetchShiftV5(shiftId: String): SingleFlatMap<*, *>
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
@@ -25,10 +26,10 @@ import timber.log.Timber
 
 class RuleViolationReviewViewModel(
     private val ruleViolationMapper: AssigneesToRuleViolationsUiModel,
-    private val approvalRequestRepository: ApprovalRequestRepository,
+    val approvalRequestRepository: ApprovalRequestRepository,
     private val shiftsRepository: ShiftsRepository,
     private val stringFunctions: StringFunctions,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) : UiViewModel(stringFunctions) {
 
     private val closeMessage: MutableLiveData<ShiftV5Update> = MutableLiveData()
@@ -39,7 +40,7 @@ class RuleViolationReviewViewModel(
     /**
      * Offered ids come first, then assigned ones. A source without a value counts as empty.
      */
-    private val selectedIds: MediatorLiveData<List<String>> =
+    private val selectedIds: LiveData<List<String>> =
         combine(assignedSelectedIds, offeredSelectedIds) { assigned: List<String>?, offered: List<String>? ->
             (offered.orEmpty()) + (assigned.orEmpty())
         }
@@ -51,19 +52,19 @@ class RuleViolationReviewViewModel(
     val assignedEmployeeList: MutableLiveData<List<Any>> = MutableLiveData()
     val offeredEmployeeList: MutableLiveData<List<Any>> = MutableLiveData()
 
-    private lateinit var shift: ShiftV5
+    lateinit var shift: ShiftV5
     private lateinit var originalAssigneeList: List<AssigneeV5>
     private lateinit var assignedAssigneeList: ArrayList<AssigneeV5>
     private lateinit var offeredAssigneeList: ArrayList<AssigneeV5>
 
-    private lateinit var ruleViolations: List<ShiftRuleViolationsDto>
+    lateinit var ruleViolations: List<ShiftRuleViolationsDto>
 
     private var editMode: Boolean = false
 
     private val emptyState: ErrorUiModel =
         ErrorUiModel(
             title = stringFunctions.getString(R.string.employees_emptyState),
-            text = stringFunctions.getString(R.string.filters_noItemsFound_message),
+            message = stringFunctions.getString(R.string.filters_noItemsFound_message),
             icon = R.drawable.ic_search_144
         )
 
@@ -90,7 +91,7 @@ class RuleViolationReviewViewModel(
         )
     )
 
-    fun areAllAssigneeSelected(list: ArrayList<RuleViolationReviewItemUiModel>, bookingMethod: BookingMethod): Boolean {
+    fun areAllAssigneeSelected(list: List<RuleViolationReviewItemUiModel>, bookingMethod: BookingMethod): Boolean {
         // NO_SAVE rows can never be selected, so they are left out. When every row is NO_SAVE,
         // this is true as long as the id list exists.
         val listIds = list.filter { !it.severityNoSave }.map { it.id }
@@ -128,7 +129,7 @@ class RuleViolationReviewViewModel(
     fun initialize(shift: ShiftV5?, ruleViolationList: List<ShiftRuleViolationsDto>, editMode: Boolean) {
         // Returns before any lateinit field is set, which is why submitForm checks shift first.
         if (ruleViolationList.isEmpty() || shift == null) {
-            errorUiModel.value = ErrorUiModel(text = stringFunctions.getString(R.string.error_default))
+            errorUiModel.value = ErrorUiModel(message = stringFunctions.getString(R.string.error_default))
             return
         }
 
@@ -211,11 +212,11 @@ class RuleViolationReviewViewModel(
         // editMode decides between creating the shift and updating it. Both calls route their
         // result through shouldClose.
         if (!editMode) {
-            sendData(shiftsRepository.addShiftV5(shift, true)) { shiftV5 -> shouldClose(shiftV5) }
+            sendData(shiftsRepository.addShiftV5(shift, true), { shiftV5 -> shouldClose(shiftV5) })
         } else {
             sendData(
-                shiftsRepository.updateShiftV5(shift, true)
-            ) { shiftV5 -> shouldClose(shiftV5) }
+                shiftsRepository.updateShiftV5(shift, true),
+                { shiftV5 -> shouldClose(shiftV5) })
         }
     }
 

@@ -48,7 +48,7 @@ class TaskListViewPagerViewModel(
     val regionsList = MutableLiveData<List<NamedId>>()
 
     val currentLocationFilterData = MutableLiveData<LocationFilterData>()
-    val selectedLocationFilterData = MutableLiveData(LocationFilterData(0))
+    val selectedLocationFilterData = MutableLiveData(LocationFilterData())
     val allLocationsCount = MutableLiveData(0)
 
     val selectedTabPosition = MutableLiveData<Int>()
@@ -64,7 +64,7 @@ class TaskListViewPagerViewModel(
         MutableLiveData(
             FilterParams(
                 groupByProject = opsPlannerAndGroupByProject,
-                statuses = activeStatusList
+                selectedStatusList = activeStatusList
             )
         )
     val hasEnoughLocationsOrRegions = MutableLiveData(false)
@@ -82,7 +82,7 @@ class TaskListViewPagerViewModel(
         // No stored filters for this tab leaves the current filters as they are.
         val filters =
             taskFilterDataManager.filters[selectedTabPosition]
-                ?.let { jsonToObject(FilterParams::class.java, it) }
+                ?.let { jsonToObject(FilterParams::class.java, it as String) }
                 ?: return
 
         // the availability sort order falls back to sorting by due date
@@ -118,7 +118,7 @@ class TaskListViewPagerViewModel(
         }
 
     val selectedLocationMediator =
-        liveDataCombine(selectedLocationFilterData, allLocationsCount) { locationFilterData, allLocationsCount ->
+        selectedLocationFilterData.liveDataCombine(allLocationsCount) { locationFilterData, allLocationsCount ->
             val selectedLocations = locationFilterData?.locations ?: emptyList()
             val selectedRegions = locationFilterData?.regions ?: emptyList()
             // Locations and regions are counted together. For example, 4 locations plus 1 region
@@ -166,7 +166,7 @@ class TaskListViewPagerViewModel(
      * Empty when the hierarchy flag is on or everything is selected. Otherwise the combined count
      * is formatted, including 0 for no selection.
      */
-    val selectedLocationCountMediator = liveDataCombine(selectedLocationFilterData, allLocationsCount) { locationFilterData, allLocationsCount ->
+    val selectedLocationCountMediator = selectedLocationFilterData.liveDataCombine(allLocationsCount) { locationFilterData, allLocationsCount ->
         val selectedLocations = locationFilterData?.locations ?: emptyList()
         val selectedRegions = locationFilterData?.regions ?: emptyList()
         val size = selectedLocations.size + selectedRegions.size
