@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
 import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 
 import io.reactivex.rxjava3.functions.Function
 

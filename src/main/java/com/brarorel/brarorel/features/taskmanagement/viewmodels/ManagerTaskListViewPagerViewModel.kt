@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -60,7 +61,7 @@ class ManagerTaskListViewPagerViewModel(
     val isForceCompleteAllowed = MutableLiveData(false)
     val selectedTasksIds = MutableLiveData<List<String>>(emptyList())
     val _forceCompletedTaskCount = MutableLiveData<Int>()
-    val forceCompletedTaskEvent: LiveEvent = _forceCompletedTaskCount.toSingleEvent()
+    val forceCompletedTaskEvent: LiveEvent<Int> = _forceCompletedTaskCount.toSingleEvent()
     val _disableMultiSelectAndRefresh = MutableLiveData<Boolean>()
     val disableMultiSelectAndRefreshEvent = _disableMultiSelectAndRefresh.toSingleEvent()
 
@@ -75,15 +76,15 @@ class ManagerTaskListViewPagerViewModel(
         getActiveTaskList(stringFunctions)
 
     /**
-     * Hierarchy-inclusive filtering needs both remote flags on. The default status filter is the
+     * Grouping by project needs both remote flags on. The default status filter is the
      * active status list.
      */
     val taskFilters =
         MutableLiveData(
             FilterParams(
-                isHierarchyInclusive = remoteFeatureFlag.evaluateFlag("opt-in_ops-planner") &&
+                groupByProject = remoteFeatureFlag.evaluateFlag("opt-in_ops-planner") &&
                         remoteFeatureFlag.evaluateFlag("rel_group_task_by_project_2023-03-27_TIME-45268"),
-                taskStatuses = activeStatusList
+                selectedStatusList = activeStatusList
             )
         )
 
@@ -94,7 +95,7 @@ class ManagerTaskListViewPagerViewModel(
      * only for more than one location or more than one region, with a null list counted as 0. For
      * example, 1 location and 1 region hide it.
      */
-    val locationPickerVisibilityPicker: MediatorLiveData<Boolean> =
+    val locationPickerVisibilityPicker: LiveData<Boolean> =
         liveDataCombine(locationSummaryList, regionsList, hasEnoughLocationsOrRegions) { list1, list2, hasEnough ->
             if (isHierarchyFlagOn()) {
                 hasEnough
@@ -103,7 +104,7 @@ class ManagerTaskListViewPagerViewModel(
             }
         }
 
-    val selectedLocationMediator: MediatorLiveData<String> =
+    val selectedLocationMediator: LiveData<String> =
         liveDataCombine(
             selectedLocations,
             selectedRegions,
@@ -187,14 +188,14 @@ class ManagerTaskListViewPagerViewModel(
         }
 
         val filterParams = filterId?.run {
-            jsonToObject<FilterParams>(this)
+            jsonToObject<FilterParams>(this as String)
         }
 
         filterParams?.let {
             // Set before taskFilters, so anything reacting to taskFilters already sees the
             // matching flag.
             isFilterApplied.value =
-                filterParams.hasFilterApplied(activeStatusList)
+                hasFilterApplied(filterParams, activeStatusList)
             taskFilters.value = filterParams
         }
     }
