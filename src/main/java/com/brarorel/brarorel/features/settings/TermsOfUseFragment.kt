@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.settings
 
-import com.google.android.gms.internal.fido.zzaj
+import com.brarorel.brarorel.features.auth.LegalUrls as zzaj
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.features.shared.WebViewFragment
 import com.brarorel.brarorel.features.shared.WebViewFragmentArgs
