@@ -103,6 +103,14 @@ class MandatorySurveyManager(private val authApiFacade: AuthApiFacade, private v
     override fun onActivityDestroyed(activity: Activity) {}
 
     /**
+     * Drops the cached survey of the given user (after a survey was sent), so the next tracked
+     * resume fetches again instead of re-prompting the answered survey.
+     */
+    fun invalidate(userId: String) {
+        cachedSurveys.remove(userId)
+    }
+
+    /**
      * Prompts the user, on the last resumed activity, to complete the given survey.
      *
      * The dialog cannot be cancelled; declining exits the app.

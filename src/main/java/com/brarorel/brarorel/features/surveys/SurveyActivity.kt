@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.button.MaterialButton
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import com.brarorel.brarorel.R
@@ -74,7 +74,7 @@ class SurveyActivity : BaseDaggerActivity() {
 
     lateinit var mSurveySubject: PublishSubject<Survey>
     private lateinit var mDisposable: CompositeDisposable
-    private var mSurvey: Survey? = null
+    var mSurvey: Survey? = null
 
     private var mSurveyMode = SurveyMode.NORMAL
 
@@ -145,7 +145,7 @@ class SurveyActivity : BaseDaggerActivity() {
         // leaving straight away.
         if (mSurveyMode == SurveyMode.PUNCH_ATTESTATION) {
             setResult(RESULT_CANCELED)
-            showExitConfirmationDialog(this, R.string.punchClock_confirmation_leavePage_body, null)
+            showExitConfirmationDialog(R.string.punchClock_confirmation_leavePage_body, null)
         } else {
             super.onBackPressed()
         }
@@ -165,11 +165,11 @@ class SurveyActivity : BaseDaggerActivity() {
         if (basicProfile == null || mApiManager.mAuthApiFacade.isCurrentUser(basicProfile.id)) {
             layoutInflater.inflate(R.layout.app_bar, findViewById<View>(R.id.contentView) as CoordinatorLayout, true)
             mToolbar = findViewById(R.id.toolbar)
-            YogaConstants.init(mToolbar, this, title, true)
+            mToolbar.init(this, title, true)
         } else {
             layoutInflater.inflate(R.layout.app_bar_employee, findViewById<View>(R.id.contentView) as CoordinatorLayout, true)
             mToolbar = findViewById(R.id.toolbar)
-            YogaConstants.init(mToolbar, this, title, true)
+            mToolbar.init(this, title, true)
             val avatarUrl = basicProfile.avatarUrl
             val fullName = basicProfile.fullName
             mToolbar.subtitle = fullName
@@ -233,7 +233,7 @@ class SurveyActivity : BaseDaggerActivity() {
                                     // repeated taps cannot send the result twice. onFailure turns
                                     // it back on.
                                     mNextButton.isEnabled = false
-                                    mUiApiRequestHelper.send(object : UiApiRequestShowDeprecatedDialog() {
+                                    mUiApiRequestHelper.send(object : UiApiRequestShowDeprecatedDialog<Any>() {
                                         override fun apiCall(responseHandler: UiApiResponseHandler) {
                                             mApiManager.mSurveyApiFacade.sendSurveyResult(mSurvey!!, mGeolocation, responseHandler)
                                         }
@@ -367,7 +367,7 @@ class SurveyActivity : BaseDaggerActivity() {
         val handled = item.itemId == android.R.id.home
         if ((mSurveyMode == SurveyMode.PUNCH_ATTESTATION) and handled) {
             setResult(Activity.RESULT_CANCELED)
-            showExitConfirmationDialog(this, R.string.punchClock_confirmation_leavePage_body, null)
+            showExitConfirmationDialog(R.string.punchClock_confirmation_leavePage_body, null)
             return true
         }
         // Outside punch attestation, Up closes the screen without asking.
@@ -423,7 +423,7 @@ class SurveyActivity : BaseDaggerActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateLayout() {
+    fun updateLayout() {
         val pageCount = mBraroRelViewPager!!.adapter!!.itemCount
         // Five pages or fewer show dots. More pages show text instead, for example "3/8" on the
         // third of eight.

@@ -180,9 +180,9 @@ class SurveyPageChoiceFragment : SurveyPageFragment() {
                         // checked or not.
                         it.mCheckedForegroundView.visibility = if (checked) View.VISIBLE else View.INVISIBLE
                         ImageLoader.load(
-                            target = it.mValueImageView,
-                            url = imageUrlValues[absoluteIndex],
-                            failureRes = R.drawable.ic_error_24
+                            imageView = it.mValueImageView,
+                            imageUrl = imageUrlValues[absoluteIndex],
+                            fallbackRes = R.drawable.ic_error_24
                         )
                     }
                 }

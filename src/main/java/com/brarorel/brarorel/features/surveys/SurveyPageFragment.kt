@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.AnalyticsMediaType
@@ -42,12 +42,12 @@ abstract class SurveyPageFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens before onCreate, so mAnalytics is ready for every later callback.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mPageIndex = getIntegerArg(0, this, "surveySectionIndex")
+        mPageIndex = getIntegerArg(0, "surveySectionIndex")
         mSurveyName = getStringArg("surveyName", "")
     }
 
@@ -71,7 +71,7 @@ abstract class SurveyPageFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Subclasses must call this first, because surveyPage and surveyResult read mSurvey.
-        mSurvey = (activity as SurveyActivity).mSurvey
+        mSurvey = (activity as SurveyActivity).mSurvey!!
     }
 
     /**
@@ -115,8 +115,8 @@ abstract class SurveyPageFragment : BaseFragment() {
                 // recycled holder.
                 intent.putExtras(
                     ImageViewerActivityArgs(
-                        imageUri = mImageUrl,
-                        description = null
+                        uri = mImageUrl.orEmpty(),
+                        title = null
                     ).toBundle()
                 )
                 mContext.startActivity(intent)
@@ -134,9 +134,9 @@ abstract class SurveyPageFragment : BaseFragment() {
                 mImageView.visibility = View.GONE
             } else {
                 ImageLoader.load(
-                    target = mImageView,
-                    url = mImageUrl,
-                    failureRes = R.drawable.ic_error_24
+                    imageView = mImageView,
+                    imageUrl = mImageUrl,
+                    fallbackRes = R.drawable.ic_error_24
                 )
                 mImageView.visibility = View.VISIBLE
             }

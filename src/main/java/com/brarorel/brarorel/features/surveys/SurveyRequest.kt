@@ -10,7 +10,7 @@ import com.brarorel.brarorel.features.timeandattendance.models.SurveyMode
  * Loads a survey or a training assessment and hands it to the activity through mSurveySubject,
  * which builds the pages.
  */
-class SurveyRequest : UiApiRequest {
+class SurveyRequest : UiApiRequest<Any> {
 
     private val employeeId: String
     private val surveyId: String?

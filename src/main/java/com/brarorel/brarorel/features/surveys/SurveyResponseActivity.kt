@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter

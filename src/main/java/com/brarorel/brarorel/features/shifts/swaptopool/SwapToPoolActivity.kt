@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.BrandThemeManager
 import com.brarorel.brarorel.core.ui.applyStatusBarInsets
@@ -57,7 +57,7 @@ class SwapToPoolActivity : AnalyticsDaggerAppCompatActivity() {
         } else if (fragment is ToolbarSubject) {
             val toolbarOptions = fragment.toolbarOptions
             val toolbar = binding.appBar.toolbar
-            YogaConstants.init(toolbar, this, toolbarOptions.titleRes, toolbarOptions.useCloseNavIcon)
+            toolbar.init(this, toolbarOptions.titleRes, toolbarOptions.useCloseNavIcon)
         }
 
         // Reapplies toolbar options whenever the top fragment changes.
@@ -66,7 +66,7 @@ class SwapToPoolActivity : AnalyticsDaggerAppCompatActivity() {
             if (curFragment is ToolbarSubject) {
                 val toolbarOptions = curFragment.toolbarOptions
                 val toolbar = binding.appBar.toolbar
-                YogaConstants.init(toolbar, this, toolbarOptions.titleRes, toolbarOptions.useCloseNavIcon)
+                toolbar.init(this, toolbarOptions.titleRes, toolbarOptions.useCloseNavIcon)
             }
         }
     }

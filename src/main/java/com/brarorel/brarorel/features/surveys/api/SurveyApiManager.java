@@ -8,9 +8,14 @@ import com.brarorel.brarorel.core.api.legacy.ApiResponseHandler;
 import com.brarorel.brarorel.core.api.legacy.LeafApiManager;
 import com.brarorel.brarorel.core.api.legacy.RequestParameters;
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
+import com.brarorel.brarorel.core.geolocations.models.Geolocation;
+import com.brarorel.brarorel.features.surveys.models.Survey;
+import com.brarorel.brarorel.features.surveys.models.SurveyResponse;
 import com.brarorel.brarorel.features.surveys.models.SurveySummaryLegacy;
 
 import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.List;
 
 public final class SurveyApiManager extends LeafApiManager implements SurveyApiFacade {
@@ -36,6 +41,43 @@ public final class SurveyApiManager extends LeafApiManager implements SurveyApiF
         final TypeToken<List<SurveySummaryLegacy>> typeToken = new TypeToken<List<SurveySummaryLegacy>>() {
         };
         final ApiResponseHandler<List<SurveySummaryLegacy>> apiResponseHandler = new ApiResponseHandler<>(responseHandler, (Type) typeToken.type, mGson);
+        mApiManager.sendApiRequest(requestParameters, apiResponseHandler);
+    }
+
+    /**
+     * Fetches one survey with its pages for the given employee. The geolocation, when known, goes
+     * out as request headers, as off-site restricted surveys need it.
+     */
+    public void getSurvey(String surveyId, String employeeId, Geolocation geolocation, UiApiResponseHandler responseHandler) {
+        if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
+            return;
+        }
+
+        final String companyId = mApiManager.mCompanyApiFacade.getActiveCompanyId();
+        final String path = String.format("/api/v3/companies/%s/users/%s/survey/%s", companyId, employeeId, surveyId);
+        final HashMap<String, String> headers = createGeolocationHeadersMap(geolocation);
+        final RequestParameters requestParameters = mRequestParametersFactory.createRequestParameters(0, path, null, null, headers);
+        mApiManager.sendApiRequest(requestParameters, new SurveyDetailsResponseHandler(responseHandler, mGson, surveyId, employeeId));
+    }
+
+    /**
+     * Sends the answered survey (its results) and answers with the SurveyResponse. A survey loaded
+     * from the training center (useSurveyApi false) is sent as the assessment of the training whose
+     * id it carries.
+     */
+    public void sendSurveyResult(@NonNull Survey survey, Geolocation geolocation, UiApiResponseHandler responseHandler) {
+        if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
+            return;
+        }
+
+        final String companyId = mApiManager.mCompanyApiFacade.getActiveCompanyId();
+        final String path = survey.useSurveyApi()
+                ? String.format("/api/v3/companies/%s/users/%s/survey/%s/results", companyId, survey.getUserId(), survey.getId())
+                : String.format("/api/v3/trainingcenter/companies/%s/trainings/%s/assessment/results", companyId, survey.getId());
+        final HashMap<String, String> headers = createGeolocationHeadersMap(geolocation);
+        final RequestParameters requestParameters = mRequestParametersFactory.createRequestParameters(1, path,
+                mGson.toJsonTree(survey.getResults()), null, headers);
+        final ApiResponseHandler<SurveyResponse> apiResponseHandler = new SurveyResponseHandler(responseHandler, SurveyResponse.class, mGson);
         mApiManager.sendApiRequest(requestParameters, apiResponseHandler);
     }
 }

@@ -4,6 +4,7 @@ import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.core.api.legacy.LeafApiManager;
 import com.brarorel.brarorel.core.api.legacy.RequestParameters;
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler;
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
 import com.brarorel.brarorel.core.geolocations.models.Geolocation;
 import com.brarorel.brarorel.features.trainings.TrainingCategoriesResponseHandler;
 import com.brarorel.brarorel.features.trainings.models.TrainingCategoryLegacy;
@@ -57,6 +58,19 @@ public final class TrainingsApiManagerLegacy extends LeafApiManager implements T
 
             RequestParameters requestParams = mRequestParametersFactory.createRequestParameters(0, url, null, null, param);
             mApiManager.sendApiRequest(requestParams, new TrainingResponseHandler(responseHandler, mGson, responseHandler));
+        }
+    }
+
+    /**
+     * Fetches the assessment (a survey) of a training. The geolocation travels as request headers.
+     */
+    public final void getTrainingAssessment(String trainingId, Geolocation geolocation, UiApiResponseHandler responseHandler) {
+        if (!mApiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
+            String url = String.format("/api/v3/trainingcenter/companies/%s/trainings/%s/assessment",
+                                       mApiManager.mCompanyApiFacade.getActiveCompanyId(), trainingId);
+            HashMap<String, String> param = createGeolocationHeadersMap(geolocation);
+            RequestParameters requestParams = mRequestParametersFactory.createRequestParameters(0, url, null, null, param);
+            mApiManager.sendApiRequest(requestParams, new SurveyResponseHandler(responseHandler, mGson, trainingId));
         }
     }
 }
