@@ -175,7 +175,7 @@ class SurveyActivity : BaseDaggerActivity() {
             mToolbar.subtitle = fullName
             val avatarView = mToolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)
             if (avatarView != null) {
-                load(avatarView, avatarUrl, fullName)
+                avatarView.load(avatarUrl, fullName)
             }
         }
 

@@ -69,7 +69,7 @@ class SurveyPageAmountFragment : SurveyPageFragment() {
         Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)) {
             val header = surveyPage?.headerText
             if (header != null) {
-                MarkdownText(markdown = header, style = R.style.BraroRel_TextAppearance_Subheading)
+                MarkdownText(text = header, textAppearance = R.style.BraroRel_TextAppearance_Subheading)
                 Spacer(modifier = Modifier.height(16.dp))
             }
 
@@ -94,7 +94,7 @@ class SurveyPageAmountFragment : SurveyPageFragment() {
                     },
                     trailingIcon = { },
                     isError = globalError != null,
-                    errorMessage = globalError,
+                    error = globalError,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     maxLines = 1,
             )

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.brarorel.brarorel.core.ui.markdown.setMarkdown
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
@@ -43,7 +43,7 @@ open class SurveyResponseActivity : BaseDaggerActivity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_survey_response)
-        YogaConstants.init(findViewById<Toolbar>(R.id.toolbar), this, null, true)
+        findViewById<Toolbar>(R.id.toolbar).init(this, null, true)
         // This flag gates both the detailed score text and the see-results button further down.
         val remoteFeatureFlag = this.remoteFeatureFlag.evaluateFlag("rel_display-training-assessment-results_2023-11-22_ENGAGE-25774")
         val intent = intent
@@ -114,7 +114,7 @@ open class SurveyResponseActivity : BaseDaggerActivity() {
         if (earnedBadge != null) {
             // When a badge is present, its image is shown instead of the outcome icons below.
             val imageUrl = if (earnedBadge.currentLevelImageUrl == null) null else earnedBadge.currentLevelImageUrl
-            ImageLoader.load(imageView, imageUrl, R.drawable.badge, ImageLoader.Crop.NONE, 1024, null, null, false)
+            ImageLoader.load(imageView, imageUrl, R.drawable.badge, ImageLoader.Crop.NONE, 1024, null, null)
         } else {
             if (isAssessment) {
                 if (surveyResponse.wasSuccessful()) {

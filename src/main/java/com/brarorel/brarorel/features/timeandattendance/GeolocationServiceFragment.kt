@@ -32,10 +32,10 @@ import timber.log.Timber
 
 class GeolocationServiceFragment : BaseFragment() {
 
-    private lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
-    private var mLocationRequest: LocationRequest? = null
+    lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
+    var mLocationRequest: LocationRequest? = null
     private var mLocationSettingsRequest: LocationSettingsRequest? = null
-    private var mLocationCallback: LocationCallback? = null
+    var mLocationCallback: LocationCallback? = null
 
     private var mPermissionRequested: Boolean = false
     private var mLocationUpdatesRequested: Boolean = false

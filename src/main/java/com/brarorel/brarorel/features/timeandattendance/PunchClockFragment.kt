@@ -397,7 +397,7 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         updateLayout()
     }
 
-    override fun onGeolocationChanged(geolocation: Geolocation?) {
+    override fun onGeolocationChanged(geolocation: Geolocation) {
         // A fix is kept only while geofenced. Otherwise it is dropped, so punches carry no
         // geolocation.
         if (mGeofenced) {
@@ -408,8 +408,8 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         updateLayout()
     }
 
-    override fun onGeolocationStateChanged(state: String) {
-        updateGeoLoadingMessage(state)
+    override fun onGeolocationStateChanged(state: String?) {
+        updateGeoLoadingMessage(state.orEmpty())
     }
 
     override fun onItemsSelected(tag: String, result: Int, itemSet: HashSet<*>) {

@@ -63,7 +63,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
     lateinit var mTimecardFeature: FlagrFlag
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
 
-    private lateinit var mCoordinatorLayout: CoordinatorLayout
+    lateinit var mCoordinatorLayout: CoordinatorLayout
     private var appBarLayout: AppBarLayout? = null
     private lateinit var mToolbar: Toolbar
 
