@@ -31,7 +31,7 @@ public final class InsertLocationModeEntitiesCallable implements Callable {
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.internalEndTransaction();
+            roomDatabase.endTransaction();
         }
     }
 }

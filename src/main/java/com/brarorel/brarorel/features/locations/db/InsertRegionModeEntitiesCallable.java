@@ -31,7 +31,7 @@ public final class InsertRegionModeEntitiesCallable implements Callable {
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.internalEndTransaction();
+            roomDatabase.endTransaction();
         }
     }
 }

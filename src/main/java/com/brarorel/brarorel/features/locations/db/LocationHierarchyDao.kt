@@ -5,13 +5,19 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.brarorel.brarorel.features.locations.models.dbo.LocationModeEntity
+import com.brarorel.brarorel.features.locations.models.dbo.LocationModeSelection
 import com.brarorel.brarorel.features.locations.models.dbo.LocationModeSelectionsEntity
 import com.brarorel.brarorel.features.locations.models.dbo.RegionModeEntity
+import com.brarorel.brarorel.features.locations.models.dbo.RegionModeSelection
 import com.brarorel.brarorel.features.locations.models.dbo.RegionModeSelectionsEntity
 
 /**
  * Every read and update here is scoped by userId and companyId. The deleteAll* methods are the
  * exception: they clear whole tables for every user and company.
+ *
+ * Selection states are bit masks with one bit per HierarchyEntryPoint (entryPoint is that bit).
+ * The SQL that runs is the one in LocationHierarchyDao_Impl and its statement and callable classes;
+ * where a @Query text below differs from it, the _Impl is the one that holds.
  */
 @Dao
 interface LocationHierarchyDao {
@@ -28,11 +34,11 @@ interface LocationHierarchyDao {
         """,
     )
     suspend fun getLocationModeItems(
-        parentId: String,
         userId: String,
         companyId: String,
-        limit: Int,
-    ): List<LocationModeEntity>
+        parentId: String?,
+        entryPoint: Int,
+    ): List<LocationModeSelection>
 
     /**
      * The WHERE tests a column of s, so a node with no matching selection row has NULL s columns
@@ -52,8 +58,8 @@ interface LocationHierarchyDao {
     suspend fun getStoreDraftSelections(
         userId: String,
         companyId: String,
-        limit: Int,
-    ): List<LocationModeEntity>
+        entryPoint: Int,
+    ): List<String>
 
     /**
      * Same join as getStoreDraftSelections, but filtered on the saved origin state rather than the
@@ -72,8 +78,8 @@ interface LocationHierarchyDao {
     suspend fun getStoreOriginSelections(
         userId: String,
         companyId: String,
-        limit: Int,
-    ): List<LocationModeEntity>
+        entryPoint: Int,
+    ): List<String>
 
     /**
      * Matches draft states 1 and -1 among the direct children of parentId. Rows with state 0, or
@@ -91,11 +97,11 @@ interface LocationHierarchyDao {
         """,
     )
     suspend fun getStoreSelection(
-        parentId: String,
+        nodeId: String,
         userId: String,
         companyId: String,
-        limit: Int,
-    ): List<LocationModeEntity>
+        entryPoint: Int,
+    ): List<LocationModeSelectionsEntity>
 
     /**
      * Takes region drafts at 1 or -1 across every parent. getStoreDraftSelections, by contrast,
@@ -114,8 +120,8 @@ interface LocationHierarchyDao {
     suspend fun getRegionDraftSelections(
         userId: String,
         companyId: String,
-        limit: Int,
-    ): List<RegionModeEntity>
+        entryPoint: Int,
+    ): List<String>
 
     @Query(
         """
@@ -130,8 +136,8 @@ interface LocationHierarchyDao {
     suspend fun getRegionOriginSelections(
         userId: String,
         companyId: String,
-        limit: Int,
-    ): List<RegionModeEntity>
+        entryPoint: Int,
+    ): List<String>
 
     /**
      * A null searchText turns the name filter off. Otherwise it is used as a LIKE pattern, so the
@@ -150,12 +156,12 @@ interface LocationHierarchyDao {
         """,
     )
     suspend fun searchInLocationMode(
+        searchText: String,
         userId: String,
         companyId: String,
         parentId: String,
-        searchText: String?,
-        limit: Int,
-    ): List<LocationModeEntity>
+        entryPoint: Int,
+    ): List<LocationModeSelection>
 
     /**
      * Root nodes are those with a null parentId. An equality test cannot match them, hence this
@@ -170,11 +176,11 @@ interface LocationHierarchyDao {
         """,
     )
     suspend fun searchRootInLocationMode(
+        searchText: String,
         userId: String,
         companyId: String,
-        searchText: String?,
-        limit: Int,
-    ): List<LocationModeEntity>
+        entryPoint: Int,
+    ): List<LocationModeSelection>
 
     /**
      * Returns null when no node has this uid for the user and company. A node without a selection
@@ -193,7 +199,7 @@ interface LocationHierarchyDao {
         uid: String,
         userId: String,
         companyId: String,
-    ): LocationModeEntity?
+    ): List<LocationModeEntity>
 
     @Query(
         """
@@ -208,7 +214,7 @@ interface LocationHierarchyDao {
         uid: String,
         userId: String,
         companyId: String,
-    ): RegionModeEntity?
+    ): List<RegionModeEntity>
 
     @Query(
         """
@@ -221,11 +227,11 @@ interface LocationHierarchyDao {
         """,
     )
     suspend fun getRegionModeItems(
-        parentId: String,
         userId: String,
         companyId: String,
-        limit: Int,
-    ): List<RegionModeEntity>
+        parentId: String?,
+        entryPoint: Int,
+    ): List<RegionModeSelection>
 
     @Query(
         """
@@ -241,12 +247,12 @@ interface LocationHierarchyDao {
         """,
     )
     suspend fun searchInRegionMode(
+        searchText: String,
         userId: String,
         companyId: String,
         parentId: String,
-        searchText: String?,
-        limit: Int,
-    ): List<RegionModeEntity>
+        entryPoint: Int,
+    ): List<RegionModeSelection>
 
     @Query(
         """
@@ -262,11 +268,11 @@ interface LocationHierarchyDao {
         """,
     )
     suspend fun searchRootInRegionMode(
+        searchText: String,
         userId: String,
         companyId: String,
-        searchText: String?,
-        limit: Int,
-    ): List<RegionModeEntity>
+        entryPoint: Int,
+    ): List<RegionModeSelection>
 
     /**
      * Sets the draft state of the first limit children of parentId, ordered by name. For example,
@@ -301,7 +307,7 @@ interface LocationHierarchyDao {
     suspend fun selectAllChildrenInLocationMode(
         parentId: String?,
         selected: Boolean,
-        limit: Int,
+        entryPoint: Int,
         userId: String,
         companyId: String,
     )
@@ -328,7 +334,7 @@ interface LocationHierarchyDao {
     )
     suspend fun selectAllRootChildrenInLocationMode(
         selected: Boolean,
-        limit: Int,
+        entryPoint: Int,
         userId: String,
         companyId: String,
     )
@@ -348,7 +354,7 @@ interface LocationHierarchyDao {
     suspend fun selectNodeInLocationMode(
         nodeId: String,
         selected: Boolean,
-        limit: Int,
+        entryPoint: Int,
         userId: String,
         companyId: String,
     )
@@ -377,7 +383,7 @@ interface LocationHierarchyDao {
     suspend fun selectAllInRegionMode(
         parentId: String,
         selected: Boolean,
-        limit: Int,
+        entryPoint: Int,
         userId: String,
         companyId: String,
     )
@@ -401,7 +407,7 @@ interface LocationHierarchyDao {
     )
     suspend fun selectAllRootInRegionMode(
         selected: Boolean,
-        limit: Int,
+        entryPoint: Int,
         userId: String,
         companyId: String,
     )
@@ -429,7 +435,7 @@ interface LocationHierarchyDao {
     suspend fun selectAllChildrenInRegionMode(
         parentId: String?,
         selected: Boolean,
-        limit: Int,
+        entryPoint: Int,
         userId: String,
         companyId: String,
     )
@@ -446,7 +452,7 @@ interface LocationHierarchyDao {
     suspend fun selectNodeInRegionMode(
         nodeId: String,
         selected: Boolean,
-        limit: Int,
+        entryPoint: Int,
         userId: String,
         companyId: String,
     )
@@ -545,7 +551,7 @@ interface LocationHierarchyDao {
     suspend fun getTwoRegionEntitiesForSession(
         userId: String,
         companyId: String,
-    ): List<RegionModeSelectionsEntity>?
+    ): List<String>
 
     @Query(
         """
@@ -560,5 +566,5 @@ interface LocationHierarchyDao {
     suspend fun getTwoStoreEntitiesForSession(
         userId: String,
         companyId: String,
-    ): List<LocationModeSelectionsEntity>?
+    ): List<String>
 }

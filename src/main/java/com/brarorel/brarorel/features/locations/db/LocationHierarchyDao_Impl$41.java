@@ -30,7 +30,7 @@ public final class LocationHierarchyDao_Impl$41 implements Callable {
     public Object call() throws Exception {
         // The cursor is closed and the statement released in the finally block even if mapping
         // throws. After the first run the statement is gone, so this callable runs only once.
-        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement);
+        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
         try {
             // Indices are resolved by name once, before the loop. A result missing any of these
             // ten columns throws here rather than partway through a row.

@@ -29,7 +29,7 @@ public final class LocationHierarchyDao_Impl$42 implements Callable {
     public Object call() throws Exception {
         // The cursor is closed and the statement released in the finally block even on failure, so
         // this callable runs only once.
-        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement);
+        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
         try {
             // All eight indices are looked up by name before iterating. A missing column throws
             // before any row is read.

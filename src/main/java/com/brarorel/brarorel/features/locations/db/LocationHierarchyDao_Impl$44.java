@@ -23,7 +23,7 @@ public final class LocationHierarchyDao_Impl$44 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement);
+        final Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
         try {
             final ArrayList list = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -32,7 +32,7 @@ public final class LocationHierarchyDao_Impl$45 implements Callable {
         final RoomSQLiteQuery roomSQLiteQuery = this.statement;
         RoomDatabase roomDatabase = locationHierarchyDao.__db;
         // The statement is released in the finally block, so this callable can run only once.
-        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery);
+        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
             // Columns are looked up by name, so a query missing any of these six columns throws
             // before any row is read.

@@ -21,7 +21,7 @@ public final class LocationHierarchyDao_Impl$46 implements Callable {
     public final Object call() throws Exception {
         // The statement is released after this call, so this callable can run only once.
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
-        Cursor query = DBUtil.query(this.locationHierarchyDao.__db, roomSQLiteQuery);
+        Cursor query = DBUtil.query(this.locationHierarchyDao.__db, roomSQLiteQuery, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -30,7 +30,7 @@ public final class LocationModeEntityListCallable implements Callable {
         LocationHierarchyDao_Impl locationHierarchyDao_Impl = this.dao;
         // The finally closes the cursor and releases the query, so each instance can run only
         // once.
-        Cursor query = DBUtil.query(locationHierarchyDao_Impl.__db, roomSQLiteQuery);
+        Cursor query = DBUtil.query(locationHierarchyDao_Impl.__db, roomSQLiteQuery, false, null);
         try {
             // A missing column throws here, before any row is mapped.
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");

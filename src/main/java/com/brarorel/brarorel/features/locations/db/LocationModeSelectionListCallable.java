@@ -33,7 +33,7 @@ public final class LocationModeSelectionListCallable implements Callable {
         LocationHierarchyDao_Impl locationHierarchyDao_Impl = this.dao;
         // This callable owns the query: the finally closes the cursor and releases the query, so a
         // second call would run an already released query.
-        Cursor query = DBUtil.query(locationHierarchyDao_Impl.__db, roomSQLiteQuery);
+        Cursor query = DBUtil.query(locationHierarchyDao_Impl.__db, roomSQLiteQuery, false, null);
         try {
             // Each lookup throws if the result lacks that column, before any row is read. The
             // query must therefore select all ten names.

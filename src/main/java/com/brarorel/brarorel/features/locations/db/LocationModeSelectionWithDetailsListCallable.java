@@ -32,7 +32,7 @@ public final class LocationModeSelectionWithDetailsListCallable implements Calla
         LocationHierarchyDao_Impl locationHierarchyDao_Impl = this.dao;
         // The finally closes the cursor and releases the query, so running this callable again
         // would reuse a released query.
-        Cursor query = DBUtil.query(locationHierarchyDao_Impl.__db, roomSQLiteQuery);
+        Cursor query = DBUtil.query(locationHierarchyDao_Impl.__db, roomSQLiteQuery, false, null);
         try {
             // Every one of the ten columns must be in the result, or the lookup throws before rows
             // are read.

@@ -52,7 +52,7 @@ public final class RevertToOriginLocationSelectionsCallable implements Callable 
                 roomDatabase.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(boundStatement);

@@ -52,7 +52,7 @@ public final class RevertToOriginRegionSelectionsCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 return unit;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The outer finally returns the shared statement on every path after acquire.

@@ -52,7 +52,7 @@ public final class SaveDraftLocationSelectionsCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(boundStatement);

@@ -52,7 +52,7 @@ public final class SaveDraftRegionSelectionsCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 return unit;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The shared statement is released even when beginTransaction itself throws.

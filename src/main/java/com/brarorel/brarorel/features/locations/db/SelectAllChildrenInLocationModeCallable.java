@@ -47,7 +47,7 @@ public final class SelectAllChildrenInLocationModeCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(boundStatement);

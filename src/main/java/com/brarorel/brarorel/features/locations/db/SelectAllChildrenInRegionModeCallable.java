@@ -92,7 +92,7 @@ public final class SelectAllChildrenInRegionModeCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 return unit;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             // This sits in the outer finally, so the shared statement is handed back even when

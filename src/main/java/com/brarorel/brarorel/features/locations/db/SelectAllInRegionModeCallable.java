@@ -91,7 +91,7 @@ public final class SelectAllInRegionModeCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             // Releasing in the outer finally returns the shared statement even if the transaction

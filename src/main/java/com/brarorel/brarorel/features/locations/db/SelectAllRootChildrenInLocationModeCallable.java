@@ -82,7 +82,7 @@ public final class SelectAllRootChildrenInLocationModeCallable implements Callab
                 roomDatabase.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(boundStatement);

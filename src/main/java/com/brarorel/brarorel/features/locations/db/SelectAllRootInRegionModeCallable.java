@@ -82,7 +82,7 @@ public final class SelectAllRootInRegionModeCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 return unit;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The shared statement is released even when the transaction fails to begin.

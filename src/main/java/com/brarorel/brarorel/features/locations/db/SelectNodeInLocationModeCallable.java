@@ -92,7 +92,7 @@ public final class SelectNodeInLocationModeCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             // Released after the transaction ends, on success or failure, so the shared statement

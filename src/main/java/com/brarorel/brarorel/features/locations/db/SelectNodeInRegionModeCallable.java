@@ -93,7 +93,7 @@ public final class SelectNodeInRegionModeCallable implements Callable {
                 roomDatabase.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             // Released after the transaction ends, on success or failure, so the shared statement

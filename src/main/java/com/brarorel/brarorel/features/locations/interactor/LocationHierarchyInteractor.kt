@@ -77,30 +77,30 @@ interface LocationHierarchyInteractor {
 
     suspend fun getRegions(id: String?): LocationListState
 
-    suspend fun selectAllRootInRegionMode(selected: Boolean): List<String>
+    suspend fun selectAllRootInRegionMode(selected: Boolean)
 
-    suspend fun selectAllRootChildrenInLocationMode(selected: Boolean): List<String>
+    suspend fun selectAllRootChildrenInLocationMode(selected: Boolean)
 
     suspend fun selectNodeInRegionMode(
             id: String,
             selected: Boolean
-    ): Set<String>
+    )
 
-    suspend fun selectNodeInLocationMode(id: String, selected: Boolean): List<String>
+    suspend fun selectNodeInLocationMode(id: String, selected: Boolean)
 
     suspend fun selectAllInRegionMode(
             id: String,
             selected: Boolean
-    ): List<Pair<String, String?>>
+    )
 
     suspend fun selectAllChildrenInRegionMode(
             id: String,
             selected: Boolean
-    ): List<String>
+    )
 
-    suspend fun selectAllChildrenInLocationMode(id: String, selected: Boolean): List<String>
+    suspend fun selectAllChildrenInLocationMode(id: String, selected: Boolean)
 
-    suspend fun updateAncestorsInLocationMode(id: String): List<String>
+    suspend fun updateAncestorsInLocationMode(id: String)
 
     suspend fun hasEnoughLocationsOrRegions(): Boolean
 

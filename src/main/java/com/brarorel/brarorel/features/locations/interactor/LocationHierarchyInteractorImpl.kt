@@ -185,7 +185,7 @@ class LocationHierarchyInteractorImpl(
             LocationListState.EmptySearchResult(
                 ErrorUiModel(
                     title = stringFunctions.getString(R.string.locations_noLocationsFound),
-                    description = stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                    message = stringFunctions.getString(R.string.all_search_noItemsFound_message),
                     icon = R.drawable.ic_empty_locations_144
                 )
             )
@@ -204,7 +204,7 @@ class LocationHierarchyInteractorImpl(
             LocationListState.EmptySearchResult(
                 ErrorUiModel(
                     title = stringFunctions.getString(R.string.locations_regions_search_emptyState),
-                    description = stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                    message = stringFunctions.getString(R.string.all_search_noItemsFound_message),
                     icon = R.drawable.ic_empty_regions_144
                 )
             )
@@ -213,8 +213,8 @@ class LocationHierarchyInteractorImpl(
 
     override suspend fun getRootItems(): LocationListState {
         return if (isLocationMode()) {
-            getLocations()
-        } else getRegions()
+            getLocations(null)
+        } else getRegions(null)
     }
 
     private suspend fun getChildrenItems(nodeId: String): LocationListState {
@@ -244,23 +244,23 @@ class LocationHierarchyInteractorImpl(
         return LocationListState.Items(regionUi)
     }
 
-    override suspend fun getStoreOriginSelections(): List<LocationHierarchyNode> {
-        return hierarchyRepository.getStoreOriginSelections(HierarchyNavigationManager.entryPoint)
+    override suspend fun getStoreOriginSelections(): Set<String> {
+        return hierarchyRepository.getStoreOriginSelections(HierarchyNavigationManager.entryPoint).toSet()
     }
 
-    override suspend fun getRegionOriginSelections(): List<LocationHierarchyNode> {
-        return hierarchyRepository.getRegionOriginSelections(HierarchyNavigationManager.entryPoint)
+    override suspend fun getRegionOriginSelections(): Set<String> {
+        return hierarchyRepository.getRegionOriginSelections(HierarchyNavigationManager.entryPoint).toSet()
     }
 
     /**
      * These overloads read the given entry point instead of the one last set by setupEntryPoint.
      */
-    override suspend fun getStoreOriginSelections(point: HierarchyEntryPoint): List<LocationHierarchyNode> {
-        return hierarchyRepository.getStoreOriginSelections(entryPoint = point)
+    override suspend fun getStoreOriginSelections(point: HierarchyEntryPoint): Set<String> {
+        return hierarchyRepository.getStoreOriginSelections(entryPoint = point).toSet()
     }
 
-    override suspend fun getRegionOriginSelections(point: HierarchyEntryPoint): List<LocationHierarchyNode> {
-        return hierarchyRepository.getRegionOriginSelections(entryPoint = point)
+    override suspend fun getRegionOriginSelections(point: HierarchyEntryPoint): Set<String> {
+        return hierarchyRepository.getRegionOriginSelections(entryPoint = point).toSet()
     }
 
     /**
@@ -271,12 +271,12 @@ class LocationHierarchyInteractorImpl(
         hierarchyRepository.revertToOriginRegionSelections()
     }
 
-    override suspend fun getStoreDraftSelections(): List<LocationHierarchyNode> {
-        return hierarchyRepository.getStoreDraftSelections(HierarchyNavigationManager.entryPoint)
+    override suspend fun getStoreDraftSelections(): Set<String> {
+        return hierarchyRepository.getStoreDraftSelections(HierarchyNavigationManager.entryPoint).toSet()
     }
 
-    override suspend fun getRegionDraftSelections(): List<LocationHierarchyNode> {
-        return hierarchyRepository.getRegionDraftSelections(HierarchyNavigationManager.entryPoint)
+    override suspend fun getRegionDraftSelections(): Set<String> {
+        return hierarchyRepository.getRegionDraftSelections(HierarchyNavigationManager.entryPoint).toSet()
     }
 
     /**
@@ -293,18 +293,18 @@ class LocationHierarchyInteractorImpl(
         // Any state other than Items, such as EmptySearchResult, is treated as an empty page.
         val items = (state as? LocationListState.Items)?.locationList.orEmpty()
         return when {
-            query.isNotEmpty() -> ToggleSelectionsButtonUiModel(1)
+            query.isNotEmpty() -> ToggleSelectionsButtonUiModel()
             else -> {
                 // One unselected item is enough to offer "select all". An empty page shows
                 // "unselect all" but is disabled.
                 val hasUnselectedItemsOnPage = items.any { !it.selected }
                 ToggleSelectionsButtonUiModel(
-                    toggleButtonText = if (hasUnselectedItemsOnPage) {
+                    text = if (hasUnselectedItemsOnPage) {
                         stringFunctions.getString(R.string.lists_selections_actionSelectAll)
                     } else {
                         stringFunctions.getString(R.string.lists_selections_actionUnselectAll)
                     },
-                    isEnabled = items.isNotEmpty()
+                    isVisible = items.isNotEmpty()
                 )
             }
         }
@@ -324,7 +324,7 @@ class LocationHierarchyInteractorImpl(
         val total = selectedLocations + selectedRegions
 
         return ApplyButtonUiModel(
-            text = when {
+            title = when {
                 total > 0 -> stringFunctions.getString(R.string.all_actionApplyParenthesisX, total)
                 else -> stringFunctions.getString(R.string.approvalRequests_actionApply)
             },
@@ -341,16 +341,16 @@ class LocationHierarchyInteractorImpl(
             // it describes refining by regions.
             if (HierarchyNavigationManager.isLocationMode) {
                 CalloutUiModel(
-                    type = CalloutStyle.INFO,
+                    style = CalloutStyle.INFO,
                     title = stringFunctions.getString(R.string.locations_mobileRegionSelect_info_title),
-                    text = stringFunctions.getString(R.string.locations_mobileRegionSelect_info_message),
-                    ctaNeeded = !hierarchyRepository.isRegionModeCalloutAlreadyShown()
+                    message = stringFunctions.getString(R.string.locations_mobileRegionSelect_info_message),
+                    isVisible = !hierarchyRepository.isRegionModeCalloutAlreadyShown()
                 )
             } else CalloutUiModel(
-                type = CalloutStyle.INFO,
+                style = CalloutStyle.INFO,
                 title = stringFunctions.getString(R.string.locations_refiningByRegions_info_title),
-                text = stringFunctions.getString(R.string.locations_refiningByRegions_info_message_mobile),
-                ctaNeeded = !hierarchyRepository.isRefiningByRegionCalloutAlreadyShown()
+                message = stringFunctions.getString(R.string.locations_refiningByRegions_info_message_mobile),
+                isVisible = !hierarchyRepository.isRefiningByRegionCalloutAlreadyShown()
             )
         } else CalloutUiModel()
     }
@@ -374,26 +374,26 @@ class LocationHierarchyInteractorImpl(
                 LocationHierarchyToolbarModel.PickerWithSubtitle(
                     title = stringFunctions.getString(R.string.tasks_actionSelectLocations),
                     subtitle = stringFunctions.getQuantityString(R.plurals.selections_xSelections, total, total),
-                    toggleIsLocation = supportsRegions
+                    isClickable = supportsRegions
                 )
             }
             navState.isRoot && !navState.isLocationMode && total > 0 -> {
                 LocationHierarchyToolbarModel.PickerWithSubtitle(
                     title = stringFunctions.getString(R.string.locations_selectRegions),
                     subtitle = stringFunctions.getQuantityString(R.plurals.selections_xSelections, total, total),
-                    toggleIsLocation = supportsLocations
+                    isClickable = supportsLocations
                 )
             }
             navState.isRoot && navState.isLocationMode -> {
                 LocationHierarchyToolbarModel.PlainPicker(
                     title = stringFunctions.getString(R.string.tasks_actionSelectLocations),
-                    toggleIsLocation = supportsRegions
+                    isClickable = supportsRegions
                 )
             }
             navState.isRoot && !navState.isLocationMode -> {
                 LocationHierarchyToolbarModel.PlainPicker(
                     title = stringFunctions.getString(R.string.locations_selectRegions),
-                    toggleIsLocation = supportsLocations
+                    isClickable = supportsLocations
                 )
             }
             // Depth 2 or more shows the parent's title as the subtitle. At depth 1 the parent is
@@ -479,13 +479,13 @@ class LocationHierarchyInteractorImpl(
 
             return@map LocationNodeUiModel(
                 id = node.id,
-                nodeIconRes = nodeIconRes,
-                title = node.name,
+                iconRes = nodeIconRes,
+                name = node.name,
                 subtitle = secondaryText,
-                isClickable = isClickable,
-                isSelected = node.selected,
-                selectedSubLabel = node.selectedStoresCount.takeIf { it > 0 },
-                longPressActions = emptyList()
+                expandable = isClickable,
+                selected = node.selected,
+                selectedChildrenCount = node.selectedStoresCount.takeIf { it > 0 },
+                longPresActions = emptyList()
             )
         }
     }
@@ -537,13 +537,13 @@ class LocationHierarchyInteractorImpl(
 
             return@map LocationNodeUiModel(
                 id = node.id,
-                nodeIconRes = nodeIconRes,
-                title = node.name,
+                iconRes = nodeIconRes,
+                name = node.name,
                 subtitle = secondaryText,
-                isClickable = isClickable,
-                isSelected = node.selected,
-                selectedSubLabel = selectedRegionsCount.takeIf { it > 0 },
-                longPressActions = actions
+                expandable = isClickable,
+                selected = node.selected,
+                selectedChildrenCount = selectedRegionsCount.takeIf { it > 0 },
+                longPresActions = actions
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.locations.repository
 
 import com.brarorel.brarorel.features.locations.models.domain.HierarchyEntryPoint
-import java.io.Serializable
+import com.brarorel.brarorel.features.locations.models.domain.LocationHierarchyNode
 
 /**
  * Each operation comes in a location (store) and a region variant, and most take the entry point
@@ -37,21 +37,18 @@ interface LocationHierarchyRepository {
     suspend fun deleteAllRegionSelections()
     suspend fun revertToOriginRegionSelections()
 
-    /**
-     * Node queries return Serializable, so callers must cast the result to its concrete type.
-     */
-    suspend fun getRootNodesForLocationMode(entryPoint: HierarchyEntryPoint): Serializable
-    suspend fun getNodesForLocationMode(entryPoint: HierarchyEntryPoint, nodeId: String): Serializable
+    suspend fun getRootNodesForLocationMode(entryPoint: HierarchyEntryPoint): List<LocationHierarchyNode>
+    suspend fun getNodesForLocationMode(entryPoint: HierarchyEntryPoint, nodeId: String): List<LocationHierarchyNode>
     /**
      * Root and child searches are separate methods; parentId limits the search to one node's
      * children.
      */
-    suspend fun searchInRootInLocationMode(entryPoint: HierarchyEntryPoint, searchInput: String): Serializable
+    suspend fun searchInRootInLocationMode(entryPoint: HierarchyEntryPoint, searchInput: String): List<LocationHierarchyNode>
     suspend fun searchInChildrenInLocationMode(
         entryPoint: HierarchyEntryPoint,
         parentId: String,
         searchInput: String
-    ): Serializable
+    ): List<LocationHierarchyNode>
 
     suspend fun selectNodeInLocationMode(entryPoint: HierarchyEntryPoint, nodeId: String, selected: Boolean)
     /**
@@ -61,14 +58,14 @@ interface LocationHierarchyRepository {
     suspend fun selectAllChildrenInLocationMode(entryPoint: HierarchyEntryPoint, parentId: String, selected: Boolean)
     suspend fun selectAllRootChildrenInLocationMode(entryPoint: HierarchyEntryPoint, selected: Boolean)
 
-    suspend fun getRootNodesForRegionMode(entryPoint: HierarchyEntryPoint): Serializable
-    suspend fun getNodesForRegionMode(entryPoint: HierarchyEntryPoint, nodeId: String): Serializable
-    suspend fun searchInRootInRegionMode(entryPoint: HierarchyEntryPoint, searchInput: String): Serializable
+    suspend fun getRootNodesForRegionMode(entryPoint: HierarchyEntryPoint): List<LocationHierarchyNode>
+    suspend fun getNodesForRegionMode(entryPoint: HierarchyEntryPoint, nodeId: String): List<LocationHierarchyNode>
+    suspend fun searchInRootInRegionMode(entryPoint: HierarchyEntryPoint, searchInput: String): List<LocationHierarchyNode>
     suspend fun searchInChildrenInRegionMode(
         entryPoint: HierarchyEntryPoint,
         parentId: String,
         searchInput: String
-    ): Serializable
+    ): List<LocationHierarchyNode>
 
     suspend fun selectNodeInRegionMode(entryPoint: HierarchyEntryPoint, nodeId: String, selected: Boolean)
     suspend fun selectAllInRegionMode(entryPoint: HierarchyEntryPoint, parentId: String, selected: Boolean)

@@ -14,6 +14,7 @@ import com.brarorel.brarorel.features.locations.models.dbo.LocationModeSelection
 import com.brarorel.brarorel.features.locations.models.dbo.RegionModeEntity
 import com.brarorel.brarorel.features.locations.models.dbo.RegionModeSelection
 import com.brarorel.brarorel.features.locations.models.domain.HierarchyEntryPoint
+import com.brarorel.brarorel.features.locations.models.domain.LocationHierarchyNode
 import com.brarorel.brarorel.features.locations.models.dto.LocationHierarchyDto
 import kotlinx.coroutines.rx3.await
 
@@ -120,7 +121,7 @@ class LocationHierarchyRepositoryImpl(
         return hierarchyDao.getTwoRegionEntitiesForSession(sessionId, companyId)
     }
 
-    override suspend fun getRootNodesForRegionMode(hierarchyEntryPoint: HierarchyEntryPoint): Any {
+    override suspend fun getRootNodesForRegionMode(hierarchyEntryPoint: HierarchyEntryPoint): List<LocationHierarchyNode> {
         val companyId = getCompanyId()
         val sessionId = getUserId()
         val entities = getLocalRootNodesForRegionMode(hierarchyEntryPoint, sessionId, companyId)
@@ -140,7 +141,7 @@ class LocationHierarchyRepositoryImpl(
         return getLocalRootNodesForRegionMode(hierarchyEntryPoint, sessionId, companyId).asRegionDomain()
     }
 
-    override suspend fun getRootNodesForLocationMode(hierarchyEntryPoint: HierarchyEntryPoint): Any {
+    override suspend fun getRootNodesForLocationMode(hierarchyEntryPoint: HierarchyEntryPoint): List<LocationHierarchyNode> {
         val companyId = getCompanyId()
         val sessionId = getUserId()
         val entities = getLocalRootNodesForLocationMode(hierarchyEntryPoint, sessionId, companyId)
@@ -162,7 +163,7 @@ class LocationHierarchyRepositoryImpl(
     override suspend fun searchInRootInLocationMode(
         hierarchyEntryPoint: HierarchyEntryPoint,
         query: String
-    ): Any {
+    ): List<LocationHierarchyNode> {
         val companyId = getCompanyId()
         val sessionId = getUserId()
         // The company id is passed as the node id here, which checks whether the company itself is
@@ -192,7 +193,7 @@ class LocationHierarchyRepositoryImpl(
     override suspend fun searchInRootInRegionMode(
         hierarchyEntryPoint: HierarchyEntryPoint,
         query: String
-    ): Any {
+    ): List<LocationHierarchyNode> {
         val companyId = getCompanyId()
         val sessionId = getUserId()
         // Checks whether the company node is stored for this session; this decides the search
@@ -221,7 +222,7 @@ class LocationHierarchyRepositoryImpl(
     override suspend fun getNodesForLocationMode(
         hierarchyEntryPoint: HierarchyEntryPoint,
         parentNodeId: String
-    ): Any {
+    ): List<LocationHierarchyNode> {
         val companyId = getCompanyId()
         val sessionId = getUserId()
         // Returns only the direct children of parentNodeId, filtered by the entry point's integer.
@@ -237,7 +238,7 @@ class LocationHierarchyRepositoryImpl(
     override suspend fun getNodesForRegionMode(
         hierarchyEntryPoint: HierarchyEntryPoint,
         parentNodeId: String
-    ): Any {
+    ): List<LocationHierarchyNode> {
         val companyId = getCompanyId()
         val sessionId = getUserId()
         val data = hierarchyDao.getRegionModeItems(
@@ -253,7 +254,7 @@ class LocationHierarchyRepositoryImpl(
         hierarchyEntryPoint: HierarchyEntryPoint,
         query: String,
         parentNodeId: String
-    ): Any {
+    ): List<LocationHierarchyNode> {
         val sessionId = getUserId()
         val companyId = getCompanyId()
         // The search is limited to the subtree under parentNodeId for this session and company.
@@ -271,7 +272,7 @@ class LocationHierarchyRepositoryImpl(
         hierarchyEntryPoint: HierarchyEntryPoint,
         query: String,
         parentNodeId: String
-    ): Any {
+    ): List<LocationHierarchyNode> {
         val sessionId = getUserId()
         val companyId = getCompanyId()
         val data = hierarchyDao.searchInRegionMode(
@@ -431,8 +432,9 @@ class LocationHierarchyRepositoryImpl(
                 hierarchyEntryPoint.integer
             ).firstOrNull()
 
-        // A node with no selection row counts as unselected.
-        val currentState = currentNode?.draftSelectionState ?: false
+        // A node with no selection row counts as unselected. The draft state holds one bit per
+        // entry point.
+        val currentState = currentNode?.let { (it.draftSelectionState and hierarchyEntryPoint.integer) != 0 } ?: false
 
         val allDescendants =
             hierarchyDao.getLocationModeItems(
@@ -661,7 +663,7 @@ class LocationHierarchyRepositoryImpl(
      * The user id serves as the session id that scopes every stored row and selection.
      */
     fun getUserId(): String {
-        return apiManager.mAuthApiFacade.userId
+        return apiManager.mAuthApiFacade.userId!!
     }
 
     override fun isRefiningByRegionCalloutAlreadyShown(): Boolean {
