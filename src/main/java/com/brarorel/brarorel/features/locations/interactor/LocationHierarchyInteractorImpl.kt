@@ -295,8 +295,8 @@ class LocationHierarchyInteractorImpl(
         return when {
             query.isNotEmpty() -> ToggleSelectionsButtonUiModel()
             else -> {
-                // One unselected item is enough to offer "select all". An empty page shows
-                // "unselect all" but is disabled.
+                // One unselected item is enough to offer "select all". An empty page hides the
+                // button.
                 val hasUnselectedItemsOnPage = items.any { !it.selected }
                 ToggleSelectionsButtonUiModel(
                     text = if (hasUnselectedItemsOnPage) {
@@ -334,8 +334,8 @@ class LocationHierarchyInteractorImpl(
 
     override suspend fun getCallout(): CalloutUiModel {
         val navState = getNavigationState()
-        // Callouts appear only on the root page. The call to action shows until the matching
-        // "already shown" flag is set.
+        // Callouts appear only on the root page. Each shows until the matching "already shown"
+        // flag is set.
         return if (navState.isRoot) {
             // In location mode the callout describes switching to region selection. In region mode
             // it describes refining by regions.
