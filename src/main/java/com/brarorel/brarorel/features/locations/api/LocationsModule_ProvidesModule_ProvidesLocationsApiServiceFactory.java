@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.locations.api;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import dagger.internal.Factory;
 
@@ -19,8 +18,10 @@ public final class LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFac
      * Being static, this method can be called without a factory instance.
      */
     public static LocationsApiService providesLocationsApiService(Retrofit retrofit) {
-        return (LocationsApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofit, "retrofit",
-                LocationsApiService.class, "create(...)");
+        // The module checks its parameter and the created service for null, as its Kotlin source
+        // does.
+        java.util.Objects.requireNonNull(retrofit, "retrofit");
+        return java.util.Objects.requireNonNull(retrofit.create(LocationsApiService.class), "create(...)");
     }
 
     @Override
