@@ -55,7 +55,7 @@ class GeolocationServiceFragment : BaseFragment() {
                 val location = locationResult.lastLocation
                 // Only horizontally accurate, non-mock fixes reach the listener; other results are
                 // dropped without a state change.
-                if (location != null && location.isAccurateHorizontally && !location.isFromMockProvider) {
+                if (location != null && location.isAccurateHorizontally() && !location.isFromMockProvider) {
                     setState("stateReceivingLocation")
                     val lastGeolocation = location.toGeolocation()
                     Timber.Forest.logDebugGeolocation(lastGeolocation)
@@ -74,7 +74,7 @@ class GeolocationServiceFragment : BaseFragment() {
         mLocationRequest?.let { locationRequests.add(it) }
         // Holds only mLocationRequest, so the settings check tests exactly the high-accuracy
         // request later used for updates.
-        mLocationSettingsRequest = LocationSettingsRequest(locationRequests, false, false)
+        mLocationSettingsRequest = LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build()
     }
 
     /**
@@ -137,6 +137,22 @@ class GeolocationServiceFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Marks updates as wanted, so a later permission grant restarts them, and starts them now.
+     */
+    fun startLocationUpdates() {
+        mLocationUpdatesRequested = true
+        internalStartLocationUpdates()
+    }
+
+    /**
+     * Marks updates as no longer wanted and removes the location callback.
+     */
+    fun stopLocationUpdates() {
+        mLocationUpdatesRequested = false
+        mLocationCallback?.let { mFusedLocationProviderClient.removeLocationUpdates(it) }
+    }
+
     @SuppressLint("MissingPermission")
     fun internalStartLocationUpdates() {
         // Without fine location permission, no settings check or update request is made and the
@@ -164,7 +180,7 @@ class GeolocationServiceFragment : BaseFragment() {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 Timber.i("Requesting permission: %s", Manifest.permission.ACCESS_FINE_LOCATION)
                 // Request permission.
-                requestPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION,
+                requireContext().requestPermission(Manifest.permission.ACCESS_FINE_LOCATION,
                         onGranted = {
                             if (mLocationUpdatesRequested) {
                                 Timber.i("Permission granted: %s", Manifest.permission.ACCESS_FINE_LOCATION)

@@ -922,6 +922,5 @@ class PunchClockFragment : LayoutStateFragment(), PickerDialog.OnItemsSelectedLi
         }
     }
 
-    override val navigationScreenName: ScreenName?
-        get() = ScreenName.PUNCH_CLOCK
+    override fun getNavigationScreenName(): ScreenName? = ScreenName.PUNCH_CLOCK
 }
