@@ -20,11 +20,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.StartupLogger
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -35,7 +33,9 @@ import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.ViewUtils
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.AvatarView
+import com.brarorel.brarorel.core.views.load
 import com.brarorel.brarorel.features.shared.BaseFragment
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import com.brarorel.brarorel.features.time.api.TimeRepository
@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import kotlinx.coroutines.JobKt__FutureKt
+import dagger.android.support.AndroidSupportInjection
 
 import timber.log.Timber
 
@@ -137,8 +137,8 @@ class TimeAndAttendanceFragment : BaseFragment() {
             override fun onPageScrollStateChanged(state: Int) {}
         }
 
-    override val menuProvider: MenuProvider
-        get() = object : MenuProvider {
+    override fun getMenuProvider(): MenuProvider =
+        object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 if (shouldShowAdvanceTimecards()) {
                     menuInflater.inflate(R.menu.menu_filter_add, menu)
@@ -258,7 +258,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injection must come before the viewModel access below, because the getter needs
         // mViewModelFactory.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The handler bus exists from attach onward, so events can arrive before the menu or view
         // exist. That is why the menu items are handled as nullable.
@@ -317,7 +317,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
         mCoordinatorLayout = view.findViewById(R.id.coordinatorLayout)
         appBarLayout = view.findViewById(R.id.app_bar_layout)
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, null, false)
+        mToolbar.init(activity, null as CharSequence?, false)
         mViewPager = view.findViewById(R.id.viewPager)
         mTabLayout = view.findViewById(R.id.tabLayout)
 
@@ -335,7 +335,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
             // In this branch only the subtitle and avatar are set, with no title.
             mToolbar.subtitle = mEmployeeName
             mToolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let { avatarView ->
-                JobKt__FutureKt.load(avatarView, mEmployeeImage, mEmployeeName)
+                avatarView.load(mEmployeeImage, mEmployeeName)
             }
         } else {
             mToolbar.setTitle(R.string.timecards_timecards)
@@ -570,7 +570,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
     private fun updateFiltersMenuItem(isEnabled: Boolean, isFilterApplied: Boolean) {
         filterMenuItem?.let { menuItem ->
             menuItem.setIcon(if (isEnabled && isFilterApplied) R.drawable.ic_filter_active_fill_24 else R.drawable.ic_filter_24)
-            ViewUtils.setEnabled(filterMenuItem, isEnabled, mToolbar, false)
+            with(ViewUtils) { menuItem.setEnabled(isEnabled, mToolbar, false) }
         }
         // Visibility is reapplied after every state update, because updates can arrive while
         // another tab is selected.

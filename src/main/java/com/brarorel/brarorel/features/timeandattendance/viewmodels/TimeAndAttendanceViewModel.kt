@@ -22,6 +22,13 @@ class TimeAndAttendanceViewModel : ObservableViewModel() {
         timecardsSenderEventBus?.send(AdvanceTimecardsListViewModel.RequestDataLoadingEvent())
     }
 
+    /**
+     * Passes a menu item click on to the advance timecards list through its sender bus.
+     */
+    fun onMenuItemClicked(menuItemId: Int) {
+        timecardsSenderEventBus?.send(AdvanceTimecardsListViewModel.OnMenuItemClickedEvent(menuItemId))
+    }
+
     override fun onCleared() {
         // Reading the lazy property here creates it if it was never used, so it is always
         // unsubscribed.
