@@ -28,9 +28,9 @@ import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchClockAtk
 
 class PunchClockAtkFragment : BindingFragment<PunchClockAtkViewModel, PunchClockAtkFragmentDataBinding>(), PickerDialog.OnItemsSelectedListener {
 
-    override fun getLayoutRes() = R.layout.fragment_punch_clock_atk
+    override val layoutRes: Int = R.layout.fragment_punch_clock_atk
 
-    override fun getViewModelClass() = PunchClockAtkViewModel::class.java
+    override val viewModelClass: Class<PunchClockAtkViewModel> = PunchClockAtkViewModel::class.java
 
     override val navigationScreenName: ScreenName = ScreenName.PUNCH_CLOCK
 
@@ -39,7 +39,7 @@ class PunchClockAtkFragment : BindingFragment<PunchClockAtkViewModel, PunchClock
             showOkAlertDialog(context, it)
         }
         viewModel.loadingOverlay.observe(viewLifecycleOwner) { show ->
-            binding.componentLoadingPopupOverlay.root.visibility = if (show) View.VISIBLE else View.GONE
+            binding.componentLoadingPopupOverlay.rootView.visibility = if (show) View.VISIBLE else View.GONE
         }
         viewModel.navigateEvent.observe(viewLifecycleOwner) { event ->
             val args = Bundle().apply {
@@ -79,8 +79,8 @@ class PunchClockAtkFragment : BindingFragment<PunchClockAtkViewModel, PunchClock
         }
         // Without this, the clickable span does not receive taps, and the settings link would not
         // open.
-        binding.punchClockPermissionCalloutView.movementMethod = LinkMovementMethod.getInstance()
-        binding.punchClockPermissionCalloutView.text = underlineText.create()
+        binding.punchClockPermissionCalloutView.setMovementMethod(LinkMovementMethod.getInstance())
+        binding.punchClockPermissionCalloutView.setText(underlineText.create())
 
         super.onViewCreated(view, savedInstanceState)
         // Runs only on first creation; after recreation the view model keeps its state, so it is

@@ -224,6 +224,27 @@ class PunchClockAtkViewModel(
     }
 
     /**
+     * Loads the active user's current employments. The primary employment is selected, else the
+     * first one; selecting it starts the punch settings fetch. A failure shows its message.
+     */
+    fun initialize() {
+        loading.value = true
+        disposable.add(
+                employeeRepository.fetchEmployeeLegacy(authApiFacade.userId)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ employee ->
+                            loading.value = false
+                            val employments = employee.currentEmploymentLegacyList.orEmpty()
+                            employmentList.value = employments
+                            (employee.primaryEmployment ?: employments.firstOrNull())?.let { currentEmployment.value = it }
+                        }, { throwable ->
+                            loading.value = false
+                            errorMessage.value = formatThrowable(stringFunctions, throwable)
+                        })
+        )
+    }
+
+    /**
      * clear disposes the pending fetches but leaves the container usable.
      */
     override fun onCleared() {
