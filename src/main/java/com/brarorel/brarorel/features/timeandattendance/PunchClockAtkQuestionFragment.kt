@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.PunchClockAtkQuestionFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.geolocations.models.Geolocation
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getObjectFromJsonArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.databinding.ItemPunchAtkQuestionBinding
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
@@ -53,8 +53,8 @@ class PunchClockAtkQuestionFragment : BindingFragment<PunchClockAtkQuestionViewM
     /**
      * Argument keys must match the ones the launching screen used to put the JSON.
      */
-    private val punchAtkStartTransaction by lazy { getObjectFromJsonArg(this, "punchStartTransaction", PunchAtkStartTransaction::class.java) }
-    private val geolocation by lazy { getObjectFromJsonArg(this, "geolocation", Geolocation::class.java) }
+    private val punchAtkStartTransaction by lazy { getObjectFromJsonArg("punchStartTransaction", PunchAtkStartTransaction::class.java) }
+    private val geolocation by lazy { getObjectFromJsonArg("geolocation", Geolocation::class.java) }
 
     override val menuProvider = object : MenuProvider {
 
@@ -64,7 +64,7 @@ class PunchClockAtkQuestionFragment : BindingFragment<PunchClockAtkQuestionViewM
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             return when (menuItem.itemId) {
                 android.R.id.home -> {
-                    showExitConfirmationDialog(requireActivity(), R.string.punchClock_confirmation_leavePage_body, null)
+                    requireActivity().showExitConfirmationDialog(R.string.punchClock_confirmation_leavePage_body, null)
                     true
                 }
                 else -> false
@@ -74,7 +74,7 @@ class PunchClockAtkQuestionFragment : BindingFragment<PunchClockAtkQuestionViewM
 
     override val viewModelClass = PunchClockAtkQuestionViewModel::class.java
 
-    override fun getLayoutRes() = R.layout.fragment_punch_clock_atk_question
+    override val layoutRes: Int = R.layout.fragment_punch_clock_atk_question
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = questionListAdapter
@@ -105,13 +105,13 @@ class PunchClockAtkQuestionFragment : BindingFragment<PunchClockAtkQuestionViewM
                 viewLifecycleOwner,
                 Observer { title ->
                     val toolbar = binding.appBar.toolbar
-                    YogaConstants.init(toolbar, activity, title, true)
+                    toolbar.init(activity, title, true)
                 }
             )
             answerList.observe(
                 viewLifecycleOwner,
                 Observer { list ->
-                    binding.root.post { questionListAdapter.submitList(list) }
+                    binding.root.post { questionListAdapter.loadItems(list) }
                 }
             )
 
@@ -148,7 +148,7 @@ class PunchClockAtkQuestionFragment : BindingFragment<PunchClockAtkQuestionViewM
         // Back and the toolbar home button show the same exit confirmation. Passing this ties the
         // callback to the fragment's lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            showExitConfirmationDialog(requireActivity(), R.string.punchClock_confirmation_leavePage_body, null)
+            requireActivity().showExitConfirmationDialog(R.string.punchClock_confirmation_leavePage_body, null)
         }
     }
 
@@ -190,7 +190,7 @@ class PunchClockAtkQuestionFragment : BindingFragment<PunchClockAtkQuestionViewM
             val binding = holder.binding as ItemPunchAtkQuestionBinding
             // Every row shares the ViewModel's selection LiveData, so a click updates all bound
             // rows through the adapter's lifecycle owner.
-            binding.selectedItemId = viewModel.selectedAnswerId
+            binding.setSelectedItemId(viewModel.selectedAnswerId)
         }
     }
 }
