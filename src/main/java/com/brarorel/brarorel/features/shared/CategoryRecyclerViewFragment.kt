@@ -157,7 +157,7 @@ abstract class CategoryRecyclerViewFragment<C, I> : RecyclerViewFragment<C>()
             }
         }
 
-        private fun performClick(view: View?, targetCategory: Any?) {
+        fun performClick(view: View?, targetCategory: Any?) {
             // Collapse any expanded category item
             val currentCategory = mExpandedCategory
             // Collapsing first keeps positions current before expanding. Clicking the expanded

@@ -17,8 +17,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -31,6 +29,7 @@ import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.core.text.joinIgnoreEmpty
 import com.brarorel.brarorel.core.ui.getSerializableArg
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.inflateToolbar
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.ui.resolveThemeColorStateList
 import com.brarorel.brarorel.core.ui.setDrawableTintAttr
@@ -38,7 +37,6 @@ import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.core.views.viewholders.BaseViewHolder
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder
 import com.brarorel.brarorel.core.views.viewholders.TextViewHolder
-import com.brarorel.brarorel.features.auth.AdapterItemCallback
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.shared.CategoryRecyclerViewFragment
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -59,11 +57,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Timecard>(), KronosCredentialsDialog.OnCredentialsSetListener {
 
-    lateinit var mViewModel: DataViewModel
+    lateinit var mTimecardViewModel: DataViewModel
     val mDisposable = CompositeDisposable()
 
     lateinit var mCoordinatorLayout: CoordinatorLayout
@@ -80,7 +79,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
     lateinit var mStringFunctions: StringFunctions
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -88,23 +87,23 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
         super.onCreate(savedInstanceState)
         // Approval state lives in the view model so it survives recreation of the fragment while a
         // dialog is open.
-        mViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[DataViewModel::class]
+        mTimecardViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[DataViewModel::class]
 
         // Both arguments are read with !!, so the fragment must be created with an arguments
         // bundle.
-        mViewModel.mAvatarUrl = arguments!!.getString("employeeAvatarUrl")
-        mViewModel.mEmployeeName = arguments!!.getString("employeeName")
+        mTimecardViewModel.mAvatarUrl = arguments!!.getString("employeeAvatarUrl")
+        mTimecardViewModel.mEmployeeName = arguments!!.getString("employeeName")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         // A toolbar is inflated only when this fragment is not nested in another fragment.
         if (parentFragment == null) {
             val layoutId = if (isCurrentUser) R.layout.app_bar else R.layout.app_bar_employee
             // Without a pay period argument, the screen is titled as the timecard list; with one,
             // it is titled as timecard approval.
-            mToolbar = YogaConstants.inflateToolbar(activity, inflater, view, layoutId, getString(if (getSerializableArg<PayPeriod?>(PAY_PERIOD_ARGUMENT) == null) R.string.timecards_timecards else R.string.timecards_timecardApproval))
+            mToolbar = inflateToolbar(activity, inflater, view, layoutId, getString(if (getSerializableArg(PAY_PERIOD_ARGUMENT) == null) R.string.timecards_timecards else R.string.timecards_timecardApproval))
             updateToolbar()
         }
 
@@ -151,12 +150,12 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
             if (employee != null) {
                 // Stored so item binding can fall back to this zone when a timecard has no zone of
                 // its own.
-                mViewModel.mPrimaryZoneId = employee.primaryEmployment.locationSummary.zoneId
+                mTimecardViewModel.mPrimaryZoneId = employee.primaryEmployment.locationSummary.zoneId
 
                 // Fill in the toolbar details if they weren't passed as arguments
-                if (!isCurrentUser && mToolbar != null && (mViewModel.mAvatarUrl == null || mViewModel.mEmployeeName == null)) {
-                    mViewModel.mEmployeeName = employee.fullName
-                    mViewModel.mAvatarUrl = employee.avatarUrl
+                if (!isCurrentUser && mToolbar != null && (mTimecardViewModel.mAvatarUrl == null || mTimecardViewModel.mEmployeeName == null)) {
+                    mTimecardViewModel.mEmployeeName = employee.fullName
+                    mTimecardViewModel.mAvatarUrl = employee.avatarUrl
                 }
             }
 
@@ -167,7 +166,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
         // every timecard passes.
         val subscription = employeeObservable.flattenAsObservable { periodicTimecards -> periodicTimecards }
                 .filter { periodicTimecard ->
-                    (getSerializableArg<PayPeriod?>(PAY_PERIOD_ARGUMENT)
+                    (getSerializableArg(PAY_PERIOD_ARGUMENT)
                             ?.let { payPeriod -> periodicTimecard.payPeriod == payPeriod }
                             ?: true
                             )
@@ -176,7 +175,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ periodicTimecards ->
-                    if (mViewModel.mSettings == null) {
+                    if (mTimecardViewModel.mSettings == null) {
                         // Checks to find one top-most entry that can be approved to fetch settings
                         for (each in periodicTimecards) {
                             if (canApproveTimecard(each)) {
@@ -185,7 +184,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
                                                 { timecardSettings ->
-                                                    mViewModel.mSettings = timecardSettings
+                                                    mTimecardViewModel.mSettings = timecardSettings
                                                     // A full rebind lets the approval button switch from
                                                     // disabled to enabled now that settings exist.
                                                     mRecyclerViewAdapter.notifyDataSetChanged()
@@ -212,8 +211,8 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
 
     fun updateToolbar() {
         if (!isCurrentUser && mToolbar != null) {
-            mToolbar!!.subtitle = mViewModel.mEmployeeName
-            ImageLoader.loadAvatarView(mToolbar!!.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view), mViewModel.mAvatarUrl, mViewModel.mEmployeeName)
+            mToolbar!!.subtitle = mTimecardViewModel.mEmployeeName
+            ImageLoader.loadAvatarView(mToolbar!!.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view), mTimecardViewModel.mAvatarUrl, mTimecardViewModel.mEmployeeName)
         }
     }
 
@@ -230,7 +229,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
     override fun onCredentialsSet(username: String?, password: String?, resultCode: Int) {
         // The username is kept even when the dialog is cancelled, so the next credentials dialog
         // opens pre-filled with it.
-        mViewModel.mApprovalUsername = username
+        mTimecardViewModel.mApprovalUsername = username
         // Only approve when the credentials dialog was confirmed
         if (resultCode == Activity.RESULT_OK) {
             mUiApiRequestHelper.send(TimecardApprovalRequest(this, username, password))
@@ -257,10 +256,10 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
     inner class TimecardAdapter : CategoryAdapter(requireContext()) {
 
         private val mDateFormatter = DateFormatter(requireContext())
-        private val mPrimaryTextColor: ColorStateList
+        private val mPrimaryTextColor: ColorStateList?
 
         init {
-            mPrimaryTextColor = resolveThemeColorStateList(requireContext(), android.R.attr.textColorPrimary)
+            mPrimaryTextColor = requireContext().resolveThemeColorStateList(android.R.attr.textColorPrimary)
         }
 
         @DrawableRes
@@ -272,24 +271,24 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
             return R.string.timecards_emptyState
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when (viewType) {
                 VIEW_TYPE_PERIODIC_TIMECARD -> {
                     val view = mLayoutInflater.inflate(R.layout.item_periodic_timecard, parent, false)
 
                     // Listeners are attached once per holder; per-row data is read from the view
                     // tag at click time.
-                    val v = PeriodicTimecardViewHolder(this, view)
-                    v.mIconImageView.setImageResource(R.drawable.ic_dropdown_down_24)
+                    val v = PeriodicTimecardViewHolder({ clickedView: View -> performClick(clickedView, clickedView.tag) }, view)
+                    v.mIconImageView!!.setImageResource(R.drawable.ic_dropdown_down_24)
                     v.mApprovalStatusButton.setOnClickListener {
                         // The tag is assigned in onBindViewHolder, so a recycled holder always
                         // approves the timecard it currently shows, not the one it was created
                         // for.
                         val periodicTimecard = v.mApprovalStatusButton.tag as PeriodicTimecard
-                        mViewModel.mApprovalPeriodicTimecard = periodicTimecard
+                        mTimecardViewModel.mApprovalPeriodicTimecard = periodicTimecard
                         showOkCancelDialog(
                                 requireContext(),
-                                message = getString(R.string.timecardApproval_confirmation_approveTimecard, mViewModel.mEmployeeName),
+                                message = getString(R.string.timecardApproval_confirmation_approveTimecard, mTimecardViewModel.mEmployeeName),
                                 okClickListener = ApprovalCredentialsClickListener(this@TimecardListFragment)
                         )
                     }
@@ -335,9 +334,9 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
 
                     // The completion label appears only for timecards whose status is not VALID.
                     val completionVisibility = if (periodicTimecard.completionStatus == "VALID") View.GONE else View.VISIBLE
-                    periodicTimecardViewHolder.mTertiaryTextView.visibility = completionVisibility
-                    periodicTimecardViewHolder.mTertiaryTextView.setText(periodicTimecard.completionStatusStringRes)
-                    periodicTimecardViewHolder.mTertiaryTextView.setDrawableTintAttr(periodicTimecard.completionStatusColorAttr)
+                    periodicTimecardViewHolder.mTertiaryTextView!!.visibility = completionVisibility
+                    periodicTimecardViewHolder.mTertiaryTextView!!.setText(periodicTimecard.completionStatusStringRes)
+                    periodicTimecardViewHolder.mTertiaryTextView!!.setDrawableTintAttr(periodicTimecard.completionStatusColorAttr)
 
                     val approvalStatus = periodicTimecard.approvalStatus
                     if (approvalStatus == null) {
@@ -366,7 +365,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
 
                         periodicTimecardViewHolder.mApprovalStatusButton.tag = periodicTimecard
                         // only enable if settings have been fetched
-                        periodicTimecardViewHolder.mApprovalStatusButton.isEnabled = (mViewModel.mSettings != null)
+                        periodicTimecardViewHolder.mApprovalStatusButton.isEnabled = (mTimecardViewModel.mSettings != null)
                     } else {
                         periodicTimecardViewHolder.mApprovalStatusButton.visibility = View.GONE
                     }
@@ -376,7 +375,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
                     val timecardViewHolder = viewHolder as TimecardViewHolder
 
                     // this can happen if the employee data has not yet been loaded when fetching the items
-                    val zoneId = timecard.zoneId ?: (mViewModel.mPrimaryZoneId ?: ZoneId.systemDefault())
+                    val zoneId = timecard.zoneId ?: (mTimecardViewModel.mPrimaryZoneId ?: ZoneId.systemDefault())
 
                     // With no start instant, the date line is left empty.
                     val startDate = if (timecard.startInstant == null) "" else mDateFormatter.formatDateWeekdayLong(timecard.startInstant!!.atZone(zoneId))
@@ -410,7 +409,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
                         punchEntriesViewGroup.removeAllViews()
                         for (punchEntry in punchEntries) {
                             // this can happen if the employee data has not yet been loaded when fetching the items
-                            val zId = timecard.zoneId ?: (mViewModel.mPrimaryZoneId ?: ZoneId.systemDefault())
+                            val zId = timecard.zoneId ?: (mTimecardViewModel.mPrimaryZoneId ?: ZoneId.systemDefault())
                             val view = mLayoutInflater.inflate(R.layout.item_timecard_punch_entry, punchEntriesViewGroup, false)
                             val pairImageView = view.findViewById<ImageView>(R.id.timecardPunchEntryPair_imageView)
                             val punchTextView = view.findViewById<TextView>(R.id.timecardPunchEntry_punch_textView)
@@ -466,7 +465,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
         }
     }
 
-    class TimecardViewHolder(itemView: View?) : BaseViewHolder(null, itemView) {
+    class TimecardViewHolder(itemView: View) : BaseViewHolder(null, itemView) {
         val mDateTextView: TextView = itemView!!.findViewById(R.id.timecard_date_textView)
         /**
          * These two lookups are nullable because the layout may omit the views; binding reaches
@@ -479,7 +478,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
         val mEarningItemsViewGroup: ViewGroup = itemView!!.findViewById(R.id.timecard_earningItems_viewGroup)
     }
 
-    class PeriodicTimecardViewHolder(cb: AdapterItemCallback?, itemView: View?) : ItemViewHolder(cb, itemView) {
+    class PeriodicTimecardViewHolder(cb: View.OnClickListener?, itemView: View) : ItemViewHolder(cb, itemView) {
         val mApprovalStatusTextView: TextView = itemView!!.findViewById(R.id.periodicTimecard_approvalStatus_textView)
         val mApprovalStatusButton: Button = itemView!!.findViewById(R.id.periodicTimecard_approvalStatus_button)
     }
@@ -496,7 +495,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
         override fun onClick(dialog: DialogInterface, which: Int) {
             // The approval button is enabled only once settings are present, so a confirmed dialog
             // is expected to find mSettings set here.
-            val userCredentialsRequirement = mFragment.mViewModel.mSettings!!.userCredentialsRequirement
+            val userCredentialsRequirement = mFragment.mTimecardViewModel.mSettings!!.userCredentialsRequirement
             // When no credentials are required, approval is sent straight away with empty username
             // and password.
             if (userCredentialsRequirement == UserCredentialsRequirement.NONE) {
@@ -504,7 +503,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
             } else {
                 WjAssert.assertTrue(userCredentialsRequirement == UserCredentialsRequirement.KRONOS, "Only Kronos credentials are supported for now for timecard approvals. Current=%s", userCredentialsRequirement)
 
-                val username = mFragment.mViewModel.mApprovalUsername
+                val username = mFragment.mTimecardViewModel.mApprovalUsername
                 KronosCredentialsDialog().apply {
                     setTitle(R.string.auth_credentials)
                     setNegativeButtonText(R.string.all_actionCancel)
@@ -518,17 +517,17 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
         }
     }
 
-    private class TimecardApprovalRequest(private val fragment: TimecardListFragment, private val username: String?, private val password: String?) : UiApiRequestShowDeprecatedDialog() {
+    private class TimecardApprovalRequest(private val fragment: TimecardListFragment, private val username: String?, private val password: String?) : UiApiRequestShowDeprecatedDialog<Any?>() {
         override fun apiCall(responseHandler: UiApiResponseHandler) {
             val disp = fragment.mDisposable
-            val encodeApprovalData = fragment.mTimeAndAttendanceRepository.encodeApprovalData(username, password)
+            val encodeApprovalData = fragment.mTimeAndAttendanceRepository.encodeApprovalData(username.orEmpty(), password.orEmpty())
 
             // The credentials are encoded first, then the approval is sent with the encoded value
             // and the selected timecard's pay period.
-            val completable = encodeApprovalData.flatMapCompletable { encodedAuth: String? ->
+            val completable = encodeApprovalData.flatMapCompletable { encodedAuth: String ->
                 fragment.mTimeAndAttendanceRepository.approveTimecard(
                         fragment.getStringArg(EMPLOYEE_ID_ARGUMENT, ""),
-                        TimecardApprovalDto(encodedAuth, fragment.mViewModel.mApprovalPeriodicTimecard!!.payPeriod)
+                        TimecardApprovalDto(encodedAuth, fragment.mTimecardViewModel.mApprovalPeriodicTimecard!!.payPeriod)
                 )
             }
 
@@ -545,7 +544,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
         override fun onSuccess(response: Any?) {
             // The selection is reset after both success and failure, so a stale timecard is never
             // reused for a later approval.
-            fragment.mViewModel.mApprovalPeriodicTimecard = null
+            fragment.mTimecardViewModel.mApprovalPeriodicTimecard = null
             Snackbar.make(fragment.mCoordinatorLayout, R.string.timecards_confirmation_timecardApproved, Snackbar.LENGTH_LONG).show()
 
             // Reloads the list so the approved timecard's status and button state are updated.
@@ -553,7 +552,7 @@ class TimecardListFragment : CategoryRecyclerViewFragment<PeriodicTimecard, Time
         }
 
         override fun onFailure(apiException: Throwable) {
-            fragment.mViewModel.mApprovalPeriodicTimecard = null
+            fragment.mTimecardViewModel.mApprovalPeriodicTimecard = null
         }
     }
 
