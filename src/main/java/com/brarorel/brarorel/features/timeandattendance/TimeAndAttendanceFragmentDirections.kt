@@ -17,6 +17,18 @@ class TimeAndAttendanceFragmentDirections private constructor() {
             // Callers of this factory can set none of them.
             return MainGraphDirections.ActionGlobalPayCodeSingleSubmit(employeeId, title, payCodeDate, null, isFromLegacyTimecard, workDate, payCodeFormObject, false, flag, false)
         }
+
+        fun actionTimeAndAttendanceToCreateMultiplePunches(employeeId: String, startDate: String, endDate: String, title: String? = null): NavDirections =
+            ActionTimeAndAttendanceToCreateMultiplePunches(employeeId, startDate, endDate, title)
+
+        /**
+         * The fourth argument becomes isMultiCreatePayCodes and the fifth isHistoricalPayCodeEdit.
+         */
+        fun actionTimeAndAttendanceToCreateMultiplePayCodes(employeeId: String, startDate: String, endDate: String, doHistoricalSearch: Boolean, hasHistoricalEdit: Boolean, title: String? = null): NavDirections =
+            ActionTimeAndAttendanceToCreateMultiplePayCodes(employeeId, startDate, endDate, doHistoricalSearch, hasHistoricalEdit, title)
+
+        fun actionTimeAndAttendanceToTimecardsHistoricalEdit(employeeId: String, startDate: String, endDate: String, hasHistoricalEditPermission: Boolean, title: String? = null): NavDirections =
+            ActionTimeAndAttendanceToTimecardsHistoricalEdit(employeeId, startDate, endDate, hasHistoricalEditPermission, title)
     }
 
     /**
