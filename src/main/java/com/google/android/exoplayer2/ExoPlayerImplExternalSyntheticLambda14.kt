@@ -9,8 +9,8 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.viewmodels.DailyShiftListViewModel
 import com.brarorel.brarorel.features.timeandattendance.GeolocationServiceFragment
-import com.brarorel.brarorel.features.timeandattendance.`GeolocationServiceFragment$$ExternalSyntheticLambda3`
-import com.brarorel.brarorel.features.timeandattendance.`GeolocationServiceFragment$$ExternalSyntheticLambda4`
+import com.brarorel.brarorel.features.timeandattendance.LocationSettingsClickListener
+import com.brarorel.brarorel.features.timeandattendance.FragmentClickListener
 
 import timber.log.Timber
 
@@ -32,7 +32,7 @@ class `ExoPlayerImpl$$ExternalSyntheticLambda14`(@JvmField val _context: Any?) :
             val materialAlertDialogBuilder = MaterialAlertDialogBuilder(locationEvent.getContext()!!)
             materialAlertDialogBuilder.setMessage(R.string.geoLocation_locationServiceNeedsToBeEnabled)
             // Each button gets its own handler bound to this fragment.
-            materialAlertDialogBuilder.setNegativeButton(R.string.all_actionCancel, `GeolocationServiceFragment$$ExternalSyntheticLambda3`(locationEvent)).setPositiveButton(R.string.all_settings, `GeolocationServiceFragment$$ExternalSyntheticLambda4`(locationEvent, 0)).show()
+            materialAlertDialogBuilder.setNegativeButton(R.string.all_actionCancel, LocationSettingsClickListener(locationEvent)).setPositiveButton(R.string.all_settings, FragmentClickListener(locationEvent, 0)).show()
         }
     }
 
