@@ -11,7 +11,7 @@ import timber.log.Timber
 
 public class `ExoPlayerImpl$$ExternalSyntheticLambda13`(@JvmField val _context: Any?) : OnSuccessListener<LocationSettingsResponse?>, ListenerSet.Event<Player.Listener> {
     override fun invoke(listener: Player.Listener) {
-        listener.onMediaMetadataChanged(_context as MediaMetadata?)
+        listener.onMediaMetadataChanged(_context as MediaMetadata)
     }
 
     /**
@@ -22,6 +22,6 @@ public class `ExoPlayerImpl$$ExternalSyntheticLambda13`(@JvmField val _context: 
         Timber.Forest.i("Check location settings success.", *arrayOfNulls<Any?>(0))
         // Callbacks go to this thread's Looper. Looper.myLooper() returns null when the thread has
         // none.
-        geolocationServiceFragment.mFusedLocationProviderClient.requestLocationUpdates(geolocationServiceFragment.mLocationRequest, geolocationServiceFragment.mLocationCallback, Looper.myLooper())
+        geolocationServiceFragment.mFusedLocationProviderClient.requestLocationUpdates(geolocationServiceFragment.mLocationRequest!!, geolocationServiceFragment.mLocationCallback!!, Looper.myLooper()!!)
     }
 }
