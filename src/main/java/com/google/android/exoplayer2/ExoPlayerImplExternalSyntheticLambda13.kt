@@ -22,6 +22,6 @@ public class `ExoPlayerImpl$$ExternalSyntheticLambda13`(@JvmField val _context: 
         Timber.Forest.i("Check location settings success.", *arrayOfNulls<Any?>(0))
         // Callbacks go to this thread's Looper. Looper.myLooper() returns null when the thread has
         // none.
-        geolocationServiceFragment.mFusedLocationProviderClient.requestLocationUpdates(geolocationServiceFragment.mLocationRequest!!, geolocationServiceFragment.mLocationCallback!!, Looper.myLooper()!!)
+        geolocationServiceFragment.mFusedLocationProviderClient.requestLocationUpdates(geolocationServiceFragment.mLocationRequest!!, geolocationServiceFragment.mLocationCallback!!, Looper.myLooper())
     }
 }
