@@ -1,7 +1,6 @@
 package com.brarorel.brarorel.features.timeandattendance;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.models.IdentifiableLegacy;
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder;
 import com.brarorel.brarorel.features.employees.models.EmploymentLegacy;
 import com.brarorel.brarorel.features.shared.PickerDialog;
@@ -44,7 +43,7 @@ public class EmploymentLegacyPickerDialog extends PickerDialog<EmploymentLegacy>
         }
 
         @Override
-        public final void onBindDefaultItemViewHolder(ItemViewHolder itemViewHolder, IdentifiableLegacy idObject) {
+        public final void onBindDefaultItemViewHolder(ItemViewHolder itemViewHolder, EmploymentLegacy idObject) {
             // Items are expected to be EmploymentLegacy, matching the class passed to super. Any
             // other type throws ClassCastException.
             EmploymentLegacy employment = (EmploymentLegacy) idObject;
@@ -60,7 +59,7 @@ public class EmploymentLegacyPickerDialog extends PickerDialog<EmploymentLegacy>
     }
 
     @Override
-    public final PickerDialog<EmploymentLegacy> setSelectedItems(Collection<EmploymentLegacy> itemCollection) {
+    public final PickerDialog<EmploymentLegacy> setSelectedItems(Collection<? extends EmploymentLegacy> itemCollection) {
         super.setSelectedItems(itemCollection);
         // Returns this dialog so the call can be chained.
         return this;
