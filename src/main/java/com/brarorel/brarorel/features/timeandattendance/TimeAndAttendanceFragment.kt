@@ -164,7 +164,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
                         // on.
                         val selectedPayPeriod = cachedViewModel.selectedPayPeriod!!
                         val startDate = selectedPayPeriod.startDate
-                        val employeeId = selectedPayPeriod.employeeId
+                        val employeeId = selectedPayPeriod.employeeId.orEmpty()
                         // Closed timecards lead to historical edits: pay codes when that
                         // permission is present, otherwise historical punches. Open timecards lead
                         // to pay codes when the period has them, otherwise new punches.
