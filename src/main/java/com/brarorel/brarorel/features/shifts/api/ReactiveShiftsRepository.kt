@@ -10,22 +10,32 @@ import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.features.approvalrequests.ReasonAndComments
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
 import com.brarorel.brarorel.features.approvalrequests.models.ActionApprovalRequestBodyDto
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV4
 import com.brarorel.brarorel.features.approvalrequests.models.ChangeStateEvent
 import com.brarorel.brarorel.features.approvalrequests.models.Comment
 import com.brarorel.brarorel.features.auth.api.AuthApi
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.employees.models.Coworkers
 import com.brarorel.brarorel.features.shared.OffScheduleAttestation
 import com.brarorel.brarorel.features.shifts.ShiftToShiftSubmitDtoMapper
+import com.brarorel.brarorel.features.shifts.bidding.models.ShiftBiddingPackage
+import com.brarorel.brarorel.features.shifts.models.Assignee
+import com.brarorel.brarorel.features.shifts.models.BadgeTargetAudience
+import com.brarorel.brarorel.features.shifts.models.DirectOfferRequestDetails
 import com.brarorel.brarorel.features.shifts.models.EmployeeIds
+import com.brarorel.brarorel.features.shifts.models.OpenShiftRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ScheduleSettings
 import com.brarorel.brarorel.features.shifts.models.Shift
+import com.brarorel.brarorel.features.shifts.models.ShiftRuleViolationsDto
 import com.brarorel.brarorel.features.shifts.models.ShiftV5
 import com.brarorel.brarorel.features.shifts.models.ShiftV5Update
 import com.brarorel.brarorel.features.shifts.models.SwapMode
 import com.brarorel.brarorel.features.shifts.split.models.SplitShiftDto
+import com.brarorel.brarorel.features.shifts.split.models.SplitShiftResponseDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.time.Duration
@@ -48,7 +58,7 @@ class ReactiveShiftsRepository(
      * so the merged order follows completion, not location order. An empty location set gives an
      * empty list.
      */
-    override fun fetchFilteredShiftBiddingPackages(statuses: ArrayList<String>, startDate: String?, endDate: String?): Single<List<ShiftBiddingResponse>> {
+    override fun fetchFilteredShiftBiddingPackages(statuses: ArrayList<String>, startDate: String?, endDate: String?): Single<List<ShiftBiddingPackage>> {
         return if (startDate == null) {
             // A null companyId makes the !! throw inside flatMap, so the Single fails instead of
             // the call throwing.
@@ -88,7 +98,7 @@ class ReactiveShiftsRepository(
      * Approve and deny, for both Offer and Open, share one body shape; only the action word and
      * the endpoint differ.
      */
-    override fun approveShiftApprovalRequestV5Offer(approvalRequestId: String, employeeIdSet: Set<String>, comments: Set<Comment>): Single<Any> {
+    override fun approveShiftApprovalRequestV5Offer(approvalRequestId: String, employeeIdSet: Set<String>, comments: Set<Comment>): Single<ApprovalRequest<DirectOfferRequestDetails>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             val changeStateEvent = ChangeStateEvent(comments, "")
             val body = ActionApprovalRequestBodyDto(employeeIdSet, changeStateEvent)
@@ -96,7 +106,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun approveShiftApprovalRequestV5Open(approvalRequestId: String, employeeIdSet: Set<String>, comments: Set<Comment>): Single<Any> {
+    override fun approveShiftApprovalRequestV5Open(approvalRequestId: String, employeeIdSet: Set<String>, comments: Set<Comment>): Single<ApprovalRequest<OpenShiftRequestDetails>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             val changeStateEvent = ChangeStateEvent(comments, "")
             val body = ActionApprovalRequestBodyDto(employeeIdSet, changeStateEvent)
@@ -104,7 +114,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun cancelShift(locationId: String, shiftId: String, reasonId: String, comment: String): Single<Any> {
+    override fun cancelShift(locationId: String, shiftId: String, reasonId: String, comment: String): Single<ApprovalRequestV4> {
         return companyApi.getActiveCompanyId().flatMap { activeCompanyId ->
             shiftsApiService.cancelShift(activeCompanyId, locationId, shiftId,
                     ReasonAndComments(reasonId, comment))
@@ -125,7 +135,7 @@ class ReactiveShiftsRepository(
         userCompanyPrefs.edit().remove("openShiftFilterSettings").apply()
     }
 
-    override fun createShiftV5RuleViolations(assigneeIds: ArrayList<String>, shift: ShiftV5): Single<ShiftV5RuleViolationListDto> {
+    override fun createShiftV5RuleViolations(assigneeIds: ArrayList<String>, shift: ShiftV5): Single<List<ShiftRuleViolationsDto>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             shiftsApiService.createShiftV5RuleViolations(companyId, assigneeIds, shift)
         }
@@ -137,7 +147,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun denyShiftApprovalRequestV5Offer(approvalRequestId: String, employeeIdSet: Set<String>, comments: Set<Comment>): Single<V5ShiftApprovalRequestDto> {
+    override fun denyShiftApprovalRequestV5Offer(approvalRequestId: String, employeeIdSet: Set<String>, comments: Set<Comment>): Single<ApprovalRequest<DirectOfferRequestDetails>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             val changeStateEvent = ChangeStateEvent(comments, "")
             val body = ActionApprovalRequestBodyDto(employeeIdSet, changeStateEvent)
@@ -145,7 +155,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun denyShiftApprovalRequestV5Open(approvalRequestId: String, employeeIdSet: Set<String>, comments: Set<Comment>): Single<Any> {
+    override fun denyShiftApprovalRequestV5Open(approvalRequestId: String, employeeIdSet: Set<String>, comments: Set<Comment>): Single<ApprovalRequest<OpenShiftRequestDetails>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             val changeStateEvent = ChangeStateEvent(comments, "")
             val body = ActionApprovalRequestBodyDto(employeeIdSet, changeStateEvent)
@@ -153,9 +163,9 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun fetchBadgesTargetAudiencesSummaries(locationId: String, locationVisibilityScope: String?, positionVisibilityScope: String?): Single<List<BadgeTargetAudiencesSummaryDto>> {
+    override fun fetchBadgesTargetAudiencesSummaries(locationId: String, locationVisibilityScope: String?, positionVisibilityScope: String?): Single<List<BadgeTargetAudience>> {
         return companyApi.getActiveCompanyId().flatMap { activeCompanyId ->
-            shiftsApiService.fetchBadgesTargetAudiencesSummaries(activeCompanyId, activeCompanyId, locationVisibilityScope, positionVisibilityScope)
+            shiftsApiService.fetchBadgesTargetAudiencesSummaries(activeCompanyId, locationId, locationVisibilityScope, positionVisibilityScope)
         }
     }
 
@@ -171,13 +181,13 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun fetchEmployeeShiftsToSwap(shiftId: String, employeeId: String, startInstant: Instant, endInstant: Instant, swapMode: SwapMode): Single<EmployeeShiftsToShiftsSwapDto> {
+    override fun fetchEmployeeShiftsToSwap(shiftId: String, employeeId: String, startInstant: Instant, endInstant: Instant, swapMode: SwapMode): Single<List<Shift>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             shiftsApiService.fetchEmployeeShiftsToSwap(companyId, employeeId, shiftId, startInstant, endInstant, swapMode)
         }
     }
 
-    override fun fetchLocationEmployeeShifts(locationId: String, employeeId: String, startInstant: Instant, endInstant: Instant): Single<EmployeeShiftsDto> {
+    override fun fetchLocationEmployeeShifts(locationId: String, employeeId: String, startInstant: Instant, endInstant: Instant): Single<List<Shift>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             shiftsApiService.fetchLocationEmployeeShifts(companyId, locationId, employeeId, startInstant, endInstant)
         }
@@ -239,7 +249,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun fetchOpenShiftSettings(locationId: String?): Single<ScheduleSettings> {
+    override fun fetchOpenShiftSettings(locationId: String): Single<ScheduleSettings> {
         return companyApi.getActiveCompanyId().flatMap { activeCompanyId ->
             shiftsApiService.fetchSettings(activeCompanyId, locationId)
         }.map { fetchedSettings ->
@@ -260,7 +270,7 @@ class ReactiveShiftsRepository(
 
     override fun fetchPotentialAssignees(locationId: String,
                                         shift: Shift,
-                                        excludeScheduleSummary: Boolean): Single<List<AssigneeAvailabilityDto>> {
+                                        excludeScheduleSummary: Boolean): Single<List<Assignee>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             val shiftSubmitDto = shiftSubmitDtoMapper.apply(shift)
             shiftsApiService.fetchPotentialAssignees(companyId, locationId, shiftSubmitDto, excludeScheduleSummary)
@@ -276,13 +286,13 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun fetchShift(locationId: String, shiftId: String): Single<ShiftDto> {
+    override fun fetchShift(locationId: String, shiftId: String): Single<Shift> {
         return companyApi.getActiveCompanyId().flatMap { activeCompanyId ->
             shiftsApiService.fetchShift(activeCompanyId, locationId, shiftId)
         }
     }
 
-    override fun fetchShiftApproverList(shiftId: String): Single<List<ShiftApproverDto>> {
+    override fun fetchShiftApproverList(shiftId: String): Single<List<BasicProfile>> {
         return companyApi.getActiveCompanyId().flatMap { activeCompanyId ->
             approvalRequestApiService.fetchShiftApproverList(activeCompanyId, shiftId)
         }.map { shiftApproverListDto ->
@@ -290,7 +300,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun fetchShiftV5(shiftId: String?): Single<ShiftV5> {
+    override fun fetchShiftV5(shiftId: String): Single<ShiftV5> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             shiftsApiService.fetchShiftV5(companyId, shiftId)
         }
@@ -313,7 +323,7 @@ class ReactiveShiftsRepository(
         return userCompanyPrefs.contains("openShiftFilterSettings")
     }
 
-    override fun offerShift(locationId: String, shiftId: String, employeeIds: List<String>): Single<Any> {
+    override fun offerShift(locationId: String, shiftId: String, employeeIds: List<String>): Single<ApprovalRequestV4> {
         return companyApi.getActiveCompanyId().flatMap { activeCompanyId ->
             shiftsApiService.tradeShift(activeCompanyId,
                     locationId,
@@ -348,7 +358,7 @@ class ReactiveShiftsRepository(
         editor.apply()
     }
 
-    override fun splitShift(locationId: String, shiftId: String?, duration: Duration): Single<List<SplitShiftResponseDto>> {
+    override fun splitShift(locationId: String, shiftId: String, duration: Duration): Single<SplitShiftResponseDto> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             shiftsApiService.splitShift(companyId, locationId, shiftId, SplitShiftDto(duration))
         }

@@ -81,11 +81,11 @@ interface ShiftsApiService {
      * URL's path, not the host root. It shares its endpoint with the active-package call and adds
      * a date range.
      */
-    @Moshi @GET("api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/shift_bid_packages") fun fetchCompletedShiftBiddingPackages(@Path("companyId") companyId: String, @Path("locationId") locationId: String, @Path("employeeId") employeeId: String, @Query("statuses") statuses: String, @Query("schedule_start_date") startDate: String, @Query("schedule_end_date") endDate: String): Single<List<ShiftBiddingPackage>>
+    @Moshi @GET("api/v5/companies/{companyId}/locations/{locationId}/employees/{employeeId}/shift_bid_packages") fun fetchCompletedShiftBiddingPackages(@Path("companyId") companyId: String, @Path("locationId") locationId: String, @Path("employeeId") employeeId: String, @Query("statuses") statuses: String, @Query("schedule_start_date") startDate: String, @Query("schedule_end_date") endDate: String?): Single<List<ShiftBiddingPackage>>
     /**
      * types and size are fixed in the URL; only the two visibility scopes vary per call.
      */
-    @Moshi @GET("/api/v3/companies/{companyId}/locations/{locationId}/target_audience_summaries?types=BADGE&size=100") fun fetchBadgesTargetAudiencesSummaries(@Path("companyId") companyId: String, @Path("locationId") locationId: String, @Query("locationVisibilityScope") locationVisibilityScope: String, @Query("positionVisibilityScope") positionVisibilityScope: String): Single<List<BadgeTargetAudience>>
+    @Moshi @GET("/api/v3/companies/{companyId}/locations/{locationId}/target_audience_summaries?types=BADGE&size=100") fun fetchBadgesTargetAudiencesSummaries(@Path("companyId") companyId: String, @Path("locationId") locationId: String, @Query("locationVisibilityScope") locationVisibilityScope: String?, @Query("positionVisibilityScope") positionVisibilityScope: String?): Single<List<BadgeTargetAudience>>
     /**
      * Same relative path and endpoint as the completed-package call, with no date range. statuses
      * is one string, not a list.
