@@ -7,9 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
@@ -17,6 +16,7 @@ import com.brarorel.brarorel.core.date.hasSystemTimeZoneOffset
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.StartDayOfWeekProvider
 import com.brarorel.brarorel.core.graphics.ImageLoader
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.databinding.FragmentShiftBiddingPackageAssignmentBinding
 import com.brarorel.brarorel.features.locations.models.Location
@@ -78,7 +78,7 @@ class PackageAssignmentFragment : BaseFragment() {
         object : ResponseHandler<List<AssignedPackage>> {
             override fun getTag(): Any? = Unit
 
-            override fun onResponse(data: List<AssignedPackage>?) {
+            override fun onResponse(data: List<AssignedPackage>) {
                 data?.let {
                     if (it.isNotEmpty()) {
                         // Only the first assignment is shown; any others are ignored.
@@ -105,7 +105,7 @@ class PackageAssignmentFragment : BaseFragment() {
         }
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -142,7 +142,7 @@ class PackageAssignmentFragment : BaseFragment() {
 
         // Loading waits for the start day of week. Results are observed on the main thread because
         // they touch the views.
-        disposable.add(startDayOfWeekProvider.startDayOfWeek
+        disposable.add(startDayOfWeekProvider.getStartDayOfWeek()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -154,7 +154,7 @@ class PackageAssignmentFragment : BaseFragment() {
             })
 
         binding.toolbar.let {
-            YogaConstants.init(it, activity, R.string.shift_bidding_result_title, false)
+            it.init(activity, R.string.shift_bidding_result_title, false)
         }
     }
 
@@ -227,7 +227,7 @@ class PackageAssignmentFragment : BaseFragment() {
                                         // own, so the abbreviation only shows for a differing
                                         // zone. The offset is taken at the start of
                                         // scheduleStartDate and used for every day.
-                                        if (hasSystemTimeZoneOffset(it)) "" else DateFormatter.formatTimeZoneShort(it)
+                                        if (it.hasSystemTimeZoneOffset()) "" else DateFormatter.formatTimeZoneShort(it)
                                     }
                                 }
                             )

@@ -9,7 +9,6 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.gms.tasks.getFullAddress
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
@@ -19,6 +18,7 @@ import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.databinding.FragmentShiftBiddingPackageBinding
 import com.brarorel.brarorel.features.locations.models.Location
@@ -107,7 +107,7 @@ class PackageFragment : BaseFragment(), ResponseHandler<Any> {
         // null result leads loadData to the error view.
         data = jsonToObject(arg)
         val binding = _binding!!
-        binding.model = data
+        binding.setModel(data)
         return binding.root
     }
 
@@ -116,12 +116,12 @@ class PackageFragment : BaseFragment(), ResponseHandler<Any> {
         _binding = null
     }
 
-    override fun onErrorResponse(error: Throwable?) {
+    override fun onErrorResponse(error: Throwable) {
         showErrorView()
         Timber.e(tag, error?.localizedMessage)
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: Any) {
         (response as Location?)
             ?.also { location ->
                 val binding = _binding!!
@@ -153,7 +153,7 @@ class PackageFragment : BaseFragment(), ResponseHandler<Any> {
         val binding = _binding!!
         binding.appBar
             .toolbar
-            .let { YogaConstants.init(it, activity, R.string.shift_bidding_detail_title, false) }
+            .let { it.init(activity, R.string.shift_bidding_detail_title, false) }
 
         mApiManager?.let {
             ImageLoader.load(binding.logo, it.mCompanyApiFacade.activeCompany?.logoUrl)
@@ -210,7 +210,7 @@ class PackageFragment : BaseFragment(), ResponseHandler<Any> {
                 val bundle = Bundle().apply {
                     // The next screen receives the same package, serialized back to JSON under its
                     // own key.
-                    putString("PACKAGE_BIDDING_EXTRA", ShiftBiddingPackage::class.java.toJson(it))
+                    putString("PACKAGE_BIDDING_EXTRA", toJson(ShiftBiddingPackage::class.java, it))
                 }
 
                 FragmentWrapperActivity
@@ -242,7 +242,7 @@ class PackageFragment : BaseFragment(), ResponseHandler<Any> {
         val duration: Long = endDateTime - Date().time
         if (duration > 0) {
             _binding!!.bidEndLabel.text = getString(resId)
-                .format(dateFormatter.internalFormatDuration(duration, withText = true, showSeconds = false))
+                .format(dateFormatter.internalFormatDuration(duration, withDays = true, shortForm = false))
         }
     }
 
