@@ -370,7 +370,7 @@ class ReactiveShiftsRepository(
         }
     }
 
-    override fun updateShiftV5RuleViolations(assigneeIds: ArrayList<String>, shiftId: String, shift: ShiftV5): Single<ShiftV5RuleViolationListDto> {
+    override fun updateShiftV5RuleViolations(assigneeIds: ArrayList<String>, shiftId: String, shift: ShiftV5): Single<List<ShiftRuleViolationsDto>> {
         return companyApi.getActiveCompanyId().flatMap { companyId ->
             shiftsApiService.updateShiftV5RuleViolations(companyId, shiftId, assigneeIds, shift)
         }
