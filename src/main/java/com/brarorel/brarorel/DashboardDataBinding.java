@@ -33,7 +33,7 @@ public abstract class DashboardDataBinding extends ViewDataBinding {
             final RecyclerView RecyclerView,
             final SwipeRefreshLayout SwipeRefreshLayout) {
         // 3 is the number of observed slots passed to ViewDataBinding.
-        super(3, root, bindings);
+        super(bindings, root, 3);
         this.appBar = AppBar;
         this.coordinatorLayout = CoordinatorLayout;
         this.recyclerView = RecyclerView;

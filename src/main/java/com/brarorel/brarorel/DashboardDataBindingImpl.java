@@ -38,7 +38,7 @@ public final class DashboardDataBindingImpl extends DashboardDataBinding impleme
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] includeLayoutNames = new String[]{"component_empty_state"};
-        sIncludes.setIncludes(0, new int[]{4}, new int[]{R.layout.component_empty_state}, includeLayoutNames);
+        sIncludes.setIncludes(0, includeLayoutNames, new int[]{4}, new int[]{R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 3);
     }
@@ -58,7 +58,7 @@ public final class DashboardDataBindingImpl extends DashboardDataBinding impleme
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[4];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         recyclerView.setTag(null);
         swipeRefreshLayout.setTag(null);
@@ -95,7 +95,7 @@ public final class DashboardDataBindingImpl extends DashboardDataBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Ids match the registration slots: 0 loading, 1 errorUiModel, 2 viewModel. Returning true
         // marks the binding for a rebind.
         switch (localFieldId) {
@@ -229,7 +229,7 @@ public final class DashboardDataBindingImpl extends DashboardDataBinding impleme
             swipeRefreshLayout.setRefreshing(viewModelLoadingGetValue);
         }
         // The included binding is flushed in the same pass as this one.
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
     }
 
     // Listener Stub Implementations

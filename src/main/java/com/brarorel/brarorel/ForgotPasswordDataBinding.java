@@ -14,7 +14,7 @@ public abstract class ForgotPasswordDataBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText forgotPasswordUsernameOrEmailEditText;
 
     public ForgotPasswordDataBinding(Object bindingComponent, android.view.View root, com.brarorel.brarorel.databinding.AppBarBinding appBar, android.widget.Button forgotPasswordContinueButton, com.google.android.material.textfield.TextInputEditText forgotPasswordUsernameOrEmailEditText) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.appBar = appBar;
         this.forgotPasswordContinueButton = forgotPasswordContinueButton;
         this.forgotPasswordUsernameOrEmailEditText = forgotPasswordUsernameOrEmailEditText;

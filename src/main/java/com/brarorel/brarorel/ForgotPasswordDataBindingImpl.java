@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.brarorel.brarorel.databinding.AppBarBinding;
 import com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding;
 import com.brarorel.brarorel.features.auth.ForgotPasswordViewModel;
-import com.brarorel.brarorel.features.auth.ForgotPasswordViewModel$$ExternalSyntheticLambda0;
-import com.brarorel.brarorel.features.auth.ForgotPasswordViewModel$onForgotPasswordRequest$2;
+import com.brarorel.brarorel.features.auth.ForgotPasswordRequestErrorConsumer;
+import com.brarorel.brarorel.features.auth.ResetPasswordCompleteAction;
 import com.brarorel.brarorel.generated.callback.OnClickListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -45,8 +45,8 @@ public final class ForgotPasswordDataBindingImpl extends ForgotPasswordDataBindi
         // mapBindings, and each constructor cast must match its slot.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The loading overlay is included under the root (index 0) and lands in slot 5.
-        sIncludes.setIncludes(0, new int[]{5}, new int[]{R.layout.component_loading_overlay},
-                new String[]{"component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_loading_overlay"}, new int[]{5},
+                new int[]{R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 4);
         sViewsWithIds.put(R.id.username_or_email_text_input_layout, 6);
@@ -75,7 +75,7 @@ public final class ForgotPasswordDataBindingImpl extends ForgotPasswordDataBindi
         this.forgotPasswordUsernameOrEmailEditText.setTag(null);
         this.mboundView0 = (ComponentLoadingOverlayBinding) bindings[5];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -114,7 +114,7 @@ public final class ForgotPasswordDataBindingImpl extends ForgotPasswordDataBindi
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 2 must match the ids passed to updateLiveDataRegistration and
         // updateRegistration.
         switch (localFieldId) {
@@ -216,7 +216,7 @@ public final class ForgotPasswordDataBindingImpl extends ForgotPasswordDataBindi
             if ((dirtyFlags & 0xdL) != 0) {
                 if (Model != null) {
                     // read ViewModel.loading
-                    mViewModelLoading = Model.loading;
+                    mViewModelLoading = Model.getLoading();
                 }
                 updateLiveDataRegistration(0, mViewModelLoading);
 
@@ -228,7 +228,7 @@ public final class ForgotPasswordDataBindingImpl extends ForgotPasswordDataBindi
 
                 if (Model != null) {
                     // read ViewModel.isSendButtonEnable
-                    mViewModelIsSendButtonEnable = Model.isSendButtonEnable;
+                    mViewModelIsSendButtonEnable = Model.isSendButtonEnable();
                 }
                 updateLiveDataRegistration(1, mViewModelIsSendButtonEnable);
 
@@ -242,7 +242,7 @@ public final class ForgotPasswordDataBindingImpl extends ForgotPasswordDataBindi
 
                 if (Model != null) {
                     // read ViewModel.usernameOrEmail
-                    mViewModelUsernameOrEmail = Model.usernameOrEmail;
+                    mViewModelUsernameOrEmail = Model.getUsernameOrEmail();
                 }
             }
         }
@@ -264,7 +264,7 @@ public final class ForgotPasswordDataBindingImpl extends ForgotPasswordDataBindi
             this.mboundView0.setLoadingVisible(mViewModelLoadingGetValue);
         }
         // Runs after setLoadingVisible so the overlay applies the value in this same pass.
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
     }
 
     public final OnClickListener mCallback68;
@@ -277,27 +277,27 @@ public final class ForgotPasswordDataBindingImpl extends ForgotPasswordDataBindi
         // With no view model bound, the click does nothing.
         if (viewModel != null) {
             // Set before the request starts, so the overlay shows while it runs.
-            viewModel.loading.setValue(Boolean.TRUE);
+            viewModel.getLoading().setValue(Boolean.TRUE);
 
             // The request runs on the IO scheduler. Results are observed on the main thread, where
             // LiveData setValue must be called.
-            Completable completable = viewModel.authApi.sendForgotPasswordRequest(viewModel.usernameOrEmail)
-                    .subscribeOn(Schedulers.IO);
+            Completable completable = viewModel.getAuthApi().sendForgotPasswordRequest(viewModel.getUsernameOrEmail())
+                    .subscribeOn(Schedulers.io());
             Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
             Completable obj2 = new CompletableObserveOn(completable, mainThreadScheduler);
 
-            ForgotPasswordViewModel$$ExternalSyntheticLambda0 forgotPasswordViewModel$$ExternalSyntheticLambda0 = new ForgotPasswordViewModel$$ExternalSyntheticLambda0(viewModel);
+            ResetPasswordCompleteAction resetPasswordCompleteAction = new ResetPasswordCompleteAction(viewModel);
 
 
-            ForgotPasswordViewModel$onForgotPasswordRequest$2 forgotPasswordViewModel$onForgotPasswordRequest$2 = new ForgotPasswordViewModel$onForgotPasswordRequest$2(viewModel);
+            ForgotPasswordRequestErrorConsumer forgotPasswordRequestErrorConsumer = new ForgotPasswordRequestErrorConsumer(viewModel);
 
 
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(forgotPasswordViewModel$$ExternalSyntheticLambda0, forgotPasswordViewModel$onForgotPasswordRequest$2);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(forgotPasswordRequestErrorConsumer, resetPasswordCompleteAction);
 
             obj2.subscribe(observer);
             // Added to the view model's disposable so disposing it also cancels a request still in
             // flight.
-            viewModel.disposable.add(observer);
+            viewModel.getDisposable().add(observer);
         }
     }
 }

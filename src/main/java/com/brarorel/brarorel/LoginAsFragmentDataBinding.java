@@ -47,7 +47,7 @@ public abstract class LoginAsFragmentDataBinding extends ViewDataBinding {
       Button signInButton) {
     // The 7 is the observable-slot count the binding library reserves for this layout. It must
     // match the highest local field id the subclass registers, plus one.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.adminPasswordEditText = adminPasswordEditText;
     this.adminPasswordTextInputLayout = adminPasswordTextInputLayout;
     this.adminUsernameTextInputLayout = adminUsernameTextInputLayout;

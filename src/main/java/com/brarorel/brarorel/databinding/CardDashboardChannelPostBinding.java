@@ -21,7 +21,7 @@ public abstract class CardDashboardChannelPostBinding extends ViewDataBinding {
     public CardDashboardChannelPostBinding(Object _bindingComponent, View _root,
                                            Button buttonChannel, FrameLayout buttonMain,
                                            ComponentChannelPostBinding componentChannelPost) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonChannel = buttonChannel;
         this.buttonMain = buttonMain;
         this.componentChannelPost = componentChannelPost;

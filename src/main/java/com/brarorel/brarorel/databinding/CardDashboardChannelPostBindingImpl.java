@@ -107,7 +107,7 @@ public final class CardDashboardChannelPostBindingImpl extends CardDashboardChan
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         // There are no observed fields, so a field change never triggers a rebind.
         return false;
     }

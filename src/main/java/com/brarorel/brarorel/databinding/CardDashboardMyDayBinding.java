@@ -30,7 +30,7 @@ public abstract class CardDashboardMyDayBinding extends ViewDataBinding {
     public MyDayUiModel mItem;
 
     public CardDashboardMyDayBinding(Object bindingComponent, View root, Button buttonMyDay, LinearLayout emptyState, ImageView image, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonMyDay = buttonMyDay;
         this.emptyState = emptyState;
         this.image = image;

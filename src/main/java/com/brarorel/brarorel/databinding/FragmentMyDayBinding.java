@@ -20,7 +20,7 @@ public abstract class FragmentMyDayBinding extends ViewDataBinding {
      * observable local fields are reserved.
      */
     public FragmentMyDayBinding(View _root, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarBinding appBar, Object _bindingComponent) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

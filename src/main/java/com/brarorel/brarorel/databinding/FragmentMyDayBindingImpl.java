@@ -19,7 +19,7 @@ public final class FragmentMyDayBindingImpl extends FragmentMyDayBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -90,12 +90,12 @@ public final class FragmentMyDayBindingImpl extends FragmentMyDayBinding {
         this.mboundView0 = (com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding) bindings[3];
         if (this.mboundView0 != null) {
             // Linking each included binding to this one lets executeBindings drive its updates
-            // through executeBindingsInternal.
-            this.mboundView0.mContainingBinding = this;
+            // through executeBindingsOn.
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (com.brarorel.brarorel.databinding.ComponentEmptyStateBinding) bindings[4];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -216,7 +216,7 @@ public final class FragmentMyDayBindingImpl extends FragmentMyDayBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.items
-                            viewModelItems = viewModel.items;
+                            viewModelItems = viewModel.getItems();
                         }
                         updateLiveDataRegistration(3, viewModelItems);
 
@@ -237,8 +237,8 @@ public final class FragmentMyDayBindingImpl extends FragmentMyDayBinding {
         }
         // Included bindings run after the setters above, so they apply the values just passed to
         // them.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -256,9 +256,9 @@ public final class FragmentMyDayBindingImpl extends FragmentMyDayBinding {
         // The root (index 0) holds the loading overlay and empty state layouts, which go into
         // slots 3 and 4 of the bindings array.
         sIncludes.setIncludes(0,
+            new String[] { "component_loading_overlay", "component_empty_state"},
             new int[] { 3, 4 },
-            new int[] { R.layout.component_loading_overlay, R.layout.component_empty_state},
-            new String[] { "component_loading_overlay", "component_empty_state"});
+            new int[] { R.layout.component_loading_overlay, R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         // The app bar is found by id into slot 2, and the constructor binds it with
         // AppBarBinding.bind only when it is present.

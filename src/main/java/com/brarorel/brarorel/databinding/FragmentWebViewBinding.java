@@ -1,10 +1,22 @@
 package com.brarorel.brarorel.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentWebViewBinding {
+import com.brarorel.brarorel.R;
+
+public final class FragmentWebViewBinding implements ViewBinding {
+    @NonNull
+    public final CoordinatorLayout rootView;
     public final AppBarBinding appBar;
     public final ComponentLoadingOverlayBinding componentLoadingOverlay;
     public final WebView webView;
@@ -14,8 +26,47 @@ public final class FragmentWebViewBinding {
      * exposed as its own binding.
      */
     public FragmentWebViewBinding(CoordinatorLayout coordinatorLayout, AppBarBinding appBarBinding, ComponentLoadingOverlayBinding componentLoadingOverlayBinding, WebView webView) {
+        this.rootView = coordinatorLayout;
         this.appBar = appBarBinding;
         this.componentLoadingOverlay = componentLoadingOverlayBinding;
         this.webView = webView;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_web_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The app bar is a plain include; the loading overlay is a data-binding layout, so it is bound
+     * through DataBindingUtil, which looks it up by its layout tag.
+     */
+    @NonNull
+    public static FragmentWebViewBinding bind(@NonNull View rootView) {
+        int id = R.id.app_bar;
+        View appBar = ViewBindings.findChildViewById(rootView, id);
+        if (appBar != null) {
+            id = R.id.component_loading_overlay;
+            View componentLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
+            if (componentLoadingOverlay != null) {
+                id = R.id.web_view;
+                WebView webView = ViewBindings.findChildViewById(rootView, id);
+                if (webView != null) {
+                    return new FragmentWebViewBinding((CoordinatorLayout) rootView, AppBarBinding.bind(appBar),
+                            DataBindingUtil.<ComponentLoadingOverlayBinding>bind(componentLoadingOverlay), webView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -33,7 +33,7 @@ public abstract class ItemDashboardMyDayBinding extends ViewDataBinding {
   public ItemDashboardMyDayBinding(Object _bindingComponent, View _root,
       View divider, TextView dueDate, ImageView icRestricted, TextView location, TextView name,
       TextView type) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.dueDate = dueDate;
     this.icRestricted = icRestricted;

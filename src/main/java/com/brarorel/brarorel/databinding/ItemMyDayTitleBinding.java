@@ -23,7 +23,7 @@ public abstract class ItemMyDayTitleBinding extends ViewDataBinding {
      * The binding class passes arrow, iconComplete, text and title in this order.
      */
     public ItemMyDayTitleBinding(Object bindingComponent, View root, ImageView arrow, ImageView iconComplete, TextView text, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.arrow = arrow;
         this.iconComplete = iconComplete;
         this.text = text;

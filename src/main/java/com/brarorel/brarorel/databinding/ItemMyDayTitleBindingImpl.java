@@ -55,11 +55,11 @@ public final class ItemMyDayTitleBindingImpl extends ItemMyDayTitleBinding {
         boolean isExpanded = false;
         if (itemDirty != 0) {
             if (item != null) {
-                isExpandable = item.isExpandable;
-                showCompleteIcon = item.showCompleteIcon;
-                MyDayTitleType type = item.type;
-                boolean expanded = item.isExpanded;
-                text = item.text;
+                isExpandable = item.isExpandable();
+                showCompleteIcon = item.getShowCompleteIcon();
+                MyDayTitleType type = item.getType();
+                boolean expanded = item.isExpanded();
+                text = item.getText();
                 // A null type yields resource id 0 for the title.
                 titleRes = type != null ? type.getTitle() : 0;
                 isExpanded = expanded;
@@ -112,7 +112,7 @@ public final class ItemMyDayTitleBindingImpl extends ItemMyDayTitleBinding {
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,8 +26,8 @@ open class UiViewModel(val internalStringFunctions: StringFunctions) : Observabl
 
     val disposable = CompositeDisposable()
 
-    val loading = MutableLiveData<Boolean>()
-    val errorUiModel = MutableLiveData<ErrorUiModel>()
+    @JvmField val loading = MutableLiveData<Boolean>()
+    @JvmField val errorUiModel = MutableLiveData<ErrorUiModel>()
     val snackbarMessage = MutableLiveData<String>()
     val snackbarEvent: LiveEvent<String> = snackbarMessage.toSingleEvent()
     val toastMessage = MutableLiveData<String>()
