@@ -18,4 +18,12 @@ public interface Restrictable {
      * Marks whether access is restricted.
      */
     void setRestricted(boolean restricted);
+
+    /**
+     * Whether access is restricted, as last set with setRestricted. Implementations that keep the
+     * flag return it; the default is unrestricted.
+     */
+    default boolean getRestricted() {
+        return false;
+    }
 }

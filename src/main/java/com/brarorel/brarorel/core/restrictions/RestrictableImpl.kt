@@ -11,6 +11,8 @@ class RestrictableImpl(private val offSiteRestricted: Boolean, private val offSh
 
     override fun isOffSiteRestricted(): Boolean = offSiteRestricted
 
+    override fun getRestricted(): Boolean = restricted
+
     override fun setRestricted(restricted: Boolean) {
         this.restricted = restricted
     }
