@@ -4,11 +4,16 @@ public final class AccumulatedResult<T> {
     public final int count;
     public final T value;
 
-    /**
-     * Unchecked cast: a T other than Boolean fails only when value is read.
-     */
-    public AccumulatedResult(int count, Boolean result) {
+    public AccumulatedResult(int count, T value) {
         this.count = count;
-        this.value = (T) result;
+        this.value = value;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public T getValue() {
+        return value;
     }
 }

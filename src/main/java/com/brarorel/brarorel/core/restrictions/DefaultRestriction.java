@@ -5,7 +5,7 @@ package com.brarorel.brarorel.core.restrictions;
  */
 public final class DefaultRestriction implements Restriction {
     @Override
-    public final void validate(Callback<Boolean> resultCallback) {
+    public final void validate(Callback resultCallback) {
         resultCallback.onResult(true);
     }
 }

@@ -16,7 +16,7 @@ public final class OffShiftRestriction implements Restriction {
      * The answer arrives later, through the response handler.
      */
     @Override
-    public final void validate(Callback<Boolean> resultCallback) {
+    public final void validate(Callback resultCallback) {
         OffShiftResponseHandler responseHandler = new OffShiftResponseHandler(resultCallback);
         // Needs an active session; without one this throws before any request is made.
         String userId = this.mApiManager.mAuthApiFacade.getActiveSession().getUserId();

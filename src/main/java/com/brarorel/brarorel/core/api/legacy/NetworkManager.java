@@ -67,7 +67,8 @@ public final class NetworkManager implements NetworkFacade {
             request = new JsonRequest(requestParameters, requestSuccessResponseListener, requestErrorResponseListener);
         }
 
-        request.setRetryPolicy(new DefaultRetryPolicy(requestParameters.mTimeoutMillis));
+        request.setRetryPolicy(new DefaultRetryPolicy(requestParameters.mTimeoutMillis,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         return request;
     }
 

@@ -1,12 +1,19 @@
 package com.brarorel.brarorel.core.api.legacy
 
 class RequestParameters {
+    @JvmField
     val mMethod: Int
+    @JvmField
     val mUrl: String
+    @JvmField
     val mBodyObject: Any?
+    @JvmField
     var mRequestHeadersMap: MutableMap<String, String>? = null
+    @JvmField
     var mMaxAge: Long = 0
+    @JvmField
     var mStaleWhileRevalidate: Long = 0
+    @JvmField
     var mTimeoutMillis: Int = DEFAULT_TIMEOUT_MS
 
     constructor(method: Int, url: String, bodyObject: Any?, requestHeadersMap: HashMap<String, String>?) {
