@@ -73,9 +73,9 @@ import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.geolocations.GeoLocationCache
 import com.brarorel.brarorel.core.media.ReactiveFileRepository
 import com.brarorel.brarorel.core.media.api.FileApiService
-import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
-import com.brarorel.brarorel.core.media.ui.ImageViewerActivity
-import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.ImageViewerActivity
+// JOIN P01: import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
 // JOIN P01: import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
@@ -89,7 +89,7 @@ import com.brarorel.brarorel.features.auth.api.SsoApiService
 import com.brarorel.brarorel.features.channels2.data.ChannelDataSourcesFactory_Factory
 import com.brarorel.brarorel.features.channels2.data.CommentDataSourceProvider
 import com.brarorel.brarorel.features.channels2.data.PostDataSourceProvider
-import com.brarorel.brarorel.features.chat.ChatActivity
+// JOIN P02: import com.brarorel.brarorel.features.chat.ChatActivity
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
 import com.brarorel.brarorel.features.employees.api.EmployeeApiService
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvideEmployeeOptionDataSourceSupplierFactory
@@ -116,7 +116,7 @@ import com.brarorel.brarorel.features.positions.api.PositionApiService
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
-import com.brarorel.brarorel.features.shared.ImmersiveActivity
+// JOIN P01: import com.brarorel.brarorel.features.shared.ImmersiveActivity
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
 import com.brarorel.brarorel.features.shared.Updater
 import com.brarorel.brarorel.features.shifts.OpenShift
