@@ -29,7 +29,7 @@ internal fun createDebugInfoText(apiManager: ApiManager, company: Company?, empl
         .appendLine().append("  O.S.        ").append(Build.VERSION.RELEASE)
         .appendLine().append("  PX Density  ").append(Resources.getSystem().displayMetrics.density).append("x")
         .appendLine().append("  Timezone    ").append(ZoneId.systemDefault().id)
-        .appendLine().append("  Locales     ").append(AppLocale.getDeviceLocaleList().toLanguageTags())
+        .appendLine().append("  Locales     ").append(AppLocale.deviceLocaleList.toLanguageTags())
         .appendLine().append("  Google Ser. ").append(isGooglePlayServicesAvailable(apiManager.mApplicationContext!!))
         .appendLine().appendLine().append("Build")
         .appendLine().append("  Version     ").append("2025.3.14")
