@@ -6,10 +6,10 @@ import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiMan
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.approvalrequests.models.CommentModel
 import com.brarorel.brarorel.features.approvalrequests.models.RequestDetails
-import com.brarorel.brarorel.features.employees.models.LightEmployee
 import com.brarorel.brarorel.features.shared.SingleResponseHandler
-import com.brarorel.brarorel.features.shifts.models.Shift
-import com.brarorel.brarorel.features.shifts.models.ShiftBiddingRank
+import com.brarorel.brarorel.features.shifts.bidding.models.RankableShift
+import com.brarorel.brarorel.features.shifts.bidding.models.ShiftRanking
+import com.brarorel.brarorel.features.shifts.models.PoolShift
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectSwapRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetails
@@ -18,10 +18,8 @@ import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapApplyRequest
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapRequestDetails
-import com.brarorel.brarorel.features.shifts.models.ShiftPoolType
 import io.reactivex.rxjava3.core.Single
 import java.time.Instant
-import okhttp3.ResponseBody
 
 /**
  * Adapts the callback-based shift and approval-request facades to RxJava Singles. Each call is
@@ -44,11 +42,7 @@ class ReactiveShiftsApi(
         this.approvalRequestApiFacade = approvalRequestApiFacade
     }
 
-    /**
-     * The declared return type is nullable, but this method and every other method here always
-     * return a Single.
-     */
-    override fun fetchShift(locationId: String, shiftId: String): Single<Shift>? {
+    override fun fetchShift(locationId: String, shiftId: String): Single<ShiftLegacy> {
         // A fresh SingleResponseHandler is bound to this subscription's emitter, so results and
         // errors reach only the subscriber that started the call.
         return Single.create { e ->
@@ -60,7 +54,7 @@ class ReactiveShiftsApi(
         locationId: String,
         startInstant: Instant,
         endInstant: Instant
-    ): Single<List<Shift?>?>? {
+    ): Single<List<ShiftLegacy>> {
         return Single.create { e ->
             shiftsApiFacade.fetchShiftList(
                 SingleResponseHandler(e),
@@ -73,7 +67,7 @@ class ReactiveShiftsApi(
         locationId: String,
         employeeId: String,
         poolSwapShiftId: String
-    ): Single<List<LightEmployee>>? {
+    ): Single<List<ShiftLegacy>> {
         return Single.create { e ->
             shiftsApiFacade.fetchShiftListEmployees(
                 SingleResponseHandler(
@@ -86,20 +80,20 @@ class ReactiveShiftsApi(
     override fun fetchShiftListFromPool(
         employeeId: String,
         locationId: String,
-        startInstant: Instant,
-        endInstant: Instant,
-        shiftPoolTypes: Set<ShiftPoolType?>,
-        firstPageOnly: Boolean
-    ): Single<List<Shift?>?>? {
+        startInstant: Instant?,
+        endInstant: Instant?,
+        shiftPoolTypes: Set<String>,
+        useMarketplace: Boolean
+    ): Single<List<PoolShift>> {
         return Single.create { e ->
             shiftsApiFacade.fetchShiftListFromPool(
                 SingleResponseHandler(e),
-                employeeId, locationId, startInstant, endInstant, shiftPoolTypes, firstPageOnly, null
+                employeeId, locationId, startInstant, endInstant, shiftPoolTypes, useMarketplace, null
             )
         }
     }
 
-    override fun fetchShiftDualPoolRequest(approvalRequestId: String): Single<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>>? {
+    override fun fetchShiftDualPoolRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>> {
         return Single.create { e ->
             shiftsApiFacade.fetchShiftDualPoolRequest(
                 SingleResponseHandler(e),
@@ -108,7 +102,7 @@ class ReactiveShiftsApi(
         }
     }
 
-    override fun submitRequest(requestDetails: ShiftDualPoolRequestDetails): Single<ApprovalRequest<ShiftDualPoolRequestDetails>>? {
+    override fun submitRequest(requestDetails: ShiftDualPoolRequestDetails): Single<ApprovalRequest<ShiftDualPoolRequestDetails>> {
         // The anonymous TypeToken subclass keeps the full generic type
         // ApprovalRequest<ShiftDualPoolRequestDetails> at runtime, which Gson needs to build the
         // nested details. A plain class literal would lose the type argument to erasure.
@@ -122,10 +116,10 @@ class ReactiveShiftsApi(
     }
 
     override fun performShiftDualRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): Single<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>>? {
+    ): Single<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>> {
         val requestType =
             object : TypeToken<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>?>() {}.type
         return Single.create { e ->
@@ -136,11 +130,11 @@ class ReactiveShiftsApi(
         }
     }
 
-    override fun fetchPoolSwapRequest(approvalRequestId: String): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>>? {
+    override fun fetchPoolSwapRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>> {
         return Single.create { e -> shiftsApiFacade.fetchPoolSwapRequest(SingleResponseHandler(e), approvalRequestId) }
     }
 
-    override fun submitRequest(requestDetails: ShiftPoolSwapRequestDetails): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>>? {
+    override fun submitRequest(requestDetails: ShiftPoolSwapRequestDetails): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>> {
         val requestType = object : TypeToken<ApprovalRequest<ShiftPoolSwapRequestDetails>?>() {}.type
         return Single.create { e ->
             approvalRequestApiFacade.submitApprovalRequest(
@@ -151,10 +145,10 @@ class ReactiveShiftsApi(
     }
 
     override fun performPoolSwapRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>>? {
+    ): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>> {
         val requestType = object : TypeToken<ApprovalRequest<ShiftPoolSwapRequestDetails>?>() {}.type
         return Single.create { e ->
             approvalRequestApiFacade.performApprovalRequestAction(
@@ -167,7 +161,7 @@ class ReactiveShiftsApi(
     override fun performSwapToPoolApplyRequestAction(
         shift: ShiftLegacy,
         approvalRequestId: String
-    ): Single<ApprovalRequest<RequestDetails>>? {
+    ): Single<ApprovalRequest<RequestDetails>> {
         // The details are read as the base RequestDetails type, so callers get no swap-specific
         // fields from this response.
         val requestType = object : TypeToken<ApprovalRequest<RequestDetails?>?>() {}.type
@@ -180,7 +174,7 @@ class ReactiveShiftsApi(
         }
     }
 
-    override fun fetchDirectSwapRequest(approvalRequestId: String): Single<ApprovalRequest<ShiftDirectSwapRequestDetails>>? {
+    override fun fetchDirectSwapRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftDirectSwapRequestDetails>> {
         // Direct swap, pool release and direct release requests are fetched through the generic
         // approval-request facade with a type token. Dual pool and pool swap requests are fetched
         // through the shifts facade instead.
@@ -194,10 +188,10 @@ class ReactiveShiftsApi(
     }
 
     override fun performDirectSwapRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): Single<ApprovalRequest<ShiftDirectSwapRequestDetails>>? {
+    ): Single<ApprovalRequest<ShiftDirectSwapRequestDetails>> {
         val requestType =
             object : TypeToken<ApprovalRequest<ShiftDirectSwapRequestDetails>?>() {}.type
         return Single.create { e ->
@@ -208,7 +202,7 @@ class ReactiveShiftsApi(
         }
     }
 
-    override fun fetchPoolReleaseRequest(approvalRequestId: String): Single<ApprovalRequest<ShiftPoolReleaseRequestDetails>>? {
+    override fun fetchPoolReleaseRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftPoolReleaseRequestDetails>> {
         val requestType =
             object : TypeToken<ApprovalRequest<ShiftPoolReleaseRequestDetails>?>() {}.type
         return Single.create { e ->
@@ -220,10 +214,10 @@ class ReactiveShiftsApi(
     }
 
     override fun performPoolReleaseRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): Single<ApprovalRequest<ShiftPoolReleaseRequestDetails>>? {
+    ): Single<ApprovalRequest<ShiftPoolReleaseRequestDetails>> {
         val requestType =
             object : TypeToken<ApprovalRequest<ShiftPoolReleaseRequestDetails>?>() {}.type
         return Single.create { e ->
@@ -234,7 +228,7 @@ class ReactiveShiftsApi(
         }
     }
 
-    override fun fetchDirectReleaseRequest(approvalRequestId: String): Single<ApprovalRequest<ShiftDirectReleaseRequestDetails>>? {
+    override fun fetchDirectReleaseRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftDirectReleaseRequestDetails>> {
         val requestType =
             object : TypeToken<ApprovalRequest<ShiftDirectReleaseRequestDetails>?>() {}.type
         return Single.create { e ->
@@ -246,10 +240,10 @@ class ReactiveShiftsApi(
     }
 
     override fun performDirectReleaseRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): Single<ApprovalRequest<ShiftDirectReleaseRequestDetails>>? {
+    ): Single<ApprovalRequest<ShiftDirectReleaseRequestDetails>> {
         val requestType =
             object : TypeToken<ApprovalRequest<ShiftDirectReleaseRequestDetails>?>() {}.type
         return Single.create { e ->
@@ -260,17 +254,16 @@ class ReactiveShiftsApi(
         }
     }
 
-    override fun fetchShiftBiddingPackageRanking(locationId: String, shiftBiddingPackageId: String): Single<List<ShiftBiddingRank>>? {
+    override fun fetchShiftBiddingPackageRanking(locationId: String, shiftBiddingPackageId: String): Single<List<RankableShift>> {
         return Single.create { e -> shiftsApiFacade.fetchShiftBiddingPackageRankings(SingleResponseHandler(e), locationId, shiftBiddingPackageId) }
     }
 
     override fun submitShiftBiddingPackageRankings(
         locationId: String,
         shiftBiddingPackageId: String,
-        shiftRankingList: ArrayList<ShiftBiddingRank>
-    ): Single<ResponseBody>? {
-        // The response is left as a raw ResponseBody, so callers must read and close it
-        // themselves.
+        shiftRankingList: ArrayList<ShiftRanking>
+    ): Single<List<RankableShift>> {
+        // The reply is parsed as the resulting ranked shifts.
         return Single.create { e -> shiftsApiFacade.submitShiftBiddingPackageRankings(SingleResponseHandler(e), locationId, shiftBiddingPackageId, shiftRankingList) }
     }
 }

@@ -1,9 +1,8 @@
 package com.brarorel.brarorel.features.shifts.api
 
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
-import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestAction
+import com.brarorel.brarorel.features.approvalrequests.models.RequestDetails
 import com.brarorel.brarorel.features.shifts.bidding.models.RankableShift
-import com.brarorel.brarorel.features.shifts.models.Shift
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectSwapRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetails
@@ -11,72 +10,72 @@ import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapRequestDetails
 
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate
+import com.brarorel.brarorel.features.shifts.bidding.models.ShiftRanking
+import com.brarorel.brarorel.features.shifts.models.PoolShift
+import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetailsWithLegacyShifts
+import io.reactivex.rxjava3.core.Single
 
 import java.time.Instant
 
 /**
- * Every call returns a SingleCreate, so no work starts until the result is subscribed to.
+ * Every call returns a Single built with Single.create, so no work starts until the result is
+ * subscribed to.
  */
 interface ShiftsApi {
     /**
      * This overload and the one taking ShiftDualPoolRequestDetails are chosen at compile time by
      * the details type.
      */
-    fun submitRequest(requestDetails: ShiftPoolSwapRequestDetails): SingleCreate<ApprovalRequest<ShiftPoolSwapRequestDetails>>
-    fun fetchShift(locationId: String, shiftId: String): SingleCreate<Shift>
-    /**
-     * The details type argument is nullable, so a fetched request can carry no details and callers
-     * must check for null.
-     */
-    fun fetchPoolSwapRequest(approvalRequestId: String): SingleCreate<ApprovalRequest<ShiftPoolSwapRequestDetails?>>
-    fun fetchDirectSwapRequest(approvalRequestId: String): SingleCreate<ApprovalRequest<ShiftDirectSwapRequestDetails?>>
-    fun fetchDirectReleaseRequest(approvalRequestId: String): SingleCreate<ApprovalRequest<ShiftDirectReleaseRequestDetails?>>
-    fun fetchPoolReleaseRequest(approvalRequestId: String): SingleCreate<ApprovalRequest<ShiftPoolReleaseRequestDetails?>>
+    fun submitRequest(requestDetails: ShiftPoolSwapRequestDetails): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>>
+    fun fetchShift(locationId: String, shiftId: String): Single<ShiftLegacy>
+    fun fetchPoolSwapRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>>
+    fun fetchDirectSwapRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftDirectSwapRequestDetails>>
+    fun fetchDirectReleaseRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftDirectReleaseRequestDetails>>
+    fun fetchPoolReleaseRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftPoolReleaseRequestDetails>>
     /**
      * action and comment are plain strings, passed along unvalidated here.
      */
     fun performShiftDualRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): SingleCreate<ApprovalRequestAction>
+    ): Single<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>>
 
     fun performPoolSwapRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): SingleCreate<ApprovalRequestAction>
+    ): Single<ApprovalRequest<ShiftPoolSwapRequestDetails>>
 
     fun performDirectSwapRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): SingleCreate<ApprovalRequestAction>
+    ): Single<ApprovalRequest<ShiftDirectSwapRequestDetails>>
 
     fun performDirectReleaseRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): SingleCreate<ApprovalRequestAction>
+    ): Single<ApprovalRequest<ShiftDirectReleaseRequestDetails>>
 
     fun performPoolReleaseRequestAction(
-        approvalRequestId: String,
+        approvalRequestId: String?,
         action: String,
         comment: String
-    ): SingleCreate<ApprovalRequestAction>
+    ): Single<ApprovalRequest<ShiftPoolReleaseRequestDetails>>
 
     fun fetchShiftList(
         locationId: String,
         startInstant: Instant,
         endInstant: Instant,
-    ): SingleCreate<List<Shift>>
+    ): Single<List<ShiftLegacy>>
 
     fun fetchShiftListEmployees(
         locationId: String,
         employeeId: String,
         poolSwapShiftId: String
-    ): SingleCreate<List<ShiftLegacy>>
+    ): Single<List<ShiftLegacy>>
 
     /**
      * startInstant and endInstant are nullable, so either end of the range may be left open.
@@ -88,27 +87,24 @@ interface ShiftsApi {
         endInstant: Instant?,
         shiftPoolTypes: Set<String>,
         useMarketplace: Boolean
-    ): SingleCreate<List<Shift>>
+    ): Single<List<PoolShift>>
 
-    fun submitRequest(requestDetails: ShiftDualPoolRequestDetails): SingleCreate<ApprovalRequest<ShiftDualPoolRequestDetails>>
-    fun fetchShiftDualPoolRequest(approvalRequestId: String): SingleCreate<ApprovalRequest<ShiftDualPoolRequestDetails?>>
+    fun submitRequest(requestDetails: ShiftDualPoolRequestDetails): Single<ApprovalRequest<ShiftDualPoolRequestDetails>>
+    fun fetchShiftDualPoolRequest(approvalRequestId: String?): Single<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>>
 
     fun fetchShiftBiddingPackageRanking(
         locationId: String,
         shiftBiddingPackageId: String,
-    ): SingleCreate<List<RankableShift>>
+    ): Single<List<RankableShift>>
 
-    /**
-     * The ranking list is typed ArrayList<Any?>, so any element type, including null, compiles.
-     */
     fun submitShiftBiddingPackageRankings(
         locationId: String,
         shiftBiddingPackageId: String,
-        shiftRankingList: ArrayList<Any?>,
-    ): SingleCreate<List<RankableShift>>
+        shiftRankingList: ArrayList<ShiftRanking>,
+    ): Single<List<RankableShift>>
 
     /**
-     * This takes the whole shift rather than an id.
+     * This takes the whole shift as well as the request id; the shift is sent in the APPLY body.
      */
-    fun performSwapToPoolApplyRequestAction(shift: ShiftLegacy, action: String): SingleCreate<ApprovalRequestAction>
+    fun performSwapToPoolApplyRequestAction(shift: ShiftLegacy, approvalRequestId: String): Single<ApprovalRequest<RequestDetails>>
 }

@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest;
 import com.brarorel.brarorel.features.shared.SingleResponseHandler;
 import com.brarorel.brarorel.features.shifts.bidding.models.RankableShift;
 import com.brarorel.brarorel.features.shifts.models.PoolShift;
-import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetails;
+import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetailsWithLegacyShifts;
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy;
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapRequestDetails;
 
@@ -35,7 +35,7 @@ public interface ShiftsApiFacade {
 
     void fetchEmployeeWorking(ResponseHandler<Boolean> responseHandler, String employeeId);
 
-    void fetchShiftDualPoolRequest(SingleResponseHandler<ApprovalRequest<ShiftDualPoolRequestDetails>> responseHandler, String approvalRequestId);
+    void fetchShiftDualPoolRequest(SingleResponseHandler<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>> responseHandler, String approvalRequestId);
 
     void fetchPoolSwapRequest(SingleResponseHandler<ApprovalRequest<ShiftPoolSwapRequestDetails>> responseHandler, String approvalRequestId);
 

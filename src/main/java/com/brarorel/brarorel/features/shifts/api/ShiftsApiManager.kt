@@ -18,7 +18,7 @@ import com.brarorel.brarorel.features.shifts.models.SearchType
 import com.brarorel.brarorel.features.shifts.models.Shift
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectSwapRequestDetails
-import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetails
+import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetailsWithLegacyShifts
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapRequestDetails
@@ -127,15 +127,15 @@ class ShiftsApiManager(manager: ApiManager) : LeafApiManager(manager), ShiftsApi
     }
 
     override fun fetchShiftDualPoolRequest(
-        responseHandler: SingleResponseHandler<ApprovalRequest<ShiftDualPoolRequestDetails>>,
+        responseHandler: SingleResponseHandler<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>>,
         approvalRequestId: String
     ) {
         // This goes through the approval request facade rather than a shifts URL; the TypeToken
         // picks the details class used to parse the reply.
-        mApiManager.mApprovalRequestApiFacade.fetchApprovalRequest<ShiftDualPoolRequestDetails>(
+        mApiManager.mApprovalRequestApiFacade.fetchApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>(
             responseHandler,
             approvalRequestId,
-            object : TypeToken<ApprovalRequest<ShiftDualPoolRequestDetails>>() {}.type
+            object : TypeToken<ApprovalRequest<ShiftDualPoolRequestDetailsWithLegacyShifts>>() {}.type
         )
     }
 
