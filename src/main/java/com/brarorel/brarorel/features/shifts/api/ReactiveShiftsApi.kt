@@ -8,7 +8,6 @@ import com.brarorel.brarorel.features.approvalrequests.models.CommentModel
 import com.brarorel.brarorel.features.approvalrequests.models.RequestDetails
 import com.brarorel.brarorel.features.shared.SingleResponseHandler
 import com.brarorel.brarorel.features.shifts.bidding.models.RankableShift
-import com.brarorel.brarorel.features.shifts.bidding.models.ShiftRanking
 import com.brarorel.brarorel.features.shifts.models.PoolShift
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectSwapRequestDetails
@@ -261,7 +260,7 @@ class ReactiveShiftsApi(
     override fun submitShiftBiddingPackageRankings(
         locationId: String,
         shiftBiddingPackageId: String,
-        shiftRankingList: ArrayList<ShiftRanking>
+        shiftRankingList: ArrayList<Any?>
     ): Single<List<RankableShift>> {
         // The reply is parsed as the resulting ranked shifts.
         return Single.create { e -> shiftsApiFacade.submitShiftBiddingPackageRankings(SingleResponseHandler(e), locationId, shiftBiddingPackageId, shiftRankingList) }

@@ -10,7 +10,6 @@ import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolSwapRequestDetails
 
-import com.brarorel.brarorel.features.shifts.bidding.models.ShiftRanking
 import com.brarorel.brarorel.features.shifts.models.PoolShift
 import com.brarorel.brarorel.features.shifts.models.ShiftDualPoolRequestDetailsWithLegacyShifts
 import io.reactivex.rxjava3.core.Single
@@ -100,7 +99,7 @@ interface ShiftsApi {
     fun submitShiftBiddingPackageRankings(
         locationId: String,
         shiftBiddingPackageId: String,
-        shiftRankingList: ArrayList<ShiftRanking>,
+        shiftRankingList: ArrayList<Any?>,
     ): Single<List<RankableShift>>
 
     /**
