@@ -47,6 +47,7 @@ import com.brarorel.brarorel.core.media.DownloadManagerHelper
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.permissions.requestPermission
 import com.brarorel.brarorel.core.ui.AnalyticsFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.HtmlWebClient
 import com.brarorel.brarorel.databinding.FragmentWebViewBinding
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
@@ -83,6 +84,11 @@ open class WebViewFragment : AnalyticsFragment() {
     private val uri by lazy { if (URLUtil.isValidUrl(args.uriOrHtml)) args.uriOrHtml else "" }
     private val html by lazy { if (URLUtil.isValidUrl(args.uriOrHtml)) "" else args.uriOrHtml }
     open val loadingText: String = ""
+
+    /**
+     * The web app's base URL, for subclasses that open a page of the web app.
+     */
+    val webAppUrl: String get() = EnvironmentManager.environment.webAppUri.toString()
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val disposableBag = CompositeDisposable()
