@@ -14,9 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBackIos
-import androidx.compose.material.icons.filled.ArrowForwardIos
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,10 +28,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.navArgs
 import com.brarorel.designsystem.component.WjButton
+import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.app.startVideoActivity
 import com.brarorel.brarorel.core.media.MediaType
 import com.brarorel.brarorel.core.media.models.GalleryMediaItem
@@ -45,10 +44,10 @@ import com.brarorel.brarorel.core.ui.compose.views.AvatarStyle
 import com.brarorel.brarorel.core.ui.compose.views.Avatar
 import com.brarorel.brarorel.core.ui.compose.views.Image
 import com.brarorel.brarorel.core.ui.compose.views.ToolbarWithCustomTitle
-import com.brarorel.brarorel.features.channels2.ui.components.VideoPreviewIcon
+import com.brarorel.brarorel.core.ui.compose.views.VideoPreviewIcon
 import kotlinx.coroutines.launch
 
-class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryViewerContent>() {
+class GalleryViewerFragment : ComposeFragment<GalleryViewerContent, Unit, GalleryViewerViewModel>() {
 
     override val viewModelClass = GalleryViewerViewModel::class.java
     private val args by navArgs<GalleryViewerFragmentArgs>()
@@ -61,9 +60,9 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryVie
 
     @Composable
     override fun TopBar(state: ComposeState<GalleryViewerContent>) {
-        ToolbarWithCustomTitle(titleContent = {
+        ToolbarWithCustomTitle(title = {
             GalleryTopBarTitle(args.authorName, args.avatarUrl)
-        }, navOnClick = {
+        }, onNavIconClick = {
             requireActivity().finish()
         })
     }
@@ -168,7 +167,7 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryVie
                         modifier = Modifier.size(44.dp)
                     ) {
                         Icon(
-                            imageVector = Icons.Default.ArrowBackIos,
+                            painter = painterResource(R.drawable.ic_arrow_left_24),
                             contentDescription = "Back",
                             tint = Color.White
                         )
@@ -184,7 +183,7 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryVie
                         modifier = Modifier.size(44.dp)
                     ) {
                         Icon(
-                            imageVector = Icons.Default.ArrowForwardIos,
+                            painter = painterResource(R.drawable.ic_arrow_right_24),
                             contentDescription = "Next",
                             tint = Color.White
                         )
@@ -205,7 +204,7 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryVie
                     .clickable {
                         // Tapping the preview opens playback in a separate activity. The tracking
                         // JSON is passed along there as well.
-                        context.startVideoActivity(media.url, media.title, media.trackingDataJson)
+                        startVideoActivity(context, media.url, media.title, media.trackingDataJson)
                     }
             )
             VideoPreviewIcon()
@@ -215,7 +214,8 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryVie
             LaunchedEffect(key1 = media) {
                 jsonToMap(Any::class.java, media.trackingDataJson)
                     ?.let {
-                        viewModel.analytics.trackEvent("media_view", it)
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.analytics.trackEvent("media_view", it as Map<String, Any?>)
                     }
             }
         }
@@ -262,7 +262,7 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryVie
                 }
         ) {
             Image(
-                imageUrl = media.url,
+                url = media.url,
                 contentDescription = media.altText,
                 modifier = Modifier
                     .fillMaxSize()
@@ -279,7 +279,8 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryVie
             LaunchedEffect(key1 = media) {
                 jsonToMap(Any::class.java, media.trackingDataJson)
                     ?.let {
-                        viewModel.analytics.trackEvent("media_view", it)
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.analytics.trackEvent("media_view", it as Map<String, Any?>)
                     }
             }
         }
@@ -297,9 +298,9 @@ class GalleryViewerFragment : ComposeFragment<GalleryViewerViewModel, GalleryVie
             authorName?.let { userName ->
                 Avatar(
                     modifier = Modifier.padding(end = 16.dp),
-                    size = AvatarStyle.Medium,
-                    imageUrl = avatarUrl,
-                    altText = userName,
+                    style = AvatarStyle.Medium,
+                    url = avatarUrl,
+                    initialsOrName = userName,
                 )
                 Text(
                     text = userName,

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.media.ui.galleryViewer
 
 import com.brarorel.brarorel.core.analytics.Analytics
+import com.brarorel.brarorel.core.media.models.GalleryMediaItem
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.devtools.DevFlags
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -18,4 +19,19 @@ class GalleryViewerViewModel(
          */
         @Inject
         lateinit var analytics: Analytics
+
+        /**
+         * Puts the medias and the index of the first one shown into the content, with that
+         * media's title.
+         */
+        fun init(medias: List<GalleryMediaItem>, index: Int) {
+                updateContent(GalleryViewerViewModelInit1(medias, index))
+        }
+
+        /**
+         * Shows the title of the media now on screen.
+         */
+        fun updateGalleryTitle(media: GalleryMediaItem) {
+                updateContent(GalleryViewerViewModelUpdateGalleryTitle1(media))
+        }
 }

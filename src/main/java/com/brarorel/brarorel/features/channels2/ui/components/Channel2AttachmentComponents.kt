@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.CircleShape
 import com.brarorel.designsystem.component.WjIcon
+import com.brarorel.brarorel.core.ui.compose.views.VideoPreviewIcon
 import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.media.MediaType
@@ -499,21 +500,6 @@ fun attachmentPreviewSurfaceColor(attachment: PostAttachmentUiModel): Color {
         attachment.uploading -> LocalWjColorScheme.current.surfaceBackground.copy(alpha = 0.8f)
         else -> Color.Transparent
     }
-}
-
-@Composable
-fun BoxScope.VideoPreviewIcon() {
-    Box(
-        modifier = Modifier
-            .size(40.dp)
-            .align(Center)
-            .background(LocalWjColorScheme.current.fileThumbnailOverlay, CircleShape)
-    )
-    WjIcon(
-        resId = R.drawable.ic_video_play_button_fill_24,
-        modifier = Modifier.align(Center),
-        tint = LocalWjColorScheme.current.neutralButtonContent
-    )
 }
 
 @Composable
