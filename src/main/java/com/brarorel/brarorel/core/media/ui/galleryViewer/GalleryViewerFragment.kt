@@ -31,7 +31,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.designsystem.component.WjButton
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.app.startVideoActivity
