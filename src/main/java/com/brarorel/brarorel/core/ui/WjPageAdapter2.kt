@@ -15,8 +15,8 @@ class WjPageAdapter2(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateA
      */
     companion object {
         private var pagerCount = 0
-        private var PAGES_TITLES = Array(0) { "" }
-        private var FRAGMENT_PAGES = arrayOf<Fragment>()
+        var PAGES_TITLES = Array(0) { "" }
+        var FRAGMENT_PAGES = arrayOf<Fragment>()
 
         fun addPage(index: Int, fragment: BindingFragment<*, *>, title: String, args: Bundle?) {
             // index must fall within the size given to the last createPager.

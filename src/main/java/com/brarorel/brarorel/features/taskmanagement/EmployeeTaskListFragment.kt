@@ -110,7 +110,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
         }
     }
 
-    private val rxEventBus by lazy {
+    val rxEventBus by lazy {
         RxEventBus(
             { viewModel.onExtensionGranted(it) },
             { viewModel.onPartComplete(it) }

@@ -31,7 +31,6 @@ import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.utils.RxEventBus
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
-import com.brarorel.brarorel.features.locations.models.LocationSummary
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import com.brarorel.brarorel.features.taskmanagement.models.TaskCompletionStatus
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FilterParams
@@ -81,8 +80,7 @@ class EmployeeTaskTabsFragment :
 
     override val viewModelClass = TaskListViewPagerViewModel::class.java
     override val layoutRes = R.layout.fragment_task_tabs
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
     override val menuProvider: MenuProvider = object : MenuProvider {
 
@@ -157,7 +155,7 @@ class EmployeeTaskTabsFragment :
                     val navAction = EmployeeTaskTabsFragmentDirections.actionEmployeeTasksToTasksFilter(
                         stringArray.toTypedArray(), currentFilterParams.toJson(),false
                     )
-                    navigateSafe(this@EmployeeTaskTabsFragment, navAction)
+                    this@EmployeeTaskTabsFragment.navigateSafe(navAction)
                     true
                 }
                 else -> false
@@ -197,16 +195,16 @@ class EmployeeTaskTabsFragment :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.setFilters(getNavigationDestinationId(this, true))
+        viewModel.setFilters(getNavigationDestinationId(true))
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
-        super.onViewCreated(savedInstanceState, view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // With the flag on, Completed is not shown. tabCompleted is -1 so no pager position ever
         // matches it, and Pool moves up to 1.
         hasFilterEnable =  remoteFeatureFlag.evaluateFlag("rel_task-filters-improvements-phase-1_2022-10-17_TIME-38142")
-        viewModel.setFilters(getNavigationDestinationId(this, true))
+        viewModel.setFilters(getNavigationDestinationId(true))
         if (hasFilterEnable){
             tabCompleted = -1
             tabPool = 1
@@ -340,7 +338,7 @@ class EmployeeTaskTabsFragment :
             result.getParcelable<LocationResult>(KEY_LOCATION_RESULT)
                 ?.let(StartLocationFilterResultCallback(this))
         }
-        navigateSafe(this@EmployeeTaskTabsFragment,navAction)
+        navigateSafe(navAction)
     }
 
     /**
@@ -394,7 +392,7 @@ class EmployeeTaskTabsFragment :
      * position is asserted and nothing is sent.
      */
     internal fun sendEvent(
-        locations: List<LocationSummary>,
+        locations: List<NamedId>,
         regions: List<NamedId>,
         currentTabPosition: Int,
         currentFilterParams: FilterParams?
@@ -490,6 +488,13 @@ class EmployeeTaskTabsFragment :
 
     enum class ActiveTab {
         ACTIVE, COMPLETED, POOL
+    }
+
+    companion object {
+        /**
+         * Request key of the location directory result, and the bundle key of its LocationResult.
+         */
+        const val KEY_LOCATION_RESULT = "KEY_LOCATION_RESULT"
     }
 
     /**

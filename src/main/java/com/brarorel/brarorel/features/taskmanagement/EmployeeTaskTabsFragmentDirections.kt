@@ -24,21 +24,23 @@ class EmployeeTaskTabsFragmentDirections private constructor() {
          * These keys must match the argument names declared for the destination, or they will not
          * be read there.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
             putStringArray("locationIds", locationIds)
             putString("appliedFilters", appliedFilters)
             putBoolean("managerMode", managerMode)
             putBoolean("isTaskCalendar", isTaskCalendar)
         }
 
-        override fun getActionId() = R.id.action_employeeTasks_to_tasksFilter
+        override val actionId: Int = R.id.action_employeeTasks_to_tasksFilter
     }
 
     data class ActionEmployeeTasksToLocationHierarchyPicker(
             val entryPoint: HierarchyEntryPoint
     ) : NavDirections {
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
             // The branch is chosen by the declared class, not the instance. A type that is neither
             // Parcelable nor Serializable fails only when arguments are built, not at
             // construction.
@@ -51,7 +53,7 @@ class EmployeeTaskTabsFragmentDirections private constructor() {
             }
         }
 
-        override fun getActionId() = R.id.action_employeeTasks_to_locationHierarchyPicker
+        override val actionId: Int = R.id.action_employeeTasks_to_locationHierarchyPicker
     }
 
     data class ActionEmployeeTasksToProjectTaskList(
@@ -59,7 +61,8 @@ class EmployeeTaskTabsFragmentDirections private constructor() {
         val fetchParams: ResourceFetchParams?
     ) : NavDirections {
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(ProjectSummaryUiModel::class.java)) {
                 putParcelable("projectTasks", projectTasks as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ProjectSummaryUiModel::class.java)) {
@@ -77,7 +80,7 @@ class EmployeeTaskTabsFragmentDirections private constructor() {
             }
         }
 
-        override fun getActionId() = R.id.action_employeeTasks_to_projectTaskList
+        override val actionId: Int = R.id.action_employeeTasks_to_projectTaskList
     }
 
     /**
@@ -89,16 +92,58 @@ class EmployeeTaskTabsFragmentDirections private constructor() {
         val includeRegions: Boolean = true
     ) : NavDirections {
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
             putStringArray("locationIds", locationIds)
             putStringArray("regionIds", regionIds)
             putBoolean("includeRegions", includeRegions)
         }
 
-        override fun getActionId() = R.id.action_employeeTasks_to_filterLocations
+        override val actionId: Int = R.id.action_employeeTasks_to_filterLocations
+    }
+
+    /**
+     * Opens the location directory; the chosen locations come back as a LocationResult under
+     * requestKey.
+     */
+    data class ActionTaskMgmtTasksToLocationDirectory(
+        val selectionMode: String,
+        val idAction: String,
+        val title: String,
+        val showTopLevelRegions: Boolean,
+        val showRegionLocations: Boolean,
+        val selectedLocationIds: Array<String>,
+        val requestKey: String
+    ) : NavDirections {
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+            putString("selectionMode", selectionMode)
+            putString("idAction", idAction)
+            putString("title", title)
+            putBoolean("showTopLevelRegions", showTopLevelRegions)
+            putBoolean("showRegionLocations", showRegionLocations)
+            putStringArray("selectedLocationIds", selectedLocationIds)
+            putString("requestKey", requestKey)
+        }
+
+        override val actionId: Int = R.id.action_taskMgmtTasks_to_locationDirectory
     }
 
     companion object {
+
+        fun actionTaskMgmtTasksToLocationDirectory(
+            selectionMode: String,
+            idAction: String,
+            title: String,
+            showTopLevelRegions: Boolean,
+            showRegionLocations: Boolean,
+            selectedLocationIds: Array<String>,
+            requestKey: String
+        ): NavDirections = ActionTaskMgmtTasksToLocationDirectory(
+            selectionMode, idAction, title, showTopLevelRegions, showRegionLocations,
+            selectedLocationIds, requestKey
+        )
 
         /**
          * managerMode is not a parameter here, so directions built through this factory always

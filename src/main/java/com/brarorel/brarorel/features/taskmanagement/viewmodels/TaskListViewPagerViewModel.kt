@@ -15,21 +15,24 @@ import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInte
 import com.brarorel.brarorel.features.locations.interactor.usecase.GetLocationSelectionsUseCase
 import com.brarorel.brarorel.features.locations.models.LocationSummary
 import com.brarorel.brarorel.features.locations.models.domain.HierarchyEntryPoint
+import com.brarorel.brarorel.features.myday.MyDayViewModelConsumer
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.taskmanagement.FilterDataManager
 import com.brarorel.brarorel.features.taskmanagement.formatLocationTitleCountText
 import com.brarorel.brarorel.features.taskmanagement.getActiveTaskList
 import com.brarorel.brarorel.features.taskmanagement.hasFilterApplied
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 class TaskListViewPagerViewModel(
-    private val authApiFacade: AuthApiFacade,
+    val authApiFacade: AuthApiFacade,
     private val employeeRepository: EmployeeRepository,
     private val taskManagementRepository: TaskManagementRepository,
-    private val companyApiFacade: CompanyApiFacade,
-    private val taskFilterDataManager: FilterDataManager,
+    val companyApiFacade: CompanyApiFacade,
+    val taskFilterDataManager: FilterDataManager,
     val getLocationSelectionsUseCase: GetLocationSelectionsUseCase,
     val hierarchyInteractor: LocationHierarchyInteractor,
     private val stringFunctions: StringFunctions,
@@ -191,5 +194,24 @@ class TaskListViewPagerViewModel(
                 // failures leave the current selections unchanged
             }
         }
+    }
+
+    /**
+     * Runs once per view model. It loads the employee and the task regions together;
+     * MyDayViewModelConsumer (class id 2) turns them into locationSummaryList and regionsList.
+     * With the hierarchy flag on, the saved location selections are loaded as well.
+     */
+    fun initialize(employeeId: String, hasFilterEnable: Boolean) {
+        if (initialized) return
+        initialized = true
+        if (isHierarchyFlagOn) initHierarchyFilterSelections()
+        disposable.add(
+            Single.zip(
+                employeeRepository.fetchEmployee(employeeId),
+                taskManagementRepository.fetchTaskRegions()
+            ) { employee, regions -> Pair(employee, regions) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MyDayViewModelConsumer(this, 2), ::onActionErrorWithDialog)
+        )
     }
 }

@@ -37,12 +37,11 @@ class StartLocationFilterResultCallback(private val fragment: EmployeeTaskTabsFr
             val taskFilter = fragment.viewModel.taskFilters.value?.copy(
                 locationIds = emptyList(), regionIds = emptyList()
             ) ?: FilterParams()
-            val navigationDestinationId = getNavigationDestinationId(fragment, true)
+            val navigationDestinationId = fragment.getNavigationDestinationId(true)
             fragment.viewModel.isFilterApplied.value =
                 hasFilterApplied(
                     taskFilter,
-                    fragment.viewModel.activeStatusList,
-                    fragment.viewModel.taskStatusFeatureFlag
+                    fragment.viewModel.activeStatusList
                 )
             fragment.viewModel.taskFilters.value = taskFilter
             // The filters are persisted per destination, which is skipped when no id exists.
