@@ -15,6 +15,11 @@ class RestrictableImpl(private val offSiteRestricted: Boolean, private val offSh
         this.restricted = restricted
     }
 
+    /**
+     * The state last given to setRestricted; false until then.
+     */
+    fun isRestricted(): Boolean = restricted
+
     override fun setRestrictionType(type: String) {
         // NOOP
     }

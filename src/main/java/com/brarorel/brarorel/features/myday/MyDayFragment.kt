@@ -56,7 +56,7 @@ class MyDayFragment : UiFragment<MyDayViewModel, FragmentMyDayBinding>() {
 
     override val navigationScreenName = ScreenName.MY_DAY
 
-    override fun getLayoutRes() = R.layout.fragment_my_day
+    override val layoutRes = R.layout.fragment_my_day
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 

@@ -15,7 +15,7 @@ import com.brarorel.brarorel.core.restrictions.RestrictableImpl
  * @param statusColorAttr color attribute for the status
  */
 data class MyDayTrainingUiModel(
-    val id: String?,
+    val id: String,
     val name: String?,
     val dueDate: String,
     val isOverdue: Boolean,
@@ -23,4 +23,16 @@ data class MyDayTrainingUiModel(
     @AttrRes val statusColorAttr: Int,
     val offSiteRestricted: Boolean,
     val offShiftRestricted: Boolean
-) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted)
+) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted) {
+    /**
+     * The state last given to setRestricted by the restriction applier; false until then.
+     */
+    private var currentlyRestricted = false
+
+    val restricted: Boolean
+        get() = currentlyRestricted
+
+    override fun setRestricted(restricted: Boolean) {
+        currentlyRestricted = restricted
+    }
+}

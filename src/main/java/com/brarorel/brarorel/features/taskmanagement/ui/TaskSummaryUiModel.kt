@@ -132,6 +132,12 @@ class TaskSummaryUiModel(
     }
 
     /**
+     * Whether the restriction applier marked this task as currently restricted.
+     */
+    val restricted: Boolean
+        get() = restrictableImpl.isRestricted()
+
+    /**
      * Read from the delegate, not directly from isOffScheduleRestricted.
      */
     override fun isOffShiftRestricted(): Boolean = restrictableImpl.isOffShiftRestricted()
