@@ -61,29 +61,23 @@ class GraphqlTaskSummaryUiMapper(private val dateFormatter: DateFormatter, priva
 
         // Fields not mapped from the summary get empty strings, null or false.
         return TaskSummaryUiModel(
-                id = task.id,
-                taskId = task.id,
-                taskName = task.name,
-                taskStartText = startDateTimeAsText,
-                taskDueText = endDateTimeAsText,
-                taskLocationName = task.location.name,
-                taskStatusText = task.progressStatus.asTaskProgressStatus().getStringRes(),
-                taskStatusTextColor = task.progressStatus.asTaskProgressStatus().getColorAttr(),
-                taskNotes = "",
+                _id = task.id,
+                name = task.name,
+                duration = null,
+                startDateTime = startDateTimeAsText,
+                dueDateTime = endDateTimeAsText,
+                location = task.location.name,
+                status = task.progressStatus.asTaskProgressStatus().getStringRes(),
+                statusColorAttr = task.progressStatus.asTaskProgressStatus().getColorAttr(),
                 isOverdue = isOverdue,
-                isAllLocation = false,
-                taskPriorityDrawable = taskPriorityDrawable,
-                taskPriorityColor = taskPriorityColor,
-                isSelected = false,
-                rating = "",
-                categoryName = "",
-                categoryColorHex = "",
-                categoryIcon = "",
-                attachment = null,
-                clockingUiModel = null,
-                checklist = null,
-                offSiteRestricted = task.offSiteRestricted,
-                offScheduleRestricted = task.offScheduleRestricted
+                priority = taskPriority,
+                priorityIcon = taskPriorityDrawable,
+                priorityColorAttr = taskPriorityColor,
+                isRecurring = false,
+                taskRecurringType = null,
+                completionDateAndTime = "",
+                isOffScheduleRestricted = task.offScheduleRestricted,
+                offSiteRestricted = task.offSiteRestricted
         )
     }
 }
