@@ -85,19 +85,19 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
             getViewLifecycleOwner(),
             taskListType,
             remoteFeatureFlag.evaluateFlag("rel_simplify-task-execution_2024-09-04_TIME-60386"),
-            { viewModel.onStartTaskClick(it) },
-            { viewModel.onTaketTask(it) },
-            { viewModel.onUntakeTaskClick(it) },
-            { onTaskSummaryClicked(it) },
-            { viewModel.onQuickActionClick(it) },
+            EmployeeTaskListFragmentTaskStartClicked(this),
+            EmployeeTaskListFragmentTaskAssignClicked(this),
+            EmployeeTaskListFragmentTaskUnassignClicked(this),
+            EmployeeTaskListFragmentTaskSummaryClicked(this),
+            EmployeeTaskListFragmentQuickActionClicked(this),
         )
     }
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
-    override fun getLayoutRes(): Int = R.layout.fragment_employee_task_list
-    override fun getViewModelClass(): Class<EmployeeTaskListViewModel> = EmployeeTaskListViewModel::class.java
-    override fun getNavigationScreenName(): ScreenName? {
-        return when (taskListType) {
+    override val layoutRes: Int = R.layout.fragment_employee_task_list
+    override val viewModelClass: Class<EmployeeTaskListViewModel> = EmployeeTaskListViewModel::class.java
+    override val navigationScreenName: ScreenName?
+        get() = when (taskListType) {
             TaskListType.TASK_ACTIVE -> ScreenName.TASKS_ACTIVE
             TaskListType.TASK_POOL -> ScreenName.TASKS_POOL
             TaskListType.TASK_COMPLETE -> ScreenName.TASKS_COMPLETE
@@ -108,12 +108,11 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                 null
             }
         }
-    }
 
     val rxEventBus by lazy {
         RxEventBus(
-            { viewModel.onExtensionGranted(it) },
-            { viewModel.onPartComplete(it) }
+            EmployeeTaskListFragmentRxEventBusUpdateTaskList(this),
+            EmployeeTaskListFragmentRxEventBusUpdateTaskListError(this)
         )
     }
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -179,7 +178,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                 .setTitle(R.string.tasks_taskUpdated_confirmation)
                 .setMessage(R.string.all_refreshToSeeTheLatestVersion)
                 .setPositiveButton(R.string.all_actionRefresh) { _, _ ->
-                    viewModel.refreshData()
+                    viewModel.refresh()
                 }
                 .show()
         }
@@ -193,7 +192,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                 .setTitle(R.string.tasks_dialogHeader_taskAlreadyTaken)
                 .setMessage(R.string.tasks_dialogMessage_taskAlreadyTaken)
                 .setPositiveButton(R.string.all_actionOk) { _, _ ->
-                    viewModel.refreshData()
+                    viewModel.refresh()
                 }
                 .show()
         }
@@ -237,7 +236,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
         }
     }
 
-    private fun onTaskSummaryClicked(task: TaskSummaryUiModel) {
+    internal fun onTaskSummaryClicked(task: TaskSummaryUiModel) {
         if (task.restricted) {
             RestrictionMessageHelper.show(this, task)
         } else {
@@ -256,7 +255,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
     ) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_OK) {
             // Only RESULT_OK triggers a reload; any other result leaves the list as it is.
-            viewModel.refreshData()
+            viewModel.refresh()
         }
     }
 
@@ -342,7 +341,9 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                 false,
                 null,
                 "",
-                ""
+                "",
+                isOffScheduleRestricted = false,
+                offSiteRestricted = false
             )
         }
 
@@ -393,7 +394,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
         private val onItemSelected: (ProjectSummaryUiModel) -> Unit
     ) : PagingDataAdapter<ProjectSummaryUiModel, ViewHolder>(
         createSimpleDiffItemCallback { oldItem, newItem ->
-            oldItem.projectId == newItem.projectId
+            oldItem.id == newItem.id
         }
     ){
 

@@ -153,7 +153,7 @@ class EmployeeTaskTabsFragment :
                     }
                     val currentFilterParams = viewModel.taskFilters.value
                     val navAction = EmployeeTaskTabsFragmentDirections.actionEmployeeTasksToTasksFilter(
-                        stringArray.toTypedArray(), currentFilterParams.toJson(),false
+                        stringArray.toTypedArray(), currentFilterParams.toJson(FilterParams::class.java),false
                     )
                     this@EmployeeTaskTabsFragment.navigateSafe(navAction)
                     true

@@ -32,11 +32,9 @@ class StartLocationFilterResultCallback(private val fragment: EmployeeTaskTabsFr
                 currentFilteredRegions
             ) == false
         if (isLocationIdChanged || isRegionIdChanged) {
-            // Clears the location and region ids from the filters. When no filters exist yet, it
-            // starts from defaults.
-            val taskFilter = fragment.viewModel.taskFilters.value?.copy(
-                locationIds = emptyList(), regionIds = emptyList()
-            ) ?: FilterParams()
+            // FilterParams holds no location or region ids, so the current filters are kept as
+            // they are. When no filters exist yet, it starts from defaults.
+            val taskFilter = fragment.viewModel.taskFilters.value?.copy() ?: FilterParams()
             val navigationDestinationId = fragment.getNavigationDestinationId(true)
             fragment.viewModel.isFilterApplied.value =
                 hasFilterApplied(
@@ -47,7 +45,7 @@ class StartLocationFilterResultCallback(private val fragment: EmployeeTaskTabsFr
             // The filters are persisted per destination, which is skipped when no id exists.
             navigationDestinationId?.let { id ->
                 fragment.viewModel.taskFilterDataManager.filters.put(
-                    id.toInt(), taskFilter.toJson()
+                    id.toInt(), taskFilter.toJson(FilterParams::class.java)
                 )
             }
         }
