@@ -10,6 +10,8 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.employeeTaskList.EmployeeTaskDataSourceFactory
 import com.brarorel.brarorel.features.taskmanagement.employeeTaskList.EmployeeTaskDataSourceFactorySupplier
+import com.brarorel.brarorel.features.taskmanagement.models.Availability
+import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
 import com.brarorel.brarorel.features.taskmanagement.models.SortFilter
 import com.brarorel.brarorel.features.taskmanagement.models.TaskCompletionStatus
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
@@ -30,24 +32,24 @@ class DefaultEmployeeTaskDataSourceSupplier<T : Any>(
 	override fun get(
 		searchTerms: String,
 		employeeId: String?,
-		employeeIds: List<String?>?,
-		categoryIds: ArrayList<String>?,
-		statusFilter: TaskCompletionStatus?,
-		locationIds: ArrayList<String>?,
-		departmentIds: List<String?>?,
-		sortFilter: SortFilter?,
+		locationIds: List<String>?,
+		priorities: ArrayList<PriorityFilter>?,
+		completionStatus: TaskCompletionStatus?,
+		progressStatusList: ArrayList<String>?,
+		assignmentStatus: List<Availability>?,
+		sortBy: SortFilter?,
 		startDate: LocalDate?,
 		endDate: LocalDate?,
-		dueStartDate: LocalDate?,
-		dueEndDate: LocalDate?,
+		completionDateTo: LocalDate?,
+		completionDateFrom: LocalDate?,
 		taskType: EmployeeTaskTabsFragment.TaskListType,
-		tagIds: ArrayList<String>?,
-		jobIds: List<String?>?,
-		includeOverdueTasks: Boolean?
+		activeAssigneeIds: ArrayList<String>?,
+		assigneeIds: List<String>?,
+		isFilterEnabled: Boolean?
 	): PagedDataSource<T> {
 		// A new factory per call fixes the filters for that list's whole life, so changing a
-		// filter needs another get call. searchTerms and employeeId are passed by position, so
-		// their order must match the factory constructor.
+		// filter needs another get call. The filters are passed by position, so their order must
+		// match the factory constructor.
 		val dataSourceFactory =
 			EmployeeTaskDataSourceFactory(
 				repo,
@@ -56,20 +58,20 @@ class DefaultEmployeeTaskDataSourceSupplier<T : Any>(
 				stringFunctions,
 				searchTerms,
 				employeeId,
-				employeeIds = employeeIds,
-				statusFilter = statusFilter,
-				categoryIds = categoryIds,
-				locationIds = locationIds,
-				departmentIds = departmentIds,
-				sortFilter = sortFilter,
-				startDate = startDate,
-				endDate = endDate,
-				dueStartDate = dueStartDate,
-				dueEndDate = dueEndDate,
-				taskListType = taskType,
-				includeOverdueTasks = includeOverdueTasks,
-				jobIds = jobIds,
-				tagIds = tagIds
+				locationIds,
+				priorities,
+				completionStatus,
+				progressStatusList,
+				assignmentStatus,
+				sortBy,
+				startDate,
+				endDate,
+				completionDateTo,
+				completionDateFrom,
+				taskType,
+				activeAssigneeIds,
+				assigneeIds,
+				isFilterEnabled
 			)
 		return object : PagedDataSource<T> {
 
@@ -90,7 +92,7 @@ class DefaultEmployeeTaskDataSourceSupplier<T : Any>(
 
 			// switchMap follows the newest source, so state keeps updating after a refresh swaps
 			// it. Nothing is emitted until source has a value.
-			override val networkState: LiveData<NetworkState?> =
+			override val networkState: LiveData<NetworkState> =
 				dataSourceFactory.source.switchMap { it.networkState }
 
 			// Invalidation makes the pager create a fresh source with the same filters. Before any

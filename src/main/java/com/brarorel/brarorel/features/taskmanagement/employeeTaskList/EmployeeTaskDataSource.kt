@@ -23,7 +23,7 @@ import timber.log.Timber
  * Pages task summaries using the server's String page key. Every filter is fixed at construction,
  * so a filter or search change needs a new data source.
  */
-class EmployeeTaskDataSource<T>(
+class EmployeeTaskDataSource<T : Any>(
     private val taskManagementRepository: TaskManagementRepository,
     private val mappingFunction: (TaskSummaryUiModel) -> T,
     private val compositeDisposable: CompositeDisposable,

@@ -55,7 +55,7 @@ class EmployeeTaskDataSourceFactory<T : Any>(
                 compositeDisposable,
                 stringFunctions,
                 searchTerms,
-                employeeId,
+                requireNotNull(employeeId) { "employeeId is required for the employee task list" },
                 locationIds,
                 priorities,
                 completionStatus,

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.employeeTaskList
 
-import androidx.paging.DataSource
+import com.brarorel.brarorel.core.data.PagedDataSource
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.taskmanagement.models.Availability
 import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
@@ -30,5 +30,5 @@ interface EmployeeTaskDataSourceFactorySupplier<T : Any> {
             activeAssigneeIds: ArrayList<String>?,
             assigneeIds: List<String>?,
             isFilterEnabled: Boolean?
-    ): DataSource.Factory<String, T>
+    ): PagedDataSource<T>
 }

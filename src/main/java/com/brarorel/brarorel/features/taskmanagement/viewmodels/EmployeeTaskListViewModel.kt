@@ -142,15 +142,15 @@ class EmployeeTaskListViewModel(
                 employeeId!!,
                 locationIds,
                 priorities,
-                selectedResources = null,
+                null,
                 taskProgressStatusList,
-                status = null,
+                null,
                 sortBy,
                 startDate,
                 endDate,
                 completionDateTo,
                 completionDateFrom,
-                type = taskType,
+                taskType,
                 activeAssigneeIds,
                 assigneeIds,
                 isFilterEnabled,
@@ -171,7 +171,7 @@ class EmployeeTaskListViewModel(
      * taskTakenEvent. Any other error becomes a formatted message and leaves loading as it is.
      */
     fun handleMasterConflictError(error: Throwable) {
-        if (isTaskAlreadyAssigned(error)) {
+        if (error.isTaskAlreadyAssigned()) {
             loading.value = false
             taskTakenMessage.value = true
         } else {
@@ -192,9 +192,9 @@ class EmployeeTaskListViewModel(
         if (shouldShowFilterCallout) {
             val message = stringFunctions.getString(R.string.projects_projectView_promo_mobile)
             calloutModel.value = CalloutModel(
-                primaryText = message,
+                text = message,
                 type = CalloutType.PROMO,
-                onClick = {
+                calloutClickListener = {
                     userPreferences.edit().putBoolean("employeeFilterCallOutShown", true).apply()
                     isFilterCalloutVisible.value = false
                 }
@@ -213,10 +213,10 @@ class EmployeeTaskListViewModel(
 
         if (isTaskCalloutVisible) {
             simplifyTaskCalloutModel.value = CalloutModel(
-            primaryText = stringFunctions.getString(R.string.tasks_calloutMessage_startingPoolTasks),
-            header = stringFunctions.getString(R.string.tasks_calloutHeader_whatsNew),
+            text = stringFunctions.getString(R.string.tasks_calloutMessage_startingPoolTasks),
+            title = stringFunctions.getString(R.string.tasks_calloutHeader_whatsNew),
             type = CalloutType.PROMO,
-            onClick = {
+            calloutClickListener = {
                 userPreferences.edit().putBoolean("simplifyTaskListCallOutShown", true).apply()
                 isSimplifyTaskCalloutVisible.value = false
             }
@@ -239,7 +239,7 @@ class EmployeeTaskListViewModel(
                                 // so a first load keeps null and ends in the default error.
                                 locationIds = it.locationIds
                             } else it.locationIds?.let { ids ->
-                                locationIds = employee.extractLocationsWithRegionId(ids)
+                                locationIds = extractLocationsWithRegionId(employee, ids)
                             }
                             // Posted before preparePagerConfig reads the new filters, so this
                             // source uses the fields as they were. preparePagerConfig posts the
@@ -298,7 +298,7 @@ class EmployeeTaskListViewModel(
         // null.
         val orderBy = filterParams?.sortOrder?.id?.let { SortKey.valueOf(it) }
         val direction = filterParams?.orderBy
-        sortBy = taskManagementRepository.getSortFilterString(orderBy, orderBy = direction, isManagerView = false)
+        sortBy = taskManagementRepository.getSortFilterString(orderBy, null, direction, false)
         completionDateTo = filterParams?.completionDateTo
         completionDateFrom = filterParams?.completionDateFrom
         taskType = data.taskListType
@@ -327,16 +327,16 @@ class EmployeeTaskListViewModel(
             fetchParams = ResourceFetchParams(
                 searchString = searchString.value,
                 employeeId = employeeId ?: "",
-                locationIds,
-                priorities,
-                status = if (openTask) completionStatus.value else null,
-                taskProgressStatusList,
-                sortOrder = sortBy,
+                locationIds = locationIds,
+                priorities = priorities,
+                completionStatus = if (openTask) completionStatus.value else null,
+                progressStatusList = taskProgressStatusList,
+                sortBy = sortBy,
                 startDate = startDate,
                 endDate = endDate,
                 completionDateTo = completionDateTo,
                 completionDateFrom = completionDateFrom,
-                type = taskType,
+                taskType = taskType,
                 activeAssigneeIds = activeAssigneeIds,
                 assigneeIds = assigneeIds,
                 isFilterEnabled = isFilterEnabled,

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 @Suppress("SameParameterValue")
 class QuickCompleteFunction(
     private val model: EmployeeTaskListViewModel,
-    private val employeeId: String?,
+    private val employeeId: String,
     private val taskUiModel: TaskSummaryUiModel,
 ) : Function<LocationHeadersResult, Any> {
     /**

@@ -15,7 +15,7 @@ class TaskQuickActionErrorConsumer(
      */
     override fun accept(throwable: Throwable) {
         model.quickActionFinishMessage.value = Pair(taskUiModel, false)
-        if (isMasterTaskConflict(throwable)) {
+        if (throwable.isMasterTaskConflict()) {
             model.masterConflictMessage.value = true
         } else {
             model.errorMessage.value = formatThrowable(model.stringFunctions, throwable)

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 class TaskStartFunction(
     private val model: EmployeeTaskListViewModel,
     private val taskSummary: TaskSummaryUiModel,
-    private val employeeId: String?,
+    private val employeeId: String,
     private val taskCompletion: TaskCompletionDto
 ) : Function<TaskDto, Any> {
     /**
@@ -18,7 +18,7 @@ class TaskStartFunction(
      * refresh timestamp, which is null before any.
      */
     override fun apply(task: TaskDto): Any {
-        return model.locationHeaderProvider.getLocationHeaders(taskSummary.offSiteRestricted)
+        return model.locationHeaderProvider.getLocationHeaders(taskSummary.isOffSiteRestricted())
             .map(PrepareHeadersFunction)
             .flatMap {
                 model.taskManagementRepository.updateTaskCompletion(
