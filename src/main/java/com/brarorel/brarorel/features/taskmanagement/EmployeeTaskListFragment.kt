@@ -32,6 +32,7 @@ import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.createSimpleDiffItemCallback
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.monitoring.WjAssert
+import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.restrictions.RestrictionMessageHelper
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.core.ui.getStringArg
@@ -185,6 +186,12 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
 
         viewModel.startTaskEvent.observe(viewLifecycleOwner) {
             onTaskSummaryClicked(it)
+        }
+
+        viewModel.projectSummaryClickEvent.observe(viewLifecycleOwner) { (project, fetchParams) ->
+            navigateSafe(
+                EmployeeTaskTabsFragmentDirections.actionEmployeeTasksToProjectTaskList(project, fetchParams)
+            )
         }
 
         viewModel.taskTakenEvent.observe(viewLifecycleOwner) {

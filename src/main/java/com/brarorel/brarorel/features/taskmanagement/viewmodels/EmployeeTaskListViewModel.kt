@@ -43,7 +43,12 @@ import com.brarorel.brarorel.features.taskmanagement.ui.ProjectSummaryDtoToProje
 import com.brarorel.brarorel.features.taskmanagement.ui.ProjectSummaryUiModel
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskDtoToTaskSummaryUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignsDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCompletionDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Instant
 import java.time.LocalDate
@@ -365,5 +370,83 @@ class EmployeeTaskListViewModel(
     override fun refresh() {
         lastTaskUpdatedTimestamp = Instant.now()
         dataSource.value?.refresh()
+    }
+
+    val projectSummaryClickMessage = MutableLiveData<Pair<ProjectSummaryUiModel, ResourceFetchParams?>>()
+    val projectSummaryClickEvent = projectSummaryClickMessage.toSingleEvent()
+
+    /**
+     * Starts a task: it is fetched, then marked in progress with the location headers
+     * (TaskStartFunction). The started task is posted to startTaskEvent, which opens it. Nothing
+     * happens before initialize has set the employee.
+     */
+    fun onTaskStart(taskSummary: TaskSummaryUiModel) {
+        val employeeId = employeeId ?: return
+        disposable.add(
+            taskManagementRepository.fetchTask(taskSummary._id)
+                .flatMap { task ->
+                    @Suppress("UNCHECKED_CAST")
+                    TaskStartFunction(
+                        this, taskSummary, employeeId, TaskCompletionDto(TaskProgressStatus.IN_PROGRESS)
+                    ).apply(task) as Single<TaskDto>
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(StartTaskConsumer(this), MasterConflictConsumer(this))
+        )
+    }
+
+    /**
+     * Takes a pool task for this employee. Success confirms and refreshes; a task already taken
+     * raises taskTakenEvent.
+     */
+    fun onTaskAssign(taskSummary: TaskSummaryUiModel) {
+        val employeeId = employeeId ?: return
+        disposable.add(
+            taskManagementRepository.assignTask(
+                taskSummary._id, lastTaskUpdatedTimestamp, TaskAssignsDto(listOf(employeeId))
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TaskAssignedConsumer(this), TaskAssignErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Gives a task back. Success confirms and refreshes; any error becomes an error message.
+     */
+    fun onTaskUnassign(taskSummary: TaskSummaryUiModel) {
+        disposable.add(
+            taskManagementRepository.unassignTask(taskSummary._id, lastTaskUpdatedTimestamp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TaskUnassignedConsumer(this), TaskUnassignErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Quick-completes a task with the location headers (QuickCompleteFunction), then refreshes. A
+     * failure reports the task back as not finished through quickActionFinishEvent.
+     */
+    fun onTaskQuickAction(taskSummary: TaskSummaryUiModel) {
+        val employeeId = employeeId ?: return
+        disposable.add(
+            locationHeaderProvider.getLocationHeaders(taskSummary.isOffSiteRestricted())
+                .flatMap { headers ->
+                    @Suppress("UNCHECKED_CAST")
+                    QuickCompleteFunction(this, employeeId, taskSummary).apply(headers) as Single<TaskDto>
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TaskQuickActionSuccessConsumer(this), TaskQuickActionErrorConsumer(this, taskSummary))
+        )
+    }
+
+    /**
+     * A project row opens its task list with the fetch params of the current filters, or none
+     * before the first project view load.
+     */
+    fun onProjectSummaryClick(project: ProjectSummaryUiModel) {
+        projectSummaryClickMessage.value = project to if (::fetchParams.isInitialized) fetchParams else null
     }
 }

@@ -19,6 +19,6 @@ class QuickCompleteFunction(
             employeeId = employeeId,
             taskId = taskUiModel._id,
             lastTaskUpdatedAt = model.lastTaskUpdatedTimestamp,
-            headers = locationHeadersResult.headers
+            headers = PrepareHeadersFunction.apply(locationHeadersResult)
         )
 }
