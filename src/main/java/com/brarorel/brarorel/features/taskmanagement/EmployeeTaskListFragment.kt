@@ -73,7 +73,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
      * A missing or unknown name yields null, which getNavigationScreenName reports through
      * WjAssert.
      */
-    private val taskListType: TaskListType? by lazy {
+    internal val taskListType: TaskListType? by lazy {
         val taskListTypeName = getStringArg("taskListType", "")
         TaskListType.values().find { it.name == taskListTypeName }
     }
@@ -118,7 +118,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
     }
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    private val projectGroupAdapter: ProjectGroupAdapter by lazy {
+    internal val projectGroupAdapter: ProjectGroupAdapter by lazy {
         ProjectGroupAdapter(viewLifecycleOwner) { viewModel.onProjectSummaryClick(it) }
     }
 

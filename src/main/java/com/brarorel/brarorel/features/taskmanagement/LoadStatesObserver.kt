@@ -24,33 +24,33 @@ class LoadStatesObserver(private val fragment: EmployeeTaskListFragment) : (Comb
                             // otherwise the message depends on the tab type.
                             if (it.isFilterEnabled == true || !it.searchString.value.isNullOrEmpty()) {
                                 ErrorUiModel(
-                                    titleText = it.stringFunctions.getString(R.string.tasks_search_emptyState),
-                                    descriptionText = it.stringFunctions.getString(R.string.all_search_noItemsFound_message),
-                                    imageRes = R.drawable.ic_search_144
+                                    title = it.stringFunctions.getString(R.string.tasks_search_emptyState),
+                                    message = it.stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                                    icon = R.drawable.ic_search_144
                                 )
                             } else {
                                 when (val taskType = it.taskType) {
                                     EmployeeTaskTabsFragment.TaskListType.TASK_ACTIVE -> {
                                         ErrorUiModel(
-                                            titleText = it.stringFunctions.getString(R.string.taskManagement_activeTaskList_emptyStateTitle),
-                                            descriptionText = it.stringFunctions.getString(R.string.taskManagement_activeTaskList_emptyStateDescription),
-                                            imageRes = R.drawable.ic_empty_tasks_144
+                                            title = it.stringFunctions.getString(R.string.taskManagement_activeTaskList_emptyStateTitle),
+                                            message = it.stringFunctions.getString(R.string.taskManagement_activeTaskList_emptyStateDescription),
+                                            icon = R.drawable.ic_empty_tasks_144
                                         )
                                     }
 
                                     EmployeeTaskTabsFragment.TaskListType.TASK_COMPLETE -> {
                                         ErrorUiModel(
-                                            titleText = it.stringFunctions.getString(R.string.taskManagement_completedTaskList_emptyStateTitle),
-                                            descriptionText = it.stringFunctions.getString(R.string.taskManagement_completedTaskList_emptyStateDescription),
-                                            imageRes = R.drawable.ic_empty_tasks_144
+                                            title = it.stringFunctions.getString(R.string.taskManagement_completedTaskList_emptyStateTitle),
+                                            message = it.stringFunctions.getString(R.string.taskManagement_completedTaskList_emptyStateDescription),
+                                            icon = R.drawable.ic_empty_tasks_144
                                         )
                                     }
 
                                     EmployeeTaskTabsFragment.TaskListType.TASK_POOL -> {
                                         ErrorUiModel(
-                                            titleText = it.stringFunctions.getString(R.string.taskManagement_taskList_emptyStatePoolTitle),
-                                            descriptionText = it.stringFunctions.getString(R.string.taskManagement_taskList_emptyStatePoolDescription),
-                                            imageRes = R.drawable.ic_empty_tasks_144
+                                            title = it.stringFunctions.getString(R.string.taskManagement_taskList_emptyStatePoolTitle),
+                                            message = it.stringFunctions.getString(R.string.taskManagement_taskList_emptyStatePoolDescription),
+                                            icon = R.drawable.ic_empty_tasks_144
                                         )
                                     }
 
@@ -58,9 +58,9 @@ class LoadStatesObserver(private val fragment: EmployeeTaskListFragment) : (Comb
                                         // A null or unrecognised tab type gets no title and a
                                         // generic no-items message.
                                         ErrorUiModel(
-                                            titleText = null,
-                                            descriptionText = it.stringFunctions.getString(R.string.all_search_noItemsFound),
-                                            imageRes = R.drawable.ic_empty_tasks_144
+                                            title = null,
+                                            message = it.stringFunctions.getString(R.string.all_search_noItemsFound),
+                                            icon = R.drawable.ic_empty_tasks_144
                                         )
                                     }
                                 }

@@ -94,7 +94,7 @@ class EmployeeTaskListViewModel(
     private var locationIds: List<String>? = null
     private var assigneeIds: List<String>? = null
     private var activeAssigneeIds: ArrayList<String>? = null
-    private var isFilterEnabled: Boolean? = null
+    var isFilterEnabled: Boolean? = null
 
     val masterConflictMessage = MutableLiveData<Boolean>()
     val masterConflictEvent = masterConflictMessage.toSingleEvent()
@@ -134,7 +134,7 @@ class EmployeeTaskListViewModel(
     // dataSource maps each search string, together with the current filters, to a task data source
     // (none in project view); pagedResults and networkState follow the current data source
 
-    private val searchString = MutableLiveData<String>()
+    val searchString = MutableLiveData<String>()
     /**
      * In project view this emits null, so pagedResults and networkState stop following any task
      * source. The !! calls need employeeId set before any search string is posted;
