@@ -268,7 +268,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
 
     class TaskListAdapter(
         lifecycleOwner: LifecycleOwner,
-        private val taskListType: TaskListType?,
+        internal val taskListType: TaskListType?,
         private val isSimplifyExecutionEnabled: Boolean,
         private val onTaskStartClicked: (TaskSummaryUiModel) -> Unit,
         private val onTaskAssignClicked: (TaskSummaryUiModel) -> Unit,
