@@ -41,15 +41,15 @@ class ProjectTaskListPagingSource(
             // summary query receives them unchanged.
             null -> {
                 repository.fetchManagerTasks(
-                    startAfter = params.key,
-                    pageSize = 20,
-                    searchString = taskParams.searchString,
+                    startKey = params.key,
+                    size = 20,
+                    searchTerm = taskParams.searchString,
                     locationIds = locationIds ?: emptyList(),
                     priorities = taskParams.priorities,
-                    types = taskParams.taskTypes,
-                    taskCompletionStatus = taskParams.completionStatus,
+                    taskTypes = taskParams.taskTypes,
+                    completionStatus = taskParams.completionStatus,
                     progressStatusList = taskParams.progressStatusList,
-                    assignableStatusList = taskParams.assignmentStatus,
+                    assignmentStatus = taskParams.assignmentStatus,
                     sortBy = taskParams.sortBy,
                     startDate = taskParams.startDate,
                     endDate = taskParams.endDate,
@@ -57,22 +57,22 @@ class ProjectTaskListPagingSource(
                     completionDateFrom = taskParams.completionDateFrom,
                     activeAssigneeIds = taskParams.activeAssigneeIds?.toList(),
                     assigneeIds = assigneeIds?.toList(),
-                    categoryIds = taskParams.categoryId?.toList(),
+                    categoryId = taskParams.categoryId?.toList(),
                     projectId = taskParams.projectId
                 )
             }
 
             EmployeeTaskTabsFragment.TaskListType.TASK_ACTIVE, EmployeeTaskTabsFragment.TaskListType.TASK_COMPLETE -> {
                 repository.fetchTaskSummaryList(
-                    startAfter = params.key,
-                    pageSize = 20,
-                    searchString = taskParams.searchString,
+                    startKey = params.key,
+                    size = 20,
+                    searchTerm = taskParams.searchString,
                     employeeId = taskParams.employeeId,
                     locationIds = taskParams.locationIds,
                     priorities = taskParams.priorities,
-                    taskCompletionStatus = taskParams.completionStatus,
+                    completionStatus = taskParams.completionStatus,
                     progressStatusList = taskParams.progressStatusList,
-                    assignableStatusList = taskParams.assignmentStatus,
+                    assignmentStatus = taskParams.assignmentStatus,
                     startDate = taskParams.startDate,
                     endDate = taskParams.endDate,
                     completionDateTo = taskParams.completionDateTo,
