@@ -32,6 +32,7 @@ import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.createSimpleDiffItemCallback
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.monitoring.WjAssert
+import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.restrictions.RestrictionMessageHelper
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.core.ui.getStringArg
@@ -72,7 +73,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
      * A missing or unknown name yields null, which getNavigationScreenName reports through
      * WjAssert.
      */
-    private val taskListType: TaskListType? by lazy {
+    internal val taskListType: TaskListType? by lazy {
         val taskListTypeName = getStringArg("taskListType", "")
         TaskListType.values().find { it.name == taskListTypeName }
     }
@@ -85,19 +86,19 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
             getViewLifecycleOwner(),
             taskListType,
             remoteFeatureFlag.evaluateFlag("rel_simplify-task-execution_2024-09-04_TIME-60386"),
-            { viewModel.onStartTaskClick(it) },
-            { viewModel.onTaketTask(it) },
-            { viewModel.onUntakeTaskClick(it) },
-            { onTaskSummaryClicked(it) },
-            { viewModel.onQuickActionClick(it) },
+            EmployeeTaskListFragmentTaskStartClicked(this),
+            EmployeeTaskListFragmentTaskAssignClicked(this),
+            EmployeeTaskListFragmentTaskUnassignClicked(this),
+            EmployeeTaskListFragmentTaskSummaryClicked(this),
+            EmployeeTaskListFragmentQuickActionClicked(this),
         )
     }
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
-    override fun getLayoutRes(): Int = R.layout.fragment_employee_task_list
-    override fun getViewModelClass(): Class<EmployeeTaskListViewModel> = EmployeeTaskListViewModel::class.java
-    override fun getNavigationScreenName(): ScreenName? {
-        return when (taskListType) {
+    override val layoutRes: Int = R.layout.fragment_employee_task_list
+    override val viewModelClass: Class<EmployeeTaskListViewModel> = EmployeeTaskListViewModel::class.java
+    override val navigationScreenName: ScreenName?
+        get() = when (taskListType) {
             TaskListType.TASK_ACTIVE -> ScreenName.TASKS_ACTIVE
             TaskListType.TASK_POOL -> ScreenName.TASKS_POOL
             TaskListType.TASK_COMPLETE -> ScreenName.TASKS_COMPLETE
@@ -108,17 +109,16 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                 null
             }
         }
-    }
 
-    private val rxEventBus by lazy {
+    val rxEventBus by lazy {
         RxEventBus(
-            { viewModel.onExtensionGranted(it) },
-            { viewModel.onPartComplete(it) }
+            EmployeeTaskListFragmentRxEventBusUpdateTaskList(this),
+            EmployeeTaskListFragmentRxEventBusUpdateTaskListError(this)
         )
     }
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    private val projectGroupAdapter: ProjectGroupAdapter by lazy {
+    internal val projectGroupAdapter: ProjectGroupAdapter by lazy {
         ProjectGroupAdapter(viewLifecycleOwner) { viewModel.onProjectSummaryClick(it) }
     }
 
@@ -179,7 +179,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                 .setTitle(R.string.tasks_taskUpdated_confirmation)
                 .setMessage(R.string.all_refreshToSeeTheLatestVersion)
                 .setPositiveButton(R.string.all_actionRefresh) { _, _ ->
-                    viewModel.refreshData()
+                    viewModel.refresh()
                 }
                 .show()
         }
@@ -188,12 +188,18 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
             onTaskSummaryClicked(it)
         }
 
+        viewModel.projectSummaryClickEvent.observe(viewLifecycleOwner) { (project, fetchParams) ->
+            navigateSafe(
+                EmployeeTaskTabsFragmentDirections.actionEmployeeTasksToProjectTaskList(project, fetchParams)
+            )
+        }
+
         viewModel.taskTakenEvent.observe(viewLifecycleOwner) {
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.tasks_dialogHeader_taskAlreadyTaken)
                 .setMessage(R.string.tasks_dialogMessage_taskAlreadyTaken)
                 .setPositiveButton(R.string.all_actionOk) { _, _ ->
-                    viewModel.refreshData()
+                    viewModel.refresh()
                 }
                 .show()
         }
@@ -237,7 +243,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
         }
     }
 
-    private fun onTaskSummaryClicked(task: TaskSummaryUiModel) {
+    internal fun onTaskSummaryClicked(task: TaskSummaryUiModel) {
         if (task.restricted) {
             RestrictionMessageHelper.show(this, task)
         } else {
@@ -256,13 +262,13 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
     ) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_OK) {
             // Only RESULT_OK triggers a reload; any other result leaves the list as it is.
-            viewModel.refreshData()
+            viewModel.refresh()
         }
     }
 
     class TaskListAdapter(
         lifecycleOwner: LifecycleOwner,
-        private val taskListType: TaskListType?,
+        internal val taskListType: TaskListType?,
         private val isSimplifyExecutionEnabled: Boolean,
         private val onTaskStartClicked: (TaskSummaryUiModel) -> Unit,
         private val onTaskAssignClicked: (TaskSummaryUiModel) -> Unit,
@@ -342,7 +348,9 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                 false,
                 null,
                 "",
-                ""
+                "",
+                isOffScheduleRestricted = false,
+                offSiteRestricted = false
             )
         }
 
@@ -393,7 +401,7 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
         private val onItemSelected: (ProjectSummaryUiModel) -> Unit
     ) : PagingDataAdapter<ProjectSummaryUiModel, ViewHolder>(
         createSimpleDiffItemCallback { oldItem, newItem ->
-            oldItem.projectId == newItem.projectId
+            oldItem.id == newItem.id
         }
     ){
 

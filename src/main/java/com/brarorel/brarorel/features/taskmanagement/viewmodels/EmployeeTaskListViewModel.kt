@@ -43,7 +43,12 @@ import com.brarorel.brarorel.features.taskmanagement.ui.ProjectSummaryDtoToProje
 import com.brarorel.brarorel.features.taskmanagement.ui.ProjectSummaryUiModel
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskDtoToTaskSummaryUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignsDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskCompletionDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Instant
 import java.time.LocalDate
@@ -89,7 +94,7 @@ class EmployeeTaskListViewModel(
     private var locationIds: List<String>? = null
     private var assigneeIds: List<String>? = null
     private var activeAssigneeIds: ArrayList<String>? = null
-    private var isFilterEnabled: Boolean? = null
+    var isFilterEnabled: Boolean? = null
 
     val masterConflictMessage = MutableLiveData<Boolean>()
     val masterConflictEvent = masterConflictMessage.toSingleEvent()
@@ -129,7 +134,7 @@ class EmployeeTaskListViewModel(
     // dataSource maps each search string, together with the current filters, to a task data source
     // (none in project view); pagedResults and networkState follow the current data source
 
-    private val searchString = MutableLiveData<String>()
+    val searchString = MutableLiveData<String>()
     /**
      * In project view this emits null, so pagedResults and networkState stop following any task
      * source. The !! calls need employeeId set before any search string is posted;
@@ -142,15 +147,15 @@ class EmployeeTaskListViewModel(
                 employeeId!!,
                 locationIds,
                 priorities,
-                selectedResources = null,
+                null,
                 taskProgressStatusList,
-                status = null,
+                null,
                 sortBy,
                 startDate,
                 endDate,
                 completionDateTo,
                 completionDateFrom,
-                type = taskType,
+                taskType,
                 activeAssigneeIds,
                 assigneeIds,
                 isFilterEnabled,
@@ -171,7 +176,7 @@ class EmployeeTaskListViewModel(
      * taskTakenEvent. Any other error becomes a formatted message and leaves loading as it is.
      */
     fun handleMasterConflictError(error: Throwable) {
-        if (isTaskAlreadyAssigned(error)) {
+        if (error.isTaskAlreadyAssigned()) {
             loading.value = false
             taskTakenMessage.value = true
         } else {
@@ -192,9 +197,9 @@ class EmployeeTaskListViewModel(
         if (shouldShowFilterCallout) {
             val message = stringFunctions.getString(R.string.projects_projectView_promo_mobile)
             calloutModel.value = CalloutModel(
-                primaryText = message,
+                text = message,
                 type = CalloutType.PROMO,
-                onClick = {
+                calloutClickListener = {
                     userPreferences.edit().putBoolean("employeeFilterCallOutShown", true).apply()
                     isFilterCalloutVisible.value = false
                 }
@@ -213,10 +218,10 @@ class EmployeeTaskListViewModel(
 
         if (isTaskCalloutVisible) {
             simplifyTaskCalloutModel.value = CalloutModel(
-            primaryText = stringFunctions.getString(R.string.tasks_calloutMessage_startingPoolTasks),
-            header = stringFunctions.getString(R.string.tasks_calloutHeader_whatsNew),
+            text = stringFunctions.getString(R.string.tasks_calloutMessage_startingPoolTasks),
+            title = stringFunctions.getString(R.string.tasks_calloutHeader_whatsNew),
             type = CalloutType.PROMO,
-            onClick = {
+            calloutClickListener = {
                 userPreferences.edit().putBoolean("simplifyTaskListCallOutShown", true).apply()
                 isSimplifyTaskCalloutVisible.value = false
             }
@@ -239,7 +244,7 @@ class EmployeeTaskListViewModel(
                                 // so a first load keeps null and ends in the default error.
                                 locationIds = it.locationIds
                             } else it.locationIds?.let { ids ->
-                                locationIds = employee.extractLocationsWithRegionId(ids)
+                                locationIds = extractLocationsWithRegionId(employee, ids)
                             }
                             // Posted before preparePagerConfig reads the new filters, so this
                             // source uses the fields as they were. preparePagerConfig posts the
@@ -298,7 +303,7 @@ class EmployeeTaskListViewModel(
         // null.
         val orderBy = filterParams?.sortOrder?.id?.let { SortKey.valueOf(it) }
         val direction = filterParams?.orderBy
-        sortBy = taskManagementRepository.getSortFilterString(orderBy, orderBy = direction, isManagerView = false)
+        sortBy = taskManagementRepository.getSortFilterString(orderBy, null, direction, false)
         completionDateTo = filterParams?.completionDateTo
         completionDateFrom = filterParams?.completionDateFrom
         taskType = data.taskListType
@@ -327,16 +332,16 @@ class EmployeeTaskListViewModel(
             fetchParams = ResourceFetchParams(
                 searchString = searchString.value,
                 employeeId = employeeId ?: "",
-                locationIds,
-                priorities,
-                status = if (openTask) completionStatus.value else null,
-                taskProgressStatusList,
-                sortOrder = sortBy,
+                locationIds = locationIds,
+                priorities = priorities,
+                completionStatus = if (openTask) completionStatus.value else null,
+                progressStatusList = taskProgressStatusList,
+                sortBy = sortBy,
                 startDate = startDate,
                 endDate = endDate,
                 completionDateTo = completionDateTo,
                 completionDateFrom = completionDateFrom,
-                type = taskType,
+                taskType = taskType,
                 activeAssigneeIds = activeAssigneeIds,
                 assigneeIds = assigneeIds,
                 isFilterEnabled = isFilterEnabled,
@@ -365,5 +370,83 @@ class EmployeeTaskListViewModel(
     override fun refresh() {
         lastTaskUpdatedTimestamp = Instant.now()
         dataSource.value?.refresh()
+    }
+
+    val projectSummaryClickMessage = MutableLiveData<Pair<ProjectSummaryUiModel, ResourceFetchParams?>>()
+    val projectSummaryClickEvent = projectSummaryClickMessage.toSingleEvent()
+
+    /**
+     * Starts a task: it is fetched, then marked in progress with the location headers
+     * (TaskStartFunction). The started task is posted to startTaskEvent, which opens it. Nothing
+     * happens before initialize has set the employee.
+     */
+    fun onTaskStart(taskSummary: TaskSummaryUiModel) {
+        val employeeId = employeeId ?: return
+        disposable.add(
+            taskManagementRepository.fetchTask(taskSummary._id)
+                .flatMap { task ->
+                    @Suppress("UNCHECKED_CAST")
+                    TaskStartFunction(
+                        this, taskSummary, employeeId, TaskCompletionDto(TaskProgressStatus.IN_PROGRESS)
+                    ).apply(task) as Single<TaskDto>
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(StartTaskConsumer(this), MasterConflictConsumer(this))
+        )
+    }
+
+    /**
+     * Takes a pool task for this employee. Success confirms and refreshes; a task already taken
+     * raises taskTakenEvent.
+     */
+    fun onTaskAssign(taskSummary: TaskSummaryUiModel) {
+        val employeeId = employeeId ?: return
+        disposable.add(
+            taskManagementRepository.assignTask(
+                taskSummary._id, lastTaskUpdatedTimestamp, TaskAssignsDto(listOf(employeeId))
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TaskAssignedConsumer(this), TaskAssignErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Gives a task back. Success confirms and refreshes; any error becomes an error message.
+     */
+    fun onTaskUnassign(taskSummary: TaskSummaryUiModel) {
+        disposable.add(
+            taskManagementRepository.unassignTask(taskSummary._id, lastTaskUpdatedTimestamp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TaskUnassignedConsumer(this), TaskUnassignErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Quick-completes a task with the location headers (QuickCompleteFunction), then refreshes. A
+     * failure reports the task back as not finished through quickActionFinishEvent.
+     */
+    fun onTaskQuickAction(taskSummary: TaskSummaryUiModel) {
+        val employeeId = employeeId ?: return
+        disposable.add(
+            locationHeaderProvider.getLocationHeaders(taskSummary.isOffSiteRestricted())
+                .flatMap { headers ->
+                    @Suppress("UNCHECKED_CAST")
+                    QuickCompleteFunction(this, employeeId, taskSummary).apply(headers) as Single<TaskDto>
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TaskQuickActionSuccessConsumer(this), TaskQuickActionErrorConsumer(this, taskSummary))
+        )
+    }
+
+    /**
+     * A project row opens its task list with the fetch params of the current filters, or none
+     * before the first project view load.
+     */
+    fun onProjectSummaryClick(project: ProjectSummaryUiModel) {
+        projectSummaryClickMessage.value = project to if (::fetchParams.isInitialized) fetchParams else null
     }
 }
