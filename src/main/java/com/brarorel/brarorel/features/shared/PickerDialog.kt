@@ -1,11 +1,13 @@
 package com.brarorel.brarorel.features.shared
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.brarorel.brarorel.R
@@ -29,7 +31,7 @@ import timber.log.Timber
  * Items and the selection are carried as JSON in the arguments and the saved state, so mTClass is
  * needed to read them back as T.
  */
-abstract class PickerDialog<T : IdentifiableLegacy<*>?>(val mTClass: Class<T>) : DialogFragment() {
+abstract class PickerDialog<T : IdentifiableLegacy<*>?>(open val mTClass: Class<T>) : DialogFragment() {
     lateinit var mErrorViewHolder: ItemViewHolder
     var mEditable = false
     val mItemList = ArrayList<T>()
@@ -483,6 +485,54 @@ abstract class PickerDialog<T : IdentifiableLegacy<*>?>(val mTClass: Class<T>) :
             }
         }
 
+    }
+
+    /**
+     * Builds a [LabelPickerDialog] that shows the given labels for the items, label i for item i.
+     */
+    class Builder<T : IdentifiableLegacy<*>>(
+        context: Context,
+        private val items: List<T>,
+        private val fragmentManager: FragmentManager
+    ) {
+        private val dialog = LabelPickerDialog<T>()
+        private var tag: String? = null
+
+        fun setLabels(labels: List<String>): Builder<T> {
+            dialog.setLabels(labels)
+            return this
+        }
+
+        fun setTitle(title: String?): Builder<T> {
+            dialog.putStringArgument("title", title)
+            return this
+        }
+
+        fun setMaxSelection(maxSelectionCount: Int): Builder<T> {
+            dialog.putIntArgument(maxSelectionCount, "maxSelectionCount")
+            return this
+        }
+
+        fun setOnItemsSelectedListener(listener: OnItemsSelectedListener?): Builder<T> {
+            dialog.mListener = listener
+            return this
+        }
+
+        fun setTag(tag: String?): Builder<T> {
+            this.tag = tag
+            return this
+        }
+
+        fun show(): LabelPickerDialog<T> {
+            // The item class is stored before the items, as they are written as JSON of that
+            // class. An empty list keeps the placeholder class.
+            if (items.isNotEmpty()) {
+                dialog.setItemClass(items[0].javaClass)
+            }
+            dialog.setItems(items)
+            dialog.show(fragmentManager, tag)
+            return dialog
+        }
     }
 
     companion object {

@@ -47,6 +47,7 @@ import com.brarorel.brarorel.core.media.DownloadManagerHelper
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.permissions.requestPermission
 import com.brarorel.brarorel.core.ui.AnalyticsFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.HtmlWebClient
 import com.brarorel.brarorel.databinding.FragmentWebViewBinding
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade

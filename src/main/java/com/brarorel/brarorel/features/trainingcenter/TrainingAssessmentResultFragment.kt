@@ -40,7 +40,7 @@ import com.brarorel.brarorel.features.trainingcenter.viewmodels.TrainingAssessme
  * the correct answers, each as a collapsible list.
  */
 class TrainingAssessmentResultFragment :
-    ComposeFragment<TrainingAssessmentResultContent, TrainingAssessmentResultViewModel>() {
+    ComposeFragment<TrainingAssessmentResultContent, Unit, TrainingAssessmentResultViewModel>() {
 
     private val args by navArgs<TrainingAssessmentResultFragmentArgs>()
 
@@ -104,10 +104,11 @@ class TrainingAssessmentResultFragment :
                 val trainingStatus = content.status
                 Status(
                     modifier = Modifier.padding(top = 8.dp),
-                    color = trainingStatus.getComposeColor(),
+                    iconColor = trainingStatus.getComposeColor(),
                     text = trainingStatus.getComposeString(),
                     subText = content.statusSubString,
-                    fontStyle = LocalWjTypography.current.caption
+                    textStyle = LocalWjTypography.current.caption,
+                    subTextStyle = LocalWjTypography.current.caption
                 )
 
                 Text(
@@ -126,9 +127,9 @@ class TrainingAssessmentResultFragment :
                 horizontalAlignment = Alignment.Start
             ) {
                 IndeterminateCircularIndicator(
-                    label = content.progressLabel,
+                    progressText = content.progressLabel,
                     progress = content.progressFloat,
-                    markerColor = LocalWjColorScheme.current.green,
+                    color = LocalWjColorScheme.current.green,
                     trackColor = LocalWjColorScheme.current.graphGenericNeutral4,
                     modifier = Modifier.size(72.dp)
                 )
@@ -139,8 +140,8 @@ class TrainingAssessmentResultFragment :
     @Composable
     fun CorrectAnswersSection(header: String, correctAnswers: List<String>) {
         WjCollapsableHeader(
-            title = header,
-            expanded = true
+            text = header,
+            initiallyExpanded = true
         ) {
             LazyColumn(Modifier.padding(horizontal = 16.dp)) {
                 items(correctAnswers) { answer ->
@@ -153,7 +154,7 @@ class TrainingAssessmentResultFragment :
                                 tint = LocalWjColorScheme.current.green
                             )
                         },
-                        title = answer
+                        text0 = answer
                     )
                 }
             }
@@ -163,8 +164,8 @@ class TrainingAssessmentResultFragment :
     @Composable
     fun IncorrectAnswersSection(header: String, incorrectAnswers: List<String>) {
         WjCollapsableHeader(
-            title = header,
-            expanded = true
+            text = header,
+            initiallyExpanded = true
         ) {
             LazyColumn(Modifier.padding(horizontal = 16.dp)) {
                 items(incorrectAnswers) { answer ->
@@ -177,7 +178,7 @@ class TrainingAssessmentResultFragment :
                                 tint = LocalWjColorScheme.current.red
                             )
                         },
-                        title = answer
+                        text0 = answer
                     )
                 }
             }

@@ -15,6 +15,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.monitoring.WjAssert
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder
 import com.brarorel.brarorel.features.shared.ImmersiveActivity
 import timber.log.Timber
@@ -49,7 +50,7 @@ class ImageViewerActivity : ImmersiveActivity() {
             Timber.w("Our app crashes on hacking bots here because they don't know which params are required")
             return
         }
-        toolbar.init(activity = this, titleValue = title, false)
+        toolbar.init(activity = this, title = title, showCloseIcon = false)
         mErrorLayout = findViewById(R.id.image_viewer_error_layout)
         mLoadingView = findViewById(R.id.image_viewer_loading_view)
         mPhotoView = findViewById(R.id.image_viewer_photo_view)
@@ -74,12 +75,14 @@ class ImageViewerActivity : ImmersiveActivity() {
                     ImageLoader.getAbsoluteMaxSize(uri),
                     null,
                     object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, target: Target<*>) {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             onError(getString(R.string.error_default))
                             Timber.w(e, "Failed to load image")
+                            // Returning false lets Glide still apply its error drawable, if any.
+                            return false
                         }
 
-                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<*>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             mLoadingView.visibility = View.INVISIBLE
                             mErrorLayout.visibility = View.INVISIBLE
                             mPhotoView.visibility = View.VISIBLE

@@ -103,6 +103,21 @@ public class EmploymentLegacy extends IdentifiableLegacy<EmploymentLegacy> {
         mWage = wage;
     }
 
+    /**
+     * Label for pickers: "location - position", or whichever of the two names exists.
+     */
+    public String getDisplayName() {
+        String location = mLocationSummary != null ? mLocationSummary.getName() : null;
+        String position = mPosition != null ? mPosition.getName() : null;
+        if (location == null || location.isEmpty()) {
+            return position != null ? position : "";
+        }
+        if (position == null || position.isEmpty()) {
+            return location;
+        }
+        return location + " - " + position;
+    }
+
     public Employment toEmployment() {
         return new Employment(mId, mPosition, mLocationSummary,
                 mStartDate, mEndDate, mWage, mPrimary);

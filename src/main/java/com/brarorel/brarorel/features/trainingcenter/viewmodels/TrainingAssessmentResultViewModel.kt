@@ -34,6 +34,21 @@ class TrainingAssessmentResultViewModel(
 
     var initialized = false
 
+    /**
+     * Loads the training with its latest assessment result once; later calls are ignored.
+     */
+    fun init(trainingId: String, offSiteRestricted: Boolean) {
+        if (!initialized) {
+            initialized = true
+            val geoLocationHeaders = locationHeaderProvider.getLocationHeaders(offSiteRestricted)
+                .map(GeoLocationHeadersMapper)
+            execute(
+                request = { loadTraining(geoLocationHeaders, trainingId) },
+                onSuccess = ResultToContent(this)
+            )
+        }
+    }
+
     private suspend fun loadTraining(
         geoLocationHeaders: Single<Map<String, String>>,
         trainingId: String
