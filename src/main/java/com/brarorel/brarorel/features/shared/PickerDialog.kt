@@ -317,7 +317,10 @@ abstract class PickerDialog<T : IdentifiableLegacy<*>?>(open val mTClass: Class<
         }
     }
 
-    open fun setSelectedItems(items: Collection<T>?): PickerDialog<T> {
+    /**
+     * No wildcard in the Java signature, so Java subclasses override it with Collection<T>.
+     */
+    open fun setSelectedItems(items: Collection<@JvmSuppressWildcards T>?): PickerDialog<T> {
         val args = arguments!!
         if (items != null && !items.isEmpty()) {
             args.putString("selectedItemsSet", toJson<T>(items, mTClass))

@@ -150,6 +150,13 @@ open class WebViewFragment : AnalyticsFragment() {
         }
 
     /**
+     * Base address of the web app in the current environment, for subclasses that build their
+     * page address on it.
+     */
+    val webAppUrl: String
+        get() = EnvironmentManager.environment.webAppUri.toString()
+
+    /**
      * This is a plain prefix match against the string form of the web app and BFF URIs.
      */
     private fun isWebAppUrl(): Boolean {

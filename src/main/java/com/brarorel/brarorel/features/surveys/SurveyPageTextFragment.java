@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class SurveyPageTextFragment extends SurveyPageRecyclerFragment {
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // View types of the single-line and multi-line text questions
             if (viewType == 137748321 || viewType == -1273482510) {
 

@@ -40,7 +40,7 @@ public final class SurveyApiManager extends LeafApiManager implements SurveyApiF
         // SurveySummaryLegacy items.
         final TypeToken<List<SurveySummaryLegacy>> typeToken = new TypeToken<List<SurveySummaryLegacy>>() {
         };
-        final ApiResponseHandler<List<SurveySummaryLegacy>> apiResponseHandler = new ApiResponseHandler<>(responseHandler, (Type) typeToken.type, mGson);
+        final ApiResponseHandler<List<SurveySummaryLegacy>> apiResponseHandler = new ApiResponseHandler<>(responseHandler, typeToken.getType(), mGson);
         mApiManager.sendApiRequest(requestParameters, apiResponseHandler);
     }
 

@@ -41,7 +41,7 @@ public final class SurveyDetailsResponseHandler extends ApiResponseHandler<Surve
     @Override
     public Survey parseResponse(JsonElement responseJsonElement, Map<String, String> responseHeaders) throws Exception {
         final JsonObject jsonObject = responseJsonElement.getAsJsonObject();
-        final boolean hasIntroMessage = jsonObject.members.containsKey("introductionMessage");
+        final boolean hasIntroMessage = jsonObject.has("introductionMessage");
         if (hasIntroMessage) {
             // The cast requires a primitive value. A JSON null or object here throws.
             mIntroductionMessage = ((JsonPrimitive) jsonObject.get("introductionMessage")).getAsString();
@@ -50,7 +50,7 @@ public final class SurveyDetailsResponseHandler extends ApiResponseHandler<Surve
             JsonArray questions = (JsonArray) jsonObject.get("questions");
             JsonArray fakeQuestionsWithIntroductionMessage = new JsonArray();
             fakeQuestionsWithIntroductionMessage.add(JsonNull.INSTANCE); //add fake page - just extra space to store introduction message
-            fakeQuestionsWithIntroductionMessage.getAsJsonArray().elements.addAll(questions.elements);
+            fakeQuestionsWithIntroductionMessage.addAll(questions);
             jsonObject.add("questions", fakeQuestionsWithIntroductionMessage);
         }
         // Parses the modified object, since jsonObject is the same instance as

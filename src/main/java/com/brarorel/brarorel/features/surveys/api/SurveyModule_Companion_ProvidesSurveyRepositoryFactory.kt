@@ -10,7 +10,7 @@ import javax.inject.Provider
  */
 class SurveyModule_Companion_ProvidesSurveyRepositoryFactory(surveyApiServiceProvider: SurveyModule_Companion_ProvidesSurveyApiServiceFactory,
                                                              companyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory
-) : Factory<Any> {
+) : Factory<SurveyRepository> {
     @JvmField
     val surveyApiServiceProvider: Provider<SurveyApiService> = surveyApiServiceProvider
 
@@ -20,7 +20,7 @@ class SurveyModule_Companion_ProvidesSurveyRepositoryFactory(surveyApiServicePro
     /**
      * Delegates to the module method so construction stays in one place.
      */
-    override fun get(): Any {
+    override fun get(): SurveyRepository {
         return SurveyModule.providesSurveyRepository(surveyApiServiceProvider.get(), companyApiProvider.get())
     }
 }

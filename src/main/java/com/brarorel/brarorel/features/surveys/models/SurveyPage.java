@@ -94,7 +94,7 @@ public class SurveyPage extends IdentifiableLegacy<SurveyPage> {
         String[] imageUrlValues = mImageUrlValues;
         if (imageUrlValues == null && mOptions != null) {
             imageUrlValues = Arrays.stream(mOptions)
-                    .map(options -> options.imageUrl)
+                    .map(options -> options.getImageUrl())
                     .filter(Objects::nonNull)
                     .toArray(String[]::new);
         }
@@ -144,7 +144,7 @@ public class SurveyPage extends IdentifiableLegacy<SurveyPage> {
         String[] imageUrlValues = mValues;
         if (imageUrlValues == null && mOptions != null) {
             imageUrlValues = Arrays.stream(mOptions)
-                    .map(options -> options.description)
+                    .map(options -> options.getDescription())
                     .toArray(String[]::new);
         }
         return imageUrlValues;
@@ -158,7 +158,7 @@ public class SurveyPage extends IdentifiableLegacy<SurveyPage> {
         String[] valuesExternalId = mValues;
         if (valuesExternalId == null && mOptions != null) {
             return Arrays.stream(mOptions)
-                    .map(options -> options.externalId)
+                    .map(options -> options.getExternalId())
                     .toArray(String[]::new);
         }
         if (valuesExternalId == null) {

@@ -119,13 +119,13 @@ public class SurveySummaryLegacy extends IdentifiableLegacy<SurveySummaryLegacy>
     }
 
     public SurveySummaryLegacy(SurveySummary surveySummary) {
-        mId = surveySummary.id;
-        mName = surveySummary.name;
-        mRequiredByInstant = surveySummary.requiredByInstant;
-        mMax = surveySummary.max;
-        mProgress = surveySummary.progress;
-        mMandatory = surveySummary.mandatory;
-        mOffScheduleRestricted = surveySummary.offScheduleRestricted;
-        mOffSiteRestricted = surveySummary.offSiteRestricted;
+        mId = surveySummary.getId();
+        mName = surveySummary.getName();
+        mRequiredByInstant = surveySummary.getRequiredByInstant();
+        mMax = surveySummary.getMax();
+        mProgress = surveySummary.getProgress();
+        mMandatory = surveySummary.getMandatory();
+        mOffScheduleRestricted = surveySummary.getOffScheduleRestricted();
+        mOffSiteRestricted = surveySummary.getOffSiteRestricted();
     }
 }
