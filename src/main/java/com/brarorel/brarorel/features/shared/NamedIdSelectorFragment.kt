@@ -131,7 +131,7 @@ class NamedIdSelectorFragment : BindingFragment<NamedIdSelectorViewModel, NamedI
         // echoed query event matches the stored value, so it neither scrolls nor reloads.
         viewModel.searchQuery.value?.let { searchText ->
             if (searchText.isNotEmpty()) {
-                binding.searchView.setQuery(searchText)
+                binding.searchView.setQuery(searchText, false)
             }
         }
 
