@@ -14,20 +14,19 @@ public class SurveyPageInfoTextFragment extends SurveyPageFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.item_survey_question, container, false);
-        // The holder is built here so that onViewCreated can fill it. Analytics events from the
-        // holder go straight to mAnalytics, and the lambda returns Unit to match the Kotlin
-        // function type.
-        mQuestionViewHolder = new QuestionViewHolder(view, mSurvey.getId(), mSurveyName, getSurveyPage().getId(), getSurveyPage().getType(), event -> {
-            mAnalytics.trackEvent(event);
-            return Unit.INSTANCE;
-        });
-        return view;
+        return inflater.inflate(R.layout.item_survey_question, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The holder is built after super.onViewCreated, which sets mSurvey. Analytics events from
+        // the holder go straight to mAnalytics, and the lambda returns Unit to match the Kotlin
+        // function type.
+        mQuestionViewHolder = new QuestionViewHolder(view, mSurvey.getId(), mSurveyName, getSurveyPage().getId(), getSurveyPage().getType(), event -> {
+            mAnalytics.trackEvent(event);
+            return Unit.INSTANCE;
+        });
         mQuestionViewHolder.update(getSurveyPage());
     }
 
