@@ -85,11 +85,6 @@ open class WebViewFragment : AnalyticsFragment() {
     private val html by lazy { if (URLUtil.isValidUrl(args.uriOrHtml)) "" else args.uriOrHtml }
     open val loadingText: String = ""
 
-    /**
-     * The web app's base URL, for subclasses that open a page of the web app.
-     */
-    val webAppUrl: String get() = EnvironmentManager.environment.webAppUri.toString()
-
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val disposableBag = CompositeDisposable()
 
