@@ -40,7 +40,3 @@ fun <T> String?.jsonToNonNullList(itemClass: Class<T>): List<T> = jsonToNonNullL
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T> String?.jsonToMap(): Map<String, T>? = jsonToMap(T::class.java, this) as Map<String, T>?
 
-/**
- * [toJson] of this value with the adapter of [T].
- */
-inline fun <reified T> T?.toJson(): String = toJson(T::class.java, this)

@@ -135,7 +135,7 @@ class DashboardFragment :
         )
     }
 
-    override fun getLayoutRes() = R.layout.fragment_dashboard
+    override val layoutRes = R.layout.fragment_dashboard
     override val viewModelClass = DashboardViewModel::class.java
     override val navigationScreenName: ScreenName = ScreenName.DASHBOARD
 
