@@ -28,7 +28,7 @@ import java.util.List;
  * Fetches more items as the user nears the end of the list. The last page wrapper received is kept
  * so the next page can be requested from it.
  */
-public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableLegacy> extends ConcatAdapterSupportedRecyclerViewFragment<T> {
+public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableLegacy<?>> extends ConcatAdapterSupportedRecyclerViewFragment<T> {
     public PaginationWrapper<T> mPaginationWrapper;
 
     public abstract static class EndlessAdapter extends ConcatAdapterSupportedRecyclerViewFragment.RecyclerViewAdapter {
@@ -117,7 +117,7 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
 
         @Override
         public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int size = ChannelEndlessRecyclerViewFragment.this.mViewModel.mFetchedItemList.size();
+            int size = ChannelEndlessRecyclerViewFragment.this.getMFetchedItemList().size();
             int findLastVisibleItemPosition = this.mLinearLayoutManager.findLastVisibleItemPosition();
             // Index in the fetched list of the last visible row that holds an item
             int lastVisibleItemIndex = -1;
@@ -126,7 +126,7 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
             // none. lastIndexOf also gives -1 if the item is not in the fetched list.
             for (int position = findLastVisibleItemPosition; position >= 0; position--) {
                 if (ChannelEndlessRecyclerViewFragment.this.mRecyclerViewAdapter.getItemViewType(position) >= 0) {
-                    lastVisibleItemIndex = ChannelEndlessRecyclerViewFragment.this.mViewModel.mFetchedItemList.lastIndexOf(ChannelEndlessRecyclerViewFragment.this.mRecyclerViewAdapter.getItem(position));
+                    lastVisibleItemIndex = ChannelEndlessRecyclerViewFragment.this.getMFetchedItemList().lastIndexOf(ChannelEndlessRecyclerViewFragment.this.mRecyclerViewAdapter.getItem(position));
                     break;
                 }
             }
@@ -181,7 +181,7 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
             // The wrapper is replaced even when its list is null. In that case the shown items
             // stay as they were.
             if (list != null) {
-                ArrayList fetchedItemList = channelEndlessRecyclerViewFragment.mViewModel.mFetchedItemList;
+                ArrayList fetchedItemList = channelEndlessRecyclerViewFragment.getMFetchedItemList();
                 // Pages are appended as-is. An item returned on two pages appears twice.
                 fetchedItemList.addAll(list);
                 channelEndlessRecyclerViewFragment.mRecyclerViewAdapter.setItemList(fetchedItemList);
@@ -191,7 +191,7 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
     }
 
     @Override
-    public abstract ChannelFragment.ChannelPostAdapter createAdapter();
+    public abstract EndlessAdapter createAdapter();
 
     public abstract void fetchItemsPaginationApiCall(ResponseHandler<PaginationWrapper<T>> responseHandler);
 

@@ -26,9 +26,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
 
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
@@ -68,6 +67,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
+
+import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
@@ -134,12 +135,12 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
      * One listener instance is shared by every view holder. Each listener finds its post through
      * the view tags set in onBindViewHolder.
      */
-    val mReactClickListener = ReactClickListener(this, 0)
-    val mOnMainClickListener = PostMainClickListener(this, 0)
-    val mOnCommentsClickListener = CommentsClickListener(this, 0)
-    val mDislikeClickListener = DislikeClickListener(this, 0)
-    val mLikeClickListener = LikeClickListener(this, 0)
-    val mShareClickListener = ShareClickListener(this, 0)
+    val mReactClickListener = ReactClickListener(this)
+    val mOnMainClickListener = PostMainClickListener(this)
+    val mOnCommentsClickListener = CommentsClickListener(this)
+    val mDislikeClickListener = DislikeClickListener(this)
+    val mLikeClickListener = LikeClickListener(this)
+    val mShareClickListener = ShareClickListener(this)
 
     var mToolbar: Toolbar? = null
     lateinit var mFrameLayout: FrameLayout
@@ -194,7 +195,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         mChannelSearchControlsViewModel = ViewModelProvider(this, mViewModelFactory)[ChannelSearchControlsViewModel::class]
         mViewModel = ViewModelProvider(this, DataViewModelFactory(mStringFunctions, mExternalHooksRepository))[DataViewModel::class]
     }
@@ -224,15 +225,15 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
         mCalloutView = view.findViewById(R.id.callOut)
         // The callout is shown only to channel owners.
         mCalloutView.visibility = if (isOwnerView) View.VISIBLE else View.GONE
-        mCalloutView.setOnCloseListener(CalloutCloseListener(this))
+        mCalloutView.setOnCloseListener(ChannelFragmentCalloutListener(this))
         mRecyclerView.addOnScrollListener(
             PostSummaryDisplayedListener(
-                SummaryDisplayedCallback(this),
-                SummaryHiddenCallback(this),
+                ChannelTitleSupplier(this),
+                ChannelPostAtPosition(this),
                 viewLifecycleOwner.lifecycleScope
             )
         )
-        YogaConstants.init(mToolbar, activity, null, false)
+        mToolbar?.init(activity, null, false)
 
         // FAB
         mFloatingActionButton = view.findViewById(R.id.channel_floatingActionButton)
@@ -242,7 +243,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
             if (mChannelCustomButtonKoalaIconFlag) {
                 mExternalHookFabButton.setImageResource(R.drawable.ic_koala_24)
             }
-            mExternalHookFabButton.setOnClickListener(ExternalHookClickListener(0, this))
+            mExternalHookFabButton.setOnClickListener(ChannelExternalHookClickListener(this))
         }
         updateToolbar()
         updateFloatingActionButton()
@@ -294,7 +295,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
             if (mChannels2Enabled) requireArguments().getSerializable("keyLocation") as HashMap<String, String>?
             else null
 
-        mUiApiRequestHelper.send(LoadChannelRequest(this))
+        mUiApiRequestHelper.send(ChannelFragmentFetchChannelRequest(this))
 
         // Pinned Post
         if (mViewModel.mChannel != null && mViewModel.mChannel!!.pinnedPost != null) {
@@ -314,7 +315,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
 
     override fun onNavigationScreenView() {
         // Handled for the first channel value only, not for later updates of mChannelData.
-        observeOnce(mViewModel.mChannelData, viewLifecycleOwner, ChannelDataObserver(this))
+        mViewModel.mChannelData.observeOnce(viewLifecycleOwner, ChannelDataObserver(this))
     }
 
     override fun createPinnedPostAdapter(): RecyclerViewAdapter {
@@ -372,12 +373,12 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
         }
     }
 
-    override fun onFetchedItemsUpdated() {
+    public override fun onFetchedItemsUpdated() {
         // Only runs when at least one post is loaded. Item 0 is taken as the most recent post, and
         // its postedInstant is sent as the channel's read marker.
-        if (super.mViewModel.mFetchedItemList.isNotEmpty()) {
+        if (mFetchedItemList.isNotEmpty()) {
             // Update the most recent read timestamp
-            val postedInstant = (super.mViewModel.mFetchedItemList[0] as ChannelMessage).postedInstant
+            val postedInstant = mFetchedItemList[0].postedInstant
             val channelsApiFacade = mApiManager.mChannelsApiFacade
             val id = channelId
             val apiManager = channelsApiFacade.mApiManager
@@ -428,8 +429,8 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
                 if (menuItemSearch != null) {
                     menuItemSearch.isVisible = true
                     val searchView = menuItemSearch.actionView as SearchView
-                    menuItemSearch.setOnActionExpandListener(SearchExpandListener(this@ChannelFragment))
-                    searchView.setOnQueryTextListener(SearchQueryListener(this@ChannelFragment))
+                    menuItemSearch.setOnActionExpandListener(ChannelFragmentSearchExpandListener(this@ChannelFragment))
+                    searchView.setOnQueryTextListener(ChannelFragmentSearchQueryListener(this@ChannelFragment))
                 }
                 mFilterMenuItem = menu.findItem(R.id.menu_item_filter)
                 mMoreMenuItem = menu.findItem(R.id.menu_item_more)
@@ -503,7 +504,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
         // With no channel or no pinned post, the card is cleared. A failed fetch also clears it,
         // so a stale post is never left showing.
         if (mViewModel.mChannel != null && mViewModel.mChannel!!.pinnedPost != null) {
-            mUiApiRequestHelper.send(object : UiApiRequest() {
+            mUiApiRequestHelper.send(object : UiApiRequest<Any>() {
                 override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
                     mApiManager.mChannelsApiFacade.fetchChannelPost(
                         uiApiResponseHandler,
@@ -586,7 +587,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
         mFavoritedMenuItem.setTitle(if (isFavorite) R.string.channels_actionRemoveFromFavorites else R.string.channels_addChannelToFavorites)
     }
 
-    override fun onMediaOpened(mediaUrl: String?, mediaType: AnalyticsMediaType, channelId: String?, channelName: String?, channelPostId: String?) {
+    override fun onMediaOpened(mediaUrl: String, mediaType: AnalyticsMediaType, channelId: String?, channelName: String?, channelPostId: String?) {
         if (channelId != null && channelName != null) {
             mAnalytics.trackEvent(
                 Events.mediaView_channel(
@@ -603,7 +604,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
         }
     }
 
-    override fun onPostDeleted(channelId: String?, channelName: String?, postId: String?) {
+    override fun onPostDeleted(channelId: String, channelName: String, postId: String) {
         mAnalytics.trackEvent(Events.channelPostDelete(channelId, channelName, postId))
     }
 
@@ -650,7 +651,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
                 R.string.channel_muted_notification
             }
             mViewModel.mChannel!!.setMuted(muted)
-            mUiApiRequestHelper.send(object : UiApiRequest() {
+            mUiApiRequestHelper.send(object : UiApiRequest<Any>() {
                 override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
                     mApiManager.mChannelsApiFacade.setChannelProperty(
                         uiApiResponseHandler,
@@ -696,7 +697,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
                 R.string.channels_channelAddedToFavorites
             }
             mViewModel.mChannel!!.setFavorited(favorited)
-            mUiApiRequestHelper.send(object : UiApiRequest() {
+            mUiApiRequestHelper.send(object : UiApiRequest<Any>() {
                 override fun apiCall(uiApiResponseHandler: UiApiResponseHandler) {
                     mApiManager.mChannelsApiFacade.setChannelProperty(
                         uiApiResponseHandler,
@@ -754,7 +755,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
             mRecyclerViewAdapter.updateItem(channelMessage)
             notifyChannelMessageUpdated(channelMessage)
         }
-        mReactionResponse.popupWindow.dismiss()
+        mReactionResponse.popupWindow?.dismiss()
     }
 
     fun notifyChannelMessageUpdated(channelMessage: ChannelMessage?) {
@@ -835,7 +836,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
     }
 
     inner class ChannelPostAdapter : ChannelEndlessRecyclerViewFragment.EndlessAdapter(context) {
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // View type 0 is a post row. Any other type is left to the base endless adapter.
             if (viewType == 0) {
                 val view = mLayoutInflater.inflate(R.layout.card_channel_post, parent, false)
@@ -913,8 +914,8 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
         }
     }
 
-    inner class PinnedPostAdapter : RecyclerViewAdapter(context) {
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    inner class PinnedPostAdapter : RecyclerViewAdapter(requireContext()) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = mLayoutInflater.inflate(R.layout.card_channel_post, parent, false)
             val viewHolder = ChannelPostViewHolder(
                 view.context,

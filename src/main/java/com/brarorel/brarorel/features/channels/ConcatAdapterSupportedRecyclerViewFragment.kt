@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.HttpResponseException
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
+import com.brarorel.brarorel.core.api.legacy.UiApiRequestHelper
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.models.DummyIdentifiableLegacy
 import com.brarorel.brarorel.core.models.HashIdIdentifiableLegacy
@@ -30,18 +31,25 @@ import timber.log.Timber
  * Fragment that shows a pinned-post adapter and a fetched-items adapter in one list. Fetched items
  * are kept in a ViewModel so a recreated view can show them without fetching again.
  */
-abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy> : BaseFragment() {
+abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy<*>> : BaseFragment() {
 
     private var mSwipeRefreshLayout: SwipeRefreshLayout? = null
-    private lateinit var mRecyclerView: RecyclerView
+    lateinit var mRecyclerView: RecyclerView
 
-    private var mRecyclerViewAdapter: RecyclerViewAdapter? = null
+    lateinit var mRecyclerViewAdapter: RecyclerViewAdapter
 
-    private var mRecyclerViewPinnedPostAdapter: com.brarorel.brarorel.core.views.adapters.RecyclerViewAdapter? = null
+    lateinit var mRecyclerViewPinnedPostAdapter: com.brarorel.brarorel.core.views.adapters.RecyclerViewAdapter
 
     private var mViewModel: DataViewModel<T>? = null
     private var mActivityCreated = false
-    private var mRefreshing = false
+
+    /**
+     * The fetched items cached in the ViewModel, for subclasses that declare their own mViewModel.
+     */
+    val mFetchedItemList: ArrayList<T>
+        get() = mViewModel!!.mFetchedItemList
+    var mRefreshing = false
+        private set
 
     protected open fun getLayoutRes() = R.layout.fragment_recycler_view
 
@@ -79,7 +87,7 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
 
         // A recreated view gets its rows back from the cached list instead of waiting for a fetch.
         if (mViewModel!!.mFetchedItemList.isNotEmpty()) {
-            mRecyclerViewAdapter?.setItemList(mViewModel!!.mFetchedItemList)
+            mRecyclerViewAdapter.setItemList(mViewModel!!.mFetchedItemList)
             onFetchedItemsUpdated()
         }
 
@@ -90,7 +98,7 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
 
     abstract fun createAdapter(): RecyclerViewAdapter
 
-    abstract fun createPinnedPostAdapter(): ChannelFragment.PinnedPostAdapter
+    abstract fun createPinnedPostAdapter(): com.brarorel.brarorel.core.views.adapters.RecyclerViewAdapter
 
     protected open fun fetchItemsApiCall(responseHandler: UiApiResponseHandler) {
     }
@@ -111,17 +119,17 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
      * Pull-to-refresh passes true, which wipes the cache and both adapters first. Pending requests
      * are cancelled so only the newest fetch fills the list.
      */
-    protected fun refreshItems(clearItems: Boolean) {
+    fun refreshItems(clearItems: Boolean) {
         if (clearItems) {
             mViewModel!!.mFetchedItemList.clear()
-            mRecyclerViewAdapter!!.removeAllItems()
-            mRecyclerViewPinnedPostAdapter!!.removeAllItems()
+            mRecyclerViewAdapter.removeAllItems()
+            mRecyclerViewPinnedPostAdapter.removeAllItems()
             onFetchedItemsUpdated()
         }
 
         // setItemList adds this empty-state row on empty input, so it is rebuilt before any fetch
         // can finish.
-        mRecyclerViewAdapter!!.refreshEmptyState()
+        mRecyclerViewAdapter.refreshEmptyState()
 
         mUiApiRequestHelper.cancelAllRequests()
         mUiApiRequestHelper.send(FetchItemsUiApiRequest())
@@ -139,8 +147,8 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
             mSwipeRefreshLayout?.isEnabled == true -> mSwipeRefreshLayout?.post { mSwipeRefreshLayout?.isRefreshing = refreshing }
 
             refreshing ->
-                mRecyclerViewAdapter?.run {
-                    (mItemList as MutableList).apply {
+                mRecyclerViewAdapter.run {
+                    (mItemList as MutableList<Any?>).apply {
                         clear()
                         add(RecyclerViewAdapter.sRefreshItem)
                     }
@@ -150,20 +158,20 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
     }
 
     @Suppress("UNCHECKED_CAST")
-    class DataViewModel<I : IdentifiableLegacy> : ViewModel() {
+    class DataViewModel<I : IdentifiableLegacy<*>> : ViewModel() {
         val mFetchedItemList = arrayListOf<I>()
     }
 
     // Adapter with footer, refresh and empty-state rows in addition to the fetched items
-    protected abstract class RecyclerViewAdapter(context: Context) : com.brarorel.brarorel.core.views.adapters.RecyclerViewAdapter(context) {
+    abstract class RecyclerViewAdapter(context: Context) : com.brarorel.brarorel.core.views.adapters.RecyclerViewAdapter(context) {
 
         companion object {
             /**
              * These are sentinel rows that getItemViewType tells apart from real items.
              */
-            private val sFooterItem: IdentifiableLegacy = DummyIdentifiableLegacy()
-            val sRefreshItem: IdentifiableLegacy = DummyIdentifiableLegacy()
-            private val sPinnedPostItem: IdentifiableLegacy = DummyIdentifiableLegacy()
+            private val sFooterItem: IdentifiableLegacy<*> = DummyIdentifiableLegacy()
+            val sRefreshItem: IdentifiableLegacy<*> = DummyIdentifiableLegacy()
+            private val sPinnedPostItem: IdentifiableLegacy<*> = DummyIdentifiableLegacy()
         }
 
         private var mEmptyState: EmptyState? = null
@@ -185,7 +193,7 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = mLayoutInflater
             return when (viewType) {
                 VIEW_TYPE_LOADING_FOOTER -> {
@@ -233,15 +241,15 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        final override fun setItemList(itemList: List<IdentifiableLegacy?>?) {
-            (mItemList as MutableList).clear()
+        final override fun setItemList(itemList: List<IdentifiableLegacy<*>?>?) {
+            (mItemList as MutableList<Any?>).clear()
 
             // A non-empty list gets a footer row, so 3 items make 4 rows. A null or empty list
             // shows only the empty-state row.
             if (!itemList.isNullOrEmpty()) {
-                (mItemList as MutableList).addAll(itemList as Iterable<IdentifiableLegacy>)
-                (mItemList as MutableList).add(sFooterItem)
-            } else (mItemList as MutableList).add(mEmptyState)
+                (mItemList as MutableList<Any?>).addAll(itemList)
+                (mItemList as MutableList<Any?>).add(sFooterItem)
+            } else (mItemList as MutableList<Any?>).add(mEmptyState)
 
             // RecyclerView throws IllegalStateException when notified during layout or scroll. The
             // exception is logged and not rethrown.
@@ -257,12 +265,12 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
      * The id hash joins message, description and drawable. A title "Error" with no description
      * gives "Errornull" followed by the drawable id, so equal content shares an id.
      */
-    private class EmptyState(val mDrawableRes: Int, val mMessage: String?, val mDescription: String?) : HashIdIdentifiableLegacy<EmptyState>() {
-        override val stringForIdHash: String
-            get() = mMessage + mDescription + mDrawableRes
+    class EmptyState(@JvmField val mDrawableRes: Int, @JvmField val mMessage: String?, @JvmField val mDescription: String?) : HashIdIdentifiableLegacy<EmptyState>() {
+        override fun getStringForIdHash(): String = mMessage + mDescription + mDrawableRes
     }
 
-    private class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField
         val mLoadingView: View = view.findViewById(R.id.item_loading_view)
     }
 
@@ -278,7 +286,7 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
                 response?.run { addAll(this) }
             }
 
-            mRecyclerViewAdapter!!.setItemList(viewModel.mFetchedItemList)
+            mRecyclerViewAdapter.setItemList(viewModel.mFetchedItemList)
             onFetchedItemsUpdated()
         }
     }
@@ -289,7 +297,7 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
          * single row shown.
          */
         final override fun onFailure(apiException: Throwable) {
-            val emptyStateString = mUiApiRequestHelper.getErrorMessage(resources, apiException)
+            val emptyStateString = UiApiRequestHelper.getErrorMessage(resources, apiException)
             val emptyState = EmptyState(R.drawable.ic_error_144, emptyStateString, null)
 
             mUiApiRequestHelper.cancelAllRequests()
@@ -297,8 +305,8 @@ abstract class ConcatAdapterSupportedRecyclerViewFragment<T : IdentifiableLegacy
 
             mViewModel!!.mFetchedItemList.clear()
 
-            mRecyclerViewAdapter!!.run {
-                (mItemList as MutableList).apply {
+            mRecyclerViewAdapter.run {
+                (mItemList as MutableList<Any?>).apply {
                     clear()
                     add(emptyState)
                 }

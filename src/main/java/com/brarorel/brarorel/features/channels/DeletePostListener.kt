@@ -1,8 +1,8 @@
 package com.brarorel.brarorel.features.channels
 
 /**
- * Called after a post is deleted. The deleted item's id may be null.
+ * Called after a post is deleted, with its channel id, channel name and post id.
  */
 interface DeletePostListener {
-    fun onPostDeleted(deletedItemId: String?, channelId: String, deletedItemType: String)
+    fun onPostDeleted(channelId: String, channelName: String, postId: String)
 }

@@ -71,32 +71,32 @@ class DashboardChannel2PostViewHolder(
                     // translated content. Missing attachments or inline media are passed as null.
                     // On a reaction, InAppReviewManager is notified before the action handler.
                     Post(
-                        post = channelPostUiModel,
+                        item = channelPostUiModel,
                         attachments = channelPostUiModel.attachments?.toPostAttachmentUiModelList(true),
                         inlineMedia = channelPostUiModel.inlineMedia?.toImmutableList(),
-                        isChannelPostSummary = true,
-                        content = channelPostUiModel.message,
-                        translatedContent = channelPostUiModel.translatedMessage ?: channelPostUiModel.message ,
-                        actionHandler = postActionsHandler,
+                        isDashboardPost = true,
+                        originalMessage = channelPostUiModel.message,
+                        translatedMessage = channelPostUiModel.translatedMessage ?: channelPostUiModel.message ,
+                        postActionsHandler = postActionsHandler,
                         dateFormatter = dateFormatter,
-                        onReactionClick = { post, reaction ->
+                        onReactionChange = { post, reaction ->
                             InAppReviewManager.onChannelPostReacted(activity, reaction)
                             postActionsHandler.onReactionChange(post, reaction)
                         },
-                        onReactionListClick = { postActionsHandler.onReactionListClick(channelPostUiModel) },
-                        onAttachmentButtonClick = { attachment, allAttachments ->
+                        onNavigateToReactionList = { postActionsHandler.onReactionListClick(channelPostUiModel) },
+                        onAttachmentClick = { attachment, allAttachments ->
                             attachmentClickHandler?.onClick(channelPostUiModel, attachment, allAttachments)
                         },
-                        onCommentButtonClick = {
+                        onCommentsClick = {
                             postActionsHandler.onCommentClick(channelPostUiModel.id, channelPostUiModel.channelId)
                         },
-                        onSeeTranslation = {
+                        onTranslateClick = {
                             postActionsHandler.onTranslationToggle(channelPostUiModel, it)
                         },
-                        onChannelClick = {
+                        onChannelTitleClick = {
                             postActionsHandler.onChannelNameClick(channelPostUiModel.channelId)
                         },
-                        eventProperties = ChannelEventProperties(
+                        channelEventProperties = ChannelEventProperties(
                             "DASHBOARD",
                             channelPostUiModel.channelId,
                             channelPostUiModel.channelName,

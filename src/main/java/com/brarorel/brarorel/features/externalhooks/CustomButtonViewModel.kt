@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHookAuthorizationResponse
 import com.brarorel.brarorel.features.shared.StringFunctions
 
-class CustomButtonViewModel(
+open class CustomButtonViewModel(
         val stringFunctions: StringFunctions,
         val externalHooksRepository: ExternalHooksRepository
 ) : UiViewModel(stringFunctions) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 
-class ChannelFragmentLambda13(@JvmField
+class FabClickListener(@JvmField
                               val fragment: ChannelFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val channelFragment = fragment

@@ -5,13 +5,13 @@ import androidx.appcompat.widget.PopupMenu
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.monitoring.WjAssert
 
-class ChannelFragmentLambda18(@JvmField
-                              val fragment: ChannelFragment) : PopupMenu.OnMenuItemClickListener {
+/**
+ * The channel's "more" popup with only the mute item.
+ */
+class MoreMenuJustMuteClickListener(private val channelFragment: ChannelFragment) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
-        // Only the favorited item is handled; any other item asserts and returns false as
-        // unhandled.
-        if (menuItem.itemId == R.id.menu_item_favorited) {
-            fragment.toggleFavorited()
+        if (menuItem.itemId == R.id.menu_item_muted) {
+            channelFragment.toggleMuted()
             return true
         }
         WjAssert.fail("Popup menu item unhandled: %s", menuItem.title)

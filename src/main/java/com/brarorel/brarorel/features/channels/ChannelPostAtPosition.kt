@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.brarorel.brarorel.core.models.IdentifiableLegacy
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 
-class ChannelFragmentLambda3(@JvmField
+class ChannelPostAtPosition(@JvmField
                              val fragment: ChannelFragment) : Function1<Int, ChannelMessage?> {
     /**
      * Returns null for the pinned row and for any item that is not a ChannelMessage.

@@ -6,7 +6,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.features.channels.api.ChannelsApiFacade
 
-class ChannelFragmentLambda15(@JvmField
+class FilterMenuItemClickListener(@JvmField
                               val fragment: ChannelFragment) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         val itemId = menuItem.itemId

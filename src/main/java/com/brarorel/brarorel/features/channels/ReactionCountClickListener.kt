@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.channels
 import android.view.View
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 
-class ChannelFragmentLambda4(@JvmField
+class ReactionCountClickListener(@JvmField
                              val fragment: ChannelFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val channelFragment = fragment
