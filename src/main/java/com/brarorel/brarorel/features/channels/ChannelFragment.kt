@@ -59,6 +59,7 @@ import com.brarorel.brarorel.features.channels2.models.dto.ChannelAccessType
 import com.brarorel.brarorel.features.externalhooks.CustomButtonViewModel
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.observeOnce
 
@@ -66,6 +67,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
+import java.time.Instant
 import java.util.concurrent.TimeUnit
 
 import dagger.android.support.AndroidSupportInjection
@@ -397,7 +399,7 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
                         null,
                         channelsApiFacade.mLocationHeaders
                     ),
-                    ApiResponseHandler(null, null, gson)
+                    ApiResponseHandler<Any>(null, null as Class<Any>?, gson)
                 )
             }
         }
@@ -791,6 +793,62 @@ class ChannelFragment : ChannelEndlessRecyclerViewFragment<ChannelMessage>(), Sh
                 fetchPinnedPost()
             }
         }
+    }
+
+    /**
+     * Opens the pin editor for a post; the result comes back through EditPinResultCallback.
+     */
+    fun onEditPinPost(channelId: String, channelPostId: String, editPinMode: Boolean, expiryInstant: Instant?) {
+        val arguments = Bundle()
+        arguments.putString("channelId", channelId)
+        arguments.putString("channelPostId", channelPostId)
+        arguments.putBoolean("editPinMode", editPinMode)
+        arguments.putSerializable("expiryInstant", expiryInstant)
+        mEditPinActivityLauncher.launch(FragmentWrapperActivity.createIntent(requireContext(), EditPinPostFragment::class.java, arguments))
+    }
+
+    /**
+     * Opens the post editor on an existing post; the result comes back through
+     * EditPostResultCallback.
+     */
+    override fun onEditPost(postId: String, fragmentTitle: String) {
+        val arguments = Bundle()
+        arguments.putString("channelId", channelId)
+        arguments.putString("channelPostId", postId)
+        arguments.putString("channelName", fragmentTitle)
+        mEditPostActivityLauncher.launch(FragmentWrapperActivity.createIntent(requireContext(), ChannelPostEditFragment::class.java, arguments))
+    }
+
+    /**
+     * The server closed the post (closing locks it), so the row and the pinned card are redrawn.
+     */
+    fun onCloseChannelPost(channelMessage: ChannelMessage) {
+        channelMessage.isLocked = true
+        mRecyclerViewAdapter.updateItem(channelMessage)
+        notifyChannelMessageUpdated(channelMessage)
+    }
+
+    /**
+     * The server reopened the post (reopening unlocks it), so the row and the pinned card are
+     * redrawn.
+     */
+    fun onReopenChannelPost(channelMessage: ChannelMessage) {
+        channelMessage.isLocked = false
+        mRecyclerViewAdapter.updateItem(channelMessage)
+        notifyChannelMessageUpdated(channelMessage)
+    }
+
+    /**
+     * The server deleted the post: it leaves the list, and the pinned card when it was pinned.
+     */
+    fun handleSuccessDeleteAction(channelMessage: ChannelMessage) {
+        notifyPendingAction(false)
+        mFetchedItemList.remove(channelMessage)
+        mRecyclerViewAdapter.setItemList(mFetchedItemList)
+        if (channelMessage == mViewModel.mPinnedPost) {
+            removePinPost()
+        }
+        setResult(Activity.RESULT_OK, null)
     }
 
     fun notifyPendingAction(actionPending: Boolean) {

@@ -5,8 +5,8 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.features.channels.models.Channel
-import com.brarorel.brarorel.features.externalhooks.CustomButtonViewModelExternalSyntheticLambda2
-import com.brarorel.brarorel.features.externalhooks.CustomButtonViewModelExternalSyntheticLambda3
+import com.brarorel.brarorel.features.externalhooks.ButtonExternalHookConsumer
+import com.brarorel.brarorel.features.externalhooks.ButtonThrowableConsumer
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 
 /**
@@ -15,7 +15,7 @@ import com.brarorel.brarorel.features.shared.showOkAlertDialog
  */
 class ChannelFragmentFetchChannelRequest(private val channelFragment: ChannelFragment) : UiApiRequest<Channel>() {
 
-    override fun apiCall(responseHandler: UiApiResponseHandler<Channel>) {
+    override fun apiCall(responseHandler: UiApiResponseHandler) {
         channelFragment.mApiManager.mChannelsApiFacade.fetchChannel(responseHandler, channelFragment.channelId)
     }
 
@@ -46,13 +46,13 @@ class ChannelFragmentFetchChannelRequest(private val channelFragment: ChannelFra
         channelFragment.updateToolbar()
         channelFragment.fetchPinnedPost()
         // The custom button hook is fetched only when the channel has a button id.
-        if (channelFragment.mViewModel.mChannel.customButtonId != null) {
+        if (channel.customButtonId != null) {
             val viewModel = channelFragment.mViewModel
-            val customButtonId = viewModel.mChannel.customButtonId!!
+            val customButtonId = channel.customButtonId!!
             viewModel.silentLoadData(
                 viewModel.externalHooksRepository.fetchButtonExternalHook(customButtonId),
-                CustomButtonViewModelExternalSyntheticLambda2(viewModel),
-                CustomButtonViewModelExternalSyntheticLambda3(viewModel)
+                ButtonExternalHookConsumer(viewModel),
+                ButtonThrowableConsumer(viewModel)
             )
         }
         // Every row is redrawn because the channel was replaced.

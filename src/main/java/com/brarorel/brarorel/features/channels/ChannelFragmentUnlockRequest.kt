@@ -12,7 +12,7 @@ class ChannelFragmentUnlockRequest(
     private val channelMessage: ChannelMessage
 ) : UiApiRequestShowDeprecatedDialog<Void>() {
 
-    override fun apiCall(responseHandler: UiApiResponseHandler<Void>) {
+    override fun apiCall(responseHandler: UiApiResponseHandler) {
         channelFragment.mApiManager.mChannelsApiFacade.updateLockedStatus(responseHandler, channelMessage, false)
     }
 

@@ -18,7 +18,7 @@ class ChannelPostAtPosition(@JvmField
             // Example: with a pinned post, list position 3 maps to post item 2; without one it
             // stays 3.
             val position1 = if (fragment.mRecyclerViewPinnedPostAdapter.itemCount > 0) position - 1 else position
-            val item: IdentifiableLegacy? = (concatAdapter.adapters[indexOf] as ChannelFragment.ChannelPostAdapter).getItem(position1)
+            val item: IdentifiableLegacy<*>? = (concatAdapter.adapters[indexOf] as ChannelFragment.ChannelPostAdapter).getItem(position1)
             if (item is ChannelMessage) {
                 channelMessage = item
             }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.PopupMenu
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isGone
@@ -28,6 +28,7 @@ import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.isBraroRelUrl
 import com.brarorel.brarorel.core.app.startBrowserActivity
+import com.brarorel.brarorel.core.app.startPdfActivity
 import com.brarorel.brarorel.core.app.startPdfActivity
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.graphics.ImageLoader
@@ -274,7 +275,7 @@ class ChannelPostViewHolder(
 
         PopupMenu(mContext, mEditPostMenu).run {
             when {
-                mChannelMessage.isPinned -> {
+                mChannel?.pinnedPost?.id == mChannelMessage.id -> {
                     if (mChannelMessage.canPin()) {
                         inflate(R.menu.popupmenu_channel_pin_edit_unpin)
                     } else {
@@ -674,7 +675,7 @@ class ChannelPostViewHolder(
                         mChannelName,
                         mChannelMessage.id
                     )
-                    mContext.startPdfActivity(contentUrl, null, false)
+                    startPdfActivity(mContext, contentUrl, null, false)
                 } else {
                     Timber.e("Channel post \"%s\" has in invalid PDF URL: \"%s\"", mChannelMessage.id, contentUrl)
                     Toast.makeText(itemView.context, R.string.all_error_urlInvalid, Toast.LENGTH_LONG).show()
@@ -691,8 +692,8 @@ class ChannelPostViewHolder(
                     )
                     // PDFs hosted on BraroRel open in the in-app PDF viewer. All other links,
                     // including PDFs on other hosts, open in the browser.
-                    if (contentUrl.endsWith(".pdf") && contentUrl.isBraroRelUrl) {
-                        mContext.startPdfActivity(contentUrl, null, false)
+                    if (contentUrl.endsWith(".pdf") && isBraroRelUrl(contentUrl)) {
+                        startPdfActivity(mContext, contentUrl, null, false)
                     } else {
                         mContext.startBrowserActivity(contentUrl, null)
                     }

@@ -12,8 +12,8 @@ class FabClickListener(@JvmField
         // Skipped when detached; the launcher receives the post editor's result, which is started
         // with the channel's id and name.
         if (channelFragment.getContext() != null) {
-            val bundleOf = bundleOf(Pair("channelId", channelFragment.channelId), Pair("channelName", channelFragment.getTitle()))
-            val context = channelFragment.getContext()
+            val bundleOf = bundleOf(Pair("channelId", channelFragment.channelId), Pair("channelName", channelFragment.title))
+            val context = channelFragment.requireContext()
             val createIntent: Intent = FragmentWrapperActivity.createIntent(context, ChannelPostEditFragment::class.java, bundleOf)
             channelFragment.mNewPostActivityLauncher.launch(createIntent)
         }

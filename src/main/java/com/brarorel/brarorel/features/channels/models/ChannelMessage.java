@@ -529,6 +529,27 @@ public class ChannelMessage extends IdentifiableLegacy<ChannelMessage> {
         return mDisliked;
     }
 
+    /**
+     * A post is open while it is not locked: closing a post locks it, reopening unlocks it.
+     */
+    public boolean isOpen() {
+        return !isLocked();
+    }
+
+    /**
+     * Closing goes through the lock call, so it is allowed exactly when locking is.
+     */
+    public boolean canClose() {
+        return canLock();
+    }
+
+    /**
+     * Reopening goes through the unlock call, so it is allowed exactly when locking is.
+     */
+    public boolean canReopen() {
+        return canLock();
+    }
+
     public boolean isLiked() {
         return mLiked;
     }
