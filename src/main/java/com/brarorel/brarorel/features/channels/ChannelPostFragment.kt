@@ -33,8 +33,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
+import dagger.android.support.AndroidSupportInjection
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -129,7 +129,7 @@ class ChannelPostFragment :
     var mCommentIdToDelete: String? = null
     var mCoordinatorLayout: CoordinatorLayout? = null
     var mFocusComposeEditText = false
-    var mViewModel: DataViewModel? = null
+    var mPostViewModel: DataViewModel? = null
     val mCompositeDisposable = CompositeDisposable()
     val mPinPostActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -392,7 +392,7 @@ class ChannelPostFragment :
         }
     }
 
-    override fun createAdapter(): RecyclerViewFragment.RecyclerViewAdapter<*> {
+    override fun createAdapter(): RecyclerViewFragment.RecyclerViewAdapter {
         return MessageAdapter()
     }
 
@@ -407,7 +407,7 @@ class ChannelPostFragment :
         )
     }
 
-    override fun fetchItemsApiCall(responseHandler: UiApiResponseHandler<List<ChannelMessage>>) {
+    override fun fetchItemsApiCall(responseHandler: UiApiResponseHandler) {
         val fetchedItemList = viewModel.mFetchedItemList!!
         // Reads the last fetched message, so the list must be non-empty. The
         // fetchMoreItemsIfNeeded override guarantees this.
@@ -553,9 +553,8 @@ class ChannelPostFragment :
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_channel_post
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_channel_post
 
     private fun startPinPostActivity(editPinMode: Boolean) {
         var expiresAt: Instant? = null
@@ -584,12 +583,12 @@ class ChannelPostFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         // Injection must come first, because the ViewModel factory takes the injected string
         // functions and repository.
         val viewModelFactory = DataViewModelFactory(mStringFunctions, mExternalHooksRepository)
         val viewModelProvider = ViewModelProvider(this, viewModelFactory)
-        mViewModel = viewModelProvider[DataViewModel::class.java]
+        mPostViewModel = viewModelProvider[DataViewModel::class.java]
     }
 
     override fun onButtonChecked(
@@ -726,8 +725,7 @@ class ChannelPostFragment :
 
         mToolbar = contentView.findViewById(R.id.toolbar)
 
-        YogaConstants.init(
-            mToolbar,
+        mToolbar?.init(
             activity,
             null,
             false
@@ -740,7 +738,7 @@ class ChannelPostFragment :
                 mExternalHookFabButton!!.setImageResource(R.drawable.ic_koala_24)
             }
             mExternalHookFabButton!!.setOnClickListener {
-                mViewModel?.externalHookResponse()?.observe(viewLifecycleOwner) { externalHook ->
+                mPostViewModel?.externalHookResponse()?.observe(viewLifecycleOwner) { externalHook ->
                     externalHook.url?.let { url ->
                         externalHook.type.applyUrlParameters(
                             this,
@@ -1115,25 +1113,25 @@ class ChannelPostFragment :
                 }
         )
 
-        mViewModel!!.buttonExternalHookResponse.observe(
+        mPostViewModel!!.buttonExternalHookResponse.observe(
             viewLifecycleOwner
         ) { externalHook: List<ExternalHook?>? ->
             if (externalHook?.isNotEmpty() == true) {
                 // Picks the first hook whose button location value is 3. If none matches, the
                 // field becomes null and the button is hidden. An empty or null list leaves the
                 // previous hook in place.
-                mViewModel!!.mButtonExternalHook = externalHook.find { it!!.buttonLocation.value == 3 }
+                mPostViewModel!!.mButtonExternalHook = externalHook.find { it!!.buttonLocation.value == 3 }
             }
             updateFloatingActionButton()
         }
 
-        mViewModel!!.externalHookAndAuthorizationResponse.observe(
+        mPostViewModel!!.externalHookAndAuthorizationResponse.observe(
             viewLifecycleOwner
         ) { connection ->
-            mViewModel!!.mButtonExternalHook!!.url?.let { url ->
-                mViewModel!!.getExternalHookParamsMap(
+            mPostViewModel!!.mButtonExternalHook!!.url?.let { url ->
+                mPostViewModel!!.getExternalHookParamsMap(
                     connection,
-                    mViewModel!!.mButtonExternalHook!!.requestParams
+                    mPostViewModel!!.mButtonExternalHook!!.requestParams
                 ).apply {
                     CustomTabsHelper.openUrl(
                         url,
@@ -1141,7 +1139,7 @@ class ChannelPostFragment :
                         this,
                         CustomTab.CHANNELS
                     )
-                    mViewModel!!.mButtonExternalHook!!.let {
+                    mPostViewModel!!.mButtonExternalHook!!.let {
                         // Analytics are recorded only for external URL hooks with non-null
                         // parameters.
                         if (this != null && it.type == ExternalUrl) {
@@ -1221,12 +1219,12 @@ class ChannelPostFragment :
         // The button is shown only when the custom-button flag is on and a hook has been selected.
         // It is checked again on resume and after each hook response.
         if (mChannelCustomButtonFlag) {
-            if (mViewModel!!.mButtonExternalHook != null) {
+            if (mPostViewModel!!.mButtonExternalHook != null) {
                 mExternalHookFabButton!!.isEnabled = true
                 mExternalHookFabButton!!.show()
                 ImageLoader.loadIcon(
                     mExternalHookFabButton!!,
-                    mViewModel!!.mButtonExternalHook!!.imageUrl,
+                    mPostViewModel!!.mButtonExternalHook!!.imageUrl,
                     AppCompatResources.getDrawable(
                         mExternalHookFabButton!!.context,
                         R.drawable.ic_open_external_24
@@ -1299,7 +1297,7 @@ class ChannelPostFragment :
             mItemList.add(mChannelPostChannelMessage)
         }
 
-        override fun addItem(item: IdentifiableLegacy) {
+        override fun addItem(item: IdentifiableLegacy<*>) {
             if (!mItemList.contains(item)) {
                 // Position 0 always holds the post, so new comments are inserted at index 1,
                 // directly under it.
@@ -1472,7 +1470,7 @@ class ChannelPostFragment :
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val layoutInflater = mLayoutInflater
             return when (viewType) {
                 0 -> CommentViewHolder(
@@ -1524,10 +1522,10 @@ class ChannelPostFragment :
             }
         }
 
-        override fun setItemList(itemList: List<IdentifiableLegacy?>?) {
+        override fun setItemList(itemList: List<IdentifiableLegacy<*>?>?) {
             // Every item list is prefixed with the post, so setItemList(null) leaves just the
             // post.
-            val updatedList = mutableListOf<IdentifiableLegacy?>(mChannelPostChannelMessage)
+            val updatedList = mutableListOf<IdentifiableLegacy<*>?>(mChannelPostChannelMessage)
 
             if (itemList != null) {
                 updatedList.addAll(itemList)
@@ -1566,7 +1564,7 @@ class ChannelPostFragment :
     class DataViewModel(
         stringFunctions: StringFunctions?,
         externalHooksRepository: ExternalHooksRepository?
-    ) : CustomButtonViewModel(stringFunctions, externalHooksRepository) {
+    ) : CustomButtonViewModel(stringFunctions!!, externalHooksRepository!!) {
         var mButtonExternalHook: ExternalHook? = null
     }
 

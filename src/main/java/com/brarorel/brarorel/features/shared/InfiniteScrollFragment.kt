@@ -133,7 +133,6 @@ abstract class InfiniteScrollFragment<T : IdentifiableLegacy<*>> : RecyclerViewF
      */
     abstract class InfiniteScrollAdapter(context: Context?) : RecyclerViewAdapter(context) {
         var mHasMoreItems = true
-            private set
 
         /**
          * Adds or removes the loading footer at the end of the list.
