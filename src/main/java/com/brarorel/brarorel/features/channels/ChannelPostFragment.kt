@@ -66,12 +66,15 @@ import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder
 import com.brarorel.brarorel.features.channels.api.ChannelsApi
 import com.brarorel.brarorel.features.channels.api.ChannelsApiFacade
+import com.brarorel.brarorel.features.channels.api.MessagePollRunnable
 import com.brarorel.brarorel.features.channels.models.Channel
 import com.brarorel.brarorel.features.channels.models.ChannelAction
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 import com.brarorel.brarorel.features.channels.models.ChannelMessageEvent
 import com.brarorel.brarorel.features.channels.models.ChannelPinnedPost
 import com.brarorel.brarorel.features.channels.models.ReactionResponse
+import com.brarorel.brarorel.features.custombutton.getButtonExternalHook
+import com.brarorel.brarorel.features.custombutton.launchAuthorizationButtonExternalHook
 import com.brarorel.brarorel.features.externalhooks.CustomButtonViewModel
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
@@ -241,14 +244,21 @@ class ChannelPostFragment :
                 showChannelReactionPopup(it, mChannelPostChannelMessage)
             } else {
                 if (mReactionResponse!!.parentView == it) {
-                    mReactionResponse!!.popupWindow.dismiss()
+                    mReactionResponse!!.popupWindow?.dismiss()
                     showChannelReactionPopup(it, mChannelPostChannelMessage)
                 } else {
-                    mReactionResponse!!.popupWindow.dismiss()
+                    mReactionResponse!!.popupWindow?.dismiss()
                     showChannelReactionPopup(it, mChannelPostChannelMessage)
                 }
             }
         }
+    /**
+     * Opens the reactions popup for the post on [anchorView]; a chosen reaction comes back through
+     * onButtonChecked.
+     */
+    private fun showChannelReactionPopup(anchorView: View, channelMessage: ChannelMessage?): ReactionResponse =
+        ChannelReactionsUtils.showReactionsMenu(anchorView, this, channelMessage!!)
+
     val mReactionCountClickListener =
         View.OnClickListener {
             hideSoftKeyboard(activity)
@@ -256,10 +266,10 @@ class ChannelPostFragment :
                 showChannelReactionPopup(it, mChannelPostChannelMessage)
             } else {
                 if (mReactionResponse!!.parentView == it) {
-                    mReactionResponse!!.popupWindow.dismiss()
+                    mReactionResponse!!.popupWindow?.dismiss()
                     showChannelReactionPopup(it, mChannelPostChannelMessage)
                 } else {
-                    mReactionResponse!!.popupWindow.dismiss()
+                    mReactionResponse!!.popupWindow?.dismiss()
                     showChannelReactionPopup(it, mChannelPostChannelMessage)
                 }
             }
@@ -624,7 +634,7 @@ class ChannelPostFragment :
         }
         // Runs whether or not a button was checked, and relies on the popup opened by a react
         // listener having set mReactionResponse.
-        mReactionResponse!!.popupWindow.dismiss()
+        mReactionResponse!!.popupWindow?.dismiss()
     }
 
     override fun onChannelMessageEvent(channelMessageEvent: ChannelMessageEvent) {
@@ -1042,9 +1052,7 @@ class ChannelPostFragment :
             // Polling starts only for a subscriber created here. A reused subscriber already has
             // its poll runnable.
             if (isNewSubscriber) {
-                val pollRunnable = Runnable {
-                    channelsApiManager.pollMessageGroup(messageGroupSubscriber)
-                }
+                val pollRunnable = MessagePollRunnable(channelsApiManager, messageGroupSubscriber)
                 messageGroupSubscriber.mPollRunnable = pollRunnable
                 pollRunnable.run()
             }
@@ -1113,51 +1121,15 @@ class ChannelPostFragment :
                 }
         )
 
-        mPostViewModel!!.buttonExternalHookResponse.observe(
-            viewLifecycleOwner
-        ) { externalHook: List<ExternalHook?>? ->
-            if (externalHook?.isNotEmpty() == true) {
-                // Picks the first hook whose button location value is 3. If none matches, the
-                // field becomes null and the button is hidden. An empty or null list leaves the
-                // previous hook in place.
-                mPostViewModel!!.mButtonExternalHook = externalHook.find { it!!.buttonLocation.value == 3 }
-            }
+        // The channel's button hook, as on the channel screen: stored, then the button redrawn.
+        mPostViewModel!!.buttonExternalHookResponse.observe(viewLifecycleOwner) { buttonExternalHook ->
+            mPostViewModel!!.mButtonExternalHook = getButtonExternalHook(buttonExternalHook)
             updateFloatingActionButton()
         }
 
-        mPostViewModel!!.externalHookAndAuthorizationResponse.observe(
-            viewLifecycleOwner
-        ) { connection ->
-            mPostViewModel!!.mButtonExternalHook!!.url?.let { url ->
-                mPostViewModel!!.getExternalHookParamsMap(
-                    connection,
-                    mPostViewModel!!.mButtonExternalHook!!.requestParams
-                ).apply {
-                    CustomTabsHelper.openUrl(
-                        url,
-                        requireActivity(),
-                        this,
-                        CustomTab.CHANNELS
-                    )
-                    mPostViewModel!!.mButtonExternalHook!!.let {
-                        // Analytics are recorded only for external URL hooks with non-null
-                        // parameters.
-                        if (this != null && it.type == ExternalUrl) {
-                            mAnalytics?.trackEvent(
-                                Events.externalHooksButtonClick(
-                                    url,
-                                    mStringFunctions?.getUrlPath(url) ?: "",
-                                    ChannelEvents.buttonClickExtras(
-                                        getChannelName(),
-                                        getChannelId(),
-                                        this.map { it.key }.sorted().joinToString()
-                                    )
-                                )
-                            )
-                        }
-                    }
-                }
-            }
+        // A hook that needed authorization opens once the authorization has arrived.
+        mPostViewModel!!.externalHookAndAuthorizationResponse.observe(viewLifecycleOwner) { hookAndAuthorization ->
+            launchAuthorizationButtonExternalHook(requireContext(), hookAndAuthorization)
         }
     }
 

@@ -94,6 +94,6 @@ object ChannelReactionsUtils {
         )
         popupWindow.isOutsideTouchable = true
         popupWindow.showAsDropDown(anchorView)
-        return ReactionResponse(popupWindow, channelMessage)
+        return ReactionResponse(popupWindow, channelMessage, anchorView)
     }
 }

@@ -48,7 +48,7 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 	 * Maps a message group id to its MessageGroupSubscriber. It is a raw type, so every read is
 	 * cast. Deletion, answer updates and refresh all look subscribers up here.
 	 */
-	public final HashMap mMessageSubscriberMap = new HashMap();
+	public final HashMap<String, MessageGroupSubscriber> mMessageSubscriberMap = new HashMap<>();
 	/**
 	 * Extra headers sent with the GET and PATCH requests; null adds none. Delete, POST and DELETE
 	 * mark requests always pass null instead.
@@ -417,8 +417,8 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 	 */
 	public final class MessageGroupSubscriber
 	{
-		public final HashMap mMessageMap = new HashMap();
-		public final ArrayList mMessageIdList = new ArrayList();
+		public final HashMap<String, ChannelMessage> mMessageMap = new HashMap<>();
+		public final ArrayList<String> mMessageIdList = new ArrayList<>();
 		public final String mMessageGroupId, mMessageGroupType;
 		/**
 		 * Held weakly, so a listener that is gone reads as null, which makes polling wind down.

@@ -13,7 +13,7 @@ public final class MessagePollRunnable implements Runnable
 	private final ChannelsApiManager manager;
 	private final ChannelsApiManager.MessageGroupSubscriber subscriber;
 
-	MessagePollRunnable(ChannelsApiManager manager, ChannelsApiManager.MessageGroupSubscriber subscriber)
+	public MessagePollRunnable(ChannelsApiManager manager, ChannelsApiManager.MessageGroupSubscriber subscriber)
 	{
 		this.manager = manager;
 		this.subscriber = subscriber;
