@@ -189,7 +189,7 @@ class ChannelPostFragment :
                 hideSoftKeyboard(activity)
                 mAnalytics!!.trackEvents(
                     ChannelEvents.generateEventsOnDislike(
-                        mChannelPostChannelMessage,
+                        mChannelPostChannelMessage!!,
                         getChannelName()
                     )
                 )
@@ -213,7 +213,7 @@ class ChannelPostFragment :
                 hideSoftKeyboard(activity)
                 mAnalytics!!.trackEvents(
                     ChannelEvents.generateEventsOnLike(
-                        mChannelPostChannelMessage,
+                        mChannelPostChannelMessage!!,
                         getChannelName()
                     )
                 )
@@ -507,7 +507,7 @@ class ChannelPostFragment :
                     mChannelPostActions?.let {
                         mLoadingView!!.visibility = View.VISIBLE
                         mCompositeDisposable.add(
-                            it.performUnpinPostAction(mChannelPostChannelMessage)
+                            it.performUnpinPostAction(mChannelPostChannelMessage!!)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
@@ -612,7 +612,7 @@ class ChannelPostFragment :
                 mAnalytics!!.run {
                     trackEvent(
                         ChannelEvents.reactionOn(
-                            mChannelPostChannelMessage,
+                            mChannelPostChannelMessage!!,
                             getChannelName(),
                             it
                         )
@@ -721,7 +721,7 @@ class ChannelPostFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val contentView = super.onCreateView(inflater, container, savedInstanceState)
+        val contentView = super.onCreateView(inflater, container, savedInstanceState)!!
         // The base class builds the adapter through createAdapter, so this cast always sees a
         // MessageAdapter.
         mMessageAdapter = mRecyclerViewAdapter as MessageAdapter
@@ -970,7 +970,7 @@ class ChannelPostFragment :
     override fun onShared(tag: Int, result: String?, networkId: String?) {
         // The share is sent only when the dialog reports RESULT_OK.
         if (tag == RESULT_OK) {
-            WjAssert.assertNotNull(result, networkId)
+            WjAssert.assertNotNull(result, networkId.orEmpty())
 
             val apiManager = mApiManager
             mUiApiRequestHelper.send(
@@ -1433,7 +1433,7 @@ class ChannelPostFragment :
                     mMenuEnabled = false
                     // Always binds the fragment's current post rather than the list item, so edits
                     // and count changes reach position 0 through notifyItemChanged(0).
-                    update(mChannelPostChannelMessage)
+                    update(mChannelPostChannelMessage!!)
                     // The lock indicator on the card stays hidden. The screen's callout view shows
                     // the locked state instead.
                     mLockedIndicator.visibility = View.GONE
