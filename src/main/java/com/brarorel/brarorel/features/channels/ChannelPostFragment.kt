@@ -33,8 +33,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
+import dagger.android.support.AndroidSupportInjection
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -66,12 +66,15 @@ import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder
 import com.brarorel.brarorel.features.channels.api.ChannelsApi
 import com.brarorel.brarorel.features.channels.api.ChannelsApiFacade
+import com.brarorel.brarorel.features.channels.api.MessagePollRunnable
 import com.brarorel.brarorel.features.channels.models.Channel
 import com.brarorel.brarorel.features.channels.models.ChannelAction
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 import com.brarorel.brarorel.features.channels.models.ChannelMessageEvent
 import com.brarorel.brarorel.features.channels.models.ChannelPinnedPost
 import com.brarorel.brarorel.features.channels.models.ReactionResponse
+import com.brarorel.brarorel.features.custombutton.getButtonExternalHook
+import com.brarorel.brarorel.features.custombutton.launchAuthorizationButtonExternalHook
 import com.brarorel.brarorel.features.externalhooks.CustomButtonViewModel
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
@@ -129,7 +132,7 @@ class ChannelPostFragment :
     var mCommentIdToDelete: String? = null
     var mCoordinatorLayout: CoordinatorLayout? = null
     var mFocusComposeEditText = false
-    var mViewModel: DataViewModel? = null
+    var mPostViewModel: DataViewModel? = null
     val mCompositeDisposable = CompositeDisposable()
     val mPinPostActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -186,7 +189,7 @@ class ChannelPostFragment :
                 hideSoftKeyboard(activity)
                 mAnalytics!!.trackEvents(
                     ChannelEvents.generateEventsOnDislike(
-                        mChannelPostChannelMessage,
+                        mChannelPostChannelMessage!!,
                         getChannelName()
                     )
                 )
@@ -210,7 +213,7 @@ class ChannelPostFragment :
                 hideSoftKeyboard(activity)
                 mAnalytics!!.trackEvents(
                     ChannelEvents.generateEventsOnLike(
-                        mChannelPostChannelMessage,
+                        mChannelPostChannelMessage!!,
                         getChannelName()
                     )
                 )
@@ -241,14 +244,21 @@ class ChannelPostFragment :
                 showChannelReactionPopup(it, mChannelPostChannelMessage)
             } else {
                 if (mReactionResponse!!.parentView == it) {
-                    mReactionResponse!!.popupWindow.dismiss()
+                    mReactionResponse!!.popupWindow?.dismiss()
                     showChannelReactionPopup(it, mChannelPostChannelMessage)
                 } else {
-                    mReactionResponse!!.popupWindow.dismiss()
+                    mReactionResponse!!.popupWindow?.dismiss()
                     showChannelReactionPopup(it, mChannelPostChannelMessage)
                 }
             }
         }
+    /**
+     * Opens the reactions popup for the post on [anchorView]; a chosen reaction comes back through
+     * onButtonChecked.
+     */
+    private fun showChannelReactionPopup(anchorView: View, channelMessage: ChannelMessage?): ReactionResponse =
+        ChannelReactionsUtils.showReactionsMenu(anchorView, this, channelMessage!!)
+
     val mReactionCountClickListener =
         View.OnClickListener {
             hideSoftKeyboard(activity)
@@ -256,10 +266,10 @@ class ChannelPostFragment :
                 showChannelReactionPopup(it, mChannelPostChannelMessage)
             } else {
                 if (mReactionResponse!!.parentView == it) {
-                    mReactionResponse!!.popupWindow.dismiss()
+                    mReactionResponse!!.popupWindow?.dismiss()
                     showChannelReactionPopup(it, mChannelPostChannelMessage)
                 } else {
-                    mReactionResponse!!.popupWindow.dismiss()
+                    mReactionResponse!!.popupWindow?.dismiss()
                     showChannelReactionPopup(it, mChannelPostChannelMessage)
                 }
             }
@@ -392,7 +402,7 @@ class ChannelPostFragment :
         }
     }
 
-    override fun createAdapter(): RecyclerViewFragment.RecyclerViewAdapter<*> {
+    override fun createAdapter(): RecyclerViewFragment.RecyclerViewAdapter {
         return MessageAdapter()
     }
 
@@ -407,7 +417,7 @@ class ChannelPostFragment :
         )
     }
 
-    override fun fetchItemsApiCall(responseHandler: UiApiResponseHandler<List<ChannelMessage>>) {
+    override fun fetchItemsApiCall(responseHandler: UiApiResponseHandler) {
         val fetchedItemList = viewModel.mFetchedItemList!!
         // Reads the last fetched message, so the list must be non-empty. The
         // fetchMoreItemsIfNeeded override guarantees this.
@@ -497,7 +507,7 @@ class ChannelPostFragment :
                     mChannelPostActions?.let {
                         mLoadingView!!.visibility = View.VISIBLE
                         mCompositeDisposable.add(
-                            it.performUnpinPostAction(mChannelPostChannelMessage)
+                            it.performUnpinPostAction(mChannelPostChannelMessage!!)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
@@ -553,9 +563,8 @@ class ChannelPostFragment :
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_channel_post
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_channel_post
 
     private fun startPinPostActivity(editPinMode: Boolean) {
         var expiresAt: Instant? = null
@@ -584,12 +593,12 @@ class ChannelPostFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         // Injection must come first, because the ViewModel factory takes the injected string
         // functions and repository.
         val viewModelFactory = DataViewModelFactory(mStringFunctions, mExternalHooksRepository)
         val viewModelProvider = ViewModelProvider(this, viewModelFactory)
-        mViewModel = viewModelProvider[DataViewModel::class.java]
+        mPostViewModel = viewModelProvider[DataViewModel::class.java]
     }
 
     override fun onButtonChecked(
@@ -603,7 +612,7 @@ class ChannelPostFragment :
                 mAnalytics!!.run {
                     trackEvent(
                         ChannelEvents.reactionOn(
-                            mChannelPostChannelMessage,
+                            mChannelPostChannelMessage!!,
                             getChannelName(),
                             it
                         )
@@ -625,7 +634,7 @@ class ChannelPostFragment :
         }
         // Runs whether or not a button was checked, and relies on the popup opened by a react
         // listener having set mReactionResponse.
-        mReactionResponse!!.popupWindow.dismiss()
+        mReactionResponse!!.popupWindow?.dismiss()
     }
 
     override fun onChannelMessageEvent(channelMessageEvent: ChannelMessageEvent) {
@@ -712,7 +721,7 @@ class ChannelPostFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val contentView = super.onCreateView(inflater, container, savedInstanceState)
+        val contentView = super.onCreateView(inflater, container, savedInstanceState)!!
         // The base class builds the adapter through createAdapter, so this cast always sees a
         // MessageAdapter.
         mMessageAdapter = mRecyclerViewAdapter as MessageAdapter
@@ -726,8 +735,7 @@ class ChannelPostFragment :
 
         mToolbar = contentView.findViewById(R.id.toolbar)
 
-        YogaConstants.init(
-            mToolbar,
+        mToolbar?.init(
             activity,
             null,
             false
@@ -740,7 +748,7 @@ class ChannelPostFragment :
                 mExternalHookFabButton!!.setImageResource(R.drawable.ic_koala_24)
             }
             mExternalHookFabButton!!.setOnClickListener {
-                mViewModel?.externalHookResponse()?.observe(viewLifecycleOwner) { externalHook ->
+                mPostViewModel?.externalHookResponse()?.observe(viewLifecycleOwner) { externalHook ->
                     externalHook.url?.let { url ->
                         externalHook.type.applyUrlParameters(
                             this,
@@ -962,7 +970,7 @@ class ChannelPostFragment :
     override fun onShared(tag: Int, result: String?, networkId: String?) {
         // The share is sent only when the dialog reports RESULT_OK.
         if (tag == RESULT_OK) {
-            WjAssert.assertNotNull(result, networkId)
+            WjAssert.assertNotNull(result, networkId.orEmpty())
 
             val apiManager = mApiManager
             mUiApiRequestHelper.send(
@@ -1044,9 +1052,7 @@ class ChannelPostFragment :
             // Polling starts only for a subscriber created here. A reused subscriber already has
             // its poll runnable.
             if (isNewSubscriber) {
-                val pollRunnable = Runnable {
-                    channelsApiManager.pollMessageGroup(messageGroupSubscriber)
-                }
+                val pollRunnable = MessagePollRunnable(channelsApiManager, messageGroupSubscriber)
                 messageGroupSubscriber.mPollRunnable = pollRunnable
                 pollRunnable.run()
             }
@@ -1115,51 +1121,15 @@ class ChannelPostFragment :
                 }
         )
 
-        mViewModel!!.buttonExternalHookResponse.observe(
-            viewLifecycleOwner
-        ) { externalHook: List<ExternalHook?>? ->
-            if (externalHook?.isNotEmpty() == true) {
-                // Picks the first hook whose button location value is 3. If none matches, the
-                // field becomes null and the button is hidden. An empty or null list leaves the
-                // previous hook in place.
-                mViewModel!!.mButtonExternalHook = externalHook.find { it!!.buttonLocation.value == 3 }
-            }
+        // The channel's button hook, as on the channel screen: stored, then the button redrawn.
+        mPostViewModel!!.buttonExternalHookResponse.observe(viewLifecycleOwner) { buttonExternalHook ->
+            mPostViewModel!!.mButtonExternalHook = getButtonExternalHook(buttonExternalHook)
             updateFloatingActionButton()
         }
 
-        mViewModel!!.externalHookAndAuthorizationResponse.observe(
-            viewLifecycleOwner
-        ) { connection ->
-            mViewModel!!.mButtonExternalHook!!.url?.let { url ->
-                mViewModel!!.getExternalHookParamsMap(
-                    connection,
-                    mViewModel!!.mButtonExternalHook!!.requestParams
-                ).apply {
-                    CustomTabsHelper.openUrl(
-                        url,
-                        requireActivity(),
-                        this,
-                        CustomTab.CHANNELS
-                    )
-                    mViewModel!!.mButtonExternalHook!!.let {
-                        // Analytics are recorded only for external URL hooks with non-null
-                        // parameters.
-                        if (this != null && it.type == ExternalUrl) {
-                            mAnalytics?.trackEvent(
-                                Events.externalHooksButtonClick(
-                                    url,
-                                    mStringFunctions?.getUrlPath(url) ?: "",
-                                    ChannelEvents.buttonClickExtras(
-                                        getChannelName(),
-                                        getChannelId(),
-                                        this.map { it.key }.sorted().joinToString()
-                                    )
-                                )
-                            )
-                        }
-                    }
-                }
-            }
+        // A hook that needed authorization opens once the authorization has arrived.
+        mPostViewModel!!.externalHookAndAuthorizationResponse.observe(viewLifecycleOwner) { hookAndAuthorization ->
+            launchAuthorizationButtonExternalHook(requireContext(), hookAndAuthorization)
         }
     }
 
@@ -1221,12 +1191,12 @@ class ChannelPostFragment :
         // The button is shown only when the custom-button flag is on and a hook has been selected.
         // It is checked again on resume and after each hook response.
         if (mChannelCustomButtonFlag) {
-            if (mViewModel!!.mButtonExternalHook != null) {
+            if (mPostViewModel!!.mButtonExternalHook != null) {
                 mExternalHookFabButton!!.isEnabled = true
                 mExternalHookFabButton!!.show()
                 ImageLoader.loadIcon(
                     mExternalHookFabButton!!,
-                    mViewModel!!.mButtonExternalHook!!.imageUrl,
+                    mPostViewModel!!.mButtonExternalHook!!.imageUrl,
                     AppCompatResources.getDrawable(
                         mExternalHookFabButton!!.context,
                         R.drawable.ic_open_external_24
@@ -1299,7 +1269,7 @@ class ChannelPostFragment :
             mItemList.add(mChannelPostChannelMessage)
         }
 
-        override fun addItem(item: IdentifiableLegacy) {
+        override fun addItem(item: IdentifiableLegacy<*>) {
             if (!mItemList.contains(item)) {
                 // Position 0 always holds the post, so new comments are inserted at index 1,
                 // directly under it.
@@ -1463,7 +1433,7 @@ class ChannelPostFragment :
                     mMenuEnabled = false
                     // Always binds the fragment's current post rather than the list item, so edits
                     // and count changes reach position 0 through notifyItemChanged(0).
-                    update(mChannelPostChannelMessage)
+                    update(mChannelPostChannelMessage!!)
                     // The lock indicator on the card stays hidden. The screen's callout view shows
                     // the locked state instead.
                     mLockedIndicator.visibility = View.GONE
@@ -1472,7 +1442,7 @@ class ChannelPostFragment :
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val layoutInflater = mLayoutInflater
             return when (viewType) {
                 0 -> CommentViewHolder(
@@ -1524,10 +1494,10 @@ class ChannelPostFragment :
             }
         }
 
-        override fun setItemList(itemList: List<IdentifiableLegacy?>?) {
+        override fun setItemList(itemList: List<IdentifiableLegacy<*>?>?) {
             // Every item list is prefixed with the post, so setItemList(null) leaves just the
             // post.
-            val updatedList = mutableListOf<IdentifiableLegacy?>(mChannelPostChannelMessage)
+            val updatedList = mutableListOf<IdentifiableLegacy<*>?>(mChannelPostChannelMessage)
 
             if (itemList != null) {
                 updatedList.addAll(itemList)
@@ -1566,7 +1536,7 @@ class ChannelPostFragment :
     class DataViewModel(
         stringFunctions: StringFunctions?,
         externalHooksRepository: ExternalHooksRepository?
-    ) : CustomButtonViewModel(stringFunctions, externalHooksRepository) {
+    ) : CustomButtonViewModel(stringFunctions!!, externalHooksRepository!!) {
         var mButtonExternalHook: ExternalHook? = null
     }
 

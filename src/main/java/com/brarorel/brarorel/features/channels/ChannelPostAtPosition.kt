@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.brarorel.brarorel.core.models.IdentifiableLegacy
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 
-class ChannelFragmentLambda3(@JvmField
+class ChannelPostAtPosition(@JvmField
                              val fragment: ChannelFragment) : Function1<Int, ChannelMessage?> {
     /**
      * Returns null for the pinned row and for any item that is not a ChannelMessage.
@@ -18,7 +18,7 @@ class ChannelFragmentLambda3(@JvmField
             // Example: with a pinned post, list position 3 maps to post item 2; without one it
             // stays 3.
             val position1 = if (fragment.mRecyclerViewPinnedPostAdapter.itemCount > 0) position - 1 else position
-            val item: IdentifiableLegacy? = (concatAdapter.adapters[indexOf] as ChannelFragment.ChannelPostAdapter).getItem(position1)
+            val item: IdentifiableLegacy<*>? = (concatAdapter.adapters[indexOf] as ChannelFragment.ChannelPostAdapter).getItem(position1)
             if (item is ChannelMessage) {
                 channelMessage = item
             }
