@@ -143,7 +143,7 @@ class ChannelPostFragment :
             !TextUtils.isEmpty(result.data!!.getStringExtra("channelPinnedPostId"))
         ) {
             // Without a duration extra, the picked instant is required, and the pin is recorded
-            // only if that extra is present. It becomes the pinned post's instant.
+            // only if that extra is present. It becomes the pinned post's expiry; the pin starts now.
             if (TextUtils.isEmpty(result.data!!.getStringExtra("channelPinnedPostDuration"))) {
                 result.data?.getSerializableExtra("channelPinnedPostSelectedInstant")?.let {
                     // Analytics and the result are updated before the menu, so the returned result
@@ -157,7 +157,7 @@ class ChannelPostFragment :
                     updateResult(RESULT_OK)
                     mChannel?.let { channel ->
                         channel.pinnedPost =
-                            ChannelPinnedPost(mChannelPinnedPost, it as Instant)
+                            ChannelPinnedPost(mChannelPinnedPost!!, Instant.now(), it as Instant)
                         updateMenu()
                     }
                 }
@@ -176,7 +176,7 @@ class ChannelPostFragment :
 
                 updateResult(RESULT_OK)
                 mChannel?.let { channel ->
-                    channel.pinnedPost = ChannelPinnedPost(mChannelPinnedPost, Instant.now())
+                    channel.pinnedPost = ChannelPinnedPost(mChannelPinnedPost!!, Instant.now(), null)
                     updateMenu()
                 }
             }
@@ -313,7 +313,7 @@ class ChannelPostFragment :
                 )
             }
             mChannelPostChannelMessage =
-                result.data?.getParcelableExtra("updatedMessage")
+                result.data?.getParcelableExtra<Parcelable>("updatedMessage") as ChannelMessage?
             // setItemList(null) keeps only the post, and the comments are then fetched again.
             mMessageAdapter?.setItemList(null)
             showRefreshingIndicator()
@@ -369,18 +369,12 @@ class ChannelPostFragment :
                                     channelMessage.id
                                 )
                             }
-                            ChannelPostHelper.markAsAnswered(
-                                mApiManager,
-                                mUiApiRequestHelper,
-                                channelMessage,
-                                mChannelPostChannelMessage
+                            mUiApiRequestHelper.send(
+                                UpdateAnsweredStatusRequest(this@ChannelPostFragment, channelMessage, true)
                             )
                         } else {
-                            ChannelPostHelper.unmarkAsAnswered(
-                                mApiManager,
-                                mUiApiRequestHelper,
-                                channelMessage,
-                                mChannelPostChannelMessage
+                            mUiApiRequestHelper.send(
+                                UpdateAnsweredStatusRequest(this@ChannelPostFragment, channelMessage, false)
                             )
                         }
                         return@setOnMenuItemClickListener true
@@ -411,7 +405,7 @@ class ChannelPostFragment :
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration? {
-        return ChannelPostFragmentDecoration(
+        return ChannelPostDividerItemDecoration(
             requireContext(),
             R.dimen.divider_padding_large
         )
@@ -511,12 +505,13 @@ class ChannelPostFragment :
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    { unPinPost() }
+                                    {
+                                        mLoadingView!!.visibility = View.GONE
+                                        unPinPost()
+                                    }
                                 ) { throwable: Throwable ->
-                                    ChannelPostHelper.onApiError(
-                                        mUiApiRequestHelper,
-                                        throwable
-                                    )
+                                    mLoadingView!!.visibility = View.GONE
+                                    mUiApiRequestHelper.handleError(throwable)
                                 }
                         )
                     }
@@ -540,7 +535,7 @@ class ChannelPostFragment :
                     return true
                 } else if (menuItem.itemId == R.id.menu_item_close) {
                     mUiApiRequestHelper.send(
-                        ChannelPostFragmentRequest(
+                        UpdateLockedStatusRequest(
                             this@ChannelPostFragment,
                             true
                         )
@@ -548,7 +543,7 @@ class ChannelPostFragment :
                     return true
                 } else if (menuItem.itemId == R.id.menu_item_reopen) {
                     mUiApiRequestHelper.send(
-                        ChannelPostFragmentRequest(
+                        UpdateLockedStatusRequest(
                             this@ChannelPostFragment,
                             false
                         )
@@ -871,7 +866,7 @@ class ChannelPostFragment :
                             // reply ends up above it: [post, reply, placeholder].
                             if (mMessageAdapter!!.itemCount == 1) {
                                 mMessageAdapter?.addItem(
-                                    ChannelMessage().apply {
+                                    ChannelMessage(null).apply {
                                         messageGroupId = replyChannelMessage.messageGroupId
                                     }
                                 )
@@ -884,7 +879,7 @@ class ChannelPostFragment :
                             }
                         }
                     ) { throwable: Throwable ->
-                        InterstitialHandler.handleError(requireContext(), throwable)
+                        mUiApiRequestHelper.handleError(throwable)
                     }
             )
         }
@@ -974,7 +969,7 @@ class ChannelPostFragment :
 
             val apiManager = mApiManager
             mUiApiRequestHelper.send(
-                ChannelPostShareRequest(
+                ChannelPostShareApiRequest(
                     apiManager,
                     mChannelPostChannelMessage!!.apply { incrementShareCount() },
                     networkId
@@ -1150,24 +1145,14 @@ class ChannelPostFragment :
 
                     // The delete is reported to analytics before the delete request is sent.
                     onPostDeleted(channelId, channelName, channelPostId)
-                    ChannelPostHelper.deleteChannelPost(
-                        mApiManager,
-                        mUiApiRequestHelper,
-                        requireActivity(),
-                        mChannelPostChannelMessage
-                    )
+                    mUiApiRequestHelper.send(DeleteChannelPostRequest(this, channelPostId))
                 }.show()
         } else {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(R.string.channel_post_deleteCommentQuestion)
                 .setNegativeButton(R.string.all_actionCancel, null)
                 .setPositiveButton(R.string.all_actionDelete) { _: DialogInterface?, _: Int ->
-                    ChannelPostHelper.deleteChannelPostComment(
-                        mApiManager,
-                        mUiApiRequestHelper,
-                        mCommentIdToDelete,
-                        mChannelPostChannelMessage!!.id
-                    )
+                    mUiApiRequestHelper.send(DeleteCommentRequest(this, mCommentIdToDelete!!))
                 }.show()
         }
     }
@@ -1276,7 +1261,7 @@ class ChannelPostFragment :
                 mItemList.add(1, item)
                 notifyItemInserted(1)
             } else {
-                WjAssert.fail("Item <%s> is already displayed", item.id)
+                WjAssert.fail("Item <%s> is already displayed", item.getId())
             }
 
             if (!scrollToPositionDone) {
@@ -1349,7 +1334,7 @@ class ChannelPostFragment :
                         }
 
                         ImageLoader.loadAvatarView(
-                            mAvatarView,
+                            mAvatarView!!,
                             channelMessage.author.avatarUrl,
                             channelMessage.author.fullName
                         )

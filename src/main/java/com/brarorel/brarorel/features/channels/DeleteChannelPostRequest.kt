@@ -24,7 +24,7 @@ class DeleteChannelPostRequest(
      * Runs when the request succeeded.
      */
     override fun onSuccess(emptyResult: Void?) {
-        Snackbar.make(fragment.mCoordinatorLayout, R.string.channel_post_confirmationDeleted, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(fragment.mCoordinatorLayout!!, R.string.channel_post_confirmationDeleted, Snackbar.LENGTH_LONG).show()
 
         // The local pinned state is cleared because the post no longer exists.
         fragment.mChannelPostUnpinned = false

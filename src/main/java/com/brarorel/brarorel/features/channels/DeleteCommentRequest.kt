@@ -24,15 +24,15 @@ class DeleteCommentRequest(
     override fun onSuccess(emptyResult: Void?) {
         // If the deleted comment was the accepted answer, compared ignoring case, the post goes
         // back to unanswered.
-        if (fragment.mChannelPostChannelMessage.answerId != null && fragment.mChannelPostChannelMessage.answerId.equals(commentId, ignoreCase = true)) {
-            fragment.mChannelPostChannelMessage.isAnswered = false
-            fragment.mChannelPostChannelMessage.answerId = null
+        if (fragment.mChannelPostChannelMessage!!.answerId != null && fragment.mChannelPostChannelMessage!!.answerId.equals(commentId, ignoreCase = true)) {
+            fragment.mChannelPostChannelMessage!!.isAnswered = false
+            fragment.mChannelPostChannelMessage!!.answerId = null
         }
-        val commentCount = fragment.mChannelPostChannelMessage.commentCount
+        val commentCount = fragment.mChannelPostChannelMessage!!.commentCount
         // The count is lowered only when positive, so it never goes below zero even if the local
         // count is already out of step with the server.
-        if (fragment.mChannelPostChannelMessage.commentCount > 0) {
-            fragment.mChannelPostChannelMessage.commentCount = commentCount - 1
+        if (fragment.mChannelPostChannelMessage!!.commentCount > 0) {
+            fragment.mChannelPostChannelMessage!!.commentCount = commentCount - 1
         }
 
         // Item 0 is refreshed so the post's new count and answered state are redrawn.

@@ -6,11 +6,13 @@ import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 
 /**
- * The request and handler which marks the post as not answered and updates the screen once the server request has succeeded.
+ * The request and handler which marks the comment as the post's answer (mark = true) or marks the post as not answered
+ * (mark = false, the default) and updates the screen once the server request has succeeded.
  */
 class UpdateAnsweredStatusRequest(
     private val fragment: ChannelPostFragment,
-    private val channelMessage: ChannelMessage
+    private val channelMessage: ChannelMessage,
+    private val mark: Boolean = false
 ) : UiApiRequestShowDeprecatedDialog<Void>() {
 
     /**
@@ -18,7 +20,7 @@ class UpdateAnsweredStatusRequest(
      *
      * @param handler A handler to call once the request has completed.
      */
-    override fun apiCall(handler: UiApiResponseHandler) = fragment.mApiManager.mChannelsApiFacade.updateAnsweredStatus(handler, channelMessage, false)
+    override fun apiCall(handler: UiApiResponseHandler) = fragment.mApiManager.mChannelsApiFacade.updateAnsweredStatus(handler, channelMessage, mark)
 
     /**
      * Runs when the request succeeded.
@@ -27,10 +29,10 @@ class UpdateAnsweredStatusRequest(
         hideSoftKeyboard(fragment.activity)
         // The local post changes only after the server accepts the update. onFailure does nothing,
         // so a failed request leaves the screen as it was.
-        fragment.mChannelPostChannelMessage.isAnswered = false
-        fragment.mChannelPostChannelMessage.answerId = null
-        fragment.mMessageAdapter.updateItem(channelMessage)
-        fragment.mMessageAdapter.notifyItemChanged(0)
+        fragment.mChannelPostChannelMessage!!.isAnswered = mark
+        fragment.mChannelPostChannelMessage!!.answerId = if (mark) channelMessage.id else null
+        fragment.mMessageAdapter!!.updateItem(channelMessage)
+        fragment.mMessageAdapter!!.notifyItemChanged(0)
         fragment.updateResult(-1)
     }
 

@@ -17,7 +17,7 @@ class UpdateLockedStatusRequest(
      *
      * @param handler A handler to call once the request has completed.
      */
-    override fun apiCall(handler: UiApiResponseHandler) = fragment.mApiManager.mChannelsApiFacade.updateLockedStatus(handler, fragment.mChannelPostChannelMessage, locked)
+    override fun apiCall(handler: UiApiResponseHandler) = fragment.mApiManager.mChannelsApiFacade.updateLockedStatus(handler, fragment.mChannelPostChannelMessage!!, locked)
 
     /**
      * Runs when the request succeeded.
@@ -25,16 +25,16 @@ class UpdateLockedStatusRequest(
     override fun onSuccess(emptyResult: Void?) {
         // The lock state is applied locally only on success. A failure leaves the post and every
         // layout unchanged.
-        fragment.mChannelPostChannelMessage.isLocked = locked
-        fragment.mMessageAdapter.updateItem(fragment.mChannelPostChannelMessage)
-        fragment.mMessageAdapter.notifyItemChanged(0)
+        fragment.mChannelPostChannelMessage!!.isLocked = locked
+        fragment.mMessageAdapter!!.updateItem(fragment.mChannelPostChannelMessage!!)
+        fragment.mMessageAdapter!!.notifyItemChanged(0)
         // A locked post shows the callout and hides the compose layout. An unlocked post does the
         // reverse.
-        fragment.mLockedCalloutView.visibility = if (fragment.mChannelPostChannelMessage.isLocked) View.VISIBLE else View.GONE
-        fragment.mComposeLayout.visibility = if (fragment.mChannelPostChannelMessage.isLocked) View.GONE else View.VISIBLE
+        fragment.mLockedCalloutView!!.visibility = if (fragment.mChannelPostChannelMessage!!.isLocked) View.VISIBLE else View.GONE
+        fragment.mComposeLayout!!.visibility = if (fragment.mChannelPostChannelMessage!!.isLocked) View.GONE else View.VISIBLE
         // The comment input follows areCommentsEnabled rather than the lock flag, and it is read
         // after isLocked has been set above.
-        fragment.mSendCommentLayout.visibility = if (fragment.mChannelPostChannelMessage.areCommentsEnabled()) View.VISIBLE else View.GONE
+        fragment.mSendCommentLayout!!.visibility = if (fragment.mChannelPostChannelMessage!!.areCommentsEnabled()) View.VISIBLE else View.GONE
         // The menu is rebuilt so it reflects the new lock state.
         fragment.updateMenu()
         fragment.updateResult(-1)

@@ -447,6 +447,10 @@ public class ChannelMessage extends IdentifiableLegacy<ChannelMessage> {
         return mMessageGroupId;
     }
 
+    public void setMessageGroupId(String messageGroupId) {
+        mMessageGroupId = messageGroupId;
+    }
+
     public String getMessageGroupTitle() {
         return mMessageGroupTitle;
     }
@@ -519,6 +523,25 @@ public class ChannelMessage extends IdentifiableLegacy<ChannelMessage> {
      */
     public void incrementShareCount() {
         mShareCount = getShareCount() + 1;
+    }
+
+    /**
+     * The post's media URL, i.e. its video URL. It is excluded from Gson serialization, so a post
+     * that comes back as JSON from another screen must have it copied over.
+     */
+    public String getMediaUrl() {
+        return mVideoUrl;
+    }
+
+    public void setMediaUrl(String mediaUrl) {
+        mVideoUrl = mediaUrl;
+    }
+
+    /**
+     * Counts one more comment locally. A null count counts as 0, so the first comment stores 1.
+     */
+    public void incrementComment() {
+        mCommentCount = getCommentCount() + 1;
     }
 
     public boolean isAnswered() {
