@@ -54,6 +54,7 @@ import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.models.IdentifiableLegacy
+import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
@@ -75,7 +76,10 @@ import com.brarorel.brarorel.features.channels.models.ChannelPinnedPost
 import com.brarorel.brarorel.features.channels.models.ReactionResponse
 import com.brarorel.brarorel.features.custombutton.getButtonExternalHook
 import com.brarorel.brarorel.features.custombutton.launchAuthorizationButtonExternalHook
+import com.brarorel.brarorel.features.externalhooks.ButtonThrowableConsumer
 import com.brarorel.brarorel.features.externalhooks.CustomButtonViewModel
+import com.brarorel.brarorel.features.externalhooks.ExternalHookAuthorizationConsumer
+import com.brarorel.brarorel.features.externalhooks.launchExternalHook
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -342,15 +346,15 @@ class ChannelPostFragment :
                         showDeleteConfirmationDialog("messageTypeComment")
                         return@setOnMenuItemClickListener true
                     } else if (menuItem.itemId == R.id.menuCommentEdit) {
+                        // The comment editor returns the comment's id (passed as its "channelId"
+                        // argument) with the edited text; the edit is sent from the launcher.
                         val args = Bundle().apply {
-                            putString("channelPostId", mChannelPostChannelMessage!!.id)
-                            putString("channelId", getChannelId())
-                            putString("channelPostCommentId", channelMessage.id)
-                            putString("channelName", getChannelName())
+                            putString("channelId", channelMessage.id)
+                            putString("comment", channelMessage.messageText.orEmpty())
                         }
                         val intent = FragmentWrapperActivity.createIntent(
                             requireContext(),
-                            ChannelPostCommentEditFragment::class.java,
+                            EditChannelPostCommentFragment::class.java,
                             args
                         )
                         mEditCommentActivityLauncher.launch(intent)
@@ -387,12 +391,12 @@ class ChannelPostFragment :
     val mEditCommentActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            // After a comment edit, the comments are reloaded from scratch, with the post kept at
-            // position 0.
-            mMessageAdapter?.setItemList(null)
-            showRefreshingIndicator()
-            fetchMoreItemsIfNeeded()
+        val editedComment =
+            result.data?.getStringExtra("editedComment")?.jsonToObject<NamedId>()
+        if (result.resultCode == RESULT_OK && editedComment != null) {
+            // The edited text is sent; once saved, the comments are reloaded from scratch, with
+            // the post kept at position 0.
+            mUiApiRequestHelper.send(UpdateCommentRequest(this, editedComment.id, editedComment.name.orEmpty()))
         }
     }
 
@@ -742,49 +746,22 @@ class ChannelPostFragment :
             if (mChannelCustomButtonKoalaIconFlag) {
                 mExternalHookFabButton!!.setImageResource(R.drawable.ic_koala_24)
             }
+            // As on the channel screen: the button is disabled before launching, so repeat taps
+            // cannot start the hook again. A hook without authorization launches directly;
+            // otherwise its authorization is requested first, and the
+            // externalHookAndAuthorizationResponse observer launches it.
             mExternalHookFabButton!!.setOnClickListener {
-                mPostViewModel?.externalHookResponse()?.observe(viewLifecycleOwner) { externalHook ->
-                    externalHook.url?.let { url ->
-                        externalHook.type.applyUrlParameters(
-                            this,
-                            getChannelId(),
-                            url,
-                            ::openExpiredConnectionUrl
-                        ) { queryParameters ->
-                            if (externalHook.trackAsTab) {
-                                CustomTabsHelper.openUrl(
-                                    url,
-                                    requireActivity(),
-                                    queryParameters,
-                                    CustomTab.CHANNELS
-                                )
-                            } else {
-                                CustomTabsHelper.openExternalBrowser(
-                                    url,
-                                    requireActivity(),
-                                    queryParameters
-                                )
-                            }
-
-                            // Analytics are recorded only for external URL hooks that have query
-                            // parameters. Sorted keys keep the string stable; for example,
-                            // {userId, channelId} is logged as "channelId, userId".
-                            if (externalHook.type == ExternalUrl && queryParameters != null) {
-                                mAnalytics?.trackEvent(
-                                    Events.externalHooksButtonClick(
-                                        url,
-                                        mStringFunctions?.getUrlPath(url) ?: "",
-                                        ChannelEvents.buttonClickExtras(
-                                            getChannelName(),
-                                            getChannelId(),
-                                            queryParameters.map { it.key }.sorted()
-                                                .joinToString()
-                                        )
-                                    )
-                                )
-                            }
-                        }
-                    }
+                mExternalHookFabButton!!.isEnabled = false
+                val viewModel = mPostViewModel!!
+                val buttonExternalHook = viewModel.mButtonExternalHook ?: return@setOnClickListener
+                if (buttonExternalHook.authorization == null) {
+                    launchExternalHook(requireContext(), buttonExternalHook, null, null, mRemoteFeatureFlag!!)
+                } else {
+                    viewModel.silentLoadData(
+                        viewModel.externalHooksRepository.authorizeButtonExternalHook(buttonExternalHook.id),
+                        ExternalHookAuthorizationConsumer(viewModel, buttonExternalHook),
+                        ButtonThrowableConsumer(viewModel)
+                    )
                 }
             }
         }
@@ -1384,17 +1361,21 @@ class ChannelPostFragment :
                                     // in mTranslatedText. Later toggles swap between that cached
                                     // text and the original.
                                     if (mTranslatedText == null) {
-                                        mApiManager.localizationApiManager.translate(
-                                            mUiApiRequestHelper,
-                                            channelMessage.id,
-                                            object :
-                                                UiApiResponseHandler.MonoHandler<String> {
-                                                override fun onResponse(value: String) {
-                                                    mTranslatedText = value
-                                                    mSecondaryTextView.text = value
-                                                }
-                                            }
-                                        )
+                                        // Fetched through the injected post actions; a failure
+                                        // only logs and leaves the original text.
+                                        mChannelPostActions?.let { actions ->
+                                            mCompositeDisposable.add(
+                                                actions.performTranslationAction(channelMessage)
+                                                    .subscribeOn(Schedulers.io())
+                                                    .observeOn(AndroidSchedulers.mainThread())
+                                                    .subscribe({ translation ->
+                                                        mTranslatedText = translation.translatedText
+                                                        mSecondaryTextView.text = mTranslatedText
+                                                    }) { throwable: Throwable ->
+                                                        Timber.w(throwable, "Channel comment translation failed")
+                                                    }
+                                            )
+                                        }
                                     } else {
                                         mSecondaryTextView.text = mTranslatedText
                                     }

@@ -10,12 +10,12 @@ import android.view.View
 import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.EditChannelPostCommentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 
 /**
  * Edits a comment and returns the result to the hosting activity, then finishes it.
@@ -56,7 +56,7 @@ class EditChannelPostCommentFragment : BindingFragment<EditChannelPostCommentVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.all_actionEditComment, false)
+        binding.appBar.toolbar.init(activity, R.string.all_actionEditComment, false)
         binding.commentEditText.showSoftKeyboard()
 
         // Only on first creation. After recreation the ViewModel keeps the user's edits, so they

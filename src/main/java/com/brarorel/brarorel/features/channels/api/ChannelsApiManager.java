@@ -203,6 +203,42 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
   }
 
 	/**
+	 * Posts a new message (a comment) with the given text into the message group of a post; the
+	 * created message is parsed from the response. No request without a signed-in user.
+	 */
+	public final void postChannelMessage(ResponseHandler<ChannelMessage> responseHandler, String channelPostId, String messageText)
+	{
+		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
+		{
+			return;
+		}
+
+		// For example, a post id of "abc" gives "/api/v2/messageGroups/message/abc/messages".
+		String url = String.format("/api/v2/messageGroups/%s/%s/messages", "message", channelPostId);
+		JsonElement body = mGson.toJsonTree(new ChannelMessage(messageText));
+		RequestParameters requestParameters = mRequestParametersFactory.createPostRequestParameters(url, body);
+		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, ChannelMessage.class, mGson));
+	}
+
+	/**
+	 * Changes the text of a message (e.g. an edited comment) with a PATCH of its "message" field on
+	 * the message's own path. The response body is not parsed.
+	 */
+	public final void updateChannelMessageText(ResponseHandler<Void> responseHandler, String messageId, String messageText)
+	{
+		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
+		{
+			return;
+		}
+
+		String url = String.format("/api/v2/messageGroups/messages/%s", messageId);
+		JsonObject body = new JsonObject();
+		body.addProperty("message", messageText);
+		RequestParameters requestParameters = mRequestParametersFactory.createRequestParameters(Request.Method.PATCH, url, body, null, null);
+		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<Void>(responseHandler, null, mGson));
+	}
+
+	/**
 	 * mark=true sends a POST to url and false sends a DELETE to the same url, so one endpoint sets
 	 * or clears a flag. The response body is not parsed.
 	 */

@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.features.channels.api
 
 import com.brarorel.brarorel.core.api.legacy.CompletableResponseHandler
+import com.brarorel.brarorel.features.channels.CreateMessage
+import com.brarorel.brarorel.features.channels.models.Channel
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 import com.brarorel.brarorel.features.shared.SingleResponseHandler
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
@@ -21,8 +23,8 @@ class ReactiveChannelsApi(val channelsApiFacade: ChannelsApiFacade) : ChannelsAp
         (channelsApiFacade as ChannelsApiManager).fetchDashboardChannelPosts(singleResponseHandler)
     }
 
-    override fun fetchChannel(channelId: String): SingleCreate<Any> = SingleCreate<Any> { emitter ->
-        val singleResponseHandler = SingleResponseHandler<Any>(emitter)
+    override fun fetchChannel(channelId: String): SingleCreate<Channel> = SingleCreate<Channel> { emitter ->
+        val singleResponseHandler = SingleResponseHandler<Channel>(emitter)
         (channelsApiFacade as ChannelsApiManager).fetchChannel(singleResponseHandler, channelId)
     }
 
@@ -37,6 +39,14 @@ class ReactiveChannelsApi(val channelsApiFacade: ChannelsApiFacade) : ChannelsAp
     override fun deleteChannelPost(channelPostId: String): CompletableCreate = CompletableCreate { emitter ->
         val completableResponseHandler = CompletableResponseHandler<Void>(emitter)
         (channelsApiFacade as ChannelsApiManager).deleteChannelMessage(completableResponseHandler, channelPostId)
+    }
+
+    override fun postChannelPostComment(channelPostId: String, message: CreateMessage): SingleCreate<ChannelMessage> = SingleCreate<ChannelMessage> { emitter ->
+        val singleResponseHandler = SingleResponseHandler<ChannelMessage>(emitter)
+        val messageText = when (message) {
+            is CreateMessage.Draftable -> message.messageText
+        }
+        (channelsApiFacade as ChannelsApiManager).postChannelMessage(singleResponseHandler, channelPostId, messageText)
     }
 
     override fun updateLockedStatus(channelMessage: ChannelMessage, shouldLock: Boolean): CompletableCreate = CompletableCreate { emitter ->
