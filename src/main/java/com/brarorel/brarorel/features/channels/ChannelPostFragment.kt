@@ -450,7 +450,7 @@ class ChannelPostFragment :
                     // No continuation key means the server has no older messages, so an empty page
                     // is returned.
                     if (subscriber.mLastEvaluatedKey == null) {
-                        responseHandler.onResponse(ArrayList())
+                        responseHandler.onResponse(ArrayList<ChannelMessage>())
                         return
                     }
                     // The page size matches the 96-message slice served from the cache.
@@ -1250,7 +1250,7 @@ class ChannelPostFragment :
                         // indexOfFirst returns -1 when nothing matches, and coerceAtLeast turns
                         // that into 0. Index 0 is the post, so in that case no scroll happens.
                         val commentIndex =
-                            comments.indexOfFirst { it.id == messageGroupId }.coerceAtLeast(0)
+                            comments.indexOfFirst { (it as? IdentifiableLegacy<*>)?.getId() == messageGroupId }.coerceAtLeast(0)
 
                         if (commentIndex != 0 && commentIndex < comments.size) {
                             // Scrolling is posted so it runs after the inserted item has been laid
