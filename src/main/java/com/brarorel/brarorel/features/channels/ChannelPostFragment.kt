@@ -54,6 +54,7 @@ import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.models.IdentifiableLegacy
+import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
@@ -75,7 +76,10 @@ import com.brarorel.brarorel.features.channels.models.ChannelPinnedPost
 import com.brarorel.brarorel.features.channels.models.ReactionResponse
 import com.brarorel.brarorel.features.custombutton.getButtonExternalHook
 import com.brarorel.brarorel.features.custombutton.launchAuthorizationButtonExternalHook
+import com.brarorel.brarorel.features.externalhooks.ButtonThrowableConsumer
 import com.brarorel.brarorel.features.externalhooks.CustomButtonViewModel
+import com.brarorel.brarorel.features.externalhooks.ExternalHookAuthorizationConsumer
+import com.brarorel.brarorel.features.externalhooks.launchExternalHook
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -143,7 +147,7 @@ class ChannelPostFragment :
             !TextUtils.isEmpty(result.data!!.getStringExtra("channelPinnedPostId"))
         ) {
             // Without a duration extra, the picked instant is required, and the pin is recorded
-            // only if that extra is present. It becomes the pinned post's instant.
+            // only if that extra is present. It becomes the pinned post's expiry; the pin starts now.
             if (TextUtils.isEmpty(result.data!!.getStringExtra("channelPinnedPostDuration"))) {
                 result.data?.getSerializableExtra("channelPinnedPostSelectedInstant")?.let {
                     // Analytics and the result are updated before the menu, so the returned result
@@ -157,7 +161,7 @@ class ChannelPostFragment :
                     updateResult(RESULT_OK)
                     mChannel?.let { channel ->
                         channel.pinnedPost =
-                            ChannelPinnedPost(mChannelPinnedPost, it as Instant)
+                            ChannelPinnedPost(mChannelPinnedPost!!, Instant.now(), it as Instant)
                         updateMenu()
                     }
                 }
@@ -176,7 +180,7 @@ class ChannelPostFragment :
 
                 updateResult(RESULT_OK)
                 mChannel?.let { channel ->
-                    channel.pinnedPost = ChannelPinnedPost(mChannelPinnedPost, Instant.now())
+                    channel.pinnedPost = ChannelPinnedPost(mChannelPinnedPost!!, Instant.now(), null)
                     updateMenu()
                 }
             }
@@ -313,7 +317,7 @@ class ChannelPostFragment :
                 )
             }
             mChannelPostChannelMessage =
-                result.data?.getParcelableExtra("updatedMessage")
+                result.data?.getParcelableExtra<Parcelable>("updatedMessage") as ChannelMessage?
             // setItemList(null) keeps only the post, and the comments are then fetched again.
             mMessageAdapter?.setItemList(null)
             showRefreshingIndicator()
@@ -342,15 +346,15 @@ class ChannelPostFragment :
                         showDeleteConfirmationDialog("messageTypeComment")
                         return@setOnMenuItemClickListener true
                     } else if (menuItem.itemId == R.id.menuCommentEdit) {
+                        // The comment editor returns the comment's id (passed as its "channelId"
+                        // argument) with the edited text; the edit is sent from the launcher.
                         val args = Bundle().apply {
-                            putString("channelPostId", mChannelPostChannelMessage!!.id)
-                            putString("channelId", getChannelId())
-                            putString("channelPostCommentId", channelMessage.id)
-                            putString("channelName", getChannelName())
+                            putString("channelId", channelMessage.id)
+                            putString("comment", channelMessage.messageText.orEmpty())
                         }
                         val intent = FragmentWrapperActivity.createIntent(
                             requireContext(),
-                            ChannelPostCommentEditFragment::class.java,
+                            EditChannelPostCommentFragment::class.java,
                             args
                         )
                         mEditCommentActivityLauncher.launch(intent)
@@ -369,18 +373,12 @@ class ChannelPostFragment :
                                     channelMessage.id
                                 )
                             }
-                            ChannelPostHelper.markAsAnswered(
-                                mApiManager,
-                                mUiApiRequestHelper,
-                                channelMessage,
-                                mChannelPostChannelMessage
+                            mUiApiRequestHelper.send(
+                                UpdateAnsweredStatusRequest(this@ChannelPostFragment, channelMessage, true)
                             )
                         } else {
-                            ChannelPostHelper.unmarkAsAnswered(
-                                mApiManager,
-                                mUiApiRequestHelper,
-                                channelMessage,
-                                mChannelPostChannelMessage
+                            mUiApiRequestHelper.send(
+                                UpdateAnsweredStatusRequest(this@ChannelPostFragment, channelMessage, false)
                             )
                         }
                         return@setOnMenuItemClickListener true
@@ -393,12 +391,12 @@ class ChannelPostFragment :
     val mEditCommentActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            // After a comment edit, the comments are reloaded from scratch, with the post kept at
-            // position 0.
-            mMessageAdapter?.setItemList(null)
-            showRefreshingIndicator()
-            fetchMoreItemsIfNeeded()
+        val editedComment =
+            result.data?.getStringExtra("editedComment")?.jsonToObject<NamedId>()
+        if (result.resultCode == RESULT_OK && editedComment != null) {
+            // The edited text is sent; once saved, the comments are reloaded from scratch, with
+            // the post kept at position 0.
+            mUiApiRequestHelper.send(UpdateCommentRequest(this, editedComment.id, editedComment.name.orEmpty()))
         }
     }
 
@@ -411,7 +409,7 @@ class ChannelPostFragment :
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration? {
-        return ChannelPostFragmentDecoration(
+        return ChannelPostDividerItemDecoration(
             requireContext(),
             R.dimen.divider_padding_large
         )
@@ -452,7 +450,7 @@ class ChannelPostFragment :
                     // No continuation key means the server has no older messages, so an empty page
                     // is returned.
                     if (subscriber.mLastEvaluatedKey == null) {
-                        responseHandler.onResponse(ArrayList())
+                        responseHandler.onResponse(ArrayList<ChannelMessage>())
                         return
                     }
                     // The page size matches the 96-message slice served from the cache.
@@ -511,12 +509,13 @@ class ChannelPostFragment :
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    { unPinPost() }
+                                    {
+                                        mLoadingView!!.visibility = View.GONE
+                                        unPinPost()
+                                    }
                                 ) { throwable: Throwable ->
-                                    ChannelPostHelper.onApiError(
-                                        mUiApiRequestHelper,
-                                        throwable
-                                    )
+                                    mLoadingView!!.visibility = View.GONE
+                                    mUiApiRequestHelper.handleError(throwable)
                                 }
                         )
                     }
@@ -540,7 +539,7 @@ class ChannelPostFragment :
                     return true
                 } else if (menuItem.itemId == R.id.menu_item_close) {
                     mUiApiRequestHelper.send(
-                        ChannelPostFragmentRequest(
+                        UpdateLockedStatusRequest(
                             this@ChannelPostFragment,
                             true
                         )
@@ -548,7 +547,7 @@ class ChannelPostFragment :
                     return true
                 } else if (menuItem.itemId == R.id.menu_item_reopen) {
                     mUiApiRequestHelper.send(
-                        ChannelPostFragmentRequest(
+                        UpdateLockedStatusRequest(
                             this@ChannelPostFragment,
                             false
                         )
@@ -747,49 +746,22 @@ class ChannelPostFragment :
             if (mChannelCustomButtonKoalaIconFlag) {
                 mExternalHookFabButton!!.setImageResource(R.drawable.ic_koala_24)
             }
+            // As on the channel screen: the button is disabled before launching, so repeat taps
+            // cannot start the hook again. A hook without authorization launches directly;
+            // otherwise its authorization is requested first, and the
+            // externalHookAndAuthorizationResponse observer launches it.
             mExternalHookFabButton!!.setOnClickListener {
-                mPostViewModel?.externalHookResponse()?.observe(viewLifecycleOwner) { externalHook ->
-                    externalHook.url?.let { url ->
-                        externalHook.type.applyUrlParameters(
-                            this,
-                            getChannelId(),
-                            url,
-                            ::openExpiredConnectionUrl
-                        ) { queryParameters ->
-                            if (externalHook.trackAsTab) {
-                                CustomTabsHelper.openUrl(
-                                    url,
-                                    requireActivity(),
-                                    queryParameters,
-                                    CustomTab.CHANNELS
-                                )
-                            } else {
-                                CustomTabsHelper.openExternalBrowser(
-                                    url,
-                                    requireActivity(),
-                                    queryParameters
-                                )
-                            }
-
-                            // Analytics are recorded only for external URL hooks that have query
-                            // parameters. Sorted keys keep the string stable; for example,
-                            // {userId, channelId} is logged as "channelId, userId".
-                            if (externalHook.type == ExternalUrl && queryParameters != null) {
-                                mAnalytics?.trackEvent(
-                                    Events.externalHooksButtonClick(
-                                        url,
-                                        mStringFunctions?.getUrlPath(url) ?: "",
-                                        ChannelEvents.buttonClickExtras(
-                                            getChannelName(),
-                                            getChannelId(),
-                                            queryParameters.map { it.key }.sorted()
-                                                .joinToString()
-                                        )
-                                    )
-                                )
-                            }
-                        }
-                    }
+                mExternalHookFabButton!!.isEnabled = false
+                val viewModel = mPostViewModel!!
+                val buttonExternalHook = viewModel.mButtonExternalHook ?: return@setOnClickListener
+                if (buttonExternalHook.authorization == null) {
+                    launchExternalHook(requireContext(), buttonExternalHook, null, null, mRemoteFeatureFlag!!)
+                } else {
+                    viewModel.silentLoadData(
+                        viewModel.externalHooksRepository.authorizeButtonExternalHook(buttonExternalHook.id),
+                        ExternalHookAuthorizationConsumer(viewModel, buttonExternalHook),
+                        ButtonThrowableConsumer(viewModel)
+                    )
                 }
             }
         }
@@ -871,7 +843,7 @@ class ChannelPostFragment :
                             // reply ends up above it: [post, reply, placeholder].
                             if (mMessageAdapter!!.itemCount == 1) {
                                 mMessageAdapter?.addItem(
-                                    ChannelMessage().apply {
+                                    ChannelMessage(null).apply {
                                         messageGroupId = replyChannelMessage.messageGroupId
                                     }
                                 )
@@ -884,7 +856,7 @@ class ChannelPostFragment :
                             }
                         }
                     ) { throwable: Throwable ->
-                        InterstitialHandler.handleError(requireContext(), throwable)
+                        mUiApiRequestHelper.handleError(throwable)
                     }
             )
         }
@@ -974,7 +946,7 @@ class ChannelPostFragment :
 
             val apiManager = mApiManager
             mUiApiRequestHelper.send(
-                ChannelPostShareRequest(
+                ChannelPostShareApiRequest(
                     apiManager,
                     mChannelPostChannelMessage!!.apply { incrementShareCount() },
                     networkId
@@ -1150,24 +1122,14 @@ class ChannelPostFragment :
 
                     // The delete is reported to analytics before the delete request is sent.
                     onPostDeleted(channelId, channelName, channelPostId)
-                    ChannelPostHelper.deleteChannelPost(
-                        mApiManager,
-                        mUiApiRequestHelper,
-                        requireActivity(),
-                        mChannelPostChannelMessage
-                    )
+                    mUiApiRequestHelper.send(DeleteChannelPostRequest(this, channelPostId))
                 }.show()
         } else {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(R.string.channel_post_deleteCommentQuestion)
                 .setNegativeButton(R.string.all_actionCancel, null)
                 .setPositiveButton(R.string.all_actionDelete) { _: DialogInterface?, _: Int ->
-                    ChannelPostHelper.deleteChannelPostComment(
-                        mApiManager,
-                        mUiApiRequestHelper,
-                        mCommentIdToDelete,
-                        mChannelPostChannelMessage!!.id
-                    )
+                    mUiApiRequestHelper.send(DeleteCommentRequest(this, mCommentIdToDelete!!))
                 }.show()
         }
     }
@@ -1276,7 +1238,7 @@ class ChannelPostFragment :
                 mItemList.add(1, item)
                 notifyItemInserted(1)
             } else {
-                WjAssert.fail("Item <%s> is already displayed", item.id)
+                WjAssert.fail("Item <%s> is already displayed", item.getId())
             }
 
             if (!scrollToPositionDone) {
@@ -1288,7 +1250,7 @@ class ChannelPostFragment :
                         // indexOfFirst returns -1 when nothing matches, and coerceAtLeast turns
                         // that into 0. Index 0 is the post, so in that case no scroll happens.
                         val commentIndex =
-                            comments.indexOfFirst { it.id == messageGroupId }.coerceAtLeast(0)
+                            comments.indexOfFirst { (it as? IdentifiableLegacy<*>)?.getId() == messageGroupId }.coerceAtLeast(0)
 
                         if (commentIndex != 0 && commentIndex < comments.size) {
                             // Scrolling is posted so it runs after the inserted item has been laid
@@ -1349,7 +1311,7 @@ class ChannelPostFragment :
                         }
 
                         ImageLoader.loadAvatarView(
-                            mAvatarView,
+                            mAvatarView!!,
                             channelMessage.author.avatarUrl,
                             channelMessage.author.fullName
                         )
@@ -1399,17 +1361,21 @@ class ChannelPostFragment :
                                     // in mTranslatedText. Later toggles swap between that cached
                                     // text and the original.
                                     if (mTranslatedText == null) {
-                                        mApiManager.localizationApiManager.translate(
-                                            mUiApiRequestHelper,
-                                            channelMessage.id,
-                                            object :
-                                                UiApiResponseHandler.MonoHandler<String> {
-                                                override fun onResponse(value: String) {
-                                                    mTranslatedText = value
-                                                    mSecondaryTextView.text = value
-                                                }
-                                            }
-                                        )
+                                        // Fetched through the injected post actions; a failure
+                                        // only logs and leaves the original text.
+                                        mChannelPostActions?.let { actions ->
+                                            mCompositeDisposable.add(
+                                                actions.performTranslationAction(channelMessage)
+                                                    .subscribeOn(Schedulers.io())
+                                                    .observeOn(AndroidSchedulers.mainThread())
+                                                    .subscribe({ translation ->
+                                                        mTranslatedText = translation.translatedText
+                                                        mSecondaryTextView.text = mTranslatedText
+                                                    }) { throwable: Throwable ->
+                                                        Timber.w(throwable, "Channel comment translation failed")
+                                                    }
+                                            )
+                                        }
                                     } else {
                                         mSecondaryTextView.text = mTranslatedText
                                     }
