@@ -83,7 +83,7 @@ open class UiViewModel(val internalStringFunctions: StringFunctions) : Observabl
         loader: Observable<T>,
         success: Consumer<T>,
         error: Consumer<Throwable>? = null,
-        exitMessage: ((Throwable) -> String)? = null
+        exitMessage: ((Throwable) -> String?)? = null
     ) {
         // LiveData.value must be set on the main thread, so these helpers must be called from it.
         loading.value = true
@@ -114,7 +114,7 @@ open class UiViewModel(val internalStringFunctions: StringFunctions) : Observabl
         loader: Single<T>,
         success: Consumer<T>,
         error: Consumer<Throwable>? = null,
-        exitMessage: ((Throwable) -> String)? = null
+        exitMessage: ((Throwable) -> String?)? = null
     ) {
         loading.value = true
         disposable.add(loader
@@ -139,7 +139,7 @@ open class UiViewModel(val internalStringFunctions: StringFunctions) : Observabl
         sender: Completable,
         success: Action,
         error: Consumer<Throwable>? = null,
-        exitMessage: ((Throwable) -> String)? = null
+        exitMessage: ((Throwable) -> String?)? = null
     ) {
         loading.value = true
         disposable.add(sender
@@ -166,7 +166,7 @@ open class UiViewModel(val internalStringFunctions: StringFunctions) : Observabl
         sender: Single<T>,
         success: Consumer<T>,
         error: Consumer<Throwable>? = null,
-        exitMessage: ((Throwable) -> String)? = null
+        exitMessage: ((Throwable) -> String?)? = null
     ) {
         loading.value = true
         disposable.add(sender

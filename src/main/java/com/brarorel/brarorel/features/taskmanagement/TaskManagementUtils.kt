@@ -347,3 +347,20 @@ fun getColor(action: QuickAction): Color = when (action) {
     QuickAction.UNDO -> LocalWjColorScheme.current.iconGeneral
     QuickAction.COMPLETE -> LocalWjColorScheme.current.green
 }
+
+/**
+ * Orders the allowed actions by the fixed priority of the SortByPriority comparator chain (ASSIGN
+ * first, then TAKE, ...); actions the chain ranks equal keep their order.
+ */
+fun List<com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction>.sortByPriority(): List<com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction> =
+    sortedWith(
+        SortByPriorityThenByDescending13(SortByPriorityThenByDescending12(SortByPriorityThenByDescending11(
+            SortByPriorityThenByDescending10(SortByPriorityThenByDescending9(SortByPriorityThenByDescending8(
+                SortByPriorityThenByDescending7(SortByPriorityThenByDescending6(SortByPriorityThenByDescending5(
+                    SortByPriorityThenByDescending4(SortByPriorityThenByDescending3(SortByPriorityThenByDescending2(
+                        SortByPriorityThenByDescending1(SortByPriorityCompareByDescending1())
+                    )))
+                )))
+            )))
+        )))
+    )

@@ -60,15 +60,15 @@ class StepCategoryListObserver(private val data: MediatorLiveData<List<TaskStepC
                 if (stepCategory.totalSteps != null && stepCategory.totalSteps!! > 0) {
                     stepCategoryList.add(
                         TaskStepCategoryUiModel(
-                            categoryId = stepCategory.id,
-                            languageTag = translatedName?.languageTagName ?: "",
-                            defaultName = stepCategory.path,
-                            totalStepsOfCategory = manager.getString(R.string.taskManagement_xOnXCompleted, completedSteps.count().toString(), filteredSteps.count().toString()),
-                            totalRejectedTasksOfCategory = manager.getString(R.string.taskManagement_xOnXRejected, rejectedTasksCount, stepCategory.totalSteps!!.toString()),
-                            isTaskStepRejected = rejectedSteps.count() > 0,
+                            id = stepCategory.id,
+                            categoryName = translatedName?.languageTagName ?: "",
+                            categoryPath = stepCategory.path,
+                            totalCompletedStepsProgression = manager.getString(R.string.taskManagement_xOnXCompleted, completedSteps.count().toString(), filteredSteps.count().toString()),
+                            totalRejectedSteps = manager.getString(R.string.taskManagement_xOnXRejected, rejectedTasksCount, stepCategory.totalSteps!!.toString()),
+                            isRejectedStepVisible = rejectedSteps.count() > 0,
                             isUncategorized = false,
-                            totalTaskSteps = stepCategory.totalSteps!!.toString(),
-                            smartLabelValues = ratingTags,
+                            totalStepCount = stepCategory.totalSteps!!.toString(),
+                            customTags = ratingTags,
                             steps = filteredSteps
                         )
                     )
@@ -96,14 +96,14 @@ class StepCategoryListObserver(private val data: MediatorLiveData<List<TaskStepC
         if (filteredSteps.isNotEmpty()) {
             uncategorizedStepCategoryInfo.add(
                 TaskStepCategoryUiModel(
-                    categoryId = "",
-                    languageTag = manager.getString(R.string.taskManagement_stepCategory_uncategorized),
-                    defaultName = manager.getString(R.string.taskManagement_stepCategory_uncategorized),
-                    totalStepsOfCategory = manager.getString(R.string.taskManagement_xOnXCompleted, completedSteps.count().toString(), filteredSteps.count().toString()),
-                    totalRejectedTasksOfCategory = manager.getString(R.string.taskManagement_xOnXRejected, rejectedTasksCount, filteredSteps.count().toString()),
-                    isTaskStepRejected = rejectedSteps.count() > 0,
+                    id = "",
+                    categoryName = manager.getString(R.string.taskManagement_stepCategory_uncategorized),
+                    categoryPath = manager.getString(R.string.taskManagement_stepCategory_uncategorized),
+                    totalCompletedStepsProgression = manager.getString(R.string.taskManagement_xOnXCompleted, completedSteps.count().toString(), filteredSteps.count().toString()),
+                    totalRejectedSteps = manager.getString(R.string.taskManagement_xOnXRejected, rejectedTasksCount, filteredSteps.count().toString()),
+                    isRejectedStepVisible = rejectedSteps.count() > 0,
                     isUncategorized = true,
-                    totalTaskSteps = totalUncategorizedSteps.toString(),
+                    totalStepCount = totalUncategorizedSteps.toString(),
                     steps = filteredSteps
                 )
             )

@@ -45,12 +45,16 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskSetting
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepReviewStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskViewMode
-import com.brarorel.brarorel.features.taskmanagement.models.stringRes
+import com.brarorel.brarorel.features.taskmanagement.models.getStringRes
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepAccessibilityType
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepCompletionStatus
+import com.brarorel.brarorel.features.taskmanagement.models.toReviewLogUiModel
+import com.brarorel.brarorel.features.taskmanagement.ui.QuickAction
+import io.reactivex.rxjava3.core.Observable
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskToFollowUpTaskUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskUiModel
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskDtoToTaskUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepCategoryUiModel
-import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepMapData
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepToUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepUiModel
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskUiModel
@@ -84,72 +88,72 @@ class TaskViewModel(
 	val requestInFlight = MutableLiveData<Boolean>()
 
 	val taskMessage = MutableLiveData<String>()
-	val taskEvent: LiveEvent = taskMessage.toSingleEvent()
+	val taskEvent= taskMessage.toSingleEvent()
 
 	val stepClickMessage = MutableLiveData<TaskStepDto?>()
-	val stepClickEvent: LiveEvent = stepClickMessage.toSingleEvent()
+	val stepClickEvent= stepClickMessage.toSingleEvent()
 
 	val assigneeClickMessage = MutableLiveData<String>()
-	val assigneeClickEvent: LiveEvent = assigneeClickMessage.toSingleEvent()
+	val assigneeClickEvent= assigneeClickMessage.toSingleEvent()
 
 	val taskTakenMessage = MutableLiveData<Boolean>()
-	val taskTakenEvent: LiveEvent = taskTakenMessage.toSingleEvent()
+	val taskTakenEvent= taskTakenMessage.toSingleEvent()
 
 	val editMasterTaskMessage = MutableLiveData<String?>()
-	val editMasterTaskEvent: LiveEvent = editMasterTaskMessage.toSingleEvent()
+	val editMasterTaskEvent= editMasterTaskMessage.toSingleEvent()
 
 	val deleteTaskMessage = MutableLiveData<Boolean>()
-	val deleteTaskEvent: LiveEvent = deleteTaskMessage.toSingleEvent()
+	val deleteTaskEvent= deleteTaskMessage.toSingleEvent()
 
 	val chatStartMessage = MutableLiveData<Boolean>()
-	val chatStartEvent: LiveEvent = chatStartMessage.toSingleEvent()
+	val chatStartEvent= chatStartMessage.toSingleEvent()
 
 	val trackViewTaskDetailsMessage = MutableLiveData<String?>()
 
 	val rejectAllStepsMessage = MutableLiveData<Boolean>()
-	val rejectAllStepsEvent: LiveEvent = rejectAllStepsMessage.toSingleEvent()
+	val rejectAllStepsEvent= rejectAllStepsMessage.toSingleEvent()
 
 	val reviewAllActivityMessage = MutableLiveData<Boolean>()
-	val reviewAllActivityEvent: LiveEvent = reviewAllActivityMessage.toSingleEvent()
+	val reviewAllActivityEvent= reviewAllActivityMessage.toSingleEvent()
 
 	val approveTaskMessage = MutableLiveData<Boolean>()
-	val approveTaskEvent: LiveEvent = approveTaskMessage.toSingleEvent()
+	val approveTaskEvent= approveTaskMessage.toSingleEvent()
 
 	val unassignTaskMessage = MutableLiveData<Boolean>()
-	val unassignTaskEvent: LiveEvent = unassignTaskMessage.toSingleEvent()
+	val unassignTaskEvent= unassignTaskMessage.toSingleEvent()
 
 	val rejectTaskMessage = MutableLiveData<Boolean>()
-	val rejectTaskEvent: LiveEvent = rejectTaskMessage.toSingleEvent()
+	val rejectTaskEvent= rejectTaskMessage.toSingleEvent()
 
 	val retractTaskMessage = MutableLiveData<Boolean>()
-	val retractTaskEvent: LiveEvent = retractTaskMessage.toSingleEvent()
+	val retractTaskEvent= retractTaskMessage.toSingleEvent()
 
 	val quickActionFinishMessage = MutableLiveData<TaskStepUiModel>()
-	val quickActionFinishEvent: LiveEvent = quickActionFinishMessage.toSingleEvent()
+	val quickActionFinishEvent= quickActionFinishMessage.toSingleEvent()
 
 	val stepCategoryClickMessage = MutableLiveData<TaskStepCategoryUiModel>()
-	val stepCategoryClickEvent: LiveEvent = stepCategoryClickMessage.toSingleEvent()
+	val stepCategoryClickEvent= stepCategoryClickMessage.toSingleEvent()
 
 	val stepCalloutMessage = MutableLiveData<Boolean>()
-	val stepCalloutEvent: LiveEvent = stepCalloutMessage.toSingleEvent()
+	val stepCalloutEvent= stepCalloutMessage.toSingleEvent()
 
 	val downloadQrCodeMessage = MutableLiveData<String>()
-	val downloadQrCodeEvent: LiveEvent = downloadQrCodeMessage.toSingleEvent()
+	val downloadQrCodeEvent= downloadQrCodeMessage.toSingleEvent()
 
 	val downloadPdfMessage = MutableLiveData<Pair<String, String>?>()
-	val downloadPdfEvent: LiveEvent = downloadPdfMessage.toSingleEvent()
+	val downloadPdfEvent= downloadPdfMessage.toSingleEvent()
 
 	val errorMessage = MutableLiveData<String>()
-	val errorEvent: LiveEvent = errorMessage.toSingleEvent()
+	val errorEvent= errorMessage.toSingleEvent()
 
 	val masterConflictMessage = MutableLiveData<Boolean>()
-	val masterConflictEvent: LiveEvent = masterConflictMessage.toSingleEvent()
+	val masterConflictEvent= masterConflictMessage.toSingleEvent()
 
 	val showDownloadQrCodeMessage = MutableLiveData<Boolean>()
-	val showDownloadQrCodeEvent: LiveEvent = showDownloadQrCodeMessage.toSingleEvent()
+	val showDownloadQrCodeEvent= showDownloadQrCodeMessage.toSingleEvent()
 
 	val setResultOkMessage = MutableLiveData<Boolean>()
-	val setResultOkEvent: LiveEvent = setResultOkMessage.toSingleEvent()
+	val setResultOkEvent= setResultOkMessage.toSingleEvent()
 
 	val taskDto = MutableLiveData<TaskDto>()
 	val taskDetail = MutableLiveData<TaskUiModel>()
@@ -199,21 +203,18 @@ class TaskViewModel(
 		addSource(taskAllowedActionList) { allowedActions ->
 			val actionIds = allowedActions.map { it.id }
 			value = MenuMoreVisibility(
-				isEditTaskVisible = TaskAllowedAction.EDIT_DRAFT.name in actionIds,
-				isEditCompletedTaskVisible = TaskAllowedAction.EDIT_PUBLISHED_MASTER_TASK.name in actionIds,
-				isDeleteVisible = TaskAllowedAction.DELETE.name in actionIds || TaskAllowedAction.POST_COMPLETE_DELETE.name in actionIds,
+				isEditTaskVisible = TaskAllowedAction.ADHOC_RESET.name in actionIds,
+				isEditCompletedTaskVisible = TaskAllowedAction.POST_COMPLETE_EDIT.name in actionIds,
+				isDeleteVisible = TaskAllowedAction.ADHOC_DELETE.name in actionIds || TaskAllowedAction.POST_COMPLETE_DELETE.name in actionIds,
 				isQrCodeVisible = TaskAllowedAction.DOWNLOAD_QR_CODE.name in actionIds,
-				isDownloadTaskPdfVisible = TaskAllowedAction.DOWNLOAD_TASK_PDF.name in actionIds,
-				isDownloadTaskSummaryVisible = actionIds.any {
-					// Either summary variant makes the download-summary item visible.
-					it == TaskAllowedAction.DOWNLOAD_TASK_SUMMARY.name || it == TaskAllowedAction.DOWNLOAD_PUBLISHED_TASK_SUMMARY.name
-				}
+				isDownloadTaskPdfVisible = TaskAllowedAction.DOWNLOAD_PDF.name in actionIds,
+				isDownloadTaskSummaryVisible = TaskAllowedAction.DOWNLOAD_TASK_SUMMARY_PDF.name in actionIds
 			)
 		}
 	}
 
-	val dummyCompleteTaskAction = NamedId("DUMMY_COMPLETE", stringFunctions.getString(TaskAllowedAction.DUMMY_COMPLETE.stringRes))
-	val startAction = NamedId("START", stringFunctions.getString(TaskAllowedAction.START.stringRes))
+	val dummyCompleteTaskAction = NamedId("DUMMY_COMPLETE", stringFunctions.getString(TaskAllowedAction.DUMMY_COMPLETE.getStringRes()))
+	val startAction = NamedId("START", stringFunctions.getString(TaskAllowedAction.START.getStringRes()))
 	val displayActionList: MediatorLiveData<List<NamedId>> = MediatorLiveData<List<NamedId>>().apply {
 		addSource(taskAllowedActionList) { allowedActions ->
 			if (taskSimplifyEnabled && allowedActions.contains(startAction)) {
@@ -233,7 +234,7 @@ class TaskViewModel(
 		val observer = Observer<Any?> {
 			when (taskProgressStatus.value) {
 				TaskProgressStatus.REDO -> {
-					val redoReason = taskDto.value?.redoRequest?.reason
+					val redoReason = taskDto.value?.stateTransitions?.lastOrNull()?.reason
 					val redoReasonText =
 						if (redoReason.isNullOrEmpty()) stringFunctions.getString(R.string.tasks_rediPro_title) else stringFunctions.getString(
 							R.string.tasks_rediPro_description,
@@ -257,9 +258,6 @@ class TaskViewModel(
 						value = CalloutModel(stringFunctions.getString(R.string.all_readyToComplete), null, CalloutType.PROMO)
 					}
 				}
-				TaskProgressStatus.REJECTED -> {
-					value = CalloutModel(stringFunctions.getString(R.string.tasks_rejectedTask), null, CalloutType.WARNING)
-				}
 				else -> value = null
 			}
 		}
@@ -274,108 +272,20 @@ class TaskViewModel(
 			// Locked steps are filtered out only while hiding is enabled. A missing task gives an
 			// empty list.
 			val lockedStepsHidden = hideLockedStepsEnabled.value == true
-			value = taskDto.value?.steps?.filter { !lockedStepsHidden || !it.locked } ?: emptyList()
+			value = taskDto.value?.steps?.filter { !lockedStepsHidden || it.accessibilityType == TaskStepAccessibilityType.USER_EDITABLE } ?: emptyList()
 		}
 		addSource(taskDto, observer)
         addSource(hideLockedStepsEnabled, observer)
 	}
 
 	val stepUiModelList: MediatorLiveData<List<TaskStepUiModel>> = MediatorLiveData<List<TaskStepUiModel>>().apply {
-        addSource(filterSteps) { steps ->
-			value = steps.mapIndexed { index, stepData ->
-				stepMapper.apply(
-					TaskStepMapData(
-						{ clickedStep -> stepClickMessage.value = clickedStep },
-						taskAllowedActionList.value?.let { it.firstOrNull { element -> element.id == TaskAllowedAction.START.name } } != null,
-						stepData,
-						previewStep,
-						this@TaskViewModel::quickActionCall,
-						taskProgressStatus.value,
-						taskDto.value
-					),
-					index == 0,
-					index == steps.size - 1
-				)
-			}
-		}
+		// Steps are mapped against the task's profiles; clicks reach the fragment through the adapter.
+		addSource(filterSteps, StepUiModelListCallback(this@TaskViewModel, this))
     }
 
     val filterCategoryStepUiModel = MediatorLiveData<List<TaskStepCategoryUiModel>>().apply {
-		val observer = Observer<Any?> {
-			val steps = filterSteps.value
-			// With no progress status or no visible steps, the previous category list is kept
-			// rather than cleared.
-			if (taskDto.value?.progressStatus == null || steps.isNullOrEmpty()) return@Observer
-			val categories = mutableMapOf<String, TaskStepCategoryUiModel>()
-			val mapStep: (TaskStepDto) -> TaskStepUiModel = { step ->
-				stepMapper.apply(
-					TaskStepMapData(
-						stepClick = { clickedStep -> stepClickMessage.value = clickedStep },
-						isTaskStarted = taskAllowedActionList.value?.any { it.id == TaskAllowedAction.START.name } ?: false,
-						step = step,
-						previewStep = previewStep,
-						quickTaskAction = this@TaskViewModel::quickActionCall,
-						taskProgressStatus = taskProgressStatus.value,
-						task = taskDto.value
-					),
-					isFirst = false,
-					isLast = false
-				)
-			}
-			steps.forEach { step ->
-				if (step.categories == null) {
-					// All steps without categories share one bucket keyed by the empty string. It
-					// stays selected while nothing is selected or the selected key is empty.
-					val category = categories.computeIfAbsent("") { categoryKey ->
-						TaskStepCategoryUiModel(
-							key = categoryKey,
-							expandable = true,
-							progressDetail = null,
-							progressText = null,
-							isUncategorized = true,
-							isSelected = stepCategorySelected.value?.key?.isEmpty() == true || stepCategorySelected.value == null
-						) { stepCategoryClickMessage.value = it }
-					}
-					category.stepCount += 1
-					category.steps.add(mapStep(step))
-				} else {
-					// A step in several categories counts toward each one's stepCount, but its UI
-					// model is added only to its first category. So stepCount can be larger than
-					// steps.size.
-					step.categories?.forEachIndexed { categoryIndex, stepCategory ->
-						val uiModel = categories.computeIfAbsent(stepCategory.id) { categoryKey ->
-							TaskStepCategoryUiModel(
-								key = categoryKey,
-								expandable = true,
-								progressDetail = null,
-								progressText = categoryIndex.toString(),
-								isUncategorized = false,
-								isSelected = stepCategory.id == stepCategorySelected.value?.key || stepCategorySelected.value == null
-							) { stepCategoryClickMessage.value = it }
-						}
-						uiModel.stepCount++
-						val stepUiModel = mapStep(step)
-						if (categoryIndex == 0) {
-							uiModel.steps.add(stepUiModel)
-						}
-						// Each pass maps a fresh model, so only the first-category copy, the one
-						// actually added, keeps isExpanded true.
-						stepUiModel.isExpanded = categoryIndex == 0
-					}
-				}
-			}
-
-			// Categories are ordered by their id key, not by display text, and map insertion order
-			// is discarded.
-			val categoryList: List<TaskStepCategoryUiModel> = categories.entries.sortedBy { it.key }.map { it.value }
-
-			updateProgress(categoryList)
-			stepCategoryList.value = categoryList
-			// The toggle shows for two or more categories, or for a single real category, but
-			// never for only the uncategorized bucket.
-			isStepCategoryToggleVisible.value = categoryList.size > 1 || (categoryList.size == 1 && !categoryList[0].isUncategorized)
-			value = categoryList
-		}
+		// Categories come from the task's step category statistics, with uncategorized steps last.
+		val observer = StepCategoryListObserver(this, this@TaskViewModel)
         addSource(taskDto, observer)
         addSource(filterSteps, observer)
     }
@@ -417,9 +327,9 @@ class TaskViewModel(
 
 	val stepTitle = MediatorLiveData<String>().apply {
 		val observer = Observer<Any?> {
-			val totalStepCount = taskDto.value?.stepCount ?: 0
+			val totalStepCount = taskDto.value?.steps?.size ?: 0
 			val visibleStepCount = stepUiModelList.value?.size ?: 0
-			val displayedStepCount = stepUiModelList.value?.count { !it.hidden } ?: 0
+			val displayedStepCount = stepUiModelList.value?.size ?: 0
 			// Example: 10 steps with 3 locked and hidden gives a count of 7. Without hiding, the
 			// server's stepCount of 10 is used even if fewer steps are loaded.
 			val displayCount = if (hideLockedStepsEnabled.value == true) visibleStepCount else totalStepCount
@@ -431,7 +341,7 @@ class TaskViewModel(
 			if (taskProgressStatus.value == TaskProgressStatus.NOT_STARTED || previewStep)
 				value = stringFunctions.getString(R.string.tasks_numberofSteps_mobile, displayCount, stepText)
 			else {
-				val answeredCount = filterSteps.value?.count { it.resolved == true } ?: 0
+				val answeredCount = filterSteps.value?.count { it.completionStatus == TaskStepCompletionStatus.COMPLETED } ?: 0
 				if (hasMultiLevelReview) {
 					val reviewedCount = filterSteps.value?.count { it.reviewStatus == TaskStepReviewStatus.APPROVED } ?: 0
 					value = when {
@@ -476,14 +386,14 @@ class TaskViewModel(
 
 	val isStepLockedToggleVisible = MediatorLiveData<Boolean>().apply {
 		// Null when no task is set, true when any step is locked.
-		addSource(taskDto) { task -> value = task?.steps?.any { it.locked } }
+		addSource(taskDto) { task -> value = task?.steps?.any { it.accessibilityType != TaskStepAccessibilityType.USER_EDITABLE } }
 	}
 
 	val hasStepRejected = MutableLiveData<Boolean?>()
 	val stepCallout = MutableLiveData<CalloutModel?>()
 	val occurrenceCount = MutableLiveData(0)
 	val occurrenceData = MutableLiveData<TaskOccurrenceData>()
-	val occurrenceEvent: LiveEvent = occurrenceData.toSingleEvent()
+	val occurrenceEvent= occurrenceData.toSingleEvent()
 
 	/**
 	 * Logs stay null until the task fetch completes, even if they arrive first.
@@ -544,7 +454,8 @@ class TaskViewModel(
 					taskSettings.postValue(setting)
 					// The single task is wrapped as a one-item list. If the restriction applier
 					// emits an empty list, first() throws and the error handler runs.
-					listRestrictionApplier.applyRestrictions(listOf(RestrictableTask(task)), featureOverrideEnabled)
+					val restrictableTasks = listOf(RestrictableTask(task))
+					if (featureOverrideEnabled) Observable.just(restrictableTasks) else listRestrictionApplier.applyRestriction(restrictableTasks)
 				}
 				.flatMapSingle { restrictableTasks -> Single.just(restrictableTasks.first()) },
 			{ restrictableTask ->
@@ -564,8 +475,8 @@ class TaskViewModel(
 			// Review logs load independently of the task. A failure becomes an empty list rather
 			// than an error.
 			silentLoadData(
-				taskManagementRepository.fetchReviewLog(inputTaskId, stringFunctions.getString(R.string.sort_order)),
-				{ logs -> reviewLog.value = logs },
+				taskManagementRepository.fetchReviewLog(inputTaskId, 2, 0, order = stringFunctions.getString(R.string.sort_order)),
+				{ logs -> reviewLog.value = logs.data.map { it.toReviewLogUiModel(dateFormatter, stringFunctions) }.take(2) },
 				{ reviewLog.value = emptyList() }
 			)
 		}
@@ -575,10 +486,9 @@ class TaskViewModel(
 		taskDto.value?.let { taskDto ->
 			trackEvent(TaskAllowedAction.DOWNLOAD_QR_CODE)
 			val qrCode = QRCode.QRCodeDto(
-				productType = "LEGACY",
-				type = QRCode.GenerationType.MASTER_TASK,
+				generationType = QRCode.GenerationType.MASTER_TASK,
 				title = taskDto.name,
-				masterTaskId = taskDto.masterTaskId,
+				resourceId = taskDto.masterTaskId,
 				format = QRCode.Format.QRCODE_PNG_URL
 			)
 			requestInFlight.value = true
@@ -627,7 +537,7 @@ class TaskViewModel(
 				NamedId(it.name, if (hasStepRejected.value == true && it.name == "REJECT") {
 					stringFunctions.getString(R.string.taskManagement_completeReview)
 				} else {
-					stringFunctions.getString(it.stringRes)
+					stringFunctions.getString(it.getStringRes())
 				})
 			}
 			.filter {
@@ -668,8 +578,13 @@ class TaskViewModel(
 
 	fun quickActionCall(stepUi: TaskStepUiModel) {
 		taskDto.value?.let { task ->
-			val call = getLocationHeaders().flatMap { locationHeaders ->
-				taskManagementRepository.quickCompleteStep(employeeId, task.id, stepUi.id, lastTaskUpdatedTimestamp, locationHeaders.headers)
+			val call = locationHeaders.flatMap { locationHeaders ->
+				// COMPLETE completes the step, any other quick action undoes it.
+				if (stepUi.quickAction == QuickAction.COMPLETE) {
+					taskManagementRepository.quickCompleteTaskStep(locationHeaders.headers, employeeId, task.id, stepUi.step.id, lastTaskUpdatedTimestamp)
+				} else {
+					taskManagementRepository.quickUndoTaskStep(locationHeaders.headers, employeeId, task.id, stepUi.step.id, lastTaskUpdatedTimestamp)
+				}
 			}
 			sendData(
 				call,
@@ -742,7 +657,7 @@ class TaskViewModel(
 			taskDetail.value?.let { task ->
 				val id = task.taskSummary._id
 				sendData(
-					getLocationHeaders().flatMap { locationHeaders ->
+					locationHeaders.flatMap { locationHeaders ->
 						taskManagementRepository.updateTaskCompletion(
 							locationHeaders.headers,
 							employeeId,
@@ -802,40 +717,42 @@ class TaskViewModel(
 		val taskStartDate: LocalDate?
 	)
 
-	private fun updateProgress(categoryList: List<TaskStepCategoryUiModel>) {
-		categoryList.forEach { category ->
-			val categorySteps = category.steps
-			val totalSteps = categorySteps.size
-			// totalSteps counts only steps attached to this category, which can differ from its
-			// stepCount.
-			val progressText = getProgressText(totalSteps <= 0, categorySteps, totalSteps)
-			category.progressText = progressText
-		}
-	}
+	// Superseded: StepCategoryListObserver builds each category's progress text from the
+	// step category statistics, so these helpers have no caller any more.
+	// 	private fun updateProgress(categoryList: List<TaskStepCategoryUiModel>) {
+	// 		categoryList.forEach { category ->
+	// 			val categorySteps = category.steps
+	// 			val totalSteps = categorySteps.size
+	// 			// totalSteps counts only steps attached to this category, which can differ from its
+	// 			// stepCount.
+	// 			val progressText = getProgressText(totalSteps <= 0, categorySteps, totalSteps)
+	// 			category.progressText = progressText
+	// 		}
+	// 	}
 
-	private fun getProgressText(
-		isEmptySteps: Boolean,
-		categorySteps: List<TaskStepUiModel>,
-		totalSteps: Int,
-	): String? {
-		return when {
-			// Preview mode, or a category with no steps, shows only the raw step count.
-			isEmptySteps || previewStep -> "$totalSteps"
-			hasMultiLevelReview -> {
-				// Only non-zero progress produces text. Otherwise progressText becomes null.
-				val progress = categorySteps.count { it.isFullyReviewed() }
-				if (progress > 0) {
-					stringFunctions.getString(R.string.tasks_categoryProgressAnswered_mobile, progress, totalSteps)
-				} else null
-			}
-			else -> {
-				val progress = categorySteps.count { it.isAnswered() }
-				if (progress > 0) {
-					stringFunctions.getString(R.string.tasks_categoryProgressAnswered_mobile, progress, totalSteps)
-				} else null
-			}
-		}
-	}
+	// 	private fun getProgressText(
+	// 		isEmptySteps: Boolean,
+	// 		categorySteps: List<TaskStepUiModel>,
+	// 		totalSteps: Int,
+	// 	): String? {
+	// 		return when {
+	// 			// Preview mode, or a category with no steps, shows only the raw step count.
+	// 			isEmptySteps || previewStep -> "$totalSteps"
+	// 			hasMultiLevelReview -> {
+	// 				// Only non-zero progress produces text. Otherwise progressText becomes null.
+	// 				val progress = categorySteps.count { it.isFullyReviewed() }
+	// 				if (progress > 0) {
+	// 					stringFunctions.getString(R.string.tasks_categoryProgressAnswered_mobile, progress, totalSteps)
+	// 				} else null
+	// 			}
+	// 			else -> {
+	// 				val progress = categorySteps.count { it.isAnswered() }
+	// 				if (progress > 0) {
+	// 					stringFunctions.getString(R.string.tasks_categoryProgressAnswered_mobile, progress, totalSteps)
+	// 				} else null
+	// 			}
+	// 		}
+	// 	}
 
 	class RestrictableTask(val task: TaskDto) : Restrictable {
 
