@@ -20,7 +20,7 @@ class TaskViewModelCompletionConsumer(private val viewModel: TaskViewModel, priv
                 viewModel.trackEvent(TaskAllowedAction.START)
                 viewModel.taskMessage.value = viewModel.stringFunctions.getString(R.string.taskManagement_task_acknowledgementTaskStarted)
             }
-            TaskProgressStatus.FINISHED -> {
+            TaskProgressStatus.COMPLETED -> {
                 viewModel.trackEvent(TaskAllowedAction.COMPLETE)
                 val totalScore: Int? = dto.totalScore
                 val totalPossibleScore: Int? = dto.totalPossibleScore
@@ -35,7 +35,7 @@ class TaskViewModelCompletionConsumer(private val viewModel: TaskViewModel, priv
                 }
                 viewModel.taskMessage.value = taskMessage
             }
-            TaskProgressStatus.PENDING_APPROVAL -> {
+            TaskProgressStatus.IN_REVIEW -> {
                 viewModel.taskMessage.value = viewModel.stringFunctions.getString(R.string.taskManagement_task_acknowledgementTaskInReview)
             }
             else -> WjAssert.fail("Unhandled task completion \"%s\"", status)
