@@ -174,8 +174,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
                                 val endDateString = cachedViewModel.selectedPayPeriod!!.endDate.toJson()
                                 val hasHistoricalPayCodesEditPermission =
                                     cachedViewModel.selectedPayPeriod!!.hasHistoricalPayCodesEditPermission
-                                navigateSafe(
-                                    this@TimeAndAttendanceFragment,
+                                this@TimeAndAttendanceFragment.navigateSafe(
                                     TimeAndAttendanceFragmentDirections.actionTimeAndAttendanceToCreateMultiplePayCodes(
                                         employeeId = employeeId,
                                         startDate = startDateString,
@@ -190,8 +189,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
                                 val endDateString = cachedViewModel.selectedPayPeriod!!.endDate.toJson()
                                 val employeeHistoricalPunchesEditPermissions =
                                     cachedViewModel.selectedPayPeriod!!.hasHistoricalEditPermission
-                                navigateSafe(
-                                    this@TimeAndAttendanceFragment,
+                                this@TimeAndAttendanceFragment.navigateSafe(
                                     TimeAndAttendanceFragmentDirections.actionTimeAndAttendanceToTimecardsHistoricalEdit(
                                         employeeId = employeeId,
                                         startDate = startDateString,
@@ -205,8 +203,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
                             if (selectedPayPeriod.hasPayCodes) {
                                 val startDateString = startDate.toJson()
                                 val endDateString = cachedViewModel.selectedPayPeriod!!.endDate.toJson()
-                                navigateSafe(
-                                    this@TimeAndAttendanceFragment,
+                                this@TimeAndAttendanceFragment.navigateSafe(
                                     TimeAndAttendanceFragmentDirections.actionTimeAndAttendanceToCreateMultiplePayCodes(
                                         employeeId = employeeId,
                                         startDate = startDateString,
@@ -219,8 +216,7 @@ class TimeAndAttendanceFragment : BaseFragment() {
                             } else {
                                 val startDateString = startDate.toJson()
                                 val endDateString = cachedViewModel.selectedPayPeriod!!.endDate.toJson()
-                                navigateSafe(
-                                    this@TimeAndAttendanceFragment,
+                                this@TimeAndAttendanceFragment.navigateSafe(
                                     TimeAndAttendanceFragmentDirections.actionTimeAndAttendanceToCreateMultiplePunches(
                                         employeeId = employeeId,
                                         startDate = startDateString,

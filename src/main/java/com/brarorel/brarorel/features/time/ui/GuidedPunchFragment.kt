@@ -27,21 +27,21 @@ import com.brarorel.brarorel.features.time.viewmodels.GuidedPunchSideEffect
 import com.brarorel.brarorel.features.time.viewmodels.GuidedPunchViewModel
 import com.brarorel.brarorel.features.timeandattendance.models.AttestationAnswer
 
-class GuidedPunchFragment : ComposeFragment<GuidedPunchContent, GuidedPunchViewModel>() {
+class GuidedPunchFragment : ComposeFragment<GuidedPunchContent, GuidedPunchSideEffect, GuidedPunchViewModel>() {
 
-    override fun getViewModelClass() = GuidedPunchViewModel::class.java
+    override val viewModelClass = GuidedPunchViewModel::class.java
 
     @Composable
     override fun ScreenContent(content: GuidedPunchContent) {
         GuidedPunchScreen(
             content = content,
-            paddingValues = PaddingValues.Absolute(),
-            onEmploymentClicked = ::onEmploymentClicked,
-            onViewScheduleClicked = ::onViewScheduleClicked,
-            onPunchTypeClicked = { punchType ->
+            innerPadding = PaddingValues.Absolute(),
+            onPickerClicked = ::onEmploymentClicked,
+            onScheduleClicked = ::onViewScheduleClicked,
+            onActionClicked = { punchType ->
                 viewModel.onActionClicked(punchType)
             },
-            onNoLocationPermissionRetryClicked = { startAppSettingsActivity(requireContext()) }
+            onSettingsTextClick = { startAppSettingsActivity(requireContext()) }
         )
     }
 
@@ -82,7 +82,7 @@ class GuidedPunchFragment : ComposeFragment<GuidedPunchContent, GuidedPunchViewM
             }
             is GuidedPunchSideEffect.OpenShiftScheduleScreen -> {
                 findNavController().navigate(
-                    MainGraphDirections.actionToGuidedPunchShiftSchedule(effect.shiftId, effect.locationId, effect.zoneId)
+                    MainGraphDirections.actionToGuidedPunchShiftSchedule(effect.shiftId, effect.locationId.orEmpty(), effect.zoneId)
                 )
             }
             is GuidedPunchSideEffect.ShowOkDialog -> {

@@ -26,7 +26,11 @@ import com.brarorel.brarorel.features.time.models.dto.AddPunchModelV5
 import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.time.models.dto.GuidedPunchSettingsRequestBody
 import com.brarorel.brarorel.features.time.viewmodels.tabs.mapEmploymentToRequestList
+import com.brarorel.brarorel.features.time.viewmodels.tabs.onGuidedPunchEmployeeFetched
+import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.timeandattendance.models.AddPunchesResponseV5
+import com.brarorel.brarorel.features.timeandattendance.models.AttestationAnswer
+import com.brarorel.brarorel.features.time.models.dto.GuidedPunchType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.rx3.await
 
@@ -51,7 +55,7 @@ class GuidedPunchViewModel(
     val employeeId: String = authApi.userId
     var punchBadgeId = ""
     val attestationsToComplete = ArrayList<Survey>()
-    private val attestationAnswersList = ArrayList<Any>()
+    val attestationAnswersList = ArrayList<AttestationAnswer>()
 
     var timeoutRefreshJob: Job? = null
 
@@ -61,7 +65,7 @@ class GuidedPunchViewModel(
         if (punchV5Response.attestationErrors != null) {
             val errorTitle = stringFunctions.getString(R.string.attestation_error_punchAddedWithoutAnswers_title)
             val errorDescription = stringFunctions.getString(R.string.attestation_error_punchAddedWithoutAnswers_description)
-            launchSideEffect { GuidedPunchSideEffect.ShowAttestationErrorDialog(errorTitle, errorDescription) }
+            launchSideEffect { GuidedPunchSideEffect.ShowOkDialog(errorTitle, errorDescription) }
         } else if (punchV5Response.conclusionText != null) {
             launchSideEffect {
                 GuidedPunchSideEffect.ShowOkDialog(null, punchV5Response.conclusionText!!)
@@ -85,7 +89,7 @@ class GuidedPunchViewModel(
     }
 
     fun fetchDeviceGeolocation(callback: (Geolocation?) -> Unit) {
-        updateContent { copy(geolocationFetchState = GEOLOCATION_FETCH_STARTED) }
+        updateContent { it.copy(loading = true) }
         geoLocationUseCase.request(CacheDelay.SHORT, object : GeolocationProvider.Listener {
             override fun onError(exception: Exception) {
                 // All three permission exceptions map to the denied state; any other error is a
@@ -93,34 +97,34 @@ class GuidedPunchViewModel(
                 // accept a missing location.
                 if (exception is PermissionDeniedException || exception is PermissionJustPermanentlyDeniedException || exception is PermissionPermanentlyDeniedException) {
                     callback(null)
-                    updateContent { copy(geolocationFetchState = GEOLOCATION_PERMISSION_DENIED) }
+                    updateContent { it.copy(loading = false, isLocationPermissionDenied = true) }
                 } else {
-                    updateContent { copy(geolocationFetchState = GEOLOCATION_FETCH_FAILED) }
+                    updateContent { it.copy(loading = false) }
                     callback(null)
                 }
             }
 
             override fun onSuccess(geolocation: Geolocation) {
                 callback(geolocation)
-                // clickedPolicy is cleared only on a successful fetch; the error paths leave it as
-                // it was.
-                updateContent { copy(geolocationFetchState = GEOLOCATION_FETCHED, clickedPolicy = null) }
+                // The permission-denied flag is cleared only on a successful fetch; the error paths
+                // leave it as it was.
+                updateContent { it.copy(loading = false, isLocationPermissionDenied = false) }
             }
         })
     }
 
     fun fetchGuidedPunchSettings(
-        selectedEmployment: EmploymentUiModel,
+        selectedEmployment: EmploymentUiModel?,
         employmentList: List<EmploymentUiModel>
     ) {
         val requestBody = GuidedPunchSettingsRequestBody(mapEmploymentToRequestList(selectedEmployment, employmentList))
         execute(
-            {
-                timeRepository.fetchGuidedPunchSettingsV5(
-                    requestBody
+            block = {
+                timeRepository.fetchGuidedPunchSettings(
+                    employeeId, requestBody
                 ).await()
             },
-            {
+            onSuccess = {
                 // Reset context.
                 timeoutRefreshJob?.cancel()
                 // Cleared so a refresh scheduled for the previous settings cannot run against the
@@ -129,20 +133,62 @@ class GuidedPunchViewModel(
 
                 // first() throws if no employment matches both the location and the position from
                 // the settings response.
-                updateContent {
-                    copy(
-                        selectedEmployment = employmentList.first { employment -> employment.locationId == it.locationId &&
-                                it.positionId == employment.positionId },
-                        punchButtonEnabled = !it.isGeoFenced,
-                        punchBadgeEnabled = true,
-                        showBeaconStatus = it.beaconSystemId != null,
-                        showNotInRangeButton = it.beaconSystemId != null,
-                        beaconState = null,
-                        showLoadingOverlay = false
+                val info = it.guidedPunchInfo
+                updateContent { content ->
+                    content.copy(
+                        selectedEmployment = employmentList.first { employment -> employment.locationId == info?.locationId &&
+                                info?.positionId == employment.positionId },
+                        initialized = true,
+                        employmentList = employmentList,
+                        showPositionPicker = info?.showPositionPicker ?: false,
+                        allowedPunches = info?.availablePunchTypes.orEmpty(),
+                        isGeoFenced = it.isGeoFenced,
+                        attestationProvider = it.attestationProvider
                     )
                 }
             }
         )
+    }
+
+    /**
+     * Fetches the employee, keeps the employments the user may punch for and fetches the settings
+     * with no employment selected yet.
+     */
+    fun init() {
+        execute(block = { init_1(this@GuidedPunchViewModel) }, onSuccess = { employee: Employee ->
+            // A null badge id is stored as an empty string, never as null.
+            punchBadgeId = employee.punchBadgeId ?: ""
+            onGuidedPunchEmployeeFetched(employee, authApi) { employmentList ->
+                updateContent(GuidedPunchViewModel_init_2_1_1(employmentList))
+                fetchGuidedPunchSettings(null, employmentList)
+            }
+        })
+    }
+
+    /** Opens the picker only when an employment is selected. */
+    fun onEmploymentPickerClicked() {
+        currentContent.selectedEmployment?.let { launchSideEffect(GuidedPunchViewModelOnEmploymentPickerClicked(it)) }
+    }
+
+    fun onScheduleClicked() {
+        launchSideEffect(GuidedPunchViewModelOnScheduleClicked)
+    }
+
+    /**
+     * Selects the punch type. A type with attestations fetches them first, with the device
+     * location when the punch is geofenced; otherwise the punch is sent at once, by the v5 call
+     * when its flag is on, else by the legacy call with the device location.
+     */
+    fun onActionClicked(punchType: GuidedPunchType) {
+        updateContent(GuidedPunchViewModelOnActionClicked(punchType))
+        if (punchType.hasAttestation) {
+            val callback = FetchAttestationListCallback(this, punchType.type)
+            if (currentContent.isGeoFenced) fetchDeviceGeolocation(callback) else callback(null)
+        } else if (hasPunchV5) {
+            checkAttestationsToComplete()
+        } else {
+            fetchDeviceGeolocation(GuidedPunchViewModelLegacyAddPunch(this))
+        }
     }
 
     // Shows the next pending attestation, or submits the punch once none are left.
@@ -155,7 +201,7 @@ class GuidedPunchViewModel(
             // Geofenced punches wait for a location fetch. A denied or failed fetch still submits,
             // with a null geolocation.
             fetchDeviceGeolocation { geolocation ->
-                execute({
+                execute(block = {
                     // An empty location id is sent when no employment is selected.
                     timeRepository.addPunch(
                         currentContent.selectedEmployment?.locationId ?: "", employeeId,
@@ -164,15 +210,15 @@ class GuidedPunchViewModel(
                             false, currentContent.selectedEmployment?.positionId
                         )
                     ).await()
-                }, ::onAddPunchV5Success) {
+                }, onSuccess = ::onAddPunchV5Success, onError = {
                     val errorMessage = formatThrowable(stringFunctions, it)
                     launchSideEffect { GuidedPunchSideEffect.ShowOkDialog(null, errorMessage) }
-                }
+                })
             }
         } else {
             // Without geofencing, no location is requested and the punch is sent with a null
             // geolocation.
-            execute({
+            execute(block = {
                 timeRepository.addPunch(
                     currentContent.selectedEmployment?.locationId ?: "", employeeId,
                     AddPunchModelV5(
@@ -180,10 +226,10 @@ class GuidedPunchViewModel(
                         false, currentContent.selectedEmployment?.positionId
                     )
                 ).await()
-            }, ::onAddPunchV5Success) {
+            }, onSuccess = ::onAddPunchV5Success, onError = {
                 val errorMessage = formatThrowable(stringFunctions, it)
                 launchSideEffect { GuidedPunchSideEffect.ShowOkDialog(null, errorMessage) }
-            }
+            })
         }
     }
 
@@ -195,7 +241,7 @@ class GuidedPunchViewModel(
         currentContent.selectedEmployment?.let { employment ->
             fetchGuidedPunchSettings(employment, currentContent.employmentList)
         }
-        updateContent { punchReset }
+        updateContent(GuidedPunchViewModelResetPunch)
     }
 
     /**
@@ -207,31 +253,30 @@ class GuidedPunchViewModel(
         private val punchType: CommonPunchType
     ) : (Geolocation?) -> Unit {
         override fun invoke(geolocation: Geolocation?) {
-            model.execute({
+            model.execute(block = {
                 model.timeRepository.fetchAttestationList(
                     model.employeeId, model.currentContent.selectedEmployment?.locationId ?: "", model.currentContent.selectedEmployment?.positionId,
                     punchType, model.currentContent.attestationProvider, geolocation
                 ).await()
-            }, CreatorMapper_fetchAttestationListSuccess(model))
+            }, onSuccess = CreatorMapper_fetchAttestationListSuccess(model))
         }
     }
 
 }
 
 /**
- * Non-empty attestations are shown as single-check surveys. An empty list submits the punch only
+ * Non-empty attestations are queued as surveys, the first one started. An empty list submits the punch only
  * when the v5 flag is on; otherwise nothing happens.
  */
 class CreatorMapper_fetchAttestationListSuccess(private val model: GuidedPunchViewModel) :
-    Function1<SingleCheckAttestationResponse, Unit> {
-    override fun invoke(response: SingleCheckAttestationResponse) {
-        if (response.attestations?.isNotEmpty() == true) {
-            model.updateContent {
-                copy(
-                    hasSingleCheckAttestations = true,
-                    singleCheckAttestationSurveys = response.attestations!!.map(model.attestationSurveyMapper::apply)
-                )
-            }
+    Function1<Pair<List<Survey>, Boolean>, Unit> {
+    override fun invoke(response: Pair<List<Survey>, Boolean>) {
+        val attestations = response.first
+        if (attestations.isNotEmpty()) {
+            // The surveys are queued and the first one is started; the punch is sent once the
+            // queue is drained.
+            model.attestationsToComplete.addAll(attestations.map(model.attestationSurveyMapper::apply))
+            model.checkAttestationsToComplete()
         } else if (model.hasPunchV5) {
             model.checkAttestationsToComplete()
         }

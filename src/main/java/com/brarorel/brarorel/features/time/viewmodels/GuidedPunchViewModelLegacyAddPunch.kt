@@ -2,14 +2,14 @@ package com.brarorel.brarorel.features.time.viewmodels
 
 import com.brarorel.brarorel.core.geolocations.models.Geolocation
 
-class GuidedPunchViewModelLegacyAddPunch(private val model: GuidedPunchViewModel) : Function1<Geolocation, Unit> {
-    override fun invoke(geolocation: Geolocation) {
+class GuidedPunchViewModelLegacyAddPunch(private val model: GuidedPunchViewModel) : Function1<Geolocation?, Unit> {
+    override fun invoke(geolocation: Geolocation?) {
         // Sends the punch with this location fix; success inspects the returned entry, failure
         // shows the thrown error.
         model.execute(
                 GuidedPunchViewModelLegacyAddPunchInnerFun1(model, geolocation),
-                successSideEffect = GuidedPunchViewModelLegacyAddPunchInnerFun2(model),
-                errorSideEffect = GuidedPunchViewModelLegacyAddPunchInnerFun3(model)
+                onSuccess = GuidedPunchViewModelLegacyAddPunchInnerFun2(model),
+                onError = GuidedPunchViewModelLegacyAddPunchInnerFun3(model)
         )
     }
 }

@@ -2,12 +2,12 @@
 
 package com.brarorel.brarorel.features.time.viewmodels.tabs
 
-import com.google.android.material.animation.AnimatorSetCompat
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.toLocalDate
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.employees.models.Employee
+import com.brarorel.brarorel.features.employees.models.Employment
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.time.models.EmploymentUiModel
 import com.brarorel.brarorel.features.time.models.dto.GuidedPunchEmploymentDTO
@@ -75,7 +75,7 @@ internal fun onGuidedPunchEmployeeFetched(
 ) {
     val list = ArrayList<EmploymentUiModel>()
     employee.currentEmploymentList.forEach { employment ->
-        val mapEmployment = AnimatorSetCompat.mapEmployment(employment)
+        val mapEmployment = mapEmployment(employment)
         val hasPermission = authApi.hasPositionPermission(mapEmployment.positionId)
         if (hasPermission) {
             if (mapEmployment.isPrimary) {
@@ -89,3 +89,18 @@ internal fun onGuidedPunchEmployeeFetched(
     }
     function(list)
 }
+
+/**
+ * The employment id, position and location of an employee's employment, for the guided punch
+ * picker. A missing position name shows as empty.
+ */
+internal fun mapEmployment(employment: Employment): EmploymentUiModel =
+    EmploymentUiModel(
+        employmentId = employment.id,
+        positionName = employment.position.name ?: "",
+        locationName = employment.locationSummary.name,
+        locationZoneId = employment.locationSummary.zoneId,
+        locationId = employment.locationSummary.id,
+        positionId = employment.position.id,
+        isPrimary = employment.isPrimary
+    )
