@@ -3172,12 +3172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_selected_assignee is invalid. Received: " + tag);
                         }
-// JOIN P04:                         case 261: {
-// JOIN P04:                             if ("layout/item_shift_bidding_ranking_0".equals(tag)) {
-// JOIN P04:                                 return new RankingDataBindingImpl(component, view);
-// JOIN P04:                             }
-// JOIN P04:                             throw new IllegalArgumentException("The tag for item_shift_bidding_ranking is invalid. Received: " + tag);
-// JOIN P04:                         }
+                        case 261: {
+                            if ("layout/item_shift_bidding_ranking_0".equals(tag)) {
+                                return new RankingDataBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_shift_bidding_ranking is invalid. Received: " + tag);
+                        }
                         case 262: {
                             if ("layout/item_shift_edit_assignee_0".equals(tag)) {
                                 return new ItemShiftEditAssigneeBindingImpl(component, view);

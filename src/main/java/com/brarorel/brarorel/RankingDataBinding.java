@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarorel.brarorel.features.shifts.bidding.RankingViewModel;
+
 public abstract class RankingDataBinding extends ViewDataBinding {
 	public final RecyclerView dayOfWeekList;
 	public final TextView packageCount;
@@ -32,7 +34,8 @@ public abstract class RankingDataBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * Takes no value; the implementation's override has an empty body.
+	 * The layout binds nothing from the view model; the implementation's override has an empty
+	 * body.
 	 */
-	public abstract void setViewModel$64();
+	public abstract void setViewModel(RankingViewModel viewModel);
 }

@@ -84,7 +84,7 @@ public final class RankingDataBindingImpl extends RankingDataBinding {
     }
 
     @Override
-    public final void setViewModel$64() {
+    public final void setViewModel(RankingViewModel viewModel) {
     }
 
     @Override

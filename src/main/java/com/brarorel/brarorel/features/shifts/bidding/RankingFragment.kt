@@ -13,7 +13,6 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.RankingDataBinding
 import com.brarorel.brarorel.core.api.EnvironmentManager
@@ -23,6 +22,7 @@ import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.ui.setDrawableTintAttr
 import com.brarorel.brarorel.databinding.FragmentShiftBiddingRankingBinding
@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() {
 
-    var _binding: FragmentShiftBiddingRankingBinding? = null
+    var _rankingBinding: FragmentShiftBiddingRankingBinding? = null
     var saving = false
     var rankList: MutableList<Int>? = null
 
@@ -48,9 +48,9 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
     lateinit var shiftBiddingPackage: ShiftBiddingPackage
     lateinit var dateFormatter: DateFormatter
 
-    override fun getLayoutRes() = R.layout.fragment_shift_bidding_ranking
+    override val layoutRes = R.layout.fragment_shift_bidding_ranking
 
-    override fun getViewModelClass() = RankingViewModel::class.java
+    override val viewModelClass = RankingViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,19 +61,19 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentShiftBiddingRankingBinding.inflate(inflater, container, false).also { dateFormatter = DateFormatter(requireContext()); _binding = it }.root
+        FragmentShiftBiddingRankingBinding.inflate(inflater, container, false).also { dateFormatter = DateFormatter(requireContext()); _rankingBinding = it }.root
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The binding is dropped with the view. Any _binding!! after this point throws.
-        _binding = null
+        // The binding is dropped with the view. Any _rankingBinding!! after this point throws.
+        _rankingBinding = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The ranks are saved only once the list adapter exists, which happens after the first
         // rankings arrive.
-        if (_binding?.biddingRecyclerView?.adapter != null) {
-            outState.putSerializable("SAVED_RANKS", (_binding!!.biddingRecyclerView.adapter as RankingAdapter).currentRanks)
+        if (_rankingBinding?.biddingRecyclerView?.adapter != null) {
+            outState.putSerializable("SAVED_RANKS", (_rankingBinding!!.biddingRecyclerView.adapter as RankingAdapter).currentRanks)
         }
         super.onSaveInstanceState(outState)
     }
@@ -83,25 +83,25 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
         // indicator unshaded.
         when (shiftBiddingPackage.status) {
             "PREVIEW" -> {
-                _binding!!.progressOne.setImageResource(R.drawable.shift_bidding_progress_circle_active)
-                _binding!!.progressOneHalf.visibility = View.VISIBLE
-                _binding!!.progressOneEnd.visibility = View.VISIBLE
+                _rankingBinding!!.progressOne.setImageResource(R.drawable.shift_bidding_progress_circle_active)
+                _rankingBinding!!.progressOneHalf.visibility = View.VISIBLE
+                _rankingBinding!!.progressOneEnd.visibility = View.VISIBLE
             }
             "RANKING" -> shadeOpenProgress().also {
-                _binding!!.progressTwoHalf.visibility = View.VISIBLE
-                _binding!!.progressTwoEnd.visibility = View.VISIBLE
+                _rankingBinding!!.progressTwoHalf.visibility = View.VISIBLE
+                _rankingBinding!!.progressTwoEnd.visibility = View.VISIBLE
             }
             "IN_REVIEW" -> shadeReviewProgress().also {
-                _binding!!.progressThreeHalf.visibility = View.VISIBLE
-                _binding!!.progressThreeEnd.visibility = View.VISIBLE
+                _rankingBinding!!.progressThreeHalf.visibility = View.VISIBLE
+                _rankingBinding!!.progressThreeEnd.visibility = View.VISIBLE
             }
             "COMPLETED" -> shadeReviewProgress().also {
-                _binding!!.progressThreeFour.setBackgroundColor(requireContext().resolveThemeColorInt(R.attr.wjColor_blue))
-                _binding!!.progressFour.setImageResource(R.drawable.shift_bidding_progress_circle_active)
+                _rankingBinding!!.progressThreeFour.setBackgroundColor(requireContext().resolveThemeColorInt(R.attr.wjColor_blue))
+                _rankingBinding!!.progressFour.setImageResource(R.drawable.shift_bidding_progress_circle_active)
             }
         }
-        _binding!!.status.setText(shiftBiddingPackage.statusStringRes)
-        _binding!!.status.setDrawableTintAttr(shiftBiddingPackage.statusColorAttr)
+        _rankingBinding!!.status.setText(shiftBiddingPackage.statusStringRes)
+        _rankingBinding!!.status.setDrawableTintAttr(shiftBiddingPackage.statusColorAttr)
         displayLoading(true)
 
         // Lists are reset before fetching so the observers start from empty data for this package.
@@ -112,8 +112,8 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
             fetchShiftBiddingPackageRankings(shiftBiddingPackage.locationId, shiftBiddingPackage.id)
         }
         viewModel.rankableShiftList.observe(viewLifecycleOwner) { rankableShiftList ->
-            _binding!!.loadingView.visibility = View.GONE
-            _binding!!.overlay.visibility = View.GONE
+            _rankingBinding!!.loadingView.visibility = View.GONE
+            _rankingBinding!!.overlay.visibility = View.GONE
             rankableShiftList?.apply {
                 val isRanking = "RANKING" == shiftBiddingPackage.status
                 val adapter = RankingAdapter(
@@ -122,7 +122,7 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                     viewModel,
                     stringFunctions
                 )
-                _binding!!.biddingRecyclerView.run {
+                _rankingBinding!!.biddingRecyclerView.run {
                     layoutManager = LinearLayoutManager(this@RankingFragment.context)
                     this.adapter = adapter
                 }
@@ -145,10 +145,10 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                         shiftBiddingPackage.rankingEndInstant?.let {
                             setupDurationTextView(R.string.shift_bidding_ends_in_duration, it.toEpochMilli())
                         }
-                        _binding!!.save.visibility = View.VISIBLE
-                        _binding!!.save.setOnClickListener {
+                        _rankingBinding!!.save.visibility = View.VISIBLE
+                        _rankingBinding!!.save.setOnClickListener {
                             var rankableShiftsList: List<ShiftRanking>? = null
-                            if (_binding!!.biddingRecyclerView.adapter != null) {
+                            if (_rankingBinding!!.biddingRecyclerView.adapter != null) {
                                 // The edited list is preferred. The fetched list is used only when
                                 // nothing has been edited yet.
                                 rankableShiftsList = if (viewModel.submitableRankingList.value != null) {
@@ -163,16 +163,16 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                                 // submit, so the toast or dialog appears only after a save and not
                                 // after the initial fetch.
                                 saving = true
-                                _binding!!.save.isEnabled = false
+                                _rankingBinding!!.save.isEnabled = false
                                 viewModel.submitShiftBiddingPackageRankings(shiftBiddingPackage.locationId, shiftBiddingPackage.id, it)
                             }
                         }
                     }
                     "IN_REVIEW" == shiftBiddingPackage.status -> {
-                        _binding!!.statusDescription.text = requireContext().getString(R.string.shift_bidding_pending_manager_review)
+                        _rankingBinding!!.statusDescription.text = requireContext().getString(R.string.shift_bidding_pending_manager_review)
                         if (shiftBiddingPackage.isPublished) {
-                            _binding!!.print.visibility = View.VISIBLE
-                            _binding!!.print.setOnClickListener {
+                            _rankingBinding!!.print.visibility = View.VISIBLE
+                            _rankingBinding!!.print.setOnClickListener {
                                 val baseUrl = EnvironmentManager.environment.url
                                 "/api/v5/companies/%s/locations/%s/employees/%s/shift_bid_packages/%s/assignments_report".format(
                                     viewModel.activeSession?.companyId,
@@ -184,7 +184,7 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                                 }.also { startPdfActivity(requireContext(), it, requireActivity().getString(R.string.shift_bidding_pending_assignment_title), true) }
                             }
                         } else {
-                            _binding!!.print.visibility = View.GONE
+                            _rankingBinding!!.print.visibility = View.GONE
                         }
                     }
                     "PREVIEW" == shiftBiddingPackage.status -> {
@@ -199,12 +199,12 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
         // The pair holds the state name first and, for ERROR, the message shown in the dialog
         // second.
         viewModel.uiState.observe(viewLifecycleOwner) {
-            when (it.first) {
+            when (it?.first) {
                 "LOADING" -> displayLoading(true)
                 "SUCCESS" -> {
                     if (saving) {
                         saving = false
-                        _binding!!.save.isEnabled = true
+                        _rankingBinding!!.save.isEnabled = true
                         Toast.makeText(requireContext(), requireContext().getString(R.string.shift_bidding_ranking_success), Toast.LENGTH_LONG).show()
                     }
                     displayLoading(false)
@@ -212,9 +212,9 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                 "ERROR" -> {
                     if (saving) {
                         saving = false
-                        context.showOkAlertDialog(it.second)
+                        context.showOkAlertDialog(it?.second)
                     }
-                    _binding!!.save.isEnabled = true
+                    _rankingBinding!!.save.isEnabled = true
                     displayLoading(false)
                 }
             }
@@ -224,7 +224,7 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                 rankList = savedInstanceState.getSerializable("SAVED_RANKS") as MutableList<Int>
             }
         }
-        YogaConstants.init(_binding!!.toolbar, activity, R.string.shiftBidding_shiftBidding, false)
+        _rankingBinding!!.toolbar.init(activity, R.string.shiftBidding_shiftBidding, false)
     }
 
     fun setupDurationTextView(@StringRes stringResource: Int, endDate: Long) {
@@ -232,27 +232,27 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
         // unchanged.
         val startDuration = endDate - Date().time
         if (startDuration > 0) {
-            _binding!!.statusDescription.text = String.format(requireContext().getString(stringResource), dateFormatter.internalFormatDuration(startDuration, true, false))
+            _rankingBinding!!.statusDescription.text = String.format(requireContext().getString(stringResource), dateFormatter.internalFormatDuration(startDuration, true, false))
         }
     }
 
     fun displayLoading(onlySpinner: Boolean) {
         // true shows both the spinner and the overlay, and false hides both.
-        _binding!!.loadingView.visibility = if (onlySpinner) View.VISIBLE else View.GONE
-        _binding!!.overlay.visibility = if (onlySpinner) View.VISIBLE else View.GONE
+        _rankingBinding!!.loadingView.visibility = if (onlySpinner) View.VISIBLE else View.GONE
+        _rankingBinding!!.overlay.visibility = if (onlySpinner) View.VISIBLE else View.GONE
     }
 
     fun shadeOpenProgress() {
-        _binding!!.progressOne.setImageResource(R.drawable.shift_bidding_progress_circle_active)
-        _binding!!.progressOneTwo.run { setBackgroundColor(requireContext().resolveThemeColorInt(R.attr.wjColor_blue)) }
-        _binding!!.progressTwo.setImageResource(R.drawable.shift_bidding_progress_circle_active)
+        _rankingBinding!!.progressOne.setImageResource(R.drawable.shift_bidding_progress_circle_active)
+        _rankingBinding!!.progressOneTwo.run { setBackgroundColor(requireContext().resolveThemeColorInt(R.attr.wjColor_blue)) }
+        _rankingBinding!!.progressTwo.setImageResource(R.drawable.shift_bidding_progress_circle_active)
     }
 
     fun shadeReviewProgress() {
         // Reaching review implies the earlier steps are complete, so those are shaded too.
         shadeOpenProgress()
-        _binding!!.progressTwoThree.run { setBackgroundColor(requireContext().resolveThemeColorInt(R.attr.wjColor_blue)) }
-        _binding!!.progressThree.setImageResource(R.drawable.shift_bidding_progress_circle_active)
+        _rankingBinding!!.progressTwoThree.run { setBackgroundColor(requireContext().resolveThemeColorInt(R.attr.wjColor_blue)) }
+        _rankingBinding!!.progressThree.setImageResource(R.drawable.shift_bidding_progress_circle_active)
     }
 
     class RankingAdapter(var items: List<RankableShift>, val isEnabled: Boolean, val viewModel: RankingViewModel, val stringFunctions: StringFunctions) :
@@ -490,7 +490,7 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
                 if (shift.dayOfWeek == null) {
                     findViewById<TextView>(R.id.dayOfWeekSchedule).text = "N/A"
                 } else {
-                    findViewById<TextView>(R.id.dayOfWeek).text = dateFormatter.formatWeekdayLong(shift.dayOfWeek)
+                    findViewById<TextView>(R.id.dayOfWeek).text = DateFormatter.formatWeekdayLong(shift.dayOfWeek)
                     if (shift.startLocalTime != null && shift.endLocalTime != null) {
                         findViewById<TextView>(R.id.dayOfWeekSchedule).text = dateFormatter.formatTimeRange(shift.startLocalTime, shift.endLocalTime)
                     } else {

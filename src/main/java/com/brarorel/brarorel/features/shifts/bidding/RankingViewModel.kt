@@ -8,7 +8,10 @@ import com.brarorel.brarorel.core.date.StartDayOfWeekProvider
 import com.brarorel.brarorel.features.auth.models.Session
 import com.brarorel.brarorel.features.shifts.api.ShiftsApi
 import com.brarorel.brarorel.features.shifts.bidding.models.RankableShift
+import com.brarorel.brarorel.features.shifts.bidding.models.ShiftRanking
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.DayOfWeek
 
 class RankingViewModel(
@@ -31,13 +34,40 @@ class RankingViewModel(
      */
     val submitableRankingList = MutableLiveData<MutableList<RankableShift>>()
 
-    val ranksList = arrayListOf<RankableShift>()
+    val ranksList = arrayListOf<Int>()
     /**
      * Starts true and is never changed here.
      */
     var firstTimeRanking: Boolean = true
 
     val disposable = CompositeDisposable()
+
+    /**
+     * Loads the start day of week first (kept in [startDayOfWeek] for the day rows), then the
+     * package's rankable shifts, which land in [rankableShiftList]; a failure goes to [uiState].
+     */
+    fun fetchShiftBiddingPackageRankings(locationId: String, shiftBiddingPackageId: String) {
+        disposable.add(
+            startDayOfWeekProvider.getStartDayOfWeek()
+                .map(StartDayOfWeekFunction(this))
+                .flatMap(PackageRankingFunction(this, locationId, shiftBiddingPackageId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RankingListConsumer(this), RankingErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Sends the given ranks; the outcome is posted to [uiState] as SUCCESS_STATUS or ERROR_STATUS.
+     */
+    fun submitShiftBiddingPackageRankings(locationId: String, shiftBiddingPackageId: String, rankings: List<ShiftRanking>) {
+        disposable.add(
+            shiftsApi.submitShiftBiddingPackageRankings(locationId, shiftBiddingPackageId, ArrayList<Any?>(rankings))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SubmitRankingSuccessConsumer(this), SubmitRankingErrorConsumer(this))
+        )
+    }
 
     public override fun onCleared() {
         disposable.dispose()
