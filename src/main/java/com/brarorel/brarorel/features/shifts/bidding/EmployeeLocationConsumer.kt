@@ -11,7 +11,7 @@ internal class EmployeeLocationConsumer(private val viewModel: PackageListViewMo
         for (employeeEmployment in employee.currentEmploymentList) {
             // The address comes from the matching store summary of the active company, if any
             val location = employeeEmployment.locationSummary.toLocation().copy(
-                    address = viewModel.apiManager.mCompanyApiFacade.activeCompany?.userStoreV1SummaryList.firstOrNull { it.id == employeeEmployment.locationSummary.id }?.storeAddress?.toAddress()
+                    address = viewModel.apiManager.mCompanyApiFacade.activeCompany?.userStoreV1SummaryList?.firstOrNull { it.id == employeeEmployment.locationSummary.id }?.storeAddress?.toAddress()
             )
             viewModel.locationSet.add(location)
         }

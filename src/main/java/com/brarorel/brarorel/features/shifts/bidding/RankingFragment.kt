@@ -292,7 +292,7 @@ class RankingFragment : BindingFragment<RankingViewModel, RankingDataBinding>() 
         override fun onBindViewHolder(viewHolder: ViewHolder, index: Int) {
             val item = items[index]
             viewModel.run {
-                viewHolder.binding.viewModel = viewModel
+                viewHolder.binding.setViewModel(viewModel)
                 with(viewHolder.binding) {
                     packageId.text = viewHolder.itemView.context.getString(R.string.shift_bidding_package_id).format(item.displayName)
                     packageCount.text = item.quantity.toString()
