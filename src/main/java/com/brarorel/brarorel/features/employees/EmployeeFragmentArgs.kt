@@ -8,6 +8,8 @@ import androidx.navigation.NavArgs
  */
 class EmployeeFragmentArgs(val employeeId: String) : NavArgs {
 
+    fun toBundle(): Bundle = Bundle().apply { putString("employeeId", employeeId) }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EmployeeFragmentArgs {

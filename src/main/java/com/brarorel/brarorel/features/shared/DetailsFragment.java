@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.MenuProvider;
 
-import com.facebook.yoga.YogaConstants;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest;
@@ -22,6 +21,7 @@ import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
 import com.brarorel.brarorel.core.monitoring.WjAssert;
 import com.brarorel.brarorel.core.serialization.JsonFunctionsKt;
 import com.brarorel.brarorel.core.text.TextUtilsKt;
+import com.brarorel.brarorel.core.ui.ToolbarUtilsKt;
 import com.brarorel.brarorel.core.ui.ViewUtils;
 import com.brarorel.brarorel.features.channels.ChannelPostEditFragment;
 
@@ -61,7 +61,7 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
         return new FetchModelUiApiRequest();
     }
 
-    public abstract void fetchModelApiCall(UiApiResponseHandler<T> uiApiResponseHandler);
+    public abstract void fetchModelApiCall(UiApiResponseHandler uiApiResponseHandler);
 
     @Override
     public MenuProvider getMenuProvider() {
@@ -188,7 +188,7 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
         if (this.mToolbar == null) {
             androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar);
             this.mToolbar = toolbar;
-            YogaConstants.init(toolbar, getActivity(), null, false);
+            ToolbarUtilsKt.init(toolbar, getActivity(), (CharSequence) null, false);
         }
         ModelFragment.ModelFragmentViewModel modelFragmentViewModel = this.mViewModel;
         T t = (T) modelFragmentViewModel.mModel;
@@ -240,7 +240,7 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
         internalSaveModel();
     }
 
-    public void saveModelApiCall(UiApiResponseHandler<T> uiApiResponseHandler) {
+    public void saveModelApiCall(UiApiResponseHandler uiApiResponseHandler) {
     }
 
     public final void setUnmodifiedModel(T t) {
@@ -259,8 +259,8 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
     }
 
     @Override
-    public void updateLayout$2() {
-        super.updateLayout$2();
+    public void updateLayout() {
+        super.updateLayout();
         updateAppBar();
     }
 
@@ -292,7 +292,7 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
         }
 
         @Override
-        public final void apiCall(UiApiResponseHandler<T> uiApiResponseHandler) {
+        public final void apiCall(UiApiResponseHandler uiApiResponseHandler) {
             DetailsFragment.this.fetchModelApiCall(uiApiResponseHandler);
         }
 
@@ -309,7 +309,7 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
 
     public class SaveUiApiRequest extends UiApiRequest<T> {
         @Override
-        public void apiCall(UiApiResponseHandler<T> uiApiResponseHandler) {
+        public void apiCall(UiApiResponseHandler uiApiResponseHandler) {
             DetailsFragment.this.saveModelApiCall(uiApiResponseHandler);
         }
 

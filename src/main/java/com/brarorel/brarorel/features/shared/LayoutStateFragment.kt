@@ -24,6 +24,7 @@ abstract class LayoutStateFragment : BaseFragment() {
     var mErrorItemViewHolder: ItemViewHolder? = null
     var mLoadingView: View? = null
 
+    @JvmField
     var mLayoutState: String = "INITIALIZING"
         private set
 

@@ -7,7 +7,8 @@ import com.brarorel.brarorel.core.serialization.jsonToObject
 
 abstract class ModelFragment<T : Any>(mTClass: Class<T>) : LayoutStateFragment() {
 
-    private val mTClass: Class<T> = mTClass
+    @JvmField
+    protected val mTClass: Class<T> = mTClass
     protected lateinit var mViewModel: ModelFragmentViewModel<T>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +32,9 @@ abstract class ModelFragment<T : Any>(mTClass: Class<T>) : LayoutStateFragment()
     }
 
     class ModelFragmentViewModel<T> : ViewModel() {
+        @JvmField
         var mModel: T? = null
+        @JvmField
         var mUnmodifiedModelJson: String? = null
     }
 }

@@ -14,8 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.Events
@@ -33,6 +32,7 @@ import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.ui.setDrawableTintAttr
 import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.core.views.ButtonBar
@@ -115,7 +115,6 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
 
     val mAppliedParticipantIdSet = HashSet<String>()
     var mZoneId: ZoneId? = ZoneId.systemDefault()
-    val mHandler = Handler()
     var mEnableActionButtons: Boolean? = true
     val mCompositeDisposable = CompositeDisposable()
 
@@ -148,13 +147,12 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
             return event?.id
         }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_shift_request_v4
+    override fun getLayoutRes(): Int = R.layout.fragment_shift_request_v4
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the @Inject fields are already set when the
         // base class attaches.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -180,7 +178,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         mToolbar = view!!.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, null, false)
+        mToolbar.init(activity, null as CharSequence?, false)
 
         val dateAndTimeViewGroup = view.findViewById<ViewGroup>(R.id.shift_request_date_and_time_view_group)
         mStartDateTextView = dateAndTimeViewGroup.findViewById(R.id.shift_request_start_date_text_view)
@@ -280,7 +278,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
 
         var mFetchedApprovalRequest: ApprovalRequestV4? = null
 
-        override fun onSuccess(fetchedApprovalRequest: Any?) {
+        override fun onSuccess(fetchedApprovalRequest: ApprovalRequestV4?) {
             val approvalRequest = fetchedApprovalRequest as ApprovalRequestV4
             val userId = mApiManager.mAuthApiFacade.activeSession.userId
             if (userId == approvalRequest.sender?.id &&
@@ -292,14 +290,19 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
                 val locationId = event?.let { it.locationSummary.id }
                 val shiftId = event?.id
                 // The shift is loaded before the request is shown so the sender can be matched to its assignee
-                mUiApiRequestHelper.send(object : UiApiRequestShowDeprecatedDialog() {
+                mUiApiRequestHelper.send(object : UiApiRequestShowDeprecatedDialog<Any?>() {
                     override fun apiCall(responseHandler: UiApiResponseHandler) {
-                        mApiManager.mShiftApiFacade.fetchShift(responseHandler, locationId, shiftId)
+                        mApiManager.mShiftsApiFacade.fetchShift(responseHandler, locationId, shiftId)
                     }
 
                     override fun onSuccess(shift: Any?) {
                         mShift = shift as ShiftLegacy?
                         super@FetchShiftRequestUiApiRequest.onSuccess(mFetchedApprovalRequest)
+                    }
+
+                    // A failed shift fetch fails the screen's load, as the request fetch does.
+                    override fun onFailure(ex: Throwable) {
+                        setErrorState(ex, false)
                     }
                 })
             } else {
@@ -312,7 +315,8 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
      * Returns false without querying permissions when the event has no location id.
      */
     fun hasLocationPermission(permission: String): Boolean {
-        return locationId != null && mApiManager.mAuthApiFacade.hasLocationPermission(permission, locationId)
+        val locationId = locationId
+        return locationId != null && mApiManager.mAuthApiFacade.hasLocationPermission(locationId, permission)
     }
 
     fun showRejectRequestReasonPicker() {
@@ -652,7 +656,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
      * Base for approve and reject calls. On success it shows a toast, reopens this screen from the
      * response when the response carries an event, then returns RESULT_OK and pops this screen.
      */
-    abstract inner class ActionUiApiRequest : UiApiRequestShowDeprecatedDialog() {
+    abstract inner class ActionUiApiRequest : UiApiRequestShowDeprecatedDialog<Any?>() {
 
         abstract fun getOnSuccessText(approvalRequestResponse: ApprovalRequestV4?): String?
 
