@@ -120,7 +120,7 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
             WjAssert wjAssert = WjAssert.INSTANCE;
             boolean isSaveEnabled = isSaveEnabled();
             wjAssert.getClass();
-            WjAssert.assertTrue(isSaveEnabled, "Trying to save when save isn't enabled. Layout state: %s", this.mLayoutState);
+            WjAssert.assertTrue(isSaveEnabled, "Trying to save when save isn't enabled. Layout state: %s", getMLayoutState());
             // UI edits are copied into the model only after the overlay is shown and before the
             // request is built, so the save sends the current edits.
             setLayoutState("LOADING_OVERLAY");
@@ -141,7 +141,7 @@ public abstract class DetailsFragment<T> extends ModelFragment<T> {
     public boolean isSaveEnabled() {
         // Saving is blocked in any other state, such as error, and while a save is in flight,
         // which prevents double submission.
-        if ((this.mLayoutState.equals("DISPLAY") || this.mLayoutState.equals("LOADED") || this.mLayoutState.equals("LOADING") || this.mLayoutState.equals("LOADING_OVERLAY")) && !this.mSaveInFlight) {
+        if ((getMLayoutState().equals("DISPLAY") || getMLayoutState().equals("LOADED") || getMLayoutState().equals("LOADING") || getMLayoutState().equals("LOADING_OVERLAY")) && !this.mSaveInFlight) {
             return true;
         }
         return false;

@@ -24,7 +24,6 @@ abstract class LayoutStateFragment : BaseFragment() {
     var mErrorItemViewHolder: ItemViewHolder? = null
     var mLoadingView: View? = null
 
-    @JvmField
     var mLayoutState: String = "INITIALIZING"
         private set
 
