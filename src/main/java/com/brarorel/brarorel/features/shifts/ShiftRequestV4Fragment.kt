@@ -698,7 +698,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
     /**
      * Only the positive button acts; an unknown tag is reported through WjAssert.fail.
      */
-    override fun onItemsSelected(tag: String?, result: Int, itemSet: HashSet<*>) {
+    override fun onItemsSelected(tag: String, result: Int, itemSet: HashSet<*>) {
         if (result == DialogInterface.BUTTON_POSITIVE) {
             when (tag) {
                 "RejectRequestParticipantPicker" -> {
@@ -728,17 +728,17 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         }
     }
 
-    override fun onReasonSelected(tag: String?, result: Int, reason: NamedId, comment: String?) {
+    override fun onReasonSelected(tag: String, result: Int, reason: NamedId?, comment: String?) {
         if (result == DialogInterface.BUTTON_POSITIVE) {
             if ("RejectRequestReasonPicker" == tag) {
-                mUiApiRequestHelper.send(RejectRequestUiApiRequest(reason.id, comment, mSelectedEmployeeIds))
+                mUiApiRequestHelper.send(RejectRequestUiApiRequest(reason!!.id, comment, mSelectedEmployeeIds))
             } else {
                 WjAssert.fail("onReasonSelected() - Unhandled fragment tag: %s", tag)
             }
         }
     }
 
-    override fun onNamedIdsSelected(tag: String?, result: Int, itemSet: Set<NamedId>) {
+    override fun onNamedIdsSelected(tag: String, result: Int, itemSet: Set<NamedId>) {
         if (result == DialogInterface.BUTTON_POSITIVE) {
             if ("ApproveCancelRequestActionPicker" == tag) {
                 if (result == DialogInterface.BUTTON_POSITIVE) {
