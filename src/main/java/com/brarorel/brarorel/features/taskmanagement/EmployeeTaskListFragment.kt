@@ -215,22 +215,10 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
                 }
             )
             viewLifecycleOwner.lifecycleScope.launch {
+                // The binding has no empty-view layout: LoadStatesObserver shows the empty state
+                // through the view model's loading and error models instead.
                 projectGroupAdapter.loadStateFlow.asLiveData().observe(viewLifecycleOwner, Observer { loadState: CombinedLoadStates ->
-                        // Only pass the NotLoading if there's a successful request that returned no results,
-                        // otherwise pass the CombinedLoadStates.
-
-                        val state = if (loadState.source.refresh is LoadState.NotLoading &&
-                            loadState.append.endOfPaginationReached &&
-                            projectGroupAdapter.itemCount < 1
-                        ) {
-                            // NotLoading(true) is produced only after a finished refresh with no
-                            // more pages and no items. Every other state passes null.
-                            LoadState.NotLoading(true)
-                        } else {
-                            null
-                        }
-
-                        binding.emptyViewLayout.emptyViewHelper.showEmptyView(state)
+                        LoadStatesObserver(this@EmployeeTaskListFragment).invoke(loadState)
                     }
                 )
             }
