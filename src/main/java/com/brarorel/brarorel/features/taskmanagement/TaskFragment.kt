@@ -49,7 +49,6 @@ import com.brarorel.brarorel.features.taskmanagement.models.StepAllowedAction
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
-import com.brarorel.brarorel.features.taskmanagement.models.TaskStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskType
 import com.brarorel.brarorel.features.taskmanagement.models.getStringRes
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskUiModel
@@ -64,13 +63,13 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
 
     private val downloadManagerHelper by lazy { DownloadManagerHelper(this, apiManager) }
 
-    private val args by navArgs<TaskFragmentArgs>()
+    internal val args by navArgs<TaskFragmentArgs>()
     /**
      * Uses the employee passed in the navigation arguments when there is one, otherwise the
      * signed-in user, so a manager can open another employee's task while the default is the
      * user's own.
      */
-    private val employeeId by lazy { args.employeeId ?: apiManager.mAuthApiFacade.userId }
+    internal val employeeId by lazy { args.employeeId ?: apiManager.mAuthApiFacade.userId }
 
     override val viewModelClass = TaskViewModel::class.java
 
@@ -254,7 +253,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             }
         }
 
-    private val followUpTaskActivityLauncher =
+    internal val followUpTaskActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 onTaskUpdated()
@@ -293,7 +292,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
      * True only when this fragment is hosted by a navigation graph; results are then returned via
      * setNavigationResult instead of an activity intent.
      */
-    private var isNavigateSafe = false
+    internal var isNavigateSafe = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -450,7 +449,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             Observer {
                 // From a single step, assigning a follow-up is offered only for a completed task
                 // that is not itself a follow-up.
-                val showAssignFollowUp = (viewModel.taskDto.value?.status == TaskStatus.COMPLETED &&
+                val showAssignFollowUp = (viewModel.taskDto.value?.progressStatus == TaskProgressStatus.COMPLETED &&
                         viewModel.taskDto.value?.taskType != TaskType.FOLLOW_UP)
 
                 val intent = FragmentWrapperActivity.createIntent(
@@ -475,7 +474,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             Observer {
                 // From a category, the rule is different: a completed task whose maxFollowUpCount
                 // is anything but 0. A null count also passes.
-                val showAssignFollowUp = (viewModel.taskDto.value?.status == TaskStatus.COMPLETED &&
+                val showAssignFollowUp = (viewModel.taskDto.value?.progressStatus == TaskProgressStatus.COMPLETED &&
                         viewModel.taskDto.value?.maxFollowUpCount != 0)
 
                 val intent = FragmentWrapperActivity.createIntent(
@@ -571,13 +570,14 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             // The dialog tag is the localized step-reject label, not an enum name;
             // onTextInputDialogResult compares against the same string to route the result to
             // rejectAllSteps.
-            val dialog = TextInputDialog.newInstance(R.string.taskManagement_rejectAllStepsQuestion)
-                .putIntArgument(R.string.tasks_confirmationMessage_rejectAllSteps, "message")
-                .putBooleanArgument("emptyCommentAllowed", true)
-                .putIntArgument(R.string.approvalRequests_actionReject, "positiveButtonText")
-                .putBooleanArgument("enableTextLimit", true)
-                .putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
-                .show(this, getString(StepAllowedAction.REJECT.getStringRes()))
+            val dialog = TextInputDialog.newInstance(R.string.taskManagement_rejectAllStepsQuestion).apply {
+                putIntArgument(R.string.tasks_confirmationMessage_rejectAllSteps, "message")
+                putBooleanArgument("emptyCommentAllowed", true)
+                putIntArgument(R.string.approvalRequests_actionReject, "positiveButtonText")
+                putBooleanArgument("enableTextLimit", true)
+                putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
+            }
+            dialog.show(this, getString(StepAllowedAction.REJECT.getStringRes()))
         }
 
         viewModel.reviewAllActivityEvent.observe(viewLifecycleOwner) {
@@ -636,7 +636,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
         }
 
         viewModel.downloadPdfEvent.observe(viewLifecycleOwner) { downloadPair ->
-            downloadPair.let { (path, filename) ->
+            downloadPair?.let { (path, filename) ->
                 downloadManagerHelper.enqueue(path, filename, null, apiManager.mAuthApiFacade.activeSession)
             }
         }
@@ -789,13 +789,13 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             }
             TaskAllowedAction.RETRACT.name -> {
                 // The tag is the enum name, matched case-insensitively in onTextInputDialogResult.
-                TextInputDialog.newInstance(R.string.tasks_confirmation_retractTask)
-                    .putIntArgument(R.string.tasks_confirmationMessage_retractTask, "message")
-                    .putBooleanArgument("emptyCommentAllowed", true)
-                    .putBooleanArgument("enableTextLimit", true)
-                    .putIntArgument(R.string.all_actionRetract, "positiveButtonText")
-                    .putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
-                    .show(this, TaskAllowedAction.RETRACT.name)
+                TextInputDialog.newInstance(R.string.tasks_confirmation_retractTask).apply {
+                    putIntArgument(R.string.tasks_confirmationMessage_retractTask, "message")
+                    putBooleanArgument("emptyCommentAllowed", true)
+                    putBooleanArgument("enableTextLimit", true)
+                    putIntArgument(R.string.all_actionRetract, "positiveButtonText")
+                    putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
+                }.show(this, TaskAllowedAction.RETRACT.name)
             }
             else -> WjAssert.fail("Unhandled step allowed action: %s", action)
         }
@@ -833,12 +833,12 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
      * Sets the activity result right away, so the caller refreshes even if this screen is closed
      * without another change.
      */
-    private fun onTaskUpdated() {
+    internal fun onTaskUpdated() {
         taskUpdated = true
         activity?.setResult(Activity.RESULT_OK)
     }
 
-    private fun displaySnackbarMessage(id: Int) {
+    internal fun displaySnackbarMessage(id: Int) {
         Snackbar.make(binding.coordinatorLayout, id, Snackbar.LENGTH_SHORT).apply {
             anchorView = binding.actionsContainer
         }.show()
@@ -871,25 +871,26 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             }
         }
 
-        val dialog = TextInputDialog()
-            .putStringArgument(
+        val dialog = TextInputDialog().apply {
+            putStringArgument(
                 "title",
                 title,
             )
-            .putStringArgument(
+            putStringArgument(
                 "message",
                 message,
             )
-            .putBooleanArgument("emptyCommentAllowed", true)
-            .putBooleanArgument("enableTextLimit", true)
-            .putIntArgument(ok, "positiveButtonText")
-            .putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
+            putBooleanArgument("emptyCommentAllowed", true)
+            putBooleanArgument("enableTextLimit", true)
+            putIntArgument(ok, "positiveButtonText")
+            putStringArgument("hint", getString(R.string.tasks_confirmation_leaveComment))
+        }
         // The enum name is the tag, so the result comes back through the APPROVE or REJECT branch
         // of onTextInputDialogResult.
         dialog.show(this, actionName.name)
     }
 
-    private fun showRefreshConfirmationDialog() {
+    internal fun showRefreshConfirmationDialog() {
         MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(R.string.tasks_taskUpdated_confirmation)
             setMessage(R.string.all_refreshToSeeTheLatestVersion)
@@ -900,7 +901,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
         }
     }
 
-    private fun startFollowUpTaskActivity(openCreateTask: Boolean = false) {
+    internal fun startFollowUpTaskActivity(openCreateTask: Boolean = false) {
         // The cast throws if the task has not loaded; the follow-up button and the action are
         // expected only once it has.
         val taskDto = viewModel.taskDto.value as TaskDto
