@@ -27,7 +27,10 @@ import com.brarorel.brarorel.core.analytics.trackEvent
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.app.temparguments.ArgumentsTempRepository
 import com.brarorel.brarorel.core.media.DownloadManagerHelper
+import com.brarorel.brarorel.core.media.models.AttachmentsSettings
+import com.brarorel.brarorel.core.media.models.TaskInfo
 import com.brarorel.brarorel.core.media.models.UploadAssetType
+import com.brarorel.brarorel.core.media.ui.AttachmentsFragment
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.navigation.setNavigationResult
@@ -41,9 +44,6 @@ import com.brarorel.brarorel.features.shared.TextInputDialog
 import com.brarorel.brarorel.features.shared.observeOnce
 import com.brarorel.brarorel.features.shared.showDeleteDialog
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
-import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
-import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsSettings
-import com.brarorel.brarorel.features.taskmanagement.media.TaskInfo
 import com.brarorel.brarorel.features.taskmanagement.models.EditStepAnswersFragmentArguments
 import com.brarorel.brarorel.features.taskmanagement.models.StepAllowedAction
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
@@ -518,9 +518,9 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
                 childFragmentManager.findFragmentByTag("AttachmentsFragment")
                     ?: AttachmentsFragment()
 
-            // The settings carry an empty list; the real media goes under the separate mediaList
+            // The settings carry no media; the real media goes under the separate mediaList
             // argument below.
-            val attachmentsSettings = AttachmentsSettings(mediaList = emptyList(), uploadAssetType = UploadAssetType.TASKS)
+            val attachmentsSettings = AttachmentsSettings(uploadAssetType = UploadAssetType.TASKS)
             // Send video player tracking data for tasks so we can include those details in the final tracking data
             val videoPlayerTaskData = Events.videoPlayerArgs_task(
                 taskId = viewModel.taskDto.value?.id.orEmpty(),
@@ -530,9 +530,9 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             val taskInfo =
                 TaskInfo(
                     "TASK",
-                    taskInfoId = viewModel.getTaskId(),
-                    taskInfoName = viewModel.getTaskName(),
-                    taskInfoType = viewModel.getTaskType(),
+                    taskId = viewModel.getTaskId(),
+                    taskName = viewModel.getTaskName(),
+                    taskType = viewModel.getTaskType(),
                 )
             val taskAttachmentMediaArgument = bundleOf(
                 "mediaList" to viewModel.mediaList.value.orEmpty().toJson(),
