@@ -33,6 +33,7 @@ import com.brarorel.brarorel.features.timecard.filters.TimecardViewFilter
 import com.brarorel.brarorel.features.timecard.mappers.PayPeriodModelMapper
 import com.brarorel.brarorel.features.timecard.mappers.TimecardEntriesModelMapper
 import com.brarorel.brarorel.features.timecard.mappers.TimecardEntryListUiMapper
+import com.brarorel.brarorel.features.timecard.models.IndexPayPeriod
 import com.brarorel.brarorel.features.timecard.models.PunchModel
 import com.brarorel.brarorel.features.timecard.models.ScheduleModel
 import com.brarorel.brarorel.features.timecard.models.ScheduleSegmentModel
@@ -43,7 +44,9 @@ import com.brarorel.brarorel.features.timecard.models.isMissingStartPunchRelated
 import com.brarorel.brarorel.features.timecard.models.request.ApprovalTypeV5
 import com.brarorel.brarorel.features.timecard.models.request.ApproveActions
 import com.brarorel.brarorel.features.timecard.models.request.TimecardApproveV5
+import com.brarorel.brarorel.features.timecard.models.response.Attestation
 import com.brarorel.brarorel.features.timecard.models.response.AttestationRestrictionRuleType
+import com.brarorel.brarorel.features.timecard.models.response.RestrictionType
 import com.brarorel.brarorel.features.timecard.models.response.toLegacyDto
 import com.brarorel.brarorel.features.timecard.ui.events.SelectedPayPeriod
 import com.brarorel.brarorel.features.timecard.uimodels.PayPeriodUiModel
@@ -56,6 +59,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
+@Suppress("UNCHECKED_CAST")
 class AdvanceTimecardsListViewModel(
     val dateFormatter: DateFormatter,
     val stringFunctions: StringFunctions,
@@ -213,11 +217,11 @@ class AdvanceTimecardsListViewModel(
             addSource(loading, observer)
         }
 
-    val navigation: ArrowsNavigationBarModel = object : ArrowsNavigationBarModel {
+    val navigation: ArrowsNavigationBarModel = object : ArrowsNavigationBarModel() {
         // Both arrows are disabled while loading.
-        override fun isNextEnabled() = isNextEnable.value == true && loading.value != true
+        override val isNextEnabled get() = isNextEnable.value == true && loading.value != true
 
-        override fun isPreviousEnabled() = isPreviousEnable.value == true && loading.value != true
+        override val isPreviousEnabled get() = isPreviousEnable.value == true && loading.value != true
 
         // Changing period re-checks the restriction, which then reloads the data.
         override fun onNextClick() {
@@ -263,17 +267,12 @@ class AdvanceTimecardsListViewModel(
      * Rebuilt whenever any input changes. canEditPunch also reads approvalStatus, which is one of
      * the sources.
      */
-    val timecardItemUiModels: MediatorLiveData<List<TimecardItemUiModel>> =
-        MediatorLiveData<List<TimecardItemUiModel>>().apply {
+    val timecardItemUiModels: MediatorLiveData<List<Any>> =
+        MediatorLiveData<List<Any>>().apply {
             val observer = Observer<Any?> {
                 value = timecardEntryListUiMapper.apply(
                     filteredTimecardModels.value.orEmpty(),
-                    canEditPunch(),
-                    totalWorkedHours.value,
-                    totalWorkedDays.value,
-                    showWorkedHours.value == true,
-                    hasDateRangeFilter.value == true,
-                    approvalStatus.value
+                    canEditPunch()
                 )
             }
             addSource(filteredTimecardModels, observer)
@@ -343,11 +342,11 @@ class AdvanceTimecardsListViewModel(
         val employeeValue = employee.value ?: return
         val selectedPayPeriodValue: PayPeriodUiModel = selectedPayPeriod.value ?: return
         disposable.add(
-            timecardRepository.fetchTimecardsSchedule(
+            (timecardRepository.fetchTimecardsSchedule(
                 employeeId = employeeId,
-                startDate = selectedPayPeriodValue.startInstant,
-                endDate = selectedPayPeriodValue.endInstant
-            )
+                startTimestamp = selectedPayPeriodValue.startInstant,
+                endTimestamp = selectedPayPeriodValue.endInstant
+            ) as Single<TimecardsScheduleDto>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -401,7 +400,7 @@ class AdvanceTimecardsListViewModel(
 
                             if (canViewTimecards) {
                                 val timecards = timecardsDay?.timecards
-                                val employments = mutableListOf<EmploymentLegacy>()
+                                val employments = arrayListOf<EmploymentLegacy>()
                                 // Both employment lists must be non-null here, or the !! throws.
                                 // Current employments come before past ones.
                                 val currentEmployments = employeeValue.currentEmploymentLegacyList!!
@@ -572,8 +571,8 @@ class AdvanceTimecardsListViewModel(
                         errorUiModel.value =
                             ErrorUiModel(
                                 title = stringFunctions.getString(R.string.all_error),
-                                description = formatThrowable(stringFunctions, it),
-                                imageRes = R.drawable.ic_error_144
+                                message = formatThrowable(stringFunctions, it),
+                                icon = R.drawable.ic_error_144
                             )
                     }
                 )
@@ -589,7 +588,7 @@ class AdvanceTimecardsListViewModel(
         // This sets loading directly, so an existing error stays visible.
         loading.value = true
         disposable.add(
-            timecardRepository.getAttestationSettings("TIMECARD_EDIT_RESTRICTION")
+            (timecardRepository.getAttestationSettings("TIMECARD_EDIT_RESTRICTION") as Single<Attestation>)
                 .flatMap { attestation ->
                     if (apiManager.mAuthApiFacade.hasCompanyPermission("TIMECARD_EDIT_RESTRICTION_OVERRIDE")) {
                         Single.just(Pair(attestation, false))
@@ -599,10 +598,10 @@ class AdvanceTimecardsListViewModel(
                                 rules.type == AttestationRestrictionRuleType.ON_SITE
                             } == true
                         ).flatMap { locationHeaders ->
-                            timecardRepository.checkEditRestriction(employeeId, locationHeaders)
-                        }.map { response ->
-                            Pair(attestation, response.restricted)
-                        }
+                            timecardRepository.getAttestationOffScheduleRestriction(
+                                locationHeaders.headers as Map<String?, String?>
+                            ) as Single<RestrictionType>
+                        }.map(AttestationRestrictionMapper(attestation))
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -630,9 +629,9 @@ class AdvanceTimecardsListViewModel(
                         callout.value = CalloutModel(
                             restrictionText.value
                                 ?: "",
-                            description = stringFunctions.getString(R.string.all_contentRestrictions_restricted),
-                            calloutType = CalloutType.WARNING,
-                            action = {
+                            title = stringFunctions.getString(R.string.all_contentRestrictions_restricted),
+                            type = CalloutType.WARNING,
+                            calloutClickListener = {
                                 warningCalloutMessage.value = true
                             }
                         )
@@ -647,8 +646,8 @@ class AdvanceTimecardsListViewModel(
                         errorUiModel.value =
                             ErrorUiModel(
                                 title = stringFunctions.getString(R.string.all_error),
-                                description = formatThrowable(stringFunctions, it),
-                                imageRes = R.drawable.ic_error_144
+                                message = formatThrowable(stringFunctions, it),
+                                icon = R.drawable.ic_error_144
                             )
                     }
                 )
@@ -712,9 +711,9 @@ class AdvanceTimecardsListViewModel(
                     employeeRepository.fetchEmployeeLegacy(employeeId = employeeId),
                     timecardRepository.fetchAdvancePayPeriods(
                         employeeId = employeeId,
-                        fromPayPeriodsCount = currentIndexFrom.value,
-                        toPayPeriodsCount = currentIndexTo.value
-                    ),
+                        indexFrom = currentIndexFrom.value,
+                        indexTo = currentIndexTo.value
+                    ) as Single<List<IndexPayPeriod>>,
                     { employeeLegacy, payPeriods ->
                         Pair(employeeLegacy, payPeriods)
                     }
@@ -729,9 +728,11 @@ class AdvanceTimecardsListViewModel(
                             // selected one and 2 the next. With fewer than three entries this
                             // throws. A null mapped value disables the matching arrow through
                             // isPreviousEnable/isNextEnable.
-                            previousPayPeriod.value = payPeriodModelMapper.map(it.second[0])
-                            selectedPayPeriod.value = payPeriodModelMapper.map(it.second[1])
-                            nextPayPeriod.value = payPeriodModelMapper.map(it.second[2])
+                            // Dates are mapped in the employee's location zone, else the device zone.
+                            val zoneId = it.first.primaryEmployment?.locationSummary?.safeZoneId ?: ZoneId.systemDefault()
+                            previousPayPeriod.value = it.second[0].payPeriodModel?.let { m -> payPeriodModelMapper.apply(m, zoneId) }
+                            selectedPayPeriod.value = it.second[1].payPeriodModel?.let { m -> payPeriodModelMapper.apply(m, zoneId) }
+                            nextPayPeriod.value = it.second[2].payPeriodModel?.let { m -> payPeriodModelMapper.apply(m, zoneId) }
 
                             fetchTimecardAndTimesheet()
                         },
@@ -740,8 +741,8 @@ class AdvanceTimecardsListViewModel(
                             errorUiModel.value =
                                 ErrorUiModel(
                                     title = stringFunctions.getString(R.string.all_error),
-                                    description = formatThrowable(stringFunctions, it),
-                                    imageRes = R.drawable.ic_error_144
+                                    message = formatThrowable(stringFunctions, it),
+                                    icon = R.drawable.ic_error_144
                                 )
                         }
                     )
@@ -764,8 +765,8 @@ class AdvanceTimecardsListViewModel(
                     ?: ZoneId.systemDefault()
             )
         val body = TimecardApproveV5(
-            startDate = localDateTimeStart ?: return,
-            endDate = localDateTimeEnd ?: return,
+            startDateTime = localDateTimeStart ?: return,
+            endDateTime = localDateTimeEnd ?: return,
             approvalType = if (approve == ApproveActions.APPROVE) {
                 ApprovalTypeV5.EMPLOYEE_APPROVE
             } else {
@@ -820,17 +821,17 @@ class AdvanceTimecardsListViewModel(
                     startDate = startDate,
                     endDate = endDate,
                     employeeId = employeeId,
-                    canViewPunch = canEditPunches.value ?: false,
-                    hasDateRangeFilter = hasDateRangeFilter.value ?: false,
+                    hasEditPermission = canEditPunches.value ?: false,
+                    hasDateFilter = hasDateRangeFilter.value ?: false,
                     isRestricted = isRestricted.value ?: false,
-                    isOriginalList =
+                    isAddEnabled =
                         hasDateRangeFilter.value != true && isRestricted.value != true,
-                    restrictionPopUp = restrictionPopUp.value,
-                    isAutoApprove = approvalStatus.value?.status != PayPeriodStatus.NOT_APPROVED,
-                    shouldShowExceptionApprovalModal = approvalStatus.value?.status == PayPeriodStatus.SIGNED_OFF,
-                    canHistoricalEditPunches = canHistoricalEditPunches.value ?: false,
-                    canHistoricalEditPayCodes = canHistoricalEditPayCodes.value ?: false,
-                    canHistoricalViewPaycodes = authApiFacade.hasLocationPermissionSomewhere("TIMECARDS_PAYCODE_USER_EDIT")
+                    restrictedPopUp = restrictionPopUp.value,
+                    isApprovedTimecard = approvalStatus.value?.status != PayPeriodStatus.NOT_APPROVED,
+                    isClosedTimecard = approvalStatus.value?.status == PayPeriodStatus.SIGNED_OFF,
+                    hasHistoricalEditPermission = canHistoricalEditPunches.value ?: false,
+                    hasHistoricalPayCodesEditPermission = canHistoricalEditPayCodes.value ?: false,
+                    hasPayCodes = authApiFacade.hasLocationPermissionSomewhere("TIMECARDS_PAYCODE_USER_EDIT")
                 )
             )
         }
