@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.ViewDataBinding
@@ -18,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarorel.brarorel.AdvanceTimecardsDataBindingList
 import com.brarorel.brarorel.R
+import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
 import com.brarorel.brarorel.core.app.activitylistener.ActivityListenerManager
@@ -32,6 +34,7 @@ import com.brarorel.brarorel.features.timecard.TimecardsRxEventBus
 import com.brarorel.brarorel.features.timecard.models.PunchModel
 import com.brarorel.brarorel.features.timecard.models.request.ApproveActions
 import com.brarorel.brarorel.features.timecard.ui.events.SelectedPayPeriod
+import com.brarorel.brarorel.features.timecard.uimodels.PunchEntryUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardEntryUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardItemUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardScheduleBreakUiModel
@@ -66,7 +69,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
      */
     val payPeriodFilterActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val employeeId: String by lazy { getStringArg("employeeId", "") }
+    val employeeId: String by lazy { getStringArg("employeeId", "") }
 
     var freezeClicks = false
 
@@ -146,7 +149,8 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
             // Counts as filtered only once the pay period list has loaded; before that it is
             // false.
             val isFiltered = viewModel.payPeriodList.value.takeIf { it != null }?.let {
-                viewModel.filter.isFilterApplied(viewModel.selectedPayPeriod.value?.startDate, viewModel.selectedPayPeriod.value?.endDate)
+                val period = viewModel.selectedPayPeriod.value
+                if (period?.startDate != null && period.endDate != null) viewModel.filter.isFilterApplied(period.startDate, period.endDate) else null
             } ?: false
             val isRestricted = viewModel.isRestricted.value == true
             // The null check above makes this a no-op when no sender is attached.
@@ -173,7 +177,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         }
         navBackStackEntry?.savedStateHandle?.let {
             it.getLiveData<Any>("resultAutoRefresh").observe(navBackStackEntry) {
-                viewModel.loadPayPeriodList()
+                viewModel.loadData()
             }
         }
 
@@ -207,15 +211,16 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         }
 
         viewModel.actionButtonPresenter.observe(viewLifecycleOwner) { actionButtonPresenter ->
-            presenter.showButtonsIfAllowed(actionButtonPresenter.isSubmitTimecardsVisible, actionButtonPresenter.isApproveTimecardsVisible, actionButtonPresenter.isSubmitButtonEnabled, actionButtonPresenter.isApproveButtonEnabled)
+            presenter.showButtonsIfAllowed(actionButtonPresenter)
         }
 
         viewModel.approveTimecardsMessageEvent.observe(viewLifecycleOwner) { message ->
-            showSnackbar(message)
+            Snackbar.make(binding.root, message.orEmpty(), Snackbar.LENGTH_SHORT).show()
         }
 
-        viewModel.navigateEvent.observe(viewLifecycleOwner) { (navDirections, compat) ->
-            navigateToScreen(navDirections, compat)
+        // A pay period change replays the list's slide-in animation.
+        viewModel.navigateEvent.observe(viewLifecycleOwner) {
+            binding.timecardsList.scheduleLayoutAnimation()
         }
 
         viewModel.updateNavigation.observe(viewLifecycleOwner) {
@@ -226,8 +231,9 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
             // value.
             timecardAdapter.notifyDataSetChanged()
         }
-        viewModel.warningCalloutEvent.observe(viewLifecycleOwner) { (calloutId, textArgs) ->
-            presenter.showWarningCallout(calloutId, textArgs)
+        // A tap on the restriction callout shows the restriction pop-up text.
+        viewModel.warningCalloutEvent.observe(viewLifecycleOwner) {
+            AlertDialog.Builder(requireContext()).setMessage(viewModel.restrictionPopUp.value).setPositiveButton(android.R.string.ok, null).show()
         }
         viewModel.currentDateEvent.observe(viewLifecycleOwner) {
             sendEventBus()
@@ -267,10 +273,10 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
      */
     override fun onActionClick(action: String) {
         when (action) {
-            "APPROVE" -> {
+            "APPROVE_ACTION" -> {
                 viewModel.onApproveTimecards(ApproveActions.APPROVE)
             }
-            "RETRACT_APPROVAL" -> {
+            "UNAPPROVE_ACTION" -> {
                 viewModel.onApproveTimecards(ApproveActions.RETRACT_APPROVAL)
             }
         }
@@ -287,22 +293,22 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
 
     class TimecardAdapter(
         private val viewModel: AdvanceTimecardsListViewModel,
-        private val onPunchClicked: (View, PunchModel) -> Unit,
-        private val onPayCodeClicked: (View, PayCodeDetailUiModel) -> Unit,
+        val onPunchClicked: (View, PunchModel) -> Unit,
+        val onPayCodeClicked: (View, PayCodeDetailUiModel) -> Unit,
         private val onCreatePunchClicked: (TimecardEntryUiModel) -> Unit,
         private val onMenuItemClicked: (MenuItem) -> Unit,
-        private val onShiftDetailsClicked: (TimecardShiftDetailsUiModel) -> Unit) : MutableDataBindingAdapter() {
+        val onShiftDetailsClicked: (TimecardShiftDetailsUiModel) -> Unit) : MutableDataBindingAdapter<Any, DataBindingViewHolder<Any>>() {
 
         /**
          * Clicks are routed by model type; entries pass their punchModel, and other types are
          * ignored.
          */
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder =
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<Any> =
             TimecardItemUiViewHolder(binding, { view, item ->
                 when (item) {
                     is PayCodeDetailUiModel -> onPayCodeClicked(view, item)
                     is TimecardShiftDetailsUiModel -> onShiftDetailsClicked(item)
-                    is TimecardEntryUiModel -> onPunchClicked(view, item.punchModel)
+                    is PunchEntryUiModel -> onPunchClicked(view, item.punchModel)
                 }
             }, onCreatePunchClicked, onMenuItemClicked, viewModel)
 
@@ -333,7 +339,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                 R.layout.item_timecard_entry
         }
 
-        override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: DataBindingViewHolder<Any>, position: Int) {
             holder.bind(items[position])
             // Editing is enabled when hasDateRangeFilter is explicitly false (null counts as not)
             // and the status is NOT_APPROVED, or when either edit permission holds. Only header
@@ -347,11 +353,11 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
 
     class TimecardItemUiViewHolder(
         binding: ViewDataBinding,
-        override val onClick: (View, TimecardItemUiModel) -> Unit,
+        onClick: (View, TimecardItemUiModel) -> Unit,
         private val onCreatePunchClicked: (TimecardEntryUiModel) -> Unit,
         private val onMenuItemClicked: (MenuItem) -> Unit,
         private val viewModel: AdvanceTimecardsListViewModel
-    ) : ClickableViewBindingViewHolder(binding, onClick) {
+    ) : ClickableViewBindingViewHolder<Any>(binding, { view, item -> onClick(view, item as TimecardItemUiModel) }) {
 
         override fun bind(obj: Any) {
             // Throws ClassCastException if the adapter holds anything but TimecardItemUiModel.
@@ -395,7 +401,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
 
     private fun onShiftDetailsClick(shiftDetailsUiModel: TimecardShiftDetailsUiModel) {
         // The edit flag is the inverse of canUnapprovePunches.
-        val navDirections = AdvanceTimecardsListFragmentDirections.actionTimecardsFragmentDestToEditPunchesFragmentDest(null, shiftDetailsUiModel, "", !viewModel.canUnapprovePunches())
+        val navDirections = AdvanceTimecardsListFragmentDirections.actionTimecardsFragmentDestToEditPunchesFragmentDest(null, shiftDetailsUiModel, "", !viewModel.canEditPunch())
         navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
     }
 
@@ -414,7 +420,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
     private fun onCreatePunchClick(timecardItem: TimecardEntryUiModel?) {
         // Creation needs the permission plus an unfiltered, NOT_APPROVED period. Otherwise a
         // snackbar explains it, but missing dates below give no feedback.
-        if (viewModel.canCreatePunch() &&
+        if (viewModel.canEditPunch() &&
             (viewModel.hasDateRangeFilter.value == false &&
                     viewModel.approvalStatus.value?.status == PayPeriodStatus.NOT_APPROVED)
         ) {
@@ -429,7 +435,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                 navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
             }
         } else {
-            showSnackbar(R.string.time_manage_time_settings_not_allow)
+            Snackbar.make(binding.root, R.string.time_manage_time_settings_not_allow, Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -443,7 +449,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                     viewModel.approvalStatus.value?.status == PayPeriodStatus.NOT_APPROVED
                 ) {
                     val navDirections = AdvanceTimecardsListFragmentDirections.actionTimecardsFragmentDestToEditPunchFragmentDest(it, null, "",
-                        isTimecardLocked = !viewModel.canApprovePunches())
+                        isTimecardLocked = !viewModel.canEditPunch())
                     navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
                 }
             } else {
@@ -455,7 +461,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                         navigateToEmployeeDetailsFragment()
                     } else {
                         val navDirection = AdvanceTimecardsListFragmentDirections
-                            .actionTimecardsFragmentDestToEditPunchesFragmentDest(it, null, "", !viewModel.canUnapprovePunches())
+                            .actionTimecardsFragmentDestToEditPunchesFragmentDest(it, null, "", !viewModel.canEditPunch())
                         navigateToScreen(navDirection, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
                     }
                 }

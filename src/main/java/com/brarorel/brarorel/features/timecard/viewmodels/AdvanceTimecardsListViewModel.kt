@@ -145,6 +145,7 @@ class AdvanceTimecardsListViewModel(
     data class OnMenuItemClickedEvent(val menuItemId: Int?)
     class OnMenuItemsCreatedEvent
     class RequestDataLoadingEvent
+    data class OnPunchModelEdited(val punchModel: PunchModel)
     data class OnTimecardsListDataUpdatedEvent(
         val restrictionPopUp: String,
         val isOriginalList: Boolean,
