@@ -421,7 +421,7 @@ class AdvanceTimecardsListViewModel(
                                         // appears as a row. The end side below follows the same
                                         // rule.
                                         if (entry.startPunch != null ||
-                                            exceptions?.any { it.type.isMissingStartPunchRelated() } == true
+                                            exceptions?.any { it.type.isMissingStartPunchRelated } == true
                                         ) {
                                             punchModels.add(
                                                 TimecardEntriesModelMapper.mapPunchEntry(
@@ -435,7 +435,7 @@ class AdvanceTimecardsListViewModel(
                                             )
                                         }
                                         if (entry.endPunch != null ||
-                                            exceptions?.any { it.type.isMissingEndPunchRelated() } == true
+                                            exceptions?.any { it.type.isMissingEndPunchRelated } == true
                                         ) {
                                             punchModels.add(
                                                 TimecardEntriesModelMapper.mapPunchEntry(

@@ -13,6 +13,14 @@ class TimecardsAllowedActionsPresenter(@JvmField val buttonBar: ButtonBar?, @Jvm
     }
 
     /**
+     * Shows the one action as the primary button, labelled with its name; a press reports its id.
+     */
+    fun showButtonsIfAllowed(action: NamedId) {
+        buttonBar?.reset()
+        buttonBar?.initPrimaryButton(action.name.orEmpty(), true, Click(action))
+    }
+
+    /**
      * Binds one action so that pressing its button reports that action's id to the listener.
      */
     private inner class Click(private val action: NamedId): () -> Unit {
