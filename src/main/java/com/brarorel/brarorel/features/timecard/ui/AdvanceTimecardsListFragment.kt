@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -107,7 +108,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
             freezeClicks = true
 
             binding.timecardsList.postDelayed({
-                findNavController().navigate(navDirections, activityOptionsCompat)
+                findNavController().navigate(navDirections, ActivityNavigator.Extras.Builder().setActivityOptions(activityOptionsCompat).build())
             }, 100)
 
             binding.timecardsList.postDelayed({ // Accept clicks again after the delay
@@ -347,7 +348,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
             var isEnabled = viewModel.hasDateRangeFilter.value != null && viewModel.hasDateRangeFilter.value == false &&
                     viewModel.approvalStatus.value?.status == PayPeriodStatus.NOT_APPROVED
             isEnabled = isEnabled || viewModel.canEditPaycode() || viewModel.canEditPunch()
-            (holder.binding as? ItemTimecardHeaderBinding)?.isEditEnable = isEnabled
+            (holder.binding as? ItemTimecardHeaderBinding)?.setIsEditEnable(isEnabled)
         }
     }
 
@@ -373,12 +374,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                 itemView.findViewById<View>(R.id.moreImageView)?.setOnClickListener {
                     val moreImageView = itemView.findViewById<View>(R.id.moreImageView)
                     val popup = PopupMenu(itemView.context, moreImageView)
-                    popup.inflate(R.menu.employee_menu)
-                    val menu = popup.menu
-                    // Visibility is read from the view model on every tap, so permission changes
-                    // apply on the next popup.
-                    menu.findItem(R.id.IdetnificationVerificationAttemptLists).isVisible = viewModel.hasPermissionCameraEditing
-                    menu.findItem(R.id.AdafuelDetailLists).isVisible = viewModel.hasPermissionAdafuelOnBoarding
+                    popup.inflate(R.menu.menu_timecard_worked_hours)
                     popup.setOnMenuItemClickListener { menuItem: MenuItem ->
                         onMenuItemClicked(menuItem)
                         // Returning true marks the menu click as handled.
@@ -391,12 +387,8 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
     }
 
     private fun onMenuItemSelected(menuItem: MenuItem) {
-        viewModel.getVerificationAttemptList(menuItem)
-        // Navigation waits for this LiveData to emit; if it is null, nothing is observed.
-        viewModel.getAdafuelDetailList?.observe(viewLifecycleOwner) {
-            val navDirections = AdvanceTimecardsListFragmentDirections.actionDestVerificationAttemptList(it)
-            navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
-        }
+        // Time summaries and total worked hours of the selected pay period.
+        TotalWorkedHoursMenuHandler(this).invoke(menuItem)
     }
 
     private fun onShiftDetailsClick(shiftDetailsUiModel: TimecardShiftDetailsUiModel) {
@@ -441,10 +433,10 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
 
     private fun onPunchClick(view: View, punchModel: PunchModel) {
         punchModel.also {
-            // A punch with a type opens the single-punch editor. One without a type opens the
+            // A saved punch (with an id) opens the single-punch editor. One without an id opens the
             // multi-punch editor, or employee details when a date range filter or restriction is
             // active.
-            if (it.type != null) {
+            if (it.id != null) {
                 if (viewModel.canEditPunch() || viewModel.hasDateRangeFilter.value == false &&
                     viewModel.approvalStatus.value?.status == PayPeriodStatus.NOT_APPROVED
                 ) {
