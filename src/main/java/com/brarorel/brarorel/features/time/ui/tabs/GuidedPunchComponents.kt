@@ -84,7 +84,7 @@ fun GPEmploymentPicker(positionName: String, locationName: String, onPickerClick
             maxLines = 2
         )
         WjIcon(
-            id = R.drawable.ic_dropdown_down_24,
+            icon = R.drawable.ic_dropdown_down_24,
             modifier = Modifier.padding(end = 16.dp)
         )
     }
