@@ -87,8 +87,8 @@ class AdvanceTimecardsListViewModel(
 
     lateinit var employeeId: String
 
-    val loading = MutableLiveData<Boolean>()
-    val errorUiModel = MutableLiveData<ErrorUiModel?>()
+    @JvmField val loading = MutableLiveData<Boolean>()
+    @JvmField val errorUiModel = MutableLiveData<ErrorUiModel?>()
 
     val employee = MutableLiveData<EmployeeLegacy>()
 
@@ -101,7 +101,7 @@ class AdvanceTimecardsListViewModel(
     val restrictionPopUp = MutableLiveData<String?>()
 
     val restrictionText = MutableLiveData<String?>()
-    val callout = MutableLiveData<CalloutModel?>()
+    @JvmField val callout = MutableLiveData<CalloutModel?>()
     val schedule = MutableLiveData<TimecardsScheduleDto?>()
 
     val warningCalloutMessage = MutableLiveData<Boolean>()
@@ -287,8 +287,8 @@ class AdvanceTimecardsListViewModel(
 
     val disposable = CompositeDisposable()
 
-    val isEmptyStateActive = MutableLiveData<Boolean?>()
-    val emptyStateMessage = MediatorLiveData<String?>().apply {
+    @JvmField val isEmptyStateActive = MutableLiveData<Boolean?>()
+    @JvmField val emptyStateMessage = MediatorLiveData<String?>().apply {
         addSource(isEmptyStateActive) {
             value = if (it == true) {
                 stringFunctions.getString(R.string.timecards_EmptyState_title)
@@ -298,7 +298,7 @@ class AdvanceTimecardsListViewModel(
         }
     }
 
-    val emptyStateDescriptionMessage = MediatorLiveData<String?>().apply {
+    @JvmField val emptyStateDescriptionMessage = MediatorLiveData<String?>().apply {
         addSource(isEmptyStateActive) {
             value = if (it == true) {
                 stringFunctions.getString(R.string.timecards_EmptyState_receiver_desc)
