@@ -41,6 +41,13 @@ import java.util.concurrent.TimeUnit;
  */
 public class AssigneePickerDialog extends PickerDialog<AssigneeLegacy> {
 
+	/**
+	 * Receives a click on an assignee row's avatar or texts, with that row's assignee.
+	 */
+	public interface AssigneeClickListener {
+		void onClick(AssigneeLegacy assignee);
+	}
+
 	@Nullable
 	public AssigneeClickListener assigneeClickListener;
 
@@ -83,7 +90,7 @@ public class AssigneePickerDialog extends PickerDialog<AssigneeLegacy> {
 	}
 
 	@Override
-	public final void fetchModelApiCall(UiApiResponseHandler<List<AssigneeLegacy>> responseHandler) {
+	public final void fetchModelApiCall(UiApiResponseHandler responseHandler) {
 		final ShiftLegacy shift = JsonFunctionsKt.jsonToObject(ShiftLegacy.class, getStringArgument("shift"));
 		final boolean excludeScheduleSummary = FragmentArgsLegacyKt.getBooleanArg(this, "excludeScheduleSummary", false);
 		if (shift != null) {
@@ -100,30 +107,30 @@ public class AssigneePickerDialog extends PickerDialog<AssigneeLegacy> {
 	}
 
 	@Override
-	public final void onItemsFetched(List<AssigneeLegacy> items) {
+	public final void onItemsFetched(List<? extends AssigneeLegacy> items) {
 		// replace the selected items with the matching instances from the fetched list
 		final Set<String> selectedIds = new HashSet<>();
-		for (AssigneeLegacy selected : mSelectedItemSet) {
+		for (AssigneeLegacy selected : getMSelectedItemSet()) {
 			selectedIds.add(selected.getId());
 		}
-		mSelectedItemSet.clear();
+		getMSelectedItemSet().clear();
 		for (String selectedId : selectedIds) {
 			for (AssigneeLegacy item : items) {
 				if (item.getId().equals(selectedId)) {
-					mSelectedItemSet.add(item);
+					getMSelectedItemSet().add(item);
 					break;
 				}
 			}
 		}
 
 		// filter items first by filterIdSet and remove from items any list those ids that are in the filteredOutIdSet
-		final Set<String> filterIdSet = new HashSet<>(JsonFunctionsKt.jsonToNonNullList(String.class, getStringArgument("filterIdSet")));
-		final Set<String> filteredOutIdSet = new HashSet<>(JsonFunctionsKt.jsonToNonNullList(String.class, getStringArgument("filteredOutIdSet")));
+		final Set<String> filterIdSet = new HashSet<>((List<String>) JsonFunctionsKt.jsonToNonNullList(String.class, getStringArgument("filterIdSet")));
+		final Set<String> filteredOutIdSet = new HashSet<>((List<String>) JsonFunctionsKt.jsonToNonNullList(String.class, getStringArgument("filteredOutIdSet")));
 
 		// An empty filterIdSet keeps everything. An id in both sets is removed. The selection was
 		// rebuilt before this filter runs, so a selected item removed here stays in
 		// mSelectedItemSet.
-		for (Iterator<AssigneeLegacy> iterator = items.iterator(); iterator.hasNext(); ) {
+		for (Iterator<? extends AssigneeLegacy> iterator = items.iterator(); iterator.hasNext(); ) {
 			final AssigneeLegacy current = iterator.next();
 			if (!filterIdSet.isEmpty() && !filterIdSet.contains(current.getId())) {
 				// This removes from the caller's list in place, so the list passed in must support
@@ -156,12 +163,12 @@ public class AssigneePickerDialog extends PickerDialog<AssigneeLegacy> {
 		}
 
 		@Override
-		public final void onBindDefaultItemViewHolder(ItemViewHolder viewHolder, IdentifiableLegacy iModel) {
-			final AssigneeLegacy assignee = (AssigneeLegacy) iModel;
+		public final void onBindDefaultItemViewHolder(ItemViewHolder viewHolder, AssigneeLegacy iModel) {
+			final AssigneeLegacy assignee = iModel;
 			final BasicProfile profile = assignee.getBasicProfile();
 			final ScheduleSummaryLegacy scheduleSummary = assignee.getScheduleSummaryLegacy();
 
-			ImageLoader.loadAvatarView(viewHolder.mAvatarView, profile.getAvatarUrl(), profile.getFullName());
+			ImageLoader.INSTANCE.loadAvatarView(viewHolder.mAvatarView, profile.getAvatarUrl(), profile.getFullName());
 			viewHolder.mTextView.setText(profile.getFullName());
 
 			final TextView scheduledView = viewHolder.mSecondaryTextView;

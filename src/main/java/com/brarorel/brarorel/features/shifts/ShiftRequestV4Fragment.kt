@@ -19,7 +19,6 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.api.legacy.CompositeResponseHandler
-import com.brarorel.brarorel.core.api.legacy.CompositeResponseHandlerCallback
 import com.brarorel.brarorel.core.api.legacy.CompositeResponseHandlerWrapper
 import com.brarorel.brarorel.core.api.legacy.UiApiRequestShowDeprecatedDialog
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
@@ -45,6 +44,7 @@ import com.brarorel.brarorel.features.employees.BasicProfileAdapter
 import com.brarorel.brarorel.features.employees.EmployeeFragmentArgs
 import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy
 import com.brarorel.brarorel.features.locations.LocationFragment
+import com.brarorel.brarorel.features.locations.LocationFragmentArgs
 import com.brarorel.brarorel.features.locations.LocationViewHolder
 import com.brarorel.brarorel.features.locations.api.LocationsRepository
 import com.brarorel.brarorel.features.schedule.models.EventLegacy
@@ -56,6 +56,7 @@ import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
 import com.brarorel.brarorel.features.shared.PickerDialog
 import com.brarorel.brarorel.features.shared.ReasonOldPickerDialog
 import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
+import com.brarorel.brarorel.features.shifts.models.AssigneeLegacy
 import com.brarorel.brarorel.features.shifts.models.AssigneeStatus
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -186,9 +187,10 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         mTimeRangeTextView = dateAndTimeViewGroup.findViewById(R.id.shift_request_time_range_text_view)
         mNoteTextView = view.findViewById(R.id.event_note_text_view)
         mLocationViewHolder = LocationViewHolder(view.findViewById(R.id.location_viewGroup))
-        mLocationViewHolder.setOnItemClickListener { _, _ ->
+        mLocationViewHolder.setOnItemClickListener { _ ->
+            val locationId = locationId
             if (hasLocationPermission("LOCATION_LOCATIONS_VIEW") && locationId != null) {
-                startDetailsActivity(LocationFragment::class.java, LocationFragment.createArguments(locationId))
+                startActivity(FragmentWrapperActivity.createIntent(requireContext(), LocationFragment::class.java, LocationFragmentArgs(locationId).toBundle()))
             }
         }
         mActionsButtonBar = view.findViewById(R.id.buttonBar)
@@ -354,7 +356,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { location -> mLocationViewHolder.bind(location) },
+                        { location -> mLocationViewHolder.update(event.locationSummary, location.address) },
                         Functions.ON_ERROR_MISSING
                     )
             )
@@ -541,15 +543,16 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
             else
                 R.string.approvalRequest_sentTo), null)
 
-            val participantAdapter = ParticipantAdapter(context).apply {
+            val participantAdapter = ParticipantAdapter(requireContext()).apply {
                 setItemList(approvalRequest?.participantList)
             }
             val recyclerView = peopleGroupWrapper.findViewById<RecyclerView>(R.id.shift_people_group_item_recycler_view)
             // Tapping a participant opens their profile only with the full employee view
             // permission.
             if (hasLocationPermission("BASIC_EMPLOYEES_VIEW_FULL")) {
-                participantAdapter.setOnItemClickListener { item ->
-                    startEmployeeActivity((item as Participant).basicProfileLegacy)
+                // Each row's tag is its participant's profile.
+                participantAdapter.mOnItemClickListener = View.OnClickListener { itemView ->
+                    startEmployeeActivity(itemView.tag as BasicProfileLegacy)
                 }
             }
             recyclerView.adapter = participantAdapter
@@ -576,7 +579,8 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         // APPROVE sends an approval with no assignee set, and REJECT opens the reason picker;
         // other actions do nothing. mEnableActionButtons gates both the click and the enabled
         // state.
-        ApprovalRequestV4ActionsPresenter.update(mActionsButtonBar, approvalRequest?.allowedActionList,
+        ApprovalRequestV4ActionsPresenter.update(mActionsButtonBar, approvalRequest?.allowedActionList ?: emptyList(),
+                { mEnableActionButtons == true },
                 { action ->
                     if (mEnableActionButtons == true) {
                         when (action) {
@@ -584,8 +588,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
                             "REJECT" -> showRejectRequestReasonPicker()
                         }
                     }
-                },
-                { mEnableActionButtons == true })
+                })
     }
 
     override fun updateAppBar() {
@@ -599,7 +602,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         val capabilities = approvalRequest?.allowedActionList
         // The button bar is shown only while the content is visible and at least one action is
         // allowed.
-        if (mContentView.visibility == View.VISIBLE && capabilities != null && !capabilities.isEmpty()) {
+        if (mContentView?.visibility == View.VISIBLE && capabilities != null && !capabilities.isEmpty()) {
             mActionsButtonBar.visibility = View.VISIBLE
         } else {
             mActionsButtonBar.visibility = View.GONE
@@ -629,8 +632,8 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
         assigneePickerDialog.putIntArgument(R.string.all_actionCancel, "negativeButtonText")
         assigneePickerDialog.putIntArgument(positiveButtonStringRes, "positiveButtonText")
         assigneePickerDialog.assigneeClickListener = object : AssigneePickerDialog.AssigneeClickListener {
-            override fun onAssigneeClick(shiftId: String?, assigneeId: String?) {
-                mUiApiRequestHelper.send(AssigneeSelectionUiApiRequest(assigneeId?.let { hashSetOf(it) }))
+            override fun onClick(assignee: AssigneeLegacy) {
+                mUiApiRequestHelper.send(AssigneeSelectionUiApiRequest(assignee.id?.let { hashSetOf(it) }))
             }
         }
         if (maxSelectionCount == 1) {
@@ -674,7 +677,7 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
                     // The returned request is serialized under the "model" argument, so the new
                     // screen starts from the updated request.
                     bundle.putString("model", toJson(ApprovalRequestV4::class.java, response))
-                    startActivity(FragmentWrapperActivity.createIntent(context, ShiftRequestV4Fragment::class.java, bundle))
+                    startActivity(FragmentWrapperActivity.createIntent(requireContext(), ShiftRequestV4Fragment::class.java, bundle))
                 }
             }
 
@@ -698,28 +701,29 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
     /**
      * Only the positive button acts; an unknown tag is reported through WjAssert.fail.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onItemsSelected(tag: String, result: Int, itemSet: HashSet<*>) {
         if (result == DialogInterface.BUTTON_POSITIVE) {
             when (tag) {
                 "RejectRequestParticipantPicker" -> {
                     // The ids are kept, and saved in instance state, until the reason picker
                     // returns and the rejection is sent with them.
-                    mSelectedEmployeeIds = IdentifiableLegacy.createIdHashSet(itemSet)
+                    mSelectedEmployeeIds = IdentifiableLegacy.createIdHashSet(itemSet as Collection<IdentifiableLegacy<*>>)
                     showRejectRequestReasonPicker()
                 }
                 "ApproveRequestAssigneePicker" -> {
-                    val assigneeIdHashSet = IdentifiableLegacy.createIdHashSet(itemSet)
+                    val assigneeIdHashSet = IdentifiableLegacy.createIdHashSet(itemSet as Collection<IdentifiableLegacy<*>>)
                     mUiApiRequestHelper.send(AssigneeSelectionUiApiRequest(assigneeIdHashSet))
                 }
                 "openShiftParticipantPicker" -> {
-                    val applicantIdHashSet = IdentifiableLegacy.createIdHashSet(itemSet)
+                    val applicantIdHashSet = IdentifiableLegacy.createIdHashSet(itemSet as Collection<IdentifiableLegacy<*>>)
                     mUiApiRequestHelper.send(AssigneeSelectionUiApiRequest(applicantIdHashSet))
                 }
                 "ApproveRequestAssigneePickerCanceledShift" -> {
                     // Only the cancel-shift assignee path records the approve analytics event
                     // here; the OPEN and DELETE path records its own.
                     mAnalytics.trackEvent(Events.approvalRequestAction_shift(approvalRequest!!.id, "APPROVE", approvalRequest!!.type, shiftId, mActionAfterCancelApproved))
-                    val assigneeIdSet = IdentifiableLegacy.createIdHashSet(itemSet)
+                    val assigneeIdSet = IdentifiableLegacy.createIdHashSet(itemSet as Collection<IdentifiableLegacy<*>>)
                     mUiApiRequestHelper.send(AssigneeSelectionUiApiRequest(assigneeIdSet))
                 }
                 else ->
@@ -800,30 +804,31 @@ class ShiftRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(ApprovalReques
 
     override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
         // Results arrive in order: approval request, settings, off-schedule attestation
-        val responseHandlers = object : CompositeResponseHandler(responseHandler) {
-            override fun onSuccess(results: Array<Any?>) {
+        // Any failure fails the whole load.
+        val responseHandlers = object : CompositeResponseHandler<Int>(responseHandler, 3, true) {
+            override fun onSuccess(results: java.util.HashMap<Int, Any?>) {
                 mApprovalRequestSettings = results[1] as ApprovalRequestSettings?
                 mOffScheduleAttestation = results[2] as OffScheduleAttestation?
-                responseHandler.onSuccess(results[0])
+                responseHandler.onResponse(results[0])
             }
         }
         // An empty id is sent when the argument is missing.
         val argsApprovalRequestId = getStringArg("approvalRequestId", "")
         mApiManager.mApprovalRequestApiFacade.fetchApprovalRequestV4(
-                CompositeResponseHandlerWrapper(CompositeResponseHandlerCallback(responseHandlers, 0)), argsApprovalRequestId)
+                CompositeResponseHandlerWrapper<ApprovalRequestV4>(CompositeResponseHandler.PartHandler(responseHandlers, 0)), argsApprovalRequestId)
 
         mApiManager.mApprovalRequestApiFacade.fetchApprovalRequestSettings(
-                CompositeResponseHandlerWrapper(CompositeResponseHandlerCallback(responseHandlers, 1)))
+                CompositeResponseHandlerWrapper<ApprovalRequestSettings>(CompositeResponseHandler.PartHandler(responseHandlers, 1)))
 
-        val responseHandlerWrapper = CompositeResponseHandlerWrapper(CompositeResponseHandlerCallback(responseHandlers, 2))
+        val responseHandlerWrapper = CompositeResponseHandlerWrapper<OffScheduleAttestation>(CompositeResponseHandler.PartHandler(responseHandlers, 2))
         // Added to mCompositeDisposable so onDetach cancels a pending attestation fetch.
         mCompositeDisposable.add(
                 mShiftsRepository.fetchOffScheduleAttestation()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                { offScheduleAttestationResponse -> responseHandlerWrapper.onSuccess(offScheduleAttestationResponse) },
-                                { apiException -> responseHandlerWrapper.onError(apiException) }
+                                { offScheduleAttestationResponse -> responseHandlerWrapper.onResponse(offScheduleAttestationResponse) },
+                                { apiException -> responseHandlerWrapper.onErrorResponse(apiException) }
                         )
         )
     }
