@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.graphics.ImageLoader;
@@ -21,7 +22,7 @@ import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy;
  * Read-only list of participants. Each row shows the name, a status label tinted to match the
  * status, and an avatar.
  */
-public final class ParticipantAdapter extends RecyclerViewAdapter<Participant, ItemViewHolder> {
+public final class ParticipantAdapter extends RecyclerViewAdapter {
 
     public final LayoutInflater mLayoutInflater;
     public final @LayoutRes
@@ -35,8 +36,9 @@ public final class ParticipantAdapter extends RecyclerViewAdapter<Participant, I
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        Participant item = getItem(position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        Participant item = (Participant) getItem(position);
         // The profile is dereferenced without a check, so every participant must carry one.
         BasicProfileLegacy profile = item.getBasicProfileLegacy();
 

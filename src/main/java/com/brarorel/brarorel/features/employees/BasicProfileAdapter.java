@@ -3,6 +3,7 @@ package com.brarorel.brarorel.features.employees;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ public final class BasicProfileAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int type) {
         final View view = mLayoutInflater.inflate(mItemLayoutRes, parent, false);
         // Every holder shares the adapter's click listener, and the row contents are set later in
         // onBindViewHolder.
@@ -56,6 +57,6 @@ public final class BasicProfileAdapter extends RecyclerViewAdapter {
         itemView.setTag(R.id.item_avatar_view, avatarView);
 
         // load the avatar image
-        ImageLoader.loadAvatarView(avatarView, item.getAvatarUrl(), item.getFullName());
+        ImageLoader.INSTANCE.loadAvatarView(avatarView, item.getAvatarUrl(), item.getFullName());
     }
 }

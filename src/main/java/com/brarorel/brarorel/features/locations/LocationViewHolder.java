@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.locations;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.zae;
+import com.google.android.gms.tasks.CancellationTokenSourceKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.views.viewholders.BaseViewHolder;
 import com.brarorel.brarorel.features.locations.models.Address;
@@ -31,7 +31,7 @@ public final class LocationViewHolder extends BaseViewHolder {
         } else {
             itemView.setVisibility(View.VISIBLE);
             mNameTextView.setText(locationSummary.getName());
-            String formattedAddress = address == null ? null : zae.getFullAddress(address, true);
+            String formattedAddress = address == null ? null : CancellationTokenSourceKt.getFullAddress(address, true);
             // Some layouts have no address view. A null or empty formatted address hides the view
             // instead of leaving a blank line.
             if (mAddressTextView != null) {

@@ -24,7 +24,7 @@ import com.brarorel.brarorel.core.api.legacy.ApiManager;
 import com.brarorel.brarorel.core.api.legacy.UiApiRequestHelper;
 import com.brarorel.brarorel.core.app.BraroRelApplication;
 import com.brarorel.brarorel.core.text.TextUtilsKt;
-import com.brarorel.brarorel.core.ui.FragmentArgsLegacyKt;
+import com.brarorel.brarorel.core.ui.FragmentExtensionsKt;
 
 import timber.log.Timber;
 
@@ -122,7 +122,7 @@ public abstract class DialogFragment extends AppCompatDialogFragment {
         final Dialog dialog;
         // The "bottomSheetEnabled" argument swaps the default dialog for a BottomSheetDialog with
         // the same theme.
-        if (FragmentArgsLegacyKt.getBooleanArg(this, "bottomSheetEnabled", false)) {
+        if (FragmentExtensionsKt.getBooleanArg(this, "bottomSheetEnabled", false)) {
             dialog = new BottomSheetDialog(requireContext(), getTheme());
         } else {
             dialog = super.onCreateDialog(savedInstanceState);
@@ -150,7 +150,7 @@ public abstract class DialogFragment extends AppCompatDialogFragment {
 
         // This is applied after super.onStart() on every start. "largeWindow" stretches the dialog
         // window to the full width.
-        boolean booleanArg = FragmentArgsLegacyKt.getBooleanArg(this, "largeWindow", false);
+        boolean booleanArg = FragmentExtensionsKt.getBooleanArg(this, "largeWindow", false);
         if (booleanArg) {
             Window window = getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();

@@ -18,7 +18,7 @@ import com.brarorel.brarorel.core.models.IdentifiableLegacy;
 import com.brarorel.brarorel.core.monitoring.WjAssert;
 import com.brarorel.brarorel.core.serialization.JsonFunctionsKt;
 import com.brarorel.brarorel.core.text.TextUtilsKt;
-import com.brarorel.brarorel.core.ui.FragmentArgsLegacyKt;
+import com.brarorel.brarorel.core.ui.FragmentExtensionsKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.core.views.viewholders.ItemViewHolder;
 import com.brarorel.brarorel.features.employees.models.BasicProfile;
@@ -92,7 +92,7 @@ public class AssigneePickerDialog extends PickerDialog<AssigneeLegacy> {
 	@Override
 	public final void fetchModelApiCall(UiApiResponseHandler responseHandler) {
 		final ShiftLegacy shift = JsonFunctionsKt.jsonToObject(ShiftLegacy.class, getStringArgument("shift"));
-		final boolean excludeScheduleSummary = FragmentArgsLegacyKt.getBooleanArg(this, "excludeScheduleSummary", false);
+		final boolean excludeScheduleSummary = FragmentExtensionsKt.getBooleanArg(this, "excludeScheduleSummary", false);
 		if (shift != null) {
 			mApiManager.mShiftsApiFacade.fetchPotentialAssignees(
 					responseHandler, shift, excludeScheduleSummary, SearchType.MANAGER_SEARCH);
