@@ -6,6 +6,12 @@ import androidx.navigation.NavArgs
 data class LocationFragmentArgs(
     val locationId: String
 ) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("locationId", this.locationId)
+        return result
+    }
+
     @Suppress("UNCHECKED_CAST")
     companion object {
         @JvmStatic
