@@ -9,15 +9,18 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarorel.brarorel.AdvanceTimecardsDataBindingList
 import com.brarorel.brarorel.R
+import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
 import com.brarorel.brarorel.core.app.activitylistener.ActivityListenerManager
@@ -32,6 +35,7 @@ import com.brarorel.brarorel.features.timecard.TimecardsRxEventBus
 import com.brarorel.brarorel.features.timecard.models.PunchModel
 import com.brarorel.brarorel.features.timecard.models.request.ApproveActions
 import com.brarorel.brarorel.features.timecard.ui.events.SelectedPayPeriod
+import com.brarorel.brarorel.features.timecard.uimodels.PunchEntryUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardEntryUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardItemUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardScheduleBreakUiModel
@@ -66,7 +70,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
      */
     val payPeriodFilterActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val employeeId: String by lazy { getStringArg("employeeId", "") }
+    val employeeId: String by lazy { getStringArg("employeeId", "") }
 
     var freezeClicks = false
 
@@ -104,7 +108,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
             freezeClicks = true
 
             binding.timecardsList.postDelayed({
-                findNavController().navigate(navDirections, activityOptionsCompat)
+                findNavController().navigate(navDirections, ActivityNavigator.Extras.Builder().setActivityOptions(activityOptionsCompat).build())
             }, 100)
 
             binding.timecardsList.postDelayed({ // Accept clicks again after the delay
@@ -146,7 +150,8 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
             // Counts as filtered only once the pay period list has loaded; before that it is
             // false.
             val isFiltered = viewModel.payPeriodList.value.takeIf { it != null }?.let {
-                viewModel.filter.isFilterApplied(viewModel.selectedPayPeriod.value?.startDate, viewModel.selectedPayPeriod.value?.endDate)
+                val period = viewModel.selectedPayPeriod.value
+                if (period?.startDate != null && period.endDate != null) viewModel.filter.isFilterApplied(period.startDate, period.endDate) else null
             } ?: false
             val isRestricted = viewModel.isRestricted.value == true
             // The null check above makes this a no-op when no sender is attached.
@@ -173,7 +178,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         }
         navBackStackEntry?.savedStateHandle?.let {
             it.getLiveData<Any>("resultAutoRefresh").observe(navBackStackEntry) {
-                viewModel.loadPayPeriodList()
+                viewModel.loadData()
             }
         }
 
@@ -207,15 +212,16 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
         }
 
         viewModel.actionButtonPresenter.observe(viewLifecycleOwner) { actionButtonPresenter ->
-            presenter.showButtonsIfAllowed(actionButtonPresenter.isSubmitTimecardsVisible, actionButtonPresenter.isApproveTimecardsVisible, actionButtonPresenter.isSubmitButtonEnabled, actionButtonPresenter.isApproveButtonEnabled)
+            presenter.showButtonsIfAllowed(actionButtonPresenter)
         }
 
         viewModel.approveTimecardsMessageEvent.observe(viewLifecycleOwner) { message ->
-            showSnackbar(message)
+            Snackbar.make(binding.root, message.orEmpty(), Snackbar.LENGTH_SHORT).show()
         }
 
-        viewModel.navigateEvent.observe(viewLifecycleOwner) { (navDirections, compat) ->
-            navigateToScreen(navDirections, compat)
+        // A pay period change replays the list's slide-in animation.
+        viewModel.navigateEvent.observe(viewLifecycleOwner) {
+            binding.timecardsList.scheduleLayoutAnimation()
         }
 
         viewModel.updateNavigation.observe(viewLifecycleOwner) {
@@ -226,8 +232,9 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
             // value.
             timecardAdapter.notifyDataSetChanged()
         }
-        viewModel.warningCalloutEvent.observe(viewLifecycleOwner) { (calloutId, textArgs) ->
-            presenter.showWarningCallout(calloutId, textArgs)
+        // A tap on the restriction callout shows the restriction pop-up text.
+        viewModel.warningCalloutEvent.observe(viewLifecycleOwner) {
+            AlertDialog.Builder(requireContext()).setMessage(viewModel.restrictionPopUp.value).setPositiveButton(android.R.string.ok, null).show()
         }
         viewModel.currentDateEvent.observe(viewLifecycleOwner) {
             sendEventBus()
@@ -267,10 +274,10 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
      */
     override fun onActionClick(action: String) {
         when (action) {
-            "APPROVE" -> {
+            "APPROVE_ACTION" -> {
                 viewModel.onApproveTimecards(ApproveActions.APPROVE)
             }
-            "RETRACT_APPROVAL" -> {
+            "UNAPPROVE_ACTION" -> {
                 viewModel.onApproveTimecards(ApproveActions.RETRACT_APPROVAL)
             }
         }
@@ -287,22 +294,22 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
 
     class TimecardAdapter(
         private val viewModel: AdvanceTimecardsListViewModel,
-        private val onPunchClicked: (View, PunchModel) -> Unit,
-        private val onPayCodeClicked: (View, PayCodeDetailUiModel) -> Unit,
+        val onPunchClicked: (View, PunchModel) -> Unit,
+        val onPayCodeClicked: (View, PayCodeDetailUiModel) -> Unit,
         private val onCreatePunchClicked: (TimecardEntryUiModel) -> Unit,
         private val onMenuItemClicked: (MenuItem) -> Unit,
-        private val onShiftDetailsClicked: (TimecardShiftDetailsUiModel) -> Unit) : MutableDataBindingAdapter() {
+        val onShiftDetailsClicked: (TimecardShiftDetailsUiModel) -> Unit) : MutableDataBindingAdapter<Any, DataBindingViewHolder<Any>>() {
 
         /**
          * Clicks are routed by model type; entries pass their punchModel, and other types are
          * ignored.
          */
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder =
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<Any> =
             TimecardItemUiViewHolder(binding, { view, item ->
                 when (item) {
                     is PayCodeDetailUiModel -> onPayCodeClicked(view, item)
                     is TimecardShiftDetailsUiModel -> onShiftDetailsClicked(item)
-                    is TimecardEntryUiModel -> onPunchClicked(view, item.punchModel)
+                    is PunchEntryUiModel -> onPunchClicked(view, item.punchModel)
                 }
             }, onCreatePunchClicked, onMenuItemClicked, viewModel)
 
@@ -333,7 +340,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                 R.layout.item_timecard_entry
         }
 
-        override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: DataBindingViewHolder<Any>, position: Int) {
             holder.bind(items[position])
             // Editing is enabled when hasDateRangeFilter is explicitly false (null counts as not)
             // and the status is NOT_APPROVED, or when either edit permission holds. Only header
@@ -341,17 +348,17 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
             var isEnabled = viewModel.hasDateRangeFilter.value != null && viewModel.hasDateRangeFilter.value == false &&
                     viewModel.approvalStatus.value?.status == PayPeriodStatus.NOT_APPROVED
             isEnabled = isEnabled || viewModel.canEditPaycode() || viewModel.canEditPunch()
-            (holder.binding as? ItemTimecardHeaderBinding)?.isEditEnable = isEnabled
+            (holder.binding as? ItemTimecardHeaderBinding)?.setIsEditEnable(isEnabled)
         }
     }
 
     class TimecardItemUiViewHolder(
         binding: ViewDataBinding,
-        override val onClick: (View, TimecardItemUiModel) -> Unit,
+        onClick: (View, TimecardItemUiModel) -> Unit,
         private val onCreatePunchClicked: (TimecardEntryUiModel) -> Unit,
         private val onMenuItemClicked: (MenuItem) -> Unit,
         private val viewModel: AdvanceTimecardsListViewModel
-    ) : ClickableViewBindingViewHolder(binding, onClick) {
+    ) : ClickableViewBindingViewHolder<Any>(binding, { view, item -> onClick(view, item as TimecardItemUiModel) }) {
 
         override fun bind(obj: Any) {
             // Throws ClassCastException if the adapter holds anything but TimecardItemUiModel.
@@ -367,12 +374,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                 itemView.findViewById<View>(R.id.moreImageView)?.setOnClickListener {
                     val moreImageView = itemView.findViewById<View>(R.id.moreImageView)
                     val popup = PopupMenu(itemView.context, moreImageView)
-                    popup.inflate(R.menu.employee_menu)
-                    val menu = popup.menu
-                    // Visibility is read from the view model on every tap, so permission changes
-                    // apply on the next popup.
-                    menu.findItem(R.id.IdetnificationVerificationAttemptLists).isVisible = viewModel.hasPermissionCameraEditing
-                    menu.findItem(R.id.AdafuelDetailLists).isVisible = viewModel.hasPermissionAdafuelOnBoarding
+                    popup.inflate(R.menu.menu_timecard_worked_hours)
                     popup.setOnMenuItemClickListener { menuItem: MenuItem ->
                         onMenuItemClicked(menuItem)
                         // Returning true marks the menu click as handled.
@@ -385,17 +387,13 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
     }
 
     private fun onMenuItemSelected(menuItem: MenuItem) {
-        viewModel.getVerificationAttemptList(menuItem)
-        // Navigation waits for this LiveData to emit; if it is null, nothing is observed.
-        viewModel.getAdafuelDetailList?.observe(viewLifecycleOwner) {
-            val navDirections = AdvanceTimecardsListFragmentDirections.actionDestVerificationAttemptList(it)
-            navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
-        }
+        // Time summaries and total worked hours of the selected pay period.
+        TotalWorkedHoursMenuHandler(this).invoke(menuItem)
     }
 
     private fun onShiftDetailsClick(shiftDetailsUiModel: TimecardShiftDetailsUiModel) {
         // The edit flag is the inverse of canUnapprovePunches.
-        val navDirections = AdvanceTimecardsListFragmentDirections.actionTimecardsFragmentDestToEditPunchesFragmentDest(null, shiftDetailsUiModel, "", !viewModel.canUnapprovePunches())
+        val navDirections = AdvanceTimecardsListFragmentDirections.actionTimecardsFragmentDestToEditPunchesFragmentDest(null, shiftDetailsUiModel, "", !viewModel.canEditPunch())
         navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
     }
 
@@ -414,7 +412,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
     private fun onCreatePunchClick(timecardItem: TimecardEntryUiModel?) {
         // Creation needs the permission plus an unfiltered, NOT_APPROVED period. Otherwise a
         // snackbar explains it, but missing dates below give no feedback.
-        if (viewModel.canCreatePunch() &&
+        if (viewModel.canEditPunch() &&
             (viewModel.hasDateRangeFilter.value == false &&
                     viewModel.approvalStatus.value?.status == PayPeriodStatus.NOT_APPROVED)
         ) {
@@ -429,21 +427,21 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                 navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
             }
         } else {
-            showSnackbar(R.string.time_manage_time_settings_not_allow)
+            Snackbar.make(binding.root, R.string.time_manage_time_settings_not_allow, Snackbar.LENGTH_SHORT).show()
         }
     }
 
     private fun onPunchClick(view: View, punchModel: PunchModel) {
         punchModel.also {
-            // A punch with a type opens the single-punch editor. One without a type opens the
+            // A saved punch (with an id) opens the single-punch editor. One without an id opens the
             // multi-punch editor, or employee details when a date range filter or restriction is
             // active.
-            if (it.type != null) {
+            if (it.id != null) {
                 if (viewModel.canEditPunch() || viewModel.hasDateRangeFilter.value == false &&
                     viewModel.approvalStatus.value?.status == PayPeriodStatus.NOT_APPROVED
                 ) {
                     val navDirections = AdvanceTimecardsListFragmentDirections.actionTimecardsFragmentDestToEditPunchFragmentDest(it, null, "",
-                        isTimecardLocked = !viewModel.canApprovePunches())
+                        isTimecardLocked = !viewModel.canEditPunch())
                     navigateToScreen(navDirections, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
                 }
             } else {
@@ -455,7 +453,7 @@ class AdvanceTimecardsListFragment : BindingFragment<AdvanceTimecardsListViewMod
                         navigateToEmployeeDetailsFragment()
                     } else {
                         val navDirection = AdvanceTimecardsListFragmentDirections
-                            .actionTimecardsFragmentDestToEditPunchesFragmentDest(it, null, "", !viewModel.canUnapprovePunches())
+                            .actionTimecardsFragmentDestToEditPunchesFragmentDest(it, null, "", !viewModel.canEditPunch())
                         navigateToScreen(navDirection, ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()))
                     }
                 }
