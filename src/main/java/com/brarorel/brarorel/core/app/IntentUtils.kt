@@ -41,6 +41,8 @@ import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import kotlin.jvm.internal.Ref
 
 import timber.log.Timber
+import com.brarorel.brarorel.features.auth.LegalUrls.getPrivacyPolicyUrl
+import com.brarorel.brarorel.features.auth.LegalUrls.getTermsOfUseUrl
 
 /**
  * Opens the system settings page for this app; the "package" scheme with the app's own package
