@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.shifts
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.google.android.material.math.MathUtils
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.models.ErrorUiModel
@@ -20,6 +19,7 @@ import com.brarorel.brarorel.features.shifts.models.ShiftApprovalRequestUiModel
 import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransitionUiModelMapper
 import com.brarorel.brarorel.features.shifts.ui.Approver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -115,7 +115,8 @@ class ShiftApprovalRequestDetailViewModel(
                 mapper.getValue(requestType!!)
             }
 
-            wrapper.performApprovalRequestAction(it, action, comment)
+            @Suppress("UNCHECKED_CAST")
+            (wrapper.performApprovalRequestAction(it, action, comment) as Observable<ShiftApprovalRequestUiModel>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -129,7 +130,7 @@ class ShiftApprovalRequestDetailViewModel(
                             val apprReq = it.approvalRequest
                             // For direct swaps and releases, an outside cancellation shows the
                             // first transition's reason name through the one-shot error event.
-                            if (MathUtils.isRequestCancelledByExternalSystem(action, apprReq)) {
+                            if (isRequestCancelledByExternalSystem(action, apprReq)) {
                                 apprReq.stateTransitions.firstOrNull()?.let { transitionModel ->
                                     transitionModel.reason?.name?.let { reason -> errorModel.value = reason }
                                 }

@@ -2,6 +2,7 @@ package com.brarorel.brarorel.features.shifts
 
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.approvalrequests.models.RequestDetails
+import com.brarorel.brarorel.features.approvalrequests.models.Comment
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.shifts.models.ShiftUiModel
 import io.reactivex.rxjava3.core.Single
@@ -40,16 +41,16 @@ abstract class ShiftApprovalRequestV5<T : RequestDetails> : ShiftApprovalRequest
     override fun approveShiftApprovalRequestV5(
         approvalRequestId: String,
         employeeIds: Set<String>?,
-        shiftIds: Set<String>?,
+        comments: Set<Comment>?,
         approvers: List<BasicProfile>?
-    ) = approveAction(approvalRequestId, employeeIds, shiftIds).map { getMapper(it, approvers) }
+    ) = approveAction(approvalRequestId, employeeIds, comments).map { getMapper(it, approvers) }
 
     override fun denyShiftApprovalRequestV5(
         approvalRequestId: String,
         employeeIds: Set<String>?,
-        shiftIds: Set<String>?,
+        comments: Set<Comment>?,
         approvers: List<BasicProfile>?
-    ) = denyAction(approvalRequestId, employeeIds, shiftIds).map { getMapper(it, approvers) }
+    ) = denyAction(approvalRequestId, employeeIds, comments).map { getMapper(it, approvers) }
 
     override fun performApprovalRequestAction(
         approvalRequestId: String,
@@ -75,13 +76,13 @@ abstract class ShiftApprovalRequestV5<T : RequestDetails> : ShiftApprovalRequest
     abstract fun approveAction(
         approvalRequestId: String,
         employeeIds: Set<String>?,
-        shiftIds: Set<String>?
+        comments: Set<Comment>?
     ): Single<ApprovalRequest<T>>
 
     abstract fun denyAction(
         approvalRequestId: String,
         employeeIds: Set<String>?,
-        shiftIds: Set<String>?
+        comments: Set<Comment>?
     ): Single<ApprovalRequest<T>>
 
     /**

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.shifts
 
+import com.brarorel.brarorel.features.approvalrequests.models.Comment
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import io.reactivex.rxjava3.core.Single
 
@@ -11,14 +12,14 @@ interface ShiftApprovalRequestV5Wrapper {
     fun approveShiftApprovalRequestV5(
         approvalWorksheetId: String,
         employeeIds: Set<String>?,
-        shiftIds: Set<String>?,
+        comments: Set<Comment>?,
         approvers: List<BasicProfile>?
     ): Single<*>
 
     fun denyShiftApprovalRequestV5(
         approvalWorksheetId: String,
         employeeIds: Set<String>?,
-        shiftIds: Set<String>?,
+        comments: Set<Comment>?,
         approvers: List<BasicProfile>?
     ): Single<*>
 

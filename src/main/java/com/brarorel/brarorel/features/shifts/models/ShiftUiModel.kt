@@ -19,4 +19,5 @@ data class ShiftUiModel(
     val isDisplayApproverList: Boolean = true,
     val location: String? = null,
     val displayedExtraFields: List<DisplayedExtraField>? = emptyList(),
+    val badgeProfileByEmpId: Map<String, List<BadgeTargetAudience>>? = null,
 )

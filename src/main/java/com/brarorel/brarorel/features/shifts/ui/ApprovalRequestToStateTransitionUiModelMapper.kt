@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.functions.Function
 class ApprovalRequestToStateTransitionUiModelMapper constructor(
         private val stringFunctions: StringFunctions,
         private val employeeFormatter: EmployeeFormatter
-) : Function<ApprovalRequest, List<StateTransitionUiModel>> {
+) : Function<ApprovalRequest<*>, List<StateTransitionUiModel>> {
 
     /**
      * Creates a list of render-ready {@link  StateTransitionUiModel} from an {@link ApprovalRequest} instance.
      */
-    override fun apply(approvalRequest: ApprovalRequest): List<StateTransitionUiModel> {
+    override fun apply(approvalRequest: ApprovalRequest<*>): List<StateTransitionUiModel> {
         val uiModels = ArrayList<StateTransitionUiModel>()
 
         // Null or empty transitions give an empty list instead of failing.

@@ -43,12 +43,12 @@ class RuleViolationsToGroupUiModelMapper :  Function<List<RuleViolationItem>, Ru
         val colorAttr = items.first().severity.getColorAttr()
         val iconRes = items.first().severity.getDrawableRes()
         return RuleViolationsGroupUiModel(
-            date = date,
-            message = message,
-            itemCount = itemCount,
-            titleRes = titleId,
-            colorAttrId = colorAttr,
-            iconRes = iconRes
+            lastUpdatedDate = date,
+            description = message,
+            amount = itemCount,
+            severityStringRes = titleId,
+            severityColorAttr = colorAttr,
+            severityIcon = iconRes
         )
     }
 }

@@ -14,6 +14,7 @@ import com.brarorel.brarorel.features.badges.api.BadgeRepository
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.employees.models.Employment
+import com.brarorel.brarorel.features.employees.models.SeniorityListStatus
 import com.brarorel.brarorel.features.locations.api.LocationsRepository
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
@@ -84,11 +85,11 @@ class AssigneeDetailsViewModel(
     val startDate = combine(primaryEmployment, visibilitySettings) { _, _ -> getStartDate() }
     val wage = combine(primaryEmployment, visibilitySettings) { _, _ -> getWage() }
     val scheduledShifts =
-        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.scheduledShifts, VariableVisibility.SCHEDULED_SHIFTS) }
+        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.scheduleSummary?.bookedWeeklyQuantity, VariableVisibility.SCHEDULED_SHIFTS) }
     val scheduledHours =
-        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.scheduledHours, VariableVisibility.SCHEDULED_HOURS) }
+        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.scheduleSummary?.bookedWeeklyHours, VariableVisibility.SCHEDULED_HOURS) }
     val unpublishedHours =
-        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.unpublishedHours, VariableVisibility.UNPUBLISHED_HOURS) }
+        combine(assignee, visibilitySettings) { _, _ -> getFormattedQuantity(assignee.value?.scheduleSummary?.pendingWeeklyHours, VariableVisibility.UNPUBLISHED_HOURS) }
     val sameDayShifts =
         liveDataCombine(eventOverlap, combinedDataAndSettings, visibilitySettings) { _, _, _ -> getSameDayShifts() }
 
@@ -121,6 +122,75 @@ class AssigneeDetailsViewModel(
      * Requires locationId to be assigned first, otherwise it throws.
      */
     fun isManager(): Boolean = authApiFacade.hasLocationPermission("SCHEDULE_SHIFTS_VIEW", locationId)
+
+    // endregion
+
+    // region visible values: managers see the value, "---" when it is missing, or nothing when
+    // the visibility settings hide it; everyone else sees an empty string.
+
+    fun getEmploymentType(): String {
+        // Employment type counts as visible until the settings are loaded.
+        val visible = visibilitySettings.value?.employmentType ?: true
+        return managerValue(workerType.value, visible)
+    }
+
+    fun getSeniorityDate(): String {
+        val visible = visibilitySettings.value?.seniorityDate ?: false
+        val seniorityDate = employee.value?.seniorityDate
+        val value = if (seniorityDate != null && combinedDataAndSettings.value != null) {
+            dateFormatter.formatDateWeekdayLong(seniorityDate)
+        } else null
+        return managerValue(value, visible)
+    }
+
+    fun getSeniorityRank(): String {
+        val visible = visibilitySettings.value?.seniorityNumber ?: false
+        // The rank is the 1-based place of the employee in the active seniority list.
+        val employeeList = combinedDataAndSettings.value?.seniorityList
+            ?.firstOrNull { it.status == SeniorityListStatus.ACTIVE }
+            ?.employeeList
+        val profile = employeeList?.firstOrNull { it.id == employeeId }
+        val value = if (employeeList != null && profile != null) (employeeList.indexOf(profile) + 1).toString() else null
+        return managerValue(value, visible)
+    }
+
+    fun getStartDate(): String {
+        val visible = visibilitySettings.value?.employmentStartDate ?: true
+        val value = primaryEmployment.value?.startLocalDate?.let { dateFormatter.formatDateWeekdayLong(it) }
+        return managerValue(value, visible)
+    }
+
+    fun getWage(): String {
+        val visible = visibilitySettings.value?.wage ?: true
+        return managerValue(primaryEmployment.value?.wage?.toString(), visible)
+    }
+
+    fun getFormattedQuantity(quantity: Number?, visibility: VariableVisibility): String {
+        val settings = visibilitySettings.value
+        val visible = when (visibility) {
+            VariableVisibility.SCHEDULED_SHIFTS -> settings?.scheduledShifts
+            VariableVisibility.SCHEDULED_HOURS -> settings?.scheduledHours
+            VariableVisibility.UNPUBLISHED_HOURS -> settings?.unpublishedHours
+        } ?: true
+        return managerValue(quantity?.toString(), visible)
+    }
+
+    fun getSameDayShifts(): String {
+        val visible = visibilitySettings.value?.sameDayShifts ?: true
+        val times = eventOverlap.value?.shift?.times
+        val zoneId = combinedDataAndSettings.value?.location?.zoneId
+        // Counts the shifts whose start and end fall on the same local date in the location's
+        // zone; 22:00 to 02:00 is not counted.
+        val value = if (!times.isNullOrEmpty() && zoneId != null) {
+            times.count {
+                it.startInstant?.atZone(zoneId)?.toLocalDate() == it.endInstant?.atZone(zoneId)?.toLocalDate()
+            }.toString()
+        } else null
+        return managerValue(value, visible)
+    }
+
+    private fun managerValue(value: String?, visible: Boolean): String =
+        if (isManager() && visible) value ?: "---" else ""
 
     // endregion
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.google.android.gms.tasks.getFullAddress
-import com.google.android.material.math.MathUtils
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.models.ErrorUiModel
@@ -19,6 +18,7 @@ import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestPar
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestState
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestV5State
 import com.brarorel.brarorel.features.approvalrequests.models.Comment
+import com.brarorel.brarorel.features.approvalrequests.models.Participant
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.locations.api.LocationsRepository
@@ -30,6 +30,10 @@ import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.shifts.SegmentsEvent
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestV5Wrapper
 import com.brarorel.brarorel.features.shifts.StateTransitionUiModel
+import com.brarorel.brarorel.features.shifts.getColorAttr
+import com.brarorel.brarorel.features.shifts.getDrawableRes
+import com.brarorel.brarorel.features.shifts.isRequestCancelledByExternalSystem
+import com.brarorel.brarorel.features.shifts.sortBySeverity
 import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
 import com.brarorel.brarorel.features.shifts.models.BadgeAutoSelectSettings
 import com.brarorel.brarorel.features.shifts.models.DisplayedExtraField
@@ -45,6 +49,7 @@ import com.brarorel.brarorel.features.shifts.models.toSegmentUiModel
 import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransitionUiModelMapper
 import com.brarorel.brarorel.features.shifts.ui.Approver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -105,7 +110,7 @@ class ShiftRequestViewModel(
      */
     val selectedMoreThanOpenSpots = MediatorLiveData<Boolean>().apply {
         addSource(selectedAssigneeIds) { selectedIds ->
-            value = shiftOpenSpots.value?.availableRequests?.let { selectedIds.size > it } == true
+            value = shiftOpenSpots.value?.availableQuantity?.let { selectedIds.size > it } == true
         }
     }
 
@@ -137,15 +142,15 @@ class ShiftRequestViewModel(
     val spotsRemaining: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         addSource(shiftOpenSpots) { openSpots ->
             value =
-                    openSpots.availableRequests?.takeUnless { it < 0 }?.let { stringFunctions.getString(R.string.openRequests_openSpotsRemainingTitle, it) }
+                    openSpots.availableQuantity.takeUnless { it < 0 }?.let { stringFunctions.getString(R.string.openRequests_openSpotsRemainingTitle, it) }
         }
     }
 
     val cutoffInstant: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         addSource(shiftUiModel) { shiftUiModel ->
-            value = shiftUiModel.shiftCutoff?.let {
-                dateFormatter.formatFullDateTimeDateFirst(
-                        dateFormatter.parseToZonedDateTime(it)
+            value = shiftUiModel.shift.openSpots?.cutoffInstant?.let {
+                dateFormatter.formatDateTimeLong(
+                        it.atZone(shiftUiModel.shift.primaryLocation.safeZoneId)
                 )
             }
         }
@@ -153,7 +158,7 @@ class ShiftRequestViewModel(
 
     val managerNote: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         addSource(shiftUiModel) { shiftUiModel ->
-            value = shiftUiModel.shift.managerNote
+            value = shiftUiModel.shift.note
         }
     }
 
@@ -161,12 +166,12 @@ class ShiftRequestViewModel(
         val observer = Observer<Any?> {
             // Employees with a NO_SAVE violation are left out of the pending list. The list is
             // rebuilt whenever the request, the rule violations or the selection changes.
-            value = approvalRequest.value?.participants?.filter {
-                ApprovalRequestState.fromStatus(it.displayStatus) == ApprovalRequestState.PENDING && hasNoSaveRule(employeeId = it.employee.id).not()
+            value = approvalRequest.value?.participantList?.filter {
+                ApprovalRequestState.fromStatus(it.status) == ApprovalRequestState.PENDING && hasNoSaveRule(employeeId = it.id).not()
             }?.map { participant ->
-                val badgeProfiles = shiftUiModel.value?.badgeProfileByEmpId?.get(participant.employee.id)?.map { it.name }
+                val badgeProfiles = shiftUiModel.value?.badgeProfileByEmpId?.get(participant.id)?.mapNotNull { it.name }
                 mapToShiftParticipantUiModel(badgeProfiles, participant = participant, stringFunctions = stringFunctions)
-            }?.sortedByDescending { selectedAssigneeIds.value?.contains(it.employee.id) == true }
+            }?.sortedByDescending { selectedAssigneeIds.value?.contains(it.id) == true }
         }
         addSource(approvalRequest, observer)
         addSource(ruleViolationList, observer)
@@ -178,10 +183,10 @@ class ShiftRequestViewModel(
         // Unlike pendingEmployees, this list is rebuilt only when the request changes. It uses
         // whatever shiftUiModel holds at that moment for badge names.
         addSource(approvalRequest) {
-            value = it.participants?.filter { participant ->
-                ApprovalRequestState.fromStatus(participant.displayStatus) != ApprovalRequestState.PENDING
+            value = it.participantList?.filter { participant ->
+                ApprovalRequestState.fromStatus(participant.status) != ApprovalRequestState.PENDING
             }?.map { participant ->
-                val badgeProfiles = shiftUiModel.value?.badgeProfileByEmpId?.get(participant.employee.id)?.map { it.name }
+                val badgeProfiles = shiftUiModel.value?.badgeProfileByEmpId?.get(participant.id)?.mapNotNull { it.name }
                 mapToShiftParticipantUiModel(badgeProfiles, participant = participant, stringFunctions = stringFunctions)
             }
         }
@@ -195,12 +200,12 @@ class ShiftRequestViewModel(
 
     val isAllSelected: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(selectedAssigneeIds) { selectedIdList ->
-            val allEmployees = pendingEmployees.value?.map { it.employee }
+            val allEmployees = pendingEmployees.value?.map { it.id }
             // An empty or not-yet-loaded pending list never counts as all selected. NO_SAVE
             // employees count as selected even though they cannot be picked. This value is
             // recomputed only when the selection changes.
             val value = allEmployees?.isNotEmpty() == true && allEmployees.all { employee ->
-                selectedIdList.contains(employee.id) || hasNoSaveRule(employeeId = employee.id)
+                selectedIdList.contains(employee) || hasNoSaveRule(employeeId = employee)
             }
             this.value = value
         }
@@ -208,8 +213,8 @@ class ShiftRequestViewModel(
 
     val isAnyPossibleAction = MediatorLiveData<Boolean>().apply {
         addSource(approvalRequest) { approvalRequest ->
-            with(ApprovalRequestState.fromStatus((approvalRequest.state ?: approvalRequest.status).toUpperCase(Locale.US))) {
-                value = (approvalRequest.state?.toUpperCase(Locale.US) == ApprovalRequestV5State.DEFERRED.name || this == ApprovalRequestState.PENDING ||
+            with(ApprovalRequestState.fromStatus((approvalRequest.displayStatus ?: approvalRequest.status).uppercase(Locale.US))) {
+                value = (approvalRequest.displayStatus?.uppercase(Locale.US) == ApprovalRequestV5State.DEFERRED.name || this == ApprovalRequestState.PENDING ||
                         this == ApprovalRequestState.APPROVED)
             }
         }
@@ -217,9 +222,7 @@ class ShiftRequestViewModel(
 
     val stateTransitions = MediatorLiveData<List<StateTransitionUiModel>>().apply {
         addSource(approvalRequest) { approvalRequest ->
-            value = approvalRequest.stateTransitions.map {
-                stateTransitionUiModelMapper.mapToStateTransitionUiModel(approvalRequest, it)
-            }
+            value = stateTransitionUiModelMapper.apply(approvalRequest)
         }
     }
 
@@ -243,13 +246,14 @@ class ShiftRequestViewModel(
 
         // getValue throws NoSuchElementException when the type has no entry; a null type is a
         // valid key for this map.
-        val fetchApprovalRequestSingle = if (isManager) {
+        @Suppress("UNCHECKED_CAST")
+        val fetchApprovalRequestSingle = (if (isManager) {
             mapper.getValue(this.approvalRequestType).fetchApprovalRequestV5Manager(approvalRequestId)
         } else {
             // The employee variant fetches the same request from the employee's point of view; the
             // choice follows the isManager flag passed in.
             mapper.getValue(this.approvalRequestType).fetchApprovalRequestV5Employee(approvalRequestId)
-        }
+        }) as Single<ShiftUiModel>
 
         // All four requests must succeed before anything is shown; a failure in any one, including
         // the approval request settings whose result is dropped, fails the whole load into the
@@ -264,7 +268,11 @@ class ShiftRequestViewModel(
             Triple(shiftUiModel, settings, attestation)
         }
                 .flatMap { result ->
-                    locationsRepository.fetchLocations().map { locations -> result to locations }
+                    // One fetch per distinct segment location; any failed fetch fails the load.
+                    Observable.fromIterable(result.first.shift.segments.map { it.locationSummary.id }.toSet())
+                            .flatMapSingle { locationsRepository.fetchLocation(it) }
+                            .toList()
+                            .map { locations -> result to locations }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -303,16 +311,16 @@ class ShiftRequestViewModel(
 
         mapper.getValue(this.approvalRequestType).performApprovalRequestAction(
                 approvalRequestId = this.approvalRequestId,
-                employeeId = this.employeeId,
+                actorId = this.employeeId,
                 action = action,
                 approvers = getApprovers(),
-                reason = comment,
+                comment = comment,
                 shiftId = shift.id
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { actionSuccess(it, spotsRequired, action) },
+                        { actionSuccess(it as ShiftUiModel, spotsRequired, action) },
                         { actionError(it) }
                 ).let {
                     disposable.add(it)
@@ -334,7 +342,7 @@ class ShiftRequestViewModel(
         // shown in place of the snackbar. If there is no reason, neither a dialog nor a snackbar
         // appears.
         if (approvalRequestType == "V5_SHIFT_DIRECT_OFFER" &&
-                MathUtils.isRequestCancelledByExternalSystem(action, shiftUiModel.request)) {
+                isRequestCancelledByExternalSystem(action, shiftUiModel.request)) {
             // Show the reason given by the external system instead of the success message
             shiftUiModel.request.stateTransitions.firstOrNull()?.reason?.name?.let {
                 dialogMessage.value = it
@@ -367,9 +375,9 @@ class ShiftRequestViewModel(
         approvalRequest.value = request
         this.shift.value = shift
         approvalRequestHeader.value = ApprovalRequestHeaderUiModel(
-                typeStringRes = request.typeStringRes,
-                displayStatusTextRes = request.displayStatusStringRes,
-                displayStatusColor = request.displayStatusColorAttr
+                title = request.typeStringRes,
+                statusResId = request.displayStatusStringRes,
+                statusColorAttr = request.displayStatusColorAttr
         )
 
         shiftOpenSpots.value = shiftUiModel.shiftOpenSpots
@@ -423,40 +431,40 @@ class ShiftRequestViewModel(
         }
     }
 
-    fun approveEmployeeRequest(employeeIds: Set<String>?, comments: Set<String>?) {
+    fun approveEmployeeRequest(employeeIds: Set<String>?, comments: Set<Comment>?) {
         loadingOverlay.value = true
         requestInTransit.value = true
 
         mapper.getValue(this.approvalRequestType).approveShiftApprovalRequestV5(
-                approvalRequestId = this.approvalRequestId,
-                employeeIds = employeeIds,
-                comments = comments,
+                this.approvalRequestId,
+                employeeIds,
+                comments,
                 approvers = getApprovers()
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { actionSuccess(it, 0, "") },
+                        { actionSuccess(it as ShiftUiModel, 0, "") },
                         { actionError(it) }
                 ).let {
                     disposable.add(it)
                 }
     }
 
-    fun denyEmployeeRequest(employeeIds: Set<String>?, comments: Set<String>?) {
+    fun denyEmployeeRequest(employeeIds: Set<String>?, comments: Set<Comment>?) {
         loadingOverlay.value = true
         requestInTransit.value = true
 
         mapper.getValue(this.approvalRequestType).denyShiftApprovalRequestV5(
-                approvalRequestId = this.approvalRequestId,
-                employeeIds = employeeIds,
-                comments = comments,
+                this.approvalRequestId,
+                employeeIds,
+                comments,
                 approvers = getApprovers()
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { actionSuccess(it, 0, "") },
+                        { actionSuccess(it as ShiftUiModel, 0, "") },
                         { actionError(it) }
                 ).let {
                     disposable.add(it)
@@ -465,6 +473,34 @@ class ShiftRequestViewModel(
 
     override fun segmentsClicked(segments: List<SegmentUiModel>) {
         isSegmentSectionClicked.value = segments
+    }
+
+    /**
+     * One participant row: status text and colour from the participant's status, the most severe
+     * rule violation of the employee, whether the employee is selected and the manager's comment
+     * for the employee. Badge profile names, when known, follow the status text.
+     */
+    private fun mapToShiftParticipantUiModel(
+            badgeProfiles: List<String>?,
+            participant: Participant,
+            stringFunctions: StringFunctions
+    ): ShiftParticipantUiModel {
+        val topViolation = ruleViolationList.value?.firstOrNull { it.employeeId == participant.id }
+                ?.ruleViolationItems?.sortBySeverity()?.firstOrNull()
+        val statusName = stringFunctions.getString(ApprovalRequest.getStatusStringRes(participant.status))
+        return ShiftParticipantUiModel(
+                id = participant.id,
+                fullName = participant.basicProfile.fullName,
+                avatarUrl = participant.basicProfile.avatarUrl,
+                statusColorAttr = ApprovalRequest.getStatusColorAttr(participant.status),
+                statusName = if (badgeProfiles.isNullOrEmpty()) statusName else (listOf(statusName) + badgeProfiles).joinToString(" · "),
+                menuEnabled = isManager.value == true,
+                ruleViolationColorAttr = topViolation?.severity?.getColorAttr(),
+                ruleViolationDrawableRes = topViolation?.severity?.getDrawableRes(),
+                ruleViolationTitle = topViolation?.message,
+                itemSelected = selectedAssigneeIds.value?.contains(participant.id) == true,
+                managerComment = selectedAssigneeComments.value?.firstOrNull { it.employeeId == participant.id }?.comment.orEmpty()
+        )
     }
 
 }
