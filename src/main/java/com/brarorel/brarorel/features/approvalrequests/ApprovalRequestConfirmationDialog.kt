@@ -51,13 +51,13 @@ class ApprovalRequestConfirmationDialog : TextInputDialog() {
         mRuleViolationList = jsonToList(
             RuleViolation::class.java,
             getStringArgument("ruleViolations")
-        )
+        ) as List<RuleViolation>?
         mBasicProfileLegacyList = jsonToList(
             BasicProfileLegacy::class.java,
             getStringArgument(
                 "basicProfiles"
             )
-        )
+        ) as List<BasicProfileLegacy>?
         mZoneId = jsonToObject(ZoneId::class.java, getStringArgument("zoneId"))
         // Only the violation list decides whether the violation section appears; a missing or
         // empty list hides it.
@@ -66,7 +66,7 @@ class ApprovalRequestConfirmationDialog : TextInputDialog() {
         mViolationRulesActivated.set(ruleViolationsActivated)
         // The binding receives the current Boolean value, not the observable, so later changes to
         // mViolationRulesActivated do not reach the layout.
-        binding.mvViolationRulesActivated = mViolationRulesActivated.get()
+        binding.setMvViolationRulesActivated(mViolationRulesActivated.get())
         if (ruleViolationsActivated) {
             // Profiles and zone id are force-unwrapped, so whenever violations are present both
             // arguments must parse to non-null values or this throws.

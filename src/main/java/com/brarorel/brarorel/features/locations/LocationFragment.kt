@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -20,6 +19,7 @@ import com.brarorel.brarorel.core.geolocations.isGooglePlayServicesAvailable
 import com.brarorel.brarorel.core.geolocations.logDebugGeolocation
 import com.brarorel.brarorel.core.geolocations.models.Geolocation
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel
 import com.brarorel.brarorel.LocationFragmentDataBinding
 import timber.log.Timber
@@ -39,7 +39,7 @@ class LocationFragment : BindingFragment<LocationViewModel, LocationFragmentData
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.locations_locationDetails, false)
+        binding.appBar.toolbar.init(activity, R.string.locations_locationDetails, false)
 
         // A location without coordinates leaves the address button inert; otherwise a tap opens
         // the map app at those coordinates.
@@ -57,7 +57,7 @@ class LocationFragment : BindingFragment<LocationViewModel, LocationFragmentData
         viewModel.fetchStoreLocation(args.locationId)
         // The map is drawn only when Google Play services is available; otherwise the map view
         // stays empty and only an error is logged.
-        if (requireContext().isGooglePlayServicesAvailable()) {
+        if (isGooglePlayServicesAvailable(requireContext())) {
             val mapFragment = childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
             // Drawing waits for the map to be ready, then uses each emitted location that has
             // coordinates.
@@ -90,7 +90,7 @@ class LocationFragment : BindingFragment<LocationViewModel, LocationFragmentData
         // so an unloaded location dials an empty string.
         if (callIntent.resolveActivity(requireContext().packageManager) != null) {
             binding.phoneButton.setOnClickListener { view ->
-                view.context.startDialPhoneNumberActivity(viewModel.locationUiModel.value?.phoneNumber ?: "")
+                startDialPhoneNumberActivity(view.context, viewModel.locationUiModel.value?.phoneNumber ?: "")
             }
         } else {
             binding.phoneButton.isClickable = false

@@ -13,7 +13,9 @@ class OfferShiftRequestFragment : ShiftRequestV5Fragment() {
      * lazy because navArgs reads the fragment's arguments, which are only available once the
      * fragment is created.
      */
-    override val isManager by lazy { args.managerMode }
+    private val isManagerMode by lazy { args.managerMode }
+
+    override fun isManager() = isManagerMode
 
     override val navigationScreenName: ScreenName = ScreenName.SHIFT_OFFER_REQUEST
 
@@ -25,7 +27,7 @@ class OfferShiftRequestFragment : ShiftRequestV5Fragment() {
         if (savedInstanceState == null) {
             viewModel.initialize(
                 approvalRequestId = args.requestId,
-                schedulingType = "V5_SHIFT_DIRECT_OFFER",
+                approvalRequestType = "V5_SHIFT_DIRECT_OFFER",
                 isManager = args.managerMode
             )
         }

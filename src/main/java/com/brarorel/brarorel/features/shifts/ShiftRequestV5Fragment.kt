@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
@@ -19,6 +18,7 @@ import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestWithCommentBinding
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestActionsPresenter
@@ -145,9 +145,9 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
     @Inject
     lateinit var mOffScheduleAttestationHelper: OffScheduleAttestationHelper
 
-    override fun getLayoutRes() = R.layout.fragment_shift_request_v5
+    override val layoutRes = R.layout.fragment_shift_request_v5
 
-    override fun getViewModelClass() = ShiftRequestViewModel::class.java
+    override val viewModelClass = ShiftRequestViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -157,7 +157,7 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
             presenter = ApprovalRequestActionsPresenter(binding.buttonBar, this, false)
 
         binding.appBar.toolbar.apply {
-            YogaConstants.init(this, activity, R.string.approvalRequests_requestDetails, false)
+            init(activity, R.string.approvalRequests_requestDetails, false)
             // classId 0 selects the request-details back behaviour of
             // BindingFragmentClickListener.
             setNavigationOnClickListener(BindingFragmentClickListener(this@ShiftRequestV5Fragment, 0))
