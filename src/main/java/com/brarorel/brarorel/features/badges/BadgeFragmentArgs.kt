@@ -35,4 +35,9 @@ data class BadgeFragmentArgs(
             return BadgeFragmentArgs(__employeeId, __badgeId)
         }
     }
+
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("employeeId", employeeId)
+        putString("badgeId", badgeId)
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.AssigneeDetailsFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.ErrorUiModel
@@ -14,7 +13,9 @@ import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getBooleanArg
 import com.brarorel.brarorel.core.ui.getObjectFromJsonArg
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.AvatarView
+import com.brarorel.brarorel.core.views.load
 import com.brarorel.brarorel.features.badges.BadgeFragmentArgs
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
@@ -32,7 +33,6 @@ import com.brarorel.brarorel.features.shifts.viewmodels.CombinedDataAndSettings
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.JobKt__FutureKt
 
 class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, AssigneeDetailsFragmentDataBinding>() {
 
@@ -68,7 +68,7 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
         super.onViewCreated(view, savedInstanceState)
 
         val toolbar = binding.appBar.toolbar
-        YogaConstants.init(toolbar, activity)
+        toolbar.init(activity)
 
         viewModel.combinedDataAndSettings.observe(viewLifecycleOwner) { combinedDataAndSettings ->
             val employee = combinedDataAndSettings.employee
@@ -78,7 +78,7 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
             with(binding.appBar.toolbar) {
                 subtitle = title
                 findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let {
-                    JobKt__FutureKt.load(it, avatarUrl, title)
+                    it.load(avatarUrl, title)
                 }
             }
         }
@@ -153,7 +153,15 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
                                 viewModel.employeesRepository.fetchPrimaryLocation(viewModel.employeeId),
                                 viewModel.locationsRepository.fetchSeniorityLists(viewModel.locationId)
                             ) { settings, employee, primaryLocation, seniorityLists ->
-                                CombinedDataAndSettings(settings, employee, primaryLocation, seniorityLists)
+                                CombinedDataAndSettings(
+                                    employee,
+                                    employee.primaryEmployment.position.name ?: "",
+                                    settings.ruleViolationsSettings?.checkOnPotentialAssignee ?: false,
+                                    settings.ruleViolationsSettings?.checkOnShiftAssignments ?: false,
+                                    primaryLocation,
+                                    settings.variableVisibilitySettings,
+                                    seniorityLists
+                                )
                             }
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -179,10 +187,13 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({ potentialAssignees ->
-                                        viewModel.ruleViolationList.value = potentialAssignees
-                                            .firstOrNull { it.id == viewModel.employeeId }
-                                            ?.ruleViolations
-                                            .orEmpty()
+                                        // The employee's own entry gives the schedule summary, the
+                                        // overlapping events and the availability status.
+                                        viewModel.assignee.value = potentialAssignees.firstOrNull { it.basicProfile?.id == viewModel.employeeId }
+                                        viewModel.assignee.value?.scheduleSummary?.let {
+                                            viewModel.eventOverlap.value = it.eventOverlap
+                                        }
+                                        viewModel.updateStatusUi()
                                     }, {
                                         viewModel.errorUiModel.value =
                                             ErrorUiModel(null, viewModel.stringFunctions.getString(R.string.error_default))
@@ -193,9 +204,9 @@ class AssigneeDetailsFragment : BindingFragment<AssigneeDetailsViewModel, Assign
                         viewModel.disposable.add(
                             viewModel.badgeRepository.fetchBadgeCategories(viewModel.employeeId)
                                 .flattenAsObservable { categories -> categories }
-                                .flatMapIterable { category -> category.badges }
-                                .filter { badge -> badge.acquired }
-                                .map { badge -> BadgeUiModel(badge) }
+                                .flatMapIterable { category -> category.badgeList }
+                                .filter { badge -> (badge.level?.value ?: 0) > 0 }
+                                .map { badge -> BadgeUiModel(badge.id, badge.name ?: "", badge.level?.imageUrl) }
                                 .toList()
                                 .map { badges -> badges.distinctBy { it.id } }
                                 .subscribeOn(Schedulers.io())

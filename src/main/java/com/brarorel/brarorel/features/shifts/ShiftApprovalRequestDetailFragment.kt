@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBinding
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestActionsPresenter
 import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestConfirmationDialog
@@ -122,7 +122,7 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
 
         binding.approversRecyclerView.adapter = approversAdapter
 
-        YogaConstants.init(binding.shiftApprovalRequestAppBar.toolbar, activity, R.string.approvalRequests_requestDetails, false)
+        binding.shiftApprovalRequestAppBar.toolbar.init(activity, R.string.approvalRequests_requestDetails, false)
         binding.shiftApprovalRequestAppBar.toolbar.setNavigationOnClickListener {
             // RESULT_OK is set only after an action changed the request, so the calling screen
             // knows whether to reload.
@@ -153,7 +153,7 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
                         binding.firstSegments.singleSegment.setSegmentBinding(segment, dateFormatter, firstShiftSegments.isNotEmpty())
                     }
                 } else {
-                    binding.firstSegments.singleSegment.item = null
+                    binding.firstSegments.singleSegment.setItem(null)
                 }
                 val secondShiftSegments = it?.secondShiftSegments
                 if (it != null && secondShiftSegments != null && secondShiftSegments.size == 1) {
@@ -161,7 +161,7 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
                         binding.secondSegments.singleSegment.setSegmentBinding(segment, dateFormatter, secondShiftSegments.isNotEmpty())
                     }
                 } else {
-                    binding.secondSegments.singleSegment.item = null
+                    binding.secondSegments.singleSegment.setItem(null)
                 }
             }
         }
@@ -207,15 +207,15 @@ class ShiftApprovalRequestDetailFragment : BindingFragment<ShiftApprovalRequestD
         }
 
         viewModel.offScheduleAttestationDialogEvent.observe(viewLifecycleOwner) { showAttestationDialogEvent ->
-            viewModel.uiModel.value?.approvalRequest?.let { actionsPresenter.update(it, enableActionButtons = false) } // to disable action buttons when showing dialog
+            viewModel.uiModel.value?.approvalRequest?.let { actionsPresenter.update(it, false) } // to disable action buttons when showing dialog
             offScheduleAttestationHelper.showAttestationDialog(
                 requireContext(),
-                showAttestationDialogEvent.attestationMessage,
+                showAttestationDialogEvent?.attestationMessage,
                 "APPROVAL_REQUEST",
                 {
                     // Set together with the presenter update so that later uiModel updates, which
                     // read this flag in onCreate's observer, do not disable the buttons again.
-                    viewModel.uiModel.value?.approvalRequest?.let { actionsPresenter.update(it, enableActionButtons = true) }
+                    viewModel.uiModel.value?.approvalRequest?.let { actionsPresenter.update(it, true) }
                     viewModel.enableActionButtons.value = true
                 }
             )

@@ -84,6 +84,42 @@ class ShiftApprovalRequestDetailViewModel(
         disposable.clear()
     }
 
+    /**
+     * Loads the request together with the approval request settings and the off-schedule
+     * attestation; all three must succeed. A required attestation on a request with actions
+     * disables the action buttons and raises the attestation dialog event.
+     */
+    fun loadData(approvalRequestId: String, approvalRequestType: String?) {
+        loading.value = true
+        @Suppress("UNCHECKED_CAST")
+        val request = mapper.getValue(approvalRequestType!!).loadData(approvalRequestId) as Observable<ShiftApprovalRequestUiModel>
+        Observable.zip(
+            request,
+            approvalRequestApi.fetchApprovalRequestSettings().toObservable(),
+            shiftsRepository.fetchOffScheduleAttestation().toObservable()
+        ) { model, settings, attestation -> Triple(model, settings, attestation) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { (model, settings, attestation) ->
+                    loading.value = false
+                    error.value = null
+                    showSegments.value = settings.shouldDisplaySegments()
+                    firstShiftExtraFieldList.value = model.firstShift?.shift?.displayedExtraFields
+                    secondShiftExtraFieldList.value = model.secondShift?.shift?.displayedExtraFields
+                    uiModel.value = model
+                    if (attestation.isAttestationRequired && model.approvalRequest.hasActions()) {
+                        enableActionButtons.value = false
+                        offScheduleAttestation.value = attestation
+                    }
+                },
+                {
+                    loading.value = false
+                    error.value = ErrorUiModel(null, formatThrowable(stringFunctions, it))
+                }
+            ).let(disposable::add)
+    }
+
     fun performAction(action: String, requestType: String?, comment: String) {
         val approvalRequest = uiModel.value?.approvalRequest
         val requestId = uiModel.value?.approvalRequest?.id

@@ -270,7 +270,7 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
                         binding.firstSegments.singleSegment.setSegmentBinding(it, dateFormatter, segmentList.isNotEmpty())
                     }
                 } else {
-                    binding.firstSegments.singleSegment.item = null
+                    binding.firstSegments.singleSegment.setItem(null)
                 }
 
             }
@@ -374,8 +374,8 @@ abstract class ShiftRequestV5Fragment : BindingFragment<ShiftRequestViewModel, S
             // The listeners attach only when the row uses the comment layout; any other binding
             // skips them.
             val binding = holder.binding as? ItemParticipantShiftRequestWithCommentBinding
-            binding?.selectedItemIds = viewModel.selectedAssigneeIds
-            binding?.allowComments = viewModel.allowComments
+            binding?.setSelectedItemIds(viewModel.selectedAssigneeIds)
+            binding?.setAllowComments(viewModel.allowComments)
 
 
             binding?.itemCheckBox?.setOnClickListener {
