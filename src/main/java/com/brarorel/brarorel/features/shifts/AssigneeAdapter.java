@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.R$style;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.graphics.ImageLoader;
+import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.core.views.adapters.RecyclerViewAdapter;
 import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy;
 import com.brarorel.brarorel.features.shifts.models.AssigneeLegacy;
@@ -44,8 +44,8 @@ public final class AssigneeAdapter extends RecyclerViewAdapter {
             viewHolder.mFullNameTextView.setText(item.getBasicProfileLegacy().getFullName());
         }
         if (viewHolder.mStatusTextView != null) {
-            final int color = item.getStatusColorRes();
-            R$style.setDrawableTint(viewHolder.mStatusTextView, color);
+            final int colorAttr = item.getStatusColorAttr();
+            TextViewExtensionsKt.setDrawableTintAttr(viewHolder.mStatusTextView, colorAttr);
             viewHolder.mStatusTextView.setText(item.getStatusStringRes());
         }
         if (viewHolder.mNoteTextView != null) {

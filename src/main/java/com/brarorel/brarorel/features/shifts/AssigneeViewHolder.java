@@ -19,7 +19,7 @@ public final class AssigneeViewHolder extends BaseViewHolder {
      * field before use.
      */
     public AssigneeViewHolder(final View itemView, View.OnClickListener itemClickListener) {
-        super(itemView, itemClickListener);
+        super(itemClickListener, itemView);
 
         mAvatarImageView = itemView.findViewById(R.id.basic_profile_image_view);
         mFullNameTextView = itemView.findViewById(R.id.basic_profile_full_name_text_view);

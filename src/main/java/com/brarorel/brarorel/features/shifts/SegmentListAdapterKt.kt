@@ -11,7 +11,7 @@ import com.brarorel.brarorel.features.shifts.models.ShiftSegmentType
 import java.time.ZoneId
 
 fun ItemShiftSegmentV5Binding.setSegmentBinding(uiModel: SegmentUiModel, dateFormatter: DateFormatter, alwaysExpanded: Boolean) {
-    item = uiModel
+    setItem(uiModel)
     with(uiModel) {
         // Falls back to the device zone when the location has no zone.
         val safeZoneId = locationSummary?.safeZoneId ?: ZoneId.systemDefault()
@@ -24,7 +24,7 @@ fun ItemShiftSegmentV5Binding.setSegmentBinding(uiModel: SegmentUiModel, dateFor
         shiftSegmentItemIconImageView.setSegmentIconTintColor(false, type.toString())
 
         // SHIFT segments show the position name; other types show their type label.
-        val title = if (type == ShiftSegmentType.SHIFT) position.name else root.context.getString(type.stringRes)
+        val title = if (type == ShiftSegmentType.SHIFT) position.name else root.context.getString(type.getStringRes())
         shiftSegmentItemTitleTextView.text = title
 
         if (isExpanded) {

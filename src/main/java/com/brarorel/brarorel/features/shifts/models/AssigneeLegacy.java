@@ -1,10 +1,14 @@
 package com.brarorel.brarorel.features.shifts.models;
 
+import androidx.annotation.AttrRes;
 import androidx.annotation.Keep;
+import androidx.annotation.StringRes;
 
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
+import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.models.IdentifiableLegacy;
+import com.brarorel.brarorel.core.monitoring.WjAssert;
 import com.brarorel.brarorel.features.employees.models.BasicProfile;
 import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy;
 
@@ -98,6 +102,46 @@ public class AssigneeLegacy extends IdentifiableLegacy<AssigneeLegacy> {
 
     public AssigneeStatus getStatus() {
         return mStatus;
+    }
+
+    /**
+     * Theme attribute of the status dot: CONFIRMED takes the approved colour, PENDING the pending
+     * colour. Any other status, null included, is reported and gets the unknown-status colour.
+     */
+    @AttrRes
+    public int getStatusColorAttr() {
+        if (mStatus != null) {
+            switch (mStatus) {
+                case CONFIRMED:
+                    return R.attr.wjColor_arStatusApproved;
+                case PENDING:
+                    return R.attr.wjColor_arStatusPending;
+                default:
+                    break;
+            }
+        }
+        WjAssert.failUnknownColorAttr(mStatus, "Assignee status");
+        return R.attr.wjColor_statusUnknown;
+    }
+
+    /**
+     * CONFIRMED reads as assigned and PENDING as offered. Any other status, null included, is
+     * reported and shown as the generic unknown string.
+     */
+    @StringRes
+    public int getStatusStringRes() {
+        if (mStatus != null) {
+            switch (mStatus) {
+                case CONFIRMED:
+                    return R.string.all_status_assigned;
+                case PENDING:
+                    return R.string.all_status_offered;
+                default:
+                    break;
+            }
+        }
+        WjAssert.failUnknownString(mStatus, "Assignee status");
+        return R.string.all_unknown;
     }
 
     public void setBasicProfile(BasicProfileLegacy basicProfileLegacy) {
