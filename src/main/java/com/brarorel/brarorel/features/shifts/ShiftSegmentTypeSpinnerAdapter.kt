@@ -10,7 +10,7 @@ import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.views.adapters.SpinnerAdapter
 import com.brarorel.brarorel.features.shifts.models.ShiftSegmentType
 
-class ShiftSegmentTypeSpinnerAdapter : SpinnerAdapter(R.layout.spinner_item_two_lines_label, R.layout.item_single_line) {
+class ShiftSegmentTypeSpinnerAdapter : SpinnerAdapter<Any>(R.layout.spinner_item_two_lines_label, R.layout.item_single_line) {
 
     override fun getItemText(context: Context, item: Any?): String {
         // Items must be non-null ShiftSegmentType values; any other item, null included, makes

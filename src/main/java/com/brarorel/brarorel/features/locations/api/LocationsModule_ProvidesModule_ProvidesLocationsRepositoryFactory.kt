@@ -12,11 +12,13 @@ import javax.inject.Provider
 class LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
     @JvmField val locationsApiServiceProvider: Provider<LocationsApiService>,
     @JvmField val companyApiProvider: Provider<CompanyApi>,
-) : Factory<ReactiveLocationsRepository> {
+) : Factory<LocationsRepository> {
     /**
      * Both providers are resolved on every call, and a new repository is constructed each time.
+     * Typed as the LocationsRepository binding, so the factory fits the view model factories'
+     * Provider<LocationsRepository> fields.
      */
-    override fun get(): ReactiveLocationsRepository =
+    override fun get(): LocationsRepository =
         providesLocationsRepository(
             locationsApiService = locationsApiServiceProvider.get(),
             companyApi = companyApiProvider.get()
@@ -25,7 +27,7 @@ class LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
     companion object {
         @JvmStatic
         fun providesLocationsRepository(locationsApiService: LocationsApiService,
-                                        companyApi: CompanyApi): ReactiveLocationsRepository =
+                                        companyApi: CompanyApi): LocationsRepository =
             ReactiveLocationsRepository(locationsApiService, companyApi)
     }
 }
