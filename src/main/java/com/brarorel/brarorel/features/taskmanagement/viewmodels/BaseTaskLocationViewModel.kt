@@ -9,7 +9,7 @@ open class BaseTaskLocationViewModel(
     protected val locationHeaderProvider: LocationHeaderProvider
 ) : UiViewModel(stringFunctions) {
 
-    protected var isOffSiteRestricted = false
+    var isOffSiteRestricted = false
 
     /**
      * Read afresh on each access, so headers follow whatever isOffSiteRestricted holds at that

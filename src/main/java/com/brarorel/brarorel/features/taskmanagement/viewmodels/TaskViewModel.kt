@@ -61,6 +61,16 @@ import com.brarorel.brarorel.features.taskmanagement.ui.TaskUiModel
 import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
+import com.brarorel.brarorel.features.taskmanagement.models.StepAllowedAction
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepUnassignRequest
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.features.taskmanagement.models.ResetMasterTaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignEmployeeDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskReviewDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepType
 
 class TaskViewModel(
 	locationHeaderProvider: LocationHeaderProvider,
@@ -554,6 +564,229 @@ class TaskViewModel(
                     it.id !in listOf("FORCE_COMPLETE", "DELETE", "POST_COMPLETE_DELETE", "POST_COMPLETE_EDIT")
                 }
 			}.toCollection(ArrayList())
+	}
+
+	fun onAssigneeClick(basicProfile: BasicProfile) {
+		assigneeClickMessage.value = basicProfile.id
+	}
+
+	fun onStepClick(step: TaskStepDto) {
+		// Steps of an unknown type are never opened; they only show the update-needed dialog.
+		if (step.stepType == TaskStepType.N_IMPORTE_QUOI) {
+			dialogMessage.value = internalStringFunctions.getString(R.string.taskManagement_step_unknownAppUpdateNeeded)
+		} else {
+			stepClickMessage.value = step
+		}
+	}
+
+	fun onStepCategoryClick(category: TaskStepCategoryUiModel) {
+		// The selection is written before the click message is posted.
+		stepCategorySelected.value = category
+		stepCategoryClickMessage.value = category
+	}
+
+	/**
+	 * Resets the master task, then publishes its id so the fragment opens the editor. Nothing
+	 * happens when no task or master task id is loaded.
+	 */
+	fun startEditMasterTaskOrConfirm() {
+		taskDto.value?.masterTaskId?.let { masterTaskId ->
+			trackEvent(TaskAllowedAction.ADHOC_RESET)
+			sendData(
+				taskManagementRepository.resetMasterTask(masterTaskId, ResetMasterTaskDto()),
+				TaskViewModelEditMasterConsumer(this, masterTaskId),
+				exitMessage = ResetMasterTaskExitMessage(this)
+			)
+		}
+	}
+
+	/**
+	 * A task allowed a post-complete delete is deleted through the completed-task call, with the
+	 * last update timestamp; any other task through the plain delete.
+	 */
+	fun deleteTask() {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.DELETE)
+		val isPostCompleteDelete = taskAllowedActionList.value?.any { it.id == TaskAllowedAction.POST_COMPLETE_DELETE.name } == true
+		if (isPostCompleteDelete) {
+			sendData(
+				taskManagementRepository.deleteCompletedTask(taskId, lastTaskUpdatedTimestamp),
+				TaskDeletedAlternateAction(this),
+				exitMessage = DeleteCompletedTaskExitMessage(this)
+			)
+		} else {
+			sendData(
+				taskManagementRepository.deleteTask(taskId, false),
+				TaskDeletedAction(this),
+				exitMessage = DeleteTaskExitMessage(this)
+			)
+		}
+	}
+
+	fun downloadTaskPdf() {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.DOWNLOAD_PDF)
+		loading.value = true
+		silentLoadData(
+			taskManagementRepository.fetchPdfFileName(EnvironmentManager.environment.url, taskId, ZoneId.systemDefault().id),
+			{ TaskPdfDownloadConsumer(this).accept(it) },
+			{ TaskPdfErrorConsumer(this).accept(it) }
+		)
+	}
+
+	fun downloadCompletedTaskSummaryPdf() {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.DOWNLOAD_TASK_SUMMARY_PDF)
+		loading.value = true
+		silentLoadData(
+			taskManagementRepository.fetchTaskSummaryPdfFileName(EnvironmentManager.environment.url, taskId, ZoneId.systemDefault().id),
+			{ CompletedTaskPdfDownloadConsumer(this).accept(it) },
+			{ CompletedTaskPdfErrorConsumer(this).accept(it) }
+		)
+	}
+
+	/**
+	 * Simplified execution: assigns the task to the given employee, then reloads from the returned
+	 * task.
+	 */
+	fun assignTaskToCurrentEmployee(employeeId: String) {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.TAKE)
+		sendData(
+			taskManagementRepository.assignTaskToEmployee(taskId, TaskAssignEmployeeDto(listOf(employeeId))),
+			TaskViewModelAssignedConsumer(this),
+			exitMessage = SimplifyAssignExitMessage(this)
+		)
+	}
+
+	/**
+	 * Takes a pool task for the current employee.
+	 */
+	fun assignPoolTaskToEmployee() {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.TAKE)
+		sendData(
+			taskManagementRepository.assignTaskToEmployee(taskId, TaskAssignEmployeeDto(listOf(employeeId))),
+			{ TaskTakenConsumer(this).accept(it) },
+			exitMessage = AssignPoolTaskExitMessage(this)
+		)
+	}
+
+	/**
+	 * A manager completes the task on the assignee's behalf.
+	 */
+	fun forceCompleteTaskFromManager() {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.FORCE_COMPLETE)
+		sendData(
+			locationHeaders.flatMap { locationHeaders ->
+				taskManagementRepository.updateTaskCompletion(
+					locationHeaders.headers,
+					employeeId,
+					taskId,
+					lastTaskUpdatedTimestamp,
+					TaskCompletionDto(TaskProgressStatus.COMPLETED)
+				)
+			},
+			TaskViewModelCompletionConsumer(this, TaskProgressStatus.COMPLETED),
+			exitMessage = ForceCompleteTaskFromManagerExitMessage(this)
+		)
+	}
+
+	fun unassignTaskFromEmployee() {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.UNASSIGN)
+		sendData(
+			taskManagementRepository.unassignTask(taskId, lastTaskUpdatedTimestamp),
+			TaskViewModelUnassignedConsumer(this),
+			exitMessage = SimplifyUnassignExitMessage(this)
+		)
+	}
+
+	/**
+	 * The unassign action of the current user's row in the simplified assignee list.
+	 */
+	fun onTaskSimplifyUnassignClick() {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.UNASSIGN)
+		sendData(
+			taskManagementRepository.unassignTask(taskId, lastTaskUpdatedTimestamp),
+			{ TaskViewModelTaskUnassignedConsumer(this).accept(it) },
+			exitMessage = SimplifyUnassignExitMessage(this)
+		)
+	}
+
+	fun onApproveTask(comment: String) {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.APPROVE)
+		sendData(
+			taskManagementRepository.approveTask(taskId, lastTaskUpdatedTimestamp, TaskReviewDto(reviewComment = comment)),
+			{ task ->
+				approveTaskMessage.value = true
+				initialize(employeeId, null, task, isManager.value)
+			},
+			exitMessage = ApproveTaskExitMessage(this)
+		)
+	}
+
+	fun onRejectTask(comment: String) {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.REJECT)
+		sendData(
+			taskManagementRepository.rejectTask(taskId, lastTaskUpdatedTimestamp, TaskReviewDto(reviewComment = comment)),
+			{ task ->
+				rejectTaskMessage.value = true
+				initialize(employeeId, null, task, isManager.value)
+			},
+			exitMessage = RejectTaskExitMessage(this)
+		)
+	}
+
+	fun onRetractTask(comment: String) {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.RETRACT)
+		sendData(
+			taskManagementRepository.retractTask(taskId, TaskReviewDto(reviewComment = comment)),
+			{ task ->
+				retractTaskMessage.value = true
+				initialize(employeeId, null, task, isManager.value)
+			},
+			exitMessage = RetractTaskExitMessage(this)
+		)
+	}
+
+	/**
+	 * Rejects the task with every step, then reloads from the returned task.
+	 */
+	fun rejectAllSteps(comment: String) {
+		val taskId = taskDto.value?.id ?: return
+		trackEvent(TaskAllowedAction.REJECT)
+		sendData(
+			taskManagementRepository.rejectTask(taskId, lastTaskUpdatedTimestamp, TaskReviewDto(reviewComment = comment, reviewAllSteps = true)),
+			{ task -> initialize(employeeId, null, task, isManager.value) },
+			exitMessage = RejectAllStepsExitMessage(this)
+		)
+	}
+
+	/**
+	 * Unassigns the step's first assignee from the step; with no assignee no request is sent.
+	 */
+	fun onUnassignFromStep(step: TaskStepDto) {
+		val taskId = taskDto.value?.id ?: return
+		val assigneeId = step.assigneeIds.firstOrNull() ?: return
+		loading.value = true
+		disposable.add(
+			taskManagementRepository.unassignFromStep(taskId, TaskStepUnassignRequest(assigneeId, step.id))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe({ task ->
+					analytics.trackEvent(
+						Events.taskStepAction(getTaskId(), getTaskName(), getTaskType(), step.id, step.name, step.stepType.name, StepAllowedAction.ADHOC_UNASSIGN.name)
+					)
+					updateTask(task)
+					loading.value = false
+				}, TaskViewModelUnassignStepErrorConsumer(this))
+		)
 	}
 
 	fun getTaskId() = taskDto.value?.id ?: ""
