@@ -10,7 +10,7 @@ class AssigneeSimplifyTasksViewHolder(
     binding: ViewDataBinding,
     private val currentUserId: String,
     private val onUnassignClick: () -> Unit,
-    override val onClick: (BasicProfile) -> Unit
+    onClick: (BasicProfile) -> Unit
 ) : ClickableBindingViewHolder<BasicProfile>(binding, onClick) {
 
     private val avatar: AvatarView = itemView.findViewById(R.id.avatar_image_view)

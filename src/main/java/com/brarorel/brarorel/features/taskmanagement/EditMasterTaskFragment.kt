@@ -7,7 +7,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import androidx.appcompat.widget.Toolbar
+import com.facebook.yoga.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.shared.WebViewFragment
@@ -54,6 +55,7 @@ class EditMasterTaskFragment : WebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reading args.title here forces the lazy args to be evaluated.
-        YogaConstants.init(binding.appBar.toolbar, activity, args.title, true)
+        // The web view screen keeps its binding private, so the toolbar is looked up by id.
+        view.findViewById<Toolbar>(R.id.toolbar).init(activity, args.title, true)
     }
 }

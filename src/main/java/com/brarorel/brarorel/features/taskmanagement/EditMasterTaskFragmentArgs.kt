@@ -8,6 +8,12 @@ import androidx.navigation.NavArgs
  */
 data class EditMasterTaskFragmentArgs(val masterTaskId: String) : NavArgs {
 
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("masterTaskId", this.masterTaskId)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EditMasterTaskFragmentArgs {

@@ -8,6 +8,12 @@ import androidx.navigation.NavArgs
  */
 data class EditStepAnswersFragmentArgs(val taskId: String) : NavArgs {
 
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("taskId", this.taskId)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EditStepAnswersFragmentArgs {

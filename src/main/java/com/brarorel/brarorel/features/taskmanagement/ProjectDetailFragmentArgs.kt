@@ -11,6 +11,13 @@ data class ProjectDetailFragmentArgs(
     val projectId: String,
     val chatRoomEnabled: Boolean
 ) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("projectId", this.projectId)
+        result.putBoolean("chatRoomEnabled", this.chatRoomEnabled)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ProjectDetailFragmentArgs {

@@ -12,6 +12,13 @@ class TaskAssigneePickerFragmentArgs(
     val taskId: String,
     val selectedAssigneeIds: Array<String>
 ) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("taskId", this.taskId)
+        result.putStringArray("selectedAssigneeIds", this.selectedAssigneeIds)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TaskAssigneePickerFragmentArgs {

@@ -17,7 +17,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
@@ -39,6 +39,7 @@ import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.core.ui.addMenuProvider
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.features.chat.ChatActivity
+import com.brarorel.brarorel.features.employees.EmployeeFragmentArgs
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.TextInputDialog
 import com.brarorel.brarorel.features.shared.observeOnce
@@ -48,6 +49,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.EditStepAnswersFragm
 import com.brarorel.brarorel.features.taskmanagement.models.StepAllowedAction
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllowedAction
 import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepCategoryFragmentArguments
 import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskType
 import com.brarorel.brarorel.features.taskmanagement.models.getStringRes
@@ -82,14 +84,14 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
     private val assigneeSimplifyTasksListAdapter by lazy {
         AssigneeSimplifyTasksListAdapter(
             viewLifecycleOwner,
-            employeeId,
-            viewModel::onAssigneeClick,
-            viewModel::onAssigneeUnassignClick
+            employeeId.orEmpty(),
+            viewModel::onTaskSimplifyUnassignClick,
+            viewModel::onAssigneeClick
         )
     }
     private val reviewerCommentListAdapter by lazy { ReviewerCommentListAdapter(viewLifecycleOwner) }
     private val taskStepsCategoryListAdapter by lazy { TaskStepsCategoryListAdapter(viewLifecycleOwner, viewModel::onStepCategoryClick) }
-    private val taskStepsAdapter by lazy { TaskStepsAdapter(args.managerView, viewModel::onStepClick, viewModel::onStepQuickActionClick, { onTaskUpdated() }) }
+    internal val taskStepsAdapter by lazy { TaskStepsAdapter(args.managerView, viewModel::onStepClick, viewModel::onUnassignFromStep, TaskStepQuickActionHandler(this)) }
 
     // Added to the activity only while at least one of its items is visible
     private val removableMenuProvider = object : MenuProvider {
@@ -125,7 +127,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             // Each item's visibility follows the latest flags, so the inflated menu can stay
             // attached while single items come and go.
             viewModel.updateMenuVisibility.observe(viewLifecycleOwner) { visibility ->
-                editStepAnswersItem?.isVisible = visibility.isEditStepAnswersVisible
+                editStepAnswersItem?.isVisible = visibility.isEditCompletedTaskVisible
                 editTaskItem?.isVisible = visibility.isEditTaskVisible
                 deleteTaskItem?.isVisible = visibility.isDeleteVisible
                 downloadQrCodeItem?.isVisible = visibility.isQrCodeVisible
@@ -161,15 +163,15 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
                         )
 
                         val arguments = EditStepAnswersFragmentArguments(
-                            taskDto = it,
-                            userId = employeeId,
+                            task = it,
+                            employeeId = employeeId.orEmpty(),
                             isOffSiteRestricted = viewModel.isOffSiteRestricted,
                             lastTaskUpdatedTimestamp = viewModel.lastTaskUpdatedTimestamp,
                         )
                         // The arguments travel through ArgumentsTempRepository, not the intent;
                         // the key combines the arguments class with the task id, so whoever reads
                         // them must build the same key.
-                        val key = ArgumentsTempRepository.getCombinedKey(EditStepAnswersFragmentArguments::class.java, it.id)
+                        val key = with(ArgumentsTempRepository) { EditStepAnswersFragmentArguments::class.java.getCombinedKey(it.id) }
                         ArgumentsTempRepository.storage[key] = arguments
 
                         editStepsActivityLauncher.launch(intent)
@@ -239,7 +241,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
      * must be called before the fragment is created. Each one only marks the task as updated on
      * RESULT_OK; a cancel leaves the result untouched.
      */
-    private val assignShiftActivityLauncher =
+    internal val assignShiftActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 onTaskUpdated()
@@ -260,7 +262,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             }
         }
 
-    private val taskStepActivityLauncher =
+    internal val taskStepActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 onTaskUpdated()
@@ -274,14 +276,14 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             }
         }
 
-    private val taskCategoryStepActivityLauncher =
+    internal val taskCategoryStepActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 onTaskUpdated()
             }
         }
 
-    private val taskAssigneeActivityLauncher =
+    internal val taskAssigneeActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 onTaskUpdated()
@@ -296,12 +298,11 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.taskManagement_task_title, false)
+        binding.appBar.toolbar.init(activity, R.string.taskManagement_task_title, false)
 
-        presenter = AllowedActionsPresenter(containerLayout = binding.actionsContainer, listener = this)
+        presenter = AllowedActionsPresenter(container = binding.actionsContainer, listener = this)
         viewModel.displayActionList.observe(viewLifecycleOwner) { actions ->
-            val showActionTab = if (actions.contains(viewModel.dummyCompleteTaskAction)) listOf(viewModel.dummyCompleteTaskAction) else emptyList()
-            presenter.update(actions, isIcon = true, actionTabList = showActionTab)
+            presenter.update(actions)
         }
 
         viewModel.logReviewData.observe(viewLifecycleOwner) { logReviewList ->
@@ -312,11 +313,11 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             val secondReviewLast = if (logReviewList != null && logReviewList.size > 1) logReviewList.lastOrNull() else null
 
             firstReviewLast?.let {
-                binding.firstLogReviewComposeView.setContent { ReviewLogCard(it) }
+                binding.firstLogReviewComposeView.setContent(FirstLogThemedContent(it))
             }
 
             secondReviewLast?.let {
-                binding.composeView.setContent { ReviewLogCard(it) }
+                binding.composeView.setContent(LogThemedContent(it))
             }
         }
 
@@ -347,15 +348,15 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
 
         // Called after the adapters are attached; LiveData replays the latest value to observers
         // added later, so the observers below still get the loaded data.
-        viewModel.initialize(userId = employeeId, taskId = args.taskId, isManagedByCurrentEmployee = args.managerView)
+        viewModel.initialize(employeeId, args.taskId, isManager = args.managerView)
 
         viewModel.assigneesProfileList.observe(viewLifecycleOwner) {
             // The target adapter is picked from the current simplify flag on every emission, so
             // the list lands in the same adapter the recycler view is using.
             if (viewModel.showUnassignButtonForTaskSimplify.value == true) {
-                assigneeSimplifyTasksListAdapter.loadItems(it)
+                assigneeSimplifyTasksListAdapter.loadItems(it.orEmpty())
             } else {
-                assigneeListAdapter.loadItems(it)
+                assigneeListAdapter.loadItems(it.orEmpty())
             }
         }
 
@@ -440,63 +441,40 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
         }
 
         viewModel.assigneeClickEvent.observe(viewLifecycleOwner, Observer {
-            val intent = TeamProfileFragment.createIntent(requireContext(), it.userId, it.isEmployee, showPerformanceMetric = false)
-            startActivity(intent)
+            // The assignee's profile opens in the employee graph.
+            val arguments = EmployeeFragmentArgs(employeeId = it).toBundle()
+            startActivity(FragmentWrapperActivity.createIntent(requireContext(), R.navigation.employee_graph, arguments))
         })
 
-        viewModel.stepClickEvent.observe(
-            viewLifecycleOwner,
-            Observer {
-                // From a single step, assigning a follow-up is offered only for a completed task
-                // that is not itself a follow-up.
-                val showAssignFollowUp = (viewModel.taskDto.value?.progressStatus == TaskProgressStatus.COMPLETED &&
-                        viewModel.taskDto.value?.taskType != TaskType.FOLLOW_UP)
+        // The step screen gets the task and step as JSON (see startStepActivity); a step is
+        // opened with its category only while view-by-category is on.
+        viewModel.stepClickEvent.observe(viewLifecycleOwner) { step ->
+            step?.let { OpenStepReference(this).invoke(it) }
+        }
 
-                val intent = FragmentWrapperActivity.createIntent(
-                    requireContext(),
-                    TaskStepFragment::class.java,
-                    TaskStepFragmentArgs(
-                        taskApprovalStatus = viewModel.taskDto.value?.taskApprovalStatus,
-                        stepUiModel = it,
-                        isManagedByCurrentEmployee = args.managerView,
-                        isOffSiteRestricted = viewModel.isOffSiteRestricted,
-                        lastTaskUpdatedTimestamp = viewModel.lastTaskUpdatedTimestamp,
-                        taskType = viewModel.taskDto.value?.taskType,
-                        isShowAssignButton = showAssignFollowUp,
-                    ).toBundle(),
-                )
-                taskStepActivityLauncher.launch(intent)
-            }
-        )
-
-        viewModel.stepCategoryClickEvent.observe(
-            viewLifecycleOwner,
-            Observer {
-                // From a category, the rule is different: a completed task whose maxFollowUpCount
-                // is anything but 0. A null count also passes.
-                val showAssignFollowUp = (viewModel.taskDto.value?.progressStatus == TaskProgressStatus.COMPLETED &&
-                        viewModel.taskDto.value?.maxFollowUpCount != 0)
-
-                val intent = FragmentWrapperActivity.createIntent(
-                    requireContext(),
-                    TaskCategoryStepContainerFragment::class.java,
-                    TaskCategoryStepContainerFragmentArgs(
-                        taskApprovalStatus = viewModel.taskDto.value?.taskApprovalStatus,
-                        stepCategoryId = it.categoryId,
-                        isManagedByCurrentEmployee = args.managerView,
-                        isOffSiteRestricted = viewModel.isOffSiteRestricted,
-                        lastTaskUpdatedTimestamp = viewModel.lastTaskUpdatedTimestamp,
-                        taskWhereaboutsType = viewModel.taskDto.value?.taskWhereabouts?.type,
-                        shouldOpenFirstStep = taskStepsCategoryListAdapter.selectedCategoryId == null,
-                        taskType = viewModel.taskDto.value?.taskType,
-                        isShowAssignButton = showAssignFollowUp
-                    )
-                        .toBundle(),
-                )
-
-                taskCategoryStepActivityLauncher.launch(intent)
-            }
-        )
+        // The category screen gets its full arguments through ArgumentsTempRepository, keyed by
+        // class and task id; the bundle carries only the task id.
+        viewModel.stepCategoryClickEvent.observe(viewLifecycleOwner) { category ->
+            val taskDto = viewModel.taskDto.value ?: return@observe
+            val arguments = TaskStepCategoryFragmentArguments(
+                task = taskDto,
+                employeeId = employeeId.orEmpty(),
+                stepCategoryList = viewModel.stepCategoryList.value ?: emptyList(),
+                selectedCategoryId = category.id,
+                isRestricted = viewModel.isOffSiteRestricted,
+                hideLockedStepsEnabled = viewModel.hideLockedStepsEnabled.value == true,
+                isManager = viewModel.isManager.value == true,
+                lastTaskUpdatedTimestamp = viewModel.lastTaskUpdatedTimestamp,
+            )
+            val key = with(ArgumentsTempRepository) { TaskStepCategoryFragmentArguments::class.java.getCombinedKey(taskDto.id) }
+            ArgumentsTempRepository.storage[key] = arguments
+            val intent = FragmentWrapperActivity.createIntent(
+                requireContext(),
+                TaskStepCategoryFragment::class.java,
+                TaskStepCategoryFragmentArgs(taskDto.id).toBundle(),
+            )
+            taskCategoryStepActivityLauncher.launch(intent)
+        }
 
         viewModel.quickActionFinishEvent.observe(viewLifecycleOwner, Observer {
             // The loading flag is cleared before the item is redrawn, so the quick action's
@@ -509,7 +487,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
 
         viewModel.chatStartEvent.observe(viewLifecycleOwner) {
             if (it) {
-                startActivity(ChatActivity.createDirectMessageIntent(requireContext(), employeeId))
+                startActivity(ChatActivity.createDirectMessageIntent(requireContext(), employeeId.orEmpty()))
             }
         }
 
@@ -523,8 +501,9 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             val attachmentsSettings = AttachmentsSettings(uploadAssetType = UploadAssetType.TASKS)
             // Send video player tracking data for tasks so we can include those details in the final tracking data
             val videoPlayerTaskData = Events.videoPlayerArgs_task(
+                screenName = "TASK",
                 taskId = viewModel.taskDto.value?.id.orEmpty(),
-                name = viewModel.taskDto.value?.name.orEmpty(),
+                taskName = viewModel.taskDto.value?.name.orEmpty(),
             )
 
             val taskInfo =
@@ -605,6 +584,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
         // Opens the master task editor, then finishes this activity with RESULT_OK, so this screen
         // is gone when the editor closes.
         viewModel.editMasterTaskEvent.observe(viewLifecycleOwner) { masterTaskId ->
+            if (masterTaskId == null) return@observe
             activity?.let {
                 val args = EditMasterTaskFragmentArgs(masterTaskId = masterTaskId).toBundle()
                 startActivity(FragmentWrapperActivity.createIntent(it, EditMasterTaskFragment::class.java, args))
@@ -675,58 +655,17 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             }
         }
 
-        binding.addAssigneesButton.setOnClickListener {
-            viewModel.taskDto.value?.let {
-                // The task is handed to the next screen through a shared static field rather than
-                // the bundle; only the id goes in the arguments.
-                TaskManagementConstants.taskInAddAssignees = it
-                val context = requireContext()
-                val assignArgs = SettingFilterDetailsFragmentArgs(
-                    key = "addAssigneesTaskFilter",
-                    filterEnhancements = false
-                ).toBundle()
-                val intent = FragmentWrapperActivity.createIntent(
-                    context,
-                    SettingFilterDetailsFragment::class.java,
-                    assignArgs,
-                    FragmentWrapperActivity.TRANSITION_SCALE_UP,
-                )
-                taskAssigneeActivityLauncher.launch(intent)
-            }
-        }
+        // The picker gets the task id and its current assignees.
+        binding.addAssigneesButton.setOnClickListener(TaskAssigneePickerClickListener(this))
 
-        binding.addShiftsButton.setOnClickListener {
-            viewModel.taskDto.value?.let {
-                TaskManagementConstants.taskInAssignShift = it
-                val context = requireContext()
-                val assignShiftArgs = AssignShiftFragmentArgs(
-                    taskId = it.id.orEmpty()
-                ).toBundle()
-                val intent = FragmentWrapperActivity.createIntent(
-                    context,
-                    AssignShiftFragment::class.java,
-                    assignShiftArgs,
-                    FragmentWrapperActivity.TRANSITION_SCALE_UP,
-                )
-                assignShiftActivityLauncher.launch(intent)
-            }
-        }
+        // Shift candidates open on the task's assigned shifts when it has any, else on all.
+        binding.addShiftsButton.setOnClickListener(TaskShiftCandidateClickListener(this))
 
+        // Opens the project of the task; nothing happens while the task or its project id is null.
         binding.projectDetailButton.setOnClickListener {
-            // Only the first phase id is used. A missing or empty id shows the network error title
-            // instead of opening the project.
-            val containerId = viewModel.taskDto.value?.projectAssignment?.phaseIds?.firstOrNull()
-            if (containerId.isNullOrEmpty()) {
-                viewModel.errorEvent.value = getString(R.string.system_errorIsNetwork_title)
-            } else {
-                startActivity(
-                    ProjectContainerActivity.getInstanceForOpenDetailFragment(
-                        requireContext(),
-                        ContainerType.PHASE,
-                        containerId, viewModel.employeeId
-                    )
-                )
-            }
+            val projectId = viewModel.taskDto.value?.projectId ?: return@setOnClickListener
+            val arguments = ProjectDetailFragmentArgs(projectId, true).toBundle()
+            startActivity(FragmentWrapperActivity.createIntent(requireContext(), ProjectDetailFragment::class.java, arguments))
         }
 
         binding.assignToMeButton.setOnClickListener {
@@ -736,7 +675,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
 
     override fun onNavigationScreenView() {
         viewModel.taskDetail.observeOnce(viewLifecycleOwner) { taskUiModel ->
-            trackEvent(Events.navigationScreenView_task(taskId = taskUiModel.taskSummary._id, name = taskUiModel.taskSummary.name))
+            trackEvent(Events.navigationScreenView_task(screenName = "TASK", taskId = taskUiModel.taskSummary._id, taskName = taskUiModel.taskSummary.name))
         }
     }
 
@@ -895,7 +834,7 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
             setTitle(R.string.tasks_taskUpdated_confirmation)
             setMessage(R.string.all_refreshToSeeTheLatestVersion)
             setPositiveButton(R.string.all_actionRefresh) { _, _ ->
-                viewModel.initialize(userId = employeeId, taskId = args.taskId, isManagedByCurrentEmployee = args.managerView)
+                viewModel.initialize(employeeId, args.taskId, isManager = args.managerView)
             }
             show()
         }
@@ -912,9 +851,9 @@ class TaskFragment : UiFragment<TaskViewModel, TaskFragmentDataBinding>(), Allow
 
         val taskListUiModel = FollowUpTaskListFragmentArgs(
             taskId = taskDto.id,
-            followUpTaskUiModelList = taskList.toTypedArray(),
-            maxFollowUp = taskDto.maxFollowUpCount ?: 0,
-            openCreateTask = openCreateTask,
+            followUpTasks = taskList.toTypedArray(),
+            maxFollowUpTaskCount = taskDto.maxFollowUpCount ?: 0,
+            isEditMode = openCreateTask,
             lastTaskUpdatedTimestamp = viewModel.lastTaskUpdatedTimestamp
         ).toBundle()
         val context = requireContext()

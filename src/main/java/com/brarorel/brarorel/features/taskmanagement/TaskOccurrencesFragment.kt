@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskOccurrencesFragmentDataBinding
 import com.brarorel.brarorel.core.serialization.jsonToObject
@@ -35,9 +35,8 @@ class TaskOccurrencesFragment : UiFragment<TaskOccurrenceViewModel, TaskOccurren
         get() = R.layout.fragment_task_occurrences
     override val viewModelClass: Class<TaskOccurrenceViewModel>
         get() = TaskOccurrenceViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
-    private val args: TaskOccurrencesFragmentArgs by navArgs()
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
+    private val args by navArgs<TaskOccurrencesFragmentArgs>()
 
     /**
      * Created lazily because the view model and viewLifecycleOwner are only available once the
@@ -51,7 +50,7 @@ class TaskOccurrencesFragment : UiFragment<TaskOccurrenceViewModel, TaskOccurren
         )
     }
 
-    private val menuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
         }
@@ -76,7 +75,7 @@ class TaskOccurrencesFragment : UiFragment<TaskOccurrenceViewModel, TaskOccurren
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val appBar = binding.appBar.toolbar
-        YogaConstants.init(appBar, activity, R.string.taskManagement_taskOccurrences, true)
+        appBar.init(activity, R.string.taskManagement_taskOccurrences, true)
         binding.taskOccurrenceRecyclerView.adapter = taskListAdapter
         // The parse result may be null, in which case setData receives nulls for every field.
         val model = jsonToObject(TaskViewModel.TaskOccurrenceData::class.java, args.taskOccurrenceInfo)
@@ -119,12 +118,8 @@ class TaskOccurrencesFragment : UiFragment<TaskOccurrenceViewModel, TaskOccurren
             holder: DataBindingViewHolder<TaskOccurrencesUiModel>,
             @IntRange(from = 0) position: Int
         ) {
-            (holder.binding as ItemTaskOccurrenceBinding).selectedItemId = viewModel.selectedTaskId
+            (holder.binding as ItemTaskOccurrenceBinding).setSelectedItemId(viewModel.selectedTaskId)
             super.onBindViewHolder(holder, position)
         }
-    }
-
-    override fun getMenuProvider(): MenuProvider {
-        return menuProvider
     }
 }

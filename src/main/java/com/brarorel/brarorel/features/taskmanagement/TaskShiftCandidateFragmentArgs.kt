@@ -19,6 +19,15 @@ data class TaskShiftCandidateFragmentArgs(
 ) : NavArgs {
 
     @Suppress("UNCHECKED_CAST")
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("taskId", this.taskId)
+        result.putStringArray("selectedShiftIds", this.selectedShiftIds)
+        // An enum is Serializable, so it goes in as one.
+        result.putSerializable("listMode", this.listMode)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TaskShiftCandidateFragmentArgs {

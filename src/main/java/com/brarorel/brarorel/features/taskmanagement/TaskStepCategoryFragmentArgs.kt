@@ -4,6 +4,12 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class TaskStepCategoryFragmentArgs(val taskId: String) : NavArgs {
+	fun toBundle(): Bundle {
+	    val result = Bundle()
+	    result.putString("taskId", this.taskId)
+	    return result
+	}
+
 	companion object {
 		@JvmStatic
 		fun fromBundle(bundle: Bundle): TaskStepCategoryFragmentArgs {

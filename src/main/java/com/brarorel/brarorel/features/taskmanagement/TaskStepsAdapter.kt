@@ -48,8 +48,8 @@ class TaskStepsAdapter(
         val item = data[position]
         // Holders only come from onCreateViewHolder, so this cast holds.
         val binding = (holder as TaskStepViewHolder).binding
-        binding.item = item
-        binding.hideQuickComplete = isManager
+        binding.setItem(item)
+        binding.setHideQuickComplete(isManager)
         binding.quickSpace.visibility = if (showQuickSpace && !isManager) View.VISIBLE else View.GONE
         binding.root.setOnClickListener { onItemClicked(item.step) }
         binding.root.setOnLongClickListener {
