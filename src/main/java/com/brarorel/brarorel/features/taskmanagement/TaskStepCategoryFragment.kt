@@ -106,12 +106,12 @@ class TaskStepCategoryFragment : UiFragment<TaskStepCategoryViewModel, TaskStepC
                         viewModel.initialize(
                                 employeeId = employeeId,
                                 taskId = taskDto.id,
-                                isLeader = fullArgs?.isRestricted == true,
-                                categoryStepList = steps,
-                                taskDto = taskDto,
+                                isOffSiteRestricted = fullArgs?.isRestricted == true,
+                                categorySteps = steps,
+                                task = taskDto,
                                 hideLockedStepsEnabled = fullArgs?.hideLockedStepsEnabled == true,
-                                categoryTitle = category,
-                                masterCategoryStepIdJsonList = fullArgs?.stepCategoryList.orEmpty()
+                                selectedCategory = category,
+                                categories = fullArgs?.stepCategoryList.orEmpty()
                         )
                     }
                 } else {
@@ -123,15 +123,15 @@ class TaskStepCategoryFragment : UiFragment<TaskStepCategoryViewModel, TaskStepC
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_task_step_category
-    override fun getViewModelClass() = TaskStepCategoryViewModel::class.java
+    override val layoutRes = R.layout.fragment_task_step_category
+    override val viewModelClass = TaskStepCategoryViewModel::class.java
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Assign the arguments stored for this task, if any (they are consumed once read)
-        val combinedKey = ArgumentsTempRepository.getCombinedKey(TaskStepCategoryFragmentArguments::class.java, args.taskId)
+        val combinedKey = with(ArgumentsTempRepository) { TaskStepCategoryFragmentArguments::class.java.getCombinedKey(args.taskId) }
         val storedArguments = ArgumentsTempRepository.storage[combinedKey] as? TaskStepCategoryFragmentArguments
         // Stored arguments are removed right after the read, so a later lookup with the same key
         // finds nothing; when nothing is stored, the view model's current arguments are kept.
@@ -174,12 +174,12 @@ class TaskStepCategoryFragment : UiFragment<TaskStepCategoryViewModel, TaskStepC
                 viewModel.initialize(
                         employeeId = employeeId,
                         taskId = taskDto.id,
-                        isLeader = fullArgs?.isRestricted == true,
-                        categoryStepList = categoryStepList,
-                        taskDto = taskDto,
+                        isOffSiteRestricted = fullArgs?.isRestricted == true,
+                        categorySteps = categoryStepList,
+                        task = taskDto,
                         hideLockedStepsEnabled = fullArgs?.hideLockedStepsEnabled == true,
-                        categoryTitle = category,
-                        masterCategoryStepIdJsonList = fullArgs?.stepCategoryList.orEmpty()
+                        selectedCategory = category,
+                        categories = fullArgs?.stepCategoryList.orEmpty()
                )
             }
         }
@@ -228,16 +228,16 @@ class TaskStepCategoryFragment : UiFragment<TaskStepCategoryViewModel, TaskStepC
                         taskName = taskDto.name,
                         taskType = taskDto.taskType.name,
                         taskStatus = taskDto.progressStatus,
-                        taskLocationId = taskDto.location.id,
-                        taskAssignees = taskDto.userProfiles,
-                        currentStepDto = stepSelected,
+                        locationId = taskDto.location.id,
+                        userProfiles = taskDto.userProfiles,
+                        step = stepSelected,
                         steps = categoryStepList,
-                        isAssigned = taskDto.assigneeIds.contains(employeeId),
-                        isTaskLeader = fullArgs?.isRestricted == true,
-                        hideLockedSteps = fullArgs?.hideLockedStepsEnabled == true,
-                        stepCategoryId = stepSelected.stepCategoryId.orEmpty(),
-                        stepCategoryName = category.first?.categoryName,
-                        lastTaskUpdatedTimestampInUtc = fullArgs?.lastTaskUpdatedTimestamp
+                        isCurrentUserAssignee = taskDto.assigneeIds.contains(employeeId),
+                        isOffSiteRestricted = fullArgs?.isRestricted == true,
+                        hideLockedStepsEnabled = fullArgs?.hideLockedStepsEnabled == true,
+                        selectedCategoryId = stepSelected.stepCategoryId.orEmpty(),
+                        categoryName = category.first?.categoryName,
+                        lastTaskUpdatedTimestamp = fullArgs?.lastTaskUpdatedTimestamp
                 )
 
                 // Create params bundle

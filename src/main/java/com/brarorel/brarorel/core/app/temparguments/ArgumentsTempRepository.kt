@@ -13,4 +13,14 @@ object ArgumentsTempRepository {
      */
     @JvmStatic
     fun <T> Class<T>.getCombinedKey(key: String) = "[key: $key, class: $name]"
+
+    /**
+     * Takes the value stored for this class and key out of the storage, so it is read once. Null
+     * when nothing of that class is stored under the key.
+     */
+    @JvmStatic
+    fun <T> retrieve(clazz: Class<T>, key: String): T? {
+        val value = storage.remove(clazz.getCombinedKey(key))
+        return if (clazz.isInstance(value)) clazz.cast(value) else null
+    }
 }

@@ -5,15 +5,16 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
 import com.brarorel.brarorel.features.taskmanagement.ui.QuickAction
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepUiModel
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns location headers into the repository call for the step's quick action. The result is
- * returned as Any for the caller's chain.
+ * returned as the Single for the caller to flatMap.
  */
 class QuickActionCallFunction(private val stepUi: TaskStepUiModel, private val viewModel: TaskStepCategoryViewModel, private val task: TaskDto) :
-        Function<LocationHeadersResult, Any> {
-    override fun apply(locationHeadersResult: LocationHeadersResult): Any {
+        Function<LocationHeadersResult, Single<TaskDto>> {
+    override fun apply(locationHeadersResult: LocationHeadersResult): Single<TaskDto> {
         val quickAction: QuickAction? = stepUi.quickAction
         val step: TaskStepDto = stepUi.step
         val task: TaskDto = task

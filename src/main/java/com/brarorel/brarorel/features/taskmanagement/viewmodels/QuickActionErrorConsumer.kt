@@ -16,7 +16,7 @@ class QuickActionErrorConsumer(private val model: TaskStepCategoryViewModel,
         // A master task conflict asks for the master task to be fetched instead of showing an
         // error message.
         if (throwable.isMasterTaskConflict()) {
-            model.masterConflictMessage.value = ResultData(data = null, fetchMasterTask = true)
+            model.masterConflictMessage.value = ResultData(taskDto = null, isUpdateNeeded = true)
         } else {
             model.errorMessage.value = formatThrowable(model.stringFunctions, throwable)
         }

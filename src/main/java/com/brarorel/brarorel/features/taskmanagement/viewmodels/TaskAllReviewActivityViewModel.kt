@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import com.google.android.gms.measurement.internal.zzgt
+import androidx.paging.map
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.models.ErrorUiModel
@@ -15,8 +15,11 @@ import com.brarorel.brarorel.features.shared.models.Direction
 import com.brarorel.brarorel.features.taskmanagement.api.LogReviewListPagingSource
 import com.brarorel.brarorel.features.taskmanagement.api.ReviewLogConfig
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.models.ReviewLog
 import com.brarorel.brarorel.features.taskmanagement.models.ReviewLogUiModel
+import com.brarorel.brarorel.features.taskmanagement.models.toReviewLogUiModel
 import com.brarorel.brarorel.features.taskmanagement.models.TaskAllReviewActivityContent
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx3.await
 
 class TaskAllReviewActivityViewModel(
@@ -48,7 +51,7 @@ class TaskAllReviewActivityViewModel(
                 // A new Pager is built on every init, so a changed order yields a fresh flow.
                 // cachedIn keeps loaded pages across recollection for the life of viewModelScope.
                 content.copy(
-                    reviewPages = Pager(reviewPagingConfig) {
+                    reviewLogsFlow = Pager(reviewPagingConfig) {
 
                         // Sort uses the enum constant name, e.g. "ASC" or "DESC".
                         val sort = listOf(order.name)
@@ -60,63 +63,53 @@ class TaskAllReviewActivityViewModel(
                             ReviewLogConfig(taskId, columnIds, sort),
                             dateFormatter
                         )
-                    }.flow.cachedIn(viewModelScope)
+                    }.flow.map { page -> page.map { item -> item as ReviewLogUiModel } }.cachedIn(viewModelScope)
                 )
             }
 
             updateContent { content ->
-                val newReviewList = it.map { reviewResponse ->
-
-                    val reviewType = zzgt.getInfo(
-                        reviewResponse.reviewer,
-                        reviewResponse.reviewLevel,
-                        stringFunctions
-                    )
-
-                    // Labels get an empty name when there are no reviewer positions, while the
-                    // model's positionName below stays null in that case.
-                    val positionName = reviewResponse.reviewerPositions?.firstOrNull()?.name ?: ""
-                    val labels =
-                        zzgt.generateReviewLogLabels(
-                            reviewType,
-                            positionName,
-                            reviewResponse.reviewerPositions?.size ?: 0,
-                            reviewResponse.createdAt,
-                            reviewResponse.updatedAt,
-                            stringFunctions,
-                            dateFormatter
-                        )
-
-                    // Only the first label is used, as the date; createdAtLabel and updatedAtLabel
-                    // stay empty.
-                    ReviewLogUiModel(
-                        date = labels.first,
-                        reviewerType = reviewResponse.reviewer,
-                        reviewState = reviewResponse.reviewAction,
-                        action = zzgt.getType(
-                            reviewResponse.reviewAction,
-                            reviewResponse.reviewLevel,
-                            reviewResponse.totalReviewLevels ?: 0,
-                            stringFunctions
-                        ),
-                        reviewers = reviewResponse.reviewerPositions,
-                        positionName = reviewResponse.reviewerPositions?.firstOrNull()?.name,
-                        level = reviewResponse.reviewLevel,
-                        description = reviewResponse.comment,
-                        createdAt = reviewResponse.createdAt,
-                        createdAtLabel = "",
-                        updatedAt = reviewResponse.updatedAt,
-                        updatedAtLabel = ""
-                    )
+                // Each state of review entry is shown like a review log entry: same info line,
+                // action tag and times.
+                val newReviewList = it.map { state ->
+                    ReviewLog(
+                        reviewer = state.reviewer,
+                        reviewAction = state.reviewAction,
+                        reviewerPositions = state.reviewerPositions,
+                        reviewLevel = state.reviewLevel,
+                        totalReviewLevels = state.totalReviewLevels ?: 0,
+                        comment = state.comment,
+                        createdAt = state.createdAt,
+                        updatedAt = state.updatedAt
+                    ).toReviewLogUiModel(dateFormatter, stringFunctions)
                 }
 
                 // On error this update never runs, so previously shown reviews remain alongside
                 // the error.
-                content.copy(reviews = newReviewList)
+                content.copy(stateOfReviewList = newReviewList)
             }
         }, onError = { throwable ->
-            showError(ErrorUiModel(stringFunctions.formatThrowable(throwable)))
+            showError(ErrorUiModel(message = stringFunctions.formatThrowable(throwable)))
         })
+    }
+
+    /**
+     * Pull to refresh: raises the refresh flag, then loads the logs again with the current order.
+     */
+    fun onRefresh() {
+        updateContent(OnRefresh)
+        RetryInit(this).invoke()
+    }
+
+    fun onRefreshFinished() {
+        updateContent(OnRefreshFinished)
+    }
+
+    fun switchOrder() {
+        updateContent(SwitchOrder(this))
+    }
+
+    fun showError(throwable: Throwable) {
+        showError(ErrorUiModel(message = stringFunctions.formatThrowable(throwable)))
     }
 
     /**

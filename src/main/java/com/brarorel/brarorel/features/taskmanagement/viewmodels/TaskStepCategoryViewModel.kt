@@ -16,6 +16,10 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepAccessibilityType
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepCategoryFragmentArguments
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepType
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepUnassignRequest
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepCategoryUiModel
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepToUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepUiModel
@@ -41,18 +45,18 @@ class TaskStepCategoryViewModel(
     var arguments: TaskStepCategoryFragmentArguments? = null
 
     private var hideLockedStepsEnabled = false
-    val errorMessage: MutableLiveData<String?> = MutableLiveData()
+    val errorMessage: MutableLiveData<String> = MutableLiveData()
     /**
      * Each Event is derived from the Message field just above it, and writers set the Message.
      */
     val errorEvent: LiveEvent<String> = errorMessage.toSingleEvent()
-    val stepClickMessage: MutableLiveData<TaskStepDto?> = MutableLiveData()
+    val stepClickMessage: MutableLiveData<TaskStepDto> = MutableLiveData()
     val stepClickEvent: LiveEvent<TaskStepDto> = stepClickMessage.toSingleEvent()
-    val saveCurrentTaskMessage: MutableLiveData<ResultData?> = MutableLiveData()
+    val saveCurrentTaskMessage: MutableLiveData<ResultData> = MutableLiveData()
     val saveCurrentTaskEvent: LiveEvent<ResultData> = saveCurrentTaskMessage.toSingleEvent()
-    val quickActionFinishMessage: MutableLiveData<TaskStepUiModel?> = MutableLiveData()
+    val quickActionFinishMessage: MutableLiveData<TaskStepUiModel> = MutableLiveData()
     val quickActionFinishEvent: LiveEvent<TaskStepUiModel> = quickActionFinishMessage.toSingleEvent()
-    val masterConflictMessage: MutableLiveData<ResultData?> = MutableLiveData()
+    val masterConflictMessage: MutableLiveData<ResultData> = MutableLiveData()
     val masterConflictEvent: LiveEvent<ResultData> = masterConflictMessage.toSingleEvent()
     /**
      * Starts at 1 so isNextEnable stays false before the first updateUi.
@@ -198,6 +202,44 @@ class TaskStepCategoryViewModel(
         return Pair(selectedCategory, (selectedCategory?.steps ?: listOf()))
     }
 
+    fun onStepClick(step: TaskStepDto) {
+        // Steps of an unknown type are never opened; they only show the update-needed message.
+        if (step.stepType == TaskStepType.N_IMPORTE_QUOI) {
+            errorMessage.value = stringFunctions.getString(R.string.taskManagement_step_unknownAppUpdateNeeded)
+        } else {
+            stepClickMessage.value = step
+        }
+    }
+
+    /**
+     * Unassigns the step's first assignee from the step; with no assignee no request is sent.
+     */
+    fun onUnassignFromStep(step: TaskStepDto) {
+        val assigneeId = step.assigneeIds.firstOrNull() ?: return
+        loading.value = true
+        disposable.add(
+            taskManagementRepository.unassignFromStep(taskId, TaskStepUnassignRequest(assigneeId, step.id))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UnassignStepConsumer(this, step), UnassignStepErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Fetches the location headers, then completes or undoes the step; the consumers update the
+     * category and send the step back to the list.
+     */
+    fun quickActionCall(stepUi: TaskStepUiModel) {
+        val task = taskDto.value ?: return
+        loading.value = true
+        disposable.add(
+            locationHeaders.flatMap(QuickActionCallFunction(stepUi, this, task))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(QuickActionSuccessConsumer(this, stepUi), QuickActionErrorConsumer(this, stepUi))
+        )
+    }
+
     /**
      * Must run before navigation or any consumer, since it sets the lateinit ids they read.
      */
@@ -258,6 +300,6 @@ class TaskStepCategoryViewModel(
         }
 
         // Emitted on every update, with fetchMasterTask set.
-        saveCurrentTaskMessage.value = ResultData(data = task, fetchMasterTask = true)
+        saveCurrentTaskMessage.value = ResultData(taskDto = task, isUpdateNeeded = true)
     }
 }
