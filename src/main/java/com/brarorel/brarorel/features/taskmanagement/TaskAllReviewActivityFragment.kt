@@ -25,21 +25,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
-import com.brarorel.designsystem.component.PlaceholderListItemWj
 import com.brarorel.designsystem.component.WjCollapsableHeader
 import com.brarorel.designsystem.component.WjHorizontalDivider
 import com.brarorel.designsystem.theme.WjTheme
 import com.brarorel.brarorel.core.models.Action
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
-import com.brarorel.brarorel.core.ui.compose.views.HorizontalSpacer
-import com.brarorel.brarorel.core.ui.compose.views.Info
 import com.brarorel.brarorel.core.ui.compose.views.Loading
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.core.ui.compose.views.SwipeRefresh
@@ -93,7 +90,7 @@ private val lambda3: @Composable LazyItemScope.() -> Unit = {
  * Lists a task's review log as a paged list, preceded by an optional collapsible "state of review"
  * section.
  */
-class TaskAllReviewActivityFragment : ComposeFragment<TaskAllReviewActivityContent>() {
+class TaskAllReviewActivityFragment : ComposeFragment<TaskAllReviewActivityContent, Unit, TaskAllReviewActivityViewModel>() {
 
     private val args by navArgs<TaskAllReviewActivityFragmentArgs>()
 
@@ -109,34 +106,19 @@ class TaskAllReviewActivityFragment : ComposeFragment<TaskAllReviewActivityConte
         // Back finishes the hosting activity rather than only popping this fragment.
         PlainToolbar(
             title = stringResource(R.string.tasks_slideoutHeader_allReviewActivity),
-            onBackClicked = { activity?.finish() }
+            onNavIconClick = { activity?.finish() }
         ) {
+            // The filter icon opens the menu with the one sort action.
             ViewWithDropdownMenu(
-                actionList = listOf(
+                options = listOf(
                     Action(
-                        title = stringResource(R.string.dateTime_actionSortByDate),
+                        text = stringResource(R.string.dateTime_actionSortByDate),
                         onClick = { viewModel.switchOrder() },
-                        iconResId = R.drawable.ic_sort_arrows_24
+                        icon = R.drawable.ic_sort_arrows_24
                     )
-                )
-            ) { action ->
-                Row(modifier = Modifier
-                    .fillMaxWidth()
-                    .height(48.dp)
-                    .clickable(onClick = action.onClick)
-                    .padding(horizontal = 16.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Icon(
-                        painter = painterResource(action.iconResId!!),
-                        contentDescription = null
-                    )
-                    HorizontalSpacer()
-                    val text = action.title
-                    val style = WjTheme.typography.bodySmall
-                    Info(text, style, WjTheme.colors.grayscale03)
-                }
-            }
+                ),
+                content = lambda2
+            )
         }
     }
 
@@ -154,7 +136,7 @@ class TaskAllReviewActivityFragment : ComposeFragment<TaskAllReviewActivityConte
             // checked here.
             val lastRefreshLoadState = items.loadState.refresh
             isLoading = lastRefreshLoadState is LoadState.Loading
-            SwipeRefresh(isRefreshing = content.isRefreshing, onRefresh = viewModel::onRefresh) {
+            SwipeRefresh(isRefreshing = content.isRefreshing, swipeRefreshCallback = viewModel::onRefresh) {
                 when (lastRefreshLoadState) {
                     is LoadState.Error -> {
                         // Ends whichever indicator is active, swipe or full-screen, before
@@ -179,11 +161,11 @@ class TaskAllReviewActivityFragment : ComposeFragment<TaskAllReviewActivityConte
                                 if(content.stateOfReviewList.isNotEmpty()){
                                     item {
                                         WjCollapsableHeader(
-                                            header =stringResource(R.string.tasks_header_stateOfReview),
-                                            isCollapsableOpen = true
+                                            text =stringResource(R.string.tasks_header_stateOfReview),
+                                            initiallyExpanded = true
                                         ){
                                             content.stateOfReviewList.forEach { item->
-                                                ReviewLogItem(item = item, isStateOfReviewList = true)
+                                                ReviewLogItem(item = item, stateOfReview = true)
                                                 // Draws a divider between entries only, so none
                                                 // follows the last one.
                                                 if (content.stateOfReviewList.indexOf(item) != content.stateOfReviewList.size - 1)
@@ -195,12 +177,7 @@ class TaskAllReviewActivityFragment : ComposeFragment<TaskAllReviewActivityConte
                                 }
                                 // Fixed title row between the state-of-review section and the
                                 // paged entries.
-                                item(content = {
-                                    PlaceholderListItemWj(
-                                        showCheckbox = false,
-                                        title = stringResource(R.string.tasks_header_allReviewActivity)
-                                    )
-                                })
+                                item(content = lambda3)
                                 // Keys and content types from the paging items let the list keep
                                 // each row's state as pages load.
                                 items(
@@ -250,16 +227,16 @@ fun ReviewLogItem(
             // With no reviewer, both the image URL and the full name passed in are null.
             Avatar(
                 style = AvatarStyle.Medium,
-                imageUrl = item.reviewer?.avatarUrl,
+                url = item.reviewer?.avatarUrl,
                 contentDescription = stringResource(R.string.employees_avatar),
-                fullName = item.reviewer?.fullName
+                initialsOrName = item.reviewer?.fullName
 
             )
 
             Spacer(modifier = Modifier.width(16.dp))
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 CustomTag(
-                    tagText = item.reviewActionString,
+                    text = item.reviewActionString,
                     style = when (item.reviewAction) {
                         ReviewActionType.REJECTED -> CustomTagsStyle.ORANGE
                         ReviewActionType.APPROVED,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskStepCategoryDataBinding
@@ -144,7 +144,7 @@ class TaskStepCategoryFragment : UiFragment<TaskStepCategoryViewModel, TaskStepC
         val categoryTitle = viewModel.getSelectedCategoryInformation(null).first?.categoryName
 
         // Setup main toolbar
-        YogaConstants.init(binding.appBar.toolbar, activity, categoryTitle)
+        binding.appBar.toolbar.init(activity, categoryTitle)
 
         // Bind steps list
         binding.stepsRecyclerView.adapter = taskStepsAdapter

@@ -66,7 +66,7 @@ class TaskStepCategoryViewModel(
     val selectedCategoryTitle: MutableLiveData<String> = MutableLiveData()
     val taskDto: MutableLiveData<TaskDto> = MutableLiveData()
     val categoryList: MutableLiveData<List<TaskStepCategoryUiModel>> = MutableLiveData()
-    val stepTitle: MutableLiveData<String> = MutableLiveData()
+    @JvmField val stepTitle: MutableLiveData<String> = MutableLiveData()
     val stepList: MutableLiveData<List<TaskStepUiModel>> = MutableLiveData()
     /**
      * Evaluated once at construction and passed to every stepMapper call.
@@ -90,7 +90,7 @@ class TaskStepCategoryViewModel(
         }
     }
 
-    val isNavigationVisible = MutableLiveData<Boolean>()
+    @JvmField val isNavigationVisible = MutableLiveData<Boolean>()
     /**
      * Re-emits the same navigation object whenever either arrow state or loading changes, so
      * observers re-read its getters.
