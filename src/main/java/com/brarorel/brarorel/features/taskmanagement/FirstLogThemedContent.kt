@@ -11,7 +11,7 @@ class FirstLogThemedContent(private val firstLog: ReviewLogUiModel) : @Composabl
         // Uses the stored brand theme id, or "1" when none is saved, so the item is always themed.
         WjTheme(themeId = BrandThemeManager.preferences.getString("themeId", null) ?: "1") {
             ReviewLogItem(
-                reviewLog = firstLog,
+                item = firstLog,
             )
         }
     }

@@ -11,7 +11,7 @@ class LogThemedContent(private val log: ReviewLogUiModel) : @Composable () -> Un
         // Uses the stored brand theme id, or "1" when none is saved, so the item is always themed.
         WjTheme(themeId = BrandThemeManager.preferences.getString("themeId", null) ?: "1") {
             ReviewLogItem(
-                reviewLog = log,
+                item = log,
             )
         }
     }

@@ -15,7 +15,7 @@ class OpenStepReference(val taskFragment: TaskFragment) : (TaskStepDto) -> Unit 
                 taskDto,
                 taskStepDto,
                 taskFragment.viewModel.hideLockedStepsEnabled.value == true,
-                taskFragment.employeeId,
+                taskFragment.employeeId.orEmpty(),
                 offSiteRestricted = taskFragment.viewModel.isOffSiteRestricted,
                 categoryId = if (taskFragment.viewModel.isViewByCategoryEnabled.value == true) taskFragment.viewModel.stepCategorySelected.value?.id else null,
                 lastTaskUpdatedTimestamp = taskFragment.viewModel.lastTaskUpdatedTimestamp,

@@ -13,11 +13,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brarorel.designsystem.theme.LocalWjTypography
 import com.brarorel.brarorel.R
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.getValue
@@ -33,7 +31,6 @@ import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import com.brarorel.designsystem.component.WjCollapsableHeader
 import com.brarorel.designsystem.component.WjHorizontalDivider
-import com.brarorel.designsystem.theme.WjTheme
 import com.brarorel.brarorel.core.models.Action
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
