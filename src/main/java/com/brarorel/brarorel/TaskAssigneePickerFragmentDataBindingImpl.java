@@ -63,17 +63,11 @@ public final class TaskAssigneePickerFragmentDataBindingImpl extends TaskAssigne
         super(bindingComponent, root, (bindings[2] != null) ? AppBarBinding.bind((View) bindings[2]) : null, (CoordinatorLayout) bindings[0], (ComponentEmptyStateBinding) bindings[3],
                 (RecyclerView) bindings[7], (SearchView) bindings[6]);
         coordinatorLayout.setTag(null);
-        if (listEmptyState != null) {
-            listEmptyState.mContainingBinding = this;
-        }
+        setContainedBinding(listEmptyState);
         mboundView0 = (ComponentEmptyStateBinding) bindings[4];
-        if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
-        }
+        setContainedBinding(mboundView0);
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[5];
-        if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this;
-        }
+        setContainedBinding(mboundView01);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -141,7 +135,7 @@ public final class TaskAssigneePickerFragmentDataBindingImpl extends TaskAssigne
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeComponentListEmptyState((ComponentEmptyStateBinding) object, fieldId);
@@ -206,7 +200,7 @@ public final class TaskAssigneePickerFragmentDataBindingImpl extends TaskAssigne
 
                 if (viewModel != null) {
                     // read viewModel.networkState
-                    viewModelNetworkState = viewModel.networkState;
+                    viewModelNetworkState = viewModel.getNetworkState();
                 }
                 // With a null view model this gets null and stops observing the previous
                 // networkState.
@@ -222,9 +216,9 @@ public final class TaskAssigneePickerFragmentDataBindingImpl extends TaskAssigne
                 // A null NetworkState leaves the error model null and loading false.
                 if (viewModelNetworkStateGetValue != null) {
                     // read viewModel.networkState.getValue().errorModel
-                    viewModelNetworkStateErrorModel = viewModelNetworkStateGetValue.errorModel;
+                    viewModelNetworkStateErrorModel = viewModelNetworkStateGetValue.getErrorModel();
                     // read viewModel.networkState.getValue().state
-                    viewModelNetworkStateState = viewModelNetworkStateGetValue.state;
+                    viewModelNetworkStateState = viewModelNetworkStateGetValue.getState();
                 }
 
 
@@ -239,8 +233,8 @@ public final class TaskAssigneePickerFragmentDataBindingImpl extends TaskAssigne
             this.mboundView01.setLoadingVisible(viewModelNetworkStateStateLOADING);
         }
         // The includes execute after their values are set, in the same pass.
-        this.listEmptyState.executeBindingsInternal();
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.listEmptyState);
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
     }
 }

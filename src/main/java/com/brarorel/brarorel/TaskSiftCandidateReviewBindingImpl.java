@@ -113,7 +113,7 @@ public final class TaskSiftCandidateReviewBindingImpl extends TaskSiftCandidateR
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -165,7 +165,7 @@ public final class TaskSiftCandidateReviewBindingImpl extends TaskSiftCandidateR
 
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             }
             // Registering null when viewModel is null drops the observer on the previous loading
             // LiveData.

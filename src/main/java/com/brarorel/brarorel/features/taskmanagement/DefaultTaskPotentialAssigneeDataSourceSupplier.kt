@@ -25,17 +25,17 @@ class DefaultTaskPotentialAssigneeDataSourceSupplier<T : Any>(
 	private val mappingFunction: (TaskPotentialAssigneeUiModel) -> T
 ) : TaskPotentialAssigneeDataSourceFactorySupplier<T> {
 
-	override fun get(searchTerms: String, departmentOrLocationId: String?, listMode: ShiftCandidateListMode): PagedDataSource<T> {
+	override fun get(searchTerms: String, taskId: String, listMode: ShiftCandidateListMode): PagedDataSource<T> {
 		// The filters are fixed when the factory is built, so a new search or mode needs a new get
 		// call.
 		val dataSourceFactory =
 			TaskPotentialAssigneeDataSourceFactory(
-				repo = repo,
-				searchTerm = searchTerms,
+				taskManagementRepository = repo,
+				searchTerms = searchTerms,
 				stringFunctions = stringFunctions,
 				compositeDisposable = disposableBag,
-				departmentOrLocationId = departmentOrLocationId,
-				listMode = listMode, mapper = mappingFunction
+				taskId = taskId,
+				listMode = listMode, mappingFunction = mappingFunction
 			)
 		return object : PagedDataSource<T> {
 
@@ -52,7 +52,7 @@ class DefaultTaskPotentialAssigneeDataSourceSupplier<T : Any>(
 
 
 			// switchMap moves to each new source, so state keeps flowing after a refresh.
-			override val networkState: LiveData<NetworkState?> =
+			override val networkState: LiveData<NetworkState> =
 				dataSourceFactory.source.switchMap { it.networkState }
 
 			// Does nothing before the first source exists.

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.taskmanagement
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
-import androidx.paging.LivePagedList
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
 import com.brarorel.brarorel.core.data.PagedDataSource
@@ -15,8 +15,6 @@ import com.brarorel.brarorel.features.taskmanagement.taskShiftCandidateList.Task
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-
-import kotlinx.coroutines.asCoroutineDispatcher
 
 class DefaultTaskShiftCandidateDataSourceSupplier<T : Any>(
         private val repo: TaskManagementRepository,
@@ -46,15 +44,10 @@ class DefaultTaskShiftCandidateDataSourceSupplier<T : Any>(
             override val pagedResults: LiveData<PagedList<T>> by lazy {
                 val pagedListConfig = PagedList.Config.Builder().setPageSize(20).setInitialLoadSizeHint(20).setEnablePlaceholders(false).build()
 
-                val backgroundExecutor = ArchTaskExecutor.getIOThreadExecutor().asCoroutineDispatcher()
                 // Page loads run on the IO executor, and results are delivered on the main thread.
-                val pagingSourceFactory = dataSourceFactory.asPagingSourceFactory(backgroundExecutor)
-                LivePagedList(
-                        pagedListConfig,
-                        pagingSourceFactory,
-                        ArchTaskExecutor.getMainThreadExecutor().asCoroutineDispatcher(),
-                        backgroundExecutor
-                )
+                LivePagedListBuilder(dataSourceFactory, pagedListConfig)
+                        .setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor())
+                        .build()
             }
 
             // switchMap moves to the network state of each data source that source emits, dropping

@@ -12,7 +12,7 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.brarorel.brarorel.R
@@ -99,7 +99,7 @@ class TaskAssigneePickerFragment : BindingFragment<TaskAssigneePickerViewModel, 
         }
 
         override fun onBindViewHolder(holder: DataBindingViewHolder<TaskPotentialAssigneeUiModel>, position: Int) {
-            (holder.binding as ItemTaskAssigneeBinding).selectedItemIds = viewModel.selectedAssigneeIds
+            (holder.binding as ItemTaskAssigneeBinding).setSelectedItemIds(viewModel.selectedAssigneeIds)
             holder.itemView.findViewById<View>(R.id.itemCheckBox).setOnClickListener {
                 // The position is read when the click happens, not captured at bind time, because
                 // the row may have moved since. Rows with no loaded item do nothing.
@@ -134,8 +134,8 @@ class TaskAssigneePickerFragment : BindingFragment<TaskAssigneePickerViewModel, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(requireBinding().appBar.toolbar, activity, R.string.employees_noAssignee, false)
-        requireBinding().recyclerView.adapter = assigneeListAdapter
+        binding.appBar.toolbar.init(activity, R.string.employees_noAssignee, false)
+        binding.recyclerView.adapter = assigneeListAdapter
 
         // Runs only on first creation. After recreation the view model keeps its selection and
         // search term, and re-running init would overwrite them.
@@ -144,7 +144,7 @@ class TaskAssigneePickerFragment : BindingFragment<TaskAssigneePickerViewModel, 
             viewModel.searchTerms.value = ""
         }
 
-        val searchView: SearchView = requireBinding().searchView
+        val searchView: SearchView = binding.searchView
         // skip(1) drops the SearchView's initial empty emission. debounce limits searches to one
         // per 300 ms pause in typing. After an error, the current term is re-posted once and the
         // stream completes, so later typing no longer searches.
@@ -160,7 +160,7 @@ class TaskAssigneePickerFragment : BindingFragment<TaskAssigneePickerViewModel, 
         viewModel.pagedResults.observe(viewLifecycleOwner) {
             // Submitting the list is deferred to a later main-thread message instead of running
             // inside the observer callback.
-            requireBinding().root.post {
+            binding.root.post {
                 it?.let { assigneeListAdapter.submitList(it) }
             }
         }
@@ -169,7 +169,7 @@ class TaskAssigneePickerFragment : BindingFragment<TaskAssigneePickerViewModel, 
             val intent = Intent().apply {
                 // Callers must read the result under this key and parse it as JSON of
                 // TaskAssigneeResult.
-                putExtra("taskAssigneeResult", TaskAssigneeResult::class.java.toJson(result))
+                putExtra("taskAssigneeResult", toJson(TaskAssigneeResult::class.java, result))
             }
             activity?.setResult(Activity.RESULT_OK, intent)
             activity?.finish()

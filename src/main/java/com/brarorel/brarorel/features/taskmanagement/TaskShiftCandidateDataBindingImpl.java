@@ -68,13 +68,9 @@ public final class TaskShiftCandidateDataBindingImpl extends TaskShiftCandidateD
         // Clears the tag used to find this view while mapping, so the tag is free again.
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[3];
-        if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[4];
-        if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView01);
         this.mboundView1 = (NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
         // Stores this binding on the root so later lookups by view return it.
@@ -142,7 +138,7 @@ public final class TaskShiftCandidateDataBindingImpl extends TaskShiftCandidateD
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot. Only fieldId 0 (whole-object change) sets a bit;
         // a single-property change returns false.
         switch (localFieldId) {
@@ -210,9 +206,9 @@ public final class TaskShiftCandidateDataBindingImpl extends TaskShiftCandidateD
 
                 if (viewModel != null) {
                     // read viewModel.networkState
-                    viewModelNetworkState = viewModel.networkState;
+                    viewModelNetworkState = viewModel.getNetworkState();
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Re-registering on each pass moves the observers when the view model or its
                 // LiveData changes. A null value drops the observer.
@@ -235,7 +231,7 @@ public final class TaskShiftCandidateDataBindingImpl extends TaskShiftCandidateD
 
                 if (viewModelNetworkStateGetValue != null) {
                     // read viewModel.networkState.getValue().errorModel
-                    viewModelNetworkStateGetValueErrorModel = viewModelNetworkStateGetValue.errorModel;
+                    viewModelNetworkStateGetValueErrorModel = viewModelNetworkStateGetValue.getErrorModel();
                 }
         }
         // 0xd = 0x1|0x4|0x8, so a loading-only change skips this. For example, dirtyFlags 0x2 &
@@ -255,7 +251,7 @@ public final class TaskShiftCandidateDataBindingImpl extends TaskShiftCandidateD
             BindingAdaptersKt.visibleIfNullAndFalse(this.mboundView1, viewModelNetworkStateGetValueErrorModel, viewModelLoadingGetValue);
         }
         // Included bindings run after the values above have been pushed into them.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 }

@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.createSimpleDiffItemCallback
 import com.brarorel.brarorel.core.serialization.toJson
@@ -179,8 +179,7 @@ class TaskShiftCandidateFragment : BindingFragment<TaskShiftCandidateViewModel, 
     }
 
     private fun updateTitles(listMode: ShiftCandidateListMode) {
-        YogaConstants.init(
-            binding.appBar.toolbar,
+        binding.appBar.toolbar.init(
             activity,
             if (listMode == ShiftCandidateListMode.ONLY_ASSIGNED) {
                 R.string.taskManagement_manageShifts
@@ -206,7 +205,7 @@ class TaskShiftCandidateFragment : BindingFragment<TaskShiftCandidateViewModel, 
         override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<TaskShiftCandidateUiModel> = ClickableBindingViewHolder(binding) { onItemClicked(it) }
         override fun onBindViewHolder(holder: DataBindingViewHolder<TaskShiftCandidateUiModel>, position: Int) {
             val binding = holder.binding
-            (binding as ItemTaskShiftCandidateBinding).selectedItemIds = viewModel.selectedShiftIds
+            (binding as ItemTaskShiftCandidateBinding).setSelectedItemIds(viewModel.selectedShiftIds)
             super.onBindViewHolder(holder, position)
         }
     }

@@ -11,9 +11,9 @@ import android.widget.Toast
 import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskSiftCandidateReviewBinding
@@ -39,14 +39,14 @@ class TaskShiftCandidateReviewFragment : BindingFragment<TaskShiftCandidateRevie
     /**
      * Parsed from the JSON argument on first access; later reads reuse the same list.
      */
-    private val selectedShifts by lazy { jsonToNonNullList(TaskShiftCandidateUiModel::class.java, args.selectedShiftList) }
+    private val selectedShifts by lazy { args.selectedShiftList.jsonToNonNullList(TaskShiftCandidateUiModel::class.java) }
     /**
      * Lazy because viewLifecycleOwner is only valid once the view exists; it is first touched in
      * onViewCreated.
      */
     private val selectedShiftAdapter by lazy { SelectedShiftAdapter(::onShiftClicked, viewModel, viewLifecycleOwner) }
 
-    private val menuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
         }
@@ -62,12 +62,10 @@ class TaskShiftCandidateReviewFragment : BindingFragment<TaskShiftCandidateRevie
         }
     }
 
-    override fun getMenuProvider(): MenuProvider = menuProvider
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.taskManagement_manageShifts, false)
+        binding.appBar.toolbar.init(activity, R.string.taskManagement_manageShifts, false)
 
         binding.recyclerView.adapter = selectedShiftAdapter
         binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, 0))
@@ -81,7 +79,7 @@ class TaskShiftCandidateReviewFragment : BindingFragment<TaskShiftCandidateRevie
         // Posted so submitList runs on a later main-thread pass rather than inside the observer
         // callback.
         viewModel.selectedShiftList.observe(viewLifecycleOwner) { shifts ->
-            binding.root.post { selectedShiftAdapter.submitList(shifts) }
+            binding.root.post { selectedShiftAdapter.loadItems(shifts) }
         }
         viewModel.submitEvent.observe(viewLifecycleOwner) { success ->
             if (success == true) {
@@ -143,7 +141,7 @@ class TaskShiftCandidateReviewFragment : BindingFragment<TaskShiftCandidateRevie
          * the current selection.
          */
         override fun onBindViewHolder(holder: DataBindingViewHolder<TaskShiftCandidateUiModel>, position: Int) {
-            (holder.binding as ItemTaskShiftCandidateBinding).selectedItemIds = viewModel.selectedShiftIds
+            (holder.binding as ItemTaskShiftCandidateBinding).setSelectedItemIds(viewModel.selectedShiftIds)
             super.onBindViewHolder(holder, position)
         }
     }

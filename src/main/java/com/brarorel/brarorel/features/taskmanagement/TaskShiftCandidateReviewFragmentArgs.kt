@@ -10,6 +10,13 @@ data class TaskShiftCandidateReviewFragmentArgs(
     val taskId: String,
     val selectedShiftList: String
 ) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("taskId", this.taskId)
+        result.putString("selectedShiftList", this.selectedShiftList)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TaskShiftCandidateReviewFragmentArgs {

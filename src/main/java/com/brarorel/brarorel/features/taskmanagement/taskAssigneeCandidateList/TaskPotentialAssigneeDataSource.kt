@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.NetworkState
+import com.brarorel.brarorel.core.api.State
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -16,7 +17,7 @@ import timber.log.Timber
 /**
  * Pages only forward, keyed by the page key the repository returns with each result.
  */
-class TaskPotentialAssigneeDataSource<T>(
+class TaskPotentialAssigneeDataSource<T : Any>(
   private val stringFunctions: StringFunctions,
   private val taskManagementRepository: TaskManagementRepository,
   private val listMode: ShiftCandidateListMode,
@@ -85,19 +86,19 @@ class TaskPotentialAssigneeDataSource<T>(
               val emptyText = stringFunctions.getString(R.string.all_search_noItemsFound)
               val emptyError = ErrorUiModel(
                 null,
-                errorMessage = emptyText,
-                imageId = R.drawable.ic_empty_users_144
+                message = emptyText,
+                icon = R.drawable.ic_empty_users_144
               )
-              networkState.postValue(NetworkState.error(emptyError))
+              networkState.postValue(NetworkState(State.ERROR, emptyError, null))
             }
             // Called even when empty, so the list still receives an empty initial page.
-            callback.onResult(mappedShifts, result.pageKey)
+            callback.onResult(mappedShifts, null, result.pageKey)
           },
           {
             // On initial failure the callback is not invoked, and the error reaches the UI only
             // through networkState.
-            val errorModel = ErrorUiModel(null, errorMessage = formatThrowable(stringFunctions, it))
-            networkState.postValue(NetworkState.error(errorModel))
+            val errorModel = ErrorUiModel(null, message = formatThrowable(stringFunctions, it))
+            networkState.postValue(NetworkState(State.ERROR, errorModel, null))
           }
         )
     compositeDisposable.add(disposable)

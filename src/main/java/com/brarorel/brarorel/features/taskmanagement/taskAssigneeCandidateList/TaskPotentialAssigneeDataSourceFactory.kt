@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiM
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
-class TaskPotentialAssigneeDataSourceFactory<T>(
+class TaskPotentialAssigneeDataSourceFactory<T : Any>(
   private val stringFunctions: StringFunctions,
   private val taskManagementRepository: TaskManagementRepository,
   private val listMode: ShiftCandidateListMode,

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.taskAssigneeCandidateList
 
-import androidx.paging.DataSource
+import com.brarorel.brarorel.core.data.PagedDataSource
 import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMode
 
 /**
@@ -9,8 +9,8 @@ import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMo
  */
 interface TaskPotentialAssigneeDataSourceFactorySupplier<T : Any> {
   fun get(
+    searchString: String,
     taskId: String,
-    searchString: String?,
     listMode: ShiftCandidateListMode
-  ): DataSource.Factory<String, T>
+  ): PagedDataSource<T>
 }

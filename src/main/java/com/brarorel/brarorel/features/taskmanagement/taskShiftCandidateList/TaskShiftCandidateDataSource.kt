@@ -18,7 +18,7 @@ import timber.log.Timber
  * Pages shift candidates for one task, keyed by the page key each response returns; every item
  * passes through mappingFunction before reaching the list.
  */
-class TaskShiftCandidateDataSource<T>(
+class TaskShiftCandidateDataSource<T : Any>(
     private val stringFunctions: StringFunctions,
     private val taskManagementRepository: TaskManagementRepository,
     private val listMode: ShiftCandidateListMode,
@@ -64,7 +64,7 @@ class TaskShiftCandidateDataSource<T>(
                 }
                 // Still called for an empty list so the paged list initialises; the returned key
                 // drives the next loadAfter.
-                callback.onResult(list, pagedResult.pageKey)
+                callback.onResult(list, null, pagedResult.pageKey)
             }, { throwable ->
                 // publish the error to the UI
                 networkState.postValue(

@@ -13,7 +13,7 @@ import timber.log.Timber
  * Builds a fresh TaskShiftCandidateDataSource each time paging asks for one, such as after the
  * previous source is invalidated.
  */
-class TaskShiftCandidateDataSourceFactory<T>(
+class TaskShiftCandidateDataSourceFactory<T : Any>(
     private val stringFunctions: StringFunctions,
     private val taskManagementRepository: TaskManagementRepository,
     private val listMode: ShiftCandidateListMode,

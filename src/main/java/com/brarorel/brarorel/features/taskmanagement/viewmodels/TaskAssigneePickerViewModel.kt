@@ -17,9 +17,11 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMode
+import com.brarorel.brarorel.features.taskmanagement.models.TaskAssignEmployeeDto
 import com.brarorel.brarorel.features.taskmanagement.taskAssigneeCandidateList.TaskPotentialAssigneeDataSourceFactorySupplier
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeUiModel
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class TaskAssigneePickerViewModel(
@@ -42,7 +44,7 @@ class TaskAssigneePickerViewModel(
     private val errorMessage = MutableLiveData<String>()
     val errorEvent = errorMessage.toSingleEvent()
 
-    private val searchTerms = MutableLiveData<String>()
+    val searchTerms = MutableLiveData<String>()
     /**
      * Each new search term builds a fresh source from taskId, so setData must run before search,
      * or the lateinit read throws.
@@ -100,6 +102,13 @@ class TaskAssigneePickerViewModel(
         this.originalSelectedAssigneeIds.value = assignees.filter { it.isSelected }.map(AssigneeSelectedOption::id)
     }
 
+    /**
+     * Starts the picker for [taskId] with [selectedIds] as the current assignees.
+     */
+    fun init(taskId: String, selectedIds: List<String>) {
+        setData(taskId, selectedIds.map { AssigneeSelectedOption(it, true) })
+    }
+
     fun search(terms: String?) {
         searchTerms.value = terms
     }
@@ -109,7 +118,7 @@ class TaskAssigneePickerViewModel(
         dataSource.value?.refresh()
     }
 
-    fun checkForUnsavedChanges() = Observer<Any?> {
+    fun checkForUnsavedChanges(): Observer<Any?> = Observer<Any?> {
         // Compares as sets, so order and duplicates are ignored: [a, b] against [b, a, a] is no
         // change.
         val changed =
@@ -125,7 +134,9 @@ class TaskAssigneePickerViewModel(
     fun submitAssignees() {
         loading.value = true
         disposableBag.add(
-            taskManagementRepository.addTaskAssignees(taskId, selectedAssigneeIds.value.orEmpty())
+            taskManagementRepository.assignTaskToEmployee(taskId, TaskAssignEmployeeDto(selectedAssigneeIds.value.orEmpty()))
+                // The response arrives on the IO thread; LiveData values may only be set on main.
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         analytics.trackEvent(

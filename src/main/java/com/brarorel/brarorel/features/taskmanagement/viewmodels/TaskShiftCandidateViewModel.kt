@@ -3,7 +3,8 @@ package com.brarorel.brarorel.features.taskmanagement.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import com.brarorel.brarorel.core.api.NetworkState
 import com.brarorel.brarorel.core.data.PagedDataSource
@@ -11,10 +12,12 @@ import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.models.ShiftAssignsDto
 import com.brarorel.brarorel.features.taskmanagement.models.ShiftCandidateListMode
 import com.brarorel.brarorel.features.taskmanagement.taskShiftCandidateList.TaskShiftCandidateDataSourceFactorySupplier
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateUiModel
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class TaskShiftCandidateViewModel(
@@ -24,7 +27,7 @@ class TaskShiftCandidateViewModel(
     private val disposableBag: CompositeDisposable,
 ) : ObservableViewModel(), PagedDataSource<TaskShiftCandidateUiModel> {
     val selectedShiftIds = MutableLiveData(emptyList<String>())
-    private var originalSelectedShiftIds = emptyList<String>()
+    var originalSelectedShiftIds = emptyList<String>()
     var taskId: String? = null
     var listMode: ShiftCandidateListMode? = null
     val disposable = CompositeDisposable()
@@ -38,7 +41,7 @@ class TaskShiftCandidateViewModel(
     val submitMessage = MutableLiveData<Boolean>()
     val submitEvent = submitMessage.toSingleEvent()
 
-    private var assignedShiftList = emptyList<TaskShiftCandidateUiModel>()
+    var assignedShiftList = emptyList<TaskShiftCandidateUiModel>()
 
     val searchString = MutableLiveData<String>()
     /**
@@ -46,7 +49,7 @@ class TaskShiftCandidateViewModel(
      * and a null listMode falls back to ALL.
      */
     val dataSource: LiveData<PagedDataSource<TaskShiftCandidateUiModel>> =
-        Transformations.map(searchString) { searchString: String ->
+        searchString.map { searchString: String ->
             source.get(searchString, taskId!!, listMode ?: ShiftCandidateListMode.ALL)
         }
 
@@ -54,8 +57,8 @@ class TaskShiftCandidateViewModel(
      * switchMap keeps observers attached to whichever data source is current, so a new search
      * replaces the results without re-subscribing.
      */
-    private val pagedResultsSource = Transformations.switchMap(dataSource, PagedDataSource<TaskShiftCandidateUiModel>::pagedResults)
-    private val networkStateSource = Transformations.switchMap(dataSource, PagedDataSource<TaskShiftCandidateUiModel>::networkState)
+    private val pagedResultsSource = dataSource.switchMap(PagedDataSource<TaskShiftCandidateUiModel>::pagedResults)
+    private val networkStateSource = dataSource.switchMap(PagedDataSource<TaskShiftCandidateUiModel>::networkState)
     override val networkState get() = networkStateSource
     override val pagedResults get() = pagedResultsSource
 
@@ -81,6 +84,19 @@ class TaskShiftCandidateViewModel(
         originalSelectedShiftIds = selectedShiftIds
         // Set last, because it triggers the map above, which reads taskId and listMode.
         searchString.value = ""
+    }
+
+    /**
+     * Saves the selected shifts for the task; the outcome arrives through submitEvent or
+     * errorEvent.
+     */
+    fun submitSelectedShifts() {
+        loading.value = true
+        disposableBag.add(
+            taskManagementRepository.assignToShift(taskId!!, ShiftAssignsDto(selectedShiftIds.value.orEmpty()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TaskShiftCandidateSubmitSuccessConsumer(this), TaskShiftCandidateSubmitErrorConsumer(this))
+        )
     }
 
     override fun onCleared() {
