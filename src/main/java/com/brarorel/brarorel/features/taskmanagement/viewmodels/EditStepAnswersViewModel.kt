@@ -58,7 +58,7 @@ class EditStepAnswersViewModel(
         // reported through masterConflictMessage.
         if (throwable.isMasterTaskConflict()) {
             loading.value = false
-            masterConflictMessage.value = ResultData(null, isMasterTaskConflict = true)
+            masterConflictMessage.value = ResultData(null, isUpdateNeeded = true)
         } else {
             super.onActionErrorWithDialog(throwable)
         }

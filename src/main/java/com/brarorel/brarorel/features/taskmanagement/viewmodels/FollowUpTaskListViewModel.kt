@@ -149,7 +149,7 @@ class FollowUpTaskListViewModel(
 		}
 		stringFunctions.getString(resId)
 	}
-	val isSelectAllChecked = liveDataCombine(selectedFollowUpTaskIds, followUpTaskList) { selectedTasks, tasks ->
+	val isSelectAllChecked = selectedFollowUpTaskIds.liveDataCombine(followUpTaskList) { selectedTasks, tasks ->
 		selectedTasks?.size == getOnlyTasksToCreateModels(tasks)?.size
 	}
 
@@ -244,7 +244,7 @@ class FollowUpTaskListViewModel(
 		val authenticatedHeaders = locationHeaderProvider.getLocationHeaders(true).map { it.headers }
 		sendData(
 				authenticatedHeaders.flatMap {
-					taskManagementRepository.sendFollowUpTasks(taskIdSafe, it)
+					taskManagementRepository.sendFollowUpTasks(it, taskIdSafe)
 				},
 				Consumer { taskDto ->
 					loading.value = true

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.features.chat.ChatFlag
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
-import com.brarorel.brarorel.features.taskmanagement.colorAttr
-import com.brarorel.brarorel.features.taskmanagement.drawableRes
+import com.brarorel.brarorel.features.taskmanagement.getColorAttr
+import com.brarorel.brarorel.features.taskmanagement.getDrawableRes
 import com.brarorel.brarorel.features.taskmanagement.models.ProjectInfo
 import com.brarorel.brarorel.features.taskmanagement.models.ProjectLink
 import com.brarorel.brarorel.features.taskmanagement.models.TaskPriority
@@ -83,9 +83,9 @@ class ProjectDetailViewModel(
                 assignableTasks.value = response.assignableMasterTasks?.map { masterTask ->
                     AssignableTaskUiModel(
                         id = masterTask.id,
-                        title = masterTask.name,
-                        subTitle = stringFunctions.getString(masterTask.publicationStatus.stringRes),
-                        subTitleTextColorRef = masterTask.publicationStatus.colorRef
+                        name = masterTask.name,
+                        status = stringFunctions.getString(masterTask.publicationStatus.stringRes),
+                        statusColorAttr = masterTask.publicationStatus.colorRef
                     )
                 }
                 // Holds at most the first four assignable tasks, as a preview. It stays null when
@@ -94,7 +94,7 @@ class ProjectDetailViewModel(
 
                 // Only HIGH and URGENT set priorityInfo. Lower priorities leave it unchanged.
                 if (response.priority == TaskPriority.HIGH || response.priority == TaskPriority.URGENT) {
-                    priorityInfo.value = PriorityInfo(response.priority, response.priority.drawableRes, response.priority.colorAttr)
+                    priorityInfo.value = PriorityInfo(response.priority, response.priority?.getDrawableRes(), response.priority?.getColorAttr())
                 }
 
                 loading.value = false

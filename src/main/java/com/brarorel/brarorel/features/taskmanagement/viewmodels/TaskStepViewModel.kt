@@ -48,7 +48,6 @@ import com.brarorel.brarorel.features.taskmanagement.getStringRes
 import com.brarorel.brarorel.features.taskmanagement.isMasterTaskConflict
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.getColorAttr
-import com.brarorel.brarorel.features.taskmanagement.models.AssignmentType
 import com.brarorel.brarorel.features.taskmanagement.models.Requirement
 import com.brarorel.brarorel.features.taskmanagement.models.StepAllowedAction
 import com.brarorel.brarorel.features.taskmanagement.models.TaskDto
@@ -87,7 +86,7 @@ class TaskStepViewModel(
     private val analytics: Analytics,
     remoteFeatureFlag: RemoteFeatureFlag,
 ) : BaseTaskLocationViewModel(stringFunctions, locationHeaderProvider) {
-    private lateinit var stepInfo: StepInformation
+    lateinit var stepInfo: StepInformation
     lateinit var taskId: String
     lateinit var employeeId: String
     var lastTaskUpdatedTimestamp: Instant? = null
@@ -127,7 +126,7 @@ class TaskStepViewModel(
     private val taskStepCompletionMessage = MutableLiveData<ResultData>()
     val taskStepCompletionEvent = taskStepCompletionMessage.toSingleEvent()
     val saveCurrentTaskMessage = MutableLiveData<ResultData>()
-    private val saveCurrentTaskEvent = saveCurrentTaskMessage.toSingleEvent()
+    val saveCurrentTaskEvent = saveCurrentTaskMessage.toSingleEvent()
     private val signatureMessage = MutableLiveData<Boolean>()
     val signatureEvent = signatureMessage.toSingleEvent()
     private val clearSignatureMessage = MutableLiveData<Boolean>()
@@ -136,7 +135,7 @@ class TaskStepViewModel(
     val saveAndExitEvent = saveAndExitMessage.toSingleEvent()
     private val exitMessage = MutableLiveData<Boolean>()
     val exitEvent = exitMessage.toSingleEvent()
-    private val openExternalCompleteLinkMessage = MutableLiveData<String>()
+    val openExternalCompleteLinkMessage = MutableLiveData<String>()
     val openExternalCompleteLinkEvent = openExternalCompleteLinkMessage.toSingleEvent()
 
     val updatedTask = MutableLiveData<ResultData>()
@@ -196,14 +195,14 @@ class TaskStepViewModel(
     val currentStepId = MutableLiveData<String?>()
 
     var stepCategoryList: List<TaskStepDto> = emptyList()
-    private val isReadOnly = MutableLiveData(false)
+    val isReadOnly = MutableLiveData(false)
     val currentAssignee = MutableLiveData<BasicProfile?>()
     val currentEmployeeId = MutableLiveData<String?>()
     val currentTaskId = MutableLiveData<String?>()
 
     val reviewerCommentList = MediatorLiveData<List<TaskCommonMessageUiModel>>().also { data ->
         data.addSource(stepUiModel, Observer {
-            data.value = it.comments
+            data.value = it.reviewerComments
         })
     }
 
@@ -211,23 +210,23 @@ class TaskStepViewModel(
         val observer = Observer<Any?> {
             val isDeclined = stepReviewStatus.value == TaskStepReviewStatus.REJECTED
             val isLocked = stepLockedStatus.value == TaskStepAccessibilityType.USER_NOT_EDITABLE
-            val isUnlockRequest = allowedStepActions.value?.any { action -> action.id == StepAllowedAction.UNLOCK.name } == true
+            val isUnlockRequest = allowedStepActions.value?.any { action -> action.id == "UNLOCK" } == true
             data.value = if (isDeclined) {
                 CalloutModel(
                     title = stringFunctions.getString(R.string.taskManagement_step_declined),
-                    message = stringFunctions.getString(R.string.taskManagement_step_jobAssignmentWillBeStart),
+                    text = stringFunctions.getString(R.string.taskManagement_step_jobAssignmentWillBeStart),
                     type = CalloutType.WARNING
                 )
             } else if (isLocked && currentAssignee.value?.id == currentEmployeeId.value) {
                 CalloutModel(
                     title = stringFunctions.getString(R.string.taskManagement_step_locked),
-                    message = stringFunctions.getString(R.string.taskManagement_step_requestUnlock),
+                    text = stringFunctions.getString(R.string.taskManagement_step_requestUnlock),
                     type = CalloutType.WARNING
                 )
             } else if (isUnlockRequest && currentAssignee.value?.id != currentEmployeeId.value) {
                 CalloutModel(
                     title = stringFunctions.getString(R.string.taskManagement_step_unlockRequestSent),
-                    message = stringFunctions.getString(R.string.taskManagement_step_laterUnlockingStep),
+                    text = stringFunctions.getString(R.string.taskManagement_step_laterUnlockingStep),
                     type = CalloutType.WARNING
                 )
             } else {
@@ -242,7 +241,7 @@ class TaskStepViewModel(
 
     val formattedSelectedDate = MediatorLiveData<String>().also { data ->
         data.addSource(selectedDateValue, Observer { localDate: LocalDate? ->
-            data.value = dateFormatter.formatDate(localDate)
+            data.value = localDate?.let { dateFormatter.formatDateLong(it) }
                 ?: stringFunctions.getString(R.string.dateTime_date_actionSelectDate)
         })
     }
@@ -258,7 +257,7 @@ class TaskStepViewModel(
             StepAllowedAction.COMPLETE.name, stringFunctions.getString(R.string.taskManagement_step_actionUpdateStep)
         )
         val completeAction = NamedId(
-            StepAllowedAction.COMPLETE.name, stringFunctions.getString(getStringRes(StepAllowedAction.COMPLETE))
+            StepAllowedAction.COMPLETE.name, stringFunctions.getString(StepAllowedAction.COMPLETE.getStringRes())
         )
         val saveChanges = NamedId(
             StepAllowedAction.COMPLETE.name, stringFunctions.getString(R.string.all_actionSave)
@@ -325,8 +324,8 @@ class TaskStepViewModel(
     private val completedByUserId = MutableLiveData<DataWrapper<String>?>()
     val assigneeIdList = MutableLiveData<List<String>?>()
 
-    private val stepWasUpdatedString = MutableLiveData<String?>()
-    private val skipLogicEditModeCautionString = MutableLiveData<String?>()
+    val stepWasUpdatedString = MutableLiveData<String?>()
+    val skipLogicEditModeCautionString = MutableLiveData<String?>()
 
     /**
      * Edit mode for a completed signature always enables the pad. Otherwise the step must be
@@ -336,15 +335,15 @@ class TaskStepViewModel(
         true == editSignatureMode || (true != readOnly && assignee?.id == currentEmployeeId.value)
     }
 
-    val isHintImageVisible = liveDataCombine(signatureBitmap, stepType) { bitmap, _taskStepType ->
+    val isHintImageVisible = signatureBitmap.liveDataCombine(stepType) { bitmap, _taskStepType ->
         _taskStepType == TaskStepType.SIGNATURE && bitmap == BitmapData.Empty
     }
 
-    val isHintLabelVisible = liveDataCombine(isHintImageVisible, isReadOnly) { isHintImageVisible, isReadOnly ->
+    val isHintLabelVisible = isHintImageVisible.liveDataCombine(isReadOnly) { isHintImageVisible, isReadOnly ->
         isHintImageVisible == true && isReadOnly == false
     }
 
-    val isClearButtonVisible = liveDataCombine(isHintImageVisible, isReadOnly) { isHintImageVisible, isReadOnly ->
+    val isClearButtonVisible = isHintImageVisible.liveDataCombine(isReadOnly) { isHintImageVisible, isReadOnly ->
         isHintImageVisible == false && isReadOnly == false
     }
 
@@ -380,7 +379,7 @@ class TaskStepViewModel(
         }
     }
 
-    private val numericWatcher = object : SimpleTextWatcher() {
+    val numericWatcher = object : SimpleTextWatcher() {
         override fun onAfterTextChanged(s: String) {
             numericValue.value = s
             // toIntOrNull rejects decimals and out-of-range values: "42" parses, but "4.2" and
@@ -396,7 +395,7 @@ class TaskStepViewModel(
         }
     }
 
-    private val decimalNumericWatcher = object : SimpleTextWatcher() {
+    val decimalNumericWatcher = object : SimpleTextWatcher() {
         override fun onAfterTextChanged(s: String) {
             decimalNumericValue.value = s
             // BigDecimal parsing accepts forms such as "-0.5" or "1e3". An empty string gives null
@@ -434,18 +433,16 @@ class TaskStepViewModel(
     }
 
     private val navigation = object : ArrowsNavigationBarModel() {
-        override fun isPreviousEnabled(): Boolean {
+        override val isPreviousEnabled: Boolean
             // Both arrows are disabled while a request is loading.
-            return isPreviousEnable.value == true && loading.value != true
-        }
+            get() = isPreviousEnable.value == true && loading.value != true
 
         override fun onPreviousClick() {
             onTryLeave(NavigateStepType.PREVIOUS_STEP)
         }
 
-        override fun isNextEnabled(): Boolean {
-            return isNextEnable.value == true && loading.value != true
-        }
+        override val isNextEnabled: Boolean
+            get() = isNextEnable.value == true && loading.value != true
 
         override fun onNextClick() {
             onTryLeave(NavigateStepType.NEXT_STEP)
@@ -484,7 +481,7 @@ class TaskStepViewModel(
             loading.value = false
             stepTakenMessage.value = true
         } else if (throwable.isMasterTaskConflict()) {
-            masterConflictMessage.value = ResultData(hasConflictError = true)
+            masterConflictMessage.value = ResultData(isUpdateNeeded = true)
         } else {
             errorMessage.value = formatThrowable(stringFunctions, throwable)
         }
@@ -495,11 +492,12 @@ class TaskStepViewModel(
         val taskStepDto = nextStep ?: this.taskStepDto
         taskStepDto?.let { dto ->
             disposable.add(
-                getLocationHeaders()
+                locationHeaders
                     .flatMap { response ->
                         taskManagementRepository
                             .assignTaskStepToEmployee(
-                                employeeId, taskId, dto.id, dto.stepType, lastTaskUpdatedTimestamp, response.headers
+                                // reset is asked for signature steps only.
+                                response.headers, employeeId, taskId, dto.id, dto.stepType == TaskStepType.SIGNATURE, lastTaskUpdatedTimestamp
                             )
                     }
                     .subscribeOn(Schedulers.io())
@@ -633,11 +631,9 @@ class TaskStepViewModel(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ taskSettings ->
-                        val isAssignmentTypeAllowed = when (taskSettings.assignmentType) {
-                            AssignmentType.AUTO -> true
-                            AssignmentType.CLASSIC -> taskStepAssignees > 1
-                            else -> false
-                        }
+                        // Signature steps of a task with several assignees are not auto-assigned.
+                        val isAssignmentTypeAllowed = taskSettings.autoAssignEnabled &&
+                            (nexStep.stepType != TaskStepType.SIGNATURE || taskStepAssignees <= 1)
 
                         if (isAssignmentTypeAllowed) {
                             assignTaskStepToEmployee(nexStep)
@@ -645,7 +641,7 @@ class TaskStepViewModel(
                         loading.value = false
                     }, {
                         loading.value = false
-                        if (taskStepAssignees > 1) {
+                        if (nexStep.stepType != TaskStepType.SIGNATURE || taskStepAssignees <= 1) {
                             assignTaskStepToEmployee(nexStep)
                         }
                     })
@@ -677,10 +673,10 @@ class TaskStepViewModel(
             val targetId = "$taskId/${stepInfo.step.id}"
 
             SignatureDto(
-                targetId = targetId,
-                contextType = SignatureContextType.TASK_MANAGEMENT,
-                mediaType = "image/png",
-                base64Data = ByteArrayOutputStream().run {
+                referenceId = targetId,
+                context = SignatureContextType.TASK_MANAGEMENT,
+                contentType = "image/png",
+                encodedContent = ByteArrayOutputStream().run {
                     // PNG is lossless, so Android ignores the quality argument of 90.
                     // Base64.DEFAULT wraps lines every 76 characters.
                     blackBitmapText.compress(
@@ -829,7 +825,7 @@ class TaskStepViewModel(
             selectedEmployeeIds.value = taskStepDto?.selectedEmployeeIds?.let { HashSet(it) }
             selectedEmployeeList.value = userProfiles
                 .filter { it.id in selectedEmployeeIds.value.orEmpty() }
-                .map { EmployeeItemUiModel(id = it.id, name = it.fullName, imageUrl = it.avatarUrl) }
+                .map { EmployeeItemUiModel(id = it.id, fullName = it.fullName, avatarUrl = it.avatarUrl) }
 
             allowedStepActions.value =
                 if (isEditCompletedTaskMode && (stepInfo.step.stepType == TaskStepType.SIGNATURE)) {
@@ -854,7 +850,7 @@ class TaskStepViewModel(
                             } else if (action == StepAllowedAction.CONTINUE && taskAllowedActions.count() > 1) {
                                 R.string.all_actionContinue
                             } else {
-                                getStringRes(action)
+                                action.getStringRes()
                             }
                         NamedId(action.name, stringFunctions.getString(stepName))
                     }
@@ -887,27 +883,27 @@ class TaskStepViewModel(
 
             taskStepDto?.let { step ->
                 stepUiModel.value = TaskStepUiModel(
-                    taskStepId = step.id,
-                    name = step.name,
-                    category = stepInfo.categoryName,
-                    status = getStringRes(step.completionStatus),
-                    statusColor = getColorAttr(step.completionStatus),
-                    description = step.description,
-                    isCommentsVisible = step.commentRequirement == Requirement.REQUIRED || step.commentRequirement == Requirement.OPTIONAL,
-                    isCommentsRequired = step.commentRequirement == Requirement.REQUIRED,
-                    isShowMedia = isMediaVisible,
-                    isMediaRequired = step.mediaRequirement == Requirement.REQUIRED,
-                    isSingleChoice = step.stepType == TaskStepType.SINGLE_SELECT,
-                    isMultiChoice = step.stepType == TaskStepType.MULTI_SELECT,
-                    isLocation = step.stepType == TaskStepType.LOCATION,
-                    isNumber = step.stepType == TaskStepType.NUMERIC,
-                    isDecimalNumber = step.stepType == TaskStepType.DECIMAL_NUMERIC,
-                    isExternalComplete = step.stepType == TaskStepType.EXTERNAL_COMPLETE,
-                    isEmployee = step.stepType == TaskStepType.EMPLOYEE,
-                    isDate = step.stepType == TaskStepType.DATE,
-                    isMarkComplete = step.stepType == TaskStepType.MARK_COMPLETE,
-                    isSignature = step.stepType == TaskStepType.SIGNATURE,
-                    mediaRequirementName = if (isReadOnly.value!!) {
+                    id = step.id,
+                    stepName = step.name,
+                    categoryName = stepInfo.categoryName,
+                    status = step.completionStatus.getStringRes(),
+                    colorAttr = step.completionStatus.getColorAttr(),
+                    instruction = step.description,
+                    commentVisible = step.commentRequirement == Requirement.REQUIRED || step.commentRequirement == Requirement.OPTIONAL,
+                    commentRequired = step.commentRequirement == Requirement.REQUIRED,
+                    mediaVisible = isMediaVisible,
+                    mediaRequired = step.mediaRequirement == Requirement.REQUIRED,
+                    singleChoiceSectionVisible = step.stepType == TaskStepType.SINGLE_SELECT,
+                    multiChoiceSectionVisible = step.stepType == TaskStepType.MULTI_SELECT,
+                    locationSectionVisible = step.stepType == TaskStepType.LOCATION,
+                    numericSectionVisible = step.stepType == TaskStepType.NUMERIC,
+                    decimalNumericSectionVisible = step.stepType == TaskStepType.DECIMAL_NUMERIC,
+                    externalCompleteSectionVisible = step.stepType == TaskStepType.EXTERNAL_COMPLETE,
+                    employeeSectionVisible = step.stepType == TaskStepType.EMPLOYEE,
+                    dateSectionVisible = step.stepType == TaskStepType.DATE,
+                    markCompleteSectionVisible = step.stepType == TaskStepType.MARK_COMPLETE,
+                    signatureSectionVisible = step.stepType == TaskStepType.SIGNATURE,
+                    mediaTitle = if (isReadOnly.value!!) {
                         if (assigneeProvidedMediaList.value.isNullOrEmpty().not()) {
                             stringFunctions.getString(R.string.taskManagement_task_step_mediasReadOnly)
                         } else {
@@ -926,17 +922,17 @@ class TaskStepViewModel(
                             )
                         }
                     },
-                    assigneeAvatarUrl = currentAssignee?.avatarUrl,
+                    avatarUrl = currentAssignee?.avatarUrl,
                     assigneeName = currentAssignee?.let {
                         employeeFormatter.formatName(it)
                     } ?: stringFunctions.getString(R.string.employees_noAssignee),
-                    isAssigneeEnable = step.assigneeIds.isNotEmpty(),
-                    isApproved = step.completionStatus == TaskStepCompletionStatus.COMPLETED,
-                    statusAction = step.allowedActions,
-                    comments = prepareReviewerComments(step, userProfiles),
+                    hasAssignee = step.assigneeIds.isNotEmpty(),
+                    isStepCompleted = step.completionStatus == TaskStepCompletionStatus.COMPLETED,
+                    nextAllowedAction = step.allowedActions,
+                    reviewerComments = prepareReviewerComments(step, userProfiles),
                     selectedEmployeeIds = step.selectedEmployeeIds,
-                    taskStepAccessibilityType = step.accessibilityType,
-                    isForStepUsed = step.allowedActions.contains(StepAllowedAction.ADHOC_UNASSIGN)
+                    accessibilityType = step.accessibilityType,
+                    unassignFromStepVisible = step.allowedActions.contains(StepAllowedAction.ADHOC_UNASSIGN)
                         && step.allowedActions.contains(StepAllowedAction.UNASSIGN).not()
                 )
             }
@@ -1111,10 +1107,10 @@ class TaskStepViewModel(
                 if (user != null) {
                     add(
                         TaskCommonMessageUiModel(
-                            name = user.fullName,
-                            imageUrl = user.avatarUrl,
+                            reviewerName = user.fullName,
+                            avatarUrl = user.avatarUrl,
                             message = it.message ?: "",
-                            date = time
+                            timestamp = time
                         )
                     )
                 }
@@ -1225,11 +1221,11 @@ class TaskStepViewModel(
 
         taskStepDto?.let { _taskStep ->
             disposable.add(
-                getLocationHeaders()
+                locationHeaders
                     .flatMap { response ->
                         taskManagementRepository
                             .saveStepChanges(
-                                employeeId, taskId, _taskStep.id, lastTaskUpdatedTimestamp, submitDto, response.headers
+                                response.headers, employeeId, taskId, _taskStep.id, lastTaskUpdatedTimestamp, submitDto
                             )
                     }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1251,7 +1247,7 @@ class TaskStepViewModel(
                     }, {
                         loading.value = false
                         if (it.isMasterTaskConflict()) {
-                            masterConflictMessage.value = ResultData(hasConflictError = true)
+                            masterConflictMessage.value = ResultData(isUpdateNeeded = true)
                         } else {
                             errorSaveStepChangesMessage.value = formatThrowable(stringFunctions, it)
                         }
@@ -1273,7 +1269,8 @@ class TaskStepViewModel(
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ signature ->
                                 loading.value = false
-                                saveDraftStep(signature.id, signature.userId)
+                                // The signer is the current user.
+                                saveDraftStep(signature.id, currentEmployeeId.value)
                             }, { throwable ->
                                 loading.value = false
                                 errorUiModel.value = ErrorUiModel(message = formatThrowable(stringFunctions, throwable))
@@ -1292,7 +1289,7 @@ class TaskStepViewModel(
             taskStepDto?.let { _taskStepDto ->
                 trackEvent(stepAction)
                 disposable.add(
-                    getLocationHeaders()
+                    locationHeaders
                         .flatMap {
                             // On a signature step the signature is created first, and its id goes
                             // into the step update. Without a drawn bitmap the update is sent with
@@ -1381,15 +1378,15 @@ class TaskStepViewModel(
                                     step.completionStatus == TaskStepCompletionStatus.COMPLETED
                                 }
 
+                                // ResultData has no task-completed flag; isStepCompleted is not sent.
                                 taskStepCompletionMessage.value = ResultData(
-                                    task = it.task,
+                                    taskDto = it.task,
                                     updatedStep = taskStepDto,
-                                    taskCompleted = isStepCompleted,
-                                    impactedStepIds = taskStepList.map { step -> step.id }
+                                    stepIds = taskStepList.map { step -> step.id }
                                 )
                             }
                             updatedTask.value =
-                                ResultData(task = it.task, updatedStep = taskStepDto, impactedStepIds = taskStepList.map { task -> task.id })
+                                ResultData(taskDto = it.task, updatedStep = taskStepDto, stepIds = taskStepList.map { task -> task.id })
                         }, {
                             loading.value = false
                             handleMasterConflictError(it)
