@@ -11,9 +11,9 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.DetailFollowUpTaskFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
@@ -43,8 +43,7 @@ class DetailFollowUpTaskFragment : UiFragment<DetailFollowUpTaskViewModel, Detai
 
     override val layoutRes = R.layout.fragment_detail_follow_up_task
     override val viewModelClass = DetailFollowUpTaskViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
     override val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_edit, menu)
@@ -81,14 +80,14 @@ class DetailFollowUpTaskFragment : UiFragment<DetailFollowUpTaskViewModel, Detai
     override fun onNavigationScreenView() {
         // observeOnce keeps the screen-view event to a single report, even when the task is
         // reloaded after an edit.
-        viewModel.followUpTask.observeOnce(viewLifecycleOwner) { followUpTask -> trackEvent(Events.navigationScreenView_task("TASKS_FOLLOWUP_TASK", followUpTask.id, followUpTask.name)) }
+        viewModel.followUpTask.observeOnce(viewLifecycleOwner) { followUpTask -> trackEvent(Events.navigationScreenView_task("TASKS_FOLLOWUP_TASK", taskId = followUpTask.id, taskName = followUpTask.name)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            YogaConstants.init(appBar.toolbar, activity, R.string.tasks_followups_followupTaskDetails, false)
+            appBar.toolbar.init(activity, R.string.tasks_followups_followupTaskDetails, false)
             appBar.toolbar.setNavigationOnClickListener {
                 // RESULT_OK is only reported when an edit succeeded here, so the caller refreshes
                 // only when something changed.

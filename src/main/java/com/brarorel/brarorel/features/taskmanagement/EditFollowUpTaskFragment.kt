@@ -11,7 +11,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.EditFollowUpTaskFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.pickers.LocalTimePicker
@@ -50,7 +50,7 @@ class EditFollowUpTaskFragment : UiFragment<EditFollowUpTaskViewModel, EditFollo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = binding.appBar.toolbar
-        YogaConstants.init(toolbar, activity, R.string.tasks_followups_editFollowupTask, false)
+        toolbar.init(activity, R.string.tasks_followups_editFollowupTask, false)
 
         addMenuProvider(object : MenuProvider {
 
@@ -140,7 +140,16 @@ class EditFollowUpTaskFragment : UiFragment<EditFollowUpTaskViewModel, EditFollo
     }
     override val viewModelClass get() = EditFollowUpTaskViewModel::class.java
     override val layoutRes get() = R.layout.fragment_edit_follow_up_task
-    override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
+
+    companion object {
+        // Result extras read by DetailFollowUpTaskFragment.
+        const val KEY_MEDIA_UPLOAD_UUIDS = "mediaUploadUuids"
+        const val KEY_END_DATE = "endDate"
+        const val KEY_END_TIME = "endTime"
+        const val KEY_AUDIT_NOTE = "auditNote"
+        const val KEY_IS_ESTIMATED = "isEstimated"
+    }
 }
 
 private const val FRAGMENT_AUDIT_MEDIA = "auditMediaFragment"

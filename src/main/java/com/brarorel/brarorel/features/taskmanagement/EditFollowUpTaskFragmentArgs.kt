@@ -10,6 +10,18 @@ import com.brarorel.brarorel.core.media.models.Media
  */
 data class EditFollowUpTaskFragmentArgs(val taskId: String, val followUpTaskId: String, val auditMediaList: Array<Media>, val endDate: String? = null, val endTime: String? = null, val auditNote: String? = null, val isEstimated: Boolean = true) : NavArgs {
 
+    fun toBundle(): Bundle {
+        return Bundle().apply {
+            putString("taskId", this@EditFollowUpTaskFragmentArgs.taskId)
+            putString("followUpTaskId", this@EditFollowUpTaskFragmentArgs.followUpTaskId)
+            putParcelableArray("auditMediaList", this@EditFollowUpTaskFragmentArgs.auditMediaList)
+            putString("endDate", this@EditFollowUpTaskFragmentArgs.endDate)
+            putString("endTime", this@EditFollowUpTaskFragmentArgs.endTime)
+            putString("auditNote", this@EditFollowUpTaskFragmentArgs.auditNote)
+            putBoolean("isEstimated", this@EditFollowUpTaskFragmentArgs.isEstimated)
+        }
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EditFollowUpTaskFragmentArgs {

@@ -8,8 +8,8 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
+import androidx.navigation.fragment.navArgs
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.app.temparguments.ArgumentsTempRepository
@@ -49,7 +49,7 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
 
     override val layoutRes = R.layout.fragment_edit_step_answers
     override val viewModelClass = EditStepAnswersViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,7 +63,7 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
         // Everything below runs only when the arguments carry a task. Without one, no toolbar,
         // back handling, adapter or observers are set up, and the view model is never initialized.
         viewModel.arguments?.task?.let {
-            YogaConstants.init(binding.appBar.toolbar, activity, R.string.tasks_editStepAnswers, true)
+            binding.appBar.toolbar.init(activity, R.string.tasks_editStepAnswers, true)
             // The toolbar navigation and system back both go through onTryLeave, so either path
             // gets the same leave handling.
             binding.appBar.toolbar.setNavigationOnClickListener { viewModel.onTryLeave() }

@@ -9,8 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
+import androidx.navigation.fragment.navArgs
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.FollowUpTaskListFragmentDataBinding
 import com.brarorel.brarorel.R
@@ -49,7 +49,7 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val title = if (args.viewOnly) R.string.tasks_followups_followupTasks else R.string.tasks_followups_reviewFollowupTasks
-        YogaConstants.init(binding.appBar.toolbar, activity, title, false)
+        binding.appBar.toolbar.init(activity, title, false)
 
         viewModel.initialize(
             args.taskId,
@@ -221,8 +221,7 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
         get() = FollowUpTaskListViewModel::class.java
     override val layoutRes: Int
         get() = R.layout.fragment_follow_up_task_list
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
 
     /**
      * This is lazy because viewLifecycleOwner only exists once the view is created. The first

@@ -11,6 +11,15 @@ data class ProjectDescriptionFragmentArgs(
     val stepTitle: String?,
     val isTaskSummary: DescriptionTitle = DescriptionTitle.PROJECT
 ) : NavArgs {
+
+    fun toBundle(): Bundle {
+        return Bundle().apply {
+            putString("projectDescription", this@ProjectDescriptionFragmentArgs.projectDescription)
+            putString("stepTitle", this@ProjectDescriptionFragmentArgs.stepTitle)
+            // An enum is Serializable, and fromBundle reads it back with a cast.
+            putSerializable("isTaskSummary", this@ProjectDescriptionFragmentArgs.isTaskSummary as Serializable)
+        }
+    }
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ProjectDescriptionFragmentArgs {

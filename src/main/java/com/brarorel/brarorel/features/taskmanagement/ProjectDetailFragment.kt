@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,9 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.commit
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.ProjectDetailFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.app.startBrowserActivity
@@ -46,12 +47,12 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
 
     override val layoutRes = R.layout.fragment_project_detail
     override val viewModelClass = ProjectDetailViewModel::class.java
-    override val coordinatorLayout get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.taskManagement_project_projectDetails, false)
+        binding.appBar.toolbar.init(activity, R.string.taskManagement_project_projectDetails, false)
 
         // A null link list is shown as empty.
         viewModel.linkList.observe(viewLifecycleOwner) { items ->

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
+import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
@@ -10,6 +11,8 @@ import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepositor
 import com.brarorel.brarorel.features.taskmanagement.models.FollowUpTask
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskToFollowUpTaskUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskUiModel
+import java.time.LocalDate
+import java.time.LocalTime
 
 class DetailFollowUpTaskViewModel(
     private val taskManagementRepository: TaskManagementRepository,
@@ -61,5 +64,25 @@ class DetailFollowUpTaskViewModel(
         if (showUpdateConfirmation == true) {
             snackbarMessage.setValue(stringFunctions.getString(R.string.tasks_followups_followupTaskUpdated_confirmation))
         }
+    }
+
+    /**
+     * Applies what the edit screen returned to the loaded follow-up task, without a new fetch.
+     * taskUpdated makes the screen report RESULT_OK when it closes.
+     */
+    fun updateFollowUpTaskDetails(auditMedia: Array<Parcelable>?, endDate: LocalDate?, endTime: LocalTime?, auditNote: String?, isEstimated: Boolean) {
+        taskUpdated = true
+        val updated = followUpTask.value?.copy(
+            endDate = endDate,
+            endTime = endTime,
+            auditNote = auditNote,
+            endDateEstimated = isEstimated,
+            auditMediaList = auditMedia?.filterIsInstance<Media>().orEmpty()
+        ) ?: return
+        followUpTask.value = updated
+        followUpTaskDetail.value = followUpTaskUiModelMapper.apply(updated)
+        auditMediaList.value = updated.auditMediaList
+        feedbackVisible.value = updated.auditMediaList.isNotEmpty() || !updated.auditNote.isNullOrBlank()
+        snackbarMessage.setValue(stringFunctions.getString(R.string.tasks_followups_followupTaskUpdated_confirmation))
     }
 }

@@ -8,6 +8,8 @@ import com.brarorel.brarorel.core.ui.UiViewModel
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
+import com.brarorel.brarorel.features.taskmanagement.models.FollowUpTaskDto
+import io.reactivex.rxjava3.functions.Consumer
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -49,4 +51,54 @@ class EditFollowUpTaskViewModel(
     var followUpaTaskId: String? = null
 
     var auditMediaList: List<Media> = emptyList()
+
+    /**
+     * On a recreated screen (isFirstCreation false) the values already edited are kept.
+     */
+    fun initData(
+        taskId: String,
+        followUpTaskId: String,
+        completionDate: LocalDate?,
+        completionTime: LocalTime?,
+        completionDetails: String?,
+        isEstimated: Boolean,
+        auditMediaList: List<Media>,
+        isFirstCreation: Boolean
+    ) {
+        this.taskId = taskId
+        this.followUpaTaskId = followUpTaskId
+        this.isEstimated = isEstimated
+        completionDate?.let { originalEndDate = it }
+        completionTime?.let { originalEndTime = it }
+        if (isFirstCreation) {
+            endDate.value = completionDate
+            // endTime is only set with a value, see formattedEndTime.
+            completionTime?.let { endTime.value = it }
+            addedDetails.value = completionDetails.orEmpty()
+            this.auditMediaList = auditMediaList
+        }
+    }
+
+    /**
+     * Sends the edited end date, time, note and audit media; the screen exits on success.
+     */
+    fun updateFollowTask() {
+        val taskIdSafe = taskId ?: return
+        val followUpTaskIdSafe = followUpaTaskId ?: return
+        sendData(
+            taskManagementRepository.updateFollowUpTask(
+                taskIdSafe,
+                followUpTaskIdSafe,
+                FollowUpTaskDto(
+                    // The task being edited is one of the selected follow-ups.
+                    selected = true,
+                    endDate = endDate.value,
+                    endTime = endTime.value,
+                    auditNote = addedDetails.value,
+                    auditMediaList = auditMediaList
+                )
+            ),
+            Consumer { exitMessage.value = true }
+        )
+    }
 }
