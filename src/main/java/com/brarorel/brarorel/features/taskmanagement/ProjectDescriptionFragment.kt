@@ -10,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.setMarkdown
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -22,10 +21,11 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import com.brarorel.brarorel.features.taskmanagement.models.DescriptionTitle
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDescriptionViewModel
 
-class ProjectDescriptionFragment : ComposeFragment() {
+class ProjectDescriptionFragment : ComposeFragment<Unit, Unit, ProjectDescriptionViewModel>() {
 
     private val args: ProjectDescriptionFragmentArgs by navArgs()
 
@@ -48,12 +48,12 @@ class ProjectDescriptionFragment : ComposeFragment() {
 
         PlainToolbar(
             title = title,
-            onBack = {
+            onNavIconClick = {
                 // Without a NavController, close the hosting activity instead
                 runCatching { findNavController() }
                     .getOrNull()?.popBackStack() ?: activity?.finish()
             },
-            navigationIcon = painterResource(id = R.drawable.ic_close_24)
+            navIcon = painterResource(id = R.drawable.ic_close_24)
         )
     }
 

@@ -40,7 +40,7 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
         // The adapters are lazy because viewLifecycleOwner is only available once the view exists;
         // their first use is inside onViewCreated.
         LinkListAdapter(viewLifecycleOwner) {
-            requireContext().startBrowserActivity(it.url, null)
+            it.url?.let { url -> requireContext().startBrowserActivity(url, null) }
         }
     }
     private val assignableTaskListAdapter by lazy { AssignableTaskListAdapter(viewLifecycleOwner) }
@@ -81,8 +81,8 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
             mediaAttachmentFragment.arguments = bundleOf(
                     "mediaList" to media.toJson(),
                     "attachmentSettings" to AttachmentsSettings(
-                            mediaTypes = uploadableMediaTypes,
-                            assetType = UploadAssetType.TASKS
+                            allowedUploadTypes = uploadableMediaTypes,
+                            uploadAssetType = UploadAssetType.TASKS
                     ).toJson(),
                     "taskInfo" to (null as TaskInfo?).toJson(),
                     "trackingProperties" to null
@@ -108,7 +108,7 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
         binding.assignableTasksRecyclerView.adapter = assignableTaskListAdapter
 
         binding.showAssignableTasksButton.setOnClickListener {
-            mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
+            // JOIN P10: mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
         }
     }
 

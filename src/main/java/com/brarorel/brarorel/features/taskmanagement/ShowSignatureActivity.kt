@@ -39,7 +39,7 @@ class ShowSignatureActivity : AnalyticsDaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_show_signature)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // API 35 and above draw edge-to-edge, so insets are applied by hand only there.
@@ -71,8 +71,8 @@ class ShowSignatureActivity : AnalyticsDaggerAppCompatActivity() {
             // neither keeps the old stroke.
             binding.signaturePad.clear()
         }
-        binding.doneButton.setOnClickListener { viewModel.saveAndExit() }
-        binding.minimizeButton.setOnClickListener { viewModel.minimize() }
+        binding.doneButton.setOnClickListener { viewModel.saveAndExit(binding.signaturePad.transparentSignatureBitmap) }
+        binding.minimizeButton.setOnClickListener { viewModel.minimize(binding.signaturePad.transparentSignatureBitmap) }
 
         // Collected in lifecycleScope, so collection stops when the activity is destroyed.
         viewModel.sideEffects.onEach {

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.viewmodels
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 
@@ -39,5 +40,41 @@ class ShowSignatureViewModel(
                 { launchSideEffect(LandscapeSignOffSideEffects.Exit) },
                 { launchSideEffect(LandscapeSignOffSideEffects.Exit) }
             ).apply { disposable.add(this) }
+    }
+
+    /**
+     * Shows the signature cached by the step screen, if any; without one the pad stays empty.
+     */
+    fun initialize() {
+        imageCacheRepository.readBitmap()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    signatureBitmap.value = BitmapData.Data(it)
+                    isHintVisible.value = false
+                },
+                { signatureBitmap.value = BitmapData.Empty }
+            ).apply { disposable.add(this) }
+    }
+
+    fun clearCapture() {
+        signatureBitmap.value = BitmapData.Empty
+        isHintVisible.value = true
+    }
+
+    /**
+     * Caches what is drawn on the pad and exits. An empty pad (hint visible) removes the cached
+     * signature.
+     */
+    fun saveAndExit(bitmap: Bitmap?) {
+        onSubmitClicked(if (bitmap != null && isHintVisible.value != true) BitmapData.Data(bitmap) else BitmapData.Empty)
+    }
+
+    /**
+     * Leaves landscape mode keeping the drawing, the same way as saveAndExit.
+     */
+    fun minimize(bitmap: Bitmap?) {
+        saveAndExit(bitmap)
     }
 }
