@@ -40,10 +40,10 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
 
     private val taskStepsAdapter: TaskStepsAdapter by lazy {
         // The swipe handlers are empty, so swiping a step does nothing on this screen.
-        TaskStepsAdapter(isEditable = true, onClickListener = {
+        TaskStepsAdapter(isManager = false, onItemClicked = {
             viewModel.openStep(it)
-        }, onSwipeRightListener = {
-        }, onSwipeLeftListener = {
+        }, onUnassignFromStep = {
+        }, onQuickActionClicked = {
         })
     }
 
@@ -55,10 +55,8 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
         super.onViewCreated(view, savedInstanceState)
 
         // Keep the previous arguments when nothing is stored for this task anymore
-        ArgumentsTempRepository.retrieve(
-            EditStepAnswersFragmentArguments::class.java,
-            args.taskId
-        )?.let { viewModel.arguments = it }
+        val combinedKey = with(ArgumentsTempRepository) { EditStepAnswersFragmentArguments::class.java.getCombinedKey(args.taskId) }
+        (ArgumentsTempRepository.storage[combinedKey] as? EditStepAnswersFragmentArguments)?.let { viewModel.arguments = it }
 
         // Everything below runs only when the arguments carry a task. Without one, no toolbar,
         // back handling, adapter or observers are set up, and the view model is never initialized.
@@ -77,13 +75,13 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
             // Starts disabled with an empty click handler. Each view state re-creates it with
             // updateButtonEnabled and the sendUpdatedData action.
             binding.buttonBar.initPrimaryButton(
-                buttonText = requireContext().getString(R.string.tasks_updateTask),
-                isEnabled = false
+                text = requireContext().getString(R.string.tasks_updateTask),
+                enabled = false
             ) {
             }
             binding.buttonBar.initSecondaryButton(
-                buttonText = requireContext().getString(R.string.all_actionCancel),
-                isButtonEnabled = true
+                text = requireContext().getString(R.string.all_actionCancel),
+                enabled = true
             ) {
                 viewModel.onTryLeave()
             }
@@ -98,8 +96,8 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
 
                 // display button
                 binding.buttonBar.initPrimaryButton(
-                    buttonText = requireContext().getString(R.string.tasks_updateTask),
-                    isEnabled = state.updateButtonEnabled
+                    text = requireContext().getString(R.string.tasks_updateTask),
+                    enabled = state.updateButtonEnabled
                 ) {
                     viewModel.sendUpdatedData()
                 }
@@ -115,16 +113,18 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
                         if (activity != null && employeeId != null) {
                             // With no arguments, isOffSiteRestricted falls back to false and
                             // selectedCategoryId to an empty string.
-                            startStepActivity(
-                                taskStepActivityLauncher,
+                            // The step opens in edit mode and returns a draft instead of saving.
+                            taskStepActivityLauncher.startStepActivity(
                                 activity,
                                 sideEffect.task,
                                 sideEffect.taskStep,
-                                isEditable = true,
-                                employeeId,
-                                modifiedUserProfiles,
-                                viewModel.arguments?.isOffSiteRestricted ?: false,
-                                viewModel.arguments?.selectedCategoryId ?: ""
+                                userEditableOnly = true,
+                                employeeId = employeeId,
+                                taskUsers = modifiedUserProfiles,
+                                isEditCompletedTaskMode = true,
+                                offSiteRestricted = viewModel.arguments?.isOffSiteRestricted ?: false,
+                                categoryId = viewModel.arguments?.selectedCategoryId ?: "",
+                                lastTaskUpdatedTimestamp = viewModel.arguments?.lastTaskUpdatedTimestamp
                             )
                         }
                     }
@@ -132,7 +132,7 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
                         // The task is serialized to JSON as ResultData under "updatedTask".
                         val returnIntent = Intent()
                         val resultData = ResultData(taskDto = sideEffect.task)
-                        val serializedResultData = ResultData::class.java.toJson(resultData)
+                        val serializedResultData = toJson(ResultData::class.java, resultData)
                         returnIntent.putExtra("updatedTask", serializedResultData)
                         activity?.setResult(Activity.RESULT_OK, returnIntent)
                         activity?.finish()
@@ -168,7 +168,7 @@ class EditStepAnswersFragment : UiFragment<EditStepAnswersViewModel, FragmentEdi
                     builder.setMessage(R.string.all_refreshToSeeTheLatestVersion)
                     builder.setPositiveButton(R.string.all_actionRefresh) { _, _ ->
                         val returnIntent = Intent()
-                        val resultData = ResultData::class.java.toJson(data)
+                        val resultData = toJson(ResultData::class.java, data)
                         returnIntent.putExtra("updatedTask", resultData)
                         activity?.setResult(Activity.RESULT_OK, returnIntent)
                         activity?.finish()

@@ -88,13 +88,12 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
             viewModel.taskId?.let { taskId ->
                 // Silent async update.
                 viewModel.silentLoadData(
-                    dataSource =
                     viewModel.taskManagementRepository.updateFollowUpTasks(
                         taskId = taskId,
-                        forToCreate = !allTasksSelected,
+                        selected = !allTasksSelected,
                     ),
-                    onLoadSuccess = {},
-                    onLoadFailed = null
+                    {},
+                    null
                 )
             }
         }
@@ -192,7 +191,7 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
             taskId?.let {
                 val updateFollowUpTaskDto = with(followUpTaskUiModel) {
                     FollowUpTaskDto(
-                        create = followUpTaskUiModel.id in selectedTaskIds,
+                        selected = followUpTaskUiModel.id in selectedTaskIds,
                         endDate = followUpTask.endDate,
                         endTime = followUpTask.endTime,
                         auditNote = followUpTask.auditNote,
@@ -205,13 +204,13 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
                 // get the task id so they can act on that task.
                 requestInFlight.value = true
                 viewModel.silentLoadData(
-                    dataSource = taskManagementRepository.updateFollowUpTask(
+                    taskManagementRepository.updateFollowUpTask(
                         taskId = it,
-                        followUpTaskId = followUpTaskId,
-                        updatedFollowUpTaskDto = updateFollowUpTaskDto
+                        selectedFollowUpTaskId = followUpTaskId,
+                        followUpTaskDto = updateFollowUpTaskDto
                     ),
-                    onLoadSuccess = { onFollowUpTaskUpdateSuccess(followUpTaskId) },
-                    onLoadFailed = { onFollowUpTaskUpdateFailed(followUpTaskId) }
+                    { onFollowUpTaskUpdateSuccess(followUpTaskId) },
+                    { onFollowUpTaskUpdateFailed(followUpTaskId) }
                 )
             }
         }
@@ -241,7 +240,7 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
         DataBindingAdapter<GroupedTaskUiModel, DataBindingViewHolder<GroupedTaskUiModel>>(owner) {
 
         override fun createViewHolder(
-            binding: ViewDataBinding?,
+            binding: ViewDataBinding,
             viewType: Int
         ): DataBindingViewHolder<GroupedTaskUiModel> {
             // Clicks on header rows do nothing; only Item rows open the detail.
@@ -269,9 +268,9 @@ class FollowUpTaskListFragment : UiFragment<FollowUpTaskListViewModel, FollowUpT
                 // Read-only when the whole screen is view-only or, in grouped mode, for tasks not marked to be created
                 val isViewOnly = viewModel.viewOnlyScreen.value == true ||
                     (viewModel.grouped && task.followUpTask.onCompleteAction != FollowUpTaskOnCompleteAction.CREATE)
-                taskItem = task
-                selectedItemIds = viewModel.selectedFollowUpTaskIds
-                viewOnly = isViewOnly
+                setTaskItem(task)
+                setSelectedItemIds(viewModel.selectedFollowUpTaskIds)
+                setViewOnly(isViewOnly)
                 // The status is shown only in grouped mode, for LEAVE tasks whose status is not
                 // N_IMPORTE_QUOI.
                 statusTextView.isVisible =

@@ -14,6 +14,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskStepAccessibilit
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepToUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepUiModel
+import io.reactivex.rxjava3.functions.Consumer
 
 class EditStepAnswersViewModel(
     stringFunctions: StringFunctions,
@@ -62,6 +63,54 @@ class EditStepAnswersViewModel(
         } else {
             super.onActionErrorWithDialog(throwable)
         }
+    }
+
+    /**
+     * Drafts start from the task's steps and survive a re-initialization (e.g. a recreated view).
+     */
+    fun initialize(task: TaskDto) {
+        taskDto = task
+        if (draftSteps == null) {
+            draftSteps = task.steps
+        }
+        updateViewState()
+    }
+
+    /**
+     * The step opens with the drafts applied, so the step screen shows the edited answers.
+     */
+    fun openStep(step: TaskStepDto) {
+        val task = taskDto ?: return
+        val draftStep = draftSteps?.firstOrNull { it.id == step.id } ?: step
+        effects.value = EditStepsSideEffects.OpenStep(task.copy(steps = draftSteps ?: task.steps), draftStep)
+    }
+
+    /**
+     * Replaces the draft of that step with the edited one returned by the step screen.
+     */
+    fun onStepUpdated(step: TaskStepDto) {
+        draftSteps = draftSteps?.map { if (it.id == step.id) step else it }
+        updateViewState()
+    }
+
+    /**
+     * Sends the task with all drafts; the updated task is handed back when the screen exits.
+     */
+    fun sendUpdatedData() {
+        val task = taskDto ?: return
+        val steps = draftSteps ?: return
+        sendData(
+            taskManagementRepository.updateCompletedTask(task.id, arguments.lastTaskUpdatedTimestamp, task.copy(steps = steps)),
+            Consumer { effects.value = EditStepsSideEffects.ExitWithResult(it) },
+            EditStepAnswersErrorConsumer(this)
+        )
+    }
+
+    /**
+     * The update button is enabled only when a draft differs from the task's steps.
+     */
+    private fun updateViewState() {
+        viewState.value = EditStepAnswersState(getStepUiModels(), taskDto?.steps != draftSteps)
     }
 
     fun onTryLeave() {

@@ -32,24 +32,24 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.time.Instant
 
 class FollowUpTaskListViewModel(
-		private val taskManagementRepository: TaskManagementRepository,
+		val taskManagementRepository: TaskManagementRepository,
 		private val stringFunctions: StringFunctions,
 		private val locationHeaderProvider: LocationHeaderProvider,
 		private val apiManager: ApiManager,
 		private val followUpTaskToFollowUpTaskUiModelMapper: FollowUpTaskToFollowUpTaskUiModelMapper,
 		private val remoteFeatureFlag: RemoteFeatureFlag
 ) : UiViewModel(stringFunctions) {
-	private var taskId: String? = null
+	var taskId: String? = null
 	private var lastTaskUpdatedTimestamp: Instant? = null
 	private var isEditMode = false
 	private val isModifyCompletedTaskFeatureEnabled by lazy { remoteFeatureFlag.evaluateFlag("rel_modify-completed-task_2023-11-16_TIME-51451") }
 	val emptyStateUiModel = MutableLiveData<ErrorUiModel>()
 	val requestInFlight = MutableLiveData<Boolean>()
-	private val showMaxCountErrorMessage = MutableLiveData<Int>()
+	val showMaxCountErrorMessage = MutableLiveData<Int>()
 	val showMaxCountErrorEvent = showMaxCountErrorMessage.toSingleEvent()
 	private val errorMessage = MutableLiveData<String>()
 	val errorEvent = errorMessage.toSingleEvent()
-	private val actionFollowUpTaskMessage = MutableLiveData<Boolean>()
+	val actionFollowUpTaskMessage = MutableLiveData<Boolean>()
 	val actionFollowUpTaskEvent = actionFollowUpTaskMessage.toSingleEvent()
 	private val masterConflictMessage = MutableLiveData<Boolean>()
 	val masterConflictEvent = masterConflictMessage.toSingleEvent()
@@ -57,7 +57,7 @@ class FollowUpTaskListViewModel(
 	val selectedFollowUpTaskIds = MutableLiveData<List<String>>(emptyList())
 	val maxFollowUpCount = MutableLiveData<Int>()
 	private val submittedFollowUpTaskList = MutableLiveData<List<FollowUpTaskUiModel>>()
-	private val viewOnlyScreen = MutableLiveData<Boolean>()
+	val viewOnlyScreen = MutableLiveData<Boolean>()
 	/**
 	 * The button is enabled when nothing is to be created, when the max is zero or unset, when the
 	 * edit mode flag is set, or when 1 to max tasks are selected. With a max of 2, selecting 3
@@ -157,7 +157,7 @@ class FollowUpTaskListViewModel(
 	 * Grouping needs the remote flag and viewOnlyScreen explicitly false. While viewOnlyScreen is
 	 * still null, before initialize, every helper that checks this treats the list as ungrouped.
 	 */
-	private val grouped: Boolean
+	val grouped: Boolean
 		get() = isModifyCompletedTaskFeatureEnabled && viewOnlyScreen.value == false
 
 	fun initialize(
@@ -223,7 +223,7 @@ class FollowUpTaskListViewModel(
 		return if (grouped) tasks?.filter { it.onCompleteAction == FollowUpTaskOnCompleteAction.CREATE } ?: emptyList() else tasks ?: emptyList()
 	}
 
-	private fun getOnlyTasksToCreateModels(tasks: List<FollowUpTaskUiModel>?): List<FollowUpTaskUiModel>? {
+	fun getOnlyTasksToCreateModels(tasks: List<FollowUpTaskUiModel>?): List<FollowUpTaskUiModel>? {
 		return if (grouped) tasks?.filter { it.followUpTask.onCompleteAction == FollowUpTaskOnCompleteAction.CREATE } else tasks
 	}
 
@@ -236,6 +236,22 @@ class FollowUpTaskListViewModel(
 		} else {
 			super.onError(throwable)
 		}
+	}
+
+	/**
+	 * Called when the silent update of one follow-up task's selection has succeeded.
+	 */
+	fun onFollowUpTaskUpdateSuccess(followUpTaskId: String) {
+		requestInFlight.value = false
+	}
+
+	/**
+	 * The server kept the previous selection, so the toggle of that task is undone here.
+	 */
+	fun onFollowUpTaskUpdateFailed(followUpTaskId: String) {
+		requestInFlight.value = false
+		val selected = selectedFollowUpTaskIds.value.orEmpty()
+		selectedFollowUpTaskIds.value = if (followUpTaskId in selected) selected - followUpTaskId else selected + followUpTaskId
 	}
 
 	fun sendFollowUps() {

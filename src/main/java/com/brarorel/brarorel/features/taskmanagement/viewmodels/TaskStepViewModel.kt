@@ -432,7 +432,7 @@ class TaskStepViewModel(
         data.addSource(loading, observer)
     }
 
-    private val navigation = object : ArrowsNavigationBarModel() {
+    val navigation = object : ArrowsNavigationBarModel() {
         override val isPreviousEnabled: Boolean
             // Both arrows are disabled while a request is loading.
             get() = isPreviousEnable.value == true && loading.value != true
