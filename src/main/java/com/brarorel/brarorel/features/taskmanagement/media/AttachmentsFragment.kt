@@ -48,7 +48,7 @@ import timber.log.Timber
 class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFragmentDataBinding>() {
     @JvmField
     @Inject
-    var rxEventBus: RxEventBus<Any?>? = null
+    var rxEventBus: RxEventBus<Any>? = null
 
     @Inject
     lateinit var apiManager: ApiManager
@@ -88,7 +88,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
         val recyclerView = binding.root.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.adapter = mediaAdapter
         viewModel.mediaList.observe(viewLifecycleOwner, { mediaList ->
-            mediaAdapter.updateViewItems(mediaList) { it.key.toString() }
+            mediaAdapter.loadItems(mediaList)
             // Only items that already have a remote URL are broadcast, so pending uploads are left
             // out.
             rxEventBus?.send(MediaContentEvent(mediaList.filter { !it.remoteUrl.isNullOrEmpty() }))
@@ -105,18 +105,18 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
                             val fileBrowserIntent = createFileBrowserIntent(allowedUploadTypes, false)
                             fileBrowserActivityLauncher.launch(fileBrowserIntent)
                         }
-                        MediaType.VIDEO -> requestPermission(
-                            requireContext(), Manifest.permission.CAMERA,
-                            onPermissionGranted = {
-                                cameraHelper.videoCaptureIntent?.also { intent ->
+                        MediaType.VIDEO -> requireContext().requestPermission(
+                            Manifest.permission.CAMERA,
+                            onGranted = {
+                                cameraHelper.mVideoCaptureIntent?.also { intent ->
                                     videoCameraActivityLauncher.launch(intent)
                                 }
                             }
                         )
-                        MediaType.IMAGE -> requestPermission(
-                            requireContext(), Manifest.permission.CAMERA,
-                            onPermissionGranted = {
-                                cameraHelper.imageCaptureIntent?.also { intent ->
+                        MediaType.IMAGE -> requireContext().requestPermission(
+                            Manifest.permission.CAMERA,
+                            onGranted = {
+                                cameraHelper.mImageCaptureIntent?.also { intent ->
                                     photoCameraActivityLauncher.launch(intent)
                                 }
                             }
@@ -147,10 +147,10 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
             isEditMode.value = this@AttachmentsFragment.isEditMode
             // The camera button shows only when the device offers a capture intent and the
             // settings allow both the media type and the camera source.
-            isImageCameraEnabled.value = cameraHelper.imageCaptureIntent != null
+            isImageCameraEnabled.value = cameraHelper.mImageCaptureIntent != null
                 && attachmentsSettings.allowedUploadTypes.contains(MediaType.IMAGE)
                 && attachmentsSettings.allowedSources.contains(AllowedSources.CAMERA)
-            isVideoCameraEnabled.value = cameraHelper.videoCaptureIntent != null
+            isVideoCameraEnabled.value = cameraHelper.mVideoCaptureIntent != null
                 && attachmentsSettings.allowedUploadTypes.contains(MediaType.VIDEO)
                 && attachmentsSettings.allowedSources.contains(AllowedSources.CAMERA)
             uploadAssetType = attachmentsSettings.uploadAssetType
@@ -222,7 +222,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
 
     class MediaViewHolder(
         binding: ViewDataBinding,
-        override val onClick: ((MediaUiModel) -> Unit)? = null,
+        onClick: (MediaUiModel) -> Unit,
         val onOtherClick: (MediaUiModel) -> Unit
     ) : ClickableBindingViewHolder<MediaUiModel>(binding, onClick) {
 
@@ -325,7 +325,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.also { uri ->
-                    val mediaType = requireContext().analyticsMediaType(uri)
+                    val mediaType = uri.analyticsMediaType(requireContext())
                     trackTaskFileUploadStart(mediaType)
                     addAttachment(uri)
                 }
@@ -338,7 +338,8 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
                 // The camera app writes to cameraHelper.imageUri, so the file is read back from
                 // there instead of from the result intent.
                 trackTaskFileUploadStart(AnalyticsMediaType.IMAGE)
-                addAttachment(cameraHelper.imageUri)
+                // Nothing is added when no capture file was prepared.
+                cameraHelper.mImageUri?.let { addAttachment(it) }
             }
         }
 
@@ -347,15 +348,15 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
             if (result.resultCode == Activity.RESULT_OK) {
                 trackTaskFileUploadStart(AnalyticsMediaType.VIDEO)
                 // Same as for photos: the video is read from cameraHelper.videoUri.
-                addAttachment(cameraHelper.videoUri)
+                cameraHelper.mVideoUri?.let { addAttachment(it) }
             }
         }
 
     fun addAttachment(uri: Uri) {
         val context = context ?: return
 
-        var caption = context.getFileName(uri, true)
-        val mediaType = context.getMediaType(uri)
+        var caption: String? = uri.getFileName(context, true)
+        val mediaType = uri.getMediaType(context)
         // "Unnamed" is the fallback name returned by getFileName, and it is swapped for the
         // localized string. The !! below throws if no name came back.
         if (caption == "Unnamed") caption = getString(R.string.all_attachments_unnamed)

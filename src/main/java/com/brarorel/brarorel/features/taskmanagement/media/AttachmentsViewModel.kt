@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.media
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.core.media.FileRepository
 import com.brarorel.brarorel.core.media.MediaType
@@ -11,7 +12,9 @@ import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds a task's attachment list and the pending uploads, so they can be cancelled together.
@@ -40,9 +43,9 @@ class AttachmentsViewModel(
      * Each mapped item takes the next value, so keys stay distinct across repeated conversions.
      */
     private var key = 0L
-    private var uploadAssetType: UploadAssetType? = null
-    private var videoTrackingPropertiesJson: String? = null
-    private var taskInfo: TaskInfo? = null
+    var uploadAssetType: UploadAssetType? = null
+    var videoTrackingPropertiesJson: String? = null
+    var taskInfo: TaskInfo? = null
 
     val allowedSources = MutableLiveData<List<AllowedSources>>()
 
@@ -73,6 +76,21 @@ class AttachmentsViewModel(
         // Removes every item with this key; does nothing if none match.
         list.removeAll { item.key == it.key }
         mediaList.value = list
+    }
+
+    /**
+     * Shows the file at once as a pending item (no remote URL) and uploads it; on success the item
+     * gets its URL, on failure it leaves the list. The upload can be cancelled by the item's key.
+     */
+    fun uploadMedia(caption: String, mediaType: MediaType, uri: Uri) {
+        val assetType = uploadAssetType ?: return
+        val mediaItem = MediaUiModel(key = key++, caption = caption, mediaType = mediaType, localUri = uri, canRemove = isEditMode.value ?: false)
+        addItem(mediaItem)
+        uploadDisposables[mediaItem.key] = fileRepository.uploadTusFile(assetType, uri)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { uploadDisposables.remove(mediaItem.key) }
+            .subscribe(MediaUploadSuccessConsumer(this, mediaItem), MediaUploadErrorConsumer(this, mediaItem))
     }
 
     fun cancelUploading() {
