@@ -22,9 +22,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskStepFragmentDataBinding
-import com.brarorel.brarorel.core.analytics.navigationScreenView_task
+import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.analytics.trackEvent
-import com.brarorel.brarorel.core.analytics.videoPlayerArgs_task
 import com.brarorel.brarorel.core.app.startBrowserActivity
 import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.media.MediaType
@@ -36,6 +35,8 @@ import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.core.utils.RxEventBus
+import com.brarorel.brarorel.core.utils.hideSoftKeyboard
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.employees.EmployeeOption
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 import com.brarorel.brarorel.features.employees.models.BasicProfile
@@ -79,8 +80,8 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
                     }
                     false
                 }
-            }.inflate(R.menu.popup_menu_unassign)
-                .show()
+                inflate(R.menu.popup_menu_unassign)
+            }.show()
         }
     }
 
@@ -147,7 +148,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
 
         // Created in onCreate so it exists before onViewCreated hands it to the answer attachments
         // fragment.
-        rxEventBus = RxEventBus { obj -> viewModel.handleEvent(obj) }
+        rxEventBus = RxEventBus(onSuccess = { obj: Any -> viewModel.handleEvent(obj) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,9 +161,9 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
             // Read-only steps get no upload types, so the answer attachments block offers no way
             // to add media.
             val allowedUploadTypes = if (viewModel.isReadOnly.value == true) emptyList() else uploadableMediaTypes
-            val attachmentSettings = AttachmentsSettings(allowedUploadTypes, UploadAssetType.TASKS)
+            val attachmentSettings = AttachmentsSettings(allowedUploadTypes = allowedUploadTypes, uploadAssetType = UploadAssetType.TASKS)
             val trackingProperties =
-                videoPlayerArgs_task("TASK_STEP", stepInformation.taskId, stepInformation.taskName, stepInformation.step.id, stepInformation.step.name).toJson()
+                Events.videoPlayerArgs_task(screenName = "TASK_STEP", taskId = stepInformation.taskId, taskName = stepInformation.taskName, taskStepId = stepInformation.step.id, taskStepName = stepInformation.step.name).toJson()
             val mediaList = viewModel.assigneeProvidedMediaList.value ?: emptyList()
             val taskInfo = TaskInfo("TASK_STEP", stepInformation.taskId, stepInformation.taskName, stepInformation.taskType, stepInformation.step.id, stepInformation.step.name)
             fragment.arguments = Bundle().apply {
@@ -187,9 +188,9 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
             val fragment = childFragmentManager.findFragmentByTag("attachmentsFragment") ?: AttachmentsFragment()
             // This block shows the step's own media, so no upload types are allowed. Assignee
             // uploads go to the "answerMediaFragment" block above.
-            val attachmentSettings = AttachmentsSettings(emptyList(), UploadAssetType.TASKS)
+            val attachmentSettings = AttachmentsSettings(allowedUploadTypes = emptyList(), uploadAssetType = UploadAssetType.TASKS)
             val trackingProperties =
-                videoPlayerArgs_task("TASK_STEP", stepInformation.taskId, stepInformation.taskName, stepInformation.step.id, stepInformation.step.name).toJson()
+                Events.videoPlayerArgs_task(screenName = "TASK_STEP", taskId = stepInformation.taskId, taskName = stepInformation.taskName, taskStepId = stepInformation.step.id, taskStepName = stepInformation.step.name).toJson()
             val mediaList = viewModel.mediaList.value ?: emptyList()
             val taskInfo = TaskInfo("TASK_STEP", stepInformation.taskId, stepInformation.taskName, stepInformation.taskType, stepInformation.step.id, stepInformation.step.name)
             fragment.arguments = Bundle().apply {
@@ -208,7 +209,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
         presenter = AllowedActionsPresenter(binding.actionsContainer, this)
 
 
-        binding.addEmployees.setOnClickListener {
+        binding.addEmployees?.setOnClickListener {
             viewModel.addEmployee()
             viewModel.isEnableActionButton()
         }
@@ -222,11 +223,11 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
                     }
                     false
                 }
-            }.inflate(R.menu.popup_menu_unassign)
-                .show()
+                inflate(R.menu.popup_menu_unassign)
+            }.show()
         }
 
-        viewModel.addEmployeeEvent.observe(viewLifecycleOwner) { availableEmployees: List<BasicProfile> ->
+        viewModel.addEmployeeEvent.observe(viewLifecycleOwner) { availableEmployees: List<String> ->
             val title = getString(R.string.employees_selectEmployees)
             //map the already selected employees to picker options
             val alreadySelectedEmployees = viewModel.selectedEmployeeList.value?.map { EmployeeOption(it.id, it.avatarUrl, it.fullName) }?.toSet() ?: setOf()
@@ -236,14 +237,14 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
             employeePickerActivityLauncher.launch(intent)
         }
 
-        binding.employeesRecyclerView.adapter = selectedEmployeeListAdapter
+        binding.employeesRecyclerView?.adapter = selectedEmployeeListAdapter
 
         viewModel.newStepEvent.observe(viewLifecycleOwner) {
             it?.run {
-                hideSoftKeyboard()
+                activity.hideSoftKeyboard()
                 // A new step's content is shown from the top rather than at the previous scroll
                 // offset.
-                binding.scrollView.scrollTo(0, 0)
+                binding.scrollView?.scrollTo(0, 0)
             }
         }
 
@@ -253,7 +254,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
             presenter.update(actions.map { it.action },
                 true,
                 disabledActions = actions.filter { !it.enabled }.map { it.action },
-                isUnlockedAnotherSteps = viewModel.isUnlockedAnotherSteps.value ?: false)
+                showAllowedActionsHeader = viewModel.isUnlockedAnotherSteps.value ?: false)
         }
 
         viewModel.approveStepEvent.observe(viewLifecycleOwner) {
@@ -413,24 +414,24 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
         }
 
         viewModel.updateNavigation.observe(viewLifecycleOwner) {
-            binding.appBar.navigation.model = it
+            binding.appBar?.navigation?.model = it
         }
 
         // Pattern example: "-12345678901234.56" matches (14 integer digits, 2 decimals) and
         // "1.234" does not. "", "-" and "." also match, since every part is optional.
         binding.decimalEditText.filters = arrayOf<InputFilter>(DecimalNumberInputFilter(pattern))
 
-        binding.appBar.toolbar.init(activity, R.string.taskManagement_step_title, true)
+        binding.appBar?.toolbar?.init(activity, R.string.taskManagement_step_title, true)
 
         binding.reviewerCommentsList.adapter = reviewerCommentListAdapter
 
 
-        binding.ExpandButton.setOnClickListener {
+        binding.ExpandButton?.setOnClickListener {
             viewModel.openLandscapeMode()
         }
 
         binding.clearButton.setOnClickListener {
-            viewModel.clearSignatureEvent.call()
+            viewModel.clearSignatureMessage.value = true
         }
 
         viewModel.signatureUrl.observe(viewLifecycleOwner) {
@@ -442,6 +443,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
         viewModel.signatureBitmap.observeOnce(viewLifecycleOwner) {
             when (it) {
                 is BitmapData.Data -> binding.signaturePad.signatureBitmap = it.bitmap
+                else -> Unit
             }
         }
 
@@ -464,7 +466,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
 
         // The toolbar's up button goes through the back dispatcher, so it gets the same handling
         // as the system back button.
-        binding.appBar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.appBar?.toolbar?.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // With stepCategory, back returns the updated task immediately. Otherwise the view
@@ -478,12 +480,12 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
             // Submission is posted to the view's message queue instead of running inside the
             // observer call.
             binding.reviewerCommentsList.post {
-                reviewerCommentListAdapter.submitList(it)
+                reviewerCommentListAdapter.loadItems(it)
             }
         }
         viewModel.selectedEmployeeList.observe(viewLifecycleOwner) {
             binding.root.post {
-                selectedEmployeeListAdapter.submitList(it)
+                selectedEmployeeListAdapter.loadItems(it)
             }
         }
 
@@ -606,7 +608,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
                     .setTitle(R.string.all_confirmation_saveChanges)
                     .setMessage(R.string.taskManagement_step_saveChangesDescription)
                     .setNegativeButton(R.string.all_saveChanges_actionDontSave) { _, _ -> viewModel.navigateToStep(effect.stepNavigationType) }
-                    .setPositiveButton(R.string.all_actionSave) { _, _ -> viewModel.submitForm(effect.stepNavigationType) }
+                    .setPositiveButton(R.string.all_actionSave) { _, _ -> viewModel.saveStepChanges(effect.stepNavigationType) }
                     .show()
             }
             is TaskStepSideEffects.ShowLeaveConfirmationDialog -> MaterialAlertDialogBuilder(requireContext())
@@ -620,7 +622,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
                 val stepInfo = effect.stepInformation
                 val step = stepInfo.step
                 val taskInfo = TaskInfo("TASK_STEP", stepInfo.taskId, stepInfo.taskName, stepInfo.taskType, step.id, step.name)
-                val trackingProperties = videoPlayerArgs_task("TASK_STEP", stepInfo.taskId, stepInfo.taskName, step.id, step.name).toJson()
+                val trackingProperties = Events.videoPlayerArgs_task(screenName = "TASK_STEP", taskId = stepInfo.taskId, taskName = stepInfo.taskName, taskStepId = step.id, taskStepName = step.name).toJson()
                 // Uploads in progress are cancelled before the fragments are pointed at the new
                 // step, so they are not filed under the new task info.
                 attachmentsMediaFragment?.viewModel?.cancelUploading()
@@ -639,12 +641,12 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_task_step
+    override val layoutRes = R.layout.fragment_task_step
 
-    override fun getViewModelClass() = TaskStepViewModel::class.java
+    override val viewModelClass = TaskStepViewModel::class.java
 
     override fun onNavigationScreenView() {
-        trackEvent(navigationScreenView_task("TASK_STEP", stepInformation.taskId, stepInformation.taskName, stepInformation.step.id, stepInformation.step.name))
+        trackEvent(Events.navigationScreenView_task("TASK_STEP", taskId = stepInformation.taskId, taskName = stepInformation.taskName, taskStepId = stepInformation.step.id, taskStepName = stepInformation.step.name))
     }
 
     class SelectedEmployeeListAdapter(owner: LifecycleOwner, val onMenuClicked: (View, EmployeeItemUiModel) -> Unit)
@@ -655,7 +657,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
             super.onBindViewHolder(holder, position)
             // The click listener is replaced on every bind and uses the position it was bound
             // with.
-            holder.itemView.findViewById<View>(R.id.menuUnassignStepView)?.setOnClickListener { onMenuClicked(it, getItem(position)) }
+            holder.itemView.findViewById<View>(R.id.menuUnassignStepView)?.setOnClickListener { onMenuClicked(it, items[position]) }
         }
 
         override fun createViewHolder(binding: ViewDataBinding,viewType: Int)  = DataBindingViewHolder<EmployeeItemUiModel>(binding)

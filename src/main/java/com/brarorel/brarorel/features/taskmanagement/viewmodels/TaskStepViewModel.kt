@@ -22,6 +22,7 @@ import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider
 import com.brarorel.brarorel.core.media.ImageCacheRepository
 import com.brarorel.brarorel.core.media.models.Media
+import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.monitoring.WjAssert
@@ -36,6 +37,7 @@ import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.companies.api.CompanyApiFacade
 import com.brarorel.brarorel.features.employees.EmployeeFormatter
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.employees.EmployeeOption
 import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
@@ -55,6 +57,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepAccessibilityType
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepCompletionStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
+import com.brarorel.brarorel.features.taskmanagement.models.TaskStepReviewDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepReviewStatus
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepSubmitDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepType
@@ -100,7 +103,7 @@ class TaskStepViewModel(
      */
     private var firstUserInput: Boolean = false
 
-    private var isEditCompletedTaskMode: Boolean = false
+    var isEditCompletedTaskMode: Boolean = false
     /**
      * Read once at construction, so a later change to the remote flag does not affect this
      * instance.
@@ -129,7 +132,7 @@ class TaskStepViewModel(
     val saveCurrentTaskEvent = saveCurrentTaskMessage.toSingleEvent()
     private val signatureMessage = MutableLiveData<Boolean>()
     val signatureEvent = signatureMessage.toSingleEvent()
-    private val clearSignatureMessage = MutableLiveData<Boolean>()
+    val clearSignatureMessage = MutableLiveData<Boolean>()
     val clearSignatureEvent = clearSignatureMessage.toSingleEvent()
     private val saveAndExitMessage = MutableLiveData<ResultData>()
     val saveAndExitEvent = saveAndExitMessage.toSingleEvent()
@@ -246,7 +249,7 @@ class TaskStepViewModel(
         })
     }
 
-    private val isEditCompletedSignatureMode = MutableLiveData(false)
+    val isEditCompletedSignatureMode = MutableLiveData(false)
 
     val stepActions = liveDataCombine(
         allowedStepActions, isFormValid, signatureMessage, isEditCompletedSignatureMode
@@ -1394,6 +1397,192 @@ class TaskStepViewModel(
                 )
             }
         }
+    }
+
+    /**
+     * Events of the answer attachments block: its current media (remote items only) become the
+     * assignee provided media; a text is an upload error to show.
+     */
+    fun handleEvent(event: Any) {
+        when (event) {
+            is AttachmentsFragment.MediaContentEvent -> {
+                assigneeProvidedMediaList.value = event.items.map { Media(it.caption, it.mediaType, it.remoteUrl) }
+                validateForm()
+            }
+            is String -> errorMessage.value = event
+        }
+    }
+
+    fun isEnableActionButton() {
+        validateForm()
+    }
+
+    /**
+     * Takes the employees chosen in the picker as the answer of an employee step.
+     */
+    fun syncAssignedEmployees(assignedEmployees: List<EmployeeOption>) {
+        selectedEmployeeIds.value = assignedEmployees.map { it.id }.toSet()
+        selectedEmployeeList.value = assignedEmployees.map { EmployeeItemUiModel(it.id, it.name.orEmpty(), it.avatarUrl) }
+    }
+
+    /**
+     * With an employee, removes that employee from the answer of an employee step. Without one
+     * (the step's own menu), unassigns the current user from the step.
+     */
+    fun unAssignEmployee(item: EmployeeItemUiModel? = null) {
+        if (item == null) {
+            unAssignTaskStepToEmployee()
+            return
+        }
+        selectedEmployeeIds.value = selectedEmployeeIds.value.orEmpty() - item.id
+        selectedEmployeeList.value = selectedEmployeeList.value.orEmpty().filter { it.id != item.id }
+        validateForm()
+    }
+
+    fun onMultiChoiceChanged(answerId: String, isChecked: Boolean) {
+        multiChoiceValue.value?.let { choice ->
+            val selected = choice.selectedItems.orEmpty()
+            choice.selectedItems = if (isChecked) (selected + answerId).distinct() else selected - answerId
+        }
+        validateForm()
+    }
+
+    /**
+     * Loads the locations of the employee, which the employee picker is limited to.
+     */
+    fun addEmployee() {
+        loading.value = true
+        disposable.add(
+            employeeRepository.fetchEmployee(employeeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ employee ->
+                    for (employment in employee.currentEmploymentList) {
+                        locationIds.add(employment.locationSummary.id)
+                    }
+                    addEmployeeMessage.value = locationIds.toList()
+                    loading.value = false
+                    errorUiModel.value = null
+                }, {
+                    loading.value = false
+                    errorUiModel.value = ErrorUiModel(null, formatThrowable(stringFunctions, it))
+                })
+        )
+    }
+
+    /**
+     * The signature drawn so far is cached (or the cache cleared) for the landscape screen, which
+     * opens once that is done.
+     */
+    fun openLandscapeMode() {
+        val bitmap = (signatureBitmap.value as? BitmapData.Data)?.bitmap
+        val operation = if (bitmap != null) imageCacheRepository.cacheBitmap(bitmap) else imageCacheRepository.deleteBitmap()
+        disposable.add(
+            operation
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ launchSideEffect(TaskStepSideEffects.OpenLandscapeMode) }, { launchSideEffect(TaskStepSideEffects.OpenLandscapeMode) })
+        )
+    }
+
+    /**
+     * Back from the landscape screen: its cached signature is applied to the pad, or the pad is
+     * cleared when there is none.
+     */
+    fun closeLandscapeMode() {
+        disposable.add(
+            imageCacheRepository.readBitmap()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ bitmap ->
+                    launchSideEffect(TaskStepSideEffects.ApplyBitmapFromLandscape(bitmap))
+                }, {
+                    launchSideEffect(TaskStepSideEffects.ClearBitmap)
+                })
+        )
+    }
+
+    fun unAssignTaskStepToEmployee() {
+        val taskStep = taskStepDto ?: return
+        loading.value = true
+        disposable.add(
+            locationHeaders
+                .flatMap { response ->
+                    taskManagementRepository.unAssignTaskStepToEmployee(response.headers, employeeId, taskId, taskStep.id, lastTaskUpdatedTimestamp)
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ updatedTask ->
+                    val updatedStep = updatedTask.steps.first { it.id == taskStep.id }
+                    val information = getStepInformation(updatedTask, updatedStep)
+                    this.updatedTask.value = ResultData(updatedTask)
+                    // With auto-assign on, the screen saves and exits instead of rebuilding the step.
+                    if (isAutoAssignOn.value == true) onSaveAndExit() else initialize(information, null)
+                    loading.value = false
+                }, {
+                    loading.value = false
+                    handleMasterConflictError(it)
+                })
+        )
+    }
+
+    /**
+     * Leaves without saving: to the given step, or out of the screen.
+     */
+    fun navigateToStep(navigation: NavigateStepType?) {
+        if (navigation != null) navigateToValidStep(navigation) else onSaveAndExit()
+    }
+
+    /**
+     * A completed step saves its changes; otherwise the answer is submitted with the step's
+     * primary action.
+     */
+    fun saveOrCompleteForm() {
+        if (taskStepDto?.completionStatus == TaskStepCompletionStatus.COMPLETED) {
+            saveStepChanges(null)
+        } else {
+            val continueAllowed = allowedStepActions.value?.any { it.id == StepAllowedAction.CONTINUE.name } == true
+            submitForm(if (continueAllowed) StepAllowedAction.CONTINUE else StepAllowedAction.COMPLETE)
+        }
+    }
+
+    fun approveStep(comment: String?) {
+        reviewStep(comment, approve = true)
+    }
+
+    fun rejectStep(comment: String?) {
+        reviewStep(comment, approve = false)
+    }
+
+    /**
+     * The step is rebuilt from the returned task before the task and the review result are
+     * published.
+     */
+    private fun reviewStep(comment: String?, approve: Boolean) {
+        val taskStep = taskStepDto ?: return
+        loading.value = true
+        val review = TaskStepReviewDto(stepId = taskStep.id, reviewComment = comment)
+        val call = if (approve) {
+            taskManagementRepository.approveTaskStep(taskId, lastTaskUpdatedTimestamp, review)
+        } else {
+            taskManagementRepository.rejectTaskStep(taskId, lastTaskUpdatedTimestamp, review)
+        }
+        disposable.add(
+            call
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ updatedTask ->
+                    val updatedStep = updatedTask.steps.first { it.id == taskStep.id }
+                    initialize(getStepInformation(updatedTask, updatedStep), null)
+                    saveCurrentTaskMessage.value = ResultData(updatedTask)
+                    this.updatedTask.value = ResultData(updatedTask)
+                    if (approve) approveStepMessage.value = true else rejectStepMessage.value = true
+                    loading.value = false
+                }, {
+                    loading.value = false
+                    handleMasterConflictError(it)
+                })
+        )
     }
 
     fun trackEvent(action: StepAllowedAction) {
