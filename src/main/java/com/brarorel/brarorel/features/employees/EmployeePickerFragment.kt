@@ -147,7 +147,7 @@ class EmployeePickerFragment : BindingFragment<EmployeePickerViewModel, Employee
         super.onCreate(savedInstanceState)
         viewModel.locationIds.value = getStringArrayListArg("locationIds")
         // The selection arrives as JSON under "selectedEmployees", as written by createArguments.
-        viewModel.selectedOptions.value = jsonToList(EmployeeOption::class.java, getStringArg("selectedEmployees", ""))?.toMutableList()
+        viewModel.selectedOptions.value = getStringArg("selectedEmployees", "").jsonToList<EmployeeOption>()?.toMutableList()
         viewModel.employeeStatus.value = getStringArg("employeeStatus", "")
         viewModel.options.observe(this) { employeeOptions ->
             employeeOptions.addWeakCallback(object : PagedList.Callback() {
@@ -291,9 +291,9 @@ class EmployeePickerFragment : BindingFragment<EmployeePickerViewModel, Employee
         if (it.resultCode == Activity.RESULT_OK) {
             val data = it.data
             val selectedPositions = data?.getStringExtra("selectedPositionIds")
-                ?.let { list -> jsonToList(String::class.java, list) }.orEmpty()
+                ?.jsonToList<String>().orEmpty()
             val originalPositions = data?.getStringExtra("originalPositionIdList")
-                ?.let { list -> jsonToList(String::class.java, list) }.orEmpty()
+                ?.jsonToList<String>().orEmpty()
             // Same rule as the employee filter, applied to positions only.
             viewModel.hasFilters.value = !selectedPositions.containsAll(originalPositions)
             viewModel.positionIds.value = selectedPositions

@@ -25,6 +25,7 @@ import com.brarorel.brarorel.TaskStepFragmentDataBinding
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.analytics.trackEvent
 import com.brarorel.brarorel.core.app.startBrowserActivity
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.media.MediaType
 import com.brarorel.brarorel.core.media.models.UploadAssetType
@@ -58,6 +59,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.EmployeeItemUiMo
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.StepActionUiModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepSideEffects
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel
+import java.time.LocalDate
 
 /**
  * Screen for viewing and answering one task step. It renders the step's answer controls, hosts two
@@ -414,7 +416,7 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
         }
 
         viewModel.updateNavigation.observe(viewLifecycleOwner) {
-            binding.appBar?.navigation?.model = it
+            binding.appBar?.navigation?.setModel(it)
         }
 
         // Pattern example: "-12345678901234.56" matches (14 integer digits, 2 decimals) and
@@ -560,6 +562,19 @@ class TaskStepFragment : UiFragment<TaskStepViewModel, TaskStepFragmentDataBindi
         Snackbar.make(binding.coordinatorLayout, messageRes, Snackbar.LENGTH_SHORT)
             .apply { anchorView = binding.actionsContainer }
             .show()
+    }
+
+    /**
+     * Opened from the date answer field; the chosen date becomes the answer.
+     */
+    fun showDatePickerDialog(selectedDate: LocalDate?) {
+        showDatePicker(selectedDate) { selectedLocalDate ->
+            with(viewModel) {
+                selectedDateValue.value = selectedLocalDate
+                hintDatePicker.value = stringFunctions.getString(R.string.dateTime_date)
+                validateForm()
+            }
+        }
     }
 
     /**

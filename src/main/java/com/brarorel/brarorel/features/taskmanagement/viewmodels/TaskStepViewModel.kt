@@ -7,6 +7,8 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.util.Base64
+import android.widget.CompoundButton
+import android.widget.RadioGroup
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -130,7 +132,7 @@ class TaskStepViewModel(
     val taskStepCompletionEvent = taskStepCompletionMessage.toSingleEvent()
     val saveCurrentTaskMessage = MutableLiveData<ResultData>()
     val saveCurrentTaskEvent = saveCurrentTaskMessage.toSingleEvent()
-    private val signatureMessage = MutableLiveData<Boolean>()
+    val signatureMessage = MutableLiveData<Boolean>()
     val signatureEvent = signatureMessage.toSingleEvent()
     val clearSignatureMessage = MutableLiveData<Boolean>()
     val clearSignatureEvent = clearSignatureMessage.toSingleEvent()
@@ -1411,6 +1413,30 @@ class TaskStepViewModel(
             }
             is String -> errorMessage.value = event
         }
+    }
+
+    /**
+     * The checked radio button's id is the answer's index in answersList (see TaskStepFragment).
+     */
+    fun updateSingleChoiceValue(checkedId: Int) {
+        singleChoiceValue.value?.let { choice ->
+            choice.selectedItem = choice.answersList.getOrNull(checkedId)?.id
+        }
+        validateForm()
+    }
+
+    /**
+     * Reads every checked box of the group; each box's id is its answer's index.
+     */
+    fun updateCheckBoxValue(group: RadioGroup?) {
+        val choice = multiChoiceValue.value
+        if (group != null && choice != null) {
+            choice.selectedItems = (0 until group.childCount)
+                .mapNotNull { group.getChildAt(it) as? CompoundButton }
+                .filter { it.isChecked }
+                .mapNotNull { choice.answersList.getOrNull(it.id)?.id }
+        }
+        validateForm()
     }
 
     fun isEnableActionButton() {
