@@ -11,7 +11,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
@@ -188,9 +188,9 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
 
     init {
         // Clears the binding tags that mapBindings used to find each view.
-        ExpandButton.tag = null
+        ExpandButton?.tag = null
         actionsContainer.tag = null
-        addEmployees.tag = null
+        addEmployees?.tag = null
         addMediaViewGroup.tag = null
         answerLabelForExternalType.tag = null
         setContainedBinding(appBar)
@@ -201,9 +201,9 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         commentTextInputLayout.tag = null
         coordinatorLayout.tag = null
         decimalEditText.tag = null
-        employeesRecyclerView.tag = null
+        employeesRecyclerView?.tag = null
         externalCompleteTextview.tag = null
-        info.tag = null
+        info?.tag = null
         locationSingleChoice.tag = null
         // Slot 48 holds an included binding rather than a plain view, so it is registered as
         // contained and takes part in this binding's lifecycle and pending checks.
@@ -247,7 +247,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         noteLabel.tag = null
         numericEditText.tag = null
         reviewerCommentsTitle.tag = null
-        scrollView.tag = null
+        scrollView?.tag = null
         signImageView.tag = null
         signTextview.tag = null
         signaturePad.tag = null
@@ -309,7 +309,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         // Included bindings are invalidated too, since this layout's flags do not cover their
         // state.
         mboundView0.invalidateAll()
-        appBar.invalidateAll()
+        appBar?.invalidateAll()
         requestRebind()
     }
 
@@ -324,7 +324,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         if (mboundView0.hasPendingBindings()) {
             return true
         }
-        return if (appBar.hasPendingBindings()) {
+        return if (appBar?.hasPendingBindings() == true) {
             true
         } else false
     }
@@ -333,7 +333,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         mboundView0.setLifecycleOwner(lifecycleOwner)
-        appBar.setLifecycleOwner(lifecycleOwner)
+        appBar?.setLifecycleOwner(lifecycleOwner)
     }
 
     // Local id n sets bit 1 << n. For example, id 22 (numericValue) sets 0x400000 and id 34 sets
@@ -1210,7 +1210,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         // same flag. The pad's look therefore cannot drift from whether it accepts input.
         if (dirtyFlags and 0x1400008000L != 0L) {
             this@TaskStepFragmentDataBindingImpl.apply {
-                ExpandButton.setGoneIfFalse(viewModelIsSignaturePadEnabled)
+                ExpandButton?.setGoneIfFalse(viewModelIsSignaturePadEnabled)
                 clearButton.setGoneIfFalse(viewModelIsSignaturePadEnabled)
                 signaturePad.background = viewModelSignaturePadBackground
                 signaturePad.isEnabled = viewModelIsSignaturePadEnabled
@@ -1222,7 +1222,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
             actionsContainer.visibleIfNullAndFalse(viewModelErrorUiModel, viewModelLoading)
         }
         if (dirtyFlags and 0x100000c000L != 0L) {
-            addEmployees.isEnabled = viewModelIsNotReadOnly
+            addEmployees?.isEnabled = viewModelIsNotReadOnly
             mboundView30.isEnabled = viewModelIsNotReadOnly
             mboundView32.isEnabled = viewModelIsNotReadOnly
             startDateInputLayout.isEnabled = viewModelIsNotReadOnly
@@ -1230,12 +1230,12 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         }
         if (dirtyFlags and 0x1000008080L != 0L) {
             this@TaskStepFragmentDataBindingImpl.apply {
-                addEmployees.setGoneIfFalse(viewModelEmployeeSectionVisible)
+                addEmployees?.setGoneIfFalse(viewModelEmployeeSectionVisible)
                 addMediaViewGroup.setGoneIfFalse(viewModelMediaVisible)
                 TextViewBindingAdapter.setText(assigneeName, viewModelAssigneeName)
                 commentTextInputLayout.setGoneIfFalse(viewModelCommentVisible)
                 hintCommentOptional(commentTextInputLayout, viewModelCommentRequired)
-                employeesRecyclerView.setGoneIfFalse(viewModelEmployeeSectionVisible)
+                employeesRecyclerView?.setGoneIfFalse(viewModelEmployeeSectionVisible)
                 locationSingleChoice.setGoneIfFalse(viewModelLocationSectionVisible)
                 mboundView11.setGoneIfFalse(viewModelEmployeeSectionVisible)
                 TextViewBindingAdapter.setText(mboundView3, viewModelStepName)
@@ -1245,7 +1245,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
                 mboundView4.setGoneIfTrue(viewModelCategoryNameIsNull)
                 TextViewBindingAdapter.setText(mboundView41, viewModelMediaTitle)
                 mboundView41.setGoneIfFalse(viewModelMediaVisible)
-                mediaOptional(mboundView41, viewModelMediaRequired)
+                mboundView41.mediaOptional(viewModelMediaRequired)
                 // The status comes from stepUiModel and may be null when no model is set.
                 mboundView5.setText(viewModelStatus)
                 mboundView5.setDrawableTintAttr(viewModelColorAttr)
@@ -1265,7 +1265,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
             answerLabelForExternalType.setGoneIfFalse(viewModelIsExternalCompleteAnswerVisible)
         }
         if (dirtyFlags and 0x1000008001L != 0L) {
-            appBar.setIsNavigationVisible(viewModelIsNavigationVisible)
+            appBar?.setIsNavigationVisible(viewModelIsNavigationVisible)
         }
         if (dirtyFlags and 0x1000009080L != 0L) {
             // Only show the assignee's avatar while the step has assignees
@@ -1314,7 +1314,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
             TextViewBindingAdapter.setText(decimalEditText, viewModelDecimalNumericValue)
         }
         if (dirtyFlags and 0x1000028000L != 0L) {
-            employeesRecyclerView.setGoneIfTrue(viewModelSelectedEmployeeListEmpty)
+            employeesRecyclerView?.setGoneIfTrue(viewModelSelectedEmployeeListEmpty)
         }
         // Written whenever bit 5 or 29 changed, the view model was replaced, or after a full
         // invalidate.
@@ -1325,7 +1325,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
             externalCompleteTextview.setGoneIfFalse(viewModelClickLinkVisibility)
         }
         if (dirtyFlags and 0x1000008004L != 0L) {
-            info.setGoneIfFalse(viewModelLinkClickInfoVisibility)
+            info?.setGoneIfFalse(viewModelLinkClickInfoVisibility)
         }
         // Uses viewModelLoadingVisible, which is refreshed only when bit 4 changed, the view model
         // was replaced, or after a full invalidate.
@@ -1380,7 +1380,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         }
         if (dirtyFlags and 0x1000008002L != 0L) {
             // The scroll view gets true only while errorUiModel is null.
-            scrollView.setGoneIfFalse(viewModelErrorUiModelIsNull)
+            scrollView?.setGoneIfFalse(viewModelErrorUiModelIsNull)
         }
         if (dirtyFlags and 0x1000008008L != 0L) {
             signImageView.setGoneIfFalse(viewModelIsHintImageVisible)
@@ -1403,7 +1403,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         ViewDataBinding.executeBindingsOn(appBar)
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+    override fun _internalCallbackOnClick(callbackArg: View?, sourceId: Int) {
         when (sourceId) {
             3 -> {
                 val viewModel = mViewModel
@@ -1431,7 +1431,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
         }
     }
 
-    override fun _internalCallbackOnCheckedChanged(sourceId: Int, callbackArg: RadioGroup?, callbackArg_1: Int) {
+    fun _internalCallbackOnCheckedChanged(sourceId: Int, callbackArg: RadioGroup?, callbackArg_1: Int) {
         when (sourceId) {
             1 -> {
 

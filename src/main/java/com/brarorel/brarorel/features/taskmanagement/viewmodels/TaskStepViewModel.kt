@@ -189,7 +189,7 @@ class TaskStepViewModel(
     val allowedStepActions = MutableLiveData<List<NamedId>>()
 
     val isUnlockedAnotherSteps = MutableLiveData<Boolean>()
-    private val locationList = ArrayList<NamedId>()
+    val locationList = ArrayList<NamedId>()
 
     val isStepRejected = MutableLiveData<Boolean>()
     val signatureBitmap = MutableLiveData<BitmapData>(BitmapData.Empty)
