@@ -41,10 +41,9 @@ class EmployeeFilterPickerBindingImpl private constructor(
     constructor(component: DataBindingComponent, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 10, sIncludes, sViewsWithIds))
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(10).apply {
+        private val sIncludes = ViewDataBinding.IncludedLayouts(10).apply {
             // Both included layouts sit directly under the root (index 0) and take slots 3 and 4.
-            setIncludes(0, intArrayOf(3, 4), intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay), arrayOf("component_empty_state", "component_loading_overlay"))
+            setIncludes(0, arrayOf("component_empty_state", "component_loading_overlay"), intArrayOf(3, 4), intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay))
         }
 
         @JvmField
@@ -116,7 +115,7 @@ class EmployeeFilterPickerBindingImpl private constructor(
         return true
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration: 0
         // networkState, 1 selectionVisible, 2 viewModel.
         return when (localFieldId) {
@@ -210,7 +209,7 @@ class EmployeeFilterPickerBindingImpl private constructor(
             mboundView02.setLoadingVisible(itemError)
         }
         // These run on every pass; each included binding acts only on its own dirty flags.
-        mboundView0.executeBindingsInternal()
-        mboundView02.executeBindingsInternal()
+        executeBindingsOn(mboundView0)
+        executeBindingsOn(mboundView02)
     }
 }

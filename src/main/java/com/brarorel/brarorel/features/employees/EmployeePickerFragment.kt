@@ -49,7 +49,7 @@ import com.brarorel.brarorel.core.createSimpleDiffItemCallback
 /**
  * Rows are identified by id, so toggling selected counts as a content change, not a new row.
  */
-private val diffCallback = createSimpleDiffItemCallback<EmployeeOption> { it.id }
+internal val diffCallback = createSimpleDiffItemCallback<EmployeeOption> { it.id }
 
 fun <T> createSimpleDiffCallback(
     oldList: List<T>,

@@ -33,6 +33,19 @@ class EmployeesAdapter(
             isSelected
     )
 
+    /**
+     * Redraws the row of that option (matched by id), e.g. after it was removed from the selected
+     * list; a single choice redraws every row.
+     */
+    fun notifySelectionChanged(option: EmployeeOption) {
+        if (isSingleChoice) {
+            notifyDataSetChanged()
+            return
+        }
+        val position = currentList?.indexOfFirst { it?.id == option.id } ?: -1
+        if (position >= 0) notifyItemChanged(position)
+    }
+
     override fun getLayoutIdForPosition(position: Int): Int {
         // Every position gets the same layout; only the choice mode decides which.
         return if (isSingleChoice) R.layout.item_single_choice_employee_option

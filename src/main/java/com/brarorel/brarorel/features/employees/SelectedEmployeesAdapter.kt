@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
 import com.brarorel.brarorel.features.shared.DataBindingAdapter
 import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 
-class SelectedEmployeesAdapter(owner: LifecycleOwner, val onItemRemoved: (EmployeeOption) -> Unit) : DataBindingAdapter(owner) {
+class SelectedEmployeesAdapter(owner: LifecycleOwner, val onItemRemoved: (EmployeeOption) -> Unit) : DataBindingAdapter<EmployeeOption, DataBindingViewHolder<EmployeeOption>>(owner) {
 
     init {
         // Stable ids require getItemId to return the same id for an item across updates.
@@ -35,7 +35,7 @@ class SelectedEmployeesAdapter(owner: LifecycleOwner, val onItemRemoved: (Employ
 
     override fun getLayoutIdForPosition(position: Int) = R.layout.item_employee_picker
 
-    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder =
+    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<EmployeeOption> =
             ClickableBindingViewHolder<EmployeeOption>(binding) {
                 // The option's toggle runs before the callback, so the callback receives the item
                 // already toggled.
