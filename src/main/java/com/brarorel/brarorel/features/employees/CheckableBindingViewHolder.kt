@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
 
 class CheckableBindingViewHolder(binding: ViewDataBinding,
-                                 override val onClick: (EmployeeOption) -> Unit,
+                                 onClick: (EmployeeOption) -> Unit,
                                  val isSelected: (EmployeeOption) -> Boolean) : ClickableBindingViewHolder<EmployeeOption>(binding, onClick) {
 
     /**

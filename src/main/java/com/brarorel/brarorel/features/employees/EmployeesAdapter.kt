@@ -17,7 +17,7 @@ class EmployeesAdapter(
 
     override fun createViewHolder(binding: ViewDataBinding, viewType: Int) = CheckableBindingViewHolder(
             binding,
-            onItemClicked = { employeeOption ->
+            onClick = { employeeOption: EmployeeOption ->
                 if (isSingleChoice) employeeOption.selected = true
                 else employeeOption.toggle()
                 binding.root.let {
