@@ -26,10 +26,10 @@ class AttachmentsViewModel(
 ) : ObservableViewModel() {
 
     val mediaList = MutableLiveData<List<MediaUiModel>>()
-    val isEditMode = MutableLiveData<Boolean>()
-    val isImageCameraEnabled = MutableLiveData<Boolean>()
-    val isVideoCameraEnabled = MutableLiveData<Boolean>()
-    private val mediaUploadMessage = MutableLiveData<MediaType>()
+    @JvmField val isEditMode = MutableLiveData<Boolean>()
+    @JvmField val isImageCameraEnabled = MutableLiveData<Boolean>()
+    @JvmField val isVideoCameraEnabled = MutableLiveData<Boolean>()
+    @JvmField val mediaUploadMessage = MutableLiveData<MediaType>()
     val mediaUploadEvent: LiveEvent<MediaType> = mediaUploadMessage.toSingleEvent()
     val mediaUiItemErrorMessage = MutableLiveData<String>()
     val mediaUiItemErrorEvent: LiveEvent<String> = mediaUiItemErrorMessage.toSingleEvent()
@@ -47,7 +47,7 @@ class AttachmentsViewModel(
     var videoTrackingPropertiesJson: String? = null
     var taskInfo: TaskInfo? = null
 
-    val allowedSources = MutableLiveData<List<AllowedSources>>()
+    @JvmField val allowedSources = MutableLiveData<List<AllowedSources>>()
 
     fun convertMediaToMediaUiModel(
         attachments: List<Media>

@@ -21,14 +21,14 @@ class DetailFollowUpTaskViewModel(
     private val remoteFeatureFlag: RemoteFeatureFlag,
 ) : UiViewModel(stringFunctions) {
 
-    val followUpTaskDetail = MutableLiveData<FollowUpTaskUiModel>()
+    @JvmField val followUpTaskDetail = MutableLiveData<FollowUpTaskUiModel>()
     val followUpTask = MutableLiveData<FollowUpTask>()
-    val stepName = MutableLiveData<String>()
-    val feedbackVisible = MutableLiveData(false)
+    @JvmField val stepName = MutableLiveData<String>()
+    @JvmField val feedbackVisible = MutableLiveData(false)
     val mediaList = MutableLiveData<List<Media>>()
     val auditMediaList = MutableLiveData<List<Media>>()
-    val stepVisible = MutableLiveData(false)
-    val descriptionVisible = MutableLiveData(false)
+    @JvmField val stepVisible = MutableLiveData(false)
+    @JvmField val descriptionVisible = MutableLiveData(false)
 
     var taskUpdated = false
 

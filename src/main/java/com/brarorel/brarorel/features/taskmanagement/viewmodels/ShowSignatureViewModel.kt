@@ -20,7 +20,7 @@ class ShowSignatureViewModel(
      * Starts true because signatureBitmap starts Empty; the hint shows only while no signature is
      * loaded.
      */
-    val isHintVisible = MutableLiveData(true)
+    @JvmField val isHintVisible = MutableLiveData(true)
     val signatureBitmap = MutableLiveData<BitmapData>(BitmapData.Empty)
 
     fun onSubmitClicked(bitmapData: BitmapData) {
