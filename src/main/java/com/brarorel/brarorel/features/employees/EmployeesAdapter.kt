@@ -17,7 +17,7 @@ class EmployeesAdapter(
 
     override fun createViewHolder(binding: ViewDataBinding, viewType: Int) = CheckableBindingViewHolder(
             binding,
-            onItemClicked = { employeeOption ->
+            onClick = { employeeOption: EmployeeOption ->
                 if (isSingleChoice) employeeOption.selected = true
                 else employeeOption.toggle()
                 binding.root.let {
@@ -32,6 +32,19 @@ class EmployeesAdapter(
             },
             isSelected
     )
+
+    /**
+     * Redraws the row of that option (matched by id), e.g. after it was removed from the selected
+     * list; a single choice redraws every row.
+     */
+    fun notifySelectionChanged(option: EmployeeOption) {
+        if (isSingleChoice) {
+            notifyDataSetChanged()
+            return
+        }
+        val position = currentList?.indexOfFirst { it?.id == option.id } ?: -1
+        if (position >= 0) notifyItemChanged(position)
+    }
 
     override fun getLayoutIdForPosition(position: Int): Int {
         // Every position gets the same layout; only the choice mode decides which.
