@@ -7,7 +7,7 @@ class OnTextChanged(listener: Listener) : androidx.databinding.adapters.TextView
 
     interface Listener
 
-    override fun onTextChanged(p0: CharSequence?) {
+    override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
         // Parses the entered text into the view model's number, falling back to 0
         val mViewModel = (this.mListener as FragmentNumbersDataBindingImpl).mViewModel
         if (mViewModel != null) {
