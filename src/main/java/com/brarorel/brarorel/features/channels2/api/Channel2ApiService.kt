@@ -96,7 +96,7 @@ interface Channel2ApiService {
     /**
      * This overload hits the same path as the one above but returns Result, so failures never
      * reach onError. Each entry in roles becomes its own role= query parameter. No geolocation
-     * headers are sent.
+     * headers are sent. A null action or null roles send no parameter.
      */
     @Moshi
     @GET("/api/v1/comms-channels/companies/{companyId}/channels")
@@ -105,8 +105,8 @@ interface Channel2ApiService {
         @Query("startKey") startKey: String?,
         @Query("size") size: Int?,
         @Query("searchTerm") searchTerm: String?,
-        @Query("memberAllowedAction") allowedAction: ChannelAction,
-        @Query("role") roles: List<String>,
+        @Query("memberAllowedAction") allowedAction: ChannelAction?,
+        @Query("role") roles: List<String>?,
     ): Single<Result<ChannelList>>
 
     /**
@@ -159,8 +159,8 @@ interface Channel2ApiService {
     ): Single<Result<ChannelPostList>>
 
     /**
-     * The post id travels as the parentId query parameter. startKey is non-null here, so callers
-     * must always supply a key.
+     * The post id travels as the parentId query parameter. A null startKey asks for the first
+     * page.
      */
     @Moshi
     @GET("/api/v1/comms-channels/companies/{companyId}/comments")
@@ -168,7 +168,7 @@ interface Channel2ApiService {
         @Path("companyId") companyId: String,
         @Query("parentId") postId: String,
         @Query("newerThan") newerThan: String? = null,
-        @Query("startKey") startKey: String,
+        @Query("startKey") startKey: String?,
         @Query("size") size: Int?,
         @Query("answer") answer: Boolean? = null,
         @HeaderMap geolocationHeaders: Map<String, String>

@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.channels2.api
 import androidx.paging.Pager
 import androidx.paging.PagingData
 
-import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.channels2.data.ChannelPostPageKey
 import com.brarorel.brarorel.features.channels2.models.dto.CategoryAndChannel
 import com.brarorel.brarorel.features.channels2.models.dto.Channel
@@ -13,9 +12,9 @@ import com.brarorel.brarorel.features.channels2.models.dto.Channel2RoleType
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelAction
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelList
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelPost
-import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostList
 import com.brarorel.brarorel.features.channels2.models.dto.CommentUpsertDto
 import com.brarorel.brarorel.features.channels2.models.dto.PostComment
+import com.brarorel.brarorel.features.channels2.models.dto.PostCommentList
 import com.brarorel.brarorel.features.channels2.models.dto.PostContentBody
 import com.brarorel.brarorel.features.channels2.models.dto.ReactionCountList
 import com.brarorel.brarorel.features.channels2.models.dto.RecentSearchType
@@ -37,7 +36,6 @@ import java.time.Instant
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharedFlow
 
 import retrofit2.Response
 
@@ -54,10 +52,10 @@ interface Channel2Repository {
     ): Single<Response<Channel>>
 
     /**
-     * companyId is required here, while getChannels makes it optional.
+     * startKey selects the page; null asks for the first one.
      */
     fun getCategoriesAndChannels(
-        companyId: String,
+        startKey: String?,
         extraFields: Channel2ExtraFieldsType,
         favourite: Boolean = false,
         unread: Boolean = false,
@@ -66,10 +64,10 @@ interface Channel2Repository {
     ): Single<Response<CategoryAndChannel>>
 
     /**
-     * companyId defaults to null, and extraFields defaults to MEMBER_INFO.
+     * startKey defaults to null (the first page), and extraFields defaults to MEMBER_INFO.
      */
     fun getChannels(
-        companyId: String? = null,
+        startKey: String? = null,
         categoryId: String? = null,
         extraFields: Channel2ExtraFieldsType = Channel2ExtraFieldsType.MEMBER_INFO,
         favourite: Boolean = false,
@@ -79,38 +77,39 @@ interface Channel2Repository {
     ): Single<Response<ChannelList>>
 
     /**
-     * Takes both the unread and notifications flags, so one call sets both subscription values.
+     * Takes the current favourite and mute states, so one call sends back the whole subscription
+     * info with the read time.
      */
     fun markChannelAsRead(
-        companyId: String,
         channelId: String,
-        unread: Boolean,
-        notifications: Boolean,
+        latestPostReadAt: String?,
+        favourite: Boolean,
+        muted: Boolean,
         geolocationHeaders: Map<String, String>
     ): Completable
 
     fun unfavoriteChannel(
         channelId: String,
         geolocationHeaders: Map<String, String>,
-        favourite: Boolean
+        muted: Boolean
     ): Completable
 
     fun favoriteChannel(
         channelId: String,
         geolocationHeaders: Map<String, String>,
-        favourite: Boolean
+        muted: Boolean
     ): Completable
 
     fun unmuteChannel(
         channelId: String,
         geolocationHeaders: Map<String, String>,
-        notificationMuted: Boolean
+        favourite: Boolean
     ): Completable
 
     fun muteChannel(
         channelId: String,
         geolocationHeaders: Map<String, String>,
-        notificationMuted: Boolean
+        favourite: Boolean
     ): Completable
 
     fun fetchLatestChannelPosts(
@@ -121,45 +120,48 @@ interface Channel2Repository {
     fun getSupportedFilters(): Single<Response<SupportedFilterList>>
 
     /**
-     * The body type is nullable, so a successful Response may hold no post list.
+     * The channel's pinned posts as ui models; a failed request gives an empty list.
      */
     fun getPinnedPosts(
         channelId: String,
         geolocationHeaders: Map<String, String>
-    ): Single<Response<ChannelPostList?>>
+    ): Single<List<Channel2PostUiModel>>
 
     /**
-     * The caller supplies the coroutine scope the pages are produced in. The emitted PagedResult
-     * is nullable.
+     * The caller supplies the coroutine scope the pages are cached in. A null action or null
+     * roles leave that filter off.
      */
     fun paginateChannels(
-        searchTerm: String?,
-        allowedAction: ChannelAction,
-        roles: List<String>,
-        scope: CoroutineScope
-    ): SharedFlow<PagedResult<List<Channel2ChannelUiModel>>?>
+        channelNameQuery: String?,
+        allowedAction: ChannelAction?,
+        roles: List<Channel2RoleType>?,
+        coroutineScope: CoroutineScope
+    ): Flow<PagingData<Channel2ChannelUiModel>>
 
     // endregion
 
     // region Channel Posts
 
+    /**
+     * Emits how many new comments were put at the top of the post's cached comments.
+     */
     fun fetchLatestPostComments(
+        channelId: String,
         postId: String,
-        newerThan: String,
         geolocationHeaders: Map<String, String>
-    ): Single<PagedResult<List<Channel2CommentUiModel>>>
+    ): Single<Int>
 
     /**
      * The mapper is supplied by the caller, so mapping comment DTOs to UI models is decided
      * outside the repository.
      */
     fun paginatePostComments(
+        channelId: String,
         postId: String,
-        newerThan: String,
         mapper: ChannelCommentToUiMapper,
-        coroutineScope: CoroutineScope,
-        geolocationHeaders: Map<String, String>
-    ): SharedFlow<PagedResult<List<Channel2CommentUiModel>>>
+        scope: CoroutineScope,
+        locationHeaders: Map<String, String>
+    ): Flow<PagingData<Channel2CommentUiModel>>
 
     /**
      * Returns a Paging Pager keyed by ChannelPostPageKey.
@@ -218,10 +220,13 @@ interface Channel2Repository {
         geolocationHeaders: Map<String, String>
     ): Single<Channel2PostUiModel>
 
+    /**
+     * Emits the post's comments marked as answer (at most one); none gives an empty list.
+     */
     fun getMarkedAsAnswerComment(
-        commentId: String,
+        postId: String,
         geolocationHeaders: Map<String, String>
-    ): Single<Channel2CommentUiModel>
+    ): Single<PostCommentList>
 
     /**
      * pinnedUntil is nullable. Unpinning also has its own call, unpinPostPin.
@@ -245,7 +250,7 @@ interface Channel2Repository {
     ): Completable
 
     fun deletePost(
-        companyId: String,
+        channelId: String,
         postId: String,
         geolocationHeaders: Map<String, String>
     ): Completable
@@ -290,16 +295,16 @@ interface Channel2Repository {
     ): Single<PostComment>
 
     /**
-     * postId and channelId are passed alongside commentId, though the underlying API call is
-     * addressed by company and comment id only.
+     * channelId and postId are passed alongside commentId, though the underlying API call is
+     * addressed by company and comment id only; postId finds the cached comment.
      */
     fun updateComment(
-        commentId: String,
-        postId: String,
         channelId: String,
+        postId: String,
+        commentId: String,
         requestBody: CommentUpsertDto,
         geolocationHeaders: Map<String, String>
-    ): Single<Channel2CommentUiModel>
+    ): Single<PostComment>
 
     /**
      * searchTerm is non-null here. The scope is supplied by the caller, as in paginateChannels.
@@ -307,6 +312,6 @@ interface Channel2Repository {
     fun paginateAdminChannels(
         searchTerm: String,
         scope: CoroutineScope
-    ): SharedFlow<PagedResult<List<ChannelSearchResultUiModel>>?>
+    ): Flow<PagingData<Channel2ChannelUiModel>>
     // endregion
 }

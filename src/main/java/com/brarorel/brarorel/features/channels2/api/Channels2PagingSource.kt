@@ -19,7 +19,7 @@ import retrofit2.adapter.rxjava3.Result
  * the load into an error page.
  */
 class Channels2PagingSource<T>(val apiContract: (startKey: String?, size: Int?) -> Single<Result<T>>) : RxPagingSource<String, Any>() {
-    private val channelMapper = ChannelToUiMapper()
+    private val channelMapper = ChannelToUiMapper
 
     /**
      * Refresh resumes from the nextKey of the page nearest the anchor; with no anchor, the refresh

@@ -1,34 +1,57 @@
 package com.brarorel.brarorel.features.channels2.api
 
 import android.content.SharedPreferences
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 import com.google.common.reflect.TypeToken
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.core.data.payload
 import com.brarorel.brarorel.features.channels2.data.ChannelPostCommentPageKey
 import com.brarorel.brarorel.features.channels2.data.ChannelPostPageKey
 import com.brarorel.brarorel.features.channels2.data.ChannelPostRemoteMediator
 import com.brarorel.brarorel.features.channels2.data.CommentDataSourceProvider
+import com.brarorel.brarorel.features.channels2.data.PagingResult
 import com.brarorel.brarorel.features.channels2.data.PostCommentRemoteMediator
 import com.brarorel.brarorel.features.channels2.data.PostDataSourceProvider
+import com.brarorel.brarorel.features.channels2.models.dto.AnswerState
+import com.brarorel.brarorel.features.channels2.models.dto.CategoryAndChannel
+import com.brarorel.brarorel.features.channels2.models.dto.Channel
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2ExtraFieldsType
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2RoleType
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2SubscriptionInfo
 import com.brarorel.brarorel.features.channels2.models.dto.ChannelAction
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelList
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPost
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostLockState
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostPatch
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostPinState
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelSearchResultType
+import com.brarorel.brarorel.features.channels2.models.dto.CommentPatchDto
 import com.brarorel.brarorel.features.channels2.models.dto.CommentUpsertDto
+import com.brarorel.brarorel.features.channels2.models.dto.PostComment
+import com.brarorel.brarorel.features.channels2.models.dto.PostCommentList
 import com.brarorel.brarorel.features.channels2.models.dto.PostContentBody
 import com.brarorel.brarorel.features.channels2.models.dto.PostMemberPatchDTO
 import com.brarorel.brarorel.features.channels2.models.dto.PostMemberPatchListDTO
 import com.brarorel.brarorel.features.channels2.models.dto.RecentSearchType
 import com.brarorel.brarorel.features.channels2.models.dto.SchedulePostContentBody
+import com.brarorel.brarorel.features.channels2.models.dto.ScheduledPost
 import com.brarorel.brarorel.features.channels2.models.dto.SearchContentType
+import com.brarorel.brarorel.features.channels2.models.dto.SearchEntity
+import com.brarorel.brarorel.features.channels2.models.dto.SearchPagination
+import com.brarorel.brarorel.features.channels2.models.dto.SearchRequestBody
+import com.brarorel.brarorel.features.channels2.models.dto.SearchSort
 import com.brarorel.brarorel.features.channels2.models.dto.SearchSortOrder
+import com.brarorel.brarorel.features.channels2.models.dto.SupportedFilterList
 import com.brarorel.brarorel.features.channels2.models.dto.getKey
+import com.brarorel.brarorel.features.channels2.models.ui.Channel2ChannelUiModel
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2CommentUiModel
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2PostUiModel
 import com.brarorel.brarorel.features.channels2.models.ui.ChannelSearchResultUiModel
@@ -37,10 +60,13 @@ import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelPostToUiMapper
 import com.brarorel.brarorel.features.channels2.ui.mappers.ChannelSearchResultToUiMapper
 import com.brarorel.brarorel.features.companies.api.CompanyApi
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.runBlocking
 import com.brarorel.brarorel.features.channels2.models.dto.ReactionCountList
 import com.brarorel.brarorel.features.channels2.models.dto.PostExtraFieldsType
 import retrofit2.Response
@@ -68,99 +94,123 @@ class ReactiveChannel2Repository(
     private val jsonAdapter: JsonAdapter<List<String>> = Moshi.Builder().build().adapter<List<String>>(object : TypeToken<List<String>>() {}.type)
 
     override fun getCategoriesAndChannels(
-        channelId: String?,
-        extraFields: Channel2ExtraFieldsType?,
-        inChannelProperty: Boolean,
-        inCategoryProperty: Boolean,
-        memberType: Channel2RoleType?,
+        startKey: String?,
+        extraFields: Channel2ExtraFieldsType,
+        favourite: Boolean,
+        unread: Boolean,
+        role: Channel2RoleType?,
         geolocationHeaders: Map<String, String>,
-    ): Single<CategoriesAndChannelsListDTO> =
+    ): Single<Response<CategoryAndChannel>> =
         companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 channel2ApiService.getCategoriesAndChannels(
                     companyId = companyId,
-                    channelId = channelId,
-                    extraFields = extraFields.toParamValue(),
-                    inChannelProperty = inChannelProperty,
-                    inCategoryProperty = inCategoryProperty,
-                    memberType = memberType.toParamValue(),
+                    startKey = startKey,
+                    extraFields = extraFields,
+                    favourite = favourite,
+                    unread = unread,
+                    role = role,
                     geolocationHeaders = geolocationHeaders,
                 )
             }
 
     /**
-     * A null channelId throws inside flatMap, so the Single fails with NullPointerException after
-     * the company id has been resolved. The same holds for the other !! parameters in this class.
+     * Extra fields are always MEMBER_INFO here.
      */
-    override fun getChannel(channelId: String?, geolocationHeaders: Map<String, String>?): Single<ChannelDTO> =
+    override fun getChannel(channelId: String, geolocationHeaders: Map<String, String>): Single<Response<Channel>> =
         companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.getChannel(companyId, channelId!!, geolocationHeaders) }
+            .flatMap { companyId -> channel2ApiService.getChannel(companyId, channelId, Channel2ExtraFieldsType.MEMBER_INFO, geolocationHeaders) }
 
+    /**
+     * Mute and favourite are sent back with the values the caller passes, so marking as read must
+     * be given the current states.
+     */
     override fun markChannelAsRead(
         channelId: String,
-        categoryId: String?,
-        isInFavoritePage: Boolean,
-        isInCategoryPage: Boolean,
+        latestPostReadAt: String?,
+        favourite: Boolean,
+        muted: Boolean,
         geolocationHeaders: Map<String, String>,
     ): Completable =
         companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.markChannelAsRead(companyId, channelId, CategoryContentBody(categoryId), isInFavoritePage, isInCategoryPage, geolocationHeaders) }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.markChannelAsRead(
+                    companyId,
+                    channelId,
+                    Channel2SubscriptionInfo(mute = muted, favourite = favourite, latestPostReadAt = latestPostReadAt),
+                    geolocationHeaders,
+                )
+            }
 
+    /**
+     * The favourite state passed in is sent back unchanged beside mute = true.
+     */
     override fun muteChannel(
-        channelId: String?,
-        geolocationHeaders: Map<String, String>?,
-        isInFavoritePage: Boolean,
+        channelId: String,
+        geolocationHeaders: Map<String, String>,
+        favourite: Boolean,
     ): Completable {
         return companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.muteChannel(companyId, channelId!!, geolocationHeaders, isInFavoritePage) }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.updateChannelSubscriptionInfo(companyId, channelId, Channel2SubscriptionInfo(mute = true, favourite = favourite), geolocationHeaders)
+            }
     }
 
     override fun unmuteChannel(
-        channelId: String?,
-        geolocationHeaders: Map<String, String>?,
-        isInFavoritePage: Boolean,
+        channelId: String,
+        geolocationHeaders: Map<String, String>,
+        favourite: Boolean,
     ): Completable {
         return companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.unmuteChannel(companyId, channelId!!, geolocationHeaders, isInFavoritePage) }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.updateChannelSubscriptionInfo(companyId, channelId, Channel2SubscriptionInfo(mute = false, favourite = favourite), geolocationHeaders)
+            }
     }
 
+    /**
+     * The mute state passed in is sent back unchanged beside favourite = true.
+     */
     override fun favoriteChannel(
-        channelId: String?,
-        geolocationHeaders: Map<String, String>?,
-        isInFavoritePage: Boolean,
+        channelId: String,
+        geolocationHeaders: Map<String, String>,
+        muted: Boolean,
     ): Completable {
         return companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.favoriteChannel(companyId, channelId!!, geolocationHeaders, isInFavoritePage) }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.updateChannelSubscriptionInfo(companyId, channelId, Channel2SubscriptionInfo(mute = muted, favourite = true), geolocationHeaders)
+            }
     }
 
     override fun unfavoriteChannel(
-        channelId: String?,
-        geolocationHeaders: Map<String, String>?,
-        isInFavoritePage: Boolean,
+        channelId: String,
+        geolocationHeaders: Map<String, String>,
+        muted: Boolean,
     ): Completable {
         return companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.unfavoriteChannel(companyId, channelId!!, geolocationHeaders, isInFavoritePage) }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.updateChannelSubscriptionInfo(companyId, channelId, Channel2SubscriptionInfo(mute = muted, favourite = false), geolocationHeaders)
+            }
     }
 
     override fun getChannels(
+        startKey: String?,
         categoryId: String?,
-        userId: String?,
-        extraFields: Channel2ExtraFieldsType?,
-        inChannelProperty: Boolean,
-        inCategoryProperty: Boolean,
-        memberType: Channel2RoleType?,
+        extraFields: Channel2ExtraFieldsType,
+        favourite: Boolean,
+        unread: Boolean,
+        role: Channel2RoleType?,
         geolocationHeaders: Map<String, String>,
-    ): Single<ChannelsListDTO> =
+    ): Single<Response<ChannelList>> =
         companyApi.getActiveCompanyId()
             .flatMap { companyId ->
                 channel2ApiService.getChannels(
                     companyId = companyId,
                     categoryId = categoryId,
-                    userId = userId,
-                    extraFields = extraFields.toParamValue(),
-                    inChannelProperty = inChannelProperty,
-                    inCategoryProperty = inCategoryProperty,
-                    memberType = memberType.toParamValue(),
+                    startKey = startKey,
+                    extraFields = extraFields,
+                    favourite = favourite,
+                    unread = unread,
+                    role = role,
                     geolocationHeaders = geolocationHeaders,
                 )
             }
@@ -186,94 +236,121 @@ class ReactiveChannel2Repository(
                 channel2ApiService.deleteComment(companyId, commentId, geolocationHeaders)
             }
 
+    /**
+     * Polls for comments newer than the cached first page and puts them at the top of the
+     * post's cached comments. Emits how many comments were added; 0 leaves the cache untouched.
+     */
     override fun fetchLatestPostComments(
         channelId: String,
         postId: String,
         geolocationHeaders: Map<String, String>,
-    ): Single<List<ChannelPostCommentContentDTO>> {
+    ): Single<Int> {
         // Both data sources are looked up when the method is called, not when the Single is
         // subscribed.
-        val commentDataStore = commentDataSourceProvider.providesCommentDataSource(postId)
-        val postDataStore = postDataStoreProvider.providesPostDataSource(channelId)
+        val commentsDataSource = commentDataSourceProvider.providesCommentDataSource(postId)
+        val channelPostDataSource = postDataStoreProvider.providesPostDataSource(channelId)
 
-        return Single.fromCallable { commentDataStore.fetchAll() }
-            .flatMap {
-                // Only the first page of LOAD_SIZE comments is fetched. Later pages are left to
-                // PostCommentRemoteMediator.
+        // The key before the first cached page (comments newer than the cached ones) is used, or
+        // a fresh key for this post when none is stored.
+        return Single.fromCallable { commentsDataSource.getFirstPageKey() ?: ChannelPostCommentPageKey(postId) }
+            .flatMap { key ->
                 companyApi.getActiveCompanyId()
-                    .flatMap { companyId -> channel2ApiService.getCommentsByPost(companyId, postId, geolocationHeaders, 1, LOAD_SIZE) }
+                    .flatMap { companyId ->
+                        channel2ApiService.getPostComments(companyId, postId, key.newerThan, key.startKey, key.size, null, geolocationHeaders)
+                    }
             }
-            .map { responseBody ->
-                postDataStore.replaceCommentIdAtPost(postId, null)
-                val commentsList = responseBody.content.toList()
-                // Resetting before putContents matters. The cache then holds only the newest
-                // LOAD_SIZE comments at index 0, and every older page is dropped until the
-                // mediator loads it again.
-                commentDataStore.resetDataSource()
-                commentDataStore.putContents(0, commentsList.map { commentToUiMapper.apply(it) }.toMutableList())
-
-                // The raw DTOs are emitted, while the cache receives the mapped UI models.
-                commentsList
+            .map { result ->
+                if (result.isError) {
+                    // A fallback exception is used when the result carries no throwable.
+                    throw result.error() ?: Exception("Unexpected error while polling comments")
+                }
+                val newComments = result.payload()?.comments.orEmpty()
+                if (newComments.isEmpty()) {
+                    0
+                } else {
+                    // If the parent post is not cached, a default model is used so mapping still
+                    // proceeds.
+                    val parentPost = channelPostDataSource.read(postId) ?: Channel2PostUiModel()
+                    val commentUiModelList = newComments.map { comment -> commentToUiMapper.apply(comment, parentPost) }
+                    // Null keys because this page is prepended ahead of the existing pages.
+                    commentsDataSource.prependTo(PagingResult(result = commentUiModelList, nextKey = null, prevKey = null))
+                }
             }
     }
 
+    /**
+     * Pins the post until pinnedUntil; a null instant pins it with no expiry.
+     */
     override fun updatePostPin(
         postId: String,
-        postPin: Instant?,
+        pinnedUntil: Instant?,
         geolocationHeaders: Map<String, String>,
     ): Completable =
         companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.setPostPin(companyId, postId, PostPinContentBody(postPin), geolocationHeaders) }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.updatePostPin(companyId, postId, ChannelPostPatch(ChannelPostPinState(true, pinnedUntil)), geolocationHeaders)
+            }
 
+    /**
+     * Sends a pin state of false with no expiry.
+     */
     override fun unpinPostPin(
         postId: String,
         geolocationHeaders: Map<String, String>,
     ): Completable =
         companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.deletePostPin(companyId, postId, geolocationHeaders) }
-
-    override fun getPinnedPosts(channelId: String?, geolocationHeaders: Map<String, String>?): Single<List<ChannelPostContentDTO>> =
-        companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.getPinnedPostsByChannel(companyId, channelId!!, geolocationHeaders) }
-
-    override fun getMarkedAsAnswerComment(postId: String?, geolocationHeaders: Map<String, String>?): Single<ChannelPostCommentContentDTO> =
-        companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.getMarkedAsAnswerComment(companyId, postId!!, geolocationHeaders) }
-            .map { options ->
-                val elements = options.content.toList()
-                // Exactly one marked comment is expected. Zero produces NoSuchElementException and
-                // more than one produces a generic Exception, and both reach subscribers as
-                // onError.
-                when (elements.size) {
-                    1 -> {
-                        elements.first()
-                    }
-
-                    0 -> {
-                        throw NoSuchElementException("No Comment found for post")
-                    }
-
-                    else -> {
-                        throw Exception("Multiple comments for post have been found. Only one marked as answer comment per post exists")
-                    }
-                }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.updatePostPin(companyId, postId, ChannelPostPatch(ChannelPostPinState(false)), geolocationHeaders)
             }
 
+    /**
+     * The pinned posts are not paged. A failed request or missing body gives an empty list.
+     */
+    override fun getPinnedPosts(channelId: String, geolocationHeaders: Map<String, String>): Single<List<Channel2PostUiModel>> =
+        companyApi.getActiveCompanyId()
+            .flatMap { companyId ->
+                channel2ApiService.getChannelPosts(
+                    companyId = companyId,
+                    channelId = channelId,
+                    pinned = true,
+                    geolocationHeaders = geolocationHeaders,
+                )
+            }
+            .map { result -> result.response()?.body()?.posts.orEmpty().map { postToUiMapper.apply(it) } }
+
+    /**
+     * Asks for a single comment from the start, filtered on answer = true. A failed request or
+     * empty body gives an empty PostCommentList rather than an error.
+     */
+    override fun getMarkedAsAnswerComment(postId: String, geolocationHeaders: Map<String, String>): Single<PostCommentList> =
+        companyApi.getActiveCompanyId()
+            .flatMap { companyId -> channel2ApiService.getPostComments(companyId, postId, null, "0", 1, true, geolocationHeaders) }
+            .map { result -> result.response()?.body() ?: PostCommentList() }
+
+    /**
+     * One call serves both directions: isAnswer true marks the comment as the answer, false
+     * unmarks it.
+     */
     override fun markOrUnmarkCommentAsAnswer(
         commentId: String,
         geolocationHeaders: Map<String, String>,
-        isMarked: Boolean,
+        isAnswer: Boolean,
     ): Completable =
         companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.markOrUnmarkCommentAsAnswer(companyId, commentId, geolocationHeaders, isMarked) }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.markOrUnmarkCommentAsAnswer(companyId, commentId, CommentPatchDto(AnswerState(isAnswer)), geolocationHeaders)
+            }
 
-    override fun getSupportedFilters(): Single<SupportedFilters> {
-        return companyApi.getActiveCompanyId().flatMap { companyId -> channel2ApiService.getSupportedPostsFilters(companyId) }
+    /**
+     * Takes no geolocation headers; only the company id is passed.
+     */
+    override fun getSupportedFilters(): Single<Response<SupportedFilterList>> {
+        return companyApi.getActiveCompanyId().flatMap { companyId -> channel2ApiService.getSupportedFilters(companyId) }
     }
 
-    override fun getPost(postId: String, geolocationHeaders: Map<String, String>): Single<ChannelPostContentDTO> =
+    override fun getPost(postId: String, geolocationHeaders: Map<String, String>): Single<Response<ChannelPost>> =
         companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.getPostById(companyId, postId, geolocationHeaders) }
+            .flatMap { companyId -> channel2ApiService.getPost(companyId, postId, geolocationHeaders) }
 
     /**
      * The result takes the form <webAppUri>/channels/{channelId}/posts/{postId}, built by plain
@@ -328,7 +405,7 @@ class ReactiveChannel2Repository(
         // All posts go in a single request, each flagged as read.
         val payload = PostMemberPatchListDTO(postIds.map { PostMemberPatchDTO(it, true) })
         return companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.patchPostsAsRead(companyId, payload, geolocationHeaders) }
+            .flatMapCompletable { companyId -> channel2ApiService.markPostsAsRead(companyId, payload, geolocationHeaders) }
     }
 
     override fun updatePostLockState(
@@ -337,16 +414,23 @@ class ReactiveChannel2Repository(
         isLocked: Boolean,
     ): Completable {
         return companyApi.getActiveCompanyId()
-            .flatMapCompletable { companyId -> channel2ApiService.patchPostLockState(companyId, postId, geolocationHeaders, isLocked) }
+            .flatMapCompletable { companyId ->
+                channel2ApiService.updatePostLockState(companyId, postId, ChannelPostPatch(null, ChannelPostLockState(isLocked)), geolocationHeaders)
+            }
     }
 
+    /**
+     * The edited post from the server is emitted as a ui model; the cached post is not changed
+     * here.
+     */
     override fun editPost(
-        postId: String?,
-        postContentBody: PostContentBody?,
-        geolocationHeaders: Map<String, String>?,
+        postId: String,
+        requestBody: PostContentBody,
+        geolocationHeaders: Map<String, String>,
     ): Single<Channel2PostUiModel> {
         return companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.putEditPost(companyId, postId, postContentBody, geolocationHeaders) }
+            .flatMap { companyId -> channel2ApiService.editPost(companyId, postId, requestBody, geolocationHeaders) }
+            .map { post -> postToUiMapper.apply(post) }
     }
 
     override fun deletePost(
@@ -359,35 +443,48 @@ class ReactiveChannel2Repository(
         return companyApi.getActiveCompanyId()
             .flatMapCompletable { companyId -> channel2ApiService.deletePost(companyId, postId, geolocationHeaders) }
             .andThen(
-                CompletableSource { observer ->
-                    postDataStoreProvider.providesPostDataSource(channelId).removeContent(postId)
-                    // This CompletableSource must call onComplete itself, otherwise the returned
-                    // Completable never terminates. If removeContent throws, onComplete is never
-                    // reached.
-                    observer.onComplete()
+                Completable.fromAction {
+                    // A soft delete in the channel's local data source; no network call is made
+                    // here.
+                    postDataStoreProvider.providesPostDataSource(channelId).delete(postId)
                 },
             )
     }
 
-    override fun fetchLatestChannelPosts(channelId: String?, geolocationHeaders: Map<String, String>?): Completable {
+    /**
+     * Fetches the channel's newest posts, from the key before the first cached page or a fresh
+     * key for the channel, and writes each post into the channel's cache.
+     */
+    override fun fetchLatestChannelPosts(channelId: String, geolocationHeaders: Map<String, String>): Completable {
         // The data source is resolved eagerly, before subscription.
-        val dataSource = postDataStoreProvider.providesPostDataSource(channelId)
+        val postDataStore = postDataStoreProvider.providesPostDataSource(channelId)
 
-        return Single.fromCallable { String.format("%d:%s", dataSource.size(), channelId) }
-            .flatMap {
-                // Unlike the other calls, this one does not resolve the active company first. A
-                // null channelId makes the !! throw inside flatMap, which RxJava delivers as
-                // onError. It always asks for page 1 with LOAD_SIZE items.
-                channel2ApiService.getPostsByChannel(channelId!!, geolocationHeaders, 1, LOAD_SIZE)
+        return Single.fromCallable { postDataStore.getFirstPageKey() ?: ChannelPostPageKey(channelId) }
+            .flatMap { key ->
+                companyApi.getActiveCompanyId()
+                    .flatMap { companyId ->
+                        // Page size is fixed at LOAD_SIZE here; answer status is sent as the enum name.
+                        channel2ApiService.getChannelPosts(
+                            companyId = companyId,
+                            channelId = channelId,
+                            startKey = key.startKey,
+                            size = LOAD_SIZE,
+                            newerThan = key.newerThan,
+                            answerStatus = key.answerStatus.name,
+                            pinned = false,
+                            geolocationHeaders = geolocationHeaders,
+                        )
+                    }
             }
-            .flatMap { response -> Single.just(response.content.toMutableList()) }
+            // A failed result or missing payload yields an empty list rather than an error.
+            .map { result -> result.payload()?.posts.orEmpty().map { post -> postToUiMapper.apply(post) } }
             .flatMapCompletable { posts ->
                 Completable.fromAction {
-                    // The data source is reset and then seeded with the first page only, so every
-                    // previously paged post is discarded. Running this after a create or refresh
-                    // means scroll position beyond the first 20 posts is lost.
-                    dataSource.resetDataSource()
-                    dataSource.putContents(0, posts)
+                    // update is a suspend function, so it runs on the action's thread. A failing
+                    // update errors the Completable, and later posts are not written.
+                    runBlocking {
+                        posts.forEach { post -> postDataStore.update(post) }
+                    }
                 }
             }
     }
@@ -397,11 +494,11 @@ class ReactiveChannel2Repository(
      * coroutineScope, so later collectors reuse them instead of reloading.
      */
     override fun paginateChannels(
-        companyId: String?,
-        action: ChannelAction?,
-        filters: List<String>?,
-        coroutineScope: CloseableCoroutineScope,
-    ): Flow<PagingData<ChannelUiModel>> =
+        channelNameQuery: String?,
+        allowedAction: ChannelAction?,
+        roles: List<Channel2RoleType>?,
+        coroutineScope: CoroutineScope,
+    ): Flow<PagingData<Channel2ChannelUiModel>> =
         Pager(
             config = PagingConfig(
                 pageSize = LOAD_SIZE,
@@ -409,14 +506,25 @@ class ReactiveChannel2Repository(
                 initialLoadSize = LOAD_SIZE,
             ),
             pagingSourceFactory = {
-                ChannelPagingSource(environmentManager.environment.wamApiUri.toString(), companyId, action, filters)
+                Channels2PagingSource { startKey, size ->
+                    // The active company id is fetched again for every page.
+                    companyApi.getActiveCompanyId().flatMap { companyId ->
+                        channel2ApiService.getChannels(companyId, startKey, size, channelNameQuery, allowedAction, roles?.map { it.name })
+                    }
+                }
             },
-        ).flow.cachedIn(coroutineScope)
+        ).flow
+            .map { pagingData -> pagingData.map { it as Channel2ChannelUiModel } }
+            .cachedIn(coroutineScope)
 
+    /**
+     * Only channels the user owns are searched. The term is recorded as a recent search on every
+     * page load.
+     */
     override fun paginateAdminChannels(
         searchTerm: String,
-        scope: CloseableCoroutineScope,
-    ): Flow<PagingData<Channel2UiModel>> =
+        scope: CoroutineScope,
+    ): Flow<PagingData<Channel2ChannelUiModel>> =
         Pager(
             config = PagingConfig(
                 pageSize = LOAD_SIZE,
@@ -424,21 +532,29 @@ class ReactiveChannel2Repository(
                 initialLoadSize = LOAD_SIZE,
             ),
             pagingSourceFactory = {
-                AdminChannelsPagingSource(companyApi, channel2ApiService, searchTerm)
+                Channels2PagingSource { startKey, size ->
+                    addRecentSearch(searchTerm, RecentSearchType.ADMIN_CHANNELS_SEARCH)
+                    companyApi.getActiveCompanyId().flatMap { companyId ->
+                        channel2ApiService.searchAdminChannels(companyId, startKey, searchTerm, size, "OWNER")
+                    }
+                }
             },
-        ).flow.cachedIn(scope)
+        ).flow
+            .map { pagingData -> pagingData.map { it as Channel2ChannelUiModel } }
+            .cachedIn(scope)
 
     /**
      * Unlike the other pagers this flow is not cachedIn, so each new collection starts loading
-     * from scratch. The company id is resolved again for every page.
+     * from scratch. The company id is resolved again for every page, and the term is recorded as a
+     * recent search on every page request.
      */
     override fun paginateChannelSearch(
         searchTerm: String,
-        order: SearchSortOrder,
+        sortOrder: SearchSortOrder,
         contentType: SearchContentType,
-        selectedChannels: List<String>,
-        startDate: Instant?,
-        endDate: Instant?,
+        channelIds: List<String>,
+        startDate: Instant,
+        endDate: Instant,
     ): Flow<PagingData<ChannelSearchResultUiModel>> =
         Pager(
             config = PagingConfig(
@@ -447,73 +563,83 @@ class ReactiveChannel2Repository(
                 initialLoadSize = LOAD_SIZE,
             ),
             pagingSourceFactory = {
-                Channels2SearchResultPagingSource(
-                    mapper = searchResultToUiMapper,
-                    loader = { page ->
-                        companyApi.getActiveCompanyId().flatMap { companyId ->
-                            channel2ApiService.searchChannelContent(
-                                companyId = companyId,
-                                searchTerm = searchTerm,
-                                order = order,
-                                contentType = contentType,
-                                channelIds = selectedChannels,
-                                startDate = startDate,
-                                endDate = endDate,
-                                page = page,
-                                size = LOAD_SIZE,
+                Channels2SearchResultPagingSource(searchResultToUiMapper) { startKey, size ->
+                    addRecentSearch(searchTerm, RecentSearchType.CHANNELS_POSTS_SEARCH)
+                    val request = SearchRequestBody(
+                        entities = when (contentType) {
+                            SearchContentType.POST -> listOf(
+                                SearchEntity(ChannelSearchResultType.POST),
+                                SearchEntity(ChannelSearchResultType.COMMENT),
                             )
-                        }
-                    },
-                )
+                            SearchContentType.ATTACHMENT -> listOf(SearchEntity(ChannelSearchResultType.ATTACHMENT))
+                        },
+                        searchTerm = searchTerm,
+                        pagination = SearchPagination(startKey = startKey, size = size),
+                        sort = SearchSort(sortOrder),
+                        selectedChannels = channelIds,
+                        startDate = startDate,
+                        endDate = endDate,
+                    )
+                    companyApi.getActiveCompanyId().flatMap { companyId -> channel2ApiService.channelSearch(companyId, request) }
+                }
             },
         ).flow
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun paginatePostComments(
-        channelId: String?,
-        postId: String?,
-        commentMapper: ChannelCommentToUiMapper,
-        scope: CloseableCoroutineScope,
-        geolocationHeaders: Map<String, String>?,
+        channelId: String,
+        postId: String,
+        mapper: ChannelCommentToUiMapper,
+        scope: CoroutineScope,
+        locationHeaders: Map<String, String>,
     ): Flow<PagingData<Channel2CommentUiModel>> {
-        // The same key serves as the Pager's initialKey and as the key for each new paging source,
-        // so refreshes start from the same position.
-        val emptyPageKey = ChannelPostCommentPageKey(postId)
-
         val commentDataStore = commentDataSourceProvider.providesCommentDataSource(postId)
         val postDataStore = postDataStoreProvider.providesPostDataSource(channelId)
 
-        // The mediator writes network pages into commentDataStore and postDataStore, and the
-        // paging source reads only from commentDataStore. Both must be the same instances for
-        // loaded comments to appear.
+        // The same key serves as the Pager's initialKey and as the key for each new paging source,
+        // so refreshes start from the same position.
+        val initialKey = ChannelPostCommentPageKey(postId)
+
+        // The mediator writes network pages into commentDataStore, and the paging source reads
+        // only from commentDataStore.
         val remoteMediator = PostCommentRemoteMediator(
             postId = postId,
             commentDataSource = commentDataStore,
-            postDataSource = postDataStore,
-            mapper = commentToUiMapper,
-            loader = { page, pageSize ->
+            channelPostDataSource = postDataStore,
+            uiMapper = mapper,
+            apiContract = { startKey, count, newerThan ->
                 companyApi.getActiveCompanyId()
-                    .flatMap { companyId -> channel2ApiService.getCommentsByPost(companyId, postId, geolocationHeaders, page, pageSize) }
+                    .flatMap { companyId ->
+                        channel2ApiService.getPostComments(companyId, postId, newerThan, startKey, count, null, locationHeaders)
+                    }
             },
         )
 
-        // Each invalidation builds a new paging source over the same comment data store.
+        // Each invalidation builds a new paging source over the same comment data store, which
+        // becomes the store's current one.
         return Pager(
             config = PagingConfig(
                 pageSize = LOAD_SIZE,
                 enablePlaceholders = false,
                 initialLoadSize = LOAD_SIZE,
             ),
-            initialKey = emptyPageKey,
+            initialKey = initialKey,
             remoteMediator = remoteMediator,
-            pagingSourceFactory = { commentDataStore.providePagedDataSource(emptyPageKey) },
+            pagingSourceFactory = {
+                commentDataStore.createPagingSource(initialKey).also { commentDataStore.currentPagingSource = it }
+            },
         ).flow.cachedIn(scope)
     }
 
     /**
      * A Pager is returned rather than a flow, so caching and scoping are left to the caller.
      */
-    override fun createChannelPostsPager(initialKey: ChannelPostPageKey, geolocationHeaders: Map<String, String>?): Pager<ChannelPostPageKey, Channel2PostUiModel> {
-        val pagingSource = postDataStoreProvider.providesPostDataSource(initialKey.channelId)
+    @OptIn(ExperimentalPagingApi::class)
+    override fun createChannelPostsPager(
+        channelPostsPageKey: ChannelPostPageKey,
+        geolocationHeaders: Map<String, String>,
+    ): Pager<ChannelPostPageKey, Channel2PostUiModel> {
+        val postDataStore = postDataStoreProvider.providesPostDataSource(channelPostsPageKey.channelId)
 
         // With a page size of 20 and a prefetch distance of 10, the next page is requested once
         // the user is within 10 items of the loaded edge.
@@ -524,37 +650,36 @@ class ReactiveChannel2Repository(
             initialLoadSize = LOAD_SIZE,
         )
 
-        // The active company is resolved again for every page request
-        val postListLoader: (String, Int?, String) -> Single<Channel2PostListContentDTO> = { postId, limit, paginationDirection ->
-            val channelId = initialKey.channelId
-            val answerFilter = initialKey.answerStatus.name
-            companyApi.getActiveCompanyId().flatMap { companyId ->
-                channel2ApiService.getPostList(
-                    companyId = companyId,
-                    channelId = channelId,
-                    postId = postId,
-                    paginationSize = limit,
-                    paginationDirection = paginationDirection,
-                    postAnswerFilter = answerFilter,
-                    geolocationHeaders = geolocationHeaders,
-                )
-            }
-        }
-
         // The mediator and the paging source factory share the same post data source, which is how
-        // remotely loaded posts reach the list.
+        // remotely loaded posts reach the list. The active company is resolved again for every
+        // page request.
         val remoteMediator = ChannelPostRemoteMediator(
-            channelId = initialKey.channelId,
-            postDataSource = pagingSource,
-            channelAnswerFilter = initialKey.answerStatus,
-            loader = postListLoader,
+            channelId = channelPostsPageKey.channelId,
+            postDataSource = postDataStore,
+            answerFilter = channelPostsPageKey.answerStatus,
+            apiContract = { startKey, size, newerThan ->
+                companyApi.getActiveCompanyId().flatMap { companyId ->
+                    channel2ApiService.getChannelPosts(
+                        companyId = companyId,
+                        channelId = channelPostsPageKey.channelId,
+                        startKey = startKey,
+                        size = size,
+                        newerThan = newerThan,
+                        answerStatus = channelPostsPageKey.answerStatus.name,
+                        pinned = false,
+                        geolocationHeaders = geolocationHeaders,
+                    )
+                }
+            },
         )
 
         return Pager(
             config = pagingConfig,
-            initialKey = initialKey,
+            initialKey = channelPostsPageKey,
             remoteMediator = remoteMediator,
-            pagingSourceFactory = { pagingSource.providePagedDataSource(initialKey) },
+            pagingSourceFactory = {
+                postDataStore.createPagingSource(channelPostsPageKey).also { postDataStore.currentPagingSource = it }
+            },
         )
     }
 
@@ -591,46 +716,54 @@ class ReactiveChannel2Repository(
             .flatMap { companyId -> channel2ApiService.deletePostReaction(companyId, postId, geolocationHeaders) }
 
     override fun submitComment(
-        comment: CommentUpsertDto,
+        requestBody: CommentUpsertDto,
         geolocationHeaders: Map<String, String>,
-    ): Single<PostComment2> =
+    ): Single<PostComment> =
         companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.postNewComment(companyId, comment, geolocationHeaders) }
+            .flatMap { companyId -> channel2ApiService.submitComment(companyId, requestBody, geolocationHeaders) }
 
+    /**
+     * The server's comment is emitted unchanged. If the comment is cached for this post, only its
+     * message is replaced there, with the text from the request body.
+     */
     override fun updateComment(
-        channelId: String?,
-        postId: String?,
-        commentId: String?,
-        comment: CommentUpsertDto,
-        geolocationHeaders: Map<String, String>?,
-    ): Single<PostComment2> =
+        channelId: String,
+        postId: String,
+        commentId: String,
+        requestBody: CommentUpsertDto,
+        geolocationHeaders: Map<String, String>,
+    ): Single<PostComment> =
         companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.putEditComment(companyId, commentId, comment, geolocationHeaders) }
-            .flatMap { newComment ->
-                Single.fromCallable {
-                    // The cached comment is replaced with the request body, not with the server's
-                    // returned comment. The server's version is what is emitted to the caller.
-                    commentDataSourceProvider.providesCommentDataSource(postId).replaceComment(commentId, comment)
-                    newComment
+            .flatMap { companyId -> channel2ApiService.updateComment(companyId, commentId, requestBody, geolocationHeaders) }
+            .flatMap { response ->
+                rxSingle {
+                    val channelCommentDataSource = commentDataSourceProvider.providesCommentDataSource(postId)
+                    channelCommentDataSource.read(commentId)?.let {
+                        channelCommentDataSource.update(it.copy(message = requestBody.message))
+                    }
+                    response
                 }
             }
 
+    /**
+     * The created post is put at the top of its channel's cache, under the request body's channel
+     * id, once the server has answered.
+     */
     override fun createPost(
-        post: PostContentBody,
+        requestBody: PostContentBody,
         geolocationHeaders: Map<String, String>,
-    ): Completable {
-        val createPostRequest = companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.createPost(companyId, post, geolocationHeaders) }
-
-        // The createPost response is discarded, and the Completable finishes only once the
-        // channel's first page has been refetched and the post cache reset. That refresh sends no
-        // geolocation headers.
-        return createPostRequest.flatMapCompletable { fetchLatestChannelPosts(post.channelId, null) }
-    }
-
-    override fun schedulePost(post: SchedulePostContentBody, geolocationHeaders: Map<String, String>?): Single<ChannelPostContentDTO> =
+    ): Completable =
         companyApi.getActiveCompanyId()
-            .flatMap { companyId -> channel2ApiService.schedulePost(companyId, post, geolocationHeaders) }
+            .flatMap { companyId -> channel2ApiService.createPost(companyId, requestBody, geolocationHeaders) }
+            .flatMapCompletable { post ->
+                Completable.fromAction {
+                    postDataStoreProvider.providesPostDataSource(requestBody.channelId).create(postToUiMapper.apply(post))
+                }
+            }
+
+    override fun schedulePost(requestBody: SchedulePostContentBody, geolocationHeaders: Map<String, String>): Single<ScheduledPost> =
+        companyApi.getActiveCompanyId()
+            .flatMap { companyId -> channel2ApiService.schedulePost(companyId, requestBody, geolocationHeaders) }
 
     companion object {
         /**

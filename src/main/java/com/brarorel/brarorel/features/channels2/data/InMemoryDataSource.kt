@@ -240,6 +240,8 @@ abstract class InMemoryDataSource<Key : PagingKey, T : Publishable>(val contextI
         return deduplicate.size - currentPageSize
     }
 
+    // Its JVM name differs from the lastPageKey property getter, which would otherwise clash.
+    @JvmName("lastPageBoundaryKey")
     fun getLastPageKey(): Key? {
         val downLoadedPagesForThisChannel = pageBoundaries.keys.filter { it.contextId == contextId }
         // The page with the highest pageIndex decides. The result is null when no page of this
@@ -251,6 +253,8 @@ abstract class InMemoryDataSource<Key : PagingKey, T : Publishable>(val contextI
         }
     }
 
+    // Its JVM name differs from the firstPageKey property getter, which would otherwise clash.
+    @JvmName("firstPageBoundaryKey")
     fun getFirstPageKey(): Key? {
         val downLoadedPagesForThisChannel = pageBoundaries.keys.filter { it.contextId == contextId }
         val firstDownLoadedPage = downLoadedPagesForThisChannel.minByOrNull { it.pageIndex }

@@ -31,7 +31,7 @@ class ExpressPayPagerViewModel constructor(
      */
     fun loadCompanyConfigurations() {
         disposable.add(
-            expressPayRepository.getCompanyConfiguration()
+            expressPayRepository.fetchEmployeeConfiguration()
                 .map(ConfigurationMapper)
                 .subscribe(
                     CompanyDataConsumer(),
