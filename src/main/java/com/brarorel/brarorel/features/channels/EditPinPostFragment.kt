@@ -7,7 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.EditPinPostDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.pickers.TimePicker
@@ -59,7 +59,7 @@ class EditPinPostFragment :
         super.onViewCreated(view, savedInstanceState)
 
         val titleRes = if (isEditMode) R.string.all_actionEditPin else R.string.channels_actionPinPost
-        YogaConstants.init(binding.appBar.toolbar, activity, titleRes, true)
+        binding.appBar.toolbar.init(activity, titleRes, true)
 
         viewModel.channelId = getStringArg("channelId", "")
         viewModel.channelPostId = getStringArg("channelPostId", "")

@@ -9,6 +9,7 @@ import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.auth.api.AuthApi
 import com.brarorel.brarorel.features.channels.api.ChannelsSearchApiService
 import com.brarorel.brarorel.features.channels.models.ChannelPinnedPost
+import com.brarorel.brarorel.features.channels.models.ChannelPinnedPostDto
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -85,7 +86,7 @@ class EditPinPostViewModel(
      * Zone of the user's primary location, falling back to the system zone when it can't be fetched.
      */
     private fun getZoneId(): Single<ZoneId> =
-        authApi.getSession()
+        authApi.getActiveSession()
             .flatMap(FetchPrimaryLocationFunction(this))
             .map(LocationZoneIdFunction)
             .onErrorResumeNext(SystemZoneIdFallbackFunction)
@@ -96,11 +97,9 @@ class EditPinPostViewModel(
     fun onUnpinPost() {
         loading.value = true
         disposable.add(
+            // A null pinned post clears the channel's pin.
             channelsSearchApiService
-                .unpinPost(
-                    pinPostId = channelPostId
-                )
-                .ignoreElement()
+                .updateChannelPinnedPost(channelId, ChannelPinnedPostDto(null))
                 .subscribe(
                     { unpinLiveData.value = true },
                     UnpinErrorConsumer(this)
@@ -108,11 +107,14 @@ class EditPinPostViewModel(
         )
     }
 
-    fun onUpdatePinPost(channelPinnedPost: ChannelPinnedPost) {
+    /**
+     * Pins the post from now until the chosen expiry and publishes the pinned post that was sent.
+     */
+    fun onUpdatePinPost() {
         loading.value = true
         disposable.add(
             getZoneId()
-                .flatMap { zoneId ->
+                .map { zoneId ->
                     expiryInstant = if (expiryTimeToggle) {
                         // Example: date D at 09:00 in a UTC+2 zone gives 07:00 UTC on D.
                         expiryDate.atTime(expiryTime).atZone(zoneId).toInstant()
@@ -120,24 +122,15 @@ class EditPinPostViewModel(
                         // With the toggle off, the request carries a null expiry.
                         null
                     }
-                    channelsSearchApiService
-                        .pinPost(
-                            body = ChannelPinnedPostRequest(
-                                messageGroupId = channelId,
-                                messageId = channelPostId,
-                                expiryDate = expiryInstant
-                            ),
-                            messageTopLeft = null,
-                            messageTopRight = null,
-                            messageSide = null,
-                            messageBottomLeft = null,
-                            messageBottomRight = null,
-                            messageBottom = null
-                        )
+                    ChannelPinnedPost(channelPostId, Instant.now(), expiryInstant)
                 }
-                .ignoreElement()
+                .flatMap { channelPinnedPost ->
+                    channelsSearchApiService
+                        .updateChannelPinnedPost(channelId, ChannelPinnedPostDto(channelPinnedPost))
+                        .toSingleDefault(channelPinnedPost)
+                }
                 .subscribe(
-                    PinPostUpdateAction(this, channelPinnedPost),
+                    { channelPinnedPost -> PinPostUpdateAction(this, channelPinnedPost).run() },
                     UpdatePinErrorConsumer(this)
                 )
         )

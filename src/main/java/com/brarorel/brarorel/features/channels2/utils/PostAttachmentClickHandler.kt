@@ -30,12 +30,12 @@ class PostAttachmentClickHandler(
         allAttachments: List<GalleryMediaItem>?
     ) {
         val event = Events.mediaView_channel(
-            screenName = screenName,
-            targetUrl = selectedAttachment.hostedUrl,
+            screenName = screenName.orEmpty(),
+            mediaUrl = selectedAttachment.hostedUrl,
             mediaType = selectedAttachment.type.toAnalyticsMediaType(),
             channelId = post.channelId,
             channelName = post.channelName,
-            postId = post.id
+            channelPostId = post.id
         )
         // Only PDF and office-document opens record the analytics event; unlisted media types do
         // nothing.
@@ -55,17 +55,17 @@ class PostAttachmentClickHandler(
                     // hosted URL.
                     val startPosition = galleryMediaItems.indexOfFirst { it.url == selectedAttachment.hostedUrl }
                     context.startGalleryViewer(
-                        mediaItems = galleryMediaItems,
-                        startPosition = startPosition,
+                        medias = ArrayList(galleryMediaItems),
+                        initialIndex = startPosition,
                         authorName = post.author?.fullName,
-                        authorAvatarUrl = post.author?.avatarUrl
+                        userProfilePictureImage = post.author?.avatarUrl
                     )
                 }
             }
 
             MediaType.PDF -> {
                 analytics.trackEvent(event)
-                context.startPdfActivity(selectedAttachment.hostedUrl, selectedAttachment.name)
+                startPdfActivity(context, selectedAttachment.hostedUrl, selectedAttachment.name)
             }
 
             // The toast appears even when downloadManagerHelper is null, in which case nothing is
@@ -80,3 +80,17 @@ class PostAttachmentClickHandler(
         }
     }
 }
+
+/**
+ * The hosted url is the gallery url; the name serves as both title and file name, and the event
+ * params travel along as the tracking data.
+ */
+private fun PostAttachmentUiModel.toGalleryMedia(trackingParams: Map<String, Any?>): GalleryMediaItem =
+    GalleryMediaItem(
+        url = hostedUrl,
+        previewUrl = previewUrl,
+        title = name,
+        fileName = name,
+        type = type,
+        trackingDataJson = trackingParams.toJson(Any::class.java)
+    )
