@@ -20,10 +20,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.core.view.MenuProvider
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
-import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.AnalyticsMediaType
@@ -47,6 +46,7 @@ import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.permissions.requestPermission
 import com.brarorel.brarorel.core.text.javaIsNullOrEmpty
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.SimpleTextWatcher
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 import com.brarorel.brarorel.features.channels.models.CreatedDto
@@ -145,7 +145,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,7 +175,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
         } else {
             R.string.channel_post_actionCreateNewPost
         }
-        YogaConstants.init(mToolbar, activity, titleRes, false)
+        mToolbar.init(activity, titleRes, false)
 
         mEditText = root.findViewById(R.id.channelPostEdit_editText)
         mEditText.addTextChangedListener(object : SimpleTextWatcher() {
@@ -340,7 +340,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
         }
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-            return super@ChannelPostEditFragment.getMenuProvider().onMenuItemSelected(menuItem)
+            return super@ChannelPostEditFragment.getMenuProvider()!!.onMenuItemSelected(menuItem)
         }
     }
 
