@@ -38,6 +38,7 @@ import com.brarorel.brarorel.core.media.FileRepository
 import com.brarorel.brarorel.core.media.ImageUtils
 import com.brarorel.brarorel.core.media.MediaType
 import com.brarorel.brarorel.core.media.createFileBrowserIntent
+import com.brarorel.brarorel.core.media.analyticsMediaType
 import com.brarorel.brarorel.core.media.getFileName
 import com.brarorel.brarorel.core.media.models.UgcChannelMetadata
 import com.brarorel.brarorel.core.media.models.UgcChannelType
@@ -90,7 +91,8 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
                     mimeType?.startsWith("video/") == true -> "video"
                     else -> "pdf"
                 }
-                trackUploadStartEvent(AnalyticsMediaType.FILE)
+                // The picked file is reported with its own media type.
+                trackUploadStartEvent(uri.analyticsMediaType(requireContext()))
                 setAttachment(uri, contentType)
             }
         }
@@ -196,7 +198,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
         val browserButton: View = mAddAttachmentViewGroup.findViewById(R.id.channelPostEdit_addAttachment_fileBrowser_button)
         browserButton.setOnClickListener {
             mDisposableBag.add(
-                mFilePermissionManager.requestFileBrowserPermissions().subscribe(
+                mFilePermissionManager.checkForPermission().subscribe(
                     { mFileBrowserActivityLauncher.launch(createFileBrowserIntent(FILE_BROWSER_MEDIA_TYPES, false)) },
                     { showOkAlertDialog(context, R.string.all_error_noStoragePermission) })
             )
@@ -206,8 +208,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
         // The camera buttons are hidden when CameraHelper has no capture intent for the device.
         cameraButton.visibility = if (mCameraHelper.mImageCaptureIntent != null) View.VISIBLE else View.GONE
         cameraButton.setOnClickListener {
-            requestPermission(
-                requireContext(),
+            requireContext().requestPermission(
                 "android.permission.CAMERA",
                 {
                     // This runs only after the CAMERA permission is granted.
@@ -219,8 +220,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
         val videoCameraButton = mAddAttachmentViewGroup.findViewById<View>(R.id.channelPostEdit_addAttachment_videoCamera_button)
         videoCameraButton.visibility = if (mCameraHelper.mVideoCaptureIntent != null) View.VISIBLE else View.GONE
         videoCameraButton.setOnClickListener {
-            requestPermission(
-                requireContext(),
+            requireContext().requestPermission(
                 "android.permission.CAMERA",
                 {
                     mCameraHelper.mVideoCaptureIntent?.let { mVideoCameraActivityLauncher.launch(it) }
@@ -250,14 +250,14 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
         mEditText.showSoftKeyboard()
     }
 
-    override fun fetchModelApiCall(responseHandler: UiApiResponseHandler<ChannelMessage>) {
+    override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
         if (isEditMode) {
             mApiManager.mChannelsApiFacade.fetchChannelPost(responseHandler, channelPostId)
         } else {
             // A new post needs no fetch. A local model with comments enabled is handed straight to
             // the handler, so onModelLoaded runs the same way in both modes.
             val channelPost = ChannelMessage("")
-            channelPost.commentsEnabled = true
+            channelPost.setCommentsEnabled(true)
             responseHandler.onResponse(channelPost)
         }
     }
@@ -274,7 +274,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
         )
     }
 
-    override fun saveModelApiCall(responseHandler: UiApiResponseHandler<ChannelMessage>) {
+    override fun saveModelApiCall(responseHandler: UiApiResponseHandler) {
         if (isEditMode) {
             mAnalytics.trackEvent(
                 Events.channelPostUpdate(
@@ -298,7 +298,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
             val channelPost: ChannelMessage = channelPost!!
             // The file name is taken from the local URI and is null when there is no attachment.
             channelPost.fileName =
-                if (mDataViewModel.mAttachmentLocalUri != null) getFileName(requireContext(), mDataViewModel.mAttachmentLocalUri!!, true) else null
+                if (mDataViewModel.mAttachmentLocalUri != null) mDataViewModel.mAttachmentLocalUri!!.getFileName(requireContext(), true) else null
             val attachmentUploadUrl = mDataViewModel.mAttachmentUploadUrl
             // Content is attached only once an upload has returned a URL. Save stays disabled
             // while an upload is running or has failed.
@@ -307,7 +307,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
             }
 
             // the create call answers with a CreatedDto; hand the current post on instead
-            val wrappedResponseHandler = object : ResponseHandlerWrapper<CreatedDto, ChannelMessage>(responseHandler) {
+            val wrappedResponseHandler = object : ResponseHandlerWrapper<CreatedDto>(responseHandler) {
                 override fun onResponse(response: CreatedDto) {
                     responseHandler.onResponse(this@ChannelPostEditFragment.channelPost)
                 }
@@ -411,8 +411,8 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
                 mFileRepository.uploadTusFile(UploadAssetType.CHANNEL, mDataViewModel.mAttachmentLocalUri!!, mDataViewModel.mAttachmentMetadata!!, flagEnabled).subscribeOn(
                     Schedulers.io()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    { uploadUrl ->
-                        mDataViewModel.mAttachmentUploadUrl = uploadUrl
+                    { uploadResponse ->
+                        mDataViewModel.mAttachmentUploadUrl = uploadResponse.url
                         mDataViewModel.mAttachmentUploading = false
                         updateLayout()
                         updateAppBar()
@@ -458,7 +458,7 @@ class ChannelPostEditFragment : DetailsFragment<ChannelMessage>(ChannelMessage::
                 val thumbnailSize = resources.getDimension(R.dimen.channels_attachment_thumbnail_size).toInt()
                 if (isEditMode) {
                     val defaultImageRes: Int = if ("video" == channelPost!!.contentType) R.drawable.video_16_9 else R.drawable.broken_image_16_9_96
-                    ImageLoader.load(mAttachmentImageView, channelPost!!.imageUrl, defaultImageRes, ImageLoader.Crop.NONE, 1024, null, null, false)
+                    ImageLoader.load(mAttachmentImageView, channelPost!!.imageUrl, defaultImageRes, ImageLoader.Crop.NONE, 1024, null, null)
                 } else {
                     when (mDataViewModel.mAttachmentContentType) {
                         "pdf" -> mAttachmentImageView.setImageResource(R.drawable.ic_file_type_pdf_40)

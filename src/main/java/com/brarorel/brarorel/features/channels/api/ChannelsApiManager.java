@@ -19,6 +19,7 @@ import com.brarorel.brarorel.core.monitoring.WjAssert;
 import com.brarorel.brarorel.features.channels.models.Channel;
 import com.brarorel.brarorel.features.channels.models.ChannelMessage;
 import com.brarorel.brarorel.features.channels.models.ChannelMessageEvent;
+import com.brarorel.brarorel.features.channels.models.CreatedDto;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -154,7 +155,7 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 
 	  String url = String.format("/api/v2/messageGroups/messages/%s", messageId);
 	  RequestParameters parameters = mRequestParametersFactory.createRequestParameters(Request.Method.DELETE, url, null, null, null);
-	  mApiManager.sendApiRequest(parameters, new ApiResponseHandler<>(new ResponseHandlerWrapper<Void, Void>(responseHandler)
+	  mApiManager.sendApiRequest(parameters, new ApiResponseHandler<>(new ResponseHandlerWrapper<Void>(responseHandler)
 	  {
 		  @Override
 		  public final void onResponse(final Void response)
@@ -236,6 +237,61 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		body.addProperty("message", messageText);
 		RequestParameters requestParameters = mRequestParametersFactory.createRequestParameters(Request.Method.PATCH, url, body, null, null);
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<Void>(responseHandler, null, mGson));
+	}
+
+	/**
+	 * Creates a post in a channel's message group with a POST of the whole post (text, content and
+	 * file name); the response holds only the new post's id. No request without a signed-in user.
+	 */
+	public final void createChannelPost(ResponseHandler<CreatedDto> responseHandler, String channelId, ChannelMessage channelPost)
+	{
+		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
+		{
+			return;
+		}
+
+		// For example, a channel id of "abc" gives "/api/v2/messageGroups/channel/abc/messages".
+		String url = String.format("/api/v2/messageGroups/%s/%s/messages", "channel", channelId);
+		JsonElement body = mGson.toJsonTree(channelPost);
+		RequestParameters requestParameters = mRequestParametersFactory.createPostRequestParameters(url, body);
+		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, CreatedDto.class, mGson));
+	}
+
+	/**
+	 * Saves an edited post's text with a PATCH on the message's own path: a markdown post sends its
+	 * "markdown" field, any other post its "message" field. The response body is not parsed; the
+	 * handler receives the edited post itself.
+	 */
+	public final void updateChannelPost(final ResponseHandler<?> responseHandler, final ChannelMessage channelPost)
+	{
+		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
+		{
+			return;
+		}
+
+		String url = String.format("/api/v2/messageGroups/messages/%s", channelPost.getId());
+		JsonObject body = new JsonObject();
+		if (channelPost.getMarkdown() != null)
+		{
+			body.addProperty("markdown", channelPost.getMarkdown());
+		}
+		else
+		{
+			body.addProperty("message", channelPost.getMessageText());
+		}
+		RequestParameters requestParameters = mRequestParametersFactory.createRequestParameters(Request.Method.PATCH, url, body, null, null);
+		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<Void>(new ResponseHandlerWrapper<Void>(responseHandler)
+		{
+			@Override
+			public final void onResponse(final Void response)
+			{
+				ResponseHandler<Object> wrapped = getResponseHandler();
+				if (wrapped != null)
+				{
+					wrapped.onResponse(channelPost);
+				}
+			}
+		}, null, mGson));
 	}
 
 	/**
