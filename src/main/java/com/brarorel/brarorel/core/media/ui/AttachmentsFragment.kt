@@ -61,7 +61,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
 
     @JvmField
     @Inject
-    var rxEventBus: RxEventBus<Any?>? = null
+    var rxEventBus: RxEventBus<Any>? = null
 
     @Inject
     lateinit var filePermissionManager: FilePermissionManager
@@ -76,14 +76,14 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
     private val attachmentsSettings: AttachmentsSettings by lazy {
         // Settings are required: if the argument yields null, the first access throws
         // IllegalArgumentException.
-        requireNotNull(jsonToObject(getStringArg(ATTACHMENT_SETTINGS), AttachmentsSettings::class.java))
+        requireNotNull(jsonToObject(AttachmentsSettings::class.java, getStringArg(ATTACHMENT_SETTINGS)))
     }
     private val uploadAnalyticsEvent: AnalyticsEvent by lazy {
-        jsonToObject(getStringArg(UPLOAD_START_ANALYTICS_EVENT), AnalyticsEvent::class.java)
+        jsonToObject(AnalyticsEvent::class.java, getStringArg(UPLOAD_START_ANALYTICS_EVENT))
             ?: AnalyticsEvent("", "")
     }
     private val taskInfo: TaskInfo? by lazy {
-        jsonToObject(getStringArg(TASK_INFO), TaskInfo::class.java)
+        jsonToObject(TaskInfo::class.java, getStringArg(TASK_INFO))
     }
     private val allowedUploadTypes by lazy { attachmentsSettings.allowedUploadTypes }
     /**
@@ -162,14 +162,13 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
                                 )
                             }
 
-                            startActivity(
-                                createViewIntent(
-                                    requireContext(),
-                                    media,
-                                    arguments?.getString("trackingProperties"),
-                                    remoteFeatureFlag
-                                )
-                            )
+                            // No view intent is started when none can be built for the media.
+                            createViewIntent(
+                                requireContext(),
+                                media,
+                                arguments?.getString("trackingProperties"),
+                                remoteFeatureFlag = remoteFeatureFlag
+                            )?.let { startActivity(it) }
                         }
                     }
                 },
@@ -189,7 +188,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
                 uiModel.localUri,
                 uiModel.mediaType,
                 uiModel.remoteUrl,
-                items = mediaAdapter.items.filterTo(ArrayList()) { !it.remoteUrl.isNullOrEmpty() }
+                items = mediaAdapter.mediaItems.filterTo(ArrayList()) { !it.remoteUrl.isNullOrEmpty() }
             )
         )
     }
@@ -197,8 +196,8 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
     fun addAttachment(uri: Uri) {
         // Returns without adding anything when the fragment is no longer attached.
         val context = context ?: return
-        var fileName = context.getFileName(uri, true)
-        val mediaType = context.getMediaType(uri)
+        var fileName = uri.getFileName(context, true)
+        val mediaType = uri.getMediaType(context)
         // "Unnamed" is the fallback name from getFileName and is swapped for the localized label.
         if (fileName == "Unnamed") {
             fileName = getString(R.string.all_attachments_unnamed)
@@ -214,19 +213,19 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
             RC_CAPTURE_CAMERA_PICTURE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     trackTaskFileUploadStart(AnalyticsMediaType.IMAGE)
-                    addAttachment(cameraHelper.mImageUri)
+                    cameraHelper.mImageUri?.let { addAttachment(it) }
                 }
             }
             RC_CAPTURE_CAMERA_VIDEO -> {
                 if (resultCode == Activity.RESULT_OK) {
                     trackTaskFileUploadStart(AnalyticsMediaType.VIDEO)
-                    addAttachment(cameraHelper.mVideoUri)
+                    cameraHelper.mVideoUri?.let { addAttachment(it) }
                 }
             }
             RC_PICK_ATTACHMENT_FILE -> {
                 // The picker result is ignored if it was cancelled or came back without a URI.
                 if (resultCode == Activity.RESULT_OK && mediaUri != null) {
-                    trackTaskFileUploadStart(requireContext().analyticsMediaType(mediaUri))
+                    trackTaskFileUploadStart(mediaUri.analyticsMediaType(requireContext()))
                     addAttachment(mediaUri)
                 }
             }
@@ -251,7 +250,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
         }
 
         viewModel.mediaList.observe(viewLifecycleOwner) {
-            mediaAdapter.loadItems(it)
+            mediaAdapter.loadItems(it.orEmpty().filterNotNull())
         }
 
         viewModel.mediaUploadEvent.observe(viewLifecycleOwner) { event ->
@@ -260,32 +259,36 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
                 // type fails the assertion, and a denied check shows the storage-permission
                 // dialog.
                 when (event) {
-                    MediaType.IMAGE -> startActivityForResult(cameraHelper.mImageCaptureIntent, RC_CAPTURE_CAMERA_PICTURE)
+                    MediaType.IMAGE -> cameraHelper.mImageCaptureIntent?.let { startActivityForResult(it, RC_CAPTURE_CAMERA_PICTURE) }
                     MediaType.URL -> startActivityForResult(
-                            createFileBrowserIntent(allowedUploadTypes),
+                            createFileBrowserIntent(allowedUploadTypes, false),
                             RC_PICK_ATTACHMENT_FILE
                     )
-                    MediaType.VIDEO -> startActivityForResult(
-                            cameraHelper.mVideoCaptureIntent,
+                    MediaType.VIDEO -> cameraHelper.mVideoCaptureIntent?.let {
+                        startActivityForResult(
+                            it,
                             RC_CAPTURE_CAMERA_VIDEO
-                    )
+                        )
+                    }
                     else -> WjAssert.fail("Invalid media upload event: %s", it)
                 }
             }, { showOkAlertDialog(context, R.string.all_error_noStoragePermission) }))
         }
 
         viewModel.mediaUiItemEvent.observe(viewLifecycleOwner) { uiModel ->
+            if (uiModel == null) return@observe
             with(mediaAdapter) {
                 // Items are matched by key: a repeated key updates only the remote URL of the
                 // existing row, while a new key is appended at the end.
-                val existingItem = items.find { it.key == uiModel.key }
+                val existingItem = mediaItems.find { it.key == uiModel.key }
                 if (existingItem == null) {
-                    // Adding at items.size appends; the full refresh below redraws every row.
-                    items.add(items.size, uiModel)
+                    // Appends; the full refresh below redraws every row.
+                    appendItem(uiModel)
                     notifyDataSetChanged()
                 } else {
-                    existingItem.remoteUrl = uiModel.remoteUrl
-                    notifyItemChanged(items.indexOf(existingItem))
+                    val index = mediaItems.indexOf(existingItem)
+                    replaceItem(index, existingItem.copy(remoteUrl = uiModel.remoteUrl))
+                    notifyItemChanged(index)
                 }
             }
 
@@ -293,6 +296,7 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
         }
 
         viewModel.mediaUiItemErrorEvent.observe(viewLifecycleOwner) { item ->
+            if (item == null) return@observe
             item.error?.let { error ->
                 rxEventBus?.send(error)
             }
@@ -350,14 +354,34 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
     ) : MutableDataBindingAdapter<MediaUiModel, DataBindingViewHolder<MediaUiModel>>() {
 
         override fun getLayoutIdForPosition(position: Int) = R.layout.item_media
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int) =
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<MediaUiModel> =
                 MediaViewHolder(binding, onItemClicked, onItemDeleted)
+
+        /**
+         * The rows currently shown.
+         */
+        val mediaItems: List<MediaUiModel>
+            get() = items
+
+        /**
+         * Adds a row at the end; the caller notifies the change.
+         */
+        fun appendItem(item: MediaUiModel) {
+            items = items + item
+        }
+
+        /**
+         * Puts item in place of the row at index; the caller notifies the change.
+         */
+        fun replaceItem(index: Int, item: MediaUiModel) {
+            items = items.toMutableList().apply { set(index, item) }
+        }
 
         fun deleteAttachment(item: MediaUiModel) {
             // Lookup is by key, not identity; if no item matches, nothing is removed or notified.
             val position = items.indexOfFirst { it.key == item.key }
             if (position >= 0) {
-                items.removeAt(position)
+                items = items.toMutableList().apply { removeAt(position) }
                 notifyItemRemoved(position)
             }
         }
@@ -365,13 +389,11 @@ class AttachmentsFragment : BindingFragment<AttachmentsViewModel, AttachmentsFra
 
     class MediaViewHolder(
             binding: ViewDataBinding,
-            override val onClick: (item: MediaUiModel) -> Unit,
+            onClick: (item: MediaUiModel) -> Unit,
             private val onOtherClick: (item: MediaUiModel) -> Unit
-    ) : ClickableBindingViewHolder(binding, onClick) {
+    ) : ClickableBindingViewHolder<MediaUiModel>(binding, onClick) {
         private val deleteButton: View = itemView.findViewById(R.id.deleteButton)
-        override fun bind(item: Any) {
-            // The cast throws ClassCastException if the adapter binds any other type.
-            item as MediaUiModel
+        override fun bind(item: MediaUiModel) {
             super.bind(item)
             // The listener is set again on every bind so it refers to the item currently shown in
             // this reused holder.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.media.ui
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 
 import com.brarorel.brarorel.core.analytics.legacy.model.AnalyticsEvent
@@ -14,7 +15,12 @@ import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 
+import com.brarorel.brarorel.core.text.formatThrowable
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AttachmentsViewModel(
     private val mediaToMediaUiModelMapper: MediaToMediaUiModelMapper,
@@ -88,5 +94,32 @@ class AttachmentsViewModel(
         }
         // The whole list is replaced. An empty input posts an empty list, not null.
         mediaList.value = mediaUiModels
+    }
+
+    /**
+     * Shows the picked file at once as a removable row without a remote url, then uploads it. When
+     * the upload succeeds the row (same key) gets the uploaded file's url; when it fails an error
+     * row with the formatted message is posted instead, which the fragment removes.
+     */
+    fun addMediaUiItem(uri: Uri, mediaType: MediaType, fileName: String) {
+        val uiModel = MediaUiModel(
+            key = System.currentTimeMillis(),
+            caption = fileName,
+            mediaType = mediaType,
+            localUri = uri,
+            canRemove = true
+        )
+        mediaUiItemMessage.value = uiModel
+        disposable.add(
+            // The asset type comes from the settings given to initialize; without it the upload
+            // fails.
+            Single.defer { fileRepository.uploadTusFile(requireNotNull(uploadAssetType), uri) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { uploadResponse -> mediaUiItemMessage.value = uiModel.copy(remoteUrl = uploadResponse.url) },
+                    { throwable -> mediaUiItemErrorMessage.value = uiModel.copy(error = formatThrowable(stringFunctions, throwable)) }
+                )
+        )
     }
 }
