@@ -70,7 +70,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mPaginationResponseHelper = new PaginationResponseHelper(apiManager, mRequestParametersFactory);
 	}
 
-	@Override
 	public final void fetchChannel(ResponseHandler<Channel> responseHandler, String channelId)
 	{
 		// When the user is not signed in, the error goes to the handler and no request is sent.
@@ -102,7 +101,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, new ChannelMessageListToken().getType(), mGson));
 	}
 
-	@Override
 	public final void fetchChannelPost(ResponseHandler<ChannelMessage> responseHandler, String channelPostId)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -115,7 +113,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, ChannelMessage.class, mGson));
 	}
 
-	@Override
 	public final void fetchLatestChannelPosts(UiApiResponseHandler responseHandler, String channelId, Instant mostRecentInstant, FilterType filterType)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -145,7 +142,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, new ChannelMessageListToken().getType(), mGson));
 	}
 
-	@Override
 	public final void deleteChannelMessage(ResponseHandler<Void> responseHandler, final String messageId)
 	{
 	  if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -319,7 +315,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<Void>(responseHandler, null, mGson));
 	}
 
-	@Override
 	public final void updateAnsweredStatus(UiApiResponseHandler responseHandler, ChannelMessage channelMessage, boolean mark)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -344,7 +339,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		performMessageGroupAction(responseHandler, url, mark);
 	}
 
-	@Override
 	public final void updateLockedStatus(ResponseHandler<Void> responseHandler, ChannelMessage channelMessage, boolean mark)
 	{
 		// The sign-in check happens inside performMessageGroupAction.
@@ -352,7 +346,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		performMessageGroupAction(responseHandler, url, mark);
 	}
 
-	@Override
 	public final void fetchChannelMessages(final ResponseHandler<List<ChannelMessage>> responseHandler, final MessageGroupSubscriber messageGroupSubscriber, final int limit, final boolean loadPreviousMessages)
 	{
 		// The paging cursor comes from the x-lastevaluatedkey response header. parseResponse
@@ -485,7 +478,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, fetchChannelResponseHandler);
 	}
 
-	@Override
 	public final void setChannelProperty(final UiApiResponseHandler responseHandler, final String channelId, final String property, final boolean set)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
