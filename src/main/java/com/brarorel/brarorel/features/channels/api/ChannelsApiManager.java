@@ -19,6 +19,7 @@ import com.brarorel.brarorel.core.monitoring.WjAssert;
 import com.brarorel.brarorel.features.channels.models.Channel;
 import com.brarorel.brarorel.features.channels.models.ChannelMessage;
 import com.brarorel.brarorel.features.channels.models.ChannelMessageEvent;
+import com.brarorel.brarorel.features.channels.models.CreatedDto;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -69,7 +70,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mPaginationResponseHelper = new PaginationResponseHelper(apiManager, mRequestParametersFactory);
 	}
 
-	@Override
 	public final void fetchChannel(ResponseHandler<Channel> responseHandler, String channelId)
 	{
 		// When the user is not signed in, the error goes to the handler and no request is sent.
@@ -101,7 +101,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, new ChannelMessageListToken().getType(), mGson));
 	}
 
-	@Override
 	public final void fetchChannelPost(ResponseHandler<ChannelMessage> responseHandler, String channelPostId)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -114,7 +113,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, ChannelMessage.class, mGson));
 	}
 
-	@Override
 	public final void fetchLatestChannelPosts(UiApiResponseHandler responseHandler, String channelId, Instant mostRecentInstant, FilterType filterType)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -144,7 +142,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, new ChannelMessageListToken().getType(), mGson));
 	}
 
-	@Override
 	public final void deleteChannelMessage(ResponseHandler<Void> responseHandler, final String messageId)
 	{
 	  if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -154,7 +151,7 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 
 	  String url = String.format("/api/v2/messageGroups/messages/%s", messageId);
 	  RequestParameters parameters = mRequestParametersFactory.createRequestParameters(Request.Method.DELETE, url, null, null, null);
-	  mApiManager.sendApiRequest(parameters, new ApiResponseHandler<>(new ResponseHandlerWrapper<Void, Void>(responseHandler)
+	  mApiManager.sendApiRequest(parameters, new ApiResponseHandler<>(new ResponseHandlerWrapper<Void>(responseHandler)
 	  {
 		  @Override
 		  public final void onResponse(final Void response)
@@ -239,6 +236,61 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 	}
 
 	/**
+	 * Creates a post in a channel's message group with a POST of the whole post (text, content and
+	 * file name); the response holds only the new post's id. No request without a signed-in user.
+	 */
+	public final void createChannelPost(ResponseHandler<CreatedDto> responseHandler, String channelId, ChannelMessage channelPost)
+	{
+		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
+		{
+			return;
+		}
+
+		// For example, a channel id of "abc" gives "/api/v2/messageGroups/channel/abc/messages".
+		String url = String.format("/api/v2/messageGroups/%s/%s/messages", "channel", channelId);
+		JsonElement body = mGson.toJsonTree(channelPost);
+		RequestParameters requestParameters = mRequestParametersFactory.createPostRequestParameters(url, body);
+		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, CreatedDto.class, mGson));
+	}
+
+	/**
+	 * Saves an edited post's text with a PATCH on the message's own path: a markdown post sends its
+	 * "markdown" field, any other post its "message" field. The response body is not parsed; the
+	 * handler receives the edited post itself.
+	 */
+	public final void updateChannelPost(final ResponseHandler<?> responseHandler, final ChannelMessage channelPost)
+	{
+		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
+		{
+			return;
+		}
+
+		String url = String.format("/api/v2/messageGroups/messages/%s", channelPost.getId());
+		JsonObject body = new JsonObject();
+		if (channelPost.getMarkdown() != null)
+		{
+			body.addProperty("markdown", channelPost.getMarkdown());
+		}
+		else
+		{
+			body.addProperty("message", channelPost.getMessageText());
+		}
+		RequestParameters requestParameters = mRequestParametersFactory.createRequestParameters(Request.Method.PATCH, url, body, null, null);
+		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<Void>(new ResponseHandlerWrapper<Void>(responseHandler)
+		{
+			@Override
+			public final void onResponse(final Void response)
+			{
+				ResponseHandler<Object> wrapped = getResponseHandler();
+				if (wrapped != null)
+				{
+					wrapped.onResponse(channelPost);
+				}
+			}
+		}, null, mGson));
+	}
+
+	/**
 	 * mark=true sends a POST to url and false sends a DELETE to the same url, so one endpoint sets
 	 * or clears a flag. The response body is not parsed.
 	 */
@@ -263,7 +315,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<Void>(responseHandler, null, mGson));
 	}
 
-	@Override
 	public final void updateAnsweredStatus(UiApiResponseHandler responseHandler, ChannelMessage channelMessage, boolean mark)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -288,7 +339,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		performMessageGroupAction(responseHandler, url, mark);
 	}
 
-	@Override
 	public final void updateLockedStatus(ResponseHandler<Void> responseHandler, ChannelMessage channelMessage, boolean mark)
 	{
 		// The sign-in check happens inside performMessageGroupAction.
@@ -296,7 +346,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		performMessageGroupAction(responseHandler, url, mark);
 	}
 
-	@Override
 	public final void fetchChannelMessages(final ResponseHandler<List<ChannelMessage>> responseHandler, final MessageGroupSubscriber messageGroupSubscriber, final int limit, final boolean loadPreviousMessages)
 	{
 		// The paging cursor comes from the x-lastevaluatedkey response header. parseResponse
@@ -429,7 +478,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, fetchChannelResponseHandler);
 	}
 
-	@Override
 	public final void setChannelProperty(final UiApiResponseHandler responseHandler, final String channelId, final String property, final boolean set)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
