@@ -13,6 +13,6 @@ class DesiredShiftDateSelectedHandler(private val fragment: ShiftDirectSwapCreat
 
         fragment.updateSelectedDayShiftList()
         fragment.updateAppBar()
-        fragment.mDesiredShiftDateTextView.text = fragment.mDateFormatter.formatDateWeekdayLong(fragment.mDesiredShiftLocalDate)
+        fragment.mDesiredShiftDateTextView.text = fragment.mDateFormatter.formatDateWeekdayLong(fragment.mDesiredShiftLocalDate!!)
     }
 }

@@ -7,6 +7,13 @@ data class OfferShiftRequestFragmentArgs(
   val requestId: String,
   val managerMode: Boolean
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("requestId", this.requestId)
+    result.putBoolean("managerMode", this.managerMode)
+    return result
+  }
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): OfferShiftRequestFragmentArgs {

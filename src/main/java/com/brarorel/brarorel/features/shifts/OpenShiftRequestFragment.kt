@@ -21,7 +21,7 @@ class OpenShiftRequestFragment : ShiftRequestV5Fragment() {
         // Runs only on a fresh creation, not when the view is rebuilt from saved state, so
         // initialize is not repeated.
         if (savedInstanceState == null) {
-            val viewModel = getViewModel()
+            val viewModel = viewModel
             with(argsDelegate) {
                 viewModel.initialize(requestId, "V5_OPEN_SHIFT", managerMode)
             }

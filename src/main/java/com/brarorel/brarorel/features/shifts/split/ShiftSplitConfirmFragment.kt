@@ -9,13 +9,13 @@ import android.view.View
 
 import androidx.core.view.MenuProvider
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.ShiftSplitConfirmDataBinding
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.ui.ViewUtils
 import com.brarorel.brarorel.core.ui.getSerializableArg
 import com.brarorel.brarorel.core.ui.getStringArg
@@ -38,7 +38,7 @@ class ShiftSplitConfirmFragment : BindingFragment<ShiftSplitConfirmViewModel, Sh
             // Save stays enabled only while there is no error model. This observer is added each
             // time the menu is created.
             viewModel.errorUiModel.observe(viewLifecycleOwner) {
-                ViewUtils.setEnabled(saveMenuItem, it == null, binding.appBar.toolbar, false)
+                with(ViewUtils) { saveMenuItem.setEnabled(it == null, binding.appBar.toolbar, false) }
             }
         }
 
@@ -72,7 +72,7 @@ class ShiftSplitConfirmFragment : BindingFragment<ShiftSplitConfirmViewModel, Sh
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.shift_confirmTheSplit, false)
+        binding.appBar.toolbar.init(activity, R.string.shift_confirmTheSplit, false)
 
         viewModel.shiftSplitErrorEvent.observe(viewLifecycleOwner) {
             showOkAlertDialog(context, R.string.split_shift_error_title, it)

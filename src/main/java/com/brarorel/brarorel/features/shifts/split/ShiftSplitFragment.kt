@@ -10,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.ShiftSplitFragmentDataBinding
 import com.brarorel.brarorel.core.analytics.Events
@@ -20,6 +19,7 @@ import com.brarorel.brarorel.core.date.toLocalDate
 import com.brarorel.brarorel.core.date.toLocalTime
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.split.viewmodels.ShiftSplitViewModel
 import java.time.Duration
@@ -67,14 +67,14 @@ class ShiftSplitFragment : BindingFragment<ShiftSplitViewModel, ShiftSplitFragme
     @LayoutRes
     override val layoutRes = R.layout.fragment_shift_split
 
-    override fun getViewModelClass() = ShiftSplitViewModel::class.java
+    override val viewModelClass = ShiftSplitViewModel::class.java
 
     override fun onNavigationScreenView() = trackEvent(Events.navigationScreenView_shift("SHIFT_SPLIT", null, args.shiftId))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.shift_splitTheShift, true)
+        binding.appBar.toolbar.init(activity, R.string.shift_splitTheShift, true)
         binding.timeLayout.setOnClickListener { onTimeLayoutClick() }
 
         // The shift is fetched only on first creation; after recreation the view model's existing
@@ -112,12 +112,12 @@ class ShiftSplitFragment : BindingFragment<ShiftSplitViewModel, ShiftSplitFragme
             val shiftDate = getStartInstant().toLocalDate(shiftZoneId)
 
             val datePickerDialog = TimePicker()
-            datePickerDialog.args.putSerializable("zonedDateTime", ZonedDateTime.of(shiftDate, splitTime, shiftZoneId))
+            datePickerDialog.requireArguments().putSerializable("zonedDateTime", ZonedDateTime.of(shiftDate, splitTime, shiftZoneId))
             // The earliest selectable split is one hour after the shift start.
-            datePickerDialog.args.putSerializable("minZonedDateTime", ZonedDateTime.of(shiftDate, shiftStartTime.plusHours(1), shiftZoneId))
+            datePickerDialog.requireArguments().putSerializable("minZonedDateTime", ZonedDateTime.of(shiftDate, shiftStartTime.plusHours(1), shiftZoneId))
             // The maximum uses the end instant's own date, so a shift ending after midnight allows
             // picks on the next day.
-            datePickerDialog.args.putSerializable("maxZonedDateTime", ZonedDateTime.of(getEndInstant().toLocalDate(shiftZoneId), shiftEndTime, shiftZoneId))
+            datePickerDialog.requireArguments().putSerializable("maxZonedDateTime", ZonedDateTime.of(getEndInstant().toLocalDate(shiftZoneId), shiftEndTime, shiftZoneId))
             // Split times move in whole-hour steps.
             datePickerDialog.setMinuteInterval(60)
             datePickerDialog.show(this@ShiftSplitFragment, "shiftSplitTimePicker")

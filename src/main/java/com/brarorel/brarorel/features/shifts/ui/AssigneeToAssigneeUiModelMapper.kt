@@ -7,19 +7,19 @@ import io.reactivex.rxjava3.functions.Function
 class AssigneeToAssigneeUiModelMapper : Function<Assignee, AssigneeUiModel> {
 
     /**
-     * A null basicProfile throws NullPointerException. Models always start unselected, since no
-     * selection state is read from the assignee.
+     * A null basicProfile throws NullPointerException. Models never start as new assignees, since
+     * no such state is read from the assignee.
      */
     override fun apply(assignee: Assignee): AssigneeUiModel {
         val basicProfile = assignee.basicProfile!!
         return AssigneeUiModel(
-                employeeId = basicProfile.id,
-                employeeFullName = basicProfile.fullName,
-                employeeAvatarUrl = basicProfile.avatarUrl,
+                id = basicProfile.id,
+                fullName = basicProfile.fullName,
+                avatarUrl = basicProfile.avatarUrl,
                 status = assignee.status,
                 note = assignee.note,
-                isSelected = false,
-                method = assignee.bookingMethod
+                newAssignee = false,
+                bookingMethod = assignee.bookingMethod
         )
     }
 }

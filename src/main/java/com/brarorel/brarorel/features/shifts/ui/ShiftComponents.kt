@@ -46,10 +46,10 @@ fun AssigneeItem(
         horizontalArrangement = Arrangement.Start
     ) {
         Avatar(
-            size = AvatarStyle.Medium,
-            imageUrl = assignee.avatarUrl,
+            style = AvatarStyle.Medium,
+            url = assignee.avatarUrl,
             contentDescription = stringResource(id = R.string.employees_avatar),
-            name = assignee.fullName
+            initialsOrName = assignee.fullName
         )
         Column(
             modifier = Modifier.padding(start = 16.dp),
@@ -88,10 +88,10 @@ fun EmployeeProfile(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Avatar(
-            size = AvatarStyle.Large,
-            imageUrl = profile.avatarUrl,
+            style = AvatarStyle.Large,
+            url = profile.avatarUrl,
             contentDescription = stringResource(id = R.string.employees_avatar),
-            name = profile.fullName
+            initialsOrName = profile.fullName
         )
         Spacer(modifier = Modifier.size(8.dp))
         // The name is capped at two lines and ellipsized so every profile cell keeps the same
@@ -177,7 +177,7 @@ fun ShiftSegment(
             // With softWrap off, the text breaks only at explicit newlines. Expanding lifts the
             // one-line cap but does not wrap long text.
             Text(
-                text = segment.location,
+                text = segment.location.orEmpty(),
                 style = LocalWjTypography.current.body2,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -193,7 +193,7 @@ fun ShiftSegment(
 
                 Spacer(modifier = Modifier.size(4.dp))
                 // The badge heading and its list appear together, and only when there are badges.
-                if (segment.badges.isNotEmpty()) {
+                if (!segment.badges.isNullOrEmpty()) {
                     Text(
                         text = stringResource(id = R.string.shift_segment_shiftBadgeProfiles),
                         style = LocalWjTypography.current.body2
@@ -233,7 +233,7 @@ fun ShiftTask(
             )
             Status(
                 text = task.status,
-                colorWj = task.statusColorAttr.resolveComposeColor(),
+                iconColor = task.statusColorAttr.resolveComposeColor(),
                 textColor = LocalWjColorScheme.current.textTertiary,
                 textStyle = LocalWjTypography.current.caption
             )

@@ -57,9 +57,11 @@ import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.core.ui.compose.views.SectionHeader
 import com.brarorel.brarorel.core.utils.mapOfNotNull
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.chat.ChatActivity
 import com.brarorel.brarorel.features.employees.EmployeeFragmentArgs
+import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.locations.LocationFragment
 import com.brarorel.brarorel.features.locations.LocationFragmentArgs
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -137,7 +139,7 @@ class ShiftDetailsFragment :
         }
     }
 
-    override fun getViewModelClass(): Class<ShiftDetailsViewModel> = ShiftDetailsViewModel::class.java
+    override val viewModelClass: Class<ShiftDetailsViewModel> = ShiftDetailsViewModel::class.java
 
     override fun init() {
         // Copy the arguments into locals first: inside with(viewModel) the bare names shiftId and
@@ -180,7 +182,7 @@ class ShiftDetailsFragment :
                         "title",
                         getString(R.string.approvalRequest_pendingRequests_x, approvalRequests.size)
                     )
-                    putIntArgument("maxSelectionCount", 1)
+                    putIntArgument(1, "maxSelectionCount")
                 }.showDialog(this, APPROVAL_REQUEST_PICKER_TAG)
             }
             is ShiftDetailsSideEffect.OpenTask ->
@@ -195,13 +197,13 @@ class ShiftDetailsFragment :
                 Toast.makeText(requireContext(), R.string.shift_confirmationCancelRequested, Toast.LENGTH_SHORT).show()
                 // The request screen is started before this activity finishes, so the user lands
                 // on the new request and the caller still receives RESULT_OK.
-                startApprovalRequestV4Activity(this, effect.approvalRequest)
+                startApprovalRequestV4Activity(effect.approvalRequest)
                 closeSuccessfully()
             }
             is ShiftDetailsSideEffect.OfferShiftRequested -> {
                 Toast.makeText(requireContext(), R.string.shift_confirmationOfferShiftRequested, Toast.LENGTH_SHORT)
                     .show()
-                startApprovalRequestV4Activity(this, effect.approvalRequest)
+                startApprovalRequestV4Activity(effect.approvalRequest)
                 closeSuccessfully()
             }
             is ShiftDetailsSideEffect.ShiftDeleted -> {
@@ -214,7 +216,7 @@ class ShiftDetailsFragment :
         }
     }
 
-    private fun openApprovalRequest(approvalRequest: ApprovalRequest) {
+    private fun openApprovalRequest(approvalRequest: ApprovalRequest<*>) {
         when (approvalRequest.type) {
             "V5_SHIFT_EDIT" -> {
                 // Shift edit requests only need the id. The pool and direct request types below
@@ -270,8 +272,8 @@ class ShiftDetailsFragment :
         val content = state.content
         PlainToolbar(
             title = stringResource(R.string.timecards_shiftDetails),
-            onNavigationClick = { activity?.finish() },
-            content = { TopBarContent(content) }
+            onNavIconClick = { activity?.finish() },
+            actions = { TopBarContent(content) }
         )
     }
 
@@ -373,7 +375,7 @@ class ShiftDetailsFragment :
                     horizontalAlignment = Alignment.Start
                 ) {
                     employees.forEach { assignee ->
-                        AssigneeItem(content = assignee)
+                        AssigneeItem(assignee = assignee)
                     }
                 }
                 WjHorizontalDivider(modifier = Modifier.padding(start = 56.dp))
@@ -385,13 +387,13 @@ class ShiftDetailsFragment :
     private fun BreaksInfoSection() {
         Callout(
             modifier = Modifier.padding(8.dp),
-            calloutStyle = CalloutStyle.INFO,
-            text = stringResource(R.string.shifts_breaksCountInHours_helper)
+            style = CalloutStyle.INFO,
+            message = stringResource(R.string.shifts_breaksCountInHours_helper)
         )
     }
 
     @Composable
-    private fun CoworkersRow(row: CoworkersRow, onClick: (employeeId: String) -> Unit) {
+    private fun CoworkersRow(row: CoworkersRow, onClick: ((employeeId: String) -> Unit)?) {
         Column(horizontalAlignment = Alignment.Start) {
             Text(
                 modifier = Modifier.padding(top = 16.dp, start = 16.dp, end = 16.dp),
@@ -402,13 +404,13 @@ class ShiftDetailsFragment :
                 modifier = Modifier.padding(top = 16.dp),
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
-                content = { items(row.coworkers) { CoworkerItem(it, onClick) } }
+                content = { items(row.employees) { CoworkerItem(it, onClick) } }
             )
         }
     }
 
     @Composable
-    private fun CoworkersSection(rows: List<CoworkersRow>, onClick: (employeeId: String) -> Unit) {
+    private fun CoworkersSection(rows: List<CoworkersRow>, onClick: ((employeeId: String) -> Unit)?) {
         Column(horizontalAlignment = Alignment.Start) {
             if (rows.isNotEmpty()) {
                 // The divider and header are drawn only when coworker rows exist, so an empty list
@@ -421,12 +423,24 @@ class ShiftDetailsFragment :
         }
     }
 
+    /**
+     * One coworker's avatar and name. It is clickable only when a click handler is given; the
+     * click passes the coworker's id.
+     */
+    @Composable
+    private fun CoworkerItem(profile: BasicProfile, onClick: ((employeeId: String) -> Unit)?) {
+        EmployeeProfile(
+            Modifier.clickable(enabled = onClick != null) { onClick?.invoke(profile.id) },
+            profile.toEmployeeUiModel()
+        )
+    }
+
     @Composable
     private fun DateSection(date: String, weekday: String?) {
         WjListItem(
-            leadingComponent = { Icon(painterResource(R.drawable.ic_fal_calendar_icon), null) },
-            text = date,
-            secondaryText = weekday
+            leadingContent = { Icon(painterResource(R.drawable.ic_fal_calendar_icon), null) },
+            text0 = date,
+            text1 = weekday
         )
     }
 
@@ -455,9 +469,9 @@ class ShiftDetailsFragment :
                         )
                     )
                 },
-            leadingComponent = { Icon(painterResource(R.drawable.ic_fas_map_marker_alt_instance), null) },
-            text = name,
-            secondaryText = address
+            leadingContent = { Icon(painterResource(R.drawable.ic_fas_map_marker_alt_instance), null) },
+            text0 = name,
+            text1 = address
         )
     }
 
@@ -466,8 +480,8 @@ class ShiftDetailsFragment :
         // Nothing is drawn for an unlocked shift.
         when (locked) {
             true -> WjListItem(
-                leadingComponent = { Icon(painterResource(R.drawable.ic_lock_closed), null) },
-                text = stringResource(R.string.shift_locked_notice)
+                leadingContent = { Icon(painterResource(R.drawable.ic_lock_closed), null) },
+                text0 = stringResource(R.string.shift_locked_notice)
             )
             else -> Unit
         }
@@ -480,7 +494,7 @@ class ShiftDetailsFragment :
             factory = {
                 TextView(it).apply { autoLinkMask = Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS or Linkify.WEB_URLS }
             },
-            update = { it.setText(text.parseAsMarkDown()) }
+            update = { it.setMarkdown(text) }
         )
     }
 
@@ -513,8 +527,8 @@ class ShiftDetailsFragment :
     @Composable
     private fun PositionSection(position: String) {
         WjListItem(
-            leadingComponent = { Icon(painterResource(R.drawable.ic_fas_id_card_instance), null) },
-            text = position
+            leadingContent = { Icon(painterResource(R.drawable.ic_fas_id_card_instance), null) },
+            text0 = position
         )
     }
 
@@ -542,7 +556,7 @@ class ShiftDetailsFragment :
                     NamedIdPickerDialog().apply {
                         setItems(actions.map { NamedIdLegacy(it) })
                         // Single selection lets onNamedIdsSelected read just the first item.
-                        putIntArgument("maxSelectionCount", 1)
+                        putIntArgument(1, "maxSelectionCount")
                         putBooleanArgument("bottomSheetEnabled", true)
                     }.showDialog(this@ShiftDetailsFragment, SHIFT_ACTIONS_PICKER_TAG)
                 },
@@ -566,7 +580,7 @@ class ShiftDetailsFragment :
                             modifier = Modifier.clickable {
                                 viewModel.onTaskClick(task.id)
                             },
-                            content = task
+                            task = task
                         )
                     }
                 }
@@ -578,9 +592,9 @@ class ShiftDetailsFragment :
     @Composable
     private fun TimeSection(time: String, duration: String?) {
         WjListItem(
-            leadingComponent = { Icon(painterResource(R.drawable.ic_fal_clock_instance), null) },
-            text = time,
-            labelText = duration
+            leadingContent = { Icon(painterResource(R.drawable.ic_fal_clock_instance), null) },
+            text0 = time,
+            text1 = duration
         )
     }
 
@@ -631,18 +645,18 @@ class ShiftDetailsFragment :
             APPROVAL_REQUEST_PICKER_TAG -> if (which == DialogInterface.BUTTON_POSITIVE) {
                 // The picker is limited to one selection, so on the positive button the set holds
                 // exactly one item. Each item must be an IdentifiableLegacy or this cast throws.
-                viewModel.onApprovalRequestSelected((itemSet.iterator().next() as IdentifiableLegacy).id)
+                viewModel.onApprovalRequestSelected((itemSet.iterator().next() as IdentifiableLegacy<*>).id)
             }
             OFFER_SHIFT_ASSIGNEES_PICKER_TAG -> if (which == DialogInterface.BUTTON_POSITIVE) {
                 Toast.makeText(requireContext(), R.string.shift_actionOfferShift, Toast.LENGTH_SHORT).show()
                 // The assignee picker can return several employees. All of their ids go to the
                 // view model in a single offer.
-                viewModel.offerTradeShift(itemSet.map { (it as IdentifiableLegacy).id })
+                viewModel.offerTradeShift(itemSet.map { (it as IdentifiableLegacy<*>).id })
             }
         }
     }
 
-    override fun onNamedIdsSelected(tag: String?, which: Int, items: Set<NamedId>) {
+    override fun onNamedIdsSelected(tag: String, which: Int, items: Set<NamedId>) {
         when (tag) {
             SHIFT_ACTIONS_PICKER_TAG -> if (which == DialogInterface.BUTTON_POSITIVE) {
                 // AllowedAction.valueOf throws IllegalArgumentException when the picked id is not
@@ -664,19 +678,20 @@ class ShiftDetailsFragment :
                     // checks.
                     AllowedAction.EMPLOYEE_CANCEL -> ReasonOldPickerDialog.newInstance(SHIFT_CANCEL_PICKER_TAG)
                         .apply {
-                            putIntArgument("title", R.string.all_reason)
-                            putIntArgument("positiveButtonText", R.string.shift_actionCancel)
-                            putIntArgument("negativeButtonText", R.string.all_actionCancel)
+                            putIntArgument(R.string.all_reason, "title")
+                            putIntArgument(R.string.shift_actionCancel, "positiveButtonText")
+                            putIntArgument(R.string.all_actionCancel, "negativeButtonText")
                         }
                         .showDialog(this, CANCEL_SHIFT_REASON_PICKER_TAG)
                     AllowedAction.EMPLOYEE_OFFER -> AssigneePickerDialog
                         .newInstance(null)
                         .apply {
                             // The assignee picker is scoped to this shift and location.
-                            setShift(locationId, shiftId)
-                            putIntArgument("title", R.string.shift_selectPotentialReplacement)
-                            putIntArgument("negativeButtonText", R.string.all_actionCancel)
-                            putIntArgument("positiveButtonText", R.string.shift_offerMyShift)
+                            putStringArgument("locationId", locationId)
+                            putStringArgument("shiftId", shiftId)
+                            putIntArgument(R.string.shift_selectPotentialReplacement, "title")
+                            putIntArgument(R.string.all_actionCancel, "negativeButtonText")
+                            putIntArgument(R.string.shift_offerMyShift, "positiveButtonText")
                         }.showDialog(this, OFFER_SHIFT_ASSIGNEES_PICKER_TAG)
                     AllowedAction.DIRECT_SWAP -> startActivity(
                         FragmentWrapperActivity.createIntent(

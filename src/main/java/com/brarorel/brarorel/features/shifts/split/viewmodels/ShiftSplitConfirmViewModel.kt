@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModel
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModelFactory
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.Duration
 
@@ -41,4 +42,27 @@ class ShiftSplitConfirmViewModel(
      * Subscriptions added here stay alive until this container is cleared or disposed.
      */
     val disposableBag = CompositeDisposable()
+
+    /**
+     * The first part runs from the shift's start for [duration], the second from there to the
+     * shift's end.
+     */
+    fun initialize(shift: ShiftLegacy, duration: Duration) {
+        this.shift = shift
+        this.duration = duration
+        val splitInstant = shift.eventLegacy.startInstant.plus(duration)
+        originalShift.value = shiftDetailUiModelFactory.create(shift)
+        firstSplitShift.value = shiftDetailUiModelFactory.create(shift, endInstantOverride = splitInstant)
+        secondSplitShift.value = shiftDetailUiModelFactory.create(shift, startInstantOverride = splitInstant)
+    }
+
+    /** Sends the split; the consumers report success or the error and clear loading. */
+    fun submit() {
+        loading.value = true
+        disposableBag.add(
+            shiftsRepository.splitShift(shift.eventLegacy.locationSummary.id, shift.id, duration)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ShiftSplitConfirmSubmitSuccessConsumer(this), ShiftSplitConfirmSubmitErrorConsumer(this))
+        )
+    }
 }

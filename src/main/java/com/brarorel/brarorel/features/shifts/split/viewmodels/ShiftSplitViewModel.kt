@@ -9,6 +9,7 @@ import com.brarorel.brarorel.features.shifts.api.ShiftsApi
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModel
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModelFactory
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.Duration
 import java.time.LocalTime
@@ -37,4 +38,14 @@ class ShiftSplitViewModel(
      * Defaults to the loaded shift's end time in the location's zone.
      */
     val splitTime = MutableLiveData<LocalTime>()
+
+    /** Loads the shift to split; the consumers fill in the shift, the default split time or the error. */
+    fun fetchShift(locationId: String, shiftId: String) {
+        loading.value = true
+        disposable.add(
+            shiftsApi.fetchShift(locationId, shiftId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ShiftSplitFetchShiftConsumer(this), ShiftSplitFetchShiftErrorConsumer(this))
+        )
+    }
 }
