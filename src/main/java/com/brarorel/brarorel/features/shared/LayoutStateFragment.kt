@@ -144,7 +144,7 @@ abstract class LayoutStateFragment : BaseFragment() {
         internalSetErrorState(null, UiApiRequestHelper.getErrorMessage(resources, apiException), fatal)
     }
 
-    private fun internalSetErrorState(titleText: String?, descriptionText: String?, fatal: Boolean) {
+    protected fun internalSetErrorState(titleText: String?, descriptionText: String?, fatal: Boolean) {
         // Texts are stored before the state change because updateLayout reads them.
         mLayoutStateViewModel.apply {
             mErrorDescriptionText = descriptionText

@@ -14,9 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.startup.StartupLogger
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
@@ -29,19 +27,18 @@ import com.brarorel.brarorel.core.api.legacy.CompositeResponseHandlerWrapper
 import com.brarorel.brarorel.core.api.legacy.ResponseHandlerWrapper
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.employees.BasicProfileListAdapter
 import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy
 import com.brarorel.brarorel.features.employees.models.EmployeeLegacy
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.shared.DetailsFragment
-import com.brarorel.brarorel.features.shared.DetailsFragmentMenuListener
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
 import com.brarorel.brarorel.features.shifts.models.AssigneeLegacy
 import com.brarorel.brarorel.features.shifts.models.SearchType
 import com.brarorel.brarorel.features.shifts.models.Shift
 import com.brarorel.brarorel.features.shifts.models.ShiftDirectReleaseRequestDetails
-import com.brarorel.brarorel.features.timeandattendance.TimecardListFragmentErrorConsumer
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -51,10 +48,11 @@ import java.time.ZoneId
 import java.util.Collections
 
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseRequestDetails>(ShiftDirectReleaseRequestDetails::class.java) {
 
-    lateinit var mViewModel: DataViewModel
+    lateinit var mDataViewModel: DataViewModel
 
     lateinit var mCoordinatorLayout: CoordinatorLayout
 
@@ -91,14 +89,14 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
     }
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewModel = ViewModelProvider(this).get(DataViewModel::class.java)
+        mDataViewModel = ViewModelProvider(this).get(DataViewModel::class.java)
         mOfferedShiftDateTimePresenter =
             ShiftDateTimePresenter(DateFormatter(requireContext()))
         // Replaces both recipient lists with at most one entry, so a null profile clears the
@@ -115,7 +113,7 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
             }
             requestDetails!!.apply {
                 this.recipientDetailsList = recipientDetailsList
-                recipientsList = recipientProfiles
+                setRecipientsList(recipientProfiles)
             }
             // Save enablement depends on recipient, so the app bar is refreshed after every
             // selection change.
@@ -129,9 +127,9 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return super.onCreateView(inflater, container, savedInstanceState).apply {
+        return super.onCreateView(inflater, container, savedInstanceState)!!.apply {
             mToolbar = findViewById(R.id.toolbar)
-            YogaConstants.init(mToolbar, activity, R.string.shift_directReleaseRequest_title, false)
+            mToolbar.init(activity, R.string.shift_directReleaseRequest_title, false)
 
             // offered shift
             mOfferedShiftDateTimePresenter.apply {
@@ -175,7 +173,7 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                return DetailsFragmentMenuListener(this@ShiftDirectReleaseCreateFragment).onMenuItemSelected(menuItem)
+                return super@ShiftDirectReleaseCreateFragment.getMenuProvider().onMenuItemSelected(menuItem)
             }
         }
 
@@ -193,17 +191,17 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
                     val shift = responseObjectMap[SHIFT_TO_RELEASE_KEY] as Shift?
 
                     // potential recipients
-                    mViewModel.mPotentialRecipients = ArrayList()
+                    mDataViewModel.mPotentialRecipients = ArrayList()
                     for (potentialAssignee in potentialAssigneesResponse) {
                         // Excludes the current employee from the choices. If the employee response
                         // is null, no one is excluded.
                         if (!potentialAssignee.basicProfileLegacy.equals(currentEmployeeLegacy)) {
-                            mViewModel.mPotentialRecipients.add(potentialAssignee.basicProfileLegacy)
+                            mDataViewModel.mPotentialRecipients.add(potentialAssignee.basicProfileLegacy)
                         }
                     }
                     // Sorted by BasicProfileLegacy's natural ordering so the suggestions appear in
                     // a stable order.
-                    Collections.sort(mViewModel.mPotentialRecipients)
+                    Collections.sort(mDataViewModel.mPotentialRecipients)
 
                     // request details
                     val requestDetails = ShiftDirectReleaseRequestDetails().apply {
@@ -237,7 +235,7 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { shift -> shiftResponseHandler.onResponse(shift) },
-                    TimecardListFragmentErrorConsumer(1, shiftResponseHandler)
+                    { throwable -> shiftResponseHandler.onErrorResponse(throwable) }
                 )
         )
         // potential recipients
@@ -257,10 +255,10 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
 
     override fun onModelLoaded() {
         // recipient
-        mRecipientSelectionPresenter.mRecipientList = mViewModel.mPotentialRecipients
+        mRecipientSelectionPresenter.mRecipientList = mDataViewModel.mPotentialRecipients
         // The adapter and mRecipientList share the same list instance from the view model.
         mRecipientSelectionPresenter.mRecipientAutoCompleteTextView.setAdapter(
-            BasicProfileListAdapter(mRecipientSelectionPresenter.mContext, mViewModel.mPotentialRecipients)
+            BasicProfileListAdapter(mRecipientSelectionPresenter.mContext, mDataViewModel.mPotentialRecipients)
         )
 
         // offered shift
@@ -296,10 +294,10 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
     }
 
     override fun saveModelApiCall(responseHandler: UiApiResponseHandler) {
-        val responseHandlerWrapper = object : ResponseHandlerWrapper(responseHandler) {
-            override fun onResponse(response: Any) {
+        val responseHandlerWrapper = object : ResponseHandlerWrapper<ApprovalRequest<ShiftDirectReleaseRequestDetails>>(responseHandler) {
+            override fun onResponse(response: ApprovalRequest<ShiftDirectReleaseRequestDetails>) {
                 // submit successful, proceed to detail page
-                val approvalRequest = response as ApprovalRequest
+                val approvalRequest = response
 
                 // The same request type string is passed to the detail screen below, so analytics
                 // and navigation agree.
@@ -321,7 +319,7 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
                 startActivity(FragmentWrapperActivity.createIntent(requireContext(), ShiftApprovalRequestDetailFragment::class.java, bundle))
             }
         }
-        mApiManager.mShiftsApiFacade.submitRequest(responseHandlerWrapper, requestDetails)
+        mApiManager.mShiftsApiFacade.submitRequest(responseHandlerWrapper, requestDetails!!)
     }
 
     companion object {

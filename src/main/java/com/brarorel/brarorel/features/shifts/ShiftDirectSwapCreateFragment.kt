@@ -15,9 +15,7 @@ import android.widget.TextView
 import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
-import androidx.startup.StartupLogger
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
@@ -31,6 +29,7 @@ import com.brarorel.brarorel.core.api.legacy.ResponseHandlerWrapper
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.date.getEndLocalDateOfWeek
 import com.brarorel.brarorel.core.date.getStartLocalDateOfWeek
 import com.brarorel.brarorel.core.date.toLocalDate
@@ -46,7 +45,6 @@ import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy
 import com.brarorel.brarorel.features.employees.models.EmployeeLegacy
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.shared.DetailsFragment
-import com.brarorel.brarorel.features.shared.DetailsFragmentMenuItemHandler
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.StringFunctions
@@ -73,6 +71,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 import timber.log.Timber
 
@@ -148,7 +147,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                return DetailsFragmentMenuItemHandler(this@ShiftDirectSwapCreateFragment).onMenuItemSelected(menuItem)
+                return super@ShiftDirectSwapCreateFragment.getMenuProvider().onMenuItemSelected(menuItem)
             }
         }
     }
@@ -164,7 +163,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach so that mDateFormatter is set when onCreate
         // builds the presenter.
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -175,10 +174,10 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
         mRecipientSelectionPresenter = RecipientSelectionPresenter { recipient -> setRecipient(recipient) }
         // Keys must match the ones written in onSaveInstanceState.
         if (savedInstanceState != null) {
-            mPotentialRecipients = jsonToList(BasicProfileLegacy::class.java, savedInstanceState.getString("potentialRecipients"))
+            mPotentialRecipients = jsonToList(BasicProfileLegacy::class.java, savedInstanceState.getString("potentialRecipients")) as List<BasicProfileLegacy>?
 
             val shiftsJson = savedInstanceState.getString("recipientShifts")
-            mRecipientShiftList = jsonToList(Shift::class.java, shiftsJson)
+            mRecipientShiftList = jsonToList(Shift::class.java, shiftsJson) as List<Shift>?
 
             mSelectedRecipient = jsonToObject(BasicProfileLegacy::class.java, savedInstanceState.getString("selectedRecipient"))
             mDesiredShiftLocalDate = savedInstanceState.getSerializable("desiredShiftDate") as LocalDate?
@@ -191,7 +190,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         mToolbar = view!!.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, R.string.shift_directSwapRequest_title, false)
+        mToolbar.init(activity, R.string.shift_directSwapRequest_title, false)
 
         mOfferedShiftDateTimePresenter.mEventView = view.findViewById<EventView>(R.id.shift_date_and_time_eventView)
         mOfferedShiftDateTimePresenter.mContext = view.context
@@ -248,7 +247,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
         mRecipientSelectionPresenter.mRecipientAutoCompleteTextView.setAdapter(
                 BasicProfileListAdapter(mRecipientSelectionPresenter.mContext, mPotentialRecipients))
 
-        mDisposables.add(mStartDayOfWeekProvider.startDayOfWeek
+        mDisposables.add(mStartDayOfWeekProvider.getStartDayOfWeek()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ dayOfWeek ->
@@ -265,7 +264,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
                         mRecipientSelectionPresenter.update(recipient)
                     }
 
-                    mDesiredShiftDateTextView.text = mDateFormatter.formatDateWeekdayLong(mDesiredShiftLocalDate)
+                    mDesiredShiftDateTextView.text = mDateFormatter.formatDateWeekdayLong(mDesiredShiftLocalDate!!)
                     updateDesiredShiftTimeLayout()
                 }, { throwable -> internalSetErrorState(null, formatThrowable(mStringFunctions, throwable), true) }))
     }
@@ -319,9 +318,9 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
     }
 
     override fun saveModelApiCall(responseHandler: UiApiResponseHandler) {
-        mApiManager!!.mShiftsApiFacade.submitRequest(object : ResponseHandlerWrapper(responseHandler) {
-            override fun onResponse(response: Any?) {
-                val approvalRequest = response as ApprovalRequest
+        mApiManager!!.mShiftsApiFacade.submitRequest(object : ResponseHandlerWrapper<ApprovalRequest<ShiftDirectSwapRequestDetails>>(responseHandler) {
+            override fun onResponse(response: ApprovalRequest<ShiftDirectSwapRequestDetails>) {
+                val approvalRequest = response
                 mAnalytics.trackEvent(Events.shiftRequestSubmit(ShiftDirectSwapCreateFragmentArgs.fromBundle(requireArguments()).shiftId, "V5_DIRECT_SWAP"))
                 // The base handler gets the returned details before navigating. The approval
                 // request screen opens only while the fragment still has a context.
@@ -336,7 +335,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
                     startActivity(FragmentWrapperActivity.createIntent(fragmentContext, ShiftApprovalRequestDetailFragment::class.java, bundle))
                 }
             }
-        }, requestDetails)
+        }, requestDetails!!)
     }
 
     override fun fetchModelApiCall(responseHandler: UiApiResponseHandler) {
@@ -395,7 +394,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
         desiredShiftDateSelectionDialog.setDateSelectedHandler(DesiredShiftDateSelectedHandler(this))
         desiredShiftDateSelectionDialog.minDate = mMinLocalDate
         desiredShiftDateSelectionDialog.maxDate = mMaxLocalDate
-        desiredShiftDateSelectionDialog.shiftDate = requestDetails!!.offeredShift.shiftDate
+        desiredShiftDateSelectionDialog.shiftDate = requestDetails!!.offeredShift.event.startInstant.toLocalDate(zoneId)
         desiredShiftDateSelectionDialog.zoneId = zoneId
         return desiredShiftDateSelectionDialog
     }
@@ -437,7 +436,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
         val startInstant = ZonedDateTime.of(mMinLocalDate, LocalTime.MIN, zoneId).toInstant()
         val endInstant = ZonedDateTime.of(mMaxLocalDate, LocalTime.MAX, zoneId).toInstant()
         setLayoutState("LOADING_OVERLAY")
-        mUiApiRequestHelper.send(object : UiApiRequest() {
+        mUiApiRequestHelper.send(object : UiApiRequest<List<Shift>>() {
             override fun apiCall(responseHandler: UiApiResponseHandler) {
                 val getShiftsSingle: Single<List<Shift>>
                 // The flag selects between a swap-specific query for the offered shift and all of
@@ -450,10 +449,10 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
                 mDisposables.add(getShiftsSingle
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(Consumer { shifts: List<Shift>? -> responseHandler.onResponse(shifts) }, Consumer { throwable: Throwable? -> responseHandler.onFailure(throwable) }))
+                        .subscribe(Consumer { shifts: List<Shift>? -> responseHandler.onResponse(shifts) }, Consumer { throwable: Throwable? -> responseHandler.onErrorResponse(throwable!!) }))
             }
 
-            override fun onSuccess(response: Any?) {
+            override fun onSuccess(response: List<Shift>?) {
                 // On failure the list stays null and only the overlay is removed.
                 mRecipientShiftList = response as List<Shift>?
                 updateSelectedDayShiftList()
@@ -500,7 +499,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
      * Tuesday to Sunday.
      */
     fun updateMinMaxLocalDate(startDayOfWeek: DayOfWeek) {
-        val localDate = toLocalDate(requestDetails!!.offeredShift.event.startInstant, zoneId)
+        val localDate = requestDetails!!.offeredShift.event.startInstant.toLocalDate(zoneId)
         val currentDate = LocalDate.now()
         val startOfTheWeek = getStartLocalDateOfWeek(startDayOfWeek, localDate)
         val startDate = if (currentDate.isAfter(startOfTheWeek)) currentDate else startOfTheWeek
@@ -520,7 +519,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
         if (mRecipientShiftList != null) {
             for (shift in mRecipientShiftList!!) {
                 // Days are compared in the offered shift's zone, not the device zone.
-                if (toLocalDate(shift.event.startInstant, zoneId) == mDesiredShiftLocalDate) {
+                if (shift.event.startInstant.toLocalDate(zoneId) == mDesiredShiftLocalDate) {
                     mDayShiftList.add(shift)
                 }
             }

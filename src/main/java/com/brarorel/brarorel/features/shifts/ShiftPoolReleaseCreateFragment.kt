@@ -11,8 +11,6 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
-import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -24,16 +22,17 @@ import com.brarorel.brarorel.core.api.legacy.CompositeResponseHandlerWrapper
 import com.brarorel.brarorel.core.api.legacy.ResponseHandlerWrapper
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.date.DateFormatter
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.employees.models.EmployeeLegacy
 import com.brarorel.brarorel.features.shared.DetailsFragment
-import com.brarorel.brarorel.features.shared.DetailsFragmentMenuProvider
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shifts.models.Shift
 import com.brarorel.brarorel.features.shifts.models.ShiftPoolReleaseRequestDetails
 import com.brarorel.brarorel.features.shifts.ui.EventView
 import java.time.ZoneId
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 open class ShiftPoolReleaseCreateFragment : DetailsFragment<ShiftPoolReleaseRequestDetails>(ShiftPoolReleaseRequestDetails::class.java) {
 	lateinit var mCoordinatorLayout: CoordinatorLayout
@@ -42,7 +41,7 @@ open class ShiftPoolReleaseCreateFragment : DetailsFragment<ShiftPoolReleaseRequ
 	lateinit var mAnalytics: Analytics
 
 	override fun onAttach(context: Context) {
-		StartupLogger.inject(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 	}
 
@@ -68,17 +67,17 @@ open class ShiftPoolReleaseCreateFragment : DetailsFragment<ShiftPoolReleaseRequ
 			}
 
 			override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-				return DetailsFragmentMenuProvider(this@ShiftPoolReleaseCreateFragment).onMenuItemSelected(menuItem)
+				return super@ShiftPoolReleaseCreateFragment.getMenuProvider().onMenuItemSelected(menuItem)
 			}
 		}
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		val view = super.onCreateView(inflater, container, savedInstanceState)
+		val view = super.onCreateView(inflater, container, savedInstanceState)!!
 		// The toolbar must be assigned here, before the call below and before the menu provider
 		// inflates the save menu into it.
 		mToolbar = view.findViewById(R.id.toolbar)
-		YogaConstants.init(mToolbar, activity, R.string.approvalRequests_requestType_openShiftPoolRelease, false)
+		mToolbar.init(activity, R.string.approvalRequests_requestType_openShiftPoolRelease, false)
 
 		// The presenter's view and context must be set here, before onModelLoaded calls update on
 		// it.
@@ -134,8 +133,8 @@ open class ShiftPoolReleaseCreateFragment : DetailsFragment<ShiftPoolReleaseRequ
 	override fun saveModelApiCall(responseHandler: UiApiResponseHandler) {
 		// The snackbar is shown as soon as the save starts, not when the request succeeds.
 		Snackbar.make(mCoordinatorLayout, R.string.approvalRequests_requestType_openShiftPoolRelease, Snackbar.LENGTH_SHORT).show()
-		mApiManager.mShiftsApiFacade.submitRequest(object : ResponseHandlerWrapper<ApprovalRequest>(responseHandler) {
-			override fun onResponse(response: ApprovalRequest) {
+		mApiManager.mShiftsApiFacade.submitRequest(object : ResponseHandlerWrapper<ApprovalRequest<ShiftPoolReleaseRequestDetails>>(responseHandler) {
+			override fun onResponse(response: ApprovalRequest<ShiftPoolReleaseRequestDetails>) {
 				// The request details are assumed to be ShiftPoolReleaseRequestDetails. Any other
 				// type throws ClassCastException.
 				val shiftId = (response.requestDetails as ShiftPoolReleaseRequestDetails).releasedShift.id
@@ -154,7 +153,7 @@ open class ShiftPoolReleaseCreateFragment : DetailsFragment<ShiftPoolReleaseRequ
 				activity?.finish()
 			}
 
-		}, mViewModel.mModel)
+		}, mViewModel.mModel!!)
 	}
 
 	/**
@@ -162,7 +161,7 @@ open class ShiftPoolReleaseCreateFragment : DetailsFragment<ShiftPoolReleaseRequ
 	 */
 	override fun onModelLoaded() {
 		// Show the released shift
-		mReleasedShiftDateTimePresenter.update(mViewModel.mModel.releasedShift, mViewModel.mModel.releasedShift.event.location?.safeZoneId ?: ZoneId.systemDefault())
+		mReleasedShiftDateTimePresenter.update(mViewModel.mModel!!.releasedShift, mViewModel.mModel!!.releasedShift.event.location?.safeZoneId ?: ZoneId.systemDefault())
 	}
 
 	override fun onNavigationScreenView() {
