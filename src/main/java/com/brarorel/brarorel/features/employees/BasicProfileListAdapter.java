@@ -73,7 +73,7 @@ public final class BasicProfileListAdapter extends ArrayAdapter<BasicProfileLega
 
         final BasicProfileLegacy item = getItem(position);
         final AvatarView mAvatarView = view.findViewById(R.id.item_avatar_view);
-        ImageLoader.loadAvatarView(mAvatarView, item.getAvatarUrl(), item.getFullName());
+        ImageLoader.INSTANCE.loadAvatarView(mAvatarView, item.getAvatarUrl(), item.getFullName());
         final TextView mTextView = view.findViewById(R.id.item_text_view);
         mTextView.setText(item.getFullName());
         return view;

@@ -173,7 +173,7 @@ class ShiftDirectReleaseCreateFragment : DetailsFragment<ShiftDirectReleaseReque
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                return super@ShiftDirectReleaseCreateFragment.getMenuProvider().onMenuItemSelected(menuItem)
+                return super@ShiftDirectReleaseCreateFragment.getMenuProvider()!!.onMenuItemSelected(menuItem)
             }
         }
 

@@ -147,7 +147,7 @@ class ShiftDirectSwapCreateFragment : DetailsFragment<ShiftDirectSwapRequestDeta
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                return super@ShiftDirectSwapCreateFragment.getMenuProvider().onMenuItemSelected(menuItem)
+                return super@ShiftDirectSwapCreateFragment.getMenuProvider()!!.onMenuItemSelected(menuItem)
             }
         }
     }

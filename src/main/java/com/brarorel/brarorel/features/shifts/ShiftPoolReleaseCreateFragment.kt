@@ -67,7 +67,7 @@ open class ShiftPoolReleaseCreateFragment : DetailsFragment<ShiftPoolReleaseRequ
 			}
 
 			override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-				return super@ShiftPoolReleaseCreateFragment.getMenuProvider().onMenuItemSelected(menuItem)
+				return super@ShiftPoolReleaseCreateFragment.getMenuProvider()!!.onMenuItemSelected(menuItem)
 			}
 		}
 	}

@@ -58,9 +58,10 @@ class ShiftSplitConfirmFragment : BindingFragment<ShiftSplitConfirmViewModel, Sh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val shift = jsonToObject(ShiftLegacy::class.java, getStringArg("shift", ""))
-        // The cast throws if the "duration" argument is missing or is not a Duration.
+        // A missing "shift" argument throws below, and the cast throws if the "duration" argument
+        // is missing or is not a Duration.
         val duration = getSerializableArg("duration") as Duration
-        viewModel.initialize(shift, duration)
+        viewModel.initialize(shift!!, duration)
     }
 
     override fun onDestroy() {

@@ -343,9 +343,10 @@ class ShiftDetailsFragment :
     @Composable
     private fun ApprovalRequestsSection(approvalRequestText: String) {
         // An empty string means there are no pending requests, and the warning banner is left out
-        // entirely.
+        // entirely. A tap opens the request, or a picker when there are several.
         if (approvalRequestText.isNotEmpty()) {
             Surface(
+                modifier = Modifier.clickable { viewModel.onApprovalRequestsClick() },
                 color = LocalWjColorScheme.current.calloutWarningBackground,
                 content = {
                     Text(

@@ -22,6 +22,7 @@ import com.brarorel.brarorel.features.shifts.models.AllowedAction
 import com.brarorel.brarorel.features.employees.models.Coworkers
 import com.brarorel.brarorel.features.shifts.models.AssigneeStatus
 import com.brarorel.brarorel.features.shifts.models.BadgeAutoSelectSettings
+import com.brarorel.brarorel.features.shifts.models.ColoredNamedIdLegacy
 import com.brarorel.brarorel.features.shifts.models.CoworkersRow
 import com.brarorel.brarorel.features.shifts.models.ScheduleSettings
 import com.brarorel.brarorel.features.shifts.models.Shift
@@ -286,6 +287,21 @@ class ShiftDetailsViewModel(
 
     fun onTaskClick(taskId: String) {
         launchSideEffect(ShiftDetailsViewModelOnTaskClick1(this, taskId))
+    }
+
+    /**
+     * A tap on the pending-requests banner: one request opens directly, several are offered in a
+     * picker whose rows are coloured by status.
+     */
+    fun onApprovalRequestsClick() {
+        when {
+            approvalRequests.size == 1 -> launchSideEffect { ShiftDetailsSideEffect.OpenApprovalRequest(approvalRequests[0]) }
+            approvalRequests.size > 1 -> launchSideEffect {
+                ShiftDetailsSideEffect.ShowApprovalRequestsDialog(
+                    approvalRequests.map { ColoredNamedIdLegacy(it.statusColorAttr, it.id, displayText(it)) }
+                )
+            }
+        }
     }
 
     /** Opens the picked pending request; an id that matches none opens nothing. */
