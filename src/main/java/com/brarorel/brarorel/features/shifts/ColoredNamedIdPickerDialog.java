@@ -44,7 +44,7 @@ public class ColoredNamedIdPickerDialog extends PickerDialog<ColoredNamedIdLegac
 	public final class ColoredNamedIdAdapter extends PickerAdapter {
 
 		@Override
-		public final void onBindDefaultItemViewHolder(ItemViewHolder viewHolder, IdentifiableLegacy iModel) {
+		public final void onBindDefaultItemViewHolder(ItemViewHolder viewHolder, ColoredNamedIdLegacy iModel) {
 			final ColoredNamedIdLegacy coloredNamedId = (ColoredNamedIdLegacy) iModel;
 
 			final TextView view = viewHolder.mTextView;
