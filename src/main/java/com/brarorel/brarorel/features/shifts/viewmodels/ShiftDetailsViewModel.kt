@@ -170,20 +170,24 @@ class ShiftDetailsViewModel(
         segmentLocationIds.clear()
         updateContent { shiftContent(it, shift) }
 
+        execute(block = { shiftsRepository.fetchOffScheduleAttestation().await() }, onSuccess = { attestation ->
+            updateContent(OffShiftAttestationFetchedFunction(attestation))
+        })
         fetchLocation(locationId)
         fetchCoworkers()
-        execute(block = { shiftsRepository.fetchSettings(isManager).await() }, showLoading = false, onSuccess = { settings ->
+        execute(block = { shiftsRepository.fetchSettings(isManager).await() }, onSuccess = { settings ->
             updateContent(SettingsFetchedFunction(this, settings))
-        }, onError = {})
+        })
         fetchTasks()
-        // Segments at other locations show that location's address once it is loaded.
-        segmentLocationIds.filter { it.isNotEmpty() && it != locationId }.forEach { segmentLocationId ->
-            execute(block = { locationRepository.fetchLocation(segmentLocationId).await() }, showLoading = false, onSuccess = { location ->
+        // Each segment shows its location's address once that location is loaded; segments
+        // without a location are skipped.
+        segmentLocationIds.filter { it.isNotEmpty() }.forEach { segmentLocationId ->
+            execute(block = { locationRepository.fetchLocation(segmentLocationId).await() }, onSuccess = { location ->
                 val address = location.address?.getFullAddress(true).orEmpty()
                 updateContent { content ->
                     content.copy(segments = content.segments.map { if (it.locationId == location.id) it.copy(address = address) else it })
                 }
-            }, onError = {})
+            })
         }
     }
 
