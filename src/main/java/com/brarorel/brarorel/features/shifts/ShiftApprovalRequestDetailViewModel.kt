@@ -3,7 +3,6 @@ package com.brarorel.brarorel.features.shifts
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.google.android.material.math.MathUtils
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.models.ErrorUiModel
@@ -20,6 +19,7 @@ import com.brarorel.brarorel.features.shifts.models.ShiftApprovalRequestUiModel
 import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransitionUiModelMapper
 import com.brarorel.brarorel.features.shifts.ui.Approver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -84,6 +84,42 @@ class ShiftApprovalRequestDetailViewModel(
         disposable.clear()
     }
 
+    /**
+     * Loads the request together with the approval request settings and the off-schedule
+     * attestation; all three must succeed. A required attestation on a request with actions
+     * disables the action buttons and raises the attestation dialog event.
+     */
+    fun loadData(approvalRequestId: String, approvalRequestType: String?) {
+        loading.value = true
+        @Suppress("UNCHECKED_CAST")
+        val request = mapper.getValue(approvalRequestType!!).loadData(approvalRequestId) as Observable<ShiftApprovalRequestUiModel>
+        Observable.zip(
+            request,
+            approvalRequestApi.fetchApprovalRequestSettings().toObservable(),
+            shiftsRepository.fetchOffScheduleAttestation().toObservable()
+        ) { model, settings, attestation -> Triple(model, settings, attestation) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { (model, settings, attestation) ->
+                    loading.value = false
+                    error.value = null
+                    showSegments.value = settings.shouldDisplaySegments()
+                    firstShiftExtraFieldList.value = model.firstShift?.shift?.displayedExtraFields
+                    secondShiftExtraFieldList.value = model.secondShift?.shift?.displayedExtraFields
+                    uiModel.value = model
+                    if (attestation.isAttestationRequired && model.approvalRequest.hasActions()) {
+                        enableActionButtons.value = false
+                        offScheduleAttestation.value = attestation
+                    }
+                },
+                {
+                    loading.value = false
+                    error.value = ErrorUiModel(null, formatThrowable(stringFunctions, it))
+                }
+            ).let(disposable::add)
+    }
+
     fun performAction(action: String, requestType: String?, comment: String) {
         val approvalRequest = uiModel.value?.approvalRequest
         val requestId = uiModel.value?.approvalRequest?.id
@@ -115,7 +151,8 @@ class ShiftApprovalRequestDetailViewModel(
                 mapper.getValue(requestType!!)
             }
 
-            wrapper.performApprovalRequestAction(it, action, comment)
+            @Suppress("UNCHECKED_CAST")
+            (wrapper.performApprovalRequestAction(it, action, comment) as Observable<ShiftApprovalRequestUiModel>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -129,7 +166,7 @@ class ShiftApprovalRequestDetailViewModel(
                             val apprReq = it.approvalRequest
                             // For direct swaps and releases, an outside cancellation shows the
                             // first transition's reason name through the one-shot error event.
-                            if (MathUtils.isRequestCancelledByExternalSystem(action, apprReq)) {
+                            if (isRequestCancelledByExternalSystem(action, apprReq)) {
                                 apprReq.stateTransitions.firstOrNull()?.let { transitionModel ->
                                     transitionModel.reason?.name?.let { reason -> errorModel.value = reason }
                                 }
