@@ -1,3 +1,5 @@
+@file:JvmName("DateExtentionsKt")
+
 package com.brarorel.brarorel.core.date
 
 import java.time.Instant

@@ -527,11 +527,13 @@ fun <T> T?.toJson(clazz: Class<T>): String = toJson(clazz, this)
 /**
  * [toJson] of this collection, its elements written with the adapter of [listItemsClass].
  */
+@JvmName("toJsonReceiver")
 fun <T> Collection<T>?.toJson(listItemsClass: Class<T>): String = toJson(this, listItemsClass)
 
 /**
  * [toJson] of this map, its values written with the adapter of [c].
  */
+@JvmName("toJsonReceiver")
 fun Map<*, *>?.toJson(c: Class<*>?): String = toJson(this, c)
 
 /**

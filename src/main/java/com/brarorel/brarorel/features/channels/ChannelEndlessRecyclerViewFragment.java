@@ -177,7 +177,7 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
         public final void onSuccess(PaginationWrapper<T> paginationWrapper) {
             ChannelEndlessRecyclerViewFragment<T> channelEndlessRecyclerViewFragment = ChannelEndlessRecyclerViewFragment.this;
             channelEndlessRecyclerViewFragment.mPaginationWrapper = paginationWrapper;
-            List list = paginationWrapper.tList;
+            List list = paginationWrapper.getTList();
             // The wrapper is replaced even when its list is null. In that case the shown items
             // stay as they were.
             if (list != null) {
@@ -206,7 +206,7 @@ public abstract class ChannelEndlessRecyclerViewFragment<T extends IdentifiableL
             public void onResponse(Object response) {
                 PaginationWrapper<T> paginationWrapper = (PaginationWrapper) response;
                 ChannelEndlessRecyclerViewFragment.this.mPaginationWrapper = paginationWrapper;
-                List list = paginationWrapper.tList;
+                List list = paginationWrapper.getTList();
                 uiApiResponseHandler.onResponse(list);
             }
         });

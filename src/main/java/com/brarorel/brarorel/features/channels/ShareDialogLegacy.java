@@ -213,25 +213,25 @@ public class ShareDialogLegacy extends DialogFragment {
 
         @NotNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NotNull RecyclerView parent, final int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, final int viewType) {
             if (viewType == 1) {
                 //noinspection ConstantConditions
                 final TextView itemView = (TextView) mLayoutInflater.inflate(R.layout.dialog_item_share_section, parent, false);
-                return new TextViewHolder<>(null, itemView);
+                return new TextViewHolder(null, itemView);
             } else {
                 final View itemView = mLayoutInflater.inflate(R.layout.dialog_item_share, parent, false);
-                return new ItemViewHolder<>(this, itemView);
+                return new ItemViewHolder(this, itemView);
             }
         }
 
         @Override
         public void onBindViewHolder(@NotNull final RecyclerView.ViewHolder holder, final int position) {
             if (getItemViewType(position) == 1) {
-                final TextViewHolder<Object> viewHolder = (TextViewHolder<Object>) holder;
+                final TextViewHolder viewHolder = (TextViewHolder) holder;
                 // Position 0 is the "share with" header. The only other header is at position 2.
                 viewHolder.mTextView.setText(position == 0 ? R.string.share_shareWith : R.string.share_useDifferentApp);
             } else {
-                final ItemViewHolder<ResolveInfo> viewHolder = (ItemViewHolder<ResolveInfo>) holder;
+                final ItemViewHolder viewHolder = (ItemViewHolder) holder;
                 // Non-header positions hold a non-null ResolveInfo, because the nulls sit only at
                 // 0 and 2.
                 final ResolveInfo resolveInfo = mResolveInfoList.get(position);

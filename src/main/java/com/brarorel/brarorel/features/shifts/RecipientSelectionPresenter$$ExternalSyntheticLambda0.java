@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.shifts;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.compose.ui.ZIndexModifierKt;
+import com.brarorel.brarorel.core.utils.KeyboardUtilsKt;
 
 public final class RecipientSelectionPresenter$$ExternalSyntheticLambda0 implements AdapterView.OnItemClickListener {
     public final RecipientSelectionPresenter presenter;
@@ -15,7 +15,7 @@ public final class RecipientSelectionPresenter$$ExternalSyntheticLambda0 impleme
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         RecipientSelectionPresenter recipientSelectionPresenter = presenter;
-        ZIndexModifierKt.hideSoftKeyboard(recipientSelectionPresenter.mRecipientAutoCompleteTextView);
+        KeyboardUtilsKt.hideSoftKeyboard(recipientSelectionPresenter.mRecipientAutoCompleteTextView);
         // position indexes mRecipientList directly. The list must match the adapter's rows, or
         // this throws.
         recipientSelectionPresenter.mListener.onRecipientChanged(recipientSelectionPresenter.mRecipientList.get(position));

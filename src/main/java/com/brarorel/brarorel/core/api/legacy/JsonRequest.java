@@ -76,7 +76,7 @@ public class JsonRequest extends Request<JsonElement> {
                 }
             }
             int statusCode = response != null ? response.statusCode : -1;
-            logResponse(volleyError.networkTimeMs, statusCode, errorResult == null ? null : errorResult.toString());
+            logResponse(volleyError.getNetworkTimeMs(), statusCode, errorResult == null ? null : errorResult.toString());
 
             ServerError serverError;
             // errorResult may be null here, which gives no ServerError. Deserialization failures

@@ -47,7 +47,7 @@ public final class PaginationResponseHelper {
             public void onResponse(T[] tArray) {
                 // The array is copied into a mutable list before the wrapper is delivered.
                 ArrayList<T> list = new ArrayList<>(Arrays.asList(tArray));
-                paginationWrapper.tList = list;
+                paginationWrapper.setTList(list);
                 responseHandler.onResponse(paginationWrapper);
             }
         };

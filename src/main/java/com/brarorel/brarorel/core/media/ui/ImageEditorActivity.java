@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.facebook.yoga.YogaConstants;
+import com.brarorel.brarorel.core.ui.ToolbarUtilsKt;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import com.isseiaoki.simplecropview.CropImageView.RotateDegrees;
@@ -100,7 +100,7 @@ public class ImageEditorActivity extends BaseActivity {
 
         setContentView(R.layout.activity_image_editor);
 
-        YogaConstants.init((Toolbar) findViewById(R.id.toolbar), this, null, false);
+        ToolbarUtilsKt.init((Toolbar) findViewById(R.id.toolbar), this, null, false);
 
         mErrorLayout = findViewById(R.id.image_editor_error_layout);
         mLoadingView = findViewById(R.id.image_editor_loading_view);

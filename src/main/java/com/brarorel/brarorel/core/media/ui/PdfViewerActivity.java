@@ -24,7 +24,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import com.facebook.yoga.YogaConstants;
+import com.brarorel.brarorel.core.ui.ToolbarUtilsKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.analytics.ScreenName;
 import com.brarorel.brarorel.core.api.ApiUtilsKt;
@@ -60,6 +60,15 @@ import timber.log.Timber;
  * downloaded from a URL into a single cache file, then opened from that file with PdfRenderer.
  */
 public class PdfViewerActivity extends BaseActivity {
+
+    /**
+     * Which toolbar action the viewer offers for the PDF: downloading it or opening it in another
+     * app. Download is also shown whenever the PDF needs authentication.
+     */
+    public enum ExternalAppButton {
+        DOWNLOAD,
+        LAUNCH_EXTERNAL_APP
+    }
 
     private static final String KEY_CURRENT_PAGE_INDEX = "currentPageIndex";
     private static final String KEY_ERROR_CODE = "errorCode";
@@ -162,7 +171,7 @@ public class PdfViewerActivity extends BaseActivity {
         String title = getArgs().getTitle();
         if (title == null)
             title = getString(R.string.pdf_viewer_default_title);
-        YogaConstants.init(mToolbar, this, title, false);
+        ToolbarUtilsKt.init(mToolbar, this, title, false);
 
         mErrorLayout = findViewById(R.id.pdf_viewer_error_layout);
         mLoadingView = findViewById(R.id.loading_view);

@@ -6,7 +6,7 @@ import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
 import com.brarorel.brarorel.features.channels.models.ChannelMessage;
 
 // refresh a channel post once the wrapped request succeeds
-public final class ChannelPostRefreshHandler extends ResponseHandlerWrapper<Void, Void>
+public final class ChannelPostRefreshHandler extends ResponseHandlerWrapper<Void>
 {
 	private final ChannelMessage channelMessage;
 	private final ResponseHandler responseHandler;

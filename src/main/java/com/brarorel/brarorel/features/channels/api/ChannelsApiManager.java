@@ -69,7 +69,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mPaginationResponseHelper = new PaginationResponseHelper(apiManager, mRequestParametersFactory);
 	}
 
-	@Override
 	public final void fetchChannel(ResponseHandler<Channel> responseHandler, String channelId)
 	{
 		// When the user is not signed in, the error goes to the handler and no request is sent.
@@ -101,7 +100,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, new ChannelMessageListToken().getType(), mGson));
 	}
 
-	@Override
 	public final void fetchChannelPost(ResponseHandler<ChannelMessage> responseHandler, String channelPostId)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -114,7 +112,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, ChannelMessage.class, mGson));
 	}
 
-	@Override
 	public final void fetchLatestChannelPosts(UiApiResponseHandler responseHandler, String channelId, Instant mostRecentInstant, FilterType filterType)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -144,7 +141,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<>(responseHandler, new ChannelMessageListToken().getType(), mGson));
 	}
 
-	@Override
 	public final void deleteChannelMessage(ResponseHandler<Void> responseHandler, final String messageId)
 	{
 	  if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -154,7 +150,7 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 
 	  String url = String.format("/api/v2/messageGroups/messages/%s", messageId);
 	  RequestParameters parameters = mRequestParametersFactory.createRequestParameters(Request.Method.DELETE, url, null, null, null);
-	  mApiManager.sendApiRequest(parameters, new ApiResponseHandler<>(new ResponseHandlerWrapper<Void, Void>(responseHandler)
+	  mApiManager.sendApiRequest(parameters, new ApiResponseHandler<>(new ResponseHandlerWrapper<Void>(responseHandler)
 	  {
 		  @Override
 		  public final void onResponse(final Void response)
@@ -263,7 +259,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, new ApiResponseHandler<Void>(responseHandler, null, mGson));
 	}
 
-	@Override
 	public final void updateAnsweredStatus(UiApiResponseHandler responseHandler, ChannelMessage channelMessage, boolean mark)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))
@@ -288,7 +283,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		performMessageGroupAction(responseHandler, url, mark);
 	}
 
-	@Override
 	public final void updateLockedStatus(ResponseHandler<Void> responseHandler, ChannelMessage channelMessage, boolean mark)
 	{
 		// The sign-in check happens inside performMessageGroupAction.
@@ -296,7 +290,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		performMessageGroupAction(responseHandler, url, mark);
 	}
 
-	@Override
 	public final void fetchChannelMessages(final ResponseHandler<List<ChannelMessage>> responseHandler, final MessageGroupSubscriber messageGroupSubscriber, final int limit, final boolean loadPreviousMessages)
 	{
 		// The paging cursor comes from the x-lastevaluatedkey response header. parseResponse
@@ -429,7 +422,6 @@ public final class ChannelsApiManager extends LeafApiManager implements Channels
 		mApiManager.sendApiRequest(requestParameters, fetchChannelResponseHandler);
 	}
 
-	@Override
 	public final void setChannelProperty(final UiApiResponseHandler responseHandler, final String channelId, final String property, final boolean set)
 	{
 		if (mApiManager.propagateErrorIfNotAuthenticated(responseHandler))

@@ -9,7 +9,7 @@ import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
  * After the wrapped request succeeds, the group is polled at once instead of waiting for the next
  * POLLING_TIME tick.
  */
-public final class SubscriptionRefreshHandler extends ResponseHandlerWrapper<Void, Void>
+public final class SubscriptionRefreshHandler extends ResponseHandlerWrapper<Void>
 {
 	private final String messageGroupId;
 	private final ChannelsApiManager manager;

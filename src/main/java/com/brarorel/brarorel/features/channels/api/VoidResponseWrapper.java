@@ -8,7 +8,7 @@ import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
  * Success goes to responseHandler and errors go to errorResponseHandler, so the two can be
  * different handlers.
  */
-public final class VoidResponseWrapper extends ResponseHandlerWrapper<Void, Void>
+public final class VoidResponseWrapper extends ResponseHandlerWrapper<Void>
 {
 	private final ResponseHandler responseHandler;
 

@@ -145,7 +145,7 @@ public final class ScheduleApiManager extends LeafApiManager implements Schedule
                 responseHandler.onResponse(list);
             }
         };
-        final CompositeResponseHandlerWrapper<List<EventV2>, List<EventLegacy>> eventsWrapper = new CompositeResponseHandlerWrapper<>(new CompositeResponseHandler$1(eventsResponseHandler, 1));
+        final CompositeResponseHandlerWrapper<List<EventLegacy>> eventsWrapper = new CompositeResponseHandlerWrapper<>(new CompositeResponseHandler$1(eventsResponseHandler, 1));
         // When there is no session, the error goes through the wrapper and no events request is
         // sent.
         if (!mApiManager.propagateErrorIfNotAuthenticated(eventsWrapper)) {
@@ -171,12 +171,12 @@ public final class ScheduleApiManager extends LeafApiManager implements Schedule
                     new ApiResponseHandler<>(eventsWrapper, typeToken.getType(), mGson));
         }
 
-        final CompositeResponseHandlerWrapper<List<EventV2>, List<ApprovalRequestV4>> approvalsWrapper = new CompositeResponseHandlerWrapper<>(new CompositeResponseHandler$1(eventsResponseHandler, 0));
+        final CompositeResponseHandlerWrapper<List<ApprovalRequestV4>> approvalsWrapper = new CompositeResponseHandlerWrapper<>(new CompositeResponseHandler$1(eventsResponseHandler, 0));
         // Hands only the page list to slot 0, not the pagination envelope.
-        final ResponseHandlerWrapper<List<ApprovalRequestV4>, PaginationWrapper<ApprovalRequestV4>> approvalsPaginationHandler = new ResponseHandlerWrapper<List<ApprovalRequestV4>, PaginationWrapper<ApprovalRequestV4>>(approvalsWrapper) {
+        final ResponseHandlerWrapper<PaginationWrapper<ApprovalRequestV4>> approvalsPaginationHandler = new ResponseHandlerWrapper<PaginationWrapper<ApprovalRequestV4>>(approvalsWrapper) {
             @Override
             public void onResponse(PaginationWrapper<ApprovalRequestV4> response) {
-                approvalsWrapper.onResponse(response.tList);
+                approvalsWrapper.onResponse(response.getTList());
             }
         };
         final ApprovalRequestApiManager approvalRequestApiManager = mApiManager.mApprovalRequestApiFacade;
