@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtensionsKt")
+
 package com.brarorel.brarorel.core.ui
 
 import android.graphics.drawable.Drawable

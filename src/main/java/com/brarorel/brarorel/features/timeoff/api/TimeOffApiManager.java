@@ -22,7 +22,7 @@ public final class TimeOffApiManager extends LeafApiManager implements TimeOffAp
         super(apiManager);
     }
 
-    public final void fetchTimeOffAccruals(UiApiResponseHandler<List<TimeOffAccrual>> responseHandler, String employeeId) {
+    public final void fetchTimeOffAccruals(UiApiResponseHandler responseHandler, String employeeId) {
         ApiManager apiManager = this.mApiManager;
         // A true result ends the call here and no request is sent.
         if (apiManager.propagateErrorIfNotAuthenticated(responseHandler)) {

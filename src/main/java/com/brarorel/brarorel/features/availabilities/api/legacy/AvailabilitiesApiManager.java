@@ -41,7 +41,7 @@ public final class AvailabilitiesApiManager extends LeafApiManager {
         }
 
         final String url = String.format("/api/v5/companies/%s/employees/%s/availabilities/%s", mApiManager.mCompanyApiFacade.getActiveCompanyId(), employeeId, "");
-        final Map<String, String> parameters = new HashMap<>(1);
+        final HashMap<String, String> parameters = new HashMap<>(1);
         parameters.put("segmentId", segmentId);
         // The server answers with a list, which SegmentAvailabilityResponseHandler narrows to at
         // most one availability. responseHandler is passed both as the wrapped handler and as the
@@ -57,7 +57,7 @@ public final class AvailabilitiesApiManager extends LeafApiManager {
         mApiManager.sendApiRequest(mRequestParametersFactory.createGetRequestParameters(url), new ApiResponseHandler<>(responseHandler, AvailabilityLegacy.class, mGson));
     }
 
-    public void performApprovalRequestAction(UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>> responseHandler, final String employeeId, final String approvalRequestId, final String action) {
+    public void performApprovalRequestAction(UiApiResponseHandler responseHandler, final String employeeId, final String approvalRequestId, final String action) {
         final Type typeToken = new ApprovalRequestActionTypeToken().getType();
         // A null action is replaced before the CommentModel is built, so its constructor never
         // receives null here.
@@ -98,7 +98,7 @@ public final class AvailabilitiesApiManager extends LeafApiManager {
         body.addProperty("requestSubtypeId", subtypeId);
         final Type typeToken = new SubmitApprovalRequestTypeToken().getType();
 
-        mApiManager.sendApiRequest(mRequestParametersFactory.createPostRequestParameters(url, body), new ApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>, ApprovalRequest<AvailabilityRequestDetailsLegacy>>(responseHandler, typeToken, mGson));
+        mApiManager.sendApiRequest(mRequestParametersFactory.createPostRequestParameters(url, body), new ApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>>(responseHandler, typeToken, mGson));
     }
 
     /**

@@ -11,18 +11,18 @@ import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityS
  * Runs once the availability settings arrive, then creates the availability either directly or
  * through an approval request.
  */
-public final class AvailabilityCreateResponseHandler extends ResponseHandlerWrapper<AvailabilitySettingsLegacy, AvailabilityLegacy, UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>>> {
+public final class AvailabilityCreateResponseHandler extends ResponseHandlerWrapper<AvailabilitySettingsLegacy> {
     private final AvailabilitiesApiManager owner;
     private final AvailabilityLegacy availability;
     private final String requestSubtypeId;
-    private final UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>> handler;
+    private final UiApiResponseHandler handler;
     private final String employeeId;
     private final String comment;
 
     /**
      * responseHandler only goes to the superclass; the result of the create call goes to handler.
      */
-    public AvailabilityCreateResponseHandler(AvailabilitiesApiManager owner, UiApiResponseHandler<AvailabilityLegacy> responseHandler, AvailabilityLegacy availability, String requestSubtypeId, UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>> handler, String employeeId, String comment) {
+    public AvailabilityCreateResponseHandler(AvailabilitiesApiManager owner, UiApiResponseHandler responseHandler, AvailabilityLegacy availability, String requestSubtypeId, UiApiResponseHandler handler, String employeeId, String comment) {
         super(responseHandler);
         this.owner = owner;
         this.availability = availability;

@@ -16,18 +16,18 @@ import java.util.ListIterator;
  * Runs once the settings arrive and posts a new availability, either for the single cycle
  * containing dateInCycle or for that cycle and all later ones.
  */
-public final class AvailabilityCycleResponseHandler extends ResponseHandlerWrapper<AvailabilitySettingsLegacy, AvailabilityLegacy, UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>>> {
+public final class AvailabilityCycleResponseHandler extends ResponseHandlerWrapper<AvailabilitySettingsLegacy> {
     private final AvailabilitiesApiManager owner;
     private final boolean currentAndFutureCycles;
     private final AvailabilityLegacy newAvailability;
     private final LocalDate dateInCycle;
     private final String requestSubtypeId;
-    private final UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>> handler;
+    private final UiApiResponseHandler handler;
     private final String employeeId;
     private final AvailabilityLegacy previousAvailability;
     private final String comment;
 
-    public AvailabilityCycleResponseHandler(AvailabilitiesApiManager owner, UiApiResponseHandler<AvailabilityLegacy> responseHandler, boolean currentAndFutureCycles, AvailabilityLegacy newAvailability, LocalDate dateInCycle, String requestSubtypeId, UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>> handler, String employeeId, AvailabilityLegacy previousAvailability, String comment) {
+    public AvailabilityCycleResponseHandler(AvailabilitiesApiManager owner, UiApiResponseHandler responseHandler, boolean currentAndFutureCycles, AvailabilityLegacy newAvailability, LocalDate dateInCycle, String requestSubtypeId, UiApiResponseHandler handler, String employeeId, AvailabilityLegacy previousAvailability, String comment) {
         super(responseHandler);
         this.owner = owner;
         this.currentAndFutureCycles = currentAndFutureCycles;

@@ -13,11 +13,11 @@ import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityS
  * Runs once the availability settings arrive, then updates an existing availability either
  * directly or through an approval request.
  */
-public final class AvailabilityUpdateResponseHandler extends ResponseHandlerWrapper<AvailabilitySettingsLegacy, AvailabilityLegacy, UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>>> {
+public final class AvailabilityUpdateResponseHandler extends ResponseHandlerWrapper<AvailabilitySettingsLegacy> {
     private final AvailabilitiesApiManager owner;
     private final AvailabilityLegacy newAvailability;
     private final String requestSubtypeId;
-    private final UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>> handler;
+    private final UiApiResponseHandler handler;
     private final String employeeId;
     private final AvailabilityLegacy previousAvailability;
     private final String comment;
@@ -25,7 +25,7 @@ public final class AvailabilityUpdateResponseHandler extends ResponseHandlerWrap
     /**
      * responseHandler only goes to the superclass; the result of the update goes to handler.
      */
-    public AvailabilityUpdateResponseHandler(AvailabilitiesApiManager owner, UiApiResponseHandler<AvailabilityLegacy> responseHandler, AvailabilityLegacy newAvailability, String requestSubtypeId, UiApiResponseHandler<ApprovalRequest<AvailabilityRequestDetailsLegacy>> handler, String employeeId, AvailabilityLegacy previousAvailability, String comment) {
+    public AvailabilityUpdateResponseHandler(AvailabilitiesApiManager owner, UiApiResponseHandler responseHandler, AvailabilityLegacy newAvailability, String requestSubtypeId, UiApiResponseHandler handler, String employeeId, AvailabilityLegacy previousAvailability, String comment) {
         super(responseHandler);
         this.owner = owner;
         this.newAvailability = newAvailability;

@@ -13,7 +13,7 @@ import timber.log.Timber;
 /**
  * Reduces a list response to at most one availability for segmentId.
  */
-public final class SegmentAvailabilityResponseHandler extends ResponseHandlerWrapper<List<AvailabilityLegacy>, AvailabilityLegacy, CompositeResponseHandlerWrapper<List<AvailabilityLegacy>>> {
+public final class SegmentAvailabilityResponseHandler extends ResponseHandlerWrapper<List<AvailabilityLegacy>> {
 
     private final String segmentId;
     private final ResponseHandler<AvailabilityLegacy> responseHandler;
