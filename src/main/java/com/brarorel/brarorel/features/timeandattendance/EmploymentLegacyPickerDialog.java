@@ -59,7 +59,7 @@ public class EmploymentLegacyPickerDialog extends PickerDialog<EmploymentLegacy>
     }
 
     @Override
-    public final PickerDialog<EmploymentLegacy> setSelectedItems(Collection<? extends EmploymentLegacy> itemCollection) {
+    public final PickerDialog<EmploymentLegacy> setSelectedItems(Collection<EmploymentLegacy> itemCollection) {
         super.setSelectedItems(itemCollection);
         // Returns this dialog so the call can be chained.
         return this;
