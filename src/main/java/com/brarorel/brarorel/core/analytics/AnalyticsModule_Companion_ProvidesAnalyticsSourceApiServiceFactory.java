@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.core.analytics;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.analytics.api.AnalyticsSourceApiService;
 import com.brarorel.brarorel.core.api.ApiModule_ProvideBffRetrofitFactory;
@@ -29,7 +28,6 @@ public final class AnalyticsModule_Companion_ProvidesAnalyticsSourceApiServiceFa
   @Override
   public final Object get() {
     // Creates the Retrofit service implementation for the API interface
-    return (AnalyticsSourceApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofitProvider.get(),
-        "retrofit", AnalyticsSourceApiService.class, "create(...)");
+    return (AnalyticsSourceApiService) retrofitProvider.get().create(AnalyticsSourceApiService.class);
   }
 }

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.core.analytics;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.analytics.api.GA4ApiService;
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesAnalyticsRetrofitFactory;
@@ -29,7 +28,6 @@ public final class AnalyticsModule_Companion_ProvidesGA4ApiServiceFactory implem
   @Override
   public final Object get() {
     // Creates the Retrofit service implementation for the API interface
-    return (GA4ApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofitProvider.get(),
-        "retrofit", GA4ApiService.class, "create(...)");
+    return (GA4ApiService) retrofitProvider.get().create(GA4ApiService.class);
   }
 }

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.channels2;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory;
 import com.brarorel.brarorel.features.channels2.api.Channel2ApiService;
@@ -22,7 +21,6 @@ public final class Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFacto
     public final Channel2ApiService get() {
         // The Retrofit call is inline here, with no static helper, so this service can only be
         // built through get(). The strings label the argument and the call in failure messages.
-        return (Channel2ApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(this.retrofitProvider.get(),
-                "retrofit", Channel2ApiService.class, "create(...)");
+        return (Channel2ApiService) this.retrofitProvider.get().create(Channel2ApiService.class);
     }
 }

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.insights;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitKotlinxFactory;
 import com.brarorel.brarorel.features.insights.api.InsightsApiService;
@@ -26,6 +25,6 @@ public final class InsightsModule_Companion_ProvidesInsightsApiServiceFactory im
     public final Object get() {
         // The cast makes a result of the wrong type fail here with ClassCastException. Nothing is
         // cached, so each get() asks retrofitProvider again.
-        return (InsightsApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(this.retrofitProvider.get(), "retrofit", InsightsApiService.class, "create(...)");
+        return (InsightsApiService) this.retrofitProvider.get().create(InsightsApiService.class);
     }
 }

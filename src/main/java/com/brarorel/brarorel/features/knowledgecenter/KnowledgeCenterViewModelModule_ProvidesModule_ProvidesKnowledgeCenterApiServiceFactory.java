@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.knowledgecenter;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory;
 import com.brarorel.brarorel.features.knowledgecenter.api.KnowledgeCenterApiService;
@@ -22,6 +21,6 @@ public final class KnowledgeCenterViewModelModule_ProvidesModule_ProvidesKnowled
     public final Object get() {
         // Built from the plain Retrofit provider, not the Kotlinx one used for insights. The cast
         // turns a wrong result type into ClassCastException, and nothing here caches the service.
-        return (KnowledgeCenterApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(this.retrofitProvider.get(), "retrofit", KnowledgeCenterApiService.class, "create(...)");
+        return (KnowledgeCenterApiService) this.retrofitProvider.get().create(KnowledgeCenterApiService.class);
     }
 }

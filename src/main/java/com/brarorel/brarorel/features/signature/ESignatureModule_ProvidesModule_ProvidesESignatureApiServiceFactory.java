@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.signature;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.features.signature.api.ESignatureApiService;
 
@@ -21,6 +20,6 @@ public final class ESignatureModule_ProvidesModule_ProvidesESignatureApiServiceF
     public final Object get() {
         // Builds the ESignatureApiService from the injected Retrofit on every get(). Nothing is
         // cached here, so any single-instance scoping has to come from the component.
-        return (ESignatureApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(this.retrofitProvider.get(), "retrofit", ESignatureApiService.class, "create(...)");
+        return (ESignatureApiService) this.retrofitProvider.get().create(ESignatureApiService.class);
     }
 }

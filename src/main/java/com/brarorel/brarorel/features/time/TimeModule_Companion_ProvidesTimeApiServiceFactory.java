@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.time;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory;
 import com.brarorel.brarorel.features.time.api.TimeApiService;
@@ -32,6 +31,6 @@ public final class TimeModule_Companion_ProvidesTimeApiServiceFactory implements
 
     // Null-checks the Retrofit instance and creates the service from it
     public static TimeApiService providesTimeApiService(Retrofit retrofit) {
-        return (TimeApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofit, "retrofit", TimeApiService.class, "create(...)");
+        return (TimeApiService) retrofit.create(TimeApiService.class);
     }
 }

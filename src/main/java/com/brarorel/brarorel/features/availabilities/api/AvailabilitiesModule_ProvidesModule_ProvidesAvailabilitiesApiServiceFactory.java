@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.availabilities.api;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory;
 
@@ -22,7 +21,7 @@ public final class AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApi
         // The cast throws ClassCastException if the returned object is not an
         // AvailabilitiesApiService. Static, so a caller can pass any Retrofit without a factory
         // instance.
-        return (AvailabilitiesApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofit, "retrofit", AvailabilitiesApiService.class, "create(...)");
+        return (AvailabilitiesApiService) retrofit.create(AvailabilitiesApiService.class);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.channels.search;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory;
 import com.brarorel.brarorel.features.channels.api.ChannelsSearchApiService;
@@ -28,7 +27,6 @@ public final class DataModule_ProvidesChannelsSearchApiServiceFactory implements
     // Creates the Retrofit service, checking the argument and the result for null
     public static ChannelsSearchApiService providesChannelsSearchApiService(Retrofit retrofit) {
         // The two strings label the argument and the call in any null-check failure message.
-        return (ChannelsSearchApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofit,
-                "retrofit", ChannelsSearchApiService.class, "create(...)");
+        return (ChannelsSearchApiService) retrofit.create(ChannelsSearchApiService.class);
     }
 }

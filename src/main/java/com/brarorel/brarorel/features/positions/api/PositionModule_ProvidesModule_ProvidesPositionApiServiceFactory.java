@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.positions.api;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import dagger.internal.Factory;
 
@@ -23,6 +22,6 @@ public final class PositionModule_ProvidesModule_ProvidesPositionApiServiceFacto
      */
     @Override
     public final Object get() {
-        return (PositionApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofitProvider.get(), "retrofit", PositionApiService.class, "create(...)");
+        return (PositionApiService) retrofitProvider.get().create(PositionApiService.class);
     }
 }

@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.shifts.api;
 
-import androidx.core.text.PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2;
 
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory;
 
@@ -19,12 +18,11 @@ public final class ShiftsModule_Companion_ProvidesShiftsApiServiceFactory implem
     }
 
     /**
-     * Static, so the module and callers can build the service without a factory instance. The
-     * string arguments are the labels used in the non-null checks.
+     * Static, so the module and callers can build the service without a factory instance.
      */
     public static ShiftsApiService providesShiftsApiService(Retrofit retrofit) {
-        // Creates the service through Retrofit with non-null checks on input and result
-        return (ShiftsApiService) PrecomputedTextCompat$$ExternalSyntheticApiModelOutline2.m(retrofit, "retrofit", ShiftsApiService.class, "create(...)");
+        // Creates the service through Retrofit; a null retrofit throws a NullPointerException
+        return (ShiftsApiService) retrofit.create(ShiftsApiService.class);
     }
 
     @Override
