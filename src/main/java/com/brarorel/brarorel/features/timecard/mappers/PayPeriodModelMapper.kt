@@ -19,13 +19,13 @@ class PayPeriodModelMapper(val dateFormatter: DateFormatter) :
         val endInstant = payPeriodModel.endDateInstant
         val endDate = endInstant.atZone(primaryZoneId)
         return PayPeriodUiModel(
-            fullStartDate = dateFormatter.formatDateLong(startDate),
-            shortStartDate = startDate.toLocalDate(),
+            startDateString = dateFormatter.formatDateLong(startDate),
+            startDate = startDate.toLocalDate(),
             startInstant = payPeriodModel.startDateInstant,
-            fullEndDate = dateFormatter.formatDateLong(endDate),
-            shortEndDate = endDate.toLocalDate(),
+            endDateString = dateFormatter.formatDateLong(endDate),
+            endDate = endDate.toLocalDate(),
             endInstant = endInstant,
-            dateRange = dateFormatter.formatDateRangeWeekdayShort(startDate, endDate)
+            dateRangeCardTitle = dateFormatter.formatDateRangeWeekdayShort(startDate, endDate)
         )
     }
 }

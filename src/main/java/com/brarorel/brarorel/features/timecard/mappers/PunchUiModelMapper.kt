@@ -32,22 +32,22 @@ object PunchUiModelMapper {
 
         val exceptions = punchModel.exceptions
         // The exceptions must be non-null; an empty list means no warning.
-        val hasTimeWarning = exceptions!!.any { isTimeRelatedException(it) }
+        val hasTimeWarning = exceptions!!.any { it.isTimeRelatedException }
         // Without location-exception support, any exception at all counts as minor. With support,
         // only time-related exceptions count.
         val hasMinorOrWarningException = hasTimeWarning || (!supportsLocationExceptions && exceptions.isNotEmpty())
-        val titleString = getTitleStringId(punchType)
+        val titleString = punchType.getTitleStringId()
 
         val title = stringFunctions.getString(titleString)
         return PunchEntryUiModel(
-            title = title,
-            expectedInstant = expectedPunchTime?.toLocalDateTime(),
-            actualInstant = actualPunchTime?.toLocalDateTime(),
-            expectedTime = stringFunctions.getString(R.string.all_expectedX, expectedText),
-            actualTime = actualText,
-            hasWarning = hasTimeWarning,
-            hasMinorException = hasTimeWarning,
-            hasMinorOrWarningException = hasMinorOrWarningException,
+            punchTitle = title,
+            punchExpectedTime = expectedPunchTime?.toLocalDateTime(),
+            punchActualTime = actualPunchTime?.toLocalDateTime(),
+            formattedPunchExpectedTime = stringFunctions.getString(R.string.all_expectedX, expectedText),
+            formattedPunchActualTime = actualText,
+            displayExpected = hasTimeWarning,
+            displayActual = hasTimeWarning,
+            showWarning = hasMinorOrWarningException,
             punchModel = punchModel
         )
     }

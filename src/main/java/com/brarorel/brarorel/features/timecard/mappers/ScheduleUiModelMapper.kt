@@ -12,7 +12,7 @@ object ScheduleUiModelMapper {
         stringFunctions: StringFunctions,
         isStart: Boolean
     ): TimecardScheduleShiftUiModel {
-        val defaultSegmentTypeStr = scheduleSegment.type.stringRes
+        val defaultSegmentTypeStr = scheduleSegment.type.getStringRes()
         // Only SHIFT segments get separate start and end wording. Every other type uses its own
         // label for both ends.
         val segmentTypeStr = if (scheduleSegment.type === ShiftSegmentType.SHIFT) {
@@ -25,7 +25,7 @@ object ScheduleUiModelMapper {
             defaultSegmentTypeStr
         }
         return TimecardScheduleShiftUiModel(
-            segmentType = stringFunctions.getString(segmentTypeStr),
+            title = stringFunctions.getString(segmentTypeStr),
             time = if (isStart) {
                 scheduleSegment.startTime
             } else {

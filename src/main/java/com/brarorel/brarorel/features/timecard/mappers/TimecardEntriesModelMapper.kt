@@ -62,8 +62,8 @@ class TimecardEntriesModelMapper(authApiFacade: AuthApiFacade) {
                 .filter {
                     val type = it.type
                     val isExceptionPunch = it.punchId == punchId
-                    val startExceptionFilter = isStart && (type.isMissingStartPunchRelated())
-                    val endExceptionFilter = !isStart && type.isMissingEndPunchRelated()
+                    val startExceptionFilter = isStart && (type.isMissingStartPunchRelated)
+                    val endExceptionFilter = !isStart && type.isMissingEndPunchRelated
                     val isExceptionSegment = type == TimecardsException.MISSING_SHIFT_SEGMENT
 
                     isExceptionPunch
@@ -86,20 +86,22 @@ class TimecardEntriesModelMapper(authApiFacade: AuthApiFacade) {
             // punch timestamp. Both are shown in zoneId.
             val expectedPunchDetailsModel = PunchDetailsModel(
                 (if (isStart) segment?.startInstant else segment?.endInstant)?.atZone(zoneId),
-                positionId = segment?.let { getPosition(it.positionId, employmentsLegacy) },
-                locationId = segment?.let { getLocation(it.locationId, employmentsLegacy) }
+                position = segment?.let { getPosition(it.positionId, employmentsLegacy) },
+                location = segment?.let { getLocation(it.locationId, employmentsLegacy) },
+                elapsedDuration = null
             )
 
             val actualPunchDetailsModel = PunchDetailsModel(
                 punch?.timestamp?.atZone(zoneId),
-                positionId = punch?.let { getPosition(it.positionId, employmentsLegacy) },
-                locationId = punch?.let { getLocation(it.locationId, employmentsLegacy) }
+                position = punch?.let { getPosition(it.positionId, employmentsLegacy) },
+                location = punch?.let { getLocation(it.locationId, employmentsLegacy) },
+                elapsedDuration = null
             )
 
             return PunchModel(
                 id = punch?.id,
-                type = type,
-                segmentType = segment?.type ?: when (type) {
+                punchType = type,
+                shiftSegmentType = segment?.type ?: when (type) {
                     CommonPunchType.SHIFT_START,
                     CommonPunchType.SHIFT_END -> ShiftSegmentType.SHIFT
                     CommonPunchType.BREAK_START,

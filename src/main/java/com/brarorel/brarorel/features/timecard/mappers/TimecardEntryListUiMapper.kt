@@ -12,6 +12,7 @@ import com.brarorel.brarorel.features.timecard.models.ScheduleModel
 import com.brarorel.brarorel.features.timecard.models.TimecardModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardEntryUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardScheduleBreakUiModel
+import com.brarorel.brarorel.features.timecard.uimodels.TimecardScheduleEntryUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardScheduleHeaderUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardScheduleShiftUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardShiftDetailsUiModel
@@ -21,7 +22,7 @@ import com.brarorel.brarorel.features.timecard.uimodels.adapters.PayCodeDetailUi
 
 import io.reactivex.rxjava3.functions.BiFunction
 
-import org.commonmark.internal.util.Parsing
+import com.bumptech.glide.getTimeAndDays
 
 class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authApiFacade: AuthApiFacade, private val stringFunctions: StringFunctions) :
     BiFunction<List<TimecardModel>, Boolean, ArrayList<Any>> {
@@ -35,7 +36,7 @@ class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authAp
     override fun apply(timecardEntries: List<TimecardModel>, isExpanded: Boolean): ArrayList<Any> {
         val dataList = timecardEntries.map { entry ->
             val punchesList = entry.punches
-                .map { PunchUiModelMapper.from(stringFunctions, dateFormatter, it, isReadOnlyMode = false) }
+                .map { PunchUiModelMapper.from(stringFunctions, dateFormatter, it, supportsLocationExceptions = false) }
                 .toMutableList()
 
             // Map schedules
@@ -49,15 +50,15 @@ class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authAp
                     it.id ?: "",
                     it.payCodeExternalName,
                     it.costCenterDescription,
-                    Parsing.getTimeAndDays(dateFormatter, it.durationInDays, it.durationInHours),
+                    getTimeAndDays(dateFormatter, it.durationInDays, it.durationInHours),
                     entry.date,
                     it.editable,
                     PayCodeModel(
                         id = it.id ?: "",
-                        payCodeExternalName = it.payCodeExternalName,
-                        durationInHours = it.durationInHours,
-                        durationInDays = it.durationInDays,
-                        timecardDate = entry.date,
+                        name = it.payCodeExternalName,
+                        durationHours = it.durationInHours,
+                        durationDays = it.durationInDays,
+                        expectedDate = entry.date,
                         durationType = if (it.durationInDays != null && it.durationInDays != 0f) DurationType.DAYS else DurationType.HOURS
                     )
                 )
@@ -79,15 +80,15 @@ class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authAp
             // punch-in, e.g. in on the 10th at 22:00 and out on the 11th at 06:00. A same-day
             // punch-out, a gap of two or more days, or a missing actual time gives false.
             val shiftCrossesDates = punchInDate != null && punchOutDate != null && punchOutDate == punchInDate?.plusDays(1)
-            val workedTimeDaysFormat = Parsing.getTimeAndDays(dateFormatter, entry.workedDays, entry.workedHours)
+            val workedTimeDaysFormat = getTimeAndDays(dateFormatter, entry.workedDays, entry.workedHours)
             TimecardEntryUiModel(
                 entry.date,
                 punchesList,
                 scheduleList,
                 isExpanded,
                 shiftCrossesDates,
-                canViewTimecards = canViewTimecards,
-                canViewPaycodes = canViewPaycodes,
+                canPunch = canViewTimecards,
+                canSubmitPayCode = canViewPaycodes,
                 workedTimeDaysFormat,
                 payCodesList
             )
@@ -122,15 +123,15 @@ class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authAp
         this.map { scheduleModel ->
 
             // Map breaks and shift
-            val uiEntries: List<Any>? =
+            val uiEntries: List<TimecardScheduleEntryUiModel>? =
                 when (scheduleModel.segmentList?.size) {
                     // A single segment supplies both the start row and the end row.
                     1 -> {
                         val shiftSegment = scheduleModel.segmentList[0]
 
                         mutableListOf(
-                            shiftSegment.mapShiftSegment(stringFunctions, isShiftStart = true),
-                            shiftSegment.mapShiftSegment(stringFunctions, isShiftStart = false)
+                            ScheduleUiModelMapper.mapShiftSegment(shiftSegment, stringFunctions, isStart = true),
+                            ScheduleUiModelMapper.mapShiftSegment(shiftSegment, stringFunctions, isStart = false)
                         )
                     }
                     else -> scheduleModel.segmentList?.filterIndexed { index, it ->
@@ -142,7 +143,7 @@ class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authAp
                                 // The index refers to the filtered list, so only the first kept
                                 // segment becomes the shift-start row.
                                 val isShiftStart = index == 0
-                                val typeStringId = segment.type.stringRes.let {
+                                val typeStringId = segment.type.getStringRes().let {
                                     if (segment.type == ShiftSegmentType.SHIFT) {
                                         if (isShiftStart) R.string.timecards_schedule_shiftStarts else R.string.timecards_schedule_shiftEnds
                                     } else it
@@ -152,7 +153,7 @@ class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authAp
                                 TimecardScheduleShiftUiModel(typeString, displayTime)
                             }
                             else -> {
-                                val typeString = stringFunctions.getString(segment.type.stringRes)
+                                val typeString = stringFunctions.getString(segment.type.getStringRes())
                                 TimecardScheduleBreakUiModel(typeString, segment.startTime, segment.endTime)
                             }
                         }
@@ -163,14 +164,14 @@ class TimecardEntryListUiMapper(private val dateFormatter: DateFormatter, authAp
                 ?.sortedByDescending { it.startTime }
                 ?.toMutableList()
                 ?: mutableListOf()
-            val workRulesHeader = rulesUi.toMutableList<Any>()
+            val workRulesHeader = rulesUi.toMutableList<TimecardScheduleEntryUiModel>()
             if (workRulesHeader.isNotEmpty()) {
                 // The header is added only when at least one rule exists, so schedules without
                 // rules get no empty header.
                 workRulesHeader.add(0, TimecardWorkRuleHeaderUiModel())
             }
             // Work rules first, followed by the breaks and shift map reversed()
-            val entries = uiEntries?.reversed() ?: emptyList<Any>()
+            val entries = uiEntries?.reversed() ?: emptyList<TimecardScheduleEntryUiModel>()
             TimecardScheduleHeaderUiModel(scheduleModel.startTime, scheduleModel.endTime, (workRulesHeader + entries).toMutableList())
         }.toMutableList()
 }

@@ -21,8 +21,8 @@ class TimecardsAccrualToUiModelMapper(private val dateFormatter: DateFormatter, 
             AccrualsUiModel(
                 it.name,
                 when (it.durationType) {
-                    DurationType.DAYS -> dateFormatter.formatDurationShort(it.accruedTime, TimeUnit.DAYS)
-                    DurationType.HOURS -> dateFormatter.formatDurationHoursShort(it.accruedTime, TimeUnit.HOURS)
+                    DurationType.DAYS -> dateFormatter.formatDurationShort(it.accruedTime.toFloat(), TimeUnit.DAYS)
+                    DurationType.HOURS -> dateFormatter.formatDurationHoursShort(it.accruedTime.toFloat(), TimeUnit.HOURS)
                     else -> {
                         // An unrecognised duration type is reported and shown as the unknown label
                         // instead of throwing.

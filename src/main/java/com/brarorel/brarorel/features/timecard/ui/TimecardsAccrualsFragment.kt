@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimecardAccrualsDataBinding
 import com.brarorel.brarorel.core.ui.BindingFragment
@@ -38,21 +38,21 @@ class TimecardsAccrualsFragment : BindingFragment<TimecardsAccrualsViewModel, Ti
      */
     private val accrualsAdapter by lazy { AccrualsItemAdapter(viewLifecycleOwner).apply { setHasStableIds(true) } }
 
-    override fun getLayoutRes() = R.layout.fragment_timecards_accruals
+    override val layoutRes = R.layout.fragment_timecards_accruals
 
-    override fun getViewModelClass() = TimecardsAccrualsViewModel::class.java
+    override val viewModelClass = TimecardsAccrualsViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.timecards_timeSummaries, false)
+        binding.appBar.toolbar.init(activity, R.string.timecards_timeSummaries, false)
         binding.recyclerView.adapter = accrualsAdapter
 
-        getViewModel().accrualsUiModels.observe(viewLifecycleOwner) { accrualsAdapter.submitList(it) }
+        viewModel.accrualsUiModels.observe(viewLifecycleOwner) { accrualsAdapter.loadItems(it.orEmpty()) }
 
         // Runs only on first creation. After recreation the view model keeps its state.
         if (savedInstanceState == null) {
-            getViewModel().initialize(employeeId, asOfDate)
+            viewModel.initialize(employeeId, asOfDate)
         }
     }
 

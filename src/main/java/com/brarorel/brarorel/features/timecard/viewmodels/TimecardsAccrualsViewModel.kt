@@ -12,8 +12,12 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.timecard.api.TimecardRepository
 import com.brarorel.brarorel.features.timecard.mappers.TimecardsAccrualToUiModelMapper
 
+import com.brarorel.brarorel.features.timecard.models.TimecardsAccruals
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.time.LocalDate
 
@@ -53,6 +57,29 @@ class TimecardsAccrualsViewModel(
 
     @JvmField
     val accrualsUiModels = MutableLiveData<List<AccrualsUiModel>?>()
+
+    /**
+     * Loads the employee's accruals as of the given date (today when none is given) and maps them
+     * for display.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initialize(employeeId: String, asOfDate: LocalDate?) {
+        val date = asOfDate ?: LocalDate.now()
+        this.asOfDate.value = date
+        loading.value = true
+        disposable.add(
+            (timecardRepository.fetchTimecardsAccruals(employeeId, date) as Single<List<TimecardsAccruals>>)
+                .map(timecardsAccrualToUiModelMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(InitializeLoaded(), InitializeError())
+        )
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 
 
     /**

@@ -17,5 +17,5 @@ data class PunchEditModel(
     @Json(name = "originalPunch") val originalPunch: Punch? = null,
     @Json(name = "errors") val errors: List<TimecardError>? = null,
     @Transient
-    val exception: PunchException = PunchException(0)
+    val exception: PunchException = PunchException()
 ) : Parcelable
