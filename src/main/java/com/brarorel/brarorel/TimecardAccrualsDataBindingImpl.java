@@ -20,10 +20,10 @@ public final class TimecardAccrualsDataBindingImpl extends TimecardAccrualsDataB
         // and 5, recycler view 6.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
+            new String[] {"component_empty_state", "component_loading_overlay"},
             new int[] {4, 5},
             new int[] {R.layout.component_empty_state,
-                R.layout.component_loading_overlay},
-            new String[] {"component_empty_state", "component_loading_overlay"});
+                R.layout.component_loading_overlay});
         sViewsWithIds = new android.util.SparseIntArray();
         // The app bar and recycler view are located by id, so they are not among the views whose
         // tags are cleared below.
@@ -55,11 +55,11 @@ public final class TimecardAccrualsDataBindingImpl extends TimecardAccrualsDataB
         this.mboundView0 = (com.brarorel.brarorel.databinding.ComponentEmptyStateBinding) bindings[4];
         if (this.mboundView0 != null) {
             // Links the included binding to this one, so its rebinds run through this binding.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding) bindings[5];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -127,7 +127,7 @@ public final class TimecardAccrualsDataBindingImpl extends TimecardAccrualsDataB
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n maps to dirty bit 1 << n. Slot 2 holds a MediatorLiveData, and the cast must
         // match.
         switch (localFieldId) {
@@ -264,8 +264,8 @@ public final class TimecardAccrualsDataBindingImpl extends TimecardAccrualsDataB
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.visibleIfNullAndFalse(this.scrollView, viewModelErrorUiModelGetValue, viewModelLoadingGetValueSafeUnbox);
         }
         // The included layouts run after their variables were set above.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
