@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.features.timeandattendance.viewmodels.HeaderPayCodeUiModel;
 
 import java.time.LocalDate;
@@ -132,7 +132,7 @@ public final class HeaderPayCodeItemDataBindingImpl extends HeaderPayCodeItemDat
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            MainPackageConfig.formatDateWeekdayLong(this.date, localDate);
+            DateFormatterBindingAdaptersKt.formatDateWeekdayLong(this.date, localDate);
             this.expandImageView.setImageDrawable(drawableExpandImageViewAndroidCompatResourcesGetDrawableExpandImageViewContextCom_brarorel_brarorelRDrawableIc_arrow_up_24Com_brarorel_brarorelRDrawableIc_arrow_down_24);
             TextViewBindingAdapter.setText(this.mboundView2, numberOfRejected);
         }

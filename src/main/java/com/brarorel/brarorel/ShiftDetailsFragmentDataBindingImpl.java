@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.core.models.ErrorUiModel;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
 import com.brarorel.brarorel.databinding.AppBarBinding;
@@ -189,7 +189,7 @@ public final class ShiftDetailsFragmentDataBindingImpl extends ShiftDetailsFragm
             this.mboundView01.setLoadingVisible(loadingValue);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            MainPackageConfig.formatDateWeekdayShort(this.mboundView2, dateValue);
+            DateFormatterBindingAdaptersKt.formatDateWeekdayShort(this.mboundView2, dateValue);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, totalDurationText);

@@ -72,7 +72,7 @@ public final class AppBarTimecardsBindingImpl extends AppBarTimecardsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigation((AppBarArrowsNavigationBinding) object, fieldId);

@@ -27,7 +27,7 @@ public abstract class CardDashboardExpressPayBinding extends ViewDataBinding {
 
     public CardDashboardExpressPayBinding(View _root, ImageView imageView, TextView textMessage,
             TextView textSecondary, TextView buttonMain, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.textMessage = textMessage;
         this.textSecondary = textSecondary;
@@ -42,7 +42,7 @@ public abstract class CardDashboardExpressPayBinding extends ViewDataBinding {
             ImageView buttonMain, ComponentChannelPostSearchResultBinding textMessage,
             SearchChannelTopInformationBinding textSecondary) {
         // This is the only constructor passing 2 rather than 0 as the first superclass argument.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.imageView = imageView;
         this.buttonMain = buttonMain;
         this.textMessage = textMessage;
@@ -51,7 +51,7 @@ public abstract class CardDashboardExpressPayBinding extends ViewDataBinding {
 
     public CardDashboardExpressPayBinding(Object _bindingComponent, View _root, ConstraintLayout buttonMain,
             ImageView imageView, TextView textMessage, TextView textSecondary) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonMain = buttonMain;
         this.imageView = imageView;
         this.textMessage = textMessage;

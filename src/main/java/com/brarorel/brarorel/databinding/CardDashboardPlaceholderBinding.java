@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardDashboardPlaceholderBinding extends ViewDataBinding {
 
     public CardDashboardPlaceholderBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

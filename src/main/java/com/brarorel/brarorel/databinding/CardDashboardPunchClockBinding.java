@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardDashboardPunchClockBinding extends ViewDataBinding {
 
     public CardDashboardPunchClockBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.google.android.material.card.MaterialCardView;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
@@ -140,7 +140,7 @@ public final class CardDashboardShiftBindingImpl extends CardDashboardShiftBindi
             TextViewBindingAdapter.setText(this.textShiftTitle, titleText);
             // Both times come from the same item snapshot, so start and end are never taken from
             // different items.
-            MainPackageConfig.formatTimeRange((TextView) this.textTimeRange, startTime, endTime);
+            DateFormatterBindingAdaptersKt.formatTimeRange((TextView) this.textTimeRange, startTime, endTime);
         }
     }
 }

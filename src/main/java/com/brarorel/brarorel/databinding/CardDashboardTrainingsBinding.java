@@ -16,7 +16,7 @@ public abstract class CardDashboardTrainingsBinding extends ViewDataBinding {
     public final Object viewPager;
 
     public CardDashboardTrainingsBinding(Object obj, View view, int localFieldCount, View buttonMain, View buttonTrainings, Object pageIndicator, Object viewPager) {
-        super(localFieldCount, view, obj);
+        super(obj, view, localFieldCount);
         this.buttonMain = buttonMain;
         this.buttonTrainings = buttonTrainings;
         this.pageIndicator = pageIndicator;

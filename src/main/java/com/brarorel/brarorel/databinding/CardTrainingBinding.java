@@ -15,6 +15,6 @@ public abstract class CardTrainingBinding extends ViewDataBinding {
      * Passes localFieldCount straight through to ViewDataBinding, unchanged.
      */
     public CardTrainingBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -92,7 +92,7 @@ public final class ComponentLoadingOverlayBindingImpl extends ComponentLoadingOv
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,6 +19,6 @@ public abstract class EventViewRequestBinding extends ViewDataBinding {
      * localFieldCount is passed through to ViewDataBinding.
      */
     public EventViewRequestBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -89,7 +89,7 @@ public final class ItemAccrualsBindingImpl extends ItemAccrualsBinding {
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

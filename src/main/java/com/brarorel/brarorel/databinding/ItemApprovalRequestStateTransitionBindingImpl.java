@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.models.NamedId;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
@@ -121,7 +121,7 @@ public final class ItemApprovalRequestStateTransitionBindingImpl extends ItemApp
             TextViewBindingAdapter.setText(this.commentTextView, comment);
             // The time goes through formatDateTimeShort rather than setText. A null time is passed
             // on as is.
-            MainPackageConfig.formatDateTimeShort(this.dateAndTimeTextView, zonedDateTime);
+            DateFormatterBindingAdaptersKt.formatDateTimeShort(this.dateAndTimeTextView, zonedDateTime);
             // The whole employee group is hidden, not just the name, when employeeName is null or
             // empty.
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.employeeGroup, employeeName);

@@ -12,6 +12,6 @@ public abstract class ItemAssigneeBadgeBinding extends ViewDataBinding {
      * 0.
      */
     public ItemAssigneeBadgeBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -11,6 +11,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemAvailabilitySpaceBinding extends ViewDataBinding {
 
     public ItemAvailabilitySpaceBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ItemBadgeLevelBinding extends ViewDataBinding {
      * radioButton is stored as a plain View.
      */
     public ItemBadgeLevelBinding(Object bindingComponent, View root, int localFieldCount, View radioButton) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.radioButton = radioButton;
     }
 

@@ -11,6 +11,6 @@ public abstract class ItemLinkBinding extends ViewDataBinding {
     public Object mItem;
 
     public ItemLinkBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -14,7 +14,7 @@ public abstract class ItemMyDayGoToBinding extends ViewDataBinding {
      * View; the implementation supplies a TextView.
      */
     public ItemMyDayGoToBinding(Object bindingComponent, View root, int localFieldCount, View segmentSubtitle) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.segmentSubtitle = segmentSubtitle;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ItemPunchAtkQuestionBinding extends ViewDataBinding {
      * The local field count comes from the subclass.
      */
     public ItemPunchAtkQuestionBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

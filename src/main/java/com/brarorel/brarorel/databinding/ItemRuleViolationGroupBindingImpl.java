@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.features.shifts.RuleViolationsGroupUiModel;
@@ -123,7 +123,7 @@ public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBind
 
             TextViewBindingAdapter.setText(this.dueDate, itemDescription);
             // The date view receives null when there is no item.
-            MainPackageConfig.formatDateWeekdayLong(this.name, itemLastUpdatedDate);
+            DateFormatterBindingAdaptersKt.formatDateWeekdayLong(this.name, itemLastUpdatedDate);
             TextViewBindingAdapter.setText(this.status, amountText);
             // A string resource id of 0 is passed through when the item is null.
             TextViewExtensionsKt.setTextNonNull((TextView) this.icRestricted, itemSeverityStringRes);

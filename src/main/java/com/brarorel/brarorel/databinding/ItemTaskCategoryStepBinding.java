@@ -12,6 +12,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemTaskCategoryStepBinding extends ViewDataBinding {
     public Parcelable mItem;
     public ItemTaskCategoryStepBinding(int localFieldCount, View root, Object component) {
-        super(localFieldCount, root, component);
+        super(component, root, localFieldCount);
     }
 }

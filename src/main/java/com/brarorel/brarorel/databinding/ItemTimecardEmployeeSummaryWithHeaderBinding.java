@@ -15,6 +15,6 @@ public abstract class ItemTimecardEmployeeSummaryWithHeaderBinding extends ViewD
      * localFieldCount is the number of observed fields. The implementation passes 0.
      */
     public ItemTimecardEmployeeSummaryWithHeaderBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -68,8 +68,8 @@ public final class ItemTimecardPaycodeBindingImpl extends ItemBabyTaskBinding {
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardScheduleBreakUiModel;
 
@@ -44,13 +44,13 @@ public final class ItemTimecardScheduleBreakBindingImpl extends ItemLinkBinding 
         // With a null item, the title and both times stay null and are still written to the views.
         if ((dirtyFlags & 3L) != 0L
                 && item != null) {
-            title = item.title;
-            startTime = item.startTime;
-            endTime = item.endTime;
+            title = item.getTitle();
+            startTime = item.getStartTime();
+            endTime = item.getEndTime();
         }
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, title);
-            MainPackageConfig.formatTimeRange(this.mboundView2, startTime, endTime);
+            DateFormatterBindingAdaptersKt.formatTimeRange(this.mboundView2, startTime, endTime);
         }
     }
 
@@ -75,8 +75,8 @@ public final class ItemTimecardScheduleBreakBindingImpl extends ItemLinkBinding 
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardScheduleHeaderUiModel;
 
@@ -46,9 +46,9 @@ public final class ItemTimecardScheduleHeaderBindingImpl extends CardTrainingBin
 
         if ((dirtyFlags & 3L) != 0L) {
             if (item != null) {
-                startTime = item.startTime;
-                endTime = item.endTime;
-                isExpanded = item.isExpanded;
+                startTime = item.getStartTime();
+                endTime = item.getEndTime();
+                isExpanded = item.isExpanded();
             }
             // mark which arrow branch was taken
             if ((dirtyFlags & 3L) != 0L) {
@@ -62,7 +62,7 @@ public final class ItemTimecardScheduleHeaderBindingImpl extends CardTrainingBin
             icArrowRes = isExpanded ? AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_arrow_up_24) : AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_arrow_down_24);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            MainPackageConfig.formatTimeRange(this.mboundView1, startTime, endTime);
+            DateFormatterBindingAdaptersKt.formatTimeRange(this.mboundView1, startTime, endTime);
             this.mboundView2.setImageDrawable(icArrowRes);
         }
     }
@@ -88,8 +88,8 @@ public final class ItemTimecardScheduleHeaderBindingImpl extends CardTrainingBin
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

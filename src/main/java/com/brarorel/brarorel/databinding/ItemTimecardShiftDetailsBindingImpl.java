@@ -38,8 +38,8 @@ public final class ItemTimecardShiftDetailsBindingImpl extends ItemMyDayGoToBind
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

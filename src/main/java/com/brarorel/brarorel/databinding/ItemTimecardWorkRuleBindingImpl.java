@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardWorkRuleUiModel;
 
@@ -50,7 +50,7 @@ public final class ItemTimecardWorkRuleBindingImpl extends ItemTimecardWorkRuleB
         }
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, rule);
-            MainPackageConfig.formatTimeRange(this.mboundView2, startTime, endTime);
+            DateFormatterBindingAdaptersKt.formatTimeRange(this.mboundView2, startTime, endTime);
         }
     }
 
@@ -75,8 +75,8 @@ public final class ItemTimecardWorkRuleBindingImpl extends ItemTimecardWorkRuleB
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

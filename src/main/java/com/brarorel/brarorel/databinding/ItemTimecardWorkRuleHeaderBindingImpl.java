@@ -44,8 +44,8 @@ public final class ItemTimecardWorkRuleHeaderBindingImpl extends ItemTimecardWor
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

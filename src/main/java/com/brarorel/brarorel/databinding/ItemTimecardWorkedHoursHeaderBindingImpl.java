@@ -43,11 +43,11 @@ public final class ItemTimecardWorkedHoursHeaderBindingImpl extends CardDashboar
         // stays null, and these defaults are still applied.
         if ((dirtyFlags & 3L) != 0L
                 && item != null) {
-            colorAttr = item.colorAttr;
-            isCustomRange = item.isCustomRange;
-            showWorkHour = item.showWorkHour;
-            status = item.status;
-            totalWorked = item.totalWorked;
+            colorAttr = item.getColorAttr();
+            isCustomRange = item.isCustomRange();
+            showWorkHour = item.getShowWorkHour();
+            status = item.getStatus();
+            totalWorked = item.getTotalWorked();
         }
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdaptersKt.setGoneIfFalse(this.imageView, showWorkHour);
@@ -86,8 +86,8 @@ public final class ItemTimecardWorkedHoursHeaderBindingImpl extends CardDashboar
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.features.timecard.uimodels.adapters.WorkRuleUiModel;
 
@@ -93,7 +93,7 @@ public final class ItemWorkRuleBindingImpl extends ItemProjectBinding {
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // The start and end times are passed separately, so the formatting of the range is
             // decided inside formatTimeRange.
-            MainPackageConfig.formatTimeRange(this.durationTextView, startTime, endTime);
+            DateFormatterBindingAdaptersKt.formatTimeRange(this.durationTextView, startTime, endTime);
             TextViewBindingAdapter.setText(this.nameTextView, rule);
         }
     }
