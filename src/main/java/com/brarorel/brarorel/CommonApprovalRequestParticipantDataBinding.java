@@ -15,6 +15,6 @@ public abstract class CommonApprovalRequestParticipantDataBinding extends ViewDa
     public abstract void setUiModel(ApprovalRequestParticipantUiModel approvalRequestParticipantUiModel);
 
     public CommonApprovalRequestParticipantDataBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -43,7 +43,7 @@ public abstract class DailyShiftListDataBinding extends ViewDataBinding {
             final MaterialToolbar Toolbar) {
         // 3 is the number of observed slots. It must match onFieldChange cases 0..2 in
         // DailyShiftListDataBindingImpl.
-        super(3, root, bindings);
+        super(bindings, root, 3);
         this.addShiftFloatingButton = AddShiftFloatingButton;
         this.appBar = AppBar;
         this.locationDayScheduleLocationSpinner = LocationDayScheduleLocationSpinner;

@@ -29,7 +29,7 @@ public abstract class ItemSubtypePickerBinding extends ViewDataBinding {
             TextView itemTextView
     ) {
         // One observable field is tracked: the selected-ids LiveData, at local id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.itemCheckBox = itemCheckBox;
         this.itemSpace = itemSpace;

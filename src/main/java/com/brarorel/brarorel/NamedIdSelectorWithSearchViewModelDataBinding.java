@@ -25,7 +25,7 @@ public abstract class NamedIdSelectorWithSearchViewModelDataBinding extends View
     public NamedIdSelectorWithSearchViewModelDataBinding(Object bindingComponent, View root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout,
             RecyclerView itemsRecyclerView, SearchView searchView) {
         // Reserves 3 observable slots for the implementation's registrations.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.itemsRecyclerView = itemsRecyclerView;

@@ -20,7 +20,7 @@ public abstract class SubtypePickerFragmentBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView subtypePickerRecyclerView,
       com.brarorel.brarorel.databinding.AppBarBinding appBar, Object _bindingComponent) {
     // One observable slot; the subclass dispatches slot 0 to onChangeViewModel.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.coordinatorLayout = coordinatorLayout;
     this.subtypePickerRecyclerView = subtypePickerRecyclerView;

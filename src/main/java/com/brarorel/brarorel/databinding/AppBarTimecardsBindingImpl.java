@@ -17,7 +17,7 @@ public final class AppBarTimecardsBindingImpl extends AppBarTimecardsBinding {
         // Two view slots: 0 is the root, 1 the included arrows-navigation layout; no other view
         // needs an id table.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.app_bar_arrows_navigation}, new String[]{"app_bar_arrows_navigation"});
+        sIncludes.setIncludes(0, new String[]{"app_bar_arrows_navigation"}, new int[]{1}, new int[]{R.layout.app_bar_arrows_navigation});
     }
 
     public AppBarTimecardsBindingImpl(Object _bindingComponent, View _root,
@@ -45,7 +45,7 @@ public final class AppBarTimecardsBindingImpl extends AppBarTimecardsBinding {
             // binding.
             mDirtyFlags = 0;
         }
-        navigation.executeBindingsInternal();
+        executeBindingsOn(navigation);
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class CardDashboardBadgesBinding extends ViewDataBinding {
     public CardDashboardBadgesBinding(Object _bindingComponent, View _root, View buttonBadges, View buttonMain, View pageIndicator, View viewPager) {
         // 0 local fields: nothing here is observed, which is why onFieldChange always returns
         // false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonBadges = buttonBadges;
         this.buttonMain = buttonMain;
         this.pageIndicator = pageIndicator;

@@ -12,7 +12,7 @@ public abstract class CardDashboardBiddingBinding extends ViewDataBinding {
      * 0 local fields: nothing in this layout is observed, so onFieldChange has nothing to track.
      */
     public CardDashboardBiddingBinding(Object bindingComponent, View root, FrameLayout buttonMain) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonMain = buttonMain;
     }
 }

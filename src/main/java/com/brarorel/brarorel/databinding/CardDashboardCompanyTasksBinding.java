@@ -28,7 +28,7 @@ public abstract class CardDashboardCompanyTasksBinding extends ViewDataBinding {
     public CardDashboardCompanyTasksBinding(Object obj, View view, TextView dateRangeTextView, TextView inProgressCount,
             TextView infoTextView, TextView overdueCount, TextView overdueTitle,
             TextView percentageTextView, ProgressBar progressBar, TextView todoCount) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Each field keeps the view passed for it. Swapping two arguments of the same type would
         // bind text to the wrong view without any error.
         this.dateRangeTextView = dateRangeTextView;

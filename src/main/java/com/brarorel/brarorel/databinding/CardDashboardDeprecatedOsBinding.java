@@ -18,7 +18,7 @@ public abstract class CardDashboardDeprecatedOsBinding extends ViewDataBinding {
     public DeprecatedOSItemUiModel mItem;
 
     public CardDashboardDeprecatedOsBinding(Object obj, View view, TextView textMessage, TextView textSecondary) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textMessage = textMessage;
         this.textSecondary = textSecondary;
     }

@@ -9,6 +9,6 @@ public abstract class CardDashboardDigitalLaunchpadBinding extends ViewDataBindi
 
     public CardDashboardDigitalLaunchpadBinding(Object _bindingComponent, View _root) {
         // Zero local field slots: this binding observes nothing for change tracking.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

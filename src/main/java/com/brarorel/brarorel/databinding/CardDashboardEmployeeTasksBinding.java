@@ -21,7 +21,7 @@ public abstract class CardDashboardEmployeeTasksBinding extends ViewDataBinding 
 
     public CardDashboardEmployeeTasksBinding(Object obj, View view, TextView assignedCount, TextView inPoolCount,
             TextView inReviewCount, TextView inReviewTitle) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.assignedCount = assignedCount;
         this.inPoolCount = inPoolCount;
         this.inReviewCount = inReviewCount;

@@ -37,7 +37,7 @@ public abstract class CardDashboardShiftBinding extends ViewDataBinding {
     public Object mItem;
 
     public CardDashboardShiftBinding(Object bindingComponent, View root, RelativeLayout buttonMain, ImageView imageLogo, TextView textApprovalRequestStatus, TextView textDate, TextView textLocation, TextView textNote, TextView textShiftTitle, TextView textTimeRange) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonMain = buttonMain;
         this.imageLogo = imageLogo;
         this.textApprovalRequestStatus = textApprovalRequestStatus;
@@ -53,7 +53,7 @@ public abstract class CardDashboardShiftBinding extends ViewDataBinding {
      * textTimeRange stays null.
      */
     public CardDashboardShiftBinding(Object bindingComponent, View root, TextView textApprovalRequestStatus, ImageView imageLogo, TextView textDate, TextView textLocation, TextView textNote, TextView textShiftTitle, ImageView buttonMain) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textApprovalRequestStatus = textApprovalRequestStatus;
         this.imageLogo = imageLogo;
         this.textDate = textDate;

@@ -23,14 +23,14 @@ public abstract class CardDashboardSurveyBinding extends ViewDataBinding {
      */
     public CardDashboardSurveyBinding(Object _bindingComponent, View _root, ConstraintLayout buttonMain, TextView textMessage, TextView textSecondary) {
         // Zero local field slots: none of these views or mItem is observed for changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonMain = buttonMain;
         this.textMessage = textMessage;
         this.textSecondary = textSecondary;
     }
 
     public CardDashboardSurveyBinding(Object _bindingComponent, View _root, TextView textMessage, TextView textSecondary, AvatarView buttonMain) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textMessage = textMessage;
         this.textSecondary = textSecondary;
         this.buttonMain = buttonMain;

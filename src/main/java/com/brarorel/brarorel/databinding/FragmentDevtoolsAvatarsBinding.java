@@ -87,7 +87,7 @@ public abstract class FragmentDevtoolsAvatarsBinding extends ViewDataBinding {
 
     public FragmentDevtoolsAvatarsBinding(@NonNull Object mProvider, @NonNull View mRoot, AppBarBinding appBar, @NonNull AvatarView avatar1, @NonNull AvatarView avatar10, @NonNull AvatarView avatar11, @NonNull AvatarView avatar12, @NonNull AvatarView avatar13, @NonNull AvatarView avatar14, @NonNull AvatarView avatar15, @NonNull AvatarView avatar16, @NonNull AvatarView avatar17, @NonNull AvatarView avatar18, @NonNull AvatarView avatar19, @NonNull AvatarView avatar2, @NonNull AvatarView avatar20, @NonNull AvatarView avatar21, @NonNull AvatarView avatar22, @NonNull AvatarView avatar23, @NonNull AvatarView avatar24, @NonNull AvatarView avatar25, @NonNull AvatarView avatar3, @NonNull AvatarView avatar4, @NonNull AvatarView avatar5, @NonNull AvatarView avatar6, @NonNull AvatarView avatar7, @NonNull AvatarView avatar8, @NonNull AvatarView avatar9, @NonNull AvatarGroupView avatarGroup1, @NonNull AvatarGroupView avatarGroup2, @NonNull AvatarGroupView avatarGroup3, @NonNull AvatarGroupView avatarGroup4, @NonNull AvatarGroupView avatarGroup5, @NonNull AvatarGroupView avatarGroup6, @NonNull CoordinatorLayout coordinatorLayout) {
         // The provider object is handed to ViewDataBinding as the binding component.
-        super(0, mRoot, mProvider);
+        super(mProvider, mRoot, 0);
         this.appBar = appBar;
         this.avatar1 = avatar1;
         this.avatar10 = avatar10;

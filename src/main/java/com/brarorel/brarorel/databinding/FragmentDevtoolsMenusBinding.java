@@ -16,7 +16,7 @@ public abstract class FragmentDevtoolsMenusBinding extends ViewDataBinding {
     public final ImageView popupMenuIcon;
 
     public FragmentDevtoolsMenusBinding(@NonNull Object mProvider, @NonNull View mRoot, AppBarBinding appBar, @NonNull CoordinatorLayout coordinatorLayout, @NonNull ImageView popupMenuIcon) {
-        super(0, mRoot, mProvider);
+        super(mProvider, mRoot, 0);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.popupMenuIcon = popupMenuIcon;

@@ -55,9 +55,9 @@ public final class ItemAccrualsBindingImpl extends ItemAccrualsBinding {
         AccrualsUiModel accrualsUiModel = (AccrualsUiModel) mItem;
         // A null item leaves all three strings null, which clears every text.
         if ((dirtyFlags & 3L) != 0L && accrualsUiModel != null) {
-            title = accrualsUiModel.title;
-            resetsOn = accrualsUiModel.resetsOn;
-            amount = accrualsUiModel.amount;
+            title = accrualsUiModel.getTitle();
+            resetsOn = accrualsUiModel.getResetsOn();
+            amount = accrualsUiModel.getAmount();
         } else {
             amount = null;
             resetsOn = null;

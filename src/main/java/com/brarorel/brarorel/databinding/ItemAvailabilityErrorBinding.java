@@ -20,7 +20,7 @@ public abstract class ItemAvailabilityErrorBinding extends ViewDataBinding {
     public AvailabilityItemUiModel mItem;
 
     public ItemAvailabilityErrorBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setErrors(MutableLiveData<List<AvailabilityErrorUiModel>> errors);

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemAvailabilityRemoveWeeklyPatternBinding extends ViewDataBinding {
 
     public ItemAvailabilityRemoveWeeklyPatternBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

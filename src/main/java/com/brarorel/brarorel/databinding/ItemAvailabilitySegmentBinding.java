@@ -14,6 +14,6 @@ public abstract class ItemAvailabilitySegmentBinding extends ViewDataBinding {
     public SegmentItemUiModel mItem;
 
     public ItemAvailabilitySegmentBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

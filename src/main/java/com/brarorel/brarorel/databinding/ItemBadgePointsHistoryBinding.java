@@ -15,7 +15,7 @@ public abstract class ItemBadgePointsHistoryBinding extends ViewDataBinding {
 
     public ItemBadgePointsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          View levelDivider) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.levelDivider = levelDivider;
     }
 

@@ -14,7 +14,7 @@ public abstract class ItemExpressPayAddPaymentMethodBinding extends ViewDataBind
     public String mHint;
 
     public ItemExpressPayAddPaymentMethodBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setHint(@Nullable String hint);

@@ -31,7 +31,7 @@ public abstract class ItemExpressPayPaymentMethodBinding extends ViewDataBinding
     public Boolean mEnabled;
 
     public ItemExpressPayPaymentMethodBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setCardName(@Nullable String cardName);

@@ -24,7 +24,7 @@ public abstract class ItemFilterNamedIdBindingBinding extends ViewDataBinding {
 
     public ItemFilterNamedIdBindingBinding(final Object bindingComponent, final View view, final CheckBox checkBox, final LinearLayout selectableItem) {
         // One local field slot, for observing a field such as the selected-ids LiveData.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.selectableItem = selectableItem;
         this.checkBox = checkBox;
     }

@@ -19,7 +19,7 @@ public abstract class ItemMyDaySurveyBinding extends ViewDataBinding {
     public final TextView status;
 
     public ItemMyDaySurveyBinding(Object bindingComponent, View root, TextView dueDate, TextView name, TextView status, TextView icRestricted) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dueDate = dueDate;
         this.name = name;
         this.status = status;
@@ -31,7 +31,7 @@ public abstract class ItemMyDaySurveyBinding extends ViewDataBinding {
      * status, then the binding component.
      */
     public ItemMyDaySurveyBinding(View root, ImageView icRestricted, TextView dueDate, TextView name, TextView status, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dueDate = dueDate;
         this.icRestricted = icRestricted;
         this.name = name;

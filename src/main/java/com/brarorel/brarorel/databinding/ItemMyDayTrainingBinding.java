@@ -16,7 +16,7 @@ public abstract class ItemMyDayTrainingBinding extends ViewDataBinding {
     public final TextView status;
 
     public ItemMyDayTrainingBinding(View root, ImageView icRestricted, TextView dueDate, TextView name, TextView status, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dueDate = dueDate;
         this.icRestricted = icRestricted;
         this.name = name;
@@ -24,7 +24,7 @@ public abstract class ItemMyDayTrainingBinding extends ViewDataBinding {
     }
 
     public ItemMyDayTrainingBinding(Object bindingComponent, View root, AvatarView icRestricted, TextView dueDate, TextView name, TextView status) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icRestricted = icRestricted;
         this.dueDate = dueDate;
         this.name = name;

@@ -37,7 +37,7 @@ public abstract class ItemOpenShiftCalendarControlsBinding extends ViewDataBindi
             TextView textOpenShiftListWeekLabel,
             LinearLayout viewGroupCalendarControls ) {
         // Passes 1 as the observed field count, where the other item bindings here pass 0.
-        super( 1, root, bindingComponent );
+        super( bindingComponent, root, 1 );
         this.imageOpenShiftListNextBtn = imageOpenShiftListNextBtn;
         this.imageOpenShiftListPrevBtn = imageOpenShiftListPrevBtn;
         this.textOpenShiftListWeekLabel = textOpenShiftListWeekLabel;

@@ -46,7 +46,7 @@ public abstract class ItemRuleViolationGroupBinding extends ViewDataBinding {
             ImageView imageView,
             TextView textOutcome,
             TextView textWarnings ) {
-        super( 0, root, bindingComponent );
+        super( bindingComponent, root, 0 );
         this.severityAmount = avatarView;
         this.severityLabelId = imageView;
         this.descriptionId = textOutcome;
@@ -57,7 +57,7 @@ public abstract class ItemRuleViolationGroupBinding extends ViewDataBinding {
      * Caller supplies the observed field count and fills all four slots directly.
      */
     public ItemRuleViolationGroupBinding(Object obj, View view, int i, View view2, View view3, Object obj2, Object obj3) {
-        super(i, view, obj);
+        super(obj, view, i);
         this.descriptionId = view2;
         this.lastUpdatedDate = view3;
         this.severityAmount = obj2;

@@ -41,7 +41,7 @@ public abstract class ItemShiftSegmentEditBinding extends ViewDataBinding {
             TextView shiftSegmentItemAddressNameTextView,
             ImageView shiftSegmentItemExpandedImage ) {
         // Observes no fields.
-        super( 0, root, bindingComponent );
+        super( bindingComponent, root, 0 );
         this.editSegmentEndTimeTextView = editSegmentEndTimeTextView;
         this.editSegmentIconImageView = editSegmentIconImageView;
         this.editSegmentStartTimeTextView = editSegmentStartTimeTextView;

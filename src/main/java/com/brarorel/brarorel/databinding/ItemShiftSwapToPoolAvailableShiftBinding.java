@@ -26,7 +26,7 @@ public abstract class ItemShiftSwapToPoolAvailableShiftBinding extends ViewDataB
             TextView shiftSwapToPoolScheduleDaysScheduleNoShift,
             TextView shiftSwapToPoolScheduleDetail ) {
         // Observes no fields.
-        super( 0, root, bindingComponent );
+        super( bindingComponent, root, 0 );
         this.shiftSwapToPoolScheduleDaysDate = shiftSwapToPoolScheduleDaysDate;
         this.shiftSwapToPoolScheduleDaysScheduleNoShift = shiftSwapToPoolScheduleDaysScheduleNoShift;
         this.shiftSwapToPoolScheduleDetail = shiftSwapToPoolScheduleDetail;

@@ -36,9 +36,9 @@ public final class ItemTimecardPaycodeBindingImpl extends ItemBabyTaskBinding {
         // three views still get null text.
         if ((dirtyFlags & 3L) != 0L
                 && item != null) {
-            payCode = item.payCode;
-            costCenter = item.costCenter;
-            duration = item.duration;
+            payCode = item.getPayCode();
+            costCenter = item.getCostCenter();
+            duration = item.getDuration();
         }
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.dateTextView, costCenter);

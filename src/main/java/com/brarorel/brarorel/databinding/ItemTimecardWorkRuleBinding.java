@@ -14,6 +14,6 @@ public abstract class ItemTimecardWorkRuleBinding extends ViewDataBinding{
     public TimecardWorkRuleUiModel mItem;
 
     public ItemTimecardWorkRuleBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -44,9 +44,9 @@ public final class ItemTimecardWorkRuleBindingImpl extends ItemTimecardWorkRuleB
         // With a null item, the rule and both times stay null and are still pushed to the views.
         if ((dirtyFlags & 3L) != 0L
                 && item != null) {
-            startTime = item.startTime;
-            endTime = item.endTime;
-            rule = item.rule;
+            startTime = item.getStartTime();
+            endTime = item.getEndTime();
+            rule = item.getRule();
         }
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, rule);

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemTimecardWorkRuleHeaderBinding extends ViewDataBinding {
 
     public ItemTimecardWorkRuleHeaderBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -13,6 +13,6 @@ public abstract class ItemTrainingWrapperBinding extends ViewDataBinding {
     public TrainingUiModel mItem;
 
     public ItemTrainingWrapperBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -20,7 +20,7 @@ public abstract class ItemWorkRuleBinding extends ViewDataBinding {
     public final TextView name;
 
     public ItemWorkRuleBinding(Object bindingComponent, View root, TextView dateRange, TextView name ) {
-        super( 0, root, bindingComponent );
+        super( bindingComponent, root, 0 );
         this.dateRange = dateRange;
         this.name = name;
     }

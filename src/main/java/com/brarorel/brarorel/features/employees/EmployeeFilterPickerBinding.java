@@ -28,7 +28,7 @@ public abstract class EmployeeFilterPickerBinding extends ViewDataBinding {
      * selectedEmployeesRecyclerView, so swapping them binds the wrong lists.
      */
     public EmployeeFilterPickerBinding(Object obj, View view, SearchView searchView, MaterialDivider materialDivider, RecyclerView recyclerView2, RecyclerView recyclerView3, SwipeRefreshLayout swipeRefreshLayout2, MaterialToolbar toolbar2) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.employeePickerSearchView = searchView;
         this.employeePickerSelectionListBottomDivider = materialDivider;
         this.recyclerView = recyclerView2;

@@ -36,7 +36,7 @@ public abstract class TaskShiftCandidateDataBinding extends ViewDataBinding {
                                          RecyclerView recyclerView) {
         // 3 is the number of observed local fields the subclass registers: networkState in slot 0,
         // loading in slot 1 and the view model in slot 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.appBar = appBar;
         this.availableShiftTextView = availableShiftTextView;
         this.coordinatorLayout = coordinatorLayout;

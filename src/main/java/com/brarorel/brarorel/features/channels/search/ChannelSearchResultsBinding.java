@@ -23,7 +23,7 @@ public abstract class ChannelSearchResultsBinding extends ViewDataBinding {
     public final CoordinatorLayout viewGroupChannelSearchRoot;
 
     public ChannelSearchResultsBinding(View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarBinding appBarBinding, Object obj) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.channelSearchResultList = recyclerView;
         this.shiftApprovalRequestAppBar = appBarBinding;
         this.viewGroupChannelSearchRoot = coordinatorLayout;

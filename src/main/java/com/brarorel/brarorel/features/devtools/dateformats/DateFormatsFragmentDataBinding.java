@@ -29,7 +29,7 @@ public abstract class DateFormatsFragmentDataBinding extends ViewDataBinding {
      * time, and the Button after the Spinner is the timezones button.
      */
     public DateFormatsFragmentDataBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, Button button, Button button2, Button button3, Button button4, Spinner spinner, Button button5, MaterialToolbar materialToolbar) {
-        super(11, view, obj);
+        super(obj, view, 11);
         this.coordinatorLayout = coordinatorLayout;
         this.endDateButton = button;
         this.endTimeButton = button2;
