@@ -24,9 +24,9 @@ public final class BadgePointsHistoryBindingImpl extends BadgePointsHistoryBindi
         // recycler view at 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
+                new String[]{"component_empty_state", "component_loading_overlay"},
                 new int[]{2, 3},
-                new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay},
-                new String[]{"component_empty_state", "component_loading_overlay"});
+                new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // The recycler view has no expressions; it is listed only so that mapBindings can place it
         // in slot 4.
@@ -57,11 +57,11 @@ public final class BadgePointsHistoryBindingImpl extends BadgePointsHistoryBindi
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[2];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[3];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.swipeRefreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -127,7 +127,7 @@ public final class BadgePointsHistoryBindingImpl extends BadgePointsHistoryBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 networkState (LiveData), 1 errorUiModel (MediatorLiveData), 2 viewModel. The
         // casts rely on the types registered in executeBindings.
         switch (localFieldId) {
@@ -257,9 +257,9 @@ public final class BadgePointsHistoryBindingImpl extends BadgePointsHistoryBindi
             // The listener never changes, so it is set only on a full pass.
             this.swipeRefreshLayout.setOnRefreshListener(mCallback38);
         }
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
         // Includes apply their own pending values after this layout has pushed new ones into them.
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView01);
     }
 
     // Listener Stub Implementations

@@ -80,7 +80,7 @@ public final class CommonApprovalRequestHeaderDataBindingImpl extends CommonAppr
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         // Four binding slots: 0 is the root layout, 1 the comment EditText, 2 the app bar, and 3
         // the loading overlay included in the root.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new int[]{3}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_loading_overlay"}, new int[]{3}, new int[]{R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
     }
@@ -74,7 +74,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         if (loadingOverlayBinding != null) {
             // Linking the include back to this binding routes the overlay's rebind requests
             // through this binding.
-            loadingOverlayBinding.mContainingBinding = this;
+            setContainedBinding(loadingOverlayBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // mDirtyFlags was -1 until here. invalidateAll resets it to 4, which every mask in
@@ -130,7 +130,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         if ((j & 4L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.commentEditText, commentEditTextAttrChanged);
         }
-        loadingOverlayBinding.executeBindingsInternal();
+        executeBindingsOn(loadingOverlayBinding);
     }
 
     public final void invalidateAll() {
@@ -143,7 +143,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEditedComment((MutableLiveData<String>) object, fieldId);

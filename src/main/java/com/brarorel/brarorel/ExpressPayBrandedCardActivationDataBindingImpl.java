@@ -25,7 +25,7 @@ public final class ExpressPayBrandedCardActivationDataBindingImpl extends Expres
         // Four bindings: 0 coordinator, 1 activate button, 2 app bar found by id, 3 the loading
         // overlay include.
         sIncludes = new IncludedLayouts(4);
-        sIncludes.setIncludes(0, new int[]{3}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_loading_overlay"}, new int[]{3}, new int[]{R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 2);
     }
@@ -45,7 +45,7 @@ public final class ExpressPayBrandedCardActivationDataBindingImpl extends Expres
 
         this.mboundView0 = (ComponentLoadingOverlayBinding) bindings[3];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -99,7 +99,7 @@ public final class ExpressPayBrandedCardActivationDataBindingImpl extends Expres
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -165,6 +165,6 @@ public final class ExpressPayBrandedCardActivationDataBindingImpl extends Expres
             this.mboundView0.setLoadingVisible(viewModelLoading);
         }
         // Runs the overlay's own pass after its loading flag is set here.
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
     }
 }

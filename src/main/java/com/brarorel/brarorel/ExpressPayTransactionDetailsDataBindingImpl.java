@@ -114,7 +114,7 @@ public final class ExpressPayTransactionDetailsDataBindingImpl extends ExpressPa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 transactionData, 1 requestId, 2 the view model.
         switch (localFieldId) {
             case 0 :

@@ -140,7 +140,7 @@ public final class HeaderPayCodeItemDataBindingImpl extends HeaderPayCodeItemDat
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

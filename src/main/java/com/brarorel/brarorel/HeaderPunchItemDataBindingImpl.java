@@ -140,7 +140,7 @@ public final class HeaderPunchItemDataBindingImpl extends HeaderPunchItemDataBin
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

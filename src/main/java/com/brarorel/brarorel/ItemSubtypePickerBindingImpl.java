@@ -160,7 +160,7 @@ public final class ItemSubtypePickerBindingImpl extends ItemSubtypePickerBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectedItemIds((MutableLiveData<List<java.lang.String>>) object, fieldId);

@@ -100,7 +100,7 @@ public final class LeaderboardBindingImpl extends LeaderboardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only slot 0 is observed, so any other slot reports no change.
         if (localFieldId != 0) {
             return false;

@@ -71,7 +71,7 @@ public final class LocationModelBindingImpl extends LocationModelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((LocationUiModel) object, fieldId);

@@ -133,7 +133,7 @@ public final class NamedIdSelectorWithSearchViewModelDataBindingImpl extends Nam
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot: 0 loading, 1 errorUiModel, 2 the view model.
         switch (localFieldId) {
             case 0 :

@@ -88,7 +88,7 @@ public final class RankingDataBindingImpl extends RankingDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so no observed change ever schedules a rebind.
         return false;
     }

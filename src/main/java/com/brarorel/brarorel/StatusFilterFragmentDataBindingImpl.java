@@ -25,9 +25,9 @@ public final class StatusFilterFragmentDataBindingImpl extends StatusFilterFragm
         // The component_empty_state include inside root view 0 lands at index 5 and becomes
         // mboundView0.
         sIncludes.setIncludes(0, 
+            new String[] {"component_empty_state"},
             new int[] {5},
-            new int[] {com.brarorel.brarorel.R.layout.component_empty_state},
-            new String[] {"component_empty_state"});
+            new int[] {com.brarorel.brarorel.R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 4);
         sViewsWithIds.put(R.id.activeTile, 6);
@@ -61,7 +61,7 @@ public final class StatusFilterFragmentDataBindingImpl extends StatusFilterFragm
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[5];
         // Links the included binding so that its rebind requests are routed through this binding.
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.scrollView.setTag(null);
         this.selectionListActive.setTag(null);
@@ -124,7 +124,7 @@ public final class StatusFilterFragmentDataBindingImpl extends StatusFilterFragm
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -269,7 +269,7 @@ public final class StatusFilterFragmentDataBindingImpl extends StatusFilterFragm
         // The empty-state root's visibility and its view model both follow errorUiModel alone.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNull(this.mboundView0.mRoot, viewModelErrorUiModelGetValue);
+            com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNull(this.mboundView0.getRoot(), viewModelErrorUiModelGetValue);
 
             this.mboundView0.setViewModel(viewModelErrorUiModelGetValue);
         }
@@ -289,6 +289,6 @@ public final class StatusFilterFragmentDataBindingImpl extends StatusFilterFragm
         }
         // Runs after this binding has handed the error model to mboundView0, so the included
         // layout binds the fresh value in the same pass.
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
     }
 }

@@ -60,7 +60,7 @@ public final class SubtypePickerFragmentBindingImpl extends SubtypePickerFragmen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel) object, fieldId);

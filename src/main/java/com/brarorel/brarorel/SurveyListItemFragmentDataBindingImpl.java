@@ -88,7 +88,7 @@ public final class SurveyListItemFragmentDataBindingImpl extends SurveyListItemF
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

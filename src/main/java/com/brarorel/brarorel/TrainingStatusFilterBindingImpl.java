@@ -54,7 +54,7 @@ public final class TrainingStatusFilterBindingImpl extends TrainingStatusFilterB
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((com.brarorel.brarorel.features.trainingcenter.models.TrainingStatusFilterUiModel) object, fieldId);

@@ -20,7 +20,7 @@ public final class AppBarTaskCalendarBindingImpl extends AppBarTaskCalendarBindi
         // Three view slots: 0 is the root, 1 the included arrows-navigation layout, 2 the toolbar
         // listed in sViewsWithIds.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.app_bar_arrows_navigation}, new String[]{"app_bar_arrows_navigation"});
+        sIncludes.setIncludes(0, new String[]{"app_bar_arrows_navigation"}, new int[]{1}, new int[]{R.layout.app_bar_arrows_navigation});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
     }
@@ -52,7 +52,7 @@ public final class AppBarTaskCalendarBindingImpl extends AppBarTaskCalendarBindi
             // binding still runs its own pass.
             mDirtyFlags = 0;
         }
-        navigation.executeBindingsInternal();
+        executeBindingsOn(navigation);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AppBarTaskCalendarBindingImpl extends AppBarTaskCalendarBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigation((AppBarArrowsNavigationBinding) object, fieldId);

@@ -20,7 +20,7 @@ public final class AppBarTaskStepNavigationBindingImpl extends AppBarTaskStepNav
     static {
         // Three view slots: 0 is the root, 1 the included arrows-navigation layout, 2 the toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.app_bar_arrows_navigation}, new String[]{"app_bar_arrows_navigation"});
+        sIncludes.setIncludes(0, new String[]{"app_bar_arrows_navigation"}, new int[]{1}, new int[]{R.layout.app_bar_arrows_navigation});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
     }
@@ -64,7 +64,7 @@ public final class AppBarTaskStepNavigationBindingImpl extends AppBarTaskStepNav
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigation((AppBarArrowsNavigationBinding) object, fieldId);
@@ -112,10 +112,10 @@ public final class AppBarTaskStepNavigationBindingImpl extends AppBarTaskStepNav
         // leaves the visibility alone: 0x1 & 0x6 = 0.
         if ((dirtyFlags & 0x6L) != 0) {
             // Apply the visibility to the included root view, not to this binding's root.
-            BindingAdaptersKt.setGoneIfFalse(navigation.mRoot, isNavigationVisible);
+            BindingAdaptersKt.setGoneIfFalse(navigation.getRoot(), isNavigationVisible);
         }
         // Run the child's pass after its root visibility is set.
-        this.navigation.executeBindingsInternal();
+        executeBindingsOn(this.navigation);
     }
 
     @Override

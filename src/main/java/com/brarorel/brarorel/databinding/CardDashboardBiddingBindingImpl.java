@@ -88,7 +88,7 @@ public final class CardDashboardBiddingBindingImpl extends CardDashboardBiddingB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

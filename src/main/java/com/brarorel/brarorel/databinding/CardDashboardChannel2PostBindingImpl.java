@@ -78,7 +78,7 @@ public final class CardDashboardChannel2PostBindingImpl extends ItemBadgeLevelBi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

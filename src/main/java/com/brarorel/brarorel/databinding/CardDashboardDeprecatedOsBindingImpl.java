@@ -118,7 +118,7 @@ public final class CardDashboardDeprecatedOsBindingImpl extends CardDashboardDep
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 }

@@ -87,7 +87,7 @@ public final class CardDashboardDigitalLaunchpadBindingImpl extends ItemTimecard
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 }

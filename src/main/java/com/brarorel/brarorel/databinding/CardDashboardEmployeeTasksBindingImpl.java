@@ -155,7 +155,7 @@ public final class CardDashboardEmployeeTasksBindingImpl extends CardDashboardEm
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 }

@@ -77,7 +77,7 @@ public final class CardDashboardExpressPayBindingImpl extends CardDashboardExpre
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

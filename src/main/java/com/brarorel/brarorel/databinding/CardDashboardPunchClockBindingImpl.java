@@ -81,7 +81,7 @@ public final class CardDashboardPunchClockBindingImpl extends CardDashboardPunch
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

@@ -93,7 +93,7 @@ public final class CardDashboardShiftBindingImpl extends CardDashboardShiftBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

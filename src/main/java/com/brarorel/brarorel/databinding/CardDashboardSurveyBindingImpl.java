@@ -83,7 +83,7 @@ public final class CardDashboardSurveyBindingImpl extends CardDashboardBadgesBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public final class CardDashboardTrainingsBindingImpl extends CardDashboardBiddin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

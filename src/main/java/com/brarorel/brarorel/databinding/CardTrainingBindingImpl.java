@@ -25,7 +25,7 @@ public final class CardTrainingBindingImpl extends CardTrainingBinding {
         // Two slots: the card root in 0 and the included binding in 1. The include sits under root
         // index 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.item_training}, new String[]{"item_training"});
+        sIncludes.setIncludes(0, new String[]{"item_training"}, new int[]{1}, new int[]{R.layout.item_training});
     }
 
     public CardTrainingBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class CardTrainingBindingImpl extends CardTrainingBinding {
         this.mboundView0 = (ItemTrainingBinding) views[1];
         if (this.mboundView0 != null) {
             // Links the include to this binding, so its rebind requests run through this one.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         ((MaterialCardView) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -98,7 +98,7 @@ public final class CardTrainingBindingImpl extends CardTrainingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 
@@ -117,6 +117,6 @@ public final class CardTrainingBindingImpl extends CardTrainingBinding {
             this.mboundView0.setItem(mItemValue);
         }
         // Always runs the include's pending bindings, even when this binding had nothing dirty.
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
     }
 }

@@ -116,7 +116,7 @@ public final class CardTrainingCenterCarouselBindingImpl extends CardTrainingCen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so it always returns false.
         switch(localFieldId) {
             default:

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.models.ErrorUiModel;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 
 public final class ComponentEmptyStateApprovalRequestBindingImpl extends ItemTaskCalendarTaskBinding {
 
@@ -76,7 +76,7 @@ public final class ComponentEmptyStateApprovalRequestBindingImpl extends ItemTas
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class ComponentEmptyStateApprovalRequestBindingImpl extends ItemTas
 
         if ((dirtyFlags & 3) != 0) {
             BindingAdaptersKt.setGoneIfNull((LinearLayout) statusTextView, item);
-            ImageViewExtensionsKt.bindImageResColorAttr((ImageView) space, itemIcon, null);
+            ImageViewExtensionsKtKt.bindImageResColorAttr((ImageView) space, itemIcon, null);
             TextViewBindingAdapter.setText(this.dateRangeTextView, itemDescription);
             TextViewBindingAdapter.setText(this.nameTextView, itemTitle);
         }

@@ -78,7 +78,7 @@ public final class ComponentErrorWithButtonBindingImpl extends ComponentErrorWit
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,7 +109,7 @@ public final class ComponentErrorWithButtonBindingImpl extends ComponentErrorWit
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventPeopleGroupExpandButton, viewModelRetryText);
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindImageResColorAttr(this.itemImageView, viewModelIcon, null);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindImageResColorAttr(this.itemImageView, viewModelIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSecondaryTextView, viewModelDescription);
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNull(this.mboundView0, viewModel);
         }

@@ -106,7 +106,7 @@ public final class DialogApprovalTextInputBindingImpl extends DialogApprovalText
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

@@ -94,7 +94,7 @@ public final class EventViewRequestBindingImpl extends EventViewRequestBinding {
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

@@ -112,7 +112,7 @@ public final class FragmentDevtoolsAvatarsBindingImpl extends FragmentDevtoolsAv
         return variableSet;
     }
 
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public final class FragmentDevtoolsMenusBindingImpl extends FragmentDevtoolsMenu
         return variableSet;
     }
 
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 

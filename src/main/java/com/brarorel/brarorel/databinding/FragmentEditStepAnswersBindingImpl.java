@@ -49,7 +49,7 @@ public final class FragmentEditStepAnswersBindingImpl extends FragmentEditStepAn
         return true;
     }
 
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

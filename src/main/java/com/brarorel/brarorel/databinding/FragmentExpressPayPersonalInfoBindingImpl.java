@@ -92,7 +92,7 @@ public final class FragmentExpressPayPersonalInfoBindingImpl extends FragmentExp
         this.mboundView0 = (ComponentLoadingOverlayBinding) bindings[2];
         if (this.mboundView0 != null) {
             // Links the overlay back so a rebind it requests goes through this binding.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -144,7 +144,7 @@ public final class FragmentExpressPayPersonalInfoBindingImpl extends FragmentExp
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData) object, fieldId);
@@ -202,6 +202,6 @@ public final class FragmentExpressPayPersonalInfoBindingImpl extends FragmentExp
             this.mboundView0.setLoadingVisible(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
         // Runs the overlay's own pending bindings in this pass, after its setter.
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
     }
 }

@@ -134,7 +134,7 @@ public final class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -149,7 +149,7 @@ public final class ItemApprovalRequestStateTransitionBindingImpl extends ItemApp
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

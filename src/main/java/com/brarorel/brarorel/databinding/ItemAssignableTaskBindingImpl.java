@@ -87,7 +87,7 @@ public final class ItemAssignableTaskBindingImpl extends ItemAssignableTaskBindi
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

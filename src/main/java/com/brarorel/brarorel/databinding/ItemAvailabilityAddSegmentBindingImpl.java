@@ -54,7 +54,7 @@ public final class ItemAvailabilityAddSegmentBindingImpl extends ItemAvailabilit
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         // Nothing is observed, so a field change never triggers a rebind.
         switch (localFieldId) {
             default:

@@ -54,7 +54,7 @@ public final class ItemAvailabilityAddWeeklyPatternBindingImpl extends ItemAvail
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         // No observable fields exist, so this always answers false.
         switch (localFieldId) {
             default:

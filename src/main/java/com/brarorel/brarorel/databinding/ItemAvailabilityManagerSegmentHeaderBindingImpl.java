@@ -70,7 +70,7 @@ public final class ItemAvailabilityManagerSegmentHeaderBindingImpl extends ItemA
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;

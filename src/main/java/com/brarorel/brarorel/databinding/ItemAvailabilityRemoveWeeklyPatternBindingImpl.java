@@ -54,7 +54,7 @@ public final class ItemAvailabilityRemoveWeeklyPatternBindingImpl extends ItemAv
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         // Nothing is observed, so no field change ever causes a rebind.
         switch (localFieldId) {
             default:

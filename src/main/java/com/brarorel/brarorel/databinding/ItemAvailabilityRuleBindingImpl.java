@@ -69,7 +69,7 @@ public final class ItemAvailabilityRuleBindingImpl extends ItemAvailabilityRuleB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;

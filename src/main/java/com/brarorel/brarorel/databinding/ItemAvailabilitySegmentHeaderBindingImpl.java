@@ -87,7 +87,7 @@ public final class ItemAvailabilitySegmentHeaderBindingImpl extends ItemAvailabi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;

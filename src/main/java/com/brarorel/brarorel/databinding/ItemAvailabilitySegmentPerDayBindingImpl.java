@@ -54,7 +54,7 @@ public final class ItemAvailabilitySegmentPerDayBindingImpl extends ItemApprover
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;

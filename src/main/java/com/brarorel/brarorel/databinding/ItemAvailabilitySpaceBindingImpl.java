@@ -56,7 +56,7 @@ public final class ItemAvailabilitySpaceBindingImpl extends ItemAvailabilitySpac
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;

@@ -43,7 +43,7 @@ public final class ItemAvailabilityUpdatedBindingImpl extends ItemAssigneeProfil
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;

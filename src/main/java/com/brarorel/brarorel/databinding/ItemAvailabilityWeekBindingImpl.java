@@ -97,7 +97,7 @@ public final class ItemAvailabilityWeekBindingImpl extends ItemAvailabilityWeekB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;

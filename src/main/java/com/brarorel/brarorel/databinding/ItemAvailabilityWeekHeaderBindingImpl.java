@@ -61,7 +61,7 @@ public final class ItemAvailabilityWeekHeaderBindingImpl extends ItemAvailabilit
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
 import com.brarorel.brarorel.core.ui.GenericItemUiModel;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 
 /**
  * text0 goes to the title, text1 to the sub text, text2 to the secondary line and text3 to the
@@ -81,7 +81,7 @@ public final class ItemBadgeBindingImpl extends ItemBadgeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;
@@ -121,7 +121,7 @@ public final class ItemBadgeBindingImpl extends ItemBadgeBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewExtensionsKt.bindImageUrl(this.badgeImageView, itemImageUrl, Integer.valueOf(itemImageFallback));
+            ImageViewExtensionsKtKt.bindImageUrl(this.badgeImageView, itemImageUrl, Integer.valueOf(itemImageFallback));
             TextViewBindingAdapter.setText(this.secondarySubTextView, itemText2);
             // Each text view receives its string twice: once as text and again through
             // setGoneIfNullOrEmpty. Both calls must get the same value.

@@ -143,7 +143,7 @@ public final class ItemBadgeLevelBindingImpl extends ItemBadgeLevelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -82,7 +82,7 @@ public final class ItemBadgePointsExpiryBindingImpl extends ItemAvailabilityRule
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered for field changes, so there is never anything to handle.
         return false;
     }

@@ -51,7 +51,7 @@ public final class ItemCategoryBindingImpl extends ItemCategoryBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

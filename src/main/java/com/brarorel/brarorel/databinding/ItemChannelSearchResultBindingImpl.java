@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.graphics.ImageLoader;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 import com.brarorel.brarorel.features.channels.search.ChannelSearchUiModel;
 
 /**
@@ -29,7 +29,7 @@ public final class ItemChannelSearchResultBindingImpl extends CardDashboardExpre
         sIncludes = includedLayouts;
         // Inside view 1, indices 3 and 4 are the two included layouts, in the order of the layout
         // array.
-        includedLayouts.setIncludes(1, new int[]{3, 4}, new int[]{R.layout.search_channel_top_information, R.layout.component_channel_post_search_result}, new String[]{"search_channel_top_information", "component_channel_post_search_result"});
+        includedLayouts.setIncludes(1, new String[]{"search_channel_top_information", "component_channel_post_search_result"}, new int[]{3, 4}, new int[]{R.layout.search_channel_top_information, R.layout.component_channel_post_search_result});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The play image has an id but no expression. It takes index 5.
@@ -48,13 +48,13 @@ public final class ItemChannelSearchResultBindingImpl extends CardDashboardExpre
         ViewDataBinding messageBinding = (ComponentChannelPostSearchResultBinding) this.textMessage;
         if (messageBinding != null) {
             // Lets the included binding route its rebind requests through this one.
-            messageBinding.mContainingBinding = this;
+            setContainedBinding(messageBinding);
         }
         ((MaterialCardView) mapBindings[0]).setTag(null);
         ((ConstraintLayout) mapBindings[1]).setTag(null);
         ViewDataBinding topInformationBinding = (SearchChannelTopInformationBinding) this.textSecondary;
         if (topInformationBinding != null) {
-            topInformationBinding.mContainingBinding = this;
+            setContainedBinding(topInformationBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -79,7 +79,7 @@ public final class ItemChannelSearchResultBindingImpl extends CardDashboardExpre
         if ((dirtyFlags & 12) != 0) {
             // A null URL hides the image. Shown images are cropped to 16:9.
             BindingAdaptersKt.setGoneIfNull(this.imageView, imageUrl);
-            ImageViewExtensionsKt.bindImageUrl(this.imageView, imageUrl, null, ImageLoader.Crop.RATIO_16_9, null);
+            ImageViewExtensionsKtKt.bindImageUrl(this.imageView, imageUrl, null, ImageLoader.Crop.RATIO_16_9, null);
             ComponentChannelPostSearchResultBinding componentChannelPostSearchResultBinding = (ComponentChannelPostSearchResultBinding) this.textMessage;
             // Both includes receive the same item, even when it is null.
             componentChannelPostSearchResultBinding.setChannelSearch(channelSearchUiModel);
@@ -116,7 +116,7 @@ public final class ItemChannelSearchResultBindingImpl extends CardDashboardExpre
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the top-information include and 1 the post-result include. Only field id 0
         // sets their flag.
         if (localFieldId != 0) {

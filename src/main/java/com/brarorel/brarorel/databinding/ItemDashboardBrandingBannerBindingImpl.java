@@ -67,7 +67,7 @@ public final class ItemDashboardBrandingBannerBindingImpl extends ItemTitleBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class ItemDashboardBrandingBannerBindingImpl extends ItemTitleBindi
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.titleTextView.setContentDescription(itemAltText);
             }
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindImageUrl((ImageView) this.titleTextView, itemImageUrl, null, null, 1024);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindImageUrl((ImageView) this.titleTextView, itemImageUrl, null, null, 1024);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ItemEmployeePositionBindingImpl extends ItemEmployeePositionB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the only observed slot, the selectedItemIds LiveData.

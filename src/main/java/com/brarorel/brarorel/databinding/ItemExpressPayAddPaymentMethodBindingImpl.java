@@ -58,7 +58,7 @@ public final class ItemExpressPayAddPaymentMethodBindingImpl extends ItemExpress
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -79,7 +79,7 @@ public final class ItemFilterNamedIdBindingImpl extends ItemFilterNamedIdBinding
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int object, final Object fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object fieldId, final int object) {
         return false;
     }
 

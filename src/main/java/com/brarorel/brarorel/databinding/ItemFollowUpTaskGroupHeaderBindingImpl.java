@@ -53,7 +53,7 @@ extends ItemFollowUpTaskGroupHeaderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int object, final Object fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object fieldId, final int object) {
         return false;
     }
 

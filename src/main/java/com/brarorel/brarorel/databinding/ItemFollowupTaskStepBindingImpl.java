@@ -70,7 +70,7 @@ public final class ItemFollowupTaskStepBindingImpl extends ItemFollowupTaskStepB
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int object, final Object fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object fieldId, final int object) {
         return false;
     }
 

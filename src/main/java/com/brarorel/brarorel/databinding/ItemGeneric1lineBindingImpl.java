@@ -65,7 +65,7 @@ public final class ItemGeneric1lineBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int object, final Object fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object fieldId, final int object) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModel;
 
@@ -86,7 +86,7 @@ public final class ItemKcFileSearchBindingImpl extends ItemKcFileSearchBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 
@@ -133,7 +133,7 @@ public final class ItemKcFileSearchBindingImpl extends ItemKcFileSearchBinding {
 			BindingAdaptersKt.setGoneIfFalse(this.lockIcon, booleanValue);
 			BindingAdaptersKt.setGoneIfFalse(this.mboundView1, itemIsHeader);
 			TextViewExtensionsKt.setTextNonNull(this.mboundView1, selfTypeName);
-			ImageViewExtensionsKt.bindImageResColorAttr(this.mimeTypeIcon, integerValue, null);
+			ImageViewExtensionsKtKt.bindImageResColorAttr(this.mimeTypeIcon, integerValue, null);
 			// setAlpha is applied only when SDK_INT is at least 11; otherwise the row keeps its
 			// current alpha.
 			if (ViewDataBinding.SDK_INT >= 11) {

@@ -147,7 +147,7 @@ public final class ItemKcFolderSearchBindingImpl extends ItemKcFolderSearchBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never trigger a rebind here.
         return false;
     }

@@ -89,7 +89,7 @@ public final class ItemLinkBindingImpl extends ItemLinkBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -129,7 +129,7 @@ public final class ItemLocationGroupBindingImpl extends ItemLocationGroupBinding
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only registered field, so other ids are ignored.
         if (localFieldId != 0) {
             return false;

@@ -83,7 +83,7 @@ public final class ItemMyDayGoToBindingImpl extends ItemMyDayGoToBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

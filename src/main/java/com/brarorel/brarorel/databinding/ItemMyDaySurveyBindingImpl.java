@@ -107,7 +107,7 @@ public final class ItemMyDaySurveyBindingImpl extends ItemMyDaySurveyBinding {
     /**
      * This row has no observed fields, so field changes never mark it dirty.
      */
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

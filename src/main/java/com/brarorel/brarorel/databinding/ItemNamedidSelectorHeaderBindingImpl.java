@@ -59,7 +59,7 @@ public final class ItemNamedidSelectorHeaderBindingImpl extends ItemTaskCategory
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -48,7 +48,7 @@ public final class ItemPotentialAssigneeNoEmployeesBindingImpl extends ItemEmplo
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         return false;
     }
 

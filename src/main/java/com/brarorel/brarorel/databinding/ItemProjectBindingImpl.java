@@ -70,7 +70,7 @@ public final class ItemProjectBindingImpl extends ItemProjectBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         return false;
     }
 

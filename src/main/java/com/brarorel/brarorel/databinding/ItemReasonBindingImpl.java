@@ -57,7 +57,7 @@ public final class ItemReasonBindingImpl extends ItemReasonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         return false;
     }
 

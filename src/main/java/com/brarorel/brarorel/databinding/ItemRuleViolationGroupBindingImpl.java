@@ -78,7 +78,7 @@ public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBind
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         return false;
     }
 

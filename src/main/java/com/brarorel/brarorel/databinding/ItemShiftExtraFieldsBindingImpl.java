@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.draw.AlphaKt;
+import com.brarorel.brarorel.core.ui.markdown.MarkdownUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -70,7 +70,7 @@ public final class ItemShiftExtraFieldsBindingImpl extends ItemShiftExtraFieldsB
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public final class ItemShiftExtraFieldsBindingImpl extends ItemShiftExtraFieldsB
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The body text is rendered as markdown, while the title is set as plain text.
-            AlphaKt.setMarkdown((TextView) this.extraFiledTextTextView, ItemText);
+            MarkdownUtils.setMarkdown((TextView) this.extraFiledTextTextView, ItemText);
             TextViewBindingAdapter.setText((TextView) this.extraFiledTitleTextView, itemTitle);
         }
     }

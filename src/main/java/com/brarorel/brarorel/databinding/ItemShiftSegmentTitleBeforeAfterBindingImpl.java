@@ -70,7 +70,7 @@ public final class ItemShiftSegmentTitleBeforeAfterBindingImpl extends ItemShift
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -94,7 +94,7 @@ public final class ItemShiftSegmentsTitleBindingImpl extends ItemShiftSegmentsTi
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+	public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 		return false;
 	}
 

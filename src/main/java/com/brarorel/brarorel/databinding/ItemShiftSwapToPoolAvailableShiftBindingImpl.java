@@ -104,7 +104,7 @@ public final class ItemShiftSwapToPoolAvailableShiftBindingImpl extends ItemBaby
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+	public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 		return false;
 	}
 

@@ -102,7 +102,7 @@ public final class ItemShiftSwapToPoolAvailableShiftFooterBindingImpl extends It
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+	public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 		return false;
 	}
 

@@ -170,7 +170,7 @@ public final class ItemShiftSwapToPoolDesiredTimeBindingImpl extends ItemShiftSw
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+	public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 		return false;
 	}
 

@@ -105,7 +105,7 @@ public final class ItemTaskCalendarBindingImpl extends ItemTaskCalendarBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never cause a rebind.
         return false;
     }

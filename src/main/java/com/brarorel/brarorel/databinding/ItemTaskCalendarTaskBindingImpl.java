@@ -94,7 +94,7 @@ public final class ItemTaskCalendarTaskBindingImpl extends ItemTaskCalendarTaskB
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so this never triggers a rebind.
         return false;
     }

@@ -71,7 +71,7 @@ public final class ItemTaskCalendarTasksHeaderBindingImpl extends ItemCategoryBi
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so field changes never rebind.
         return false;
     }

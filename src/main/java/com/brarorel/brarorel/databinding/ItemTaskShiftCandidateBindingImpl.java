@@ -117,7 +117,7 @@ public final class ItemTaskShiftCandidateBindingImpl extends ItemTaskShiftCandid
     }
 
     @Override
-    public final boolean onFieldChange(int modelIndex, int otherData, Object modelData) {
+    public final boolean onFieldChange(int modelIndex, Object modelData, int otherData) {
         // Slot 0 is the selected-ids LiveData registered in setSelectedItemIds. It is the only
         // slot, because the parent was given one observed field.
         switch (modelIndex) {

@@ -94,7 +94,7 @@ public final class ItemTimecardEmployeeSummaryBindingImpl extends ItemAssigneePr
     }
 
     @Override
-    public final boolean onFieldChange(int modelIndex, int otherData, Object modelData) {
+    public final boolean onFieldChange(int modelIndex, Object modelData, int otherData) {
         // Nothing observable is registered, so field changes are always ignored.
         return false;
 

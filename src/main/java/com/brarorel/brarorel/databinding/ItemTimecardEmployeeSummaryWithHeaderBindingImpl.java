@@ -72,7 +72,7 @@ public final class ItemTimecardEmployeeSummaryWithHeaderBindingImpl extends Item
     }
 
     @Override
-    public final boolean onFieldChange(int modelIndex, int otherData, Object modelData) {
+    public final boolean onFieldChange(int modelIndex, Object modelData, int otherData) {
         return false;
 
     }

@@ -108,7 +108,7 @@ public final class ItemTimecardEntryLegacyBindingImpl extends ItemTimecardEntryL
     }
 
     @Override
-    public final boolean onFieldChange(int modelIndex, int otherData, Object modelData) {
+    public final boolean onFieldChange(int modelIndex, Object modelData, int otherData) {
         return false;
 
     }

@@ -46,8 +46,8 @@ public final class ItemTitleBindingImpl extends ItemTitleBinding {
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

@@ -75,7 +75,7 @@ public final class ItemTrainingCategoryBindingImpl extends ItemTrainingCategoryB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

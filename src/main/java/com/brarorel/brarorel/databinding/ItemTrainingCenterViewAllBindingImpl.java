@@ -52,7 +52,7 @@ public final class ItemTrainingCenterViewAllBindingImpl extends ItemTrainingCent
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

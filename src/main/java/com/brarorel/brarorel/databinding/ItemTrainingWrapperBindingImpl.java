@@ -20,7 +20,7 @@ public final class ItemTrainingWrapperBindingImpl extends ItemTrainingWrapperBin
         // is placed at slot 1.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.item_training}, new String[]{"item_training"});
+        includedLayouts.setIncludes(0, new String[]{"item_training"}, new int[]{1}, new int[]{R.layout.item_training});
     }
 
     public ItemTrainingWrapperBindingImpl(DataBindingComponent component, View view) {
@@ -35,7 +35,7 @@ public final class ItemTrainingWrapperBindingImpl extends ItemTrainingWrapperBin
         if (itemTrainingBinding != null) {
             // Linking the child makes its rebind requests go through this binding, so both refresh
             // in one pass.
-            itemTrainingBinding.mContainingBinding = this;
+            setContainedBinding(itemTrainingBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -82,7 +82,7 @@ public final class ItemTrainingWrapperBindingImpl extends ItemTrainingWrapperBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,6 +108,6 @@ public final class ItemTrainingWrapperBindingImpl extends ItemTrainingWrapperBin
         }
         // This runs on every pass, so the child's own pending changes are flushed together with
         // this one.
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
     }
 }

@@ -68,7 +68,7 @@ public final class ItemWorkRuleBindingImpl extends ItemProjectBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
