@@ -198,7 +198,7 @@ public final class BadgePointsHistoryBindingImpl extends BadgePointsHistoryBindi
 
                 if (ViewModel != null) {
                     // read ViewModel.networkState
-                    ViewModelNetworkState = ViewModel.networkState;
+                    ViewModelNetworkState = ViewModel.getNetworkState();
                 }
                 // Registering even a null value drops the observer from a replaced view model.
                 updateLiveDataRegistration(0, ViewModelNetworkState);
@@ -212,7 +212,7 @@ public final class BadgePointsHistoryBindingImpl extends BadgePointsHistoryBindi
                 // overlay is hidden and refreshing is off.
                 if (viewModelNetworkStateGetValue != null) {
                     // viewModel.networkState.state
-                    viewModelNetworkStateState = viewModelNetworkStateGetValue.state;
+                    viewModelNetworkStateState = viewModelNetworkStateGetValue.getState();
                 }
 
 
@@ -230,7 +230,7 @@ public final class BadgePointsHistoryBindingImpl extends BadgePointsHistoryBindi
 
                 if (ViewModel != null) {
                     // read ViewModel.errorUiModel
-                    ViewModelErrorUiModel = ViewModel.errorUiModel;
+                    ViewModelErrorUiModel = ViewModel.getErrorUiModel();
                 }
                 updateLiveDataRegistration(1, ViewModelErrorUiModel);
 

@@ -103,11 +103,11 @@ public final class CommonApprovalRequestHeaderDataBindingImpl extends CommonAppr
             // attribute.
             if (uiModel != null) {
                 // read uiModel.title
-                uiModelTitleInt = uiModel.title;
+                uiModelTitleInt = uiModel.getTitle();
                 // read uiModel.statusColorAttr
-                uiModelStatusColorAttrInt = uiModel.statusColorAttr;
+                uiModelStatusColorAttrInt = uiModel.getStatusColorAttr();
                 // read uiModel.statusResId
-                uiModelStatusResIdInt = uiModel.statusResId;
+                uiModelStatusResIdInt = uiModel.getStatusResId();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

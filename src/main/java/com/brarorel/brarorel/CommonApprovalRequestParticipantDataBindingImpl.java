@@ -110,13 +110,13 @@ public final class CommonApprovalRequestParticipantDataBindingImpl extends Commo
             // A null model binds label 0, a null name, a null avatar URL and a null full name.
             if (uiModel != null) {
                 // read uiModel.label
-                uiModelLabelInt = uiModel.label;
+                uiModelLabelInt = uiModel.getLabel();
                 // read uiModel.name
-                uiModelName = uiModel.name;
+                uiModelName = uiModel.getName();
                 // read uiModel.avatarUrl
-                uiModelAvatarUrl = uiModel.avatarUrl;
+                uiModelAvatarUrl = uiModel.getAvatarUrl();
                 // read uiModel.basicProfileLegacy
-                uiModelBasicProfileLegacy = uiModel.basicProfileLegacy;
+                uiModelBasicProfileLegacy = uiModel.getBasicProfileLegacy();
             }
             // The full name is only read when basicProfileLegacy is present; otherwise
             // bindAvatarUrl receives null for it.

@@ -109,19 +109,19 @@ public final class CommonApprovalRequestParticipantsDataBindingImpl extends Comm
             // participant1 views and the icon.
             if (uiModel != null) {
                 // read uiModel.participant0Label
-                uiModelParticipant0Label = uiModel.participant0Label;
+                uiModelParticipant0Label = uiModel.getParticipant0Label();
                 // read uiModel.participant1Label
-                uiModelParticipant1Label = uiModel.participant1Label;
+                uiModelParticipant1Label = uiModel.getParticipant1Label();
                 // read uiModel.participant1AvatarUrl
-                uiModelParticipant1AvatarUrl = uiModel.participant1AvatarUrl;
+                uiModelParticipant1AvatarUrl = uiModel.getParticipant1AvatarUrl();
                 // read uiModel.participant0AvatarUrl
-                uiModelParticipant0AvatarUrl = uiModel.participant0AvatarUrl;
+                uiModelParticipant0AvatarUrl = uiModel.getParticipant0AvatarUrl();
                 // read uiModel.participant1Name
-                uiModelParticipant1Name = uiModel.participant1Name;
+                uiModelParticipant1Name = uiModel.getParticipant1Name();
                 // read uiModel.participant0Name
-                uiModelParticipant0Name = uiModel.participant0Name;
+                uiModelParticipant0Name = uiModel.getParticipant0Name();
                 // read uiModel.iconRes
-                uiModelIconResInt = uiModel.iconRes;
+                uiModelIconResInt = uiModel.getIconRes();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

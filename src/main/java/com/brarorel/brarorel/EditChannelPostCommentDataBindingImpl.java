@@ -60,7 +60,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
                 EditChannelPostCommentViewModel viewModel = binding.mViewModel;
                 MutableLiveData<String> editedComment = null;
                 if (viewModel != null) {
-                    editedComment = viewModel.editedComment;
+                    editedComment = viewModel.getEditedComment();
                 }
                 // If no view model or LiveData is set yet, the typed text is dropped rather than
                 // stored.
@@ -112,7 +112,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         if ((j & 7L) != 0L) {
 
             if (editChannelPostCommentViewModel != null) {
-                editedComment = editChannelPostCommentViewModel.editedComment;
+                editedComment = editChannelPostCommentViewModel.getEditedComment();
             }
             // Keeps slot 0 observing the current view model's LiveData, so swapping view models
             // moves the observer.

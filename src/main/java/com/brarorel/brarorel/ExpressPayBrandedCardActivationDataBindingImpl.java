@@ -148,7 +148,7 @@ public final class ExpressPayBrandedCardActivationDataBindingImpl extends Expres
             MutableLiveData<Boolean> viewModelLoading1 = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading1 = viewModel.loading;
+                viewModelLoading1 = viewModel.getLoading();
             }
             // Watches loading as local field 0; onFieldChange maps it to bit 0x1.
             updateLiveDataRegistration(0, viewModelLoading1);

@@ -184,7 +184,7 @@ public final class ExpressPayTransactionDetailsDataBindingImpl extends ExpressPa
 
                         if (viewModel != null) {
                             // read viewModel.transactionData
-                            viewModelTransactionData = viewModel.transactionData;
+                            viewModelTransactionData = viewModel.getTransactionData();
                         }
                         // Moves slot 0 to the current LiveData, even when viewModel is null.
                         updateLiveDataRegistration(0, viewModelTransactionData);
@@ -208,15 +208,15 @@ public final class ExpressPayTransactionDetailsDataBindingImpl extends ExpressPa
 
 
                             // read ViewModel.transactionData.getValue().description
-                            viewModelTransactionDataDescription = viewModelTransactionDataGetValue.description;
+                            viewModelTransactionDataDescription = viewModelTransactionDataGetValue.getDescription();
                             // read ViewModel.transactionData.getValue().formattedAmount
-                            viewModelTransactionDataFormattedAmount = viewModelTransactionDataGetValue.formattedAmount;
+                            viewModelTransactionDataFormattedAmount = viewModelTransactionDataGetValue.getFormattedAmount();
                             // read ViewModel.transactionData.getValue().transactionType
-                            viewModelTransactionDataTransactionType = viewModelTransactionDataGetValue.transactionType;
+                            viewModelTransactionDataTransactionType = viewModelTransactionDataGetValue.getTransactionType();
                             // read ViewModel.transactionData.getValue().status
-                            viewModelTransactionDataStatus = viewModelTransactionDataGetValue.status;
+                            viewModelTransactionDataStatus = viewModelTransactionDataGetValue.getStatus();
                             // read ViewModel.transactionData.getValue().formattedDate
-                            viewModelTransactionDataFormattedDate = viewModelTransactionDataGetValue.formattedDate;
+                            viewModelTransactionDataFormattedDate = viewModelTransactionDataGetValue.getFormattedDate();
                         }
                 }
                 // 0xe = 0x2 | 0x4 | 0x8.
@@ -224,7 +224,7 @@ public final class ExpressPayTransactionDetailsDataBindingImpl extends ExpressPa
 
                         if (viewModel != null) {
                             // read viewModel.requestId
-                            viewModelRequestId = viewModel.requestId;
+                            viewModelRequestId = viewModel.getRequestId();
                         }
                         // requestId is a MediatorLiveData but is observed through the same slot
                         // mechanism.

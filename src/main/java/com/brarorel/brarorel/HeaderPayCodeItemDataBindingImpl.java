@@ -111,9 +111,9 @@ public final class HeaderPayCodeItemDataBindingImpl extends HeaderPayCodeItemDat
             // A null item leaves the date and count null and isExpanded false, so the up arrow is
             // shown.
             if (item != null) {
-                localDate = item.localDate;
-                numberOfRejected = item.numberOfRejected;
-                isExpanded = item.isExpanded;
+                localDate = item.getLocalDate();
+                numberOfRejected = item.getNumberOfRejected();
+                isExpanded = item.isExpanded();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (isExpanded) {

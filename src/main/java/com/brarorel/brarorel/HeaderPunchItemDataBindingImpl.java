@@ -111,9 +111,9 @@ public final class HeaderPunchItemDataBindingImpl extends HeaderPunchItemDataBin
             // With a null item, date and count stay null and isExpanded stays false, which selects
             // the up arrow.
             if (item != null) {
-                localDate = item.localDate;
-                numberOfRejected = item.numberOfRejected;
-                isExpanded = item.isExpanded;
+                localDate = item.getLocalDate();
+                numberOfRejected = item.getNumberOfRejected();
+                isExpanded = item.isExpanded();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (isExpanded) {

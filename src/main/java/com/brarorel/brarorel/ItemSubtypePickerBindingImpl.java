@@ -124,14 +124,14 @@ public final class ItemSubtypePickerBindingImpl extends ItemSubtypePickerBinding
             // skips them.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {
-                    itemModelGetTitle = item.title;
-                    isSubtype = item.isSubtype;
+                    itemModelGetTitle = item.getTitle();
+                    isSubtype = item.isSubtype();
                 }
             }
             // The id is read on any change because the checked state needs both the item id and
             // the current selection.
             if (item != null) {
-                itemModelGetId = item.id;
+                itemModelGetId = item.getId();
             }
             // A null LiveData, or one with no value yet, passes a null list to setItemChecked.
             if (selectedItemIds != null) {

@@ -31,12 +31,12 @@ public final class LocationModelBindingImpl extends LocationModelBinding {
         // unchecked.
         if ((dirtyFlags & 0x7L) != 0) {
             if (item != null) {
-                itemChecked = item.checked;
+                itemChecked = item.getChecked();
             }
             // The name is read only for 0x5 (item or full). A checked-only change (0x2) leaves the
             // text untouched.
             if ((dirtyFlags & 0x5L) != 0 && item != null) {
-                itemGetLocationName = item.locationName;
+                itemGetLocationName = item.getLocationName();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

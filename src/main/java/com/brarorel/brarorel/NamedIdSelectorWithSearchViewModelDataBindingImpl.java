@@ -31,9 +31,9 @@ public final class NamedIdSelectorWithSearchViewModelDataBindingImpl extends Nam
         // three.
         NamedIdSelectorWithSearchViewModelDataBindingImpl.sIncludes.setIncludes(
                                   0,
+                                  sIncludesLayouts,
                                   new int[] {3, 4},
-                                  R_layout_implicit,
-                                  sIncludesLayouts);
+                                  R_layout_implicit);
         // Maps views that carry an id but no binding expression to their slots, so mapBindings can
         // place them in bindings[].
         sViewsWithIds = new SparseIntArray();
@@ -196,9 +196,9 @@ public final class NamedIdSelectorWithSearchViewModelDataBindingImpl extends Nam
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 // Re-registers on every pass, so swapping the view model moves the LiveData
                 // observers. A null LiveData drops the observer in that slot.

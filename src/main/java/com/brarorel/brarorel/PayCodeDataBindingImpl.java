@@ -99,15 +99,15 @@ public final class PayCodeDataBindingImpl extends PayCodeDataBinding{
 
                 if (item != null) {
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.errorMessage
-                    itemErrorMessage = item.errorMessage;
+                    itemErrorMessage = item.getErrorMessage();
                     // read item.isRejected
-                    itemIsRejected = item.isRejected;
+                    itemIsRejected = item.isRejected();
                     // read item.duration
-                    itemDuration = item.duration;
+                    itemDuration = item.getDuration();
                     // read item.reason
-                    itemReason = item.reason;
+                    itemReason = item.getReason();
                 }
             // Bits 0x4 and 0x8 record which branch of the alpha choice was taken. Nothing below
             // reads them.

@@ -257,7 +257,7 @@ public final class PositionFilterFragmentDataBindingImpl extends PositionFilterF
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Re-registers with the current LiveData, or null when there is no view model,
                     // so local field id 1 observes only the live instance.
@@ -277,7 +277,7 @@ public final class PositionFilterFragmentDataBindingImpl extends PositionFilterF
 
                     if (viewModel != null) {
                         // read viewModel.positionList
-                        viewModelPositionList = viewModel.positionList;
+                        viewModelPositionList = viewModel.getPositionList();
                     }
                     updateLiveDataRegistration(2, viewModelPositionList);
 
@@ -299,7 +299,7 @@ public final class PositionFilterFragmentDataBindingImpl extends PositionFilterF
 
                     if (viewModel != null) {
                         // read viewModel.errorUiModel
-                        viewModelErrorUiModel = viewModel.errorUiModel;
+                        viewModelErrorUiModel = viewModel.getErrorUiModel();
                     }
                     updateLiveDataRegistration(3, viewModelErrorUiModel);
 
@@ -313,7 +313,7 @@ public final class PositionFilterFragmentDataBindingImpl extends PositionFilterF
 
                     if (viewModel != null) {
                         // read viewModel.isAllSelected
-                        viewModelIsAllSelected = viewModel.isAllSelected;
+                        viewModelIsAllSelected = viewModel.isAllSelected();
                     }
                     updateLiveDataRegistration(4, viewModelIsAllSelected);
 
@@ -331,7 +331,7 @@ public final class PositionFilterFragmentDataBindingImpl extends PositionFilterF
 
                     if (viewModel != null) {
                         // read viewModel.emptyStateUiModel
-                        viewModelEmptyStateUiModel = viewModel.emptyStateUiModel;
+                        viewModelEmptyStateUiModel = viewModel.getEmptyStateUiModel();
                     }
                     updateLiveDataRegistration(5, viewModelEmptyStateUiModel);
 

@@ -124,12 +124,12 @@ public final class PunchDataBindingImpl extends PunchDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (item != null) {
-                javaLangStringVariableErrorMessageForWorkingStateItem = item.errorMessage;
-                itemRejectedBoolean = item.isRejected;
-                locationText = item.location;
-                typeAndTimeText = item.typeAndTime;
-                itemPosition = item.position;
-                itemReason = item.reason;
+                javaLangStringVariableErrorMessageForWorkingStateItem = item.getErrorMessage();
+                itemRejectedBoolean = item.isRejected();
+                locationText = item.getLocation();
+                typeAndTimeText = item.getTypeAndTime();
+                itemPosition = item.getPosition();
+                itemReason = item.getReason();
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
@@ -147,7 +147,7 @@ public final class PunchDataBindingImpl extends PunchDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // setAlpha is only available from API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
 
 
                 this.location.setAlpha(alpha);

@@ -210,9 +210,9 @@ public final class StatusFilterFragmentDataBindingImpl extends StatusFilterFragm
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
                 updateLiveDataRegistration(1, viewModelErrorUiModel);
@@ -235,7 +235,7 @@ public final class StatusFilterFragmentDataBindingImpl extends StatusFilterFragm
 
                     if (viewModel != null) {
                         // read viewModel.emptyArchivedModel
-                        viewModelEmptyArchivedModel = viewModel.emptyArchivedModel;
+                        viewModelEmptyArchivedModel = viewModel.getEmptyArchivedModel();
                     }
                     updateLiveDataRegistration(2, viewModelEmptyArchivedModel);
 
@@ -252,7 +252,7 @@ public final class StatusFilterFragmentDataBindingImpl extends StatusFilterFragm
 
                     if (viewModel != null) {
                         // read viewModel.emptyActiveModel
-                        viewModelEmptyActiveModel = viewModel.emptyActiveModel;
+                        viewModelEmptyActiveModel = viewModel.getEmptyActiveModel();
                     }
                     updateLiveDataRegistration(3, viewModelEmptyActiveModel);
 

@@ -116,17 +116,17 @@ public final class SurveyListItemFragmentDataBindingImpl extends SurveyListItemF
                 // A null item binds null texts, false flags and an alpha of 1.0f.
                 if (item != null) {
                     // read item.dueTimeFormatted
-                    itemDueTimeFormatted = item.dueTimeFormatted;
+                    itemDueTimeFormatted = item.getDueTimeFormatted();
                     // read item.requiredByInstant
-                    itemRequiredByInstant = item.requiredByInstant;
+                    itemRequiredByInstant = item.getRequiredByInstant();
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.currentProgress
-                    itemCurrentProgress = item.currentProgress;
+                    itemCurrentProgress = item.getCurrentProgress();
                     // read item.restricted
                     itemRestrictedBoolean = item.$$delegate_0.restricted;
                     // read item.surveyInProgress
-                    itemSurveyInProgress = item.surveyInProgress;
+                    itemSurveyInProgress = item.getSurveyInProgress();
                 }
             if ((actualDirtyFlags & 0x3L) != 0) {
                 if (itemRestrictedBoolean) {
@@ -143,7 +143,7 @@ public final class SurveyListItemFragmentDataBindingImpl extends SurveyListItemF
         if ((actualDirtyFlags & 0x3L) != 0) {
 
             // View.setAlpha requires API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
 
                     this.mboundView1.setAlpha(itemRestrictedMboundView1Float0);
                     this.surveyItemCompletedTextView.setAlpha(itemRestrictedMboundView1Float0);

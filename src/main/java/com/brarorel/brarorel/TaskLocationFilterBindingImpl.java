@@ -196,9 +196,9 @@ public final class TaskLocationFilterBindingImpl extends TaskLocationFilterBindi
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
                 // read viewModel.errorUiModel
-                viewModelErrorUiModel = viewModel.errorUiModel;
+                viewModelErrorUiModel = viewModel.getErrorUiModel();
             }
             // Registering null when there is no view model drops observers left over from a
             // previous one.

@@ -155,7 +155,7 @@ public final class AppBarArrowsNavigationBindingImpl extends AppBarArrowsNavigat
                 if (Model != null) {
                     modelContentEnabled = Model.isContentEnabled();
                     // label1 gets a single line when label2 has text
-                    CharSequence modelLabel2Text = Model.label2.getValue();
+                    CharSequence modelLabel2Text = Model.getLabel2().getValue();
                     // For example, label2 set to "" or null gives label1 two lines.
                     label1MaxLines = modelLabel2Text != null && modelLabel2Text.length() != 0 ? 1 : 2;
                     modelPreviousEnabled = Model.isPreviousEnabled();
@@ -169,14 +169,14 @@ public final class AppBarArrowsNavigationBindingImpl extends AppBarArrowsNavigat
             }
             // Mask 0xd covers label2 changed, model replaced or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<String> modelLabel2 = Model != null ? Model.label2 : null;
+                LiveData<String> modelLabel2 = Model != null ? Model.getLabel2() : null;
                 // Moves the index-0 observer from the old model's label2 to the new one. A null
                 // model unregisters it.
                 updateLiveDataRegistration(0, modelLabel2);
                 modelLabel2Value = modelLabel2 != null ? modelLabel2.getValue() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<String> modelLabel1 = Model != null ? Model.label1 : null;
+                LiveData<String> modelLabel1 = Model != null ? Model.getLabel1() : null;
                 updateLiveDataRegistration(1, modelLabel1);
                 modelLabel1Value = modelLabel1 != null ? modelLabel1.getValue() : null;
             }

@@ -84,9 +84,9 @@ public final class CardDashboardDeprecatedOsBindingImpl extends CardDashboardDep
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.description
-                    itemDescription = item.description;
+                    itemDescription = item.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -101,11 +101,11 @@ public final class CardDashboardEmployeeTasksBindingImpl extends CardDashboardEm
                 // A null item leaves every count null, so all three texts are set to null.
                 if (item != null) {
                     // read item.totalAssigned
-                    itemTotalAssigned = item.totalAssigned;
+                    itemTotalAssigned = item.getTotalAssigned();
                     // read item.inReview
-                    itemInReview = item.inReview;
+                    itemInReview = item.getInReview();
                     // read item.inPool
-                    itemInPool = item.inPool;
+                    itemInPool = item.getInPool();
                 }
 
 

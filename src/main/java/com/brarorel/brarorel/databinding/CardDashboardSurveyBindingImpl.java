@@ -103,8 +103,8 @@ public final class CardDashboardSurveyBindingImpl extends CardDashboardBadgesBin
             // A null item passes null to both setText calls, which clears the title and the
             // description.
             if (mItemValue != null) {
-                titleText = mItemValue.title;
-                descriptionText = mItemValue.description;
+                titleText = mItemValue.getTitle();
+                descriptionText = mItemValue.getDescription();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -81,9 +81,9 @@ public final class CardTrainingCenterCarouselBindingImpl extends CardTrainingCen
         // null and the dropdown gone.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                itemHasDropdown = item.hasDropdown;
-                itemTitle = item.title;
-                itemItems = item.items;
+                itemHasDropdown = item.getHasDropdown();
+                itemTitle = item.getTitle();
+                itemItems = item.getItems();
             }
 
 

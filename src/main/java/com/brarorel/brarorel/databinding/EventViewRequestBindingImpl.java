@@ -115,13 +115,13 @@ public final class EventViewRequestBindingImpl extends EventViewRequestBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (uiModel != null) {
                 // read uiModel.formattedStartDate
-                uiModelFormattedStartDate = uiModel.formattedStartDate;
+                uiModelFormattedStartDate = uiModel.getFormattedStartDate();
                 // read uiModel.formattedDuration
-                uiModelFormattedDuration = uiModel.formattedDuration;
+                uiModelFormattedDuration = uiModel.getFormattedDuration();
                 // read uiModel.title
-                uiModelTitle = uiModel.title;
+                uiModelTitle = uiModel.getTitle();
                 // read uiModel.position
-                uiModelPosition = uiModel.position;
+                uiModelPosition = uiModel.getPosition();
             }
 
         }

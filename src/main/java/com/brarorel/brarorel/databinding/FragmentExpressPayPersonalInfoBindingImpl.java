@@ -38,7 +38,7 @@ public final class FragmentExpressPayPersonalInfoBindingImpl extends FragmentExp
         String[] layoutNames = new String[]{"component_loading_overlay"};
         // Puts the component_loading_overlay include under the root in slot 0 and stores its
         // binding in slot 2.
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.component_loading_overlay}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{2}, new int[]{R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 1);
         sViewsWithIds.put(R.id.personalInfoContent, 3);

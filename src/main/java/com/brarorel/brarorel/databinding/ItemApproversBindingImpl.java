@@ -49,8 +49,8 @@ public final class ItemApproversBindingImpl extends ItemApproversBinding {
         EmployeeOption employeeOption = (EmployeeOption) mItem;
         // A null item leaves both URL and name null, so the avatar and text are cleared.
         if ((dirtyFlags & 3L) != 0L && employeeOption != null) {
-            avatarUrl = employeeOption.avatarUrl;
-            name = employeeOption.name;
+            avatarUrl = employeeOption.getAvatarUrl();
+            name = employeeOption.getName();
         } else {
             name = null;
             avatarUrl = null;

@@ -52,8 +52,8 @@ public final class ItemAssigneeBadgeBindingImpl extends ItemAssigneeBadgeBinding
         BadgeUiModel badgeUiModel = (BadgeUiModel) mItem;
         // A null badge clears both the image URL and the name.
         if ((dirtyFlags & 3L) != 0L && badgeUiModel != null) {
-            imageUrl = badgeUiModel.imageUrl;
-            name = badgeUiModel.name;
+            imageUrl = badgeUiModel.getImageUrl();
+            name = badgeUiModel.getName();
         } else {
             imageUrl = null;
             name = null;

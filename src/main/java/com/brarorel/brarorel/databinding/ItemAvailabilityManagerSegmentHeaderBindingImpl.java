@@ -93,7 +93,7 @@ public final class ItemAvailabilityManagerSegmentHeaderBindingImpl extends ItemA
         if (dirtyFlagsItem != 0) {
             if (item != null) {
                 // read item.dayOfWeek
-                itemDayOfWeek = item.dayOfWeek;
+                itemDayOfWeek = item.getDayOfWeek();
             }
         }
         // Example: invalidateAll leaves 0x2, and 0x2 & 0x3 is nonzero, so the text is set even

@@ -96,11 +96,11 @@ public final class ItemAvailabilityRuleBindingImpl extends ItemAvailabilityRuleB
             // values are still applied below.
             if (item != null) {
                 // read item.description
-                itemDescription = item.description;
+                itemDescription = item.getDescription();
                 // read item.iconResource
-                itemIconResource = item.iconResource;
+                itemIconResource = item.getIconResource();
                 // read item.iconTintAttr
-                itemIconTintAttr = item.iconTintAttr;
+                itemIconTintAttr = item.getIconTintAttr();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

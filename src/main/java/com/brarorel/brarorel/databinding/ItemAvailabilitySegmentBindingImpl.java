@@ -93,7 +93,7 @@ public final class ItemAvailabilitySegmentBindingImpl extends ItemAvailabilitySe
         if (dirtyFlagsItem != 0) {
             if (item != null) {
                 // read item.text
-                itemText = item.text;
+                itemText = item.getText();
             }
         }
         // Example: flags of 0x1 after setVariable give 0x1 & 0x3 = 0x1, so the text is rewritten.

@@ -111,7 +111,7 @@ public final class ItemAvailabilitySegmentHeaderBindingImpl extends ItemAvailabi
         if (dirtyFlagsItem != 0) {
             if (item != null) {
                 // read item.dayOfWeek
-                itemDayOfWeek = item.dayOfWeek;
+                itemDayOfWeek = item.getDayOfWeek();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -78,7 +78,7 @@ public final class ItemAvailabilitySegmentPerDayBindingImpl extends ItemApprover
             // showed before.
             if (item != null) {
                 // read item.availabilityTypeAndPeriod
-                itemAvailabilityTypeAndPeriod = item.availabilityTypeAndPeriod;
+                itemAvailabilityTypeAndPeriod = item.getAvailabilityTypeAndPeriod();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -125,7 +125,7 @@ public final class ItemAvailabilityWeekBindingImpl extends ItemAvailabilityWeekB
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.dayInitials
-                itemDayInitials = item.dayInitials;
+                itemDayInitials = item.getDayInitials();
             }
 
             // getFromList returns null for an index outside the list, so a short list blanks the
@@ -133,19 +133,19 @@ public final class ItemAvailabilityWeekBindingImpl extends ItemAvailabilityWeekB
             // button6 empty.
             if (itemDayInitials != null) {
                 // read item.dayInitials.get(1)
-                itemDayInitialsString5 = (String) ViewDataBinding.getFromList(1, itemDayInitials);
+                itemDayInitialsString5 = (String) ViewDataBinding.getFromList(itemDayInitials, 1);
                 // read item.dayInitials.get(3)
-                itemDayInitialsString3 = (String) ViewDataBinding.getFromList(3, itemDayInitials);
+                itemDayInitialsString3 = (String) ViewDataBinding.getFromList(itemDayInitials, 3);
                 // read item.dayInitials.get(5)
-                itemDayInitialsString1 = (String) ViewDataBinding.getFromList(5, itemDayInitials);
+                itemDayInitialsString1 = (String) ViewDataBinding.getFromList(itemDayInitials, 5);
                 // read item.dayInitials.get(2)
-                itemDayInitialsString6 = (String) ViewDataBinding.getFromList(2, itemDayInitials);
+                itemDayInitialsString6 = (String) ViewDataBinding.getFromList(itemDayInitials, 2);
                 // read item.dayInitials.get(0)
-                itemDayInitialsString4 = (String) ViewDataBinding.getFromList(0, itemDayInitials);
+                itemDayInitialsString4 = (String) ViewDataBinding.getFromList(itemDayInitials, 0);
                 // read item.dayInitials.get(4)
-                itemDayInitialsString0 = (String) ViewDataBinding.getFromList(4, itemDayInitials);
+                itemDayInitialsString0 = (String) ViewDataBinding.getFromList(itemDayInitials, 4);
                 // read item.dayInitials.get(6)
-                itemDayInitialsString2 = (String) ViewDataBinding.getFromList(6, itemDayInitials);
+                itemDayInitialsString2 = (String) ViewDataBinding.getFromList(itemDayInitials, 6);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -107,17 +107,17 @@ public final class ItemBadgeBindingImpl extends ItemBadgeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.imageUrl
-                itemImageUrl = item.imageUrl;
+                itemImageUrl = item.getImageUrl();
                 // read item.imageFallback
-                itemImageFallback = item.imageFallback;
+                itemImageFallback = item.getImageFallback();
                 // read item.text0
-                itemText0 = item.text0;
+                itemText0 = item.getText0();
                 // read item.text1
-                itemText1 = item.text1;
+                itemText1 = item.getText1();
                 // read item.text2
-                itemText2 = item.text2;
+                itemText2 = item.getText2();
                 // read item.text3
-                itemText3 = item.text3;
+                itemText3 = item.getText3();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -68,16 +68,16 @@ public final class ItemBadgeLevelBindingImpl extends ItemBadgeLevelBinding {
             // Texts are read only for an item change or a full rebind. A field-7 change alone
             // leaves them null here, and they are not applied.
             if ((dirtyFlags & 5) != 0 && badgeLevelItemUiModel != null) {
-                name = badgeLevelItemUiModel.name;
-                levelText = badgeLevelItemUiModel.levelText;
-                description = badgeLevelItemUiModel.description;
+                name = badgeLevelItemUiModel.getName();
+                levelText = badgeLevelItemUiModel.getLevelText();
+                description = badgeLevelItemUiModel.getDescription();
             } else {
                 levelText = null;
                 description = null;
                 name = null;
             }
             // A null item or a null checked value unboxes to false.
-            checked = ViewDataBinding.safeUnbox(badgeLevelItemUiModel != null ? badgeLevelItemUiModel.checked : null);
+            checked = ViewDataBinding.safeUnbox(badgeLevelItemUiModel != null ? badgeLevelItemUiModel.getChecked() : null);
             if (itemOrCheckedDirty != 0) {
                 if (checked) {
                     dirtyFlags |= 16;
@@ -96,7 +96,7 @@ public final class ItemBadgeLevelBindingImpl extends ItemBadgeLevelBinding {
         // skipped above in that case.
         if ((dirtyFlags & 16) != 0) {
             if (badgeLevelItemUiModel != null) {
-                description = badgeLevelItemUiModel.description;
+                description = badgeLevelItemUiModel.getDescription();
             }
             // An empty description still counts as present here.
             descriptionVisible = description != null;

@@ -52,8 +52,8 @@ public final class ItemBadgePointsExpiryBindingImpl extends ItemAvailabilityRule
         // Runs for either bit. A null item clears both texts.
         if ((dirtyFlags & 3) != 0) {
             if (genericItemUiModel != null) {
-                text0 = genericItemUiModel.text0;
-                text1 = genericItemUiModel.text1;
+                text0 = genericItemUiModel.getText0();
+                text1 = genericItemUiModel.getText1();
             } else {
                 text1 = null;
                 text0 = null;

@@ -155,7 +155,7 @@ public final class ItemBadgePointsHistoryBindingImpl extends ItemMyDayGoToBindin
             if ((dirtyFlags & 0xbL) != 0) {
                 if (Item != null) {
                     // read item.iconRes
-                    itemIconRes = Item.iconRes;
+                    itemIconRes = Item.getIconRes();
                 }
             }
             // 0x9 means item or full rebind only, because the texts have no field flag of their
@@ -163,22 +163,22 @@ public final class ItemBadgePointsHistoryBindingImpl extends ItemMyDayGoToBindin
             if ((dirtyFlags & 0x9L) != 0) {
                 if (Item != null) {
                     // read item.authorName
-                    itemAuthorName = Item.authorName;
+                    itemAuthorName = Item.getAuthorName();
                     // read item.note
-                    itemNote = Item.note;
+                    itemNote = Item.getNote();
                     // read item.expiration
-                    itemExpiration = Item.expiration;
+                    itemExpiration = Item.getExpiration();
                     // read item.points
-                    itemPoints = Item.points;
+                    itemPoints = Item.getPoints();
                     // read item.creation
-                    itemCreation = Item.creation;
+                    itemCreation = Item.getCreation();
                 }
             }
             // 0xd means item, expanded or full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (Item != null) {
                     // read item.expanded
-                    itemExpanded = Item.expanded;
+                    itemExpanded = Item.getExpanded();
                 }
             }
         }

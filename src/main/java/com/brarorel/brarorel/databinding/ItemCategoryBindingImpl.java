@@ -69,7 +69,7 @@ public final class ItemCategoryBindingImpl extends ItemCategoryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (Item != null) {
                 // read item.text0
-                itemText0 = Item.text0;
+                itemText0 = Item.getText0();
             }
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTextView, itemText0);

@@ -71,7 +71,7 @@ public final class ItemChannelSearchResultBindingImpl extends CardDashboardExpre
         ChannelSearchUiModel channelSearchUiModel = (ChannelSearchUiModel) this.mItem;
         // Only bit 4 or 8 rereads the item. A null item gives a null URL.
         if ((dirtyFlags & 12) != 0 && channelSearchUiModel != null) {
-            imageUrl = channelSearchUiModel.imageUrl;
+            imageUrl = channelSearchUiModel.getImageUrl();
         } else {
             imageUrl = null;
         }

@@ -92,9 +92,9 @@ public final class ItemDashboardBrandingBannerBindingImpl extends ItemTitleBindi
                 // image are bound with nulls.
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl = item.imageUrl;
+                    itemImageUrl = item.getImageUrl();
                     // read item.altText
-                    itemAltText = item.altText;
+                    itemAltText = item.getAltText();
                 }
         }
         // batch finished
@@ -102,7 +102,7 @@ public final class ItemDashboardBrandingBannerBindingImpl extends ItemTitleBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The content description is applied only when SDK_INT is at least 4.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.titleTextView.setContentDescription(itemAltText);
             }
             com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindImageUrl((ImageView) this.titleTextView, itemImageUrl, null, null, 1024);

@@ -88,7 +88,7 @@ public final class ItemDashboardRewardsBindingImpl extends ItemAssigneeProfileBi
                 // view below.
                 if (item != null) {
                     // read item.description
-                    itemDescription = item.description;
+                    itemDescription = item.getDescription();
                 }
         }
         // batch finished

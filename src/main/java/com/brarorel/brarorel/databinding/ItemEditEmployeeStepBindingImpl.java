@@ -109,9 +109,9 @@ public final class ItemEditEmployeeStepBindingImpl extends ItemTimecardEntryBind
                 // text are bound with nulls.
                 if (item != null) {
                     // read item.avatarUrl
-                    itemAvatarUrl = item.avatarUrl;
+                    itemAvatarUrl = item.getAvatarUrl();
                     // read item.fullName
-                    itemFullName = item.fullName;
+                    itemFullName = item.getFullName();
                 }
         }
         // batch finished

@@ -104,8 +104,8 @@ public final class ItemEmployeePickerBindingImpl extends ItemEmployeePickerBindi
             // A null item leaves avatarUrl and name null, which clears both the avatar and the
             // text.
             if (item != null) {
-                avatarUrl = item.avatarUrl;
-                name = item.name;
+                avatarUrl = item.getAvatarUrl();
+                name = item.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

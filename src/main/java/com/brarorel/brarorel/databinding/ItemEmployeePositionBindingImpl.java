@@ -133,14 +133,14 @@ public final class ItemEmployeePositionBindingImpl extends ItemEmployeePositionB
             // selection change alone leaves them untouched.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {
-                    enabled = item.isEnabled;
-                    fullName = item.fullName;
+                    enabled = item.isEnabled();
+                    fullName = item.getFullName();
                 }
             }
             // The id is read on every pass because the checked state needs both the item id and
             // the current selection list.
             if (item != null) {
-                id = item.id;
+                id = item.getId();
             }
             if (selectedItemIds != null) {
                 // A LiveData without a value yields null, and that null list is passed on to

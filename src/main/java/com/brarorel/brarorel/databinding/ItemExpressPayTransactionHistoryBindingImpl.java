@@ -52,8 +52,8 @@ extends ItemLinkBinding {
         String formattedDate = null;
         // A null item leaves both strings null, which clears both text views.
         if ((dirtyFlags & 0x3L) != 0x0L && transactionUiModel != null) {
-            formattedAmount = transactionUiModel.formattedAmount;
-            formattedDate = transactionUiModel.formattedDate;
+            formattedAmount = transactionUiModel.getFormattedAmount();
+            formattedDate = transactionUiModel.getFormattedDate();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(this.mboundView1, formattedDate);

@@ -52,8 +52,8 @@ public final class ItemFilterNamedIdBindingImpl extends ItemFilterNamedIdBinding
         boolean selected = false;
         // A null item gives an unchecked box and empty label.
         if ((mDirtyFlags & 0x3L) != 0x0L && filterSelectableNamedIdUiModel != null) {
-            displayName = filterSelectableNamedIdUiModel.displayName;
-            selected = filterSelectableNamedIdUiModel.selected;
+            displayName = filterSelectableNamedIdUiModel.getDisplayName();
+            selected = filterSelectableNamedIdUiModel.getSelected();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // The checkbox and label are always refreshed together, under the same mask.

@@ -46,7 +46,7 @@ public final class ItemFollowupTaskStepBindingImpl extends ItemFollowupTaskStepB
         String name = null;
         // A null item leaves name null, which clears the text.
         if ((mDirtyFlags & 0x3L) != 0x0L && mItem != null) {
-            name = mItem.name;
+            name = mItem.getName();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(super.stepNameTextView, name);

@@ -38,8 +38,8 @@ public final class ItemGeneric1lineBindingImpl
         int iconResource = 0;
         // A null item gives null text and icon resource 0.
         if ((mDirtyFlags & 0x3L) != 0x0L && genericItemUiModel != null) {
-            text0 = genericItemUiModel.text0;
-            iconResource = genericItemUiModel.iconResource;
+            text0 = genericItemUiModel.getText0();
+            iconResource = genericItemUiModel.getIconResource();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText((TextView) super.segmentSubtitle, text0);

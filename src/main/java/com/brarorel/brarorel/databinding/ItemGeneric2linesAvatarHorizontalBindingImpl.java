@@ -104,9 +104,9 @@ public final class ItemGeneric2linesAvatarHorizontalBindingImpl extends ItemAccr
 			// With a null item all three values stay null and are still pushed to the views, which
 			// clears them.
 			if (item != null) {
-				selfText0 = item.text0;
-				imageUrl = item.imageUrl;
-				selfText01 = item.text0;
+				selfText0 = item.getText0();
+				imageUrl = item.getImageUrl();
+				selfText01 = item.getText0();
 			}
 		}
 		if (dirtyFlagsAnd3 != 0L) {

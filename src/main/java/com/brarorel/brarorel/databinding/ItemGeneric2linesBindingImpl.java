@@ -102,11 +102,11 @@ public final class ItemGeneric2linesBindingImpl extends ItemGeneric2linesBinding
 			// A null item leaves the icon at 0 and both texts null, so each view is still set and
 			// keeps no old data.
 			if (item != null) {
-				stringValue = item.text1;
-				selfIconResourceArg1 = item.iconResource;
-				selfIconResourceArg30 = item.iconResource;
-				selfText0 = item.text1;
-				selfText1 = item.text0;
+				stringValue = item.getText1();
+				selfIconResourceArg1 = item.getIconResource();
+				selfIconResourceArg30 = item.getIconResource();
+				selfText0 = item.getText1();
+				selfText1 = item.getText0();
 			}
 		}
 		if (dirtyFlagsAnd3 != 0L) {

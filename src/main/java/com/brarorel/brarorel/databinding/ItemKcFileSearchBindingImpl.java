@@ -112,12 +112,12 @@ public final class ItemKcFileSearchBindingImpl extends ItemKcFileSearchBinding {
 			// With a null item, alpha stays 1.0, the lock and header checks receive false, and the
 			// texts and icon receive null.
 			if (item != null) {
-				integerValue = item.mimeTypeIcon;
-				booleanValue = item.isRestricted;
-				selfLastUpdateDate0 = item.name;
-				selfNameArg1 = item.breadCrumb;
-				itemIsHeader = item.isHeader;
-				selfTypeName = item.typeName;
+				integerValue = item.getMimeTypeIcon();
+				booleanValue = item.isRestricted();
+				selfLastUpdateDate0 = item.getName();
+				selfNameArg1 = item.getBreadCrumb();
+				itemIsHeader = item.isHeader();
+				selfTypeName = item.getTypeName();
 			}
 			if (dirtyFlagsAnd3 != 0L) {
 				// The 0x4 and 0x8 bits go only into the local copy; the update below tests just
@@ -136,7 +136,7 @@ public final class ItemKcFileSearchBindingImpl extends ItemKcFileSearchBinding {
 			ImageViewExtensionsKtKt.bindImageResColorAttr(this.mimeTypeIcon, integerValue, null);
 			// setAlpha is applied only when SDK_INT is at least 11; otherwise the row keeps its
 			// current alpha.
-			if (ViewDataBinding.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= 11) {
 				((ConstraintLayout) this.buttonMain).setAlpha(floatValueOfAlpha);
 			}
 		}

@@ -132,16 +132,16 @@ public final class ItemKcFolderBindingImpl extends ItemKcFolderBinding {
 			// With a null item every flag stays false and both counts stay null; they are unboxed
 			// to 0 below.
 			if (item != null) {
-				booleanValue = item.isRestricted;
-				selfFileCount = item.fileCount;
-				itemIsAdmin = item.isAdmin;
-				selfStatusName1 = item.statusName;
-				selfChildFolderCount = item.childFolderCount;
-				selfNameArg2 = item.name;
-				selfLastUpdateDate = item.lastUpdateDate;
-				selfTypeName2 = item.typeName;
-				itemIsHeader = item.isHeader;
-				selfStatusColorAttr0 = item.statusColorAttr;
+				booleanValue = item.isRestricted();
+				selfFileCount = item.getFileCount();
+				itemIsAdmin = item.isAdmin();
+				selfStatusName1 = item.getStatusName();
+				selfChildFolderCount = item.getChildFolderCount();
+				selfNameArg2 = item.getName();
+				selfLastUpdateDate = item.getLastUpdateDate();
+				selfTypeName2 = item.getTypeName();
+				itemIsHeader = item.isHeader();
+				selfStatusColorAttr0 = item.getStatusColorAttr();
 			}
 			if (dirtyFlagsAnd3 != 0L) {
 				dirtyFlags |= booleanValue ? 0x8L : 0x4L;
@@ -158,7 +158,7 @@ public final class ItemKcFolderBindingImpl extends ItemKcFolderBinding {
 		// Tests the local copy, which still holds the original 0x1 or 0x2 bit; the 0x4 or 0x8 bit
 		// added above does not affect this check.
 		if ((dirtyFlags & 0x3L) != 0L) {
-			if (ViewDataBinding.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= 11) {
 				this.buttonMain.setAlpha(floatValueOfAlpha);
 			}
 			TextViewBindingAdapter.setText(this.dateLabel, selfLastUpdateDate);

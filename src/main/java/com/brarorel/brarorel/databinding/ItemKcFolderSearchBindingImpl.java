@@ -75,11 +75,11 @@ public final class ItemKcFolderSearchBindingImpl extends ItemKcFolderSearchBindi
             // A null item keeps the defaults: both texts cleared, lock icon and type label gone,
             // full alpha, and type id 0 passed to setTextNonNull.
             if (mItem != null) {
-                isRestricted = mItem.isRestricted;
-                name = mItem.name;
-                breadCrumb = mItem.breadCrumb;
-                isHeader = mItem.isHeader;
-                typeName = mItem.typeName;
+                isRestricted = mItem.isRestricted();
+                name = mItem.getName();
+                breadCrumb = mItem.getBreadCrumb();
+                isHeader = mItem.isHeader();
+                typeName = mItem.getTypeName();
             }
             if (n != 0L) {
                 if (isRestricted) {
@@ -104,7 +104,7 @@ public final class ItemKcFolderSearchBindingImpl extends ItemKcFolderSearchBindi
             BindingAdaptersKt.setGoneIfFalse(this.mboundView1, isHeader);
             TextViewExtensionsKt.setTextNonNull(this.mboundView1, typeName);
             // View.setAlpha only exists from API 11 on.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.buttonMain.setAlpha(alpha);
             }
         }

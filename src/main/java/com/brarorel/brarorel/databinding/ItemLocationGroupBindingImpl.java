@@ -54,7 +54,7 @@ public final class ItemLocationGroupBindingImpl extends ItemLocationGroupBinding
         // re-checks the box without rewriting the text.
         if (((dirtyFlags & 7L) != 0L)) {
             if (item != null) {
-                locationId = item.id;
+                locationId = item.getId();
             }
             // A null LiveData or an unset value passes a null list to setItemChecked.
             if (selectedItemIds != null) {
@@ -62,7 +62,7 @@ public final class ItemLocationGroupBindingImpl extends ItemLocationGroupBinding
             }
             if ((dirtyFlags & 6L) != 0L) {
                 if (item != null) {
-                    storeGroupName = item.storeGroupName;
+                    storeGroupName = item.getStoreGroupName();
                 }
             }
         }

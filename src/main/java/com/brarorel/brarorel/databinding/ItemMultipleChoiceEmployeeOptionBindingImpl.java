@@ -61,9 +61,9 @@ public final class ItemMultipleChoiceEmployeeOptionBindingImpl extends CommonCut
         String positionName = null;
         // A null option passes a null URL and name to the avatar and clears both texts.
         if (n != 0L && mCutoffDate != null) {
-            avatarUrl = mCutoffDate.avatarUrl;
-            name = mCutoffDate.name;
-            positionName = mCutoffDate.positionName;
+            avatarUrl = mCutoffDate.getAvatarUrl();
+            name = mCutoffDate.getName();
+            positionName = mCutoffDate.getPositionName();
         }
         if (n != 0L) {
             ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.guidelineVerticalOpenShiftDetails, avatarUrl, name);

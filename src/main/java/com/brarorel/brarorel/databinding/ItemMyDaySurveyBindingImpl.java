@@ -69,8 +69,8 @@ public final class ItemMyDaySurveyBindingImpl extends ItemMyDaySurveyBinding {
             // A null item gives restricted false and null texts. That hides the due date and the
             // icon and clears the name.
             restricted = item != null ? item.$$delegate_0.restricted : false;
-            nameText = item != null ? item.name : null;
-            dueDateText = item != null ? item.dueDate : null;
+            nameText = item != null ? item.getName() : null;
+            dueDateText = item != null ? item.getDueDate() : null;
             if (itemDirty != 0) {
                 dirtyFlags = restricted ? dirtyFlags | 8 : dirtyFlags | 4;
             }

@@ -136,15 +136,15 @@ public final class ItemParticipantShiftRequestBindingImpl extends ItemShiftExtra
             // A null item leaves every value null or false, which hides the status, rule
             // violation, spinner and menu.
             if (item != null) {
-                ruleViolationDrawableRes = item.ruleViolationDrawableRes;
-                loading = item.loading;
-                statusName = item.statusName;
-                ruleViolationTitle = item.ruleViolationTitle;
-                avatarUrl = item.avatarUrl;
-                showExtraField = item.menuEnabled;
-                fullName = item.fullName;
-                ruleViolationColorAttr = item.ruleViolationColorAttr;
-                statusColorAttr = item.statusColorAttr;
+                ruleViolationDrawableRes = item.getRuleViolationDrawableRes();
+                loading = item.getLoading();
+                statusName = item.getStatusName();
+                ruleViolationTitle = item.getRuleViolationTitle();
+                avatarUrl = item.getAvatarUrl();
+                showExtraField = item.getMenuEnabled();
+                fullName = item.getFullName();
+                ruleViolationColorAttr = item.getRuleViolationColorAttr();
+                statusColorAttr = item.getStatusColorAttr();
             }
 
             if ((dirtyFlags & 3L) != 0L) {

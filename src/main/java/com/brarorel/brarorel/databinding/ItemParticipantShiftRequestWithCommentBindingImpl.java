@@ -200,19 +200,19 @@ public final class ItemParticipantShiftRequestWithCommentBindingImpl extends Ite
         if ((dirtyFlags & 15L) != 0L) {
             // Item fields are copied only when the item changed or a full rebind is pending.
             if ((dirtyFlags & 12L) != 0L && item != null) {
-                ruleViolationDrawableRes = item.ruleViolationDrawableRes;
-                ruleViolationTitle = item.ruleViolationTitle;
-                avatarUrl = item.avatarUrl;
-                ruleViolationColorAttr = item.ruleViolationColorAttr;
-                loading = item.loading;
-                statusName = item.statusName;
-                fullName = item.fullName;
-                statusColorAttr = item.statusColorAttr;
+                ruleViolationDrawableRes = item.getRuleViolationDrawableRes();
+                ruleViolationTitle = item.getRuleViolationTitle();
+                avatarUrl = item.getAvatarUrl();
+                ruleViolationColorAttr = item.getRuleViolationColorAttr();
+                loading = item.getLoading();
+                statusName = item.getStatusName();
+                fullName = item.getFullName();
+                statusColorAttr = item.getStatusColorAttr();
             }
 
             if ((dirtyFlags & 14L) != 0L) {
                 if (item != null) {
-                    itemSelected = item.itemSelected;
+                    itemSelected = item.getItemSelected();
                 }
 
                 if ((dirtyFlags & 14L) != 0L) {
@@ -227,7 +227,7 @@ public final class ItemParticipantShiftRequestWithCommentBindingImpl extends Ite
             }
 
             if ((dirtyFlags & 13L) != 0L && item != null) {
-                itemId = item.id;
+                itemId = item.getId();
             }
         }
 

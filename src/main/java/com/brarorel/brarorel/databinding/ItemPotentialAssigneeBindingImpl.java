@@ -151,24 +151,24 @@ public final class ItemPotentialAssigneeBindingImpl extends ItemPotentialAssigne
             if (((dirtyFlags & 6) != 0)) {
                 if (item != null) {
                     // read item.isEnabled
-                    itemEnabled = item.isEnabled;
+                    itemEnabled = item.isEnabled();
                     // read item.statusName
-                    itemStatusName = item.statusName;
+                    itemStatusName = item.getStatusName();
                     // read item.workerType
-                    itemWorkerType = item.workerType;
+                    itemWorkerType = item.getWorkerType();
                     // read item.avatarUrl
-                    itemAvatarUrl = item.avatarUrl;
+                    itemAvatarUrl = item.getAvatarUrl();
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.statusColorAttr
-                    itemStatusColorAttr = item.statusColorAttr;
+                    itemStatusColorAttr = item.getStatusColorAttr();
                 }
             }
             // item.id is read for every flag because the checked state depends on both the item
             // and the selection.
             if (item != null) {
                 // read item.id
-                itemId = item.id;
+                itemId = item.getId();
             }
             if (selectedItemIds != null) {
                 // read selectedItemIds.getValue()

@@ -93,9 +93,9 @@ public final class ItemProjectBindingImpl extends ItemProjectBinding {
             // A null item leaves both strings null, which clears the two views.
             if (item != null) {
                 // read item.name
-                itemName = item.name;
+                itemName = item.getName();
                 // read item.taskCount
-                itemTaskCount = item.taskCount;
+                itemTaskCount = item.getTaskCount();
             }
         }
         if ((dirtyFlags & 3) != 0) {

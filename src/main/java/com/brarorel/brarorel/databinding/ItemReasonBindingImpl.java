@@ -77,7 +77,7 @@ public final class ItemReasonBindingImpl extends ItemReasonBinding {
             // A null item sets the reason text to null, clearing the view.
             if (item != null) {
                 // read item.reasonName
-                itemReasonName = item.reasonName;
+                itemReasonName = item.getReasonName();
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -105,15 +105,15 @@ public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBind
             // Without an item the primitives stay 0 and the date and description stay null.
             if (item != null) {
                 // read item.severityStringRes
-                itemSeverityStringRes = item.severityStringRes;
+                itemSeverityStringRes = item.getSeverityStringRes();
                 // read item.amount
-                itemAmount = item.amount;
+                itemAmount = item.getAmount();
                 // read item.severityColorAttr
-                itemSeverityColorAttr = item.severityColorAttr;
+                itemSeverityColorAttr = item.getSeverityColorAttr();
                 // read item.lastUpdatedDate
-                itemLastUpdatedDate = item.lastUpdatedDate;
+                itemLastUpdatedDate = item.getLastUpdatedDate();
                 // read item.description
-                itemDescription = item.description;
+                itemDescription = item.getDescription();
             }
             // "(" + item.amount + ")"
             amountText = PlatformTypefacesApi$$ExternalSyntheticOutline0.m(

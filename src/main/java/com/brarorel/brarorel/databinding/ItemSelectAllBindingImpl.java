@@ -80,7 +80,7 @@ public final class ItemSelectAllBindingImpl extends ItemSelectAllBinding {
             // A null item leaves isSelected false, which unchecks the box.
             if (Item != null) {
                 // read item.isSelected
-                itemIsSelected = Item.isSelected;
+                itemIsSelected = Item.isSelected();
             }
         }
 

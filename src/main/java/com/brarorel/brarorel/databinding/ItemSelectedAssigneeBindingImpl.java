@@ -102,9 +102,9 @@ public final class ItemSelectedAssigneeBindingImpl extends ItemAssignableTaskBin
 
             if (Item != null) {
                 // read item.avatarUrl
-                ItemAvatarUrl = Item.avatarUrl;
+                ItemAvatarUrl = Item.getAvatarUrl();
                 // read item.name
-                itemName = Item.name;
+                itemName = Item.getName();
             }
         }
 

@@ -112,11 +112,11 @@ public final class ItemShiftEditAssigneeBindingImpl extends ItemShiftEditAssigne
 
             if (Item != null) {
                 // read item.avatarUrl
-                ItemAvatarUrl = Item.avatarUrl;
+                ItemAvatarUrl = Item.getAvatarUrl();
                 // read item.note
-                itemNote = Item.note;
+                itemNote = Item.getNote();
                 // read item.fullName
-                itemFullName = Item.fullName;
+                itemFullName = Item.getFullName();
             }
         }
 

@@ -89,7 +89,7 @@ public final class ItemShiftSegmentTitleBeforeAfterBindingImpl extends ItemShift
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item yields 0, which is passed to setTextNonNull as it is.
-            itemText = ((item) != (null)) ? item.text : 0;
+            itemText = ((item) != (null)) ? item.getText() : 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.brarorel.brarorel.core.ui.TextViewExtensionsKt.setTextNonNull(this.segmentSubtitle, itemText);

@@ -48,7 +48,7 @@ public final class ItemShiftSegmentsTitleBindingImpl extends ItemShiftSegmentsTi
 		// views.
 		final long localFieldFlags = dirtyFlags & 3;
 		// A null item binds the text "0". For example, an amount of 5 binds "5".
-		final String itemAmount = (localFieldFlags != 0) ? String.valueOf(item != null ? item.amount : 0) : null;
+		final String itemAmount = (localFieldFlags != 0) ? String.valueOf(item != null ? item.getAmount() : 0) : null;
 		if (localFieldFlags != 0) {
 			BindingAdaptersKt.setGoneIfNull(this.segmentLineTitle, item);
 			TextViewBindingAdapter.setText(this.segmentSubtitle, itemAmount);

@@ -126,19 +126,19 @@ public final class ItemShiftSwapToPoolScheduleDaysBindingImpl extends ItemShiftS
                 // the row binds empty and disabled.
                 if (uiModel != null) {
                     // read uiModel.date
-                    uiModelDate = uiModel.date;
+                    uiModelDate = uiModel.getDate();
                     // read uiModel.schedule
-                    uiModelSchedule = uiModel.schedule;
+                    uiModelSchedule = uiModel.getSchedule();
                     // read uiModel.toBeSwapped
-                    uiModelToBeSwapped = uiModel.toBeSwapped;
+                    uiModelToBeSwapped = uiModel.getToBeSwapped();
                     // read uiModel.editable
-                    uiModelEditable = uiModel.editable;
+                    uiModelEditable = uiModel.getEditable();
                     // read uiModel.selectable
-                    uiModelSelectable = uiModel.selectable;
+                    uiModelSelectable = uiModel.getSelectable();
                     // read uiModel.hasShift
-                    uiModelHasShift = uiModel.hasShift;
+                    uiModelHasShift = uiModel.getHasShift();
                     // read uiModel.desiredTime
-                    uiModelDesiredTime = uiModel.desiredTime;
+                    uiModelDesiredTime = uiModel.getDesiredTime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

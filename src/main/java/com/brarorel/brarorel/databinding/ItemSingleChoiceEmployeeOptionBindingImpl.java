@@ -106,11 +106,11 @@ public final class ItemSingleChoiceEmployeeOptionBindingImpl extends ItemSingleC
                 // A null item binds null avatar, name and position, clearing the row.
                 if (item != null) {
                     // read item.avatarUrl
-                    itemAvatarUrl = item.avatarUrl;
+                    itemAvatarUrl = item.getAvatarUrl();
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.positionName
-                    itemPositionName = item.positionName;
+                    itemPositionName = item.getPositionName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -112,9 +112,9 @@ public final class ItemStoreGeolocationBindingImpl extends ItemStoreGeolocationB
 
                 if (item != null) {
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.id
-                    itemId = item.id;
+                    itemId = item.getId();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -140,9 +140,9 @@ public final class ItemTaskAssigneeBindingImpl extends ItemTaskAssigneeBinding {
                 // 2 (mask 0x6).
                 if ((dirtyFlags & 0x6L) != 0 && item != null) {
                     // read item.avatarUrl
-                    itemAvatarUrl = item.avatarUrl;
+                    itemAvatarUrl = item.getAvatarUrl();
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                 }
 
 
@@ -150,7 +150,7 @@ public final class ItemTaskAssigneeBindingImpl extends ItemTaskAssigneeBinding {
                 // changes.
                 if (item != null) {
                     // read item.id
-                    itemId = item.id;
+                    itemId = item.getId();
                 }
                 // read selectedItemIds.getValue()
             if (selectedItemIds != null) {

@@ -138,21 +138,21 @@ public final class ItemTaskCalendarBindingImpl extends ItemTaskCalendarBinding {
                 // visible with empty text and the overdue view is gone.
                 if (item != null) {
                     // read item.notStarted
-                    itemNotStarted = item.notStarted;
+                    itemNotStarted = item.getNotStarted();
                     // read item.inProgress
-                    itemInProgress = item.inProgress;
+                    itemInProgress = item.getInProgress();
                     // read item.isOverdueVisible
-                    itemIsOverdueVisible = item.isOverdueVisible;
+                    itemIsOverdueVisible = item.isOverdueVisible();
                     // read item.complete
-                    itemComplete = item.complete;
+                    itemComplete = item.getComplete();
                     // read item.taskAndHour
-                    itemTaskAndHour = item.taskAndHour;
+                    itemTaskAndHour = item.getTaskAndHour();
                     // read item.overdue
-                    itemOverdue = item.overdue;
+                    itemOverdue = item.getOverdue();
                     // read item.hasReachedTaskLimit
-                    itemHasReachedTaskLimit = item.hasReachedTaskLimit;
+                    itemHasReachedTaskLimit = item.getHasReachedTaskLimit();
                     // read item.locationName
-                    itemLocationName = item.locationName;
+                    itemLocationName = item.getLocationName();
                 }
             // 0x8 and 0x4 record which branch of isOverdueVisible applies; only 0x8 is read below.
             if((dirtyFlags & 0x3L) != 0) {

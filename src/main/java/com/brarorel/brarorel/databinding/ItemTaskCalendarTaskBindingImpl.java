@@ -129,23 +129,23 @@ public final class ItemTaskCalendarTaskBindingImpl extends ItemTaskCalendarTaskB
 
                 if (item != null) {
                     // read item.dateRange
-                    itemDateRange = item.dateRange;
+                    itemDateRange = item.getDateRange();
                     // read item.priorityIcon
-                    itemPriorityIcon = item.priorityIcon;
+                    itemPriorityIcon = item.getPriorityIcon();
                     // read item.countOfRecurring
-                    itemCountOfRecurring = item.countOfRecurring;
+                    itemCountOfRecurring = item.getCountOfRecurring();
                     // read item.isOverdue
-                    itemIsOverdue = item.isOverdue;
+                    itemIsOverdue = item.isOverdue();
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.priorityColorAttr
-                    itemPriorityColorAttr = item.priorityColorAttr;
+                    itemPriorityColorAttr = item.getPriorityColorAttr();
                     // read item.isRecurring
-                    itemIsRecurring = item.isRecurring;
+                    itemIsRecurring = item.isRecurring();
                     // read item.status
-                    itemStatus = item.status;
+                    itemStatus = item.getStatus();
                     // read item.statusColorAttr
-                    itemStatusColorAttr = item.statusColorAttr;
+                    itemStatusColorAttr = item.getStatusColorAttr();
                 }
             // 0x8 and 0x4 record the isOverdue branch; only the 0x3 bits decide what gets rebound.
             if((dirtyFlags & 0x3L) != 0) {
@@ -160,7 +160,7 @@ public final class ItemTaskCalendarTaskBindingImpl extends ItemTaskCalendarTaskB
                 // the default primary text colour.
                 if (itemIsOverdue) {
                     // read ThemeUtilsKt.getTextErrorColor(root context)
-                    colorDateRangeTextViewTextColor = ThemeUtilsKt.getTextErrorColor(mRoot.getContext());
+                    colorDateRangeTextViewTextColor = ThemeUtilsKt.getTextErrorColor(getRoot().getContext());
                 } else {
                     // read R.color.androidx_primary_text_default_material_light
                     colorDateRangeTextViewTextColor = ViewDataBinding.getColorFromResource(dateRangeTextView, R.color.androidx_primary_text_default_material_light);

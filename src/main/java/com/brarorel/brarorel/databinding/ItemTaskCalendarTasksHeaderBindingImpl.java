@@ -94,7 +94,7 @@ public final class ItemTaskCalendarTasksHeaderBindingImpl extends ItemCategoryBi
                 // A null item sets the text to null, clearing the header.
                 if (item != null) {
                     // read item.dateText
-                    itemDateText = item.dateText;
+                    itemDateText = item.getDateText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -61,10 +61,10 @@ public final class ItemTaskReviewerCommentsBindingImpl extends ItemShiftEditAssi
             // A null item leaves every value null: the three texts are set to null and the avatar
             // is bound with a null url and name.
             if (item != null) {
-                avatarUrl = item.avatarUrl;
-                reviewerName = item.reviewerName;
-                timestamp = item.timestamp;
-                message = item.message;
+                avatarUrl = item.getAvatarUrl();
+                reviewerName = item.getReviewerName();
+                timestamp = item.getTimestamp();
+                message = item.getMessage();
             }
         }
         if ((dirtyFlags & 3L) != 0x0L) {

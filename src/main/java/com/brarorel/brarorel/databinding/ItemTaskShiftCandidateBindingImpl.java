@@ -70,7 +70,7 @@ public final class ItemTaskShiftCandidateBindingImpl extends ItemTaskShiftCandid
         // selected ids.
         if ((dirtyFlags & 7L) != 0x0L) {
             if (item != null) {
-                shiftId = item.shiftId;
+                shiftId = item.getShiftId();
             }
 
             if (selectedItemIds != null) {
@@ -81,10 +81,10 @@ public final class ItemTaskShiftCandidateBindingImpl extends ItemTaskShiftCandid
             // checkbox is rebound.
             if ((dirtyFlags & 6L) != 0x0L) {
                 if (item != null) {
-                    assignee = item.assignee;
-                    startDateText = item.startDateText;
-                    totalAvailableMinutes = item.totalAvailableMinutes;
-                    timeRange = item.timeRange;
+                    assignee = item.getAssignee();
+                    startDateText = item.getStartDateText();
+                    totalAvailableMinutes = item.getTotalAvailableMinutes();
+                    timeRange = item.getTimeRange();
                 }
             }
         }

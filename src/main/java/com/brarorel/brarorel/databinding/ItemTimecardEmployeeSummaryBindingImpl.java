@@ -66,8 +66,8 @@ public final class ItemTimecardEmployeeSummaryBindingImpl extends ItemAssigneePr
         // catches either. A null item sets both texts to null.
         if ((dirtyFlags & 3L) != 0) {
             if (item != null) {
-                errorLabel = item.errorLabel;
-                displayName = item.displayName;
+                errorLabel = item.getErrorLabel();
+                displayName = item.getDisplayName();
             }
         }
         if ((dirtyFlags & 3L) != 0x0L) {

@@ -46,7 +46,7 @@ public final class ItemTimecardEmployeeSummaryWithHeaderBindingImpl extends Item
         // null.
         if ((dirtyFlags & 3L) != 0) {
             if (item != null) {
-                generateAt = item.generateAt;
+                generateAt = item.getGenerateAt();
             }
         }
         if ((dirtyFlags & 3L) != 0x0L) {

@@ -62,11 +62,11 @@ public final class ItemTimecardEntryLegacyBindingImpl extends ItemTimecardEntryL
         // setGoneIfTrue call below receives false.
         if ((dirtyFlags & 3L) != 0) {
             if (item != null) {
-                title = item.title;
+                title = item.getTitle();
                 showWarning = item.getShowWarning();
-                isException = item.isException;
-                actualValue = item.actualValue;
-                expectedValue = item.expectedValue;
+                isException = item.isException();
+                actualValue = item.getActualValue();
+                expectedValue = item.getExpectedValue();
                 displayExpected = item.getDisplayExpected();
             }
         }

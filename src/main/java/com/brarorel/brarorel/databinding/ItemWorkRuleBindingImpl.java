@@ -86,9 +86,9 @@ public final class ItemWorkRuleBindingImpl extends ItemProjectBinding {
         // With a null item, both times and the rule stay null. formatTimeRange then receives nulls
         // and the name is cleared.
         if ((mDirtyFlags & 0x3L) != 0x0L && item != null) {
-            startTime = item.startTime;
-            endTime = item.endTime;
-            rule = item.rule;
+            startTime = item.getStartTime();
+            endTime = item.getEndTime();
+            rule = item.getRule();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // The start and end times are passed separately, so the formatting of the range is
