@@ -128,7 +128,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         // The watcher is installed only on a full rebind (bit 4). Data changes alone leave it in
         // place.
         if ((j & 4L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.commentEditText, commentEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.commentEditText, null, null, null, commentEditTextAttrChanged);
         }
         executeBindingsOn(loadingOverlayBinding);
     }

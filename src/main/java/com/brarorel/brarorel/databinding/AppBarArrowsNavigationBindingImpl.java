@@ -208,7 +208,7 @@ public final class AppBarArrowsNavigationBindingImpl extends AppBarArrowsNavigat
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
         // The model is read at click time, so clicks do nothing while it is null.
         com.brarorel.brarorel.core.views.ArrowsNavigationBarModel Model = mModel;
         switch (sourceId) {

@@ -86,8 +86,8 @@ public final class ItemChannelSearchResultBindingImpl extends CardDashboardExpre
             SearchChannelTopInformationBinding searchChannelTopInformationBinding = (SearchChannelTopInformationBinding) this.textSecondary;
             searchChannelTopInformationBinding.setChannelSearch(channelSearchUiModel);
         }
-        ((SearchChannelTopInformationBinding) this.textSecondary).executeBindingsInternal();
-        ((ComponentChannelPostSearchResultBinding) this.textMessage).executeBindingsInternal();
+        executeBindingsOn((SearchChannelTopInformationBinding) this.textSecondary);
+        executeBindingsOn((ComponentChannelPostSearchResultBinding) this.textMessage);
     }
 
     @Override

@@ -25,7 +25,10 @@ extends ItemLinkBinding {
     public final TextView mboundView2;
 
     public ItemExpressPayTransactionHistoryBindingImpl(final DataBindingComponent component, final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private ItemExpressPayTransactionHistoryBindingImpl(final DataBindingComponent component, final View view, Object[] mapBindings) {
         super(0, view, component);
         // All bits start set. invalidateAll below replaces them with the full-rebind bit and
         // schedules the first bind.

@@ -24,7 +24,10 @@ public final class ItemFilterNamedIdBindingImpl extends ItemFilterNamedIdBinding
     public long mDirtyFlags;
     public final TextView mboundView1;
     public ItemFilterNamedIdBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private ItemFilterNamedIdBindingImpl(final DataBindingComponent dataBindingComponent, final View view, Object[] mapBindings) {
         // Mapped index 0 is the root row, 1 the label and 2 the checkbox. The casts depend on this
         // order.
         super(dataBindingComponent, view,(CheckBox) mapBindings[2], (LinearLayout)mapBindings[0]);

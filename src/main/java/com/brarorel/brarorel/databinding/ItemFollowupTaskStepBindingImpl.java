@@ -22,8 +22,11 @@ public final class ItemFollowupTaskStepBindingImpl extends ItemFollowupTaskStepB
     public long mDirtyFlags;
 
     public ItemFollowupTaskStepBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private ItemFollowupTaskStepBindingImpl(final DataBindingComponent dataBindingComponent, final View view, Object[] mapBindings) {
         // Two mapped views: 0 root layout, 1 step name.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
         super(dataBindingComponent, view, (TextView)mapBindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag(null);
