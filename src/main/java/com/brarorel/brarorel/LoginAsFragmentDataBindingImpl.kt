@@ -90,9 +90,9 @@ class LoginAsFragmentDataBindingImpl : LoginAsFragmentDataBinding, OnClickListen
      * The root is scanned into 12 slots. Index 11 is the included loading overlay, index 10 the
      * app bar, and the rest are the tagged views passed to the superclass.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root
             , bindings.get(8) as TextInputEditText
             , bindings.get(7) as TextInputLayout
             , bindings.get(5) as TextInputLayout

@@ -23,7 +23,7 @@ class CardDashboardCompanyTasksBindingImpl : CardDashboardCompanyTasksBinding {
     var mDirtyFlags: Long = -1
 
     constructor(
-            bindingComponent: DataBindingComponent,
+            bindingComponent: DataBindingComponent?,
             root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds))
 
@@ -32,7 +32,7 @@ class CardDashboardCompanyTasksBindingImpl : CardDashboardCompanyTasksBinding {
      * Each bindings index must match the view order expected by the superclass constructor; a
      * wrong index fails with a ClassCastException here.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
             bindings[1] as TextView,
             bindings[7] as TextView,
             bindings[2] as TextView,

@@ -25,12 +25,12 @@ class CardDashboardMyDayBindingImpl : CardDashboardMyDayBinding {
     var mDirtyFlags: Long = -1
 
     constructor(
-            bindingComponent: DataBindingComponent,
+            bindingComponent: DataBindingComponent?,
             root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds))
 
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
             bindings[1] as Button,
             bindings[3] as LinearLayout,
             bindings[4] as ImageView,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 
@@ -23,12 +23,12 @@ class ComponentChannelPostSearchResultBindingImpl : ComponentChannelPostSearchRe
     var mDirtyFlags: Long = -1
 
     constructor(
-            bindingComponent: DataBindingComponent,
+            bindingComponent: DataBindingComponent?,
             root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null))
 
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
             bindings[2] as TextView,
             bindings[1] as TextView,
             bindings[3] as TextView) {
@@ -128,16 +128,16 @@ class ComponentChannelPostSearchResultBindingImpl : ComponentChannelPostSearchRe
 
         if (dirtyFlags and 0x3L != 0L) {
             // Only null content hides the view; an empty string keeps it visible.
-            setGoneIfTrue(channelPostContentTextView, isContentNull)
+            channelPostContentTextView.setGoneIfTrue(isContentNull)
             channelPostContentTextView.setMarkdown(markdownContent)
             channelPostContentTextView.setHighlightedWords(highlightedWords)
             TextViewBindingAdapter.setText(channelPostContentTitleTextView, title)
             // The title is hidden when it is null or empty.
-            setGoneIfNullOrEmpty(channelPostContentTitleTextView, title)
+            channelPostContentTitleTextView.setGoneIfNullOrEmpty(title)
             TextViewBindingAdapter.setText(channelPostContentUrlTextView, url)
             // The url is hidden only when it is null, so an empty url still leaves its view
             // visible.
-            setGoneIfNull(channelPostContentUrlTextView, url)
+            channelPostContentUrlTextView.setGoneIfNull(url)
         }
     }
 }

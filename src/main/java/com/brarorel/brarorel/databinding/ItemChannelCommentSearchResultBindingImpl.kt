@@ -2,7 +2,6 @@ package com.brarorel.brarorel.databinding
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.draw.setMarkdown
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -10,6 +9,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.bindAvatarUrl
 import com.brarorel.brarorel.core.ui.setGoneIfNull
 import com.brarorel.brarorel.core.ui.setHighlightedWords
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.features.channels.search.ChannelSearchUiModel
 import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy
@@ -19,8 +19,8 @@ import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy
  * base class takes from slots 1 to 4.
  */
 class ItemChannelCommentSearchResultBindingImpl private constructor(
-    bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
-) : ItemMyDayTrainingBinding(
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
+) : ItemChannelCommentSearchResultBinding(
     bindingComponent,
     root,
     bindings[1] as AvatarView,
@@ -33,15 +33,15 @@ class ItemChannelCommentSearchResultBindingImpl private constructor(
 
     init {
         (bindings[0] as ConstraintLayout).tag = null
-        (this.icRestricted as AvatarView).tag = null
-        this.dueDate.tag = null
-        this.name.tag = null
-        this.status.tag = null
+        this.avatar.tag = null
+        this.authorName.tag = null
+        this.date.tag = null
+        this.message.tag = null
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 5, null, null)
@@ -95,7 +95,7 @@ class ItemChannelCommentSearchResultBindingImpl private constructor(
             mDirtyFlags = this@ItemChannelCommentSearchResultBindingImpl.mDirtyFlags
             this@ItemChannelCommentSearchResultBindingImpl.mDirtyFlags = 0
         }
-        val item = mItem as ChannelSearchUiModel?
+        val item = mItem
 
         val dataDueDate: String?
         val dataStatus: String?
@@ -137,22 +137,22 @@ class ItemChannelCommentSearchResultBindingImpl private constructor(
             dataIcRestrictedDelegateFullName = null
         }
         if ((mDirtyFlags and 0x3L) != 0L) {
-            (icRestricted as AvatarView).bindAvatarUrl(
-                dataIcRestrictedDelegateAvatarUrl,
+            bindAvatarUrl(
+                avatar, dataIcRestrictedDelegateAvatarUrl,
                 dataIcRestrictedDelegateFullName
             )
-            // dueDate shows the author's full name and name shows item.date. Each view is hidden
+            // authorName shows the author's full name and date shows item.date. Each view is hidden
             // when its value is null.
-            TextViewBindingAdapter.setText(dueDate, dataIcRestrictedDelegateFullName)
-            dueDate.setGoneIfNull(dataIcRestrictedDelegateFullName)
-            dueDate.setHighlightedWords(searchDueDateHighlightedWords)
-            TextViewBindingAdapter.setText(name, dataDueDate)
-            name.setGoneIfNull(dataDueDate)
-            // status is hidden for a null message. The markdown is set before the highlight words,
+            TextViewBindingAdapter.setText(authorName, dataIcRestrictedDelegateFullName)
+            authorName.setGoneIfNull(dataIcRestrictedDelegateFullName)
+            authorName.setHighlightedWords(searchDueDateHighlightedWords)
+            TextViewBindingAdapter.setText(date, dataDueDate)
+            date.setGoneIfNull(dataDueDate)
+            // message is hidden for a null message. The markdown is set before the highlight words,
             // and both act on the same view.
-            status.setGoneIfNull(dataStatus)
-            status.setMarkdown(dataStatus)
-            status.setHighlightedWords(searchHighlightedWords)
+            message.setGoneIfNull(dataStatus)
+            message.setMarkdown(dataStatus)
+            message.setHighlightedWords(searchHighlightedWords)
         }
     }
 }

@@ -21,7 +21,7 @@ import com.brarorel.brarorel.features.myday.models.MyDayTitleType
  * Binds a MyDayItemUiModel. Slot 6 is the divider, which has an id but no bound expression.
  */
 class ItemDashboardMyDayBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ItemDashboardMyDayBinding(
@@ -52,7 +52,7 @@ class ItemDashboardMyDayBindingImpl private constructor(
         invalidateAll()
     }
 
-    public constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    public constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         mapBindings(bindingComponent, root, 7, null, sViewsWithIds)
     )

@@ -16,7 +16,7 @@ import com.brarorel.brarorel.core.ui.setItemChecked
  * full rebind. Mask 0xb drives the checked state, 0xa the name and 0xc the checkbox visibility.
  */
 class ItemFilterNamedIdBindingBindingImpl private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : ItemFilterNamedIdBindingBinding(bindingComponent, root,
         bindings[2] as CheckBox?,
         bindings[0] as LinearLayout?
@@ -35,7 +35,7 @@ class ItemFilterNamedIdBindingBindingImpl private constructor(
         invalidateAll()
     }
 
-    public constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    public constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent, root,
             mapBindings(bindingComponent, root, 3, null, null)
     )

@@ -23,7 +23,7 @@ import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModel
  * LinearLayout and slot 9 is the space view, which has only an id.
  */
 class ItemKcFileBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ItemKcFileBinding(
@@ -62,7 +62,7 @@ class ItemKcFileBindingImpl private constructor(
         invalidateAll()
     }
 
-    public constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    public constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         mapBindings(bindingComponent, root, 10, null, sViewsWithIds)
     )
@@ -153,8 +153,8 @@ class ItemKcFileBindingImpl private constructor(
             if (android.os.Build.VERSION.SDK_INT >= 11) {
                 buttonMain.alpha = dataIsRestrictedAlpha
             }
-            contentImageView.bindImageUrl(
-                dataPreviewUrl, AppCompatResources.getDrawable(
+            bindImageUrl(
+                contentImageView, dataPreviewUrl, AppCompatResources.getDrawable(
                     contentImageView.context,
                     R.drawable.knowledge_center_default_image
                 ), ImageLoader.Crop.RATIO_16_9, null

@@ -17,7 +17,7 @@ import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.ui.setGoneIfFalse
 import com.brarorel.brarorel.features.externalhooks.models.ExternalHook
 
-class ItemQuickLinksBindingImpl : ItemMediaBinding {
+class ItemQuickLinksBindingImpl : ItemQuickLinksBinding {
 
     /**
      * Bit 1 marks a new item and bit 2 a full invalidation. -1 sets both so the first bind always
@@ -43,10 +43,10 @@ class ItemQuickLinksBindingImpl : ItemMediaBinding {
         bindings[2] as TextView,
         bindings[3] as ImageView
     ) {
-        this.deleteButton.tag = null
+        this.image.tag = null
         this.mboundView0 = (bindings[0] as ConstraintLayout).also { it.tag = null }
-        this.captionTextView.tag = null
-        this.mediaImageView.tag = null
+        this.title.tag = null
+        this.restrictedIcon.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -86,7 +86,7 @@ class ItemQuickLinksBindingImpl : ItemMediaBinding {
             mDirtyFlags = 0
         }
         // With a null item the url and title stay null and the item counts as unrestricted.
-        val item = mItem as ExternalHook?
+        val item = mItem
         val dirtyFlagsItem = dirtyFlags and 0x3L
         if (dirtyFlagsItem != 0L) {
             if (item != null) {
@@ -104,10 +104,10 @@ class ItemQuickLinksBindingImpl : ItemMediaBinding {
         }
         if (dirtyFlagsItem != 0L) {
             bindImageUrl(
-                this.deleteButton as ShapeableImageView,
+                this.image,
                 jUrl,
                 AppCompatResources.getDrawable(
-                    this.deleteButton.context,
+                    this.image.context,
                     R.drawable.ic_file_type_image_40
                 ),
                 null,
@@ -123,9 +123,9 @@ class ItemQuickLinksBindingImpl : ItemMediaBinding {
                     )
                 ) else null
             this.mboundView0.foreground = jForegroundVarargEqualsRestrictedColorDrawableRcolorRsurfaceOverlayRestrictedResolveThemeColorIntMboundView0ContextColorNull
-            TextViewBindingAdapter.setText(this.captionTextView, jTitle)
-            // mediaImageView is visible only while the item is restricted and gone otherwise.
-            setGoneIfFalse(this.mediaImageView, jEqualsRestricted)
+            TextViewBindingAdapter.setText(this.title, jTitle)
+            // restrictedIcon is visible only while the item is restricted and gone otherwise.
+            this.restrictedIcon.setGoneIfFalse(jEqualsRestricted)
         }
     }
 }

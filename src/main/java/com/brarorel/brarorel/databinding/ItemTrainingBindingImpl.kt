@@ -23,7 +23,7 @@ import com.brarorel.brarorel.core.ui.setGoneIfNullOrEmpty
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
 
 class ItemTrainingBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ItemTrainingBinding(
@@ -46,7 +46,7 @@ class ItemTrainingBindingImpl private constructor(
     var mDirtyFlags = -1L
 
     // The bound views are mapped once and shared between the superclass and the init block.
-    constructor(component: DataBindingComponent, root: View) :
+    constructor(component: DataBindingComponent?, root: View) :
         this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, null))
 
     /**
@@ -82,7 +82,7 @@ class ItemTrainingBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false
     }
@@ -176,9 +176,9 @@ class ItemTrainingBindingImpl private constructor(
             // Overdue status text uses the error color, and all other status text uses the
             // placeholder color.
             if (isOverdue) {
-                dynamicTextColorMuted = mRoot.context.getTextErrorColor()
+                dynamicTextColorMuted = root.context.getTextErrorColor()
             } else {
-                dynamicTextColorMuted = mRoot.context.resolveThemeColorInt(R.attr.wjColor_textPlaceholder)
+                dynamicTextColorMuted = root.context.resolveThemeColorInt(R.attr.wjColor_textPlaceholder)
             }
 
             val hasStatusColor = colorStatusIcon != null
@@ -233,7 +233,7 @@ class ItemTrainingBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x3L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.attachments.alpha = dynamicAlphaShared
                 this.category.alpha = dynamicAlphaShared
                 this.divider.alpha = dynamicAlphaShared
@@ -250,8 +250,8 @@ class ItemTrainingBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.duration, itemDuration)
             duration.setGoneIfNullOrEmpty(itemDuration)
             icRestricted.setGoneIfFalse(itemRestricted)
-            icRestricted.bindImageResColorAttr(dynamicColorStatusIcon, null)
-            image.bindImageUrl(itemImageUrl,
+            bindImageResColorAttr(icRestricted, dynamicColorStatusIcon, null)
+            bindImageUrl(image, itemImageUrl,
                     AppCompatResources.getDrawable(image.context, R.drawable.training_default_image),
                     ImageLoader.Crop.RATIO_16_9, null)
             TextViewBindingAdapter.setText(this.name, itemName)

@@ -2,7 +2,6 @@ package com.brarorel.brarorel.databinding
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.draw.setMarkdown
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -11,12 +10,13 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.bindAvatarUrl
 import com.brarorel.brarorel.core.ui.setGoneIfNull
 import com.brarorel.brarorel.core.ui.setHighlightedWords
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.features.channels.search.ChannelSearchUiModel
 import com.brarorel.brarorel.features.employees.models.BasicProfileLegacy
 
 class SearchChannelTopInformationBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : SearchChannelTopInformationBinding(
@@ -35,7 +35,7 @@ class SearchChannelTopInformationBindingImpl private constructor(
     var mDirtyFlags = -1L
 
     // The bound views are mapped once and shared between the superclass and the init block.
-    constructor(component: DataBindingComponent, root: View) :
+    constructor(component: DataBindingComponent?, root: View) :
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null))
 
     init {
@@ -63,7 +63,7 @@ class SearchChannelTopInformationBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -143,7 +143,7 @@ class SearchChannelTopInformationBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x3L) != 0L) {
-            channelPostCreatorAvatarView.bindAvatarUrl(itemPostCreatorAvatarUrl, itemPostCreatorName)
+            bindAvatarUrl(channelPostCreatorAvatarView, itemPostCreatorAvatarUrl, itemPostCreatorName)
             TextViewBindingAdapter.setText(this.channelPostCreatorNameTextView, textPostCreatorName)
             // These views use setGoneIfNull rather than setGoneIfNullOrEmpty, so visibility
             // depends only on whether the value is null.
