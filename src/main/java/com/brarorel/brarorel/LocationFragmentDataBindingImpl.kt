@@ -282,7 +282,7 @@ class LocationFragmentDataBindingImpl private constructor(bindingComponent: Data
 		if ((dirtyFlags and 0x1cL) != 0L) {
 
 			TextViewBindingAdapter.setText(this.addressButton, viewModelLocationUiModelAddress)
-			setGoneIfNullOrEmpty(this.addressButton, viewModelLocationUiModelAddress)
+			this.addressButton.setGoneIfNullOrEmpty(viewModelLocationUiModelAddress)
 			// Null and empty URLs both give GONE. For example, "" gives false, so the view is
 			// GONE.
 			val backgroundUrlBoolean = viewModelLocationUiModelBackgroundUrl?.isNotEmpty() ?: false
@@ -299,12 +299,12 @@ class LocationFragmentDataBindingImpl private constructor(bindingComponent: Data
 			}
 			this.facebookButton.setVisibility(facebookUrlValueVisibility)
 			TextViewBindingAdapter.setText(this.itemSecondaryTextView, viewModelLocationUiModelDescription)
-			setGoneIfNullOrEmpty(this.itemSecondaryTextView, viewModelLocationUiModelDescription)
+			this.itemSecondaryTextView.setGoneIfNullOrEmpty(viewModelLocationUiModelDescription)
 			bindImageUrl(this.logoImageView, viewModelLocationUiModelLogoUrl, null, null, null)
-			setGoneIfNull(this.mapView, viewModelLocationUiModelGeolocation)
+			this.mapView.setGoneIfNull(viewModelLocationUiModelGeolocation)
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, viewModelLocationUiModelName)
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneButton, viewModelLocationUiModelPhoneNumber)
-			setGoneIfNullOrEmpty(this.phoneButton, viewModelLocationUiModelPhoneNumber)
+			this.phoneButton.setGoneIfNullOrEmpty(viewModelLocationUiModelPhoneNumber)
 		}
 		if ((dirtyFlags and 0x16L) != 0L) {
 			mboundView0.setViewModel(viewModelErrorUiModelGetValue)
@@ -315,12 +315,12 @@ class LocationFragmentDataBindingImpl private constructor(bindingComponent: Data
 		if ((dirtyFlags and 0x17L) != 0L) {
 			// Receives both the error and the loading value, so it must rerun when either one
 			// changes.
-			visibleIfNullAndFalse(this.scrollView, viewModelErrorUiModelGetValue, viewModelLoadingGetValue)
+			this.scrollView.visibleIfNullAndFalse(viewModelErrorUiModelGetValue, viewModelLoadingGetValue)
 		}
 		// Included bindings run on every pass, whatever the flags, so their own pending changes
 		// are flushed.
-		mboundView0.executeBindingsInternal()
-		mboundView01.executeBindingsInternal()
+		executeBindingsOn(mboundView0)
+		executeBindingsOn(mboundView01)
 	}
 
 

@@ -35,7 +35,7 @@ class ItemAvailabilityErrorBindingImpl(bindingComponent: DataBindingComponent?, 
         return false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
                 return onChangeErrors(

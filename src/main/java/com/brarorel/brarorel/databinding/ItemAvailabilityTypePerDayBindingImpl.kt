@@ -18,7 +18,7 @@ import com.brarorel.brarorel.features.availabilities.models.AvailabilityApproval
  * Binds one availability type row. Dirty bits: 0x1 item, 0x2 full rebind; 0x3 covers both.
  */
 class ItemAvailabilityTypePerDayBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
-    ItemAssigneeBadgeBinding(0, root, bindingComponent) {
+    ItemAvailabilityTypePerDayBinding(0, root, bindingComponent) {
     private var mDirtyFlags: Long = -1
     private val mboundView1: TextView
     private val mboundView2: TextView
@@ -38,7 +38,7 @@ class ItemAvailabilityTypePerDayBindingImpl(bindingComponent: DataBindingCompone
     /**
      * Nothing here is observable, so field changes never cause a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -70,7 +70,7 @@ class ItemAvailabilityTypePerDayBindingImpl(bindingComponent: DataBindingCompone
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val item = mItem as AvailabilityApprovalRequestUiModel?
+        val item = mItem
         if (dirtyFlags and 0x3 != 0L) {
             if (item != null) {
                 itemAvailabilityTypeStr = item.availabilityTypeStr
@@ -86,11 +86,11 @@ class ItemAvailabilityTypePerDayBindingImpl(bindingComponent: DataBindingCompone
             boolean = itemAvailabilityTypeStr != null
         }
         if (dirtyFlags and 0x3 != 0L) {
-            if (SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 mboundView1.alpha = alpha
                 mboundView2.alpha = alpha
             }
-            setGoneIfTrue(mboundView1, boolean)
+            mboundView1.setGoneIfTrue(boolean)
             // The text must be set first because the span range is searched in the view's current
             // text.
             TextViewBindingAdapter.setText(mboundView2, itemAvailabilityTypeAndPeriod)

@@ -135,13 +135,13 @@ class ItemLeaderboardBindingImpl : ItemLeaderboardBinding {
             bindAvatarUrl(this.avatarView, jtAvatarUrl, jtFullName)
             TextViewBindingAdapter.setText(this.employeeNameTextView, jtFullName)
             TextViewBindingAdapter.setText(this.levelTextView, jtLevel)
-            setGoneIfNullOrEmpty(this.levelTextView, jtLevel)
+            this.levelTextView.setGoneIfNullOrEmpty(jtLevel)
             TextViewBindingAdapter.setText(this.pointsTextView, jtPoints)
-            setGoneIfNullOrEmpty(this.pointsTextView, jtPoints)
-            setGoneIfZero(this.rankImageView, jtRankRes)
+            this.pointsTextView.setGoneIfNullOrEmpty(jtPoints)
+            this.rankImageView.setGoneIfZero(jtRankRes)
             bindImageResColorAttr(this.rankImageView, jtRankRes, jtRankColor)
             TextViewBindingAdapter.setText(this.rankTextView, jtRank)
-            setGoneIfNullOrEmpty(this.rankTextView, jtRank)
+            this.rankTextView.setGoneIfNullOrEmpty(jtRank)
         }
     }
 }

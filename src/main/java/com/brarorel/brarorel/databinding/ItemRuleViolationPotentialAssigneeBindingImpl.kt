@@ -243,12 +243,12 @@ class ItemRuleViolationPotentialAssigneeBindingImpl @JvmOverloads constructor(bi
         if (dirtyFlags and 0x18L != 0L) {
             bindAvatarUrl(itemAvatarView, avatarUrl, mItemName)
             TextViewBindingAdapter.setText(itemTextView, mItemName)
-            setGoneIfNull(mboundView4, ruleViolationIcon)
+            mboundView4.setGoneIfNull(ruleViolationIcon)
             bindImageResColorAttr(mboundView4, ruleViolationIcon, ruleViolationColorAttr)
         }
         if (dirtyFlags and 0x19L != 0L) {
             // This is called even when the item id is null. The adapter receives the null id.
-            setItemChecked(mboundView5, mItemIdItem, selectedItemIds)
+            mboundView5.setItemChecked(mItemIdItem, selectedItemIds)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             if (mItemIdItem != null) {

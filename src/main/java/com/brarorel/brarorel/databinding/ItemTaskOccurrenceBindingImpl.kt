@@ -128,8 +128,8 @@ class ItemTaskOccurrenceBindingImpl @JvmOverloads constructor(bindingComponent: 
         if (dirtyFlags and 0x6L != 0L) {
             //  binding methods
             TextViewBindingAdapter.setText(mboundView2, mItemTypeAndStartLocalTime)
-            setTextNonNull(statusTextView, mItemStatus)
-            setDrawableTintAttr(statusTextView, mItemColorAttr)
+            statusTextView.setTextNonNull(mItemStatus)
+            statusTextView.setDrawableTintAttr(mItemColorAttr)
         }
         if (dirtyFlags and 0x7L != 0L) {
             // A null item id leaves the radio button unchanged.

@@ -43,7 +43,7 @@ class ItemTimecardEntryBindingImpl private constructor(bindingComponent: DataBin
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -104,25 +104,25 @@ class ItemTimecardEntryBindingImpl private constructor(bindingComponent: DataBin
             titleTextViewTextColorColor = if (itemShowWarning) {
                 root.context.resolveThemeColorInt(R.attr.wjColor_warning)
             } else {
-                getColorFromResource(punchTitleTextView, R.color.androidx_primary_text_default_material_light)
+                getColorFromResource(punchTitleTextView, R.color.primary_text_default_material_light)
             }
             actualTimeTextViewTextColorColor = if (itemShowWarning) {
                 root.context.resolveThemeColorInt(R.attr.wjColor_warning)
             } else {
-                getColorFromResource(punchActualTimeTextView as TextView, R.color.androidx_primary_text_default_material_light)
+                getColorFromResource(punchActualTimeTextView as TextView, R.color.primary_text_default_material_light)
             }
             titleAlphaFloat = if (itemShowWarning) 1.0f else 0.87f
         } else {
             itemDisplayExpected = false
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            setGoneIfFalse(mboundView1, itemShowWarning)
+            mboundView1.setGoneIfFalse(itemShowWarning)
             TextViewBindingAdapter.setText(punchActualTimeTextView as TextView, javaLangStringItemActualValue)
             (punchActualTimeTextView as TextView).setTextColor(actualTimeTextViewTextColorColor)
             // Text is set first, then the view is gone when the actual value is null or empty.
-            setGoneIfNullOrEmpty(punchActualTimeTextView as TextView, javaLangStringItemActualValue)
+            (punchActualTimeTextView as TextView).setGoneIfNullOrEmpty(javaLangStringItemActualValue)
             TextViewBindingAdapter.setText(punchExpectedTimeTextView as TextView, javaLangStringItemExpectedValue)
-            setGoneIfFalse(punchExpectedTimeTextView as TextView, itemDisplayExpected)
+            punchExpectedTimeTextView.setGoneIfFalse(itemDisplayExpected)
             TextViewBindingAdapter.setText(punchTitleTextView, javaLangStringItemTitle)
             punchTitleTextView.setTextColor(titleTextViewTextColorColor)
             // Alpha is applied only on API 11 and above. Color and text are applied on all levels.

@@ -14,7 +14,7 @@ import java.time.LocalTime
 /**
  * os order: 0 root LinearLayout, 1 title, 2 time.
  */
-class ItemTimecardScheduleShiftBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : ItemAvailabilityRuleBinding(0, root, bindingComponent) {
+class ItemTimecardScheduleShiftBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : ItemTimecardScheduleShiftBinding(bindingComponent, root, 0) {
     // Dirty bits: 0x1 item, 0x2 full rebind
     @JvmField
     var mDirtyFlags: Long = -1
@@ -42,7 +42,7 @@ class ItemTimecardScheduleShiftBindingImpl private constructor(bindingComponent:
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -74,7 +74,7 @@ class ItemTimecardScheduleShiftBindingImpl private constructor(bindingComponent:
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val item = mItem as TimecardScheduleShiftUiModel?
+        val item = mItem
         if ((dirtyFlags and 0x3L) != 0L) {
             // A null item leaves title and time null, which clears both text views.
             if (item != null) {
