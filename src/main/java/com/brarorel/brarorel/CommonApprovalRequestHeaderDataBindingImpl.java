@@ -80,7 +80,7 @@ public final class CommonApprovalRequestHeaderDataBindingImpl extends CommonAppr
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,11 +103,11 @@ public final class CommonApprovalRequestHeaderDataBindingImpl extends CommonAppr
             // attribute.
             if (uiModel != null) {
                 // read uiModel.title
-                uiModelTitleInt = uiModel.title;
+                uiModelTitleInt = uiModel.getTitle();
                 // read uiModel.statusColorAttr
-                uiModelStatusColorAttrInt = uiModel.statusColorAttr;
+                uiModelStatusColorAttrInt = uiModel.getStatusColorAttr();
                 // read uiModel.statusResId
-                uiModelStatusResIdInt = uiModel.statusResId;
+                uiModelStatusResIdInt = uiModel.getStatusResId();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

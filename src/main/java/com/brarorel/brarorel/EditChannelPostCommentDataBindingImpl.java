@@ -30,7 +30,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         // Four binding slots: 0 is the root layout, 1 the comment EditText, 2 the app bar, and 3
         // the loading overlay included in the root.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new int[]{3}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_loading_overlay"}, new int[]{3}, new int[]{R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
     }
@@ -60,7 +60,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
                 EditChannelPostCommentViewModel viewModel = binding.mViewModel;
                 MutableLiveData<String> editedComment = null;
                 if (viewModel != null) {
-                    editedComment = viewModel.editedComment;
+                    editedComment = viewModel.getEditedComment();
                 }
                 // If no view model or LiveData is set yet, the typed text is dropped rather than
                 // stored.
@@ -74,7 +74,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         if (loadingOverlayBinding != null) {
             // Linking the include back to this binding routes the overlay's rebind requests
             // through this binding.
-            loadingOverlayBinding.mContainingBinding = this;
+            setContainedBinding(loadingOverlayBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // mDirtyFlags was -1 until here. invalidateAll resets it to 4, which every mask in
@@ -112,7 +112,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         if ((j & 7L) != 0L) {
 
             if (editChannelPostCommentViewModel != null) {
-                editedComment = editChannelPostCommentViewModel.editedComment;
+                editedComment = editChannelPostCommentViewModel.getEditedComment();
             }
             // Keeps slot 0 observing the current view model's LiveData, so swapping view models
             // moves the observer.
@@ -128,9 +128,9 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         // The watcher is installed only on a full rebind (bit 4). Data changes alone leave it in
         // place.
         if ((j & 4L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.commentEditText, commentEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.commentEditText, null, null, null, commentEditTextAttrChanged);
         }
-        loadingOverlayBinding.executeBindingsInternal();
+        executeBindingsOn(loadingOverlayBinding);
     }
 
     public final void invalidateAll() {
@@ -143,7 +143,7 @@ public final class EditChannelPostCommentDataBindingImpl extends EditChannelPost
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEditedComment((MutableLiveData<String>) object, fieldId);

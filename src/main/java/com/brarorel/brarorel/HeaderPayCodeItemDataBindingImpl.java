@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.features.timeandattendance.viewmodels.HeaderPayCodeUiModel;
 
 import java.time.LocalDate;
@@ -111,9 +111,9 @@ public final class HeaderPayCodeItemDataBindingImpl extends HeaderPayCodeItemDat
             // A null item leaves the date and count null and isExpanded false, so the up arrow is
             // shown.
             if (item != null) {
-                localDate = item.localDate;
-                numberOfRejected = item.numberOfRejected;
-                isExpanded = item.isExpanded;
+                localDate = item.getLocalDate();
+                numberOfRejected = item.getNumberOfRejected();
+                isExpanded = item.isExpanded();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (isExpanded) {
@@ -132,7 +132,7 @@ public final class HeaderPayCodeItemDataBindingImpl extends HeaderPayCodeItemDat
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            MainPackageConfig.formatDateWeekdayLong(this.date, localDate);
+            DateFormatterBindingAdaptersKt.formatDateWeekdayLong(this.date, localDate);
             this.expandImageView.setImageDrawable(drawableExpandImageViewAndroidCompatResourcesGetDrawableExpandImageViewContextCom_brarorel_brarorelRDrawableIc_arrow_up_24Com_brarorel_brarorelRDrawableIc_arrow_down_24);
             TextViewBindingAdapter.setText(this.mboundView2, numberOfRejected);
         }
@@ -140,7 +140,7 @@ public final class HeaderPayCodeItemDataBindingImpl extends HeaderPayCodeItemDat
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -31,9 +31,9 @@ public final class NamedIdSelectorWithSearchViewModelDataBindingImpl extends Nam
         // three.
         NamedIdSelectorWithSearchViewModelDataBindingImpl.sIncludes.setIncludes(
                                   0,
+                                  sIncludesLayouts,
                                   new int[] {3, 4},
-                                  R_layout_implicit,
-                                  sIncludesLayouts);
+                                  R_layout_implicit);
         // Maps views that carry an id but no binding expression to their slots, so mapBindings can
         // place them in bindings[].
         sViewsWithIds = new SparseIntArray();
@@ -133,7 +133,7 @@ public final class NamedIdSelectorWithSearchViewModelDataBindingImpl extends Nam
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot: 0 loading, 1 errorUiModel, 2 the view model.
         switch (localFieldId) {
             case 0 :
@@ -196,9 +196,9 @@ public final class NamedIdSelectorWithSearchViewModelDataBindingImpl extends Nam
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 // Re-registers on every pass, so swapping the view model moves the LiveData
                 // observers. A null LiveData drops the observer in that slot.

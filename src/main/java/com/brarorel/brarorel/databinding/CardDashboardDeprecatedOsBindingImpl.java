@@ -84,9 +84,9 @@ public final class CardDashboardDeprecatedOsBindingImpl extends CardDashboardDep
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.description
-                    itemDescription = item.description;
+                    itemDescription = item.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,7 +118,7 @@ public final class CardDashboardDeprecatedOsBindingImpl extends CardDashboardDep
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 }

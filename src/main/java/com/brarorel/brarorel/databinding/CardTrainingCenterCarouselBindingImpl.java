@@ -81,9 +81,9 @@ public final class CardTrainingCenterCarouselBindingImpl extends CardTrainingCen
         // null and the dropdown gone.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                itemHasDropdown = item.hasDropdown;
-                itemTitle = item.title;
-                itemItems = item.items;
+                itemHasDropdown = item.getHasDropdown();
+                itemTitle = item.getTitle();
+                itemItems = item.getItems();
             }
 
 
@@ -116,7 +116,7 @@ public final class CardTrainingCenterCarouselBindingImpl extends CardTrainingCen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so it always returns false.
         switch(localFieldId) {
             default:

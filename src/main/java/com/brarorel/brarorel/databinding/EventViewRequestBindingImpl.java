@@ -94,7 +94,7 @@ public final class EventViewRequestBindingImpl extends EventViewRequestBinding {
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         return false;
     }
 
@@ -115,13 +115,13 @@ public final class EventViewRequestBindingImpl extends EventViewRequestBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (uiModel != null) {
                 // read uiModel.formattedStartDate
-                uiModelFormattedStartDate = uiModel.formattedStartDate;
+                uiModelFormattedStartDate = uiModel.getFormattedStartDate();
                 // read uiModel.formattedDuration
-                uiModelFormattedDuration = uiModel.formattedDuration;
+                uiModelFormattedDuration = uiModel.getFormattedDuration();
                 // read uiModel.title
-                uiModelTitle = uiModel.title;
+                uiModelTitle = uiModel.getTitle();
                 // read uiModel.position
-                uiModelPosition = uiModel.position;
+                uiModelPosition = uiModel.getPosition();
             }
 
         }

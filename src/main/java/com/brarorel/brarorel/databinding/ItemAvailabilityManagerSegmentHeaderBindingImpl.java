@@ -70,7 +70,7 @@ public final class ItemAvailabilityManagerSegmentHeaderBindingImpl extends ItemA
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;
@@ -93,7 +93,7 @@ public final class ItemAvailabilityManagerSegmentHeaderBindingImpl extends ItemA
         if (dirtyFlagsItem != 0) {
             if (item != null) {
                 // read item.dayOfWeek
-                itemDayOfWeek = item.dayOfWeek;
+                itemDayOfWeek = item.getDayOfWeek();
             }
         }
         // Example: invalidateAll leaves 0x2, and 0x2 & 0x3 is nonzero, so the text is set even

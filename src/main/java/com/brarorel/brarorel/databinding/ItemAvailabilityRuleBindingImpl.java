@@ -69,7 +69,7 @@ public final class ItemAvailabilityRuleBindingImpl extends ItemAvailabilityRuleB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;
@@ -96,11 +96,11 @@ public final class ItemAvailabilityRuleBindingImpl extends ItemAvailabilityRuleB
             // values are still applied below.
             if (item != null) {
                 // read item.description
-                itemDescription = item.description;
+                itemDescription = item.getDescription();
                 // read item.iconResource
-                itemIconResource = item.iconResource;
+                itemIconResource = item.getIconResource();
                 // read item.iconTintAttr
-                itemIconTintAttr = item.iconTintAttr;
+                itemIconTintAttr = item.getIconTintAttr();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -87,7 +87,7 @@ public final class ItemAvailabilitySegmentHeaderBindingImpl extends ItemAvailabi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;
@@ -111,7 +111,7 @@ public final class ItemAvailabilitySegmentHeaderBindingImpl extends ItemAvailabi
         if (dirtyFlagsItem != 0) {
             if (item != null) {
                 // read item.dayOfWeek
-                itemDayOfWeek = item.dayOfWeek;
+                itemDayOfWeek = item.getDayOfWeek();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

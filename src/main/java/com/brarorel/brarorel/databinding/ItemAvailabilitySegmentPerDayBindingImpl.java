@@ -54,7 +54,7 @@ public final class ItemAvailabilitySegmentPerDayBindingImpl extends ItemApprover
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;
@@ -78,7 +78,7 @@ public final class ItemAvailabilitySegmentPerDayBindingImpl extends ItemApprover
             // showed before.
             if (item != null) {
                 // read item.availabilityTypeAndPeriod
-                itemAvailabilityTypeAndPeriod = item.availabilityTypeAndPeriod;
+                itemAvailabilityTypeAndPeriod = item.getAvailabilityTypeAndPeriod();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

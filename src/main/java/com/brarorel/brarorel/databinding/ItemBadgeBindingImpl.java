@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
 import com.brarorel.brarorel.core.ui.GenericItemUiModel;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 
 /**
  * text0 goes to the title, text1 to the sub text, text2 to the secondary line and text3 to the
@@ -81,7 +81,7 @@ public final class ItemBadgeBindingImpl extends ItemBadgeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldId, int object) {
         switch (localFieldId) {
             default:
                 return false;
@@ -107,21 +107,21 @@ public final class ItemBadgeBindingImpl extends ItemBadgeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.imageUrl
-                itemImageUrl = item.imageUrl;
+                itemImageUrl = item.getImageUrl();
                 // read item.imageFallback
-                itemImageFallback = item.imageFallback;
+                itemImageFallback = item.getImageFallback();
                 // read item.text0
-                itemText0 = item.text0;
+                itemText0 = item.getText0();
                 // read item.text1
-                itemText1 = item.text1;
+                itemText1 = item.getText1();
                 // read item.text2
-                itemText2 = item.text2;
+                itemText2 = item.getText2();
                 // read item.text3
-                itemText3 = item.text3;
+                itemText3 = item.getText3();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewExtensionsKt.bindImageUrl(this.badgeImageView, itemImageUrl, Integer.valueOf(itemImageFallback));
+            ImageViewExtensionsKtKt.bindImageUrl(this.badgeImageView, itemImageUrl, Integer.valueOf(itemImageFallback));
             TextViewBindingAdapter.setText(this.secondarySubTextView, itemText2);
             // Each text view receives its string twice: once as text and again through
             // setGoneIfNullOrEmpty. Both calls must get the same value.

@@ -52,8 +52,8 @@ public final class ItemBadgePointsExpiryBindingImpl extends ItemAvailabilityRule
         // Runs for either bit. A null item clears both texts.
         if ((dirtyFlags & 3) != 0) {
             if (genericItemUiModel != null) {
-                text0 = genericItemUiModel.text0;
-                text1 = genericItemUiModel.text1;
+                text0 = genericItemUiModel.getText0();
+                text1 = genericItemUiModel.getText1();
             } else {
                 text1 = null;
                 text0 = null;
@@ -82,7 +82,7 @@ public final class ItemBadgePointsExpiryBindingImpl extends ItemAvailabilityRule
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered for field changes, so there is never anything to handle.
         return false;
     }

@@ -66,7 +66,7 @@ public final class ItemDashboardRewardsBindingImpl extends ItemAssigneeProfileBi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public final class ItemDashboardRewardsBindingImpl extends ItemAssigneeProfileBi
                 // view below.
                 if (item != null) {
                     // read item.description
-                    itemDescription = item.description;
+                    itemDescription = item.getDescription();
                 }
         }
         // batch finished

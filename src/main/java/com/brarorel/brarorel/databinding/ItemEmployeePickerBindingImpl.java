@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.employees.EmployeeOption;
 
@@ -64,7 +64,7 @@ public final class ItemEmployeePickerBindingImpl extends ItemEmployeePickerBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,12 +104,12 @@ public final class ItemEmployeePickerBindingImpl extends ItemEmployeePickerBindi
             // A null item leaves avatarUrl and name null, which clears both the avatar and the
             // text.
             if (item != null) {
-                avatarUrl = item.avatarUrl;
-                name = item.name;
+                avatarUrl = item.getAvatarUrl();
+                name = item.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.avatarImageView, avatarUrl, name);
+            ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.avatarImageView, avatarUrl, name);
             TextViewBindingAdapter.setText(this.mboundView2, name);
         }
     }

@@ -25,7 +25,10 @@ extends ItemLinkBinding {
     public final TextView mboundView2;
 
     public ItemExpressPayTransactionHistoryBindingImpl(final DataBindingComponent component, final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private ItemExpressPayTransactionHistoryBindingImpl(final DataBindingComponent component, final View view, Object[] mapBindings) {
         super(0, view, component);
         // All bits start set. invalidateAll below replaces them with the full-rebind bit and
         // schedules the first bind.
@@ -52,8 +55,8 @@ extends ItemLinkBinding {
         String formattedDate = null;
         // A null item leaves both strings null, which clears both text views.
         if ((dirtyFlags & 0x3L) != 0x0L && transactionUiModel != null) {
-            formattedAmount = transactionUiModel.formattedAmount;
-            formattedDate = transactionUiModel.formattedDate;
+            formattedAmount = transactionUiModel.getFormattedAmount();
+            formattedDate = transactionUiModel.getFormattedDate();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(this.mboundView1, formattedDate);
@@ -78,7 +81,7 @@ extends ItemLinkBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int object, final Object fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object fieldId, final int object) {
         return false;
     }
 

@@ -24,7 +24,10 @@ public final class ItemFilterNamedIdBindingImpl extends ItemFilterNamedIdBinding
     public long mDirtyFlags;
     public final TextView mboundView1;
     public ItemFilterNamedIdBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private ItemFilterNamedIdBindingImpl(final DataBindingComponent dataBindingComponent, final View view, Object[] mapBindings) {
         // Mapped index 0 is the root row, 1 the label and 2 the checkbox. The casts depend on this
         // order.
         super(dataBindingComponent, view,(CheckBox) mapBindings[2], (LinearLayout)mapBindings[0]);
@@ -52,8 +55,8 @@ public final class ItemFilterNamedIdBindingImpl extends ItemFilterNamedIdBinding
         boolean selected = false;
         // A null item gives an unchecked box and empty label.
         if ((mDirtyFlags & 0x3L) != 0x0L && filterSelectableNamedIdUiModel != null) {
-            displayName = filterSelectableNamedIdUiModel.displayName;
-            selected = filterSelectableNamedIdUiModel.selected;
+            displayName = filterSelectableNamedIdUiModel.getDisplayName();
+            selected = filterSelectableNamedIdUiModel.getSelected();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // The checkbox and label are always refreshed together, under the same mask.
@@ -79,7 +82,7 @@ public final class ItemFilterNamedIdBindingImpl extends ItemFilterNamedIdBinding
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int object, final Object fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object fieldId, final int object) {
         return false;
     }
 

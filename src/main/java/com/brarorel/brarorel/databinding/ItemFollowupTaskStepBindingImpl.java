@@ -22,8 +22,11 @@ public final class ItemFollowupTaskStepBindingImpl extends ItemFollowupTaskStepB
     public long mDirtyFlags;
 
     public ItemFollowupTaskStepBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private ItemFollowupTaskStepBindingImpl(final DataBindingComponent dataBindingComponent, final View view, Object[] mapBindings) {
         // Two mapped views: 0 root layout, 1 step name.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
         super(dataBindingComponent, view, (TextView)mapBindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag(null);
@@ -46,7 +49,7 @@ public final class ItemFollowupTaskStepBindingImpl extends ItemFollowupTaskStepB
         String name = null;
         // A null item leaves name null, which clears the text.
         if ((mDirtyFlags & 0x3L) != 0x0L && mItem != null) {
-            name = mItem.name;
+            name = mItem.getName();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(super.stepNameTextView, name);
@@ -70,7 +73,7 @@ public final class ItemFollowupTaskStepBindingImpl extends ItemFollowupTaskStepB
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int object, final Object fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object fieldId, final int object) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModel;
 
@@ -86,7 +86,7 @@ public final class ItemKcFileSearchBindingImpl extends ItemKcFileSearchBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 
@@ -112,12 +112,12 @@ public final class ItemKcFileSearchBindingImpl extends ItemKcFileSearchBinding {
 			// With a null item, alpha stays 1.0, the lock and header checks receive false, and the
 			// texts and icon receive null.
 			if (item != null) {
-				integerValue = item.mimeTypeIcon;
-				booleanValue = item.isRestricted;
-				selfLastUpdateDate0 = item.name;
-				selfNameArg1 = item.breadCrumb;
-				itemIsHeader = item.isHeader;
-				selfTypeName = item.typeName;
+				integerValue = item.getMimeTypeIcon();
+				booleanValue = item.isRestricted();
+				selfLastUpdateDate0 = item.getName();
+				selfNameArg1 = item.getBreadCrumb();
+				itemIsHeader = item.isHeader();
+				selfTypeName = item.getTypeName();
 			}
 			if (dirtyFlagsAnd3 != 0L) {
 				// The 0x4 and 0x8 bits go only into the local copy; the update below tests just
@@ -133,10 +133,10 @@ public final class ItemKcFileSearchBindingImpl extends ItemKcFileSearchBinding {
 			BindingAdaptersKt.setGoneIfFalse(this.lockIcon, booleanValue);
 			BindingAdaptersKt.setGoneIfFalse(this.mboundView1, itemIsHeader);
 			TextViewExtensionsKt.setTextNonNull(this.mboundView1, selfTypeName);
-			ImageViewExtensionsKt.bindImageResColorAttr(this.mimeTypeIcon, integerValue, null);
+			ImageViewExtensionsKtKt.bindImageResColorAttr(this.mimeTypeIcon, integerValue, null);
 			// setAlpha is applied only when SDK_INT is at least 11; otherwise the row keeps its
 			// current alpha.
-			if (ViewDataBinding.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= 11) {
 				((ConstraintLayout) this.buttonMain).setAlpha(floatValueOfAlpha);
 			}
 		}

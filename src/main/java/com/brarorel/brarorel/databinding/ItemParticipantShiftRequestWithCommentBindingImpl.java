@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.shifts.models.ShiftParticipantUiModel;
@@ -86,7 +86,7 @@ public final class ItemParticipantShiftRequestWithCommentBindingImpl extends Ite
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Unknown slots report no
         // change.
         switch (localFieldId) {
@@ -200,19 +200,19 @@ public final class ItemParticipantShiftRequestWithCommentBindingImpl extends Ite
         if ((dirtyFlags & 15L) != 0L) {
             // Item fields are copied only when the item changed or a full rebind is pending.
             if ((dirtyFlags & 12L) != 0L && item != null) {
-                ruleViolationDrawableRes = item.ruleViolationDrawableRes;
-                ruleViolationTitle = item.ruleViolationTitle;
-                avatarUrl = item.avatarUrl;
-                ruleViolationColorAttr = item.ruleViolationColorAttr;
-                loading = item.loading;
-                statusName = item.statusName;
-                fullName = item.fullName;
-                statusColorAttr = item.statusColorAttr;
+                ruleViolationDrawableRes = item.getRuleViolationDrawableRes();
+                ruleViolationTitle = item.getRuleViolationTitle();
+                avatarUrl = item.getAvatarUrl();
+                ruleViolationColorAttr = item.getRuleViolationColorAttr();
+                loading = item.getLoading();
+                statusName = item.getStatusName();
+                fullName = item.getFullName();
+                statusColorAttr = item.getStatusColorAttr();
             }
 
             if ((dirtyFlags & 14L) != 0L) {
                 if (item != null) {
-                    itemSelected = item.itemSelected;
+                    itemSelected = item.getItemSelected();
                 }
 
                 if ((dirtyFlags & 14L) != 0L) {
@@ -227,7 +227,7 @@ public final class ItemParticipantShiftRequestWithCommentBindingImpl extends Ite
             }
 
             if ((dirtyFlags & 13L) != 0L && item != null) {
-                itemId = item.id;
+                itemId = item.getId();
             }
         }
 
@@ -251,11 +251,11 @@ public final class ItemParticipantShiftRequestWithCommentBindingImpl extends Ite
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            ImageViewExtensionsKt.bindAvatarUrl(this.avatar, avatarUrl, fullName);
+            ImageViewExtensionsKtKt.bindAvatarUrl(this.avatar, avatarUrl, fullName);
             TextViewBindingAdapter.setText(this.fullNameTextView, fullName);
             BindingAdaptersKt.setGoneIfFalse(this.mboundView5, loading);
             BindingAdaptersKt.setGoneIfNull(this.mboundView6, ruleViolationColorAttr);
-            ImageViewExtensionsKt.bindImageResColorAttr(this.mboundView6, ruleViolationDrawableRes, ruleViolationColorAttr);
+            ImageViewExtensionsKtKt.bindImageResColorAttr(this.mboundView6, ruleViolationDrawableRes, ruleViolationColorAttr);
             TextViewBindingAdapter.setText(this.ruleViolationTitleTextView, ruleViolationTitle);
             BindingAdaptersKt.setGoneIfNull(this.ruleViolationTitleTextView, ruleViolationTitle);
             TextViewBindingAdapter.setText(this.statusTextView, statusName);

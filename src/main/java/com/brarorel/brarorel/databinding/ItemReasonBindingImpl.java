@@ -57,7 +57,7 @@ public final class ItemReasonBindingImpl extends ItemReasonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public final class ItemReasonBindingImpl extends ItemReasonBinding {
             // A null item sets the reason text to null, clearing the view.
             if (item != null) {
                 // read item.reasonName
-                itemReasonName = item.reasonName;
+                itemReasonName = item.getReasonName();
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.features.shifts.RuleViolationsGroupUiModel;
@@ -78,7 +78,7 @@ public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBind
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         return false;
     }
 
@@ -105,15 +105,15 @@ public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBind
             // Without an item the primitives stay 0 and the date and description stay null.
             if (item != null) {
                 // read item.severityStringRes
-                itemSeverityStringRes = item.severityStringRes;
+                itemSeverityStringRes = item.getSeverityStringRes();
                 // read item.amount
-                itemAmount = item.amount;
+                itemAmount = item.getAmount();
                 // read item.severityColorAttr
-                itemSeverityColorAttr = item.severityColorAttr;
+                itemSeverityColorAttr = item.getSeverityColorAttr();
                 // read item.lastUpdatedDate
-                itemLastUpdatedDate = item.lastUpdatedDate;
+                itemLastUpdatedDate = item.getLastUpdatedDate();
                 // read item.description
-                itemDescription = item.description;
+                itemDescription = item.getDescription();
             }
             // "(" + item.amount + ")"
             amountText = PlatformTypefacesApi$$ExternalSyntheticOutline0.m(
@@ -123,7 +123,7 @@ public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBind
 
             TextViewBindingAdapter.setText(this.dueDate, itemDescription);
             // The date view receives null when there is no item.
-            MainPackageConfig.formatDateWeekdayLong(this.name, itemLastUpdatedDate);
+            DateFormatterBindingAdaptersKt.formatDateWeekdayLong(this.name, itemLastUpdatedDate);
             TextViewBindingAdapter.setText(this.status, amountText);
             // A string resource id of 0 is passed through when the item is null.
             TextViewExtensionsKt.setTextNonNull((TextView) this.icRestricted, itemSeverityStringRes);

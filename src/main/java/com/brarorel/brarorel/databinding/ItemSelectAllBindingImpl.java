@@ -59,7 +59,7 @@ public final class ItemSelectAllBindingImpl extends ItemSelectAllBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
@@ -80,7 +80,7 @@ public final class ItemSelectAllBindingImpl extends ItemSelectAllBinding {
             // A null item leaves isSelected false, which unchecks the box.
             if (Item != null) {
                 // read item.isSelected
-                itemIsSelected = Item.isSelected;
+                itemIsSelected = Item.isSelected();
             }
         }
 

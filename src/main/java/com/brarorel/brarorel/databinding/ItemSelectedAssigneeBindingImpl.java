@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.shifts.viewmodels.AssigneePickerItemUiModel;
 
@@ -82,7 +82,7 @@ public final class ItemSelectedAssigneeBindingImpl extends ItemAssignableTaskBin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,15 +102,15 @@ public final class ItemSelectedAssigneeBindingImpl extends ItemAssignableTaskBin
 
             if (Item != null) {
                 // read item.avatarUrl
-                ItemAvatarUrl = Item.avatarUrl;
+                ItemAvatarUrl = Item.getAvatarUrl();
                 // read item.name
-                itemName = Item.name;
+                itemName = Item.getName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item passes a null URL and a null name to both views.
-            ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.coordinatorLayout, ItemAvatarUrl, itemName);
+            ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.coordinatorLayout, ItemAvatarUrl, itemName);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }

@@ -106,16 +106,16 @@ public final class ItemSingleChoiceEmployeeOptionBindingImpl extends ItemSingleC
                 // A null item binds null avatar, name and position, clearing the row.
                 if (item != null) {
                     // read item.avatarUrl
-                    itemAvatarUrl = item.avatarUrl;
+                    itemAvatarUrl = item.getAvatarUrl();
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.positionName
-                    itemPositionName = item.positionName;
+                    itemPositionName = item.getPositionName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The name is passed along with the URL, so both must come from the same item.
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindAvatarUrl(this.itemAvatarView, itemAvatarUrl, itemName);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindAvatarUrl(this.itemAvatarView, itemAvatarUrl, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTextView, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionTextView, itemPositionName);
         }

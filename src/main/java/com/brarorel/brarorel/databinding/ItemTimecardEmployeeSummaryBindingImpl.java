@@ -66,8 +66,8 @@ public final class ItemTimecardEmployeeSummaryBindingImpl extends ItemAssigneePr
         // catches either. A null item sets both texts to null.
         if ((dirtyFlags & 3L) != 0) {
             if (item != null) {
-                errorLabel = item.errorLabel;
-                displayName = item.displayName;
+                errorLabel = item.getErrorLabel();
+                displayName = item.getDisplayName();
             }
         }
         if ((dirtyFlags & 3L) != 0x0L) {
@@ -94,7 +94,7 @@ public final class ItemTimecardEmployeeSummaryBindingImpl extends ItemAssigneePr
     }
 
     @Override
-    public final boolean onFieldChange(int modelIndex, int otherData, Object modelData) {
+    public final boolean onFieldChange(int modelIndex, Object modelData, int otherData) {
         // Nothing observable is registered, so field changes are always ignored.
         return false;
 

@@ -46,7 +46,7 @@ public final class ItemTimecardEmployeeSummaryWithHeaderBindingImpl extends Item
         // null.
         if ((dirtyFlags & 3L) != 0) {
             if (item != null) {
-                generateAt = item.generateAt;
+                generateAt = item.getGenerateAt();
             }
         }
         if ((dirtyFlags & 3L) != 0x0L) {
@@ -72,7 +72,7 @@ public final class ItemTimecardEmployeeSummaryWithHeaderBindingImpl extends Item
     }
 
     @Override
-    public final boolean onFieldChange(int modelIndex, int otherData, Object modelData) {
+    public final boolean onFieldChange(int modelIndex, Object modelData, int otherData) {
         return false;
 
     }

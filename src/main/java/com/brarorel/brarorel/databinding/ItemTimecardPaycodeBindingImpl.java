@@ -36,9 +36,9 @@ public final class ItemTimecardPaycodeBindingImpl extends ItemBabyTaskBinding {
         // three views still get null text.
         if ((dirtyFlags & 3L) != 0L
                 && item != null) {
-            payCode = item.payCode;
-            costCenter = item.costCenter;
-            duration = item.duration;
+            payCode = item.getPayCode();
+            costCenter = item.getCostCenter();
+            duration = item.getDuration();
         }
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.dateTextView, costCenter);
@@ -68,8 +68,8 @@ public final class ItemTimecardPaycodeBindingImpl extends ItemBabyTaskBinding {
     @Override
     public boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.react.shell.MainPackageConfig;
+import com.brarorel.brarorel.core.date.DateFormatterBindingAdaptersKt;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.features.timecard.uimodels.adapters.WorkRuleUiModel;
 
@@ -68,7 +68,7 @@ public final class ItemWorkRuleBindingImpl extends ItemProjectBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -86,14 +86,14 @@ public final class ItemWorkRuleBindingImpl extends ItemProjectBinding {
         // With a null item, both times and the rule stay null. formatTimeRange then receives nulls
         // and the name is cleared.
         if ((mDirtyFlags & 0x3L) != 0x0L && item != null) {
-            startTime = item.startTime;
-            endTime = item.endTime;
-            rule = item.rule;
+            startTime = item.getStartTime();
+            endTime = item.getEndTime();
+            rule = item.getRule();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // The start and end times are passed separately, so the formatting of the range is
             // decided inside formatTimeRange.
-            MainPackageConfig.formatTimeRange(this.durationTextView, startTime, endTime);
+            DateFormatterBindingAdaptersKt.formatTimeRange(this.durationTextView, startTime, endTime);
             TextViewBindingAdapter.setText(this.nameTextView, rule);
         }
     }
