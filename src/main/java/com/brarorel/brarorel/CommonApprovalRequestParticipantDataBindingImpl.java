@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestParticipantUiModel;
@@ -129,7 +129,7 @@ public final class CommonApprovalRequestParticipantDataBindingImpl extends Commo
             // The label goes in as an int resource value, while the name is a plain String set
             // through TextViewBindingAdapter.
             TextViewExtensionsKt.setTextNonNull(this.mboundView1, uiModelLabelInt);
-            ImageViewExtensionsKtKt.bindAvatarUrl(this.mboundView2, uiModelAvatarUrl, uiModelBasicProfileLegacyGetFullName);
+            ImageViewExtensionsKt.bindAvatarUrl(this.mboundView2, uiModelAvatarUrl, uiModelBasicProfileLegacyGetFullName);
             TextViewBindingAdapter.setText(this.mboundView3, uiModelName);
         }
     }

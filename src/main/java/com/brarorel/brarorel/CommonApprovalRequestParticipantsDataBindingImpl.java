@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestParticipantsUiModel;
 
@@ -129,14 +129,14 @@ public final class CommonApprovalRequestParticipantsDataBindingImpl extends Comm
             // the icon is hidden along with that participant's views.
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.iconImageView, uiModelParticipant1Name);
             // No color attribute is applied to the icon.
-            ImageViewExtensionsKtKt.bindImageResColorAttr(this.iconImageView, uiModelIconResInt, null);
-            ImageViewExtensionsKtKt.bindAvatarUrl(this.participant0AvatarView, uiModelParticipant0AvatarUrl, uiModelParticipant0Name);
+            ImageViewExtensionsKt.bindImageResColorAttr(this.iconImageView, uiModelIconResInt, null);
+            ImageViewExtensionsKt.bindAvatarUrl(this.participant0AvatarView, uiModelParticipant0AvatarUrl, uiModelParticipant0Name);
             this.participant0LabelTextView.setText(uiModelParticipant0Label);
             this.participant0TextView.setText(uiModelParticipant0Name);
             // Every participant1 view is gone when participant1Name is null or empty, while
             // participant0 views are always shown.
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.participant1AvatarView, uiModelParticipant1Name);
-            ImageViewExtensionsKtKt.bindAvatarUrl(this.participant1AvatarView, uiModelParticipant1AvatarUrl, uiModelParticipant1Name);
+            ImageViewExtensionsKt.bindAvatarUrl(this.participant1AvatarView, uiModelParticipant1AvatarUrl, uiModelParticipant1Name);
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.participant1LabelTextView, uiModelParticipant1Name);
             // Text is still set on hidden views, so they show current values if visibility changes
             // later.

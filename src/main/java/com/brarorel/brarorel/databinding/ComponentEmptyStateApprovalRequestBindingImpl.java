@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.models.ErrorUiModel;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 
 public final class ComponentEmptyStateApprovalRequestBindingImpl extends ItemTaskCalendarTaskBinding {
 
@@ -105,7 +105,7 @@ public final class ComponentEmptyStateApprovalRequestBindingImpl extends ItemTas
 
         if ((dirtyFlags & 3) != 0) {
             BindingAdaptersKt.setGoneIfNull((LinearLayout) statusTextView, item);
-            ImageViewExtensionsKtKt.bindImageResColorAttr((ImageView) space, itemIcon, null);
+            ImageViewExtensionsKt.bindImageResColorAttr((ImageView) space, itemIcon, null);
             TextViewBindingAdapter.setText(this.dateRangeTextView, itemDescription);
             TextViewBindingAdapter.setText(this.nameTextView, itemTitle);
         }

@@ -56,7 +56,7 @@ public final class ComponentEmptyStateBindingImpl extends ComponentEmptyStateBin
             // Gets the model reference itself rather than one of its fields, so the group's
             // visibility follows the model.
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNull(this.emptyStateViewGroup, viewModel);
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindImageResColorAttr(this.itemImageView, viewModelIcon, null);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindImageResColorAttr(this.itemImageView, viewModelIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSecondaryTextView, viewModelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTextView, viewModelTitle);
         }

@@ -109,7 +109,7 @@ public final class ComponentErrorWithButtonBindingImpl extends ComponentErrorWit
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventPeopleGroupExpandButton, viewModelRetryText);
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindImageResColorAttr(this.itemImageView, viewModelIcon, null);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindImageResColorAttr(this.itemImageView, viewModelIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSecondaryTextView, viewModelDescription);
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNull(this.mboundView0, viewModel);
         }

@@ -117,7 +117,7 @@ public final class ComponentRuleViolationsReviewEmptyStateBindingImpl extends Co
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindImageResColorAttr(this.itemImageView, errorViewModelIcon, null);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindImageResColorAttr(this.itemImageView, errorViewModelIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSecondaryTextView, errorViewModelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTextView, errorViewModelTitle);
             // Gets the model reference rather than one of its fields, so the root's visibility

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.employees.EmployeeOption;
 
@@ -58,7 +58,7 @@ public final class ItemApproversBindingImpl extends ItemApproversBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // The name goes along with the URL, so the avatar still receives it when the URL is
             // null.
-            ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) avatarImageView, avatarUrl, name);
+            ImageViewExtensionsKt.bindAvatarUrl((AvatarView) avatarImageView, avatarUrl, name);
             TextViewBindingAdapter.setText(mboundView2, name);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.features.shifts.viewmodels.BadgeUiModel;
 
 /**
@@ -61,7 +61,7 @@ public final class ItemAssigneeBadgeBindingImpl extends ItemAssigneeBadgeBinding
         if ((dirtyFlags & 3L) != 0) {
             // ic_badges_24 is resolved on every bind and passed with the URL. The two trailing
             // arguments are always null.
-            ImageViewExtensionsKtKt.bindImageUrl(mboundView1, imageUrl, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_badges_24), null, null);
+            ImageViewExtensionsKt.bindImageUrl(mboundView1, imageUrl, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_badges_24), null, null);
             TextViewBindingAdapter.setText(mboundView2, name);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.employees.models.BasicProfile;
 
@@ -135,7 +135,7 @@ public final class ItemAssigneeProfileBindingImpl extends ItemAssigneeProfileBin
             fullName1 = itemNotNull ? fullNameItemFullName : "";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.avatarImageView, avatarUrl, fullName);
+            ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.avatarImageView, avatarUrl, fullName);
             TextViewBindingAdapter.setText(this.mboundView2, fullName1);
         }
     }

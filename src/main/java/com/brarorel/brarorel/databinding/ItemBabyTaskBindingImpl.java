@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.core.views.WjRelativeLayout;
@@ -118,7 +118,7 @@ public final class ItemBabyTaskBindingImpl extends ItemBabyTaskBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.dateTextView, itemStartLocalDateTime);
             // The URL and the full name go to the same adapter call.
-            ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.itemAvatarView, itemAvatarUrl, itemFullName);
+            ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.itemAvatarView, itemAvatarUrl, itemFullName);
             TextViewExtensionsKt.setTextNonNull(this.status, itemStatus);
             TextViewExtensionsKt.setDrawableTintAttr(this.status, statusColorAttr);
         }

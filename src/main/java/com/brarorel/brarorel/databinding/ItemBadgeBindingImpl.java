@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
 import com.brarorel.brarorel.core.ui.GenericItemUiModel;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 
 /**
  * text0 goes to the title, text1 to the sub text, text2 to the secondary line and text3 to the
@@ -121,7 +121,7 @@ public final class ItemBadgeBindingImpl extends ItemBadgeBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewExtensionsKtKt.bindImageUrl(this.badgeImageView, itemImageUrl, Integer.valueOf(itemImageFallback));
+            ImageViewExtensionsKt.bindImageUrl(this.badgeImageView, itemImageUrl, Integer.valueOf(itemImageFallback));
             TextViewBindingAdapter.setText(this.secondarySubTextView, itemText2);
             // Each text view receives its string twice: once as text and again through
             // setGoneIfNullOrEmpty. Both calls must get the same value.

@@ -197,7 +197,7 @@ public final class ItemBadgePointsHistoryBindingImpl extends ItemMyDayGoToBindin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindImageResColorAttr(this.mboundView4, itemIconRes, null);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindImageResColorAttr(this.mboundView4, itemIconRes, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.graphics.ImageLoader;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.features.channels.search.ChannelSearchUiModel;
 
 /**
@@ -79,7 +79,7 @@ public final class ItemChannelSearchResultBindingImpl extends CardDashboardExpre
         if ((dirtyFlags & 12) != 0) {
             // A null URL hides the image. Shown images are cropped to 16:9.
             BindingAdaptersKt.setGoneIfNull(this.imageView, imageUrl);
-            ImageViewExtensionsKtKt.bindImageUrl(this.imageView, imageUrl, null, ImageLoader.Crop.RATIO_16_9, null);
+            ImageViewExtensionsKt.bindImageUrl(this.imageView, imageUrl, null, ImageLoader.Crop.RATIO_16_9, null);
             ComponentChannelPostSearchResultBinding componentChannelPostSearchResultBinding = (ComponentChannelPostSearchResultBinding) this.textMessage;
             // Both includes receive the same item, even when it is null.
             componentChannelPostSearchResultBinding.setChannelSearch(channelSearchUiModel);

@@ -154,7 +154,7 @@ public final class ItemDailyShiftAvatarBindingImpl extends ItemDailyShiftAvatarB
             // name keeps the row visible.
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNull(this.mboundView0, profile);
             // The URL and full name are both null when the profile is null.
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindAvatarUrl(this.mboundView1, profileAvatarUrl, profileFullName1);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindAvatarUrl(this.mboundView1, profileAvatarUrl, profileFullName1);
         }
     }
 }

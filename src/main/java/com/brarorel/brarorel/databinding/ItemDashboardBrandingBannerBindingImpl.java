@@ -105,7 +105,7 @@ public final class ItemDashboardBrandingBannerBindingImpl extends ItemTitleBindi
             if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.titleTextView.setContentDescription(itemAltText);
             }
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindImageUrl((ImageView) this.titleTextView, itemImageUrl, null, null, 1024);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindImageUrl((ImageView) this.titleTextView, itemImageUrl, null, null, 1024);
         }
     }
 }

@@ -120,7 +120,7 @@ public final class ItemEditEmployeeStepBindingImpl extends ItemTimecardEntryBind
 
             // The full name goes to the avatar as well as to the text below, so both change
             // together.
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.punchExpectedTimeTextView, itemAvatarUrl, itemFullName);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.punchExpectedTimeTextView, itemAvatarUrl, itemFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemFullName);
         }
     }

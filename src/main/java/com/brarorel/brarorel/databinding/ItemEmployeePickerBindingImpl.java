@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.employees.EmployeeOption;
 
@@ -109,7 +109,7 @@ public final class ItemEmployeePickerBindingImpl extends ItemEmployeePickerBindi
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.avatarImageView, avatarUrl, name);
+            ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.avatarImageView, avatarUrl, name);
             TextViewBindingAdapter.setText(this.mboundView2, name);
         }
     }

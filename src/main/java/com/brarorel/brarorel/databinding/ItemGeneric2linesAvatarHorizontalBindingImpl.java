@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.GenericItemUiModel;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 
 /**
@@ -110,7 +110,7 @@ public final class ItemGeneric2linesAvatarHorizontalBindingImpl extends ItemAccr
 			}
 		}
 		if (dirtyFlagsAnd3 != 0L) {
-			ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.accrualTitle, imageUrl, selfText0);
+			ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.accrualTitle, imageUrl, selfText0);
 			TextViewBindingAdapter.setText(this.accrualAmount, selfText01);
 		}
 	}

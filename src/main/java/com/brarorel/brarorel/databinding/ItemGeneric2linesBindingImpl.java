@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
 import com.brarorel.brarorel.core.ui.GenericItemUiModel;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 
 public final class ItemGeneric2linesBindingImpl extends ItemGeneric2linesBinding {
 	public long mDirtyFlags = -1;
@@ -113,7 +113,7 @@ public final class ItemGeneric2linesBindingImpl extends ItemGeneric2linesBinding
 			// The same icon value is used twice: as an int for the visibility check and boxed for
 			// the image.
 			BindingAdaptersKt.setGoneIfZero(this.itemIconImageView, selfIconResourceArg1);
-			ImageViewExtensionsKtKt.bindImageResColorAttr(this.itemIconImageView, selfIconResourceArg30, null);
+			ImageViewExtensionsKt.bindImageResColorAttr(this.itemIconImageView, selfIconResourceArg30, null);
 			TextViewBindingAdapter.setText(this.itemSecondaryTextView, selfText0);
 			BindingAdaptersKt.setGoneIfNullOrEmpty(this.itemSecondaryTextView, stringValue);
 			// text0 feeds itemTextView and text1 the secondary view, and each view's visibility

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModel;
 
@@ -133,7 +133,7 @@ public final class ItemKcFileSearchBindingImpl extends ItemKcFileSearchBinding {
 			BindingAdaptersKt.setGoneIfFalse(this.lockIcon, booleanValue);
 			BindingAdaptersKt.setGoneIfFalse(this.mboundView1, itemIsHeader);
 			TextViewExtensionsKt.setTextNonNull(this.mboundView1, selfTypeName);
-			ImageViewExtensionsKtKt.bindImageResColorAttr(this.mimeTypeIcon, integerValue, null);
+			ImageViewExtensionsKt.bindImageResColorAttr(this.mimeTypeIcon, integerValue, null);
 			// setAlpha is applied only when SDK_INT is at least 11; otherwise the row keeps its
 			// current alpha.
 			if (android.os.Build.VERSION.SDK_INT >= 11) {

@@ -15,7 +15,7 @@ import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.media.MediaType;
 import com.brarorel.brarorel.core.media.ui.MediaUiModel;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 
 /**
  * Binds a MediaUiModel tile. Bit 0x1 is a new item and 0x2 a full invalidate.
@@ -87,7 +87,7 @@ public final class ItemMediaBindingImpl extends ItemMediaBinding {
             BindingAdaptersKt.setGoneIfFalse(this.mboundView2, canRemove);
             // Progress stays visible until the media has a remote URL
             BindingAdaptersKt.setGoneIfFalse(this.mboundView4, remoteUrlIsNull);
-            ImageViewExtensionsKtKt.bindImageUrl(this.mediaImageView, remoteUrl, Integer.valueOf(drawableRes));
+            ImageViewExtensionsKt.bindImageUrl(this.mediaImageView, remoteUrl, Integer.valueOf(drawableRes));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.core.views.WjRelativeLayout;
 import com.brarorel.brarorel.features.employees.EmployeeOption;
@@ -66,7 +66,7 @@ public final class ItemMultipleChoiceEmployeeOptionBindingImpl extends CommonCut
             positionName = mCutoffDate.getPositionName();
         }
         if (n != 0L) {
-            ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.guidelineVerticalOpenShiftDetails, avatarUrl, name);
+            ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.guidelineVerticalOpenShiftDetails, avatarUrl, name);
             TextViewBindingAdapter.setText(this.cutoffDateTextView, (CharSequence)name);
             TextViewBindingAdapter.setText(this.cutoffDateTitle, (CharSequence)positionName);
         }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.shifts.models.ShiftParticipantUiModel;
@@ -167,7 +167,7 @@ public final class ItemParticipantShiftRequestBindingImpl extends ItemShiftExtra
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ImageViewExtensionsKtKt.bindAvatarUrl(this.mboundView1, avatarUrl, fullName);
+            ImageViewExtensionsKt.bindAvatarUrl(this.mboundView1, avatarUrl, fullName);
             TextViewBindingAdapter.setText(this.mboundView2, fullName);
             TextViewBindingAdapter.setText(this.mboundView3, statusName);
             TextViewExtensionsKt.setDrawableTintAttr(this.mboundView3, statusColorAttr);
@@ -176,7 +176,7 @@ public final class ItemParticipantShiftRequestBindingImpl extends ItemShiftExtra
             BindingAdaptersKt.setGoneIfNull(this.mboundView4, ruleViolationTitle);
             BindingAdaptersKt.setGoneIfFalse(this.mboundView5, loading);
             BindingAdaptersKt.setGoneIfNull(this.mboundView6, ruleViolationColorAttr);
-            ImageViewExtensionsKtKt.bindImageResColorAttr(this.mboundView6, ruleViolationDrawableRes, ruleViolationColorAttr);
+            ImageViewExtensionsKt.bindImageResColorAttr(this.mboundView6, ruleViolationDrawableRes, ruleViolationColorAttr);
             // In this layout extraFiledTextTextView is the menu ImageView from slot 7.
             BindingAdaptersKt.setGoneIfFalse((ImageView) this.extraFiledTextTextView, showExtraField);
         }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.shifts.models.ShiftParticipantUiModel;
@@ -251,11 +251,11 @@ public final class ItemParticipantShiftRequestWithCommentBindingImpl extends Ite
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            ImageViewExtensionsKtKt.bindAvatarUrl(this.avatar, avatarUrl, fullName);
+            ImageViewExtensionsKt.bindAvatarUrl(this.avatar, avatarUrl, fullName);
             TextViewBindingAdapter.setText(this.fullNameTextView, fullName);
             BindingAdaptersKt.setGoneIfFalse(this.mboundView5, loading);
             BindingAdaptersKt.setGoneIfNull(this.mboundView6, ruleViolationColorAttr);
-            ImageViewExtensionsKtKt.bindImageResColorAttr(this.mboundView6, ruleViolationDrawableRes, ruleViolationColorAttr);
+            ImageViewExtensionsKt.bindImageResColorAttr(this.mboundView6, ruleViolationDrawableRes, ruleViolationColorAttr);
             TextViewBindingAdapter.setText(this.ruleViolationTitleTextView, ruleViolationTitle);
             BindingAdaptersKt.setGoneIfNull(this.ruleViolationTitleTextView, ruleViolationTitle);
             TextViewBindingAdapter.setText(this.statusTextView, statusName);

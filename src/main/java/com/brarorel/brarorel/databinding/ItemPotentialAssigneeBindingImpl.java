@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.ui.TextViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.core.views.WjRelativeLayout;
@@ -179,7 +179,7 @@ public final class ItemPotentialAssigneeBindingImpl extends ItemPotentialAssigne
 
             TextViewBindingAdapter.setText(this.employeeStatusTextView, itemStatusName);
             TextViewExtensionsKt.setDrawableTintAttr(this.employeeStatusTextView, itemStatusColorAttr);
-            ImageViewExtensionsKtKt.bindAvatarUrl(this.itemAvatarView, itemAvatarUrl, itemName);
+            ImageViewExtensionsKt.bindAvatarUrl(this.itemAvatarView, itemAvatarUrl, itemName);
             this.itemCheckBox.setEnabled(itemEnabled);
             TextViewBindingAdapter.setText(this.itemTextView, itemName);
             TextViewBindingAdapter.setText(this.workerTypeTextView, itemWorkerType);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.shifts.viewmodels.AssigneePickerItemUiModel;
 
@@ -110,7 +110,7 @@ public final class ItemSelectedAssigneeBindingImpl extends ItemAssignableTaskBin
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item passes a null URL and a null name to both views.
-            ImageViewExtensionsKtKt.bindAvatarUrl((AvatarView) this.coordinatorLayout, ItemAvatarUrl, itemName);
+            ImageViewExtensionsKt.bindAvatarUrl((AvatarView) this.coordinatorLayout, ItemAvatarUrl, itemName);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
 import com.brarorel.brarorel.core.ui.BindingAdaptersKt;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.shifts.viewmodels.AssigneeUiModel;
 
@@ -125,7 +125,7 @@ public final class ItemShiftEditAssigneeBindingImpl extends ItemShiftEditAssigne
             TextViewBindingAdapter.setText(this.assigneeNote, itemNote);
             // Applied after setText, so a null or empty note hides the note view.
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.assigneeNote, itemNote);
-            ImageViewExtensionsKtKt.bindAvatarUrl(this.avatar, ItemAvatarUrl, itemFullName);
+            ImageViewExtensionsKt.bindAvatarUrl(this.avatar, ItemAvatarUrl, itemFullName);
         }
     }
 }

@@ -115,7 +115,7 @@ public final class ItemSingleChoiceEmployeeOptionBindingImpl extends ItemSingleC
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The name is passed along with the URL, so both must come from the same item.
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindAvatarUrl(this.itemAvatarView, itemAvatarUrl, itemName);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindAvatarUrl(this.itemAvatarView, itemAvatarUrl, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTextView, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionTextView, itemPositionName);
         }

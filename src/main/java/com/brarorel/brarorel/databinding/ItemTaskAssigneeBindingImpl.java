@@ -162,7 +162,7 @@ public final class ItemTaskAssigneeBindingImpl extends ItemTaskAssigneeBinding {
         // For example, with flags 0x1 the result of 0x1 & 0x6 is 0, so the avatar and name are
         // left as they are.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt.bindAvatarUrl(this.itemAvatarView, itemAvatarUrl, itemName);
+            com.brarorel.brarorel.core.ui.ImageViewExtensionsKt.bindAvatarUrl(this.itemAvatarView, itemAvatarUrl, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTextView, itemName);
         }
         // The checkbox depends on both the item id and the list, so any of the three bits rebinds

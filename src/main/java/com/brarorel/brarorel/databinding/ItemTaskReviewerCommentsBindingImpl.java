@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.core.ui.ImageViewExtensionsKtKt;
+import com.brarorel.brarorel.core.ui.ImageViewExtensionsKt;
 import com.brarorel.brarorel.core.views.AvatarView;
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskCommonMessageUiModel;
 
@@ -68,7 +68,7 @@ public final class ItemTaskReviewerCommentsBindingImpl extends ItemShiftEditAssi
             }
         }
         if ((dirtyFlags & 3L) != 0x0L) {
-            ImageViewExtensionsKtKt.bindAvatarUrl(avatar, avatarUrl, reviewerName);
+            ImageViewExtensionsKt.bindAvatarUrl(avatar, avatarUrl, reviewerName);
             // assigneeName shows the message, assigneeNote the reviewer name and menuImageView the
             // timestamp.
             TextViewBindingAdapter.setText(assigneeName, message);
