@@ -10,7 +10,7 @@ internal fun ShiftDetailsFragment.startApprovalRequestV4Activity(approvalRequest
     val fragmentArguments = Bundle().apply {
         // The request travels as JSON under the "model" key, so the receiving fragment has to read
         // and parse that same key.
-        putString("model", toJson(approvalRequest))
+        putString("model", approvalRequest.toJson())
     }
     startActivity(FragmentWrapperActivity.createIntent(requireContext(), ShiftRequestV4Fragment::class.java, fragmentArguments))
 }

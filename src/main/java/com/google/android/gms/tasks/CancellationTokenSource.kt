@@ -1,8 +1,7 @@
 package com.google.android.gms.tasks
 
-import androidx.compose.foundation.text.findFollowingBreak
-import androidx.compose.foundation.text.findPrecedingBreak
 import androidx.compose.ui.text.TextRange
+import java.text.BreakIterator
 import com.brarorel.brarorel.features.locations.models.Address
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.locations.models.LocationSummary
@@ -87,3 +86,10 @@ fun ensureAtLeastOneChar(text: String, offset: Int, lastOffset: Int, useFollowin
         }
     }
 }
+
+// The character (grapheme) boundary after / before index in text.
+private fun findFollowingBreak(index: Int, text: String): Int =
+    BreakIterator.getCharacterInstance().apply { setText(text) }.following(index)
+
+private fun findPrecedingBreak(index: Int, text: String): Int =
+    BreakIterator.getCharacterInstance().apply { setText(text) }.preceding(index)
