@@ -2895,7 +2895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LocationModelBindingImpl impl = new LocationModelBindingImpl(component, view,
                   (CheckBox) InlineBindings.mapBindings(component, view, 1, null, null)[0]);
               // listener that writes the checkbox state back to the model
-              impl.checkboxandroidCheckedAttrChanged = new LocationModelBindingImpl$1(impl);
+              impl.checkboxandroidCheckedAttrChanged = new LocationModelCheckedListener(impl);
               // The listener is assigned before the dirty flags and invalidateAll. It is therefore
               // already in place when the first requested rebind runs.
               impl.mDirtyFlags = -1L;
@@ -3158,7 +3158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The checked-attribute change listener is created before the dirty
                             // flags and invalidateAll, so it exists when the first pass wires the
                             // checkbox. This is the only inline case that sets one.
-                            binding.selectAllCheckBoxandroidCheckedAttrChanged = new ItemSelectAllAlignRightBindingImpl$1(binding);
+                            binding.selectAllCheckBoxandroidCheckedAttrChanged = new com.brarorel.brarorel.databinding.SelectAllCheckBoxCheckedListener(binding);
                             binding.mDirtyFlags = -1L;
                             binding.selectAllCheckBox.setTag(null);
                             binding.selectAllItem.setTag(null);

@@ -3,6 +3,7 @@ package com.brarorel.brarorel;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -129,6 +130,6 @@ public final class LocationModelBindingImpl extends LocationModelBinding {
 
     // Inverse Binding Event Handlers
 
-    public LocationModelBindingImpl$1 checkboxandroidCheckedAttrChanged;
+    public InverseBindingListener checkboxandroidCheckedAttrChanged;
 
 }

@@ -124,7 +124,7 @@ public final class SurveyListItemFragmentDataBindingImpl extends SurveyListItemF
                     // read item.currentProgress
                     itemCurrentProgress = item.getCurrentProgress();
                     // read item.restricted
-                    itemRestrictedBoolean = item.$$delegate_0.restricted;
+                    itemRestrictedBoolean = item.getRestricted();
                     // read item.surveyInProgress
                     itemSurveyInProgress = item.getSurveyInProgress();
                 }

@@ -68,7 +68,7 @@ public final class ItemMyDaySurveyBindingImpl extends ItemMyDaySurveyBinding {
         } else {
             // A null item gives restricted false and null texts. That hides the due date and the
             // icon and clears the name.
-            restricted = item != null ? item.$$delegate_0.restricted : false;
+            restricted = item != null ? item.getRestricted() : false;
             nameText = item != null ? item.getName() : null;
             dueDateText = item != null ? item.getDueDate() : null;
             if (itemDirty != 0) {

@@ -3,8 +3,6 @@ package com.brarorel.brarorel.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.view.menu.SubMenuBuilder$$ExternalSyntheticOutline0;
-import androidx.compose.ui.text.font.PlatformTypefacesApi$$ExternalSyntheticOutline0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,11 +16,10 @@ import com.brarorel.brarorel.features.shifts.RuleViolationsGroupUiModel;
 import java.time.LocalDate;
 
 /**
- * The base fields keep ItemMyDaySurveyBinding names that do not match their content. dueDate shows
- * the description, name shows the last-updated date, status shows the amount, and icRestricted
- * shows the severity.
+ * descriptionId shows the description, lastUpdatedDate the last-updated date, severityAmount the
+ * amount and severityLabelId the severity.
  */
-public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBinding {
+public final class ItemRuleViolationGroupBindingImpl extends ItemRuleViolationGroupBinding {
     public long mDirtyFlags = -1;
 
     public ItemRuleViolationGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -30,14 +27,14 @@ public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBind
     }
 
     private ItemRuleViolationGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
+        super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[1]);
 
-        this.dueDate.setTag(null);
-        this.name.setTag(null);
+        this.descriptionId.setTag(null);
+        this.lastUpdatedDate.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.status.setTag(null);
-        ((TextView) this.icRestricted).setTag(null);
+        ((TextView) this.severityAmount).setTag(null);
+        ((TextView) this.severityLabelId).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -116,18 +113,17 @@ public final class ItemRuleViolationGroupBindingImpl extends ItemMyDaySurveyBind
                 itemDescription = item.getDescription();
             }
             // "(" + item.amount + ")"
-            amountText = PlatformTypefacesApi$$ExternalSyntheticOutline0.m(
-                    SubMenuBuilder$$ExternalSyntheticOutline0.m("(", itemAmount), ")");
+            amountText = "(" + itemAmount + ")";
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextViewBindingAdapter.setText(this.dueDate, itemDescription);
+            TextViewBindingAdapter.setText((TextView) this.descriptionId, itemDescription);
             // The date view receives null when there is no item.
-            DateFormatterBindingAdaptersKt.formatDateWeekdayLong(this.name, itemLastUpdatedDate);
-            TextViewBindingAdapter.setText(this.status, amountText);
+            DateFormatterBindingAdaptersKt.formatDateWeekdayLong((TextView) this.lastUpdatedDate, itemLastUpdatedDate);
+            TextViewBindingAdapter.setText((TextView) this.severityAmount, amountText);
             // A string resource id of 0 is passed through when the item is null.
-            TextViewExtensionsKt.setTextNonNull((TextView) this.icRestricted, itemSeverityStringRes);
-            TextViewExtensionsKt.setDrawableTintAttr((TextView) this.icRestricted, itemSeverityColorAttr);
+            TextViewExtensionsKt.setTextNonNull((TextView) this.severityLabelId, itemSeverityStringRes);
+            TextViewExtensionsKt.setDrawableTintAttr((TextView) this.severityLabelId, itemSeverityColorAttr);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -112,5 +113,5 @@ public final class ItemSelectAllAlignRightBindingImpl extends ItemSelectAllAlign
         }
     }
 
-    public SelectAllCheckBoxCheckedListener selectAllCheckBoxandroidCheckedAttrChanged;
+    public InverseBindingListener selectAllCheckBoxandroidCheckedAttrChanged;
 }

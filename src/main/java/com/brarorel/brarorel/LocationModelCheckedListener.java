@@ -7,12 +7,12 @@ import com.brarorel.brarorel.features.shifts.LocationUiModel;
 /**
  * Inverse listener: copies the checkbox state back into the bound item.
  */
-public final class LocationModelBindingImpl$1 implements InverseBindingListener {
+public final class LocationModelCheckedListener implements InverseBindingListener {
 
     public final LocationModelBindingImpl bindingImpl;
 
 
-    public LocationModelBindingImpl$1(final LocationModelBindingImpl bindingImpl) {
+    public LocationModelCheckedListener(final LocationModelBindingImpl bindingImpl) {
         this.bindingImpl = bindingImpl;
     }
 
@@ -25,7 +25,7 @@ public final class LocationModelBindingImpl$1 implements InverseBindingListener 
         if (item != null) {
             // The notify reaches onChangeItem as bit 0x2. The rebind then sets the checkbox to the
             // value it already shows.
-            item.checked = checkboxandroidChecked;
+            item.setChecked(checkboxandroidChecked);
             // 7 is the id of the checked property
             item.notifyPropertyChanged(7);
         }
