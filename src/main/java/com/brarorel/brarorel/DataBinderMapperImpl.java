@@ -164,7 +164,7 @@ import com.brarorel.brarorel.databinding.ItemRuleViolationGroupBindingImpl;
 import com.brarorel.brarorel.databinding.ItemRuleViolationPotentialAssigneeBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.ItemRuleViolationsEmployeeFilterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSelectAllAlignRightBindingImpl;
-import com.brarorel.brarorel.databinding.ItemSelectAllAlignRightBindingImpl$1;
+import com.brarorel.brarorel.databinding.SelectAllCheckBoxCheckedListener;
 import com.brarorel.brarorel.databinding.ItemSelectAllBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSelectedAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftEditAssigneeBindingImpl;
@@ -3158,7 +3158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The checked-attribute change listener is created before the dirty
                             // flags and invalidateAll, so it exists when the first pass wires the
                             // checkbox. This is the only inline case that sets one.
-                            binding.selectAllCheckBoxandroidCheckedAttrChanged = new com.brarorel.brarorel.databinding.SelectAllCheckBoxCheckedListener(binding);
+                            binding.selectAllCheckBoxandroidCheckedAttrChanged = new SelectAllCheckBoxCheckedListener(binding);
                             binding.mDirtyFlags = -1L;
                             binding.selectAllCheckBox.setTag(null);
                             binding.selectAllItem.setTag(null);

@@ -61,10 +61,10 @@ public final class ItemMediaBindingImpl extends ItemMediaBinding {
         boolean canRemove = false;
         if ((dirtyFlags & 3L) != 0L) {
             if (item != null) {
-                mediaType = item.mediaType;
-                caption = item.caption;
-                canRemoveValue = item.canRemove;
-                remoteUrl = item.remoteUrl;
+                mediaType = item.getMediaType();
+                caption = item.getCaption();
+                canRemoveValue = item.getCanRemove();
+                remoteUrl = item.getRemoteUrl();
             }
             // Without a media type, drawableRes stays 0 and is still passed to bindImageUrl as
             // Integer 0.

@@ -162,8 +162,8 @@ public final class ItemTaskCalendarTaskBindingImpl extends ItemTaskCalendarTaskB
                     // read ThemeUtilsKt.getTextErrorColor(root context)
                     colorDateRangeTextViewTextColor = ThemeUtilsKt.getTextErrorColor(getRoot().getContext());
                 } else {
-                    // read R.color.androidx_primary_text_default_material_light
-                    colorDateRangeTextViewTextColor = ViewDataBinding.getColorFromResource(dateRangeTextView, R.color.androidx_primary_text_default_material_light);
+                    // read R.color.primary_text_default_material_light
+                    colorDateRangeTextViewTextColor = ViewDataBinding.getColorFromResource(dateRangeTextView, R.color.primary_text_default_material_light);
                 }
 
 
