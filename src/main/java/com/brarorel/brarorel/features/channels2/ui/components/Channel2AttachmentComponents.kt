@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.CircleShape
 import com.brarorel.designsystem.component.WjIcon
@@ -203,7 +204,7 @@ fun MediaGalleryItem(
                 attachment.previewUrl,
                 attachment.name,
                 modifier = Modifier.fillMaxSize(),
-                placeholder = R.drawable.ic_file_type_image_40,
+                fallbackDrawableRes = R.drawable.ic_file_type_image_40,
                 contentScale = ContentScale.Crop,
             )
             // A half-transparent layer sits over the image so the white count text stays readable.
@@ -326,10 +327,10 @@ fun ImageAttachmentPreview(
             Image(
                 uriString, attachment.name,
                 modifier = modifier,
-                placeholder = R.drawable.ic_file_type_image_40,
+                fallbackDrawableRes = R.drawable.ic_file_type_image_40,
                 contentScale = if (gridView) ContentScale.Crop else ContentScale.FillWidth,
                 maxSize = maxSize,
-                forceMaxImageSize = isGif
+                showAnimatedGif = isGif
             )
             if (!attachment.postCompleted) {
                 // The overlay reuses the 80dp modifier so it covers exactly the thumbnail.
@@ -388,7 +389,7 @@ fun VideoAttachmentPreview(
                         .background(LocalWjColorScheme.current.surfaceBackground, RoundedCornerShape(8.dp))
                 )
                 WjIcon(
-                    resId = R.drawable.ic_file_type_video_40,
+                    icon = R.drawable.ic_file_type_video_40,
                     modifier = Modifier.align(Center),
                     tint = LocalWjColorScheme.current.neutralButtonContent
                 )
@@ -396,7 +397,7 @@ fun VideoAttachmentPreview(
                 Image(
                     previewUrl, attachment.name,
                     modifier = Modifier.fillMaxSize(),
-                    placeholder = R.drawable.ic_file_type_video_40,
+                    fallbackDrawableRes = R.drawable.ic_file_type_video_40,
                     contentScale = ContentScale.Crop,
                 )
                 VideoPreviewIcon()
@@ -459,7 +460,7 @@ fun DocumentAttachmentPreview(
                     when {
                         attachment.uploading -> CircularProgressIndicator(modifier = modifier.size(24.dp))
                         attachment.uploadFailed -> WjIcon(
-                            resId = R.drawable.ic_refresh_24,
+                            icon = R.drawable.ic_refresh_24,
                             modifier = modifier,
                             tint = LocalWjColorScheme.current.iconError
                         )
@@ -470,7 +471,7 @@ fun DocumentAttachmentPreview(
                         ) {
                             // Color.Unspecified draws the file-type drawable in its own colors.
                             WjIcon(
-                                resId = attachment.type.getDrawableRes(),
+                                icon = attachment.type.drawableRes,
                                 modifier = Modifier.align(Alignment.CenterVertically),
                                 tint = Color.Unspecified
                             )
@@ -521,7 +522,7 @@ fun AttachmentPreviewOverlay(attachment: PostAttachmentUiModel, modifier: Modifi
             }
             if (attachment.uploadFailed) {
                 WjIcon(
-                    resId = R.drawable.ic_refresh_24,
+                    icon = R.drawable.ic_refresh_24,
                     modifier = Modifier.align(Center),
                     tint = LocalWjColorScheme.current.iconError
                 )
@@ -539,11 +540,11 @@ fun BoxScope.AttachmentCloseButton(onRemoveAttachment: () -> Unit) {
         .align(TopEnd)
         .background(LocalWjColorScheme.current.surfacePrimary, CircleShape))
     WjIcon(
-        resId = R.drawable.ic_clear_circle_fill_24,
+        icon = R.drawable.ic_clear_circle_fill_24,
         modifier = Modifier
             .align(TopEnd)
             .clickable(onClick = onRemoveAttachment),
-        contentDescriptionRes = R.string.all_actionClear,
+        contentDescription = R.string.all_actionClear,
         tint = LocalWjColorScheme.current.neutralButtonContent
     )
 }
@@ -586,7 +587,7 @@ fun FilePreview(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 2.dp),
-                    placeholder = attachment.type.getDrawableRes(),
+                    fallbackDrawableRes = attachment.type.drawableRes,
                     contentScale = ContentScale.FillWidth,
                 )
             }
@@ -601,7 +602,7 @@ fun FilePreview(
                     MarkdownText(
                         modifier = Modifier.align(Alignment.CenterStart),
                         text = fileName,
-                        style = R.style.BraroRel_TextAppearance_Caption,
+                        textAppearance = R.style.BraroRel_TextAppearance_Caption,
                         maxLines = 1,
                         onClick = { onClick(attachment) }
                     )

@@ -163,8 +163,8 @@ fun PostContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 PostHeader(
-                    avatarUrl = item.author?.getAvatarUrl(),
-                    fullName = item.author?.getFullName(),
+                    avatarUrl = item.author?.avatarUrl,
+                    fullName = item.author?.fullName,
                     timeStamp = dateFormatter.formatDateTimeShort(
                         Instant.ofEpochMilli(item.postedAt ?: 0L).atZone(ZoneId.systemDefault())
                     ),
@@ -174,9 +174,9 @@ fun PostContent(
                 // entirely.
                 if(postMoreMenuOptions.isNotEmpty()) {
                     ViewWithDropdownMenu(
-                        items = postMoreMenuOptions,
-                    ) {
-                        Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                        options = postMoreMenuOptions,
+                    ) { onClickDropdown ->
+                        Icon(imageVector = Icons.Default.MoreVert, contentDescription = null, modifier = Modifier.clickable { onClickDropdown() })
                     }
                 }
             }
@@ -216,10 +216,10 @@ fun PostContent(
 
             PostAttachmentSection(
                 attachments,
-                galleryItems = galleryViewProperties.galleryMediaItems.toImmutableList(),
-                onAttachmentClick = remember {
-                    { attachment: PostAttachmentUiModel, galleryItems: List<GalleryMediaItem> ->
-                        onAttachmentClick(attachment, galleryItems)
+                galleryMedia = galleryViewProperties.galleryMediaItems.toImmutableList(),
+                onClick = remember {
+                    { attachment: PostAttachmentUiModel, galleryItems: List<GalleryMediaItem>? ->
+                        onAttachmentClick(attachment, galleryItems ?: emptyList())
                     }
                 }
             )
@@ -269,7 +269,7 @@ fun PostHeader(
         Avatar(
             style = AvatarStyle.Medium,
             url = if (!fullName.isNullOrEmpty()) avatarUrl else null,
-            name = fullName,
+            initialsOrName = fullName,
         )
         Column(modifier = Modifier.padding(start = 8.dp)) {
             Text(
@@ -336,7 +336,7 @@ fun ReactionsAndCommentsActionBar(
                     ReactionsPicker(item, onReactionChange)
                 }
             }
-            ReactionsButton(onClick = onReact, reaction = reaction)
+            ReactionsButton(onReact = onReact, reaction = reaction)
         }
 
         // The weighted spacer keeps the comments button at the end even when reactions are hidden.
@@ -411,7 +411,7 @@ fun PostMessage(
 }
 
 @Composable
-private fun PostContentBottomBar(
+internal fun PostContentBottomBar(
     showTranslationAction: Boolean = false,
     isTruncated: Boolean = false,
     collapsed: Boolean = false,
@@ -519,9 +519,9 @@ fun ChannelSearchResultCard(
                 if (item is ChannelFile)
                 item.attachment?.let { PostAttachmentUiModel ->
                     FilePreview(
-                        displayText = item.nameHighlight.ifEmpty {PostAttachmentUiModel.preview?.name ?: ""},
+                        fileName = item.nameHighlight.ifEmpty {PostAttachmentUiModel.preview?.name ?: ""},
                         onClick = remember { { _: PostAttachmentUiModel -> onResultClick() } },
-                        item = PostAttachmentUiModel.toPostAttachmentUiModel(isPlaceholder = true)
+                        attachment = PostAttachmentUiModel.toPostAttachmentUiModel(uploading = false)
                     )
                 }
 
@@ -530,7 +530,7 @@ fun ChannelSearchResultCard(
                         modifier = Modifier.fillMaxWidth(),
                         text = item.content ?: "",
                         maxLines = 2,
-                        onLinkClicked = onResultClick
+                        onClick = onResultClick
                     )
                 }
             }
@@ -554,6 +554,9 @@ fun ChannelTitle(modifier: Modifier = Modifier, channelName: String, onClick: ()
         )
     }
 }
+
+/** Whether a post's content must be cut to the 16:9 preview; measured once per CollapsablePost. */
+enum class Truncation { NOT_CALCULATED, NEEDED, NOT_NEEDED }
 
 @Composable
 fun CollapsablePost(
@@ -649,17 +652,17 @@ fun Post(
             // Each attachment carries its own serialized mediaView analytics params for the
             // gallery to report.
             val gsonProperties = toJson(
-                Events.mediaView_channel(channelEventProperties.screenName, it.hostedUrl, it.type.toAnalyticsMediaType(), channelId = channelEventProperties.channelId, channelName = channelEventProperties.channelName, postId = channelEventProperties.channelPostId).params,
+                Events.mediaView_channel(channelEventProperties.screenName, it.hostedUrl, it.type.toAnalyticsMediaType(), channelId = channelEventProperties.channelId, channelName = channelEventProperties.channelName, channelPostId = channelEventProperties.channelPostId).params,
                 Any::class.java
             )
-            GalleryMediaItem(uri = it.hostedUrl, previewUri = it.previewUrl, name = it.name, contentDescription = it.name, type = it.type, gsonProperties = gsonProperties)
+            GalleryMediaItem(url = it.hostedUrl, previewUrl = it.previewUrl, title = it.name, altText = it.name, fileName = it.name, type = it.type, trackingDataJson = gsonProperties)
         }
         val allGalleryMedias = galleryMedias.toMutableList()
         allGalleryMedias.addAll(galleryItems)
         val authorInfo = item.author
         GalleryViewProperties(
-            postAuthorName = authorInfo?.getFullName() ?: "",
-            postAuthorProfileUrl = authorInfo?.getAvatarUrl() ?: "",
+            authorName = authorInfo?.fullName ?: "",
+            authorUrl = authorInfo?.avatarUrl ?: "",
             galleryMediaItems = allGalleryMedias.toList()
         )
     }
@@ -743,44 +746,44 @@ private fun buildPostMoreMenuOptions(
         when (it) {
             PostAction.PIN -> Action(
                 stringResource(R.string.channels_actionPinPost),
-                { postActionsHandler.pin(item) }
+                { postActionsHandler.onPinPost(item) }
             ) to DropdownMenuItemStyle.DEFAULT
 
             PostAction.UNPIN -> Action(
                 stringResource(R.string.channels_actionUnpinPost),
-                { postActionsHandler.unpin(item) }
+                { postActionsHandler.onUnpinPost(item) }
             ) to DropdownMenuItemStyle.DEFAULT
 
             PostAction.EDIT_PIN -> Action(
                 stringResource(R.string.all_actionEditPin),
-                { postActionsHandler.editPin(item) }
+                { postActionsHandler.onEditPinnedPost(item) }
             ) to DropdownMenuItemStyle.DEFAULT
 
             PostAction.COPY_LINK -> Action(
                 stringResource(R.string.channels_copyLinkToPost),
-                { postActionsHandler.copyLink(item) }
+                { postActionsHandler.onCopyPostLinkClick(item.channelId, item.id) }
             ) to DropdownMenuItemStyle.DEFAULT
 
             PostAction.EDIT -> Action(
                 stringResource(R.string.channels_actionEditPost),
-                { postActionsHandler.edit(item) }
+                { postActionsHandler.onEditPost(item) }
             ) to DropdownMenuItemStyle.DEFAULT
 
             PostAction.LOCK -> Action(
                 stringResource(R.string.channels_actionClosePost),
-                { postActionsHandler.lock(item) }
+                { postActionsHandler.onClosePost(item) }
             ) to DropdownMenuItemStyle.DEFAULT
 
             PostAction.UNLOCK -> Action(
                 stringResource(R.string.channels_actionReopenPost),
-                { postActionsHandler.unlock(item) }
+                { postActionsHandler.onReopenPost(item) }
             ) to DropdownMenuItemStyle.DEFAULT
 
             // Duplicate is never offered from the dashboard, even when allowed.
             PostAction.DUPLICATE -> {
                 if (!isDashboardPost) Action(
                     stringResource(R.string.channels_actionDuplicatePost),
-                    { postActionsHandler.duplicate(item) }
+                    { postActionsHandler.onDuplicatePost(item) }
                 ) to DropdownMenuItemStyle.DEFAULT
                 else null
             }
@@ -788,7 +791,7 @@ private fun buildPostMoreMenuOptions(
             // Delete is the only entry styled as ATTENTION.
             PostAction.DELETE -> Action(
                 stringResource(R.string.channels_actionDeletePost),
-                { postActionsHandler.delete(item) }
+                { postActionsHandler.onDeletePostClick(item) }
             ) to DropdownMenuItemStyle.ATTENTION
 
             else -> null

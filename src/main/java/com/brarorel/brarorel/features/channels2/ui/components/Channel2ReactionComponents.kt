@@ -219,7 +219,7 @@ fun PostCommentsButton(onClick: () -> Unit, enabled: Boolean) {
     WjButton(
         style = ButtonStyle.NEUTRAL,
         text = stringResource(R.string.channels_comment),
-        artworkId = R.drawable.ic_comment_24,
+        leadingIcon = R.drawable.ic_comment_24,
         onClick = onClick,
         enabled = enabled
     )

@@ -16,8 +16,8 @@ internal class DocumentAttachmentImageContent(private val attachment: PostAttach
 	@Composable
 	override fun invoke(): Unit = Image(
 		modifier = Modifier.fillMaxSize(),
-		loadUrl = attachment.previewUrl,
+		url = attachment.previewUrl,
 		contentDescription = attachment.name,
 		crop = ImageLoader.Crop.RATIO_1_1,
-		scaleType = ContentScale.FillBounds)
+		contentScale = ContentScale.FillBounds)
 }

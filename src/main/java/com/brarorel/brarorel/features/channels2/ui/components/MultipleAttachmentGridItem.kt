@@ -20,7 +20,7 @@ internal class MultipleAttachmentGridItem(
 		// An index past the list renders nothing instead of throwing.
 		val attachment = sortedAttachments.getOrNull(index) ?: return
 		// The fourth cell shows the gallery entry with the count of remaining attachments
-		if (hasMediaGallery && index == 3) MediaGalleryItem(attachment = attachment, galleryItems = galleryItems, onClick = onClick, extraAttachmentCount = extraAttachmentCount)
-		else PostAttachmentItem(attachment, galleryItems = galleryItems, onClick = onClick, isInGrid = true)
+		if (hasMediaGallery && index == 3) MediaGalleryItem(attachment = attachment, galleryItems = galleryItems, onClick = { a, g -> onClick(a, g.orEmpty()) }, extraAttachmentCount = extraAttachmentCount)
+		else PostAttachmentItem(attachment, galleryItems = galleryItems, onClick = { a, g -> onClick(a, g.orEmpty()) }, gridView = true)
 	}
 }

@@ -19,9 +19,9 @@ class PostContentBottomBarContent(
     override fun invoke() {
         // Passes every captured argument through unchanged.
         PostContentBottomBar(
-                isTranslationAvailable = isTranslationAvailable,
-                isCollapsingAvailable = isCollapsingAvailable,
-                isCollapsed = isCollapsed,
+                showTranslationAction = isTranslationAvailable,
+                isTruncated = isCollapsingAvailable,
+                collapsed = isCollapsed,
                 translateButtonText = translateButtonText,
                 onTranslateClick = onTranslateClick,
                 onShowMoreClick = onShowMoreClick,

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
 import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.brarorel.core.ui.compose.views.fadingEdge
 
@@ -27,7 +28,7 @@ private class TruncatedPostContent(
                     Brush.verticalGradient(
                         0.7f to LocalWjColorScheme.current.surfacePrimary,
                         1f to Color.Transparent
-                    )
+                    ) as LinearGradient
                 ),
                 contentAlignment = Alignment.TopStart
             ) {
