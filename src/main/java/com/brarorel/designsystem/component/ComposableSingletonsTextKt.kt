@@ -1,4 +1,4 @@
-@file:JvmName("ComposableSingletons\$TextKt")
+@file:JvmName("ComposableSingletonsTextKt")
 
 package com.brarorel.designsystem.component
 

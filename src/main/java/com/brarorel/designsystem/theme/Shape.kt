@@ -11,5 +11,6 @@ fun getCrashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 /**
  * The Crashlytics instance of the default Firebase app, read on each use.
  */
+@get:JvmName("defaultCrashlytics")
 val crashlytics: FirebaseCrashlytics
     get() = getCrashlytics()

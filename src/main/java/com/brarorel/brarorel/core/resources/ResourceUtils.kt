@@ -13,4 +13,5 @@ fun dpToPx(context: Context, dp: Int): Float {
 /**
  * [dpToPx] with this context's display density.
  */
+@JvmName("dpToPxOf")
 fun Context.dpToPx(dp: Int): Float = dpToPx(this, dp)

@@ -27,6 +27,7 @@ fun resolveComposeColor(@AttrRes attrId: Int): Color {
  */
 @Suppress("DEPRECATION")
 @Composable
+@JvmName("resolveComposeColorOf")
 fun Int.resolveComposeColor(): Color = resolveComposeColor(this)
 
 fun Context.resolveThemeColor(@AttrRes attrId: Int): Color {
@@ -56,6 +57,7 @@ fun getThemeColorInt(context: Context, @AttrRes attrId: Int): Int = context.reso
 fun getBrandSecondaryColor(context: Context): Int = context.resolveThemeColorInt(R.attr.wjColor_brandSecondary)
 
 @ColorInt
+@JvmName("resolveThemeColorIntOf")
 fun Context.resolveThemeColorInt(@AttrRes attrId: Int): Int {
     val value = TypedValue()
     theme.resolveAttribute(attrId, value, true)

@@ -13,6 +13,7 @@ import timber.log.Timber
  * Non-editable dropdown that keeps track of the selected position and shows the text of the selected item.
  */
 class DropdownTextView(context: Context, attrs: AttributeSet?) : MaterialAutoCompleteTextView(context, attrs, R.attr.autoCompleteTextViewStyle) {
+    @get:JvmName("getSelectionClickListener")
     var itemClickListener: AdapterView.OnItemClickListener? = null
     /**
      * The adapter view only ever receives this proxy, so focus is cleared before the caller's

@@ -476,6 +476,7 @@ class DashboardViewModel(
          * True for both legacy and Channel2 post cards; the channel sources use it to treat the
          * two kinds as one block.
          */
+        @get:JvmName("isChannelPostItem")
         private val DashboardItemUiModel.isChannelPostItemUiModel
             get() = this is Channel2PostItemUiModel || this is ChannelPostItemUiModel
     }

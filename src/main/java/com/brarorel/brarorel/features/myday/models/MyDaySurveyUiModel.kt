@@ -16,16 +16,4 @@ data class MyDaySurveyUiModel(
     val dueDate: String,
     val offSiteRestricted: Boolean,
     val offShiftRestricted: Boolean
-) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted) {
-    /**
-     * The state last given to setRestricted by the restriction applier; false until then.
-     */
-    private var currentlyRestricted = false
-
-    val restricted: Boolean
-        get() = currentlyRestricted
-
-    override fun setRestricted(restricted: Boolean) {
-        currentlyRestricted = restricted
-    }
-}
+) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted)

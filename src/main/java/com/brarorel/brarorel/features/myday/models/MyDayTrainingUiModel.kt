@@ -23,16 +23,4 @@ data class MyDayTrainingUiModel(
     @AttrRes val statusColorAttr: Int,
     val offSiteRestricted: Boolean,
     val offShiftRestricted: Boolean
-) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted) {
-    /**
-     * The state last given to setRestricted by the restriction applier; false until then.
-     */
-    private var currentlyRestricted = false
-
-    val restricted: Boolean
-        get() = currentlyRestricted
-
-    override fun setRestricted(restricted: Boolean) {
-        currentlyRestricted = restricted
-    }
-}
+) : Restrictable by RestrictableImpl(offSiteRestricted, offShiftRestricted)

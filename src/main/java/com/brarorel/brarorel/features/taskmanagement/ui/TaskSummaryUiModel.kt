@@ -134,8 +134,7 @@ class TaskSummaryUiModel(
     /**
      * Whether the restriction applier marked this task as currently restricted.
      */
-    val restricted: Boolean
-        get() = restrictableImpl.isRestricted()
+    override fun getRestricted(): Boolean = restrictableImpl.isRestricted()
 
     /**
      * Read from the delegate, not directly from isOffScheduleRestricted.

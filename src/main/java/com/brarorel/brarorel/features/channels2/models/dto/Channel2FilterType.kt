@@ -18,6 +18,7 @@ enum class Channel2FilterType {
 }
 
 @get:StringRes
+@get:JvmName("stringResOf")
 val Channel2FilterType.stringRes: Int
         get() {
             // Exhaustive when, so a new filter type will not compile until it gets a label.
