@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.brarorel.brarorel.R;
-import com.brarorel.brarorel.R$styleable;
 import com.brarorel.brarorel.core.text.TextUtilsKt;
 
 /**
@@ -27,25 +26,25 @@ public class WjToolbar extends MaterialToolbar {
 
     public WjToolbar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        // Attributes fall back to the theme's toolbar style.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.WjToolbar, R.attr.toolbarStyle, 0);
-        this.mTitleTextAppearance = obtainStyledAttributes.getResourceId(28, 0);
-        this.mSubtitleTextAppearance = obtainStyledAttributes.getResourceId(19, 0);
-        CharSequence text = obtainStyledAttributes.getText(21);
+        // The toolbar attributes (appcompat's Toolbar styleable); they fall back to the theme's toolbar style.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.Toolbar, R.attr.toolbarStyle, 0);
+        this.mTitleTextAppearance = obtainStyledAttributes.getResourceId(R.styleable.Toolbar_titleTextAppearance, 0);
+        this.mSubtitleTextAppearance = obtainStyledAttributes.getResourceId(R.styleable.Toolbar_subtitleTextAppearance, 0);
+        CharSequence text = obtainStyledAttributes.getText(R.styleable.Toolbar_title);
         // A missing or empty text attribute leaves the title unset.
         if (!TextUtilsKt.javaIsNullOrEmpty(text)) {
             setTitle(text);
         }
-        CharSequence subtitleText = obtainStyledAttributes.getText(18);
+        CharSequence subtitleText = obtainStyledAttributes.getText(R.styleable.Toolbar_subtitle);
         if (!TextUtilsKt.javaIsNullOrEmpty(subtitleText)) {
             setSubtitle(subtitleText);
         }
-        if (obtainStyledAttributes.hasValue(29)) {
+        if (obtainStyledAttributes.hasValue(R.styleable.Toolbar_titleTextColor)) {
             // Only stored here, because the title view is not found yet. onLayout applies it.
-            this.mTitleTextColor = obtainStyledAttributes.getColor(29, -1);
+            this.mTitleTextColor = obtainStyledAttributes.getColor(R.styleable.Toolbar_titleTextColor, -1);
         }
-        if (obtainStyledAttributes.hasValue(20)) {
-            setSubtitleTextColor(obtainStyledAttributes.getColor(20, -1));
+        if (obtainStyledAttributes.hasValue(R.styleable.Toolbar_subtitleTextColor)) {
+            setSubtitleTextColor(obtainStyledAttributes.getColor(R.styleable.Toolbar_subtitleTextColor, -1));
         }
         obtainStyledAttributes.recycle();
     }

@@ -61,15 +61,6 @@ import timber.log.Timber;
  */
 public class PdfViewerActivity extends BaseActivity {
 
-    /**
-     * Which toolbar action the viewer offers for the PDF: downloading it or opening it in another
-     * app. Download is also shown whenever the PDF needs authentication.
-     */
-    public enum ExternalAppButton {
-        DOWNLOAD,
-        LAUNCH_EXTERNAL_APP
-    }
-
     private static final String KEY_CURRENT_PAGE_INDEX = "currentPageIndex";
     private static final String KEY_ERROR_CODE = "errorCode";
     private static final String KEY_LAYOUT_STATE = "layoutState";
