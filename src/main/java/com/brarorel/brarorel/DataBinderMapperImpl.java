@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // binding exists.
                     if (binding.navigation != null) {
                         // Links the included binding to this one as its container.
-                        binding.navigation.mContainingBinding = binding;
+                        binding.containNavigation();
                     }
                     // The binding is stored under R.id.dataBinding so it can later be recovered
                     // from its root view. This happens before invalidateAll, so the view already
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     if (binding.navigation != null) {
-                        binding.navigation.mContainingBinding = binding;
+                        binding.containNavigation();
                     }
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     if (binding.navigation != null) {
-                        binding.navigation.mContainingBinding = binding;
+                        binding.containNavigation();
                     }
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();

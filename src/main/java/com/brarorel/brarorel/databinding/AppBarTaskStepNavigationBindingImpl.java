@@ -32,6 +32,11 @@ public final class AppBarTaskStepNavigationBindingImpl extends AppBarTaskStepNav
         super(_bindingComponent, _root, appBarLayout, navigation, toolbar);
     }
 
+    /** Links the included navigation binding to this one as its container. */
+    public final void containNavigation() {
+        setContainedBinding(this.navigation);
+    }
+
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

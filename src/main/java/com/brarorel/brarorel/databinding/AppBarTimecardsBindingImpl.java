@@ -26,6 +26,11 @@ public final class AppBarTimecardsBindingImpl extends AppBarTimecardsBinding {
         super(_bindingComponent, _root, appBarLayout, navigation);
     }
 
+    /** Links the included navigation binding to this one as its container. */
+    public final void containNavigation() {
+        setContainedBinding(this.navigation);
+    }
+
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

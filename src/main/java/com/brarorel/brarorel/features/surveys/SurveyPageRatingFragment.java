@@ -109,7 +109,7 @@ public class SurveyPageRatingFragment extends SurveyPageRecyclerFragment {
     @Override
     public final PageAdapter createSurveyPageAdapter() {
         // The adapter gets a one-based page number, so mPageIndex 0 is reported as page 1.
-        return new QuestionAdapter(getContext(), getSurveyPage(), getSurveyResult(), mSurvey.getId(), mSurveyName, mPageIndex + 1, event -> {
+        return new QuestionAdapter(getContext(), getSurveyPage(), getSurveyResult(), mSurvey.getId(), mSurveyName, getMPageIndex() + 1, event -> {
             mAnalytics.trackEvent(event);
             return Unit.INSTANCE;
         });

@@ -27,7 +27,7 @@ public class SurveyPageTextFragment extends SurveyPageRecyclerFragment {
     public PageAdapter createSurveyPageAdapter() {
         // pageNumber is one-based: page index 0 is reported as page 1. The analytics callback is a
         // Kotlin Function1, so it must return Unit.INSTANCE.
-        return new TextInputAdapter(getContext(), getSurveyPage(), getSurveyResult(), mSurvey.getId(), mSurveyName, mPageIndex + 1, analyticsEvent -> {
+        return new TextInputAdapter(getContext(), getSurveyPage(), getSurveyResult(), mSurvey.getId(), mSurveyName, getMPageIndex() + 1, analyticsEvent -> {
             mAnalytics.trackEvent(analyticsEvent);
             return Unit.INSTANCE;
         });

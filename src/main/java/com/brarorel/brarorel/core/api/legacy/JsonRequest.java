@@ -50,7 +50,7 @@ public class JsonRequest extends Request<JsonElement> {
     public JsonRequest(@NonNull RequestParameters requestParameters,
                        @Nullable SuccessResponseListener responseListener,
                        @Nullable ErrorResponseListener errorResponseListener) {
-        super(requestParameters.mMethod, requestParameters.mUrl);
+        super(requestParameters.mMethod, requestParameters.mUrl, null);
         mRequestParameters = requestParameters;
         mResponseListener = responseListener;
         mErrorResponseListener = errorResponseListener;

@@ -61,7 +61,7 @@ public final class PaginationResponseHelper {
                     // Fall back to the lowercase header name
                     lastEvaluatedKey = headers.get("x-lastevaluatedkey");
                 }
-                paginationWrapper.lastEvaluatedKey = lastEvaluatedKey;
+                paginationWrapper.setLastEvaluatedKey(lastEvaluatedKey);
 
                 return super.parseResponse(jsonElement, headers);
             }

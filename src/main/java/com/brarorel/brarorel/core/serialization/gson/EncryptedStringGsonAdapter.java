@@ -19,7 +19,7 @@ class EncryptedStringGsonAdapter extends TypeAdapter<EncryptedString> {
 
     @Override
     public void write(JsonWriter out, EncryptedString value) throws IOException {
-        char[] valueChars = EncryptedStringHelper.getEncryptedStringValue(value);
+        char[] valueChars = EncryptedStringHelper.INSTANCE.getEncryptedStringValue(value);
         out.value(new String(valueChars));
         // Zeroes the char array once it is written so the characters do not stay in it.
         Arrays.fill(valueChars, '\0');

@@ -15,6 +15,6 @@ public final class EmployeesModule_ProvideEmployeeToEmployeeUpdateDtoMapperFacto
 
     @Override
     public EmployeeToEmployeeUpdateDtoMapper get() {
-        return new EmployeeToEmployeeUpdateDtoMapper();
+        return EmployeeToEmployeeUpdateDtoMapper.INSTANCE;
     }
 }

@@ -71,24 +71,24 @@ public class EmployeeLegacy extends BasicProfileLegacy {
     public static EmployeeLegacy fromEmployee(Employee employee) {
         EmployeeLegacy employeeLegacy = new EmployeeLegacy();
 
-        employeeLegacy.setId(employee.id);
-        employeeLegacy.setFirstName(employee.firstName);
-        employeeLegacy.setLastName(employee.lastName);
-        employeeLegacy.setAvatarUrl(employee.avatarUrl);
+        employeeLegacy.setId(employee.getId());
+        employeeLegacy.setFirstName(employee.getFirstName());
+        employeeLegacy.setLastName(employee.getLastName());
+        employeeLegacy.setAvatarUrl(employee.getAvatarUrl());
 
-        employeeLegacy.setStatus(employee.status);
-        employeeLegacy.setAccessCode(employee.accessCode);
-        employeeLegacy.setAccessCodeExpirationInstant(employee.accessCodeExpirationInstant);
-        employeeLegacy.setWorkerType(employee.workerType);
-        employeeLegacy.setEmail(employee.email);
-        employeeLegacy.setPunchBadgeId(employee.punchBadgeId);
-        employeeLegacy.setMinor(employee.minor);
-        employeeLegacy.setSeniorityDate(employee.seniorityDate);
-        employeeLegacy.setUsername(employee.username);
-        employeeLegacy.setBirthDate(employee.birthDate);
-        employeeLegacy.setPhoneList(employee.phoneNumbers);
-        employeeLegacy.setCurrentEmploymentList(employee.currentEmploymentList);
-        employeeLegacy.setPastEmploymentList(employee.pastEmploymentList);
+        employeeLegacy.setStatus(employee.getStatus());
+        employeeLegacy.setAccessCode(employee.getAccessCode());
+        employeeLegacy.setAccessCodeExpirationInstant(employee.getAccessCodeExpirationInstant());
+        employeeLegacy.setWorkerType(employee.getWorkerType());
+        employeeLegacy.setEmail(employee.getEmail());
+        employeeLegacy.setPunchBadgeId(employee.getPunchBadgeId());
+        employeeLegacy.setMinor(employee.getMinor());
+        employeeLegacy.setSeniorityDate(employee.getSeniorityDate());
+        employeeLegacy.setUsername(employee.getUsername());
+        employeeLegacy.setBirthDate(employee.getBirthDate());
+        employeeLegacy.setPhoneList(employee.getPhoneNumbers());
+        employeeLegacy.setCurrentEmploymentList(employee.getCurrentEmploymentList());
+        employeeLegacy.setPastEmploymentList(employee.getPastEmploymentList());
         return employeeLegacy;
     }
 

@@ -34,14 +34,14 @@ public class EmploymentLegacy extends IdentifiableLegacy<EmploymentLegacy> {
      */
     public static EmploymentLegacy fromEmployment(Employment employment) {
         EmploymentLegacy employmentLegacy = new EmploymentLegacy();
-        employmentLegacy.setId(employment.id);
-        employmentLegacy.setPosition(employment.position);
-        employmentLegacy.setLocationSummary(employment.locationSummary);
-        employmentLegacy.setStartDate(employment.startLocalDate);
-        employmentLegacy.setEndDate(employment.endLocalDate);
-        employmentLegacy.setPrimary(employment.isPrimary);
-        if (employment.wage != null) {
-            employmentLegacy.setWage(employment.wage);
+        employmentLegacy.setId(employment.getId());
+        employmentLegacy.setPosition(employment.getPosition());
+        employmentLegacy.setLocationSummary(employment.getLocationSummary());
+        employmentLegacy.setStartDate(employment.getStartLocalDate());
+        employmentLegacy.setEndDate(employment.getEndLocalDate());
+        employmentLegacy.setPrimary(employment.isPrimary());
+        if (employment.getWage() != null) {
+            employmentLegacy.setWage(employment.getWage());
         }
         return employmentLegacy;
     }

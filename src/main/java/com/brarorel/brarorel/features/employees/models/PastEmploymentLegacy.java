@@ -68,17 +68,17 @@ public class PastEmploymentLegacy extends EmploymentLegacy {
     public static PastEmploymentLegacy fromPastEmployment(PastEmployment pastEmployment) {
         PastEmploymentLegacy pastEmploymentLegacy = new PastEmploymentLegacy();
         pastEmploymentLegacy.setId(pastEmployment.getId());
-        pastEmploymentLegacy.setPosition(pastEmployment.position);
-        pastEmploymentLegacy.setLocationSummary(pastEmployment.locationSummary);
-        pastEmploymentLegacy.setStartDate(pastEmployment.startLocalDate);
-        pastEmploymentLegacy.setEndDate(pastEmployment.endLocalDate);
-        pastEmploymentLegacy.setPrimary(pastEmployment.isPrimary);
-        pastEmploymentLegacy.setReason(pastEmployment.reason);
-        pastEmploymentLegacy.setComment(pastEmployment.comment);
-        pastEmploymentLegacy.setDeactivatedBy(pastEmployment.deactivatedBy);
+        pastEmploymentLegacy.setPosition(pastEmployment.getPosition());
+        pastEmploymentLegacy.setLocationSummary(pastEmployment.getLocationSummary());
+        pastEmploymentLegacy.setStartDate(pastEmployment.getStartLocalDate());
+        pastEmploymentLegacy.setEndDate(pastEmployment.getEndLocalDate());
+        pastEmploymentLegacy.setPrimary(pastEmployment.isPrimary());
+        pastEmploymentLegacy.setReason(pastEmployment.getReason());
+        pastEmploymentLegacy.setComment(pastEmployment.getComment());
+        pastEmploymentLegacy.setDeactivatedBy(pastEmployment.getDeactivatedBy());
         // setWage is only called when a wage is present, so a null wage never reaches it.
-        if (pastEmployment.wage != null) {
-            pastEmploymentLegacy.setWage(pastEmployment.wage);
+        if (pastEmployment.getWage() != null) {
+            pastEmploymentLegacy.setWage(pastEmployment.getWage());
         }
         return pastEmploymentLegacy;
     }

@@ -32,7 +32,7 @@ public final class LocationsApiManager extends LeafApiManager implements Locatio
     }
 
     @Override
-    public final void fetchOnSiteStatus(ResponseHandler<OnSite> responseHandler) {
+    public final void fetchOnSiteStatus(ResponseHandler<? super OnSite> responseHandler) {
         ApiManager apiManager = mApiManager;
         if (apiManager.propagateErrorIfNotAuthenticated(responseHandler)) {
             return;

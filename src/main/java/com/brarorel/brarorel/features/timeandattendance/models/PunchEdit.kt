@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.timeandattendance.models
 
+import com.brarorel.brarorel.features.approvalrequests.models.RequestDetails
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,4 +9,4 @@ import com.squareup.moshi.JsonClass
  * with DELETE.
  */
 @JsonClass(generateAdapter = true)
-open class PunchEdit(@Json(name = "operation") val type: Operation)
+open class PunchEdit(@Json(name = "operation") val type: Operation) : RequestDetails()
