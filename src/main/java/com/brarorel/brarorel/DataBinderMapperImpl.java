@@ -33,7 +33,7 @@ import com.brarorel.brarorel.databinding.CardDashboardExpressPayBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardPlaceholderBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardPunchClockBindingImpl;
-import com.brarorel.brarorel.databinding.CardDashboardShiftBindingImpl;
+// JOIN P01: import com.brarorel.brarorel.databinding.CardDashboardShiftBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardSurveyBindingImpl;
 import com.brarorel.brarorel.databinding.CardDashboardTrainingsBindingImpl;
 import com.brarorel.brarorel.databinding.CardTrainingBindingImpl;
@@ -59,7 +59,7 @@ import com.brarorel.brarorel.databinding.AppBarBinding;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsAvatarsBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsMenusBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
+// JOIN P13: import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
 // JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
@@ -103,7 +103,7 @@ import com.brarorel.brarorel.databinding.ItemAvailabilityTypePerDayBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAvailabilityUpdatedBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAvailabilityWeekBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAvailabilityWeekHeaderBindingImpl;
-import com.brarorel.brarorel.databinding.ItemBabyTaskBindingImpl;
+// JOIN P01: import com.brarorel.brarorel.databinding.ItemBabyTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgeLevelBindingImpl;
 import com.brarorel.brarorel.databinding.ItemBadgePointsExpiryBindingImpl;
@@ -854,15 +854,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         "The tag for card_dashboard_punch_clock is invalid. Received: ", tag
                     )
                 );
-            case 21:
-                if ("layout/card_dashboard_shift_0".equals(tag)) {
-                    return new CardDashboardShiftBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for card_dashboard_shift is invalid. Received: ", tag
-                    )
-                );
+// JOIN P01:             case 21:
+// JOIN P01:                 if ("layout/card_dashboard_shift_0".equals(tag)) {
+// JOIN P01:                     return new CardDashboardShiftBindingImpl(component, view);
+// JOIN P01:                 }
+// JOIN P01:                 throw new IllegalArgumentException(
+// JOIN P01:                     tagMessage(
+// JOIN P01:                         "The tag for card_dashboard_shift is invalid. Received: ", tag
+// JOIN P01:                     )
+// JOIN P01:                 );
             case 22:
                 if ("layout/card_dashboard_survey_0".equals(tag)) {
                     return new CardDashboardSurveyBindingImpl(component, view);
@@ -1614,13 +1614,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P13:                 throw new IllegalArgumentException(
 // JOIN P13:                         "The tag for fragment_express_pay_payment_summary is invalid. Received: " + tag);
 // JOIN P13:             }
-            case 86: {
-                if ("layout/fragment_express_pay_personal_info_0".equals(tag)) {
-                    return new FragmentExpressPayPersonalInfoBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_express_pay_personal_info is invalid. Received: " + tag);
-            }
+// JOIN P13:             case 86: {
+// JOIN P13:                 if ("layout/fragment_express_pay_personal_info_0".equals(tag)) {
+// JOIN P13:                     return new FragmentExpressPayPersonalInfoBindingImpl(component, view);
+// JOIN P13:                 }
+// JOIN P13:                 throw new IllegalArgumentException(
+// JOIN P13:                         "The tag for fragment_express_pay_personal_info is invalid. Received: " + tag);
+// JOIN P13:             }
             case 87: {
                 if ("layout/fragment_express_pay_transaction_details_0".equals(tag)) {
                     return new ExpressPayTransactionDetailsDataBindingImpl(component, view);
@@ -2541,12 +2541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_availability_week_header is invalid. Received: " + tag);
             }
-            case 195: {
-                if ("layout/item_baby_task_0".equals(tag)) {
-                    return new ItemBabyTaskBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_baby_task is invalid. Received: " + tag);
-            }
+// JOIN P01:             case 195: {
+// JOIN P01:                 if ("layout/item_baby_task_0".equals(tag)) {
+// JOIN P01:                     return new ItemBabyTaskBindingImpl(component, view);
+// JOIN P01:                 }
+// JOIN P01:                 throw new IllegalArgumentException("The tag for item_baby_task is invalid. Received: " + tag);
+// JOIN P01:             }
             case 196: {
                 if ("layout/item_badge_0".equals(tag)) {
                     return new ItemBadgeBindingImpl(component, view);

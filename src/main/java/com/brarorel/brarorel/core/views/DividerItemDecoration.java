@@ -88,7 +88,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 int left = ((int) childAt.getTranslationX()) + paddingStart;
                 int right = ((int) childAt.getTranslationX()) + width;
                 // The start padding goes on the right edge in RTL locales
-                if (TextUtils.getLayoutDirectionFromLocale(AppLocale.getLocale()) == 1) {
+                if (TextUtils.getLayoutDirectionFromLocale(AppLocale.INSTANCE.getLocale()) == 1) {
                     // Clamped at zero so that a padding wider than the list cannot give a negative
                     // right edge.
                     right = Math.max(0, right - this.mDefaultStartPadding);
