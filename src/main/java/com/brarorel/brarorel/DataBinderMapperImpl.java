@@ -120,7 +120,7 @@ import com.brarorel.brarorel.databinding.ItemDashboardMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDashboardRewardsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemEditEmployeeStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemEmployeePickerBindingImpl;
-import com.brarorel.brarorel.databinding.ItemEmployeePositionBindingImpl;
+// JOIN P10: import com.brarorel.brarorel.databinding.ItemEmployeePositionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayAddPaymentMethodBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.databinding.ItemExpressPayPaymentMethodBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayTransactionHistoryBindingImpl;
@@ -140,7 +140,7 @@ import com.brarorel.brarorel.databinding.ItemLeaderboardBindingImpl;
 import com.brarorel.brarorel.databinding.ItemLinkBindingImpl;
 import com.brarorel.brarorel.databinding.ItemLocationGroupBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMediaBindingImpl;
-import com.brarorel.brarorel.databinding.ItemMultipleChoiceEmployeeOptionBindingImpl;
+// JOIN P01: import com.brarorel.brarorel.databinding.ItemMultipleChoiceEmployeeOptionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayGoToBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDaySurveyBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayTitleBindingImpl;
@@ -151,7 +151,7 @@ import com.brarorel.brarorel.databinding.ItemNamedidSelectorHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestWithCommentBindingImpl;
 // JOIN P07: import com.brarorel.brarorel.databinding.ItemPaycodeWithCostCenterBindingImpl;
-import com.brarorel.brarorel.databinding.ItemPotentialAssigneeBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemPotentialAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemPotentialAssigneeNoEmployeesBindingImpl;
 import com.brarorel.brarorel.databinding.ItemProjectBindingImpl;
 import com.brarorel.brarorel.databinding.ItemPunchAtkQuestionBindingImpl;
@@ -161,7 +161,7 @@ import com.brarorel.brarorel.databinding.ItemQuickLinksBindingImpl;
 import com.brarorel.brarorel.databinding.ItemReasonBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.ItemRequestApproversBindingImpl;
 import com.brarorel.brarorel.databinding.ItemRuleViolationGroupBindingImpl;
-import com.brarorel.brarorel.databinding.ItemRuleViolationPotentialAssigneeBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.ItemRuleViolationPotentialAssigneeBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.ItemRuleViolationsEmployeeFilterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSelectAllAlignRightBindingImpl;
 import com.brarorel.brarorel.databinding.SelectAllCheckBoxCheckedListener;
@@ -178,9 +178,9 @@ import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftBindin
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftFooterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolDesiredTimeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolScheduleDaysBindingImpl;
-import com.brarorel.brarorel.databinding.ItemSingleChoiceEmployeeOptionBindingImpl;
+// JOIN P01: import com.brarorel.brarorel.databinding.ItemSingleChoiceEmployeeOptionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemStoreGeolocationBindingImpl;
-import com.brarorel.brarorel.databinding.ItemTaskAssigneeBindingImpl;
+// JOIN P10: import com.brarorel.brarorel.databinding.ItemTaskAssigneeBindingImpl;
 // JOIN P09,P11: import com.brarorel.brarorel.databinding.ItemTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTaskBindingImpl;
@@ -189,7 +189,7 @@ import com.brarorel.brarorel.databinding.ItemTaskCalendarTasksHeaderBindingImpl;
 // JOIN P09: import com.brarorel.brarorel.databinding.ItemTaskCategoryStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskOccurrenceBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskReviewerCommentsBindingImpl;
-import com.brarorel.brarorel.databinding.ItemTaskShiftCandidateBindingImpl;
+// JOIN P10: import com.brarorel.brarorel.databinding.ItemTaskShiftCandidateBindingImpl;
 // JOIN P09: import com.brarorel.brarorel.databinding.ItemTaskStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryWithHeaderBindingImpl;
@@ -2692,12 +2692,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_employee_picker is invalid. Received: " + tag);
           }
-          case  211: {
-            if ("layout/item_employee_position_0".equals(tag)) {
-              return new ItemEmployeePositionBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_employee_position is invalid. Received: " + tag);
-          }
+// JOIN P10:           case  211: {
+// JOIN P10:             if ("layout/item_employee_position_0".equals(tag)) {
+// JOIN P10:               return new ItemEmployeePositionBindingImpl(component, view);
+// JOIN P10:             }
+// JOIN P10:             throw new IllegalArgumentException("The tag for item_employee_position is invalid. Received: " + tag);
+// JOIN P10:           }
           case  212: {
             if ("layout/item_express_pay_add_payment_method_0".equals(tag)) {
               return new ItemExpressPayAddPaymentMethodBindingImpl(component, view);
@@ -2832,12 +2832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_media is invalid. Received: " + tag);
           }
-          case  231: {
-            if ("layout/item_multiple_choice_employee_option_0".equals(tag)) {
-              return new ItemMultipleChoiceEmployeeOptionBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_multiple_choice_employee_option is invalid. Received: " + tag);
-          }
+// JOIN P01:           case  231: {
+// JOIN P01:             if ("layout/item_multiple_choice_employee_option_0".equals(tag)) {
+// JOIN P01:               return new ItemMultipleChoiceEmployeeOptionBindingImpl(component, view);
+// JOIN P01:             }
+// JOIN P01:             throw new IllegalArgumentException("The tag for item_multiple_choice_employee_option is invalid. Received: " + tag);
+// JOIN P01:           }
           case  232: {
             if ("layout/item_my_day_go_to_0".equals(tag)) {
               return new ItemMyDayGoToBindingImpl(component, view);
@@ -2938,12 +2938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P07:             }
 // JOIN P07:             throw new IllegalArgumentException("The tag for item_paycode_with_cost_center is invalid. Received: " + tag);
 // JOIN P07:           }
-          case  246: {
-            if ("layout/item_potential_assignee_0".equals(tag)) {
-              return new ItemPotentialAssigneeBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for item_potential_assignee is invalid. Received: " + tag);
-          }
+// JOIN P04:           case  246: {
+// JOIN P04:             if ("layout/item_potential_assignee_0".equals(tag)) {
+// JOIN P04:               return new ItemPotentialAssigneeBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for item_potential_assignee is invalid. Received: " + tag);
+// JOIN P04:           }
           case  247: {
             if ("layout/item_potential_assignee_no_employees_0".equals(tag)) {
               // Same inline steps as case 208, with one TextView bound at slot 0.
@@ -3098,12 +3098,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_rule_violation_group is invalid. Received: " + tag);
                         }
-                        case 256: {
-                            if ("layout/item_rule_violation_potential_assignee_0".equals(tag)) {
-                                return new ItemRuleViolationPotentialAssigneeBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_rule_violation_potential_assignee is invalid. Received: " + tag);
-                        }
+// JOIN P04:                         case 256: {
+// JOIN P04:                             if ("layout/item_rule_violation_potential_assignee_0".equals(tag)) {
+// JOIN P04:                                 return new ItemRuleViolationPotentialAssigneeBindingImpl(component, view);
+// JOIN P04:                             }
+// JOIN P04:                             throw new IllegalArgumentException("The tag for item_rule_violation_potential_assignee is invalid. Received: " + tag);
+// JOIN P04:                         }
 // JOIN P04:                         case 257: {
 // JOIN P04:                             if (!"layout/item_rule_violations_employee_filter_0".equals(tag)) {
 // JOIN P04:                                 throw new IllegalArgumentException("The tag for item_rule_violations_employee_filter is invalid. Received: " + tag);
@@ -3259,24 +3259,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_shift_swap_to_pool_schedule_days is invalid. Received: " + tag);
                         }
-                        case 273: {
-                            if ("layout/item_single_choice_employee_option_0".equals(tag)) {
-                                return new ItemSingleChoiceEmployeeOptionBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_single_choice_employee_option is invalid. Received: " + tag);
-                        }
+// JOIN P01:                         case 273: {
+// JOIN P01:                             if ("layout/item_single_choice_employee_option_0".equals(tag)) {
+// JOIN P01:                                 return new ItemSingleChoiceEmployeeOptionBindingImpl(component, view);
+// JOIN P01:                             }
+// JOIN P01:                             throw new IllegalArgumentException("The tag for item_single_choice_employee_option is invalid. Received: " + tag);
+// JOIN P01:                         }
                         case 274: {
                             if ("layout/item_store_geolocation_0".equals(tag)) {
                                 return new ItemStoreGeolocationBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for item_store_geolocation is invalid. Received: " + tag);
                         }
-                        case 275: {
-                            if ("layout/item_subtype_picker_0".equals(tag)) {
-                                return new ItemSubtypePickerBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_subtype_picker is invalid. Received: " + tag);
-                        }
+// JOIN P01:                         case 275: {
+// JOIN P01:                             if ("layout/item_subtype_picker_0".equals(tag)) {
+// JOIN P01:                                 return new ItemSubtypePickerBindingImpl(component, view);
+// JOIN P01:                             }
+// JOIN P01:                             throw new IllegalArgumentException("The tag for item_subtype_picker is invalid. Received: " + tag);
+// JOIN P01:                         }
                         case 276: {
                             if ("layout/item_survey_0".equals(tag)) {
                                 return new SurveyListItemFragmentDataBindingImpl(component, view);
@@ -3289,12 +3289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P09,P11:                             }
 // JOIN P09,P11:                             throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
 // JOIN P09,P11:                         }
-                        case 278: {
-                            if ("layout/item_task_assignee_0".equals(tag)) {
-                                return new ItemTaskAssigneeBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_task_assignee is invalid. Received: " + tag);
-                        }
+// JOIN P10:                         case 278: {
+// JOIN P10:                             if ("layout/item_task_assignee_0".equals(tag)) {
+// JOIN P10:                                 return new ItemTaskAssigneeBindingImpl(component, view);
+// JOIN P10:                             }
+// JOIN P10:                             throw new IllegalArgumentException("The tag for item_task_assignee is invalid. Received: " + tag);
+// JOIN P10:                         }
                         case 279: {
                             if ("layout/item_task_calendar_0".equals(tag)) {
                                 return new ItemTaskCalendarBindingImpl(component, view);
@@ -3337,12 +3337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_task_reviewer_comments is invalid. Received: " + tag);
                         }
-                        case 286: {
-                            if ("layout/item_task_shift_candidate_0".equals(tag)) {
-                                return new ItemTaskShiftCandidateBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_task_shift_candidate is invalid. Received: " + tag);
-                        }
+// JOIN P10:                         case 286: {
+// JOIN P10:                             if ("layout/item_task_shift_candidate_0".equals(tag)) {
+// JOIN P10:                                 return new ItemTaskShiftCandidateBindingImpl(component, view);
+// JOIN P10:                             }
+// JOIN P10:                             throw new IllegalArgumentException("The tag for item_task_shift_candidate is invalid. Received: " + tag);
+// JOIN P10:                         }
 // JOIN P09:                         case 287: {
 // JOIN P09:                             if ("layout/item_task_step_0".equals(tag)) {
 // JOIN P09:                                 return new ItemTaskStepBindingImpl(component, view);
