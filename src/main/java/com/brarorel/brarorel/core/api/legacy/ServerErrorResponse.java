@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 import com.brarorel.brarorel.core.models.ErrorDetails;
-import com.brarorel.brarorel.features.authentication.models.AuthenticationSettings;
+import com.brarorel.brarorel.features.auth.models.AuthSettings;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class ServerErrorResponse {
 
     @SerializedName("authenticationSettings")
     @Json(name = "authenticationSettings")
-    private AuthenticationSettings mAuthenticationSettings;
+    private AuthSettings mAuthenticationSettings;
 
     public List<ErrorDetails> getErrorDetails() {
         return mErrorDetails;
@@ -50,7 +50,7 @@ public class ServerErrorResponse {
         return mMessage;
     }
 
-    public AuthenticationSettings getAuthenticationSettings() {
+    public AuthSettings getAuthenticationSettings() {
         return mAuthenticationSettings;
     }
 }
