@@ -250,8 +250,9 @@ class AuthApiManager(
             saveSessionList()
         }
         mSessionListUpdateNeeded = false
-        val sessionHandler = object : ResponseHandlerWrapper<Void?>(responseHandler) {
-            override fun onResponse(response: Void?) {
+        // It is handed the session list (SessionRefreshHandler's activation step), which it passes on.
+        val sessionHandler = object : ResponseHandlerWrapper<Any?>(responseHandler) {
+            override fun onResponse(response: Any?) {
                 // The profile of the new user is cached for the session switcher.
                 mUserRepository?.fetchLoggedInUser(session)?.let { single ->
                     mCompositeDisposable.add(
