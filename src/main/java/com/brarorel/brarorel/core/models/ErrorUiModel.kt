@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.models
 
 import androidx.annotation.DrawableRes
+import java.io.Serializable
 import com.brarorel.brarorel.R
 
 /**
@@ -13,7 +14,7 @@ data class ErrorUiModel(
     @JvmField @DrawableRes val icon: Int = R.drawable.ic_error_144,
     @JvmField val retryText: String? = null,
     @JvmField val retryCallback: (() -> Unit)? = null
-) {
+) : Serializable {
     /** The text under the title; the same as [message]. */
     @JvmField
     val description: String? = message
