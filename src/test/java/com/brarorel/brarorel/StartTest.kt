@@ -1,0 +1,149 @@
+package com.brarorel.brarorel
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.brarorel.brarorel.core.api.Environment
+import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.core.api.EnvironmentType
+import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
+import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+import com.brarorel.brarorel.features.auth.LoginUsernameActivityEnvironmentSelectedHandler
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.stubs.server.AppServerStandIn
+import com.brarorel.brarorel.stubs.server.StandInUser
+import com.google.android.material.navigation.NavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The start: the app (from its manifest) against the server stand-in, driven as a user. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val server = AppServerStandIn().start()
+    private lateinit var user: StandInUser
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        val company = server.addCompany("Acme")
+        val store = server.addLocation(company.id, "Store 1")
+        user = server.addUser("alice", "s3cret!", "Alice", "Smith", email = "alice@example.com")
+        server.employ(user.id, company.id, store.id)
+        server.grant(user.id, company.id, listOf("CHANNELS_USER", "TASK_USER"))
+        server.setDashboard(company.id, "MY_DAY")
+        // The login screen's environment picker, choosing the stand-in server; the app then restarts its launcher.
+        val login = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get()
+        LoginUsernameActivityEnvironmentSelectedHandler(login)(Environment("Stand-in server", server.url(), EnvironmentType.DEV))
+        waitFor { EnvironmentManager.environment.url == server.url() }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The launcher screen as a user sees it; its texts are printed (README: how to start the app). */
+    @Test
+    fun launcherScreenShowsLogin() {
+        val login = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get()
+        val texts = login.window.decorView.texts()
+        println("Launcher screen (LoginUsernameActivity), server ${server.url()}; log in as alice / s3cret!:\n" + texts.joinToString("\n"))
+        assertTrue(login.findViewById<View>(R.id.continueButton).isShown)
+    }
+
+    @Test
+    fun logInLandsInMainActivityWithActiveSession() {
+        logIn("s3cret!")
+        assertFalse(launch(MainActivity::class.java).isFinishing)
+        assertEquals(1, server.activeSessions(user.id).size)
+    }
+
+    @Test
+    fun wrongPasswordShowsErrorAndOpensNoSession() {
+        val screen = logIn("wrong")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
+        assertEquals("The username or password is incorrect.", message.toString())
+        assertFalse(screen.isFinishing)
+        assertTrue(server.sessions().isEmpty())
+    }
+
+    @Test
+    fun forgotPasswordIsRecordedAtServer() {
+        passwordScreen().findViewById<View>(R.id.forgotPasswordButton).performClick()
+        val forgot = launch(FragmentWrapperActivity::class.java).supportFragmentManager.fragments
+            .filterIsInstance<ForgotPasswordFragment>().single()._binding!!
+        forgot.forgotPasswordUsernameOrEmailEditText.setText("alice@example.com")
+        forgot.forgotPasswordContinueButton.performClick()
+        waitFor { server.forgotPasswordRequests().isNotEmpty() }
+        assertEquals(user.id, server.forgotPasswordRequests().single().userId)
+    }
+
+    @Test
+    fun logOutEndsSessionAtServer() {
+        logIn("s3cret!")
+        val main = launch(MainActivity::class.java)
+        waitFor { server.activeSessions(user.id).size == 1 }
+        // The drawer's header switches to the account list, which holds "Log out".
+        val drawer = main.window.decorView.find(NavigationView::class.java)!!
+        drawer.getHeaderView(0).findViewById<View>(R.id.bottomViewGroup).performClick()
+        drawer.menu.performIdentifierAction(R.id.logout, 0)
+        waitFor { server.activeSessions(user.id).isEmpty() }
+        assertEquals(1, server.sessions().size)
+    }
+
+    /** The login screen: types the user name and continues to the password screen. */
+    private fun passwordScreen(): FragmentWrapperActivity {
+        val login = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        return launch(FragmentWrapperActivity::class.java)
+    }
+
+    private fun logIn(password: String): FragmentWrapperActivity = passwordScreen().apply {
+        findViewById<EditText>(R.id.editText).setText(password)
+        findViewById<View>(R.id.logInButton).performClick()
+    }
+
+    /** Waits until the app starts an activity of [type] (others are skipped), then starts it. */
+    private fun <T : Activity> launch(type: Class<T>): T {
+        var started: Intent? = null
+        waitFor {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            started != null
+        }
+        return Robolectric.buildActivity(type, started).setup().get().also { shadowOf(getMainLooper()).idle() }
+    }
+
+    /** Runs the main looper until [done] holds; network calls answer on background threads. */
+    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun View.texts(): List<String> = if (this is TextView) listOfNotNull(text?.toString()?.takeIf { isShown && it.isNotBlank() })
+    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).texts() }
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).find(type) }
+}
