@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -239,7 +240,7 @@ class `DaggerAppComponent$FBM_CCMPF3_CreateMultiplePunchesFragmentSubcomponentIm
     private fun injectCreateMultiplePunchesFragment(instance: CreateMultiplePunchesFragment): CreateMultiplePunchesFragment {
         // The fragment's androidInjector is taken from the wrapper activity's subcomponent, so
         // anything the fragment injects later is resolved against that activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 
         // A new map and ViewModelFactory are built on each injection, but the map entries point to
         // the same factory objects held in the fields.

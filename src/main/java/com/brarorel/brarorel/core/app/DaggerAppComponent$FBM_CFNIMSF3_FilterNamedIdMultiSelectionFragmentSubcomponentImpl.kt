@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -225,7 +226,7 @@ class `DaggerAppComponent$FBM_CFNIMSF3_FilterNamedIdMultiSelectionFragmentSubcom
     private fun injectFilterNamedIdMultiSelectionFragment(instance: FilterNamedIdMultiSelectionFragment): FilterNamedIdMultiSelectionFragment {
         // The fragment's own injector is the activity's dispatching injector, so fragments nested
         // in it are injected through the activity subcomponent.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and map are built on every injection. The map has 15 entries,
         // matching the expected size, which is only a sizing hint. buildOrThrow throws
         // IllegalArgumentException if two puts use the same class key.

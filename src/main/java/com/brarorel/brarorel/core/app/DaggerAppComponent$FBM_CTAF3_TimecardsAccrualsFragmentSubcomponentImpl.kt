@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -260,8 +261,7 @@ class `DaggerAppComponent$FBM_CTAF3_TimecardsAccrualsFragmentSubcomponentImpl`(
     private fun injectTimecardsAccrualsFragment(timecardsAccrualsFragment: TimecardsAccrualsFragment): TimecardsAccrualsFragment {
         // The fragment's own injector comes from the activity subcomponent, so child fragments are
         // injected through the same parent.
-        timecardsAccrualsFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsAccrualsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ViewModel providers keyed by class, backing the fragment's ViewModelFactory
         timecardsAccrualsFragment.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(15)

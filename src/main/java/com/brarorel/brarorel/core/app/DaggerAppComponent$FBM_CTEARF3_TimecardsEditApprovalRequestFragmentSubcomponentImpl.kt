@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -107,7 +108,7 @@ class `DaggerAppComponent$FBM_CTEARF3_TimecardsEditApprovalRequestFragmentSubcom
         val fragment = instance as TimecardsEditApprovalRequestFragment
         // Child fragments get their injectors from the wrapper activity's dispatching injector,
         // not from this subcomponent.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Guava's ImmutableMap.of rejects duplicate keys with IllegalArgumentException, so each
         // view model class may appear only once. A new ViewModelFactory is made per call, but the
         // providers in it are shared, and the SubtypePickerDialogViewModel entry is a single

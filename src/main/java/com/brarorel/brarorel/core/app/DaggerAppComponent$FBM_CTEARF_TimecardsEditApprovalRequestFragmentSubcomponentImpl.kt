@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -104,7 +105,7 @@ class `DaggerAppComponent$FBM_CTEARF_TimecardsEditApprovalRequestFragmentSubcomp
         val fragment = instance as TimecardsEditApprovalRequestFragment
         // Child fragments are injected through the main activity's dispatching injector, not
         // through this subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of throws IllegalArgumentException on a repeated key, so each view model
         // class may be listed only once. The map is rebuilt per call around shared providers.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -81,7 +82,7 @@ class `DaggerAppComponent$FBM_CTELF3_TimecardsEmployeeListFragmentSubcomponentIm
         val timecardsEmployeeListFragment = instance as TimecardsEmployeeListFragment
         // The fragment's androidInjector comes from the fragment wrapper activity subcomponent,
         // not from this injector.
-        timecardsEmployeeListFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsEmployeeListFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and map are built on every inject call. ImmutableMap.of takes
         // alternating keys and values, keeps that order and throws IllegalArgumentException on a
         // duplicate key.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -223,7 +224,7 @@ class `DaggerAppComponent$FBM_CTVFF3_TimecardsViewFilterFragmentSubcomponentImpl
         val timecardsViewFilterFragment = target as TimecardsViewFilterFragment
         // The fragment gets the activity's dispatching injector, so anything it injects through
         // that injector resolves against the activity subcomponent, not this one.
-        timecardsViewFilterFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsViewFilterFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size matches the 15 entries put below. Adding or removing an entry without
         // updating it only affects preallocation, not correctness.
         val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)

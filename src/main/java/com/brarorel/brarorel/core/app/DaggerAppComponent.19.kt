@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -267,7 +268,7 @@ class DaggerAppComponent private constructor() {
          * get() on every injection rather than stored in a field.
          */
         private fun injectPayCodeSingleSubmitFragment(instance: PayCodeSingleSubmitFragment): PayCodeSingleSubmitFragment {
-            instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
             // A new ViewModelFactory and map are built on each injection; the providers inside are
             // the fields set once in init.
             instance.viewModelFactory = viewModelFactory()

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -71,7 +72,7 @@ internal class DaggerAppComponent {
         private fun injectPaycodeEditFragment(instance: PaycodeEditFragment?): PaycodeEditFragment? {
             // The fragment's own injector is the enclosing activity's dispatching injector, so
             // anything it injects further resolves against the FragmentWrapperActivity bindings.
-            instance!!.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance!!, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // The keys must be distinct, since ImmutableMap.of throws IllegalArgumentException on
             // a duplicate. Only these four view model classes can be created through this factory.
             // The subtype picker shares one holder instance, while the other three use this
@@ -119,7 +120,7 @@ internal class DaggerAppComponent {
         }
 
         private fun injectPunchEditFragment(instance: PunchEditFragment?): PunchEditFragment? {
-            instance!!.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance!!, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>, PunchEditViewModel::class.java, punchEditViewModelProvider as Provider<ViewModel>))
             return instance
         }
@@ -158,7 +159,7 @@ internal class DaggerAppComponent {
         private fun injectPaycodeEditFragment(instance: PaycodeEditFragment?): PaycodeEditFragment? {
             // The injector comes from the MainActivity subcomponent, so fragments nested under
             // this one resolve against MainActivity bindings.
-            instance!!.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance!!, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>, PaycodeEditViewModel::class.java, paycodeEditViewModelProvider as Provider<ViewModel>))
             return instance
         }

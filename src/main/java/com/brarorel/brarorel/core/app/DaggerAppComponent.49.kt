@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -192,8 +193,7 @@ class DaggerAppComponent {
         override fun inject(instance: TimecardShiftDetailsFragment) {
             // Nested injection for this fragment goes through the hosting activity subcomponent's
             // dispatching injector, not one owned by this subcomponent.
-            instance.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // The map holds exactly 16 entries, matching the size hint. Adding a ViewModel means
             // adding a put here, and bumping the hint avoids a resize. buildOrThrow throws
             // IllegalArgumentException if the same class is put twice, so each key must appear

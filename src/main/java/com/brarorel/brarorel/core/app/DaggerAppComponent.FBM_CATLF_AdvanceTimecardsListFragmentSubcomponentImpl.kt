@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -149,7 +150,7 @@ class `DaggerAppComponent$FBM_CATLF_AdvanceTimecardsListFragmentSubcomponentImpl
         val mainActivitySubcomponentImpl = this.mainActivitySubcomponentImpl
         // Injection of this fragment's children goes through the main activity subcomponent's
         // dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 15 matches the fifteen put calls below. Keep both in step when a
         // view model is added or removed.
         val builder: ImmutableMap.Builder<Class<*>, Provider<*>> = ImmutableMap.builderWithExpectedSize(15)

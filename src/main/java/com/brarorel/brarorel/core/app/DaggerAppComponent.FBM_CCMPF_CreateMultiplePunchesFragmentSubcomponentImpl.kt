@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -283,8 +284,7 @@ class `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentImp
     private fun injectCreateMultiplePunchesFragment(createMultiplePunchesFragment: CreateMultiplePunchesFragment?) {
         // The activity's dispatching injector is assigned to the fragment, so fragments nested
         // under it are injected through the main activity subcomponent.
-        createMultiplePunchesFragment!!.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(createMultiplePunchesFragment!!, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 15 matches the number of put calls below. buildOrThrow throws
         // IllegalArgumentException if the same ViewModel class is put twice.
         // SubtypePickerDialogViewModel has no dependencies, so it uses the factory's shared

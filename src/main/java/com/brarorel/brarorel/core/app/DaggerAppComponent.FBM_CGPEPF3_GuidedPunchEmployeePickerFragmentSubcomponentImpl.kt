@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -46,7 +47,7 @@ class `DaggerAppComponent$FBM_CGPEPF3_GuidedPunchEmployeePickerFragmentSubcompon
         val fragment = instance as GuidedPunchEmployeePickerFragment
         // Child injection goes through the fragment wrapper activity's dispatching injector, not
         // the app component's.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // SubtypePickerDialogViewModel uses one shared factory instance, while the other three use
         // factories held by this injector. A duplicate class key would make ImmutableMap.of throw.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -45,7 +46,7 @@ class `DaggerAppComponent$FBM_CGPEPF_GuidedPunchEmployeePickerFragmentSubcompone
         val fragment = instance as GuidedPunchEmployeePickerFragment
         // Uses the main activity's dispatching injector, so nested fragments resolve against that
         // parent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and ViewModelFactory are built on every inject call, from factories that live
         // as long as this injector.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -48,7 +49,7 @@ class `DaggerAppComponent$FBM_CMPF_MultiPunchFragmentSubcomponentImpl`(
 
     override fun inject(multiPunchFragment: MultiPunchFragment) {
         // Fragments nested in this one get their injectors through the main activity subcomponent.
-        multiPunchFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(multiPunchFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each call builds a new map around the same provider instances. ImmutableMap.of throws if
         // a class key repeats or a provider is null.
         multiPunchFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -41,7 +42,7 @@ class `DaggerAppComponent$FBM_CPERDF3_PunchEditRequestDetailFragmentSubcomponent
         val fragment = instance as PunchEditRequestDetailFragment
         // Child injection for this fragment resolves through the fragment wrapper activity
         // subcomponent.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of throws on a repeated ViewModel class or a null. The unchecked cast is
         // only there to fit ViewModelFactory's parameter type.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -58,7 +59,7 @@ class `DaggerAppComponent$FBM_CPERDF_PunchEditRequestDetailFragmentSubcomponentI
     private fun injectPunchEditRequestDetailFragment(instance: PunchEditRequestDetailFragment) {
         // The fragment's own injector comes from mainActivitySubcomponentImpl, so injection
         // requests from inside this fragment are routed through that activity subcomponent.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A fresh ViewModelFactory and map are built on every inject call.
         instance.viewModelFactory = viewModelFactory()
         // The fragment's formatter is constructed directly from seedInstance, not through the

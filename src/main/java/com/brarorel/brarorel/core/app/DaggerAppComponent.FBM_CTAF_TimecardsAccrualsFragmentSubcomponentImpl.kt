@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -255,7 +256,7 @@ class `DaggerAppComponent$FBM_CTAF_TimecardsAccrualsFragmentSubcomponentImpl`(
         val fragment = instance as TimecardsAccrualsFragment
         // Child fragments are injected through the main activity's dispatching injector, not
         // through this one.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every inject. The map holds 15 entries, one
         // per view model class, which matches the expected size. buildOrThrow throws
         // IllegalArgumentException if a class is put twice. SubtypePickerDialogViewModel uses the

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -174,7 +175,7 @@ class `DaggerAppComponent$FBM_CTPDF_TimecardsPunchDetailsFragmentSubcomponentImp
         private fun injectTimecardsPunchDetailsFragment(target: TimecardsPunchDetailsFragment): TimecardsPunchDetailsFragment {
             // Child fragments are injected through the main activity's dispatching injector, not
             // one owned by this injector.
-            target.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(target, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // The size hint of 15 matches the fifteen put calls. buildOrThrow throws
             // IllegalArgumentException if a class key is put twice, so each view model needs its
             // own key.

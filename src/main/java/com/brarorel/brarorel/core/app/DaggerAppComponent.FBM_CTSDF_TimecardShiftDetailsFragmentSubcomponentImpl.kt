@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -174,7 +175,7 @@ class `DaggerAppComponent$FBM_CTSDF_TimecardShiftDetailsFragmentSubcomponentImpl
         val fragment = instance as TimecardShiftDetailsFragment
         // Nested objects that this fragment injects go through the main activity's dispatching
         // injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 16 matches the 16 put calls; update both together. buildOrThrow
         // throws IllegalArgumentException if a class key is added twice.
         val map = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -108,8 +109,7 @@ class `DaggerAppComponent$FBM_CTTF3_TimeTabsFragmentSubcomponentImpl`(
         val fragment = instance as TimeTabsFragment
         // Child fragments of this fragment are injected through the wrapper activity's dispatching
         // injector.
-        fragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map and ViewModelFactory are built on each inject call. Keys must be distinct
         // because ImmutableMap.of rejects duplicate keys.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -50,7 +51,7 @@ class `DaggerAppComponent$FBM_CTTF_TimeTabsFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         // A non-TimeTabsFragment argument throws ClassCastException before any field is set.
         val timeTabsFragment = instance as TimeTabsFragment
-        timeTabsFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timeTabsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // View models are looked up by class. ImmutableMap.of rejects duplicate keys, so each
         // class may appear only once. The cast is needed because of() yields Map<Class<*>,
         // Provider<*>>.

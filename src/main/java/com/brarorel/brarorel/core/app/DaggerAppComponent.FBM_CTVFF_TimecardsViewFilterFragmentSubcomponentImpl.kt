@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -138,7 +139,7 @@ class `DaggerAppComponent$FBM_CTVFF_TimecardsViewFilterFragmentSubcomponentImpl`
         val fragment = instance as TimecardsViewFilterFragment
         // Child fragments resolve their injectors through the main activity's dispatching
         // injector, not through this subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // View model class -> provider used by the fragment's ViewModelFactory
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)
         // This entry uses one shared factory instance with no constructor arguments, so it takes

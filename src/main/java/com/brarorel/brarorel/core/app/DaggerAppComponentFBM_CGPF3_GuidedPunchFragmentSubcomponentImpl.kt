@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -60,7 +61,7 @@ class `DaggerAppComponent$FBM_CGPF3_GuidedPunchFragmentSubcomponentImpl`(appComp
         val fragment = instance as GuidedPunchFragment
         // Handing the fragment the activity's dispatching injector lets its own child fragments
         // resolve against this same activity scope.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of throws on a duplicate key, so each view model class may appear only
         // once. The casts to Provider<ViewModel> are unchecked; a factory that yields another type
         // fails only when it is used.

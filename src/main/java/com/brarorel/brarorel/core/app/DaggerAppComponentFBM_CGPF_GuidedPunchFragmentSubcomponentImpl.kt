@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -59,7 +60,7 @@ class `DaggerAppComponent$FBM_CGPF_GuidedPunchFragmentSubcomponentImpl`(appCompo
         val fragment = instance as GuidedPunchFragment
         // This uses the MainActivity subcomponent's dispatching injector, so nested fragments are
         // injected from the MainActivity scope and not the app scope.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The subtype picker factory is a shared singleton instance, while the other three
         // providers are fields of this subcomponent. The map must keep exactly one entry per view
         // model class.

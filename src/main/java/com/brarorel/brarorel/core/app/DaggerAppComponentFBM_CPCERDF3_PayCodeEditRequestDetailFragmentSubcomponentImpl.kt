@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -77,7 +78,7 @@ class `DaggerAppComponent$FBM_CPCERDF3_PayCodeEditRequestDetailFragmentSubcompon
   override fun inject(arg0: PayCodeEditRequestDetailFragment) {
     // Child fragments are injected through the fragment wrapper activity's dispatching injector
     // and use that activity's bindings.
-    arg0.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(arg0, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // Each inject gets a new ViewModelFactory mapping four view model classes to their providers.
     // ImmutableMap.of throws on a repeated key and on any null key or value, so a class added
     // twice fails here.

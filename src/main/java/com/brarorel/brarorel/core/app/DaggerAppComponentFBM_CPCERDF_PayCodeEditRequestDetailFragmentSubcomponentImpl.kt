@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -76,7 +77,7 @@ class `DaggerAppComponent$FBM_CPCERDF_PayCodeEditRequestDetailFragmentSubcompone
   override fun inject(arg0: PayCodeEditRequestDetailFragment) {
     // Child fragments are injected through the main activity's dispatching injector, so they
     // resolve against that activity's bindings.
-    arg0.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(arg0, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // A fresh ViewModelFactory is created on each inject, keyed by view model class across these
     // four providers. ImmutableMap.of rejects duplicate keys and null keys or values, so a
     // repeated class throws at injection time.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -253,7 +254,7 @@ class DaggerAppComponentFBM_CPCSSF_PayCodeSingleSubmitFragmentSubcomponentImpl(
         val payCodeSingleSubmitFragment = instance as PayCodeSingleSubmitFragment
         // Child fragments are injected through the main activity's dispatching injector, so they
         // resolve against that activity's bindings.
-        payCodeSingleSubmitFragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+        DaggerFragment_MembersInjector.injectAndroidInjector(payCodeSingleSubmitFragment, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3())
         // A new ViewModelFactory is built on each inject, but its map points at the providers held
         // by this class. The expected size of 15 matches the fifteen put calls below. It only
         // sizes the builder, so adding an entry without updating it still works.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -35,7 +36,7 @@ class `DaggerAppComponent$FBM_CPWTF3_PunchWithTransferFragmentSubcomponentImpl`(
         val fragment = instance as PunchWithTransferFragment
         // Child fragments inject through the fragment-wrapper activity's dispatcher, not the main
         // or chat one.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Keys must be distinct because ImmutableMap.of rejects duplicates at call time. Arguments
         // alternate class, then provider.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -34,7 +35,7 @@ class `DaggerAppComponent$FBM_CPWTF_PunchWithTransferFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         val fragment = instance as PunchWithTransferFragment
         // Child fragments resolve through the main activity's dispatcher.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of throws IllegalArgumentException if a view model class is listed twice.
         // Entries alternate key and provider.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -183,7 +184,7 @@ class `DaggerAppComponent$FBM_CTESFF_TimecardsEmployeeSummaryFilterFragmentSubco
         val fragment = arg as TimecardsEmployeeSummaryFilterFragment
         // Injections requested through this fragment are dispatched by the main activity
         // subcomponent's injector, not by one owned here.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 15 matches the fifteen put calls. A repeated class key makes
         // buildOrThrow throw IllegalArgumentException. The cast to Provider<ViewModel> changes
         // only the static type; generic erasure means it performs no runtime check.

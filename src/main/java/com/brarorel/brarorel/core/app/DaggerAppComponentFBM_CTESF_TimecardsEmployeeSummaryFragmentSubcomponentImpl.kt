@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -161,7 +162,7 @@ class `DaggerAppComponent$FBM_CTESF_TimecardsEmployeeSummaryFragmentSubcomponent
     override fun inject(instance: Any) {
         val fragment = instance as TimecardsEmployeeSummaryFragment
         // The fragment's own injector is the main activity's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Expected size 15 matches the put calls below. Keep it in step when keys are added or
         // removed.
         val builder = ImmutableMap.builderWithExpectedSize<Any, Any>(15)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -95,7 +96,7 @@ class `DaggerAppComponent$FBM_CATLF3_AdvanceTimecardsListFragmentSubcomponentImp
      */
     private fun injectAdvanceTimecardsListFragment(
             advanceTimecardsListFragment: AdvanceTimecardsListFragment) {
-        advanceTimecardsListFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(advanceTimecardsListFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every injection, so fragments never
         // share one factory instance.
         advanceTimecardsListFragment.viewModelFactory = ViewModelFactory(viewModelsMapOfClassOfAndProviderOfViewModelOf())

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -60,8 +61,7 @@ class `DaggerAppComponent$FBM_CDRFF3_DateRangeFilterFragmentSubcomponentImpl`(
     private fun injectDateRangeFilterFragment(fragment: DateRangeFilterFragment) {
         // Child fragments resolve their injectors through the host activity's dispatching
         // injector, not through this subcomponent.
-        fragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Every inject call builds a fresh ViewModelFactory around a new map. ImmutableMap.of
         // rejects duplicate keys, so adding an entry whose class is already listed throws
         // IllegalArgumentException at injection time. The casts to Provider<ViewModel> are

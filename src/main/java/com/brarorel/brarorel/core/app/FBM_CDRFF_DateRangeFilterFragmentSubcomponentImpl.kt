@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -48,8 +49,7 @@ class `DaggerAppComponent$FBM_CDRFF_DateRangeFilterFragmentSubcomponentImpl`(
     private fun injectDateRangeFilterFragment(fragment: DateRangeFilterFragment) {
         // This points at the main activity's dispatching injector, so fragments nested here are
         // resolved in that activity's graph.
-        fragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // This is a new map and factory on every injection. Duplicate class keys make
         // ImmutableMap.of throw, and each unchecked cast relies on the key matching what the
         // provider builds.

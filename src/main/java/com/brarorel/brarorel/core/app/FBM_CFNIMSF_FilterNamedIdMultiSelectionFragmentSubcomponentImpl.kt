@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -274,8 +275,7 @@ class FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentImpl : AndroidI
     @Suppress("UNCHECKED_CAST")
     override fun inject(filterNamedIdMultiSelectionFragment: FilterNamedIdMultiSelectionFragment) {
         // Child injection for this fragment dispatches through the main activity's component.
-        filterNamedIdMultiSelectionFragment.androidInjector =
-            mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterNamedIdMultiSelectionFragment, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3())
         // There are exactly 15 entries, which matches the expected size. buildOrThrow throws
         // IllegalArgumentException if a class key is put twice. When adding a view model, add its
         // key here and raise the size hint.

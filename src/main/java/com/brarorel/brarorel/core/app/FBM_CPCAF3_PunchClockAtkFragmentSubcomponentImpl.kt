@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -70,7 +71,7 @@ class `DaggerAppComponent$FBM_CPCAF3_PunchClockAtkFragmentSubcomponentImpl`(impl
 
     private fun injectPunchClockAtkFragment(punchClockAtkFragment: PunchClockAtkFragment) {
         // Nested fragments are injected through the fragment-wrapper activity's injector.
-        punchClockAtkFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(punchClockAtkFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Only these four view model classes are mapped, and ImmutableMap.of throws on a repeated
         // key. SubtypePickerDialogViewModel uses a shared singleton factory.
         punchClockAtkFragment.viewModelFactory =

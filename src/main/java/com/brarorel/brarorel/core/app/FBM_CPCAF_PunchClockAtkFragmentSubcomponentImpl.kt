@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -69,7 +70,7 @@ class `DaggerAppComponent$FBM_CPCAF_PunchClockAtkFragmentSubcomponentImpl`(impl:
 
     private fun injectPunchClockAtkFragment(punchClockAtkFragment: PunchClockAtkFragment) {
         // Nested fragments are injected through the main activity's injector.
-        punchClockAtkFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(punchClockAtkFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Only these four view model classes are mapped, and ImmutableMap.of throws on a repeated
         // key. SubtypePickerDialogViewModel uses a shared singleton factory.
         punchClockAtkFragment.viewModelFactory =

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -97,7 +98,7 @@ class `DaggerAppComponent$FBM_CPPFF3_PayPeriodFilterFragmentSubcomponentImpl`(ap
     private fun injectPayPeriodFilterFragment(payPeriodFilterFragment: PayPeriodFilterFragment): PayPeriodFilterFragment {
         // Taken from the activity's subcomponent, so injectors requested through this fragment
         // resolve against the activity's bindings.
-        payPeriodFilterFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(payPeriodFilterFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Each view model class is mapped to the provider that creates it
         payPeriodFilterFragment.viewModelFactory = ViewModelFactory(
             ImmutableMap

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -150,7 +151,7 @@ class FBM_CPPFF_PayPeriodFilterFragmentSubcomponentImpl(impl: AppComponentImpl, 
         val fragment = instance as PayPeriodFilterFragment
         // The child injector comes from the activity subcomponent, so anything the fragment
         // injects later is resolved through the activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3())
         // The expected size of 15 matches the 15 entries put below. Keep the number in step when
         // adding or removing a view model.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)

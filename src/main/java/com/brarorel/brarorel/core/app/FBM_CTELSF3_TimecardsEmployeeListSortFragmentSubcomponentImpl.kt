@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -48,7 +49,7 @@ class `DaggerAppComponent$FBM_CTELSF3_TimecardsEmployeeListSortFragmentSubcompon
     private fun injectTimecardsEmployeeListSortFragment(timecardsEmployeeListSortFragment: TimecardsEmployeeListSortFragment) {
         // The injector comes from the fragment wrapper activity subcomponent, so the fragment's
         // children are injected with that parent's bindings.
-        timecardsEmployeeListSortFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsEmployeeListSortFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of throws on a repeated key or on a null key or value, so each ViewModel
         // class must stay unique. SubtypePickerDialogViewModel uses its shared INSTANCE.
         timecardsEmployeeListSortFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -49,7 +50,7 @@ class `DaggerAppComponent$FBM_CTELSF_TimecardsEmployeeListSortFragmentSubcompone
     private fun injectTimecardsEmployeeListSortFragment(timecardsEmployeeListSortFragment: TimecardsEmployeeListSortFragment) {
         // Dispatching goes through the main activity subcomponent, so anything this fragment
         // injects resolves against that parent.
-        timecardsEmployeeListSortFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsEmployeeListSortFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of fails on duplicate keys and on null keys or values, so each ViewModel
         // class appears only once. SubtypePickerDialogViewModel uses the shared INSTANCE.
         timecardsEmployeeListSortFragment.viewModelFactory = ViewModelFactory(

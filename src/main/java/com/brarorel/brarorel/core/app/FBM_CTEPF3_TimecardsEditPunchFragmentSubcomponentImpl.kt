@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -119,7 +120,7 @@ class `DaggerAppComponent$FBM_CTEPF3_TimecardsEditPunchFragmentSubcomponentImpl`
         val fragment = instance as TimecardsEditPunchFragment
         // Child fragments are injected through the activity's dispatching injector, not one owned
         // by this class.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Maps each view model class to the factory that creates it. There are 15 entries,
         // matching the expected size. buildOrThrow throws IllegalArgumentException if a class is
         // put twice, so a duplicate key fails on the first injection, not at startup.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -125,7 +126,7 @@ class `DaggerAppComponent$FBM_CTESFF3_TimecardsEmployeeSummaryFilterFragmentSubc
         val fragment = `object` as TimecardsEmployeeSummaryFilterFragment
         // Child injections from this fragment resolve through the wrapper activity subcomponent,
         // not through this injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 15 matches the entries below. buildOrThrow throws
         // IllegalArgumentException if a class key is put twice, so each view model class must
         // appear exactly once. SubtypePickerDialogViewModel has no field here; its factory is a

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -91,7 +92,7 @@ class `DaggerAppComponent$FBM_CTPDF3_TimecardsPunchDetailsFragmentSubcomponentIm
      * overwrites them with a fresh factory over the same providers.
      */
     private fun injectTimecardsPunchDetailsFragment(instance: TimecardsPunchDetailsFragment): TimecardsPunchDetailsFragment {
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The factory is given providers, not view models, so no view model is created until the
         // fragment asks for one by class.
         instance.viewModelFactory = ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())

@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * Dagger factory for the time API service. Each get() builds a new service from whatever Retrofit
  * the provider returns.
  */
-public final class TimeModule_Companion_ProvidesTimeApiServiceFactory implements Factory {
+public final class TimeModule_Companion_ProvidesTimeApiServiceFactory implements Factory<TimeApiService> {
     public final Provider<Retrofit> retrofitProvider;
 
     /**
@@ -25,7 +25,7 @@ public final class TimeModule_Companion_ProvidesTimeApiServiceFactory implements
     }
 
     @Override
-    public final Object get() {
+    public final TimeApiService get() {
         return providesTimeApiService(this.retrofitProvider.get());
     }
 

@@ -13,7 +13,7 @@ public class TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFac
   companyApiProvider: Provider<CompanyApi>,
   payCodesApiServiceProvider: TimecardModule_ProvidesModule_ProvidesPayCodesApiServiceFactory,
   authApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory,
-) : Factory<Any> {
+) : Factory<ReactivePayCodesRepository> {
   /**
    * The cast is unchecked because of erasure, so a mismatched provider throws only when get()
    * hands its value to the repository.
@@ -28,7 +28,7 @@ public class TimecardModule_ProvidesModule_ProvidesReactivePayCodesRepositoryFac
    * Each call creates a new repository and pulls company API, pay-code service and auth facade
    * fresh from their providers.
    */
-  public override fun `get`(): Any =
+  public override fun `get`(): ReactivePayCodesRepository =
       ReactivePayCodesRepository(companyApiProvider.get(), payCodesApiServiceProvider.get(),
           authApiFacadeProvider.get())
 }

@@ -7,6 +7,7 @@ import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmployeeRepositoryFactory
 import com.brarorel.brarorel.features.timecard.api.ReactiveTimecardRepository
 import com.brarorel.brarorel.features.timecard.api.TimecardApiService
+import com.brarorel.brarorel.features.timecard.api.TimecardRepository
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -20,7 +21,7 @@ public class TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
   timecardApiServiceProvider: TimecardModule_ProvidesModule_ProvidesTimecardApiServiceFactory,
   employeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory,
   authApiFacadeProvider: AppModule_ProvidesAuthApiFacadeFactory,
-) : Factory<Any> {
+) : Factory<TimecardRepository> {
   public val companyApiProvider: Provider<CompanyApi> = companyApiProvider as Provider<CompanyApi>
   public val timecardApiServiceProvider: Provider<TimecardApiService> =
       timecardApiServiceProvider as Provider<TimecardApiService>
@@ -33,7 +34,7 @@ public class TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory(
    * A new repository is built on every call. Its four dependencies are fetched in constructor
    * order: company API, timecard service, employee repository and auth facade.
    */
-  public override fun `get`(): Any =
+  public override fun `get`(): TimecardRepository =
       ReactiveTimecardRepository(companyApiProvider.get(), timecardApiServiceProvider.get(),
           employeeRepositoryProvider.get(), authApiFacadeProvider.get())
 }

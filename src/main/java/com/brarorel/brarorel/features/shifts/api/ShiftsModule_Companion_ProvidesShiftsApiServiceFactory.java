@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class ShiftsModule_Companion_ProvidesShiftsApiServiceFactory implements Factory {
+public final class ShiftsModule_Companion_ProvidesShiftsApiServiceFactory implements Factory<ShiftsApiService> {
 
     public final Provider<Retrofit> retrofitProvider;
 
@@ -26,7 +26,7 @@ public final class ShiftsModule_Companion_ProvidesShiftsApiServiceFactory implem
     }
 
     @Override
-    public final Object get() {
+    public final ShiftsApiService get() {
         // No caching here: each get() calls create again.
         return providesShiftsApiService(this.retrofitProvider.get());
     }

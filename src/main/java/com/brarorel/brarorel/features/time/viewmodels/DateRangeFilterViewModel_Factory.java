@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new DateRangeFilterViewModel per get(). The formatter and string functions are pulled
  * fresh from their providers.
  */
-public final class DateRangeFilterViewModel_Factory implements Factory {
+public final class DateRangeFilterViewModel_Factory implements Factory<DateRangeFilterViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
 
@@ -23,7 +23,7 @@ public final class DateRangeFilterViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final DateRangeFilterViewModel get() {
         // The formatter comes before the string functions, matching the view model's constructor
         // order.
         DateRangeFilterViewModel dateRangeFilterViewModel = new DateRangeFilterViewModel(this.dateFormatterProvider.get(), this.stringFunctionsProvider.get());

@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * Builds a new GuidedPunchViewModel from ten dependencies on every get(). Eight come from
  * constructor providers and two are fixed below.
  */
-public final class GuidedPunchViewModel_Factory implements Factory {
+public final class GuidedPunchViewModel_Factory implements Factory<GuidedPunchViewModel> {
     public final Provider<AuthApiFacade> authApiProvider;
     public final Provider<AttestationSurveyToSurveyMapper> attestationSurveyMapperProvider;
     public final Provider<BeaconUseCase> beaconUseCaseProvider;
@@ -60,7 +60,7 @@ public final class GuidedPunchViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final GuidedPunchViewModel get() {
         // Arguments must follow the view model's constructor order, which differs from the field
         // declaration order. The mapper and flag sit between the date formatter and the string
         // functions. All ten types are distinct, so a misplaced argument fails to compile.

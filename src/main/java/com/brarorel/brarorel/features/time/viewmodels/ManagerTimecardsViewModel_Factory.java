@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * Builds a new ManagerTimecardsViewModel per get(). It combines the time and employee
  * repositories, three timecard UI mappers and the shared remote feature flag.
  */
-public final class ManagerTimecardsViewModel_Factory implements Factory {
+public final class ManagerTimecardsViewModel_Factory implements Factory<ManagerTimecardsViewModel> {
     public final Provider<AuthApiFacade> authApiProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
@@ -56,7 +56,7 @@ public final class ManagerTimecardsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ManagerTimecardsViewModel get() {
         // The three mapper providers are the mapper factories, whose get() creates a new mapper
         // each time. So every view model built here gets its own mapper instances.
         ManagerTimecardsViewModel managerTimecardsViewModel = new ManagerTimecardsViewModel(this.dateFormatterProvider.get(), this.timeRepositoryProvider.get(), this.employeeRepositoryProvider.get(), this.payPeriodMapperProvider.get(), this.punchesMapperProvider.get(), this.paycodesMapperProvider.get(), this.authApiProvider.get(), this.remoteFeatureFlagProvider.get(), this.stringFunctionsProvider.get());

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds a new MultiPaycodeViewModel on every get(). User preferences arrive as an Android
  * SharedPreferences from the preferences module.
  */
-public final class MultiPaycodeViewModel_Factory implements Factory {
+public final class MultiPaycodeViewModel_Factory implements Factory<MultiPaycodeViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<TimeRepository> timeRepositoryProvider;
@@ -36,7 +36,7 @@ public final class MultiPaycodeViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MultiPaycodeViewModel get() {
         // SharedPreferences is fetched at construction time. Whether repeated calls share one
         // preferences object depends on that provider.
         MultiPaycodeViewModel multiPaycodeViewModel = new MultiPaycodeViewModel(this.timeRepositoryProvider.get(), this.dateFormatterProvider.get(), this.userPreferencesProvider.get(), this.stringFunctionsProvider.get());

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * A creation class to build the MultiPunchViewModel object.
  */
 @SuppressWarnings("unchecked")
-public final class MultiPunchViewModel_Factory implements Factory {
+public final class MultiPunchViewModel_Factory implements Factory<MultiPunchViewModel> {
     /**
      * Providers are kept rather than instances, so each get() asks them for values again. The
      * field order does not matter, but the argument order in get() does.
@@ -48,7 +48,7 @@ public final class MultiPunchViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MultiPunchViewModel get() {
         // Every call builds a new MultiPunchViewModel. Arguments must stay in its constructor's
         // order: time repository, employee repository, formatter, user preferences, strings.
         return new MultiPunchViewModel(timeRepositoryProvider.get(), employeeRepositoryProvider.get(),

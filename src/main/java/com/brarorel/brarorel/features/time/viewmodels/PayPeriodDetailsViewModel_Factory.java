@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * A factory class used to build the PayPeriodDetailsViewModel object.
  */
-public final class PayPeriodDetailsViewModel_Factory implements Factory {
+public final class PayPeriodDetailsViewModel_Factory implements Factory<PayPeriodDetailsViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<PaycodeDayUiModelMapper> paycodesMapperProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
@@ -32,7 +32,7 @@ public final class PayPeriodDetailsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PayPeriodDetailsViewModel get() {
         // Returns a new instance on every call as a raw Object, which callers cast. The order is
         // formatter, paycode mapper, strings.
         return new PayPeriodDetailsViewModel(dateFormatterProvider.get(), paycodesMapperProvider.get(), stringFunctionsProvider.get());

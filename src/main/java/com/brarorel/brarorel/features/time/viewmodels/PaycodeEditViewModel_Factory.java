@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 
 @SuppressWarnings("unchecked")
-public final class PaycodeEditViewModel_Factory implements Factory {
+public final class PaycodeEditViewModel_Factory implements Factory<PaycodeEditViewModel> {
     /**
      * Holding providers delays getting the repository, formatter and strings until get() runs.
      */
@@ -33,7 +33,7 @@ public final class PaycodeEditViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PaycodeEditViewModel get() {
         // The constructor order is repository, formatter, strings. A new view model is returned on
         // each call, and nothing is cached here.
         return new PaycodeEditViewModel(timeRepositoryProvider.get(), dateFormatterProvider.get(), stringFunctionsProvider.get());

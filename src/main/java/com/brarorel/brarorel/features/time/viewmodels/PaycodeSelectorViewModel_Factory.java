@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * A creation class to build the PaycodeSelectorViewModel object.
  */
-public final class PaycodeSelectorViewModel_Factory implements Factory {
+public final class PaycodeSelectorViewModel_Factory implements Factory<PaycodeSelectorViewModel> {
     public final Provider<TimeRepository> timeRepositoryProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
 
@@ -23,7 +23,7 @@ public final class PaycodeSelectorViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PaycodeSelectorViewModel get() {
         // Nothing is cached, so each call builds a separate PaycodeSelectorViewModel. The
         // repository comes first and strings second, matching its constructor.
         return new PaycodeSelectorViewModel(timeRepositoryProvider.get(), stringFunctionsProvider.get());

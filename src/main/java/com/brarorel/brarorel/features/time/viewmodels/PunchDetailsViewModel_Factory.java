@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * A creation class to build the PunchDetailsViewModel object.
  */
 @SuppressWarnings("unchecked")
-public final class PunchDetailsViewModel_Factory implements Factory {
+public final class PunchDetailsViewModel_Factory implements Factory<PunchDetailsViewModel> {
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
     public final Provider<TimeRepository> timeRepositoryProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -38,7 +38,7 @@ public final class PunchDetailsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PunchDetailsViewModel get() {
         // Arguments follow the constructor order: employee repository, time repository, formatter,
         // strings. Each get() returns a new view model.
         return new PunchDetailsViewModel(employeeRepositoryProvider.get(), timeRepositoryProvider.get(), dateFormatterProvider.get(),

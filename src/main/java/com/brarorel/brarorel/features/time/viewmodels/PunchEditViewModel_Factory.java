@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Factory to build the PunchEditViewModel instance.
  */
 @SuppressWarnings("unchecked")
-public final class PunchEditViewModel_Factory implements Factory {
+public final class PunchEditViewModel_Factory implements Factory<PunchEditViewModel> {
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
     public final Provider<ReasonRepository> reasonRepositoryProvider;
     public final Provider<TimeRepository> timeRepositoryProvider;
@@ -48,7 +48,7 @@ public final class PunchEditViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PunchEditViewModel get() {
         // Builds a new PunchEditViewModel on each call, with arguments in exact constructor order:
         // employees, reasons, time, formatter, auth facade, strings. Arguments are evaluated left
         // to right, so if any provider throws, the constructor never runs.

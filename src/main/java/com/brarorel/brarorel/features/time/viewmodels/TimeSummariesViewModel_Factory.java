@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * A creation class to build the TimeSummariesViewModel object.
  */
 @SuppressWarnings("unchecked")
-public final class TimeSummariesViewModel_Factory implements Factory {
+public final class TimeSummariesViewModel_Factory implements Factory<TimeSummariesViewModel> {
     public final Provider<TimeRepository> timeRepositoryProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
     /**
@@ -38,7 +38,7 @@ public final class TimeSummariesViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TimeSummariesViewModel get() {
         // The order is repository, formatter, accrual mapper, strings, as the constructor expects.
         // Every call gives a new view model built from newly requested dependencies.
         return new TimeSummariesViewModel(timeRepositoryProvider.get(), dateFormatterProvider.get(), mapperProvider.get(),

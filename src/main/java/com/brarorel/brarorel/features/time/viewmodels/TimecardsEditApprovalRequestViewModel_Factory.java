@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * A creation class to build the TimecardsEditApprovalRequestViewModel object.
  */
 @SuppressWarnings("unchecked")
-public final class TimecardsEditApprovalRequestViewModel_Factory implements Factory {
+public final class TimecardsEditApprovalRequestViewModel_Factory implements Factory<TimecardsEditApprovalRequestViewModel> {
     /**
      * There are seven providers, two of them mappers. punchMapperProvider supplies
      * PunchEditApprovalRequestMapper and stateTransitionsMapperProvider supplies
@@ -58,7 +58,7 @@ public final class TimecardsEditApprovalRequestViewModel_Factory implements Fact
     }
 
     @Override
-    public final Object get() {
+    public final TimecardsEditApprovalRequestViewModel get() {
         // Arguments are listed one per line in constructor order. Adding or reordering a
         // dependency means changing this list, the fields and this constructor together.
         return new TimecardsEditApprovalRequestViewModel(

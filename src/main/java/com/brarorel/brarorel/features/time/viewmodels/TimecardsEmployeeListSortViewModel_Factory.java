@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * A creation class to build the TimecardsEmployeeListSortViewModel object.
  */
 @SuppressWarnings("unchecked")
-public final class TimecardsEmployeeListSortViewModel_Factory implements Factory {
+public final class TimecardsEmployeeListSortViewModel_Factory implements Factory<TimecardsEmployeeListSortViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<TimecardsSortingSettingsRepository> sortingRepositoryProvider;
@@ -35,7 +35,7 @@ public final class TimecardsEmployeeListSortViewModel_Factory implements Factory
     }
 
     @Override
-    public final Object get() {
+    public final TimecardsEmployeeListSortViewModel get() {
         // Strings come first here, then the formatter, then the sorting repository, matching the
         // constructor. A new view model is built on each call.
         return new TimecardsEmployeeListSortViewModel(stringFunctionsProvider.get(), dateFormatterProvider.get(), sortingRepositoryProvider.get());

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a new TimecardsEmployeeListViewModel on every get(). It keeps
  * providers rather than instances, so each dependency is resolved only when a view model is built.
  */
-public final class TimecardsEmployeeListViewModel_Factory implements Factory {
+public final class TimecardsEmployeeListViewModel_Factory implements Factory<TimecardsEmployeeListViewModel> {
     public final Provider<AuthApiFacade> authApiProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<TimeRepository> timeRepositoryProvider;
@@ -40,7 +40,7 @@ public final class TimecardsEmployeeListViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TimecardsEmployeeListViewModel get() {
         // Arguments must follow the view model constructor's parameter order. Each call makes a
         // new instance and calls get() once on each of the six providers.
         return new TimecardsEmployeeListViewModel(

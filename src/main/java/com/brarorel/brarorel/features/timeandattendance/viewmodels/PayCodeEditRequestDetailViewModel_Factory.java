@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds a PayCodeEditRequestDetailViewModel from seven providers. Nothing is cached here, so
  * every get() call returns a new view model.
  */
-public final class PayCodeEditRequestDetailViewModel_Factory implements Factory {
+public final class PayCodeEditRequestDetailViewModel_Factory implements Factory<PayCodeEditRequestDetailViewModel> {
   public final Provider<ApprovalRequestToStateTransitionUiModelMapper> stateTransitionUiModelMapperProvider;
 
   public final Provider<TimeAndAttendanceRepository> timeAndAttendanceRepositoryProvider;
@@ -59,7 +59,7 @@ public final class PayCodeEditRequestDetailViewModel_Factory implements Factory 
   }
 
   @Override
-  public final Object get() {
+  public final PayCodeEditRequestDetailViewModel get() {
     return new PayCodeEditRequestDetailViewModel(stateTransitionUiModelMapperProvider.get(), timeAndAttendanceRepositoryProvider.get(), authApiFacadeProvider.get(), initiatorMapperProvider.get(), multiPayCodeListMapperProvider.get(), stringFunctionsProvider.get(), dateFormatterProvider.get());
   }
 }

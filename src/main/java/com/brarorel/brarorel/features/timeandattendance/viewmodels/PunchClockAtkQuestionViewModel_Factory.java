@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a PunchClockAtkQuestionViewModel from three providers and keeps no instance, so each
  * get() returns a new one.
  */
-public final class PunchClockAtkQuestionViewModel_Factory implements Factory {
+public final class PunchClockAtkQuestionViewModel_Factory implements Factory<PunchClockAtkQuestionViewModel> {
   public final Provider<AuthApiFacade> authApiFacadeProvider;
 
   public final Provider<TimeAndAttendanceRepository> timeAndAttendanceRepositoryProvider;
@@ -31,7 +31,7 @@ public final class PunchClockAtkQuestionViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PunchClockAtkQuestionViewModel get() {
     return new PunchClockAtkQuestionViewModel(authApiFacadeProvider.get(), timeAndAttendanceRepositoryProvider.get(), stringFunctionsProvider.get());
   }
 }

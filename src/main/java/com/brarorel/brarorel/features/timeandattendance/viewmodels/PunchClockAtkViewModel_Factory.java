@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds a PunchClockAtkViewModel from six providers. Nothing is stored between calls, so each
  * get() creates a new view model.
  */
-public final class PunchClockAtkViewModel_Factory implements Factory {
+public final class PunchClockAtkViewModel_Factory implements Factory<PunchClockAtkViewModel> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<AuthApiFacade> authApiFacadeProvider;
@@ -53,7 +53,7 @@ public final class PunchClockAtkViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PunchClockAtkViewModel get() {
     return new PunchClockAtkViewModel(stringFunctionsProvider.get(), authApiFacadeProvider.get(), employeeRepositoryProvider.get(), timeAndAttendanceRepositoryProvider.get(), geoLocationUseCaseProvider.get(), analyticsProvider.get());
   }
 }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds a PunchEditRequestDetailViewModel. It mirrors the pay-code detail factory, but its list
  * mapper turns punch edits into the multi-punch UI model. Each get() returns a new instance.
  */
-public final class PunchEditRequestDetailViewModel_Factory implements Factory {
+public final class PunchEditRequestDetailViewModel_Factory implements Factory<PunchEditRequestDetailViewModel> {
   public final Provider<ApprovalRequestToStateTransitionUiModelMapper> stateTransitionUiModelMapperProvider;
 
   public final Provider<TimeAndAttendanceRepository> timeAndAttendanceRepositoryProvider;
@@ -60,7 +60,7 @@ public final class PunchEditRequestDetailViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PunchEditRequestDetailViewModel get() {
     return new PunchEditRequestDetailViewModel(stateTransitionUiModelMapperProvider.get(), timeAndAttendanceRepositoryProvider.get(), authApiFacadeProvider.get(), initiatorMapperProvider.get(), multiPunchListMapperProvider.get(), stringFunctionsProvider.get(), dateFormatterProvider.get());
   }
 }

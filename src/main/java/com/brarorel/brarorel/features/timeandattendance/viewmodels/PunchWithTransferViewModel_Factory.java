@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a PunchWithTransferViewModel from two providers. Nothing is cached, so each get() returns
  * a new view model.
  */
-public final class PunchWithTransferViewModel_Factory implements Factory {
+public final class PunchWithTransferViewModel_Factory implements Factory<PunchWithTransferViewModel> {
   public final Provider<TimeAndAttendanceRepository> timeAndAttendanceRepositoryProvider;
 
   public final Provider<StringFunctions> stringFunctionsProvider;
@@ -26,7 +26,7 @@ public final class PunchWithTransferViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PunchWithTransferViewModel get() {
     return new PunchWithTransferViewModel(timeAndAttendanceRepositoryProvider.get(), stringFunctionsProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TimecardsAccrualToUiModelMapper_Factory implements Factory {
+public final class TimecardsAccrualToUiModelMapper_Factory implements Factory<TimecardsAccrualToUiModelMapper> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
 
@@ -22,7 +22,7 @@ public final class TimecardsAccrualToUiModelMapper_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TimecardsAccrualToUiModelMapper get() {
         // A new mapper is created on every call.
         return new TimecardsAccrualToUiModelMapper(this.dateFormatterProvider.get(), this.stringFunctionsProvider.get());
     }

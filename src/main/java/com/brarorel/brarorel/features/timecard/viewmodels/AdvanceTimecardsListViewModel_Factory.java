@@ -30,7 +30,7 @@ import javax.inject.Provider;
  * Builds the advance timecards list view model from eleven providers. Each call to get produces a
  * separate view model and queries every provider again.
  */
-public final class AdvanceTimecardsListViewModel_Factory implements Factory {
+public final class AdvanceTimecardsListViewModel_Factory implements Factory<AdvanceTimecardsListViewModel> {
     public final Provider<ApiManager> apiManagerProvider;
     public final Provider<AuthApiFacade> authApiFacadeProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -66,7 +66,7 @@ public final class AdvanceTimecardsListViewModel_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AdvanceTimecardsListViewModel get() {
         // All eleven providers are called left to right in argument order. If one throws, no view
         // model is created and later providers are not called.
         return new AdvanceTimecardsListViewModel(this.dateFormatterProvider.get(), this.stringFunctionsProvider.get(), this.employeeRepositoryProvider.get(), this.timecardRepositoryProvider.get(), this.locationHeaderProvider.get(), this.payPeriodModelMapperProvider.get(), this.timecardEntriesModelMapperProvider.get(), this.timecardEntryListUiMapperProvider.get(), this.filterProvider.get(), this.authApiFacadeProvider.get(), this.apiManagerProvider.get());

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CreateMultiplePunchesViewModel_Factory implements Factory {
+public final class CreateMultiplePunchesViewModel_Factory implements Factory<CreateMultiplePunchesViewModel> {
     public final Provider<EditPayCodesMapper> editPayCodesMapperProvider;
     public final Provider<EditTimeCardMapper> editTimeCardMapperProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
@@ -39,7 +39,7 @@ public final class CreateMultiplePunchesViewModel_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final CreateMultiplePunchesViewModel get() {
         // Argument order follows the view model constructor: the four injected dependencies first,
         // then the time card mapper, then the pay codes mapper.
         return new CreateMultiplePunchesViewModel(this.stringFunctionsProvider.get(), this.employeeRepositoryProvider.get(), this.timecardRepositoryProvider.get(), this.reactivePayCodesRepositoryProvider.get(), this.editTimeCardMapperProvider.get(), this.editPayCodesMapperProvider.get());

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Creates a new view model per call, pulling string functions from their provider each time.
  */
-public final class FilterNamedIdMultiSelectionViewModel_Factory implements Factory {
+public final class FilterNamedIdMultiSelectionViewModel_Factory implements Factory<FilterNamedIdMultiSelectionViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public FilterNamedIdMultiSelectionViewModel_Factory(AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
@@ -18,7 +18,7 @@ public final class FilterNamedIdMultiSelectionViewModel_Factory implements Facto
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final FilterNamedIdMultiSelectionViewModel get() {
         return new FilterNamedIdMultiSelectionViewModel(this.stringFunctionsProvider.get());
     }
 }

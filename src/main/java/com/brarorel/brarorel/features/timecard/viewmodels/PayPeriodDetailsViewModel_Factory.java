@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PayPeriodDetailsViewModel_Factory implements Factory {
+public final class PayPeriodDetailsViewModel_Factory implements Factory<PayPeriodDetailsViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
 
@@ -17,7 +17,7 @@ public final class PayPeriodDetailsViewModel_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final PayPeriodDetailsViewModel get() {
         // Each get() asks both providers again and builds a new view model; the argument order
         // must match the PayPeriodDetailsViewModel constructor.
         return new PayPeriodDetailsViewModel(this.dateFormatterProvider.get(), this.stringFunctionsProvider.get());

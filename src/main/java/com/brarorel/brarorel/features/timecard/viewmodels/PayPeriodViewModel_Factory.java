@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PayPeriodViewModel_Factory implements Factory {
+public final class PayPeriodViewModel_Factory implements Factory<PayPeriodViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
 
     /**
@@ -17,7 +17,7 @@ public final class PayPeriodViewModel_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final PayPeriodViewModel get() {
         return new PayPeriodViewModel(this.dateFormatterProvider.get());
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Builds a new TimecardsEditPunchViewModel on every get(), pulling each dependency once per call.
  */
-public final class TimecardsEditPunchViewModel_Factory implements Factory {
+public final class TimecardsEditPunchViewModel_Factory implements Factory<TimecardsEditPunchViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
@@ -44,7 +44,7 @@ public final class TimecardsEditPunchViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TimecardsEditPunchViewModel get() {
         // The ReasonForEditViewModel comes from its own provider on each call. Whether two
         // edit-punch view models share one depends on what that provider returns.
         return new TimecardsEditPunchViewModel(stringFunctionsProvider.get(), employeeRepositoryProvider.get(), timecardRepositoryProvider.get(), dateFormatterProvider.get(), reasonViewModelProvider.get());

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Creates a TimecardsEmployeeSummaryFilterViewModel on every get(). The result is typed Object
  * because Factory is implemented without a type argument.
  */
-public final class TimecardsEmployeeSummaryFilterViewModel_Factory implements Factory {
+public final class TimecardsEmployeeSummaryFilterViewModel_Factory implements Factory<TimecardsEmployeeSummaryFilterViewModel> {
     public final Provider<TimecardEmployeeSummaryFilter> filterProvider;
 
     public final Provider<StringFunctions> stringFunctionsProvider;
@@ -42,7 +42,7 @@ public final class TimecardsEmployeeSummaryFilterViewModel_Factory implements Fa
     }
 
     @Override
-    public final Object get() {
+    public final TimecardsEmployeeSummaryFilterViewModel get() {
         // Arguments follow the view model's constructor order: the filter first, then the strings
         // and both repositories.
         return new TimecardsEmployeeSummaryFilterViewModel(filterProvider.get(), stringFunctionsProvider.get(), timecardRepositoryProvider.get(), positionRepositoryProvider.get());

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Creates a TimecardsEmployeeSummaryViewModel on every get(). It has seven dependencies, the most
  * of these factories, and each provider is asked exactly once per call.
  */
-public final class TimecardsEmployeeSummaryViewModel_Factory implements Factory {
+public final class TimecardsEmployeeSummaryViewModel_Factory implements Factory<TimecardsEmployeeSummaryViewModel> {
     /**
      * Named source although its type is TimecardEmployeeSummarySupplier. It supplies the first
      * constructor argument.
@@ -64,7 +64,7 @@ public final class TimecardsEmployeeSummaryViewModel_Factory implements Factory 
     }
 
     @Override
-    public final Object get() {
+    public final TimecardsEmployeeSummaryViewModel get() {
         // Argument order must match the constructor: supplier, filter, timecard and position
         // repositories, strings, pay period mapper, then the auth facade.
         return new TimecardsEmployeeSummaryViewModel(sourceProvider.get(), filterProvider.get(), timecardRepositoryProvider.get(), positionRepositoryProvider.get(), stringFunctionsProvider.get(), payPeriodModelMapperProvider.get(), authApiFacadeProvider.get());

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TimecardsPunchDetailsViewModel_Factory implements Factory {
+public final class TimecardsPunchDetailsViewModel_Factory implements Factory<TimecardsPunchDetailsViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -31,7 +31,7 @@ public final class TimecardsPunchDetailsViewModel_Factory implements Factory {
      * order.
      */
     @Override
-    public final Object get() {
+    public final TimecardsPunchDetailsViewModel get() {
         StringFunctions stringFunctions = stringFunctionsProvider.get();
         DateFormatter dateFormatter = dateFormatterProvider.get();
         AuthApiFacade authApiFacade = authApiFacadeProvider.get();

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a TimecardsViewFilterViewModel on every get(), from a date formatter and the
  * module-provided TimecardViewFilter.
  */
-public final class TimecardsViewFilterViewModel_Factory implements Factory {
+public final class TimecardsViewFilterViewModel_Factory implements Factory<TimecardsViewFilterViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
 
     public final Provider<TimecardViewFilter> filterProvider;
@@ -25,7 +25,7 @@ public final class TimecardsViewFilterViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TimecardsViewFilterViewModel get() {
         // The date formatter comes first, matching the constructor, and each provider is asked
         // once per call.
         return new TimecardsViewFilterViewModel(dateFormatterProvider.get(), filterProvider.get());

@@ -36,7 +36,7 @@ import javax.inject.Provider;
  * Dagger factory for TimeTabsViewModel. It holds fourteen providers, but the constructor only
  * receives twelve of them.
  */
-public final class TimeTabsViewModel_Factory implements Factory {
+public final class TimeTabsViewModel_Factory implements Factory<TimeTabsViewModel> {
     public final Provider<AuthApiFacade> authApiProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
     public final Provider<LocationsRepository> locationsRepositoryProvider;
@@ -79,7 +79,7 @@ public final class TimeTabsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TimeTabsViewModel get() {
         // Each call builds a new view model and calls get() once on all fourteen providers.
         // Arguments must stay in the constructor's parameter order: auth, employees, locations,
         // then the three mappers, the attestation mapper, time repository, date formatter,

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Each call to get builds a separate view model. The factory holds only providers.
  */
-public final class PayCodeSingleSubmitViewModel_Factory implements Factory {
+public final class PayCodeSingleSubmitViewModel_Factory implements Factory<PayCodeSingleSubmitViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
     public final Provider<HoursMinutesGenerator> hoursMinutesGeneratorProvider;
@@ -39,7 +39,7 @@ public final class PayCodeSingleSubmitViewModel_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final PayCodeSingleSubmitViewModel get() {
         // Arguments are evaluated left to right, so providers are queried in this order. It must
         // match the view model's constructor, with the generator fifth.
         return new PayCodeSingleSubmitViewModel(this.stringFunctionsProvider.get(), this.timecardRepositoryProvider.get(), this.employeeRepositoryProvider.get(), this.dateFormatterProvider.get(), this.hoursMinutesGeneratorProvider.get(), this.reactivePayCodesRepositoryProvider.get());
