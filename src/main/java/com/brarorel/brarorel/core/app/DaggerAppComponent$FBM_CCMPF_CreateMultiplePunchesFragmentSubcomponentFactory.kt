@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentFac
      * components only.
      */
     override fun create(arg0: CreateMultiplePunchesFragment): AndroidInjector<CreateMultiplePunchesFragment> {
-        return `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<CreateMultiplePunchesFragment>
     }
 }

@@ -306,7 +306,7 @@ class `DaggerAppComponent$FBM_CTAF3_TimecardsAccrualsFragmentSubcomponentImpl`(
                 .put(CreateMultiplePunchesViewModel::class.java, createMultiplePunchesViewModelProvider)
                 .put(ReasonForEditViewModel::class.java, this.reasonForEditViewModelProvider)
                 .put(PayPeriodViewModel::class.java, payPeriodViewModelProvider)
-                .put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider)
+                .put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider as Provider<ViewModel>)
                 .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
         )
         // The same fragment is returned. inject ignores the result.

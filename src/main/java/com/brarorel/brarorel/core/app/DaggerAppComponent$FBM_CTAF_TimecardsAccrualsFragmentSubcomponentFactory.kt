@@ -20,6 +20,6 @@ class `DaggerAppComponent$FBM_CTAF_TimecardsAccrualsFragmentSubcomponentFactory`
         return `DaggerAppComponent$FBM_CTAF_TimecardsAccrualsFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<TimecardsAccrualsFragment>
     }
 }

@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_CTESFF3_TimecardsEmployeeSummaryFilterFragmentSubc
      * Each call builds a new injector. The fragment passed in is not kept here.
      */
     override fun create(instance: TimecardsEmployeeSummaryFilterFragment): AndroidInjector<TimecardsEmployeeSummaryFilterFragment> {
-        return `DaggerAppComponent$FBM_CTESFF3_TimecardsEmployeeSummaryFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CTESFF3_TimecardsEmployeeSummaryFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<TimecardsEmployeeSummaryFilterFragment>
     }
 }

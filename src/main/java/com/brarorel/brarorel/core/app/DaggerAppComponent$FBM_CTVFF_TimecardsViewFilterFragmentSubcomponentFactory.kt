@@ -12,6 +12,6 @@ class `DaggerAppComponent$FBM_CTVFF_TimecardsViewFilterFragmentSubcomponentFacto
         // The cast only checks the type. A non-fragment input throws, and the fragment itself is
         // not kept.
         input as TimecardsViewFilterFragment
-        return `DaggerAppComponent$FBM_CTVFF_TimecardsViewFilterFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CTVFF_TimecardsViewFilterFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any?>
     }
 }

@@ -190,7 +190,7 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P11: import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
 // JOIN P11: import com.brarorel.brarorel.features.insights.ui.InsightFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
+import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.GuidedPunchEmployeePickerFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.GuidedPunchShiftScheduleFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
@@ -213,7 +213,7 @@ import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFragment
-// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
 // JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
@@ -444,7 +444,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P11: @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val insightFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CIF_InsightFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val timeTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTTF_TimeTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val guidedPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPF_GuidedPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val guidedPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPF_GuidedPunchFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPEPF_GuidedPunchEmployeePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPSSF_GuidedPunchShiftScheduleFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFF_TimecardsFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -467,7 +467,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P06: @JvmField val timeAndAttendanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAAF_TimeAndAttendanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val punchClockFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCF_PunchClockFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPERDF_PunchEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAF_PunchClockAtkFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAF_PunchClockAtkFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAQF_PunchClockAtkQuestionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPWTF_PunchWithTransferFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P07: @JvmField val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSDF_TimecardShiftDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -977,7 +977,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P11: .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
+                .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
@@ -1000,7 +1000,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P06: .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
                 .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
+                .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
                 // JOIN P07: .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)

@@ -8,6 +8,6 @@ class `DaggerAppComponent$FBM_CGPF3_GuidedPunchFragmentSubcomponentFactory` cons
         // Only checks the type, throwing ClassCastException otherwise. The injector it builds is
         // tied to the fragment wrapper activity parent.
         instance as GuidedPunchFragment
-        return `DaggerAppComponent$FBM_CGPF3_GuidedPunchFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CGPF3_GuidedPunchFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }

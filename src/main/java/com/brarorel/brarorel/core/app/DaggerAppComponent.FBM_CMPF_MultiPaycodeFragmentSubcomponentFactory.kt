@@ -11,6 +11,6 @@ class `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentFactory`(
         // Any other type throws ClassCastException here. Only the type is checked, and the main
         // activity subcomponent is passed on.
         checkNotNull(instance as MultiPaycodeFragment)
-        return `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }

@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CPPFF3_PayPeriodFilterFragmentSubcomponentFactory`
         (instance as PayPeriodFilterFragment).javaClass
         // Each create call returns a new injector bound to the stored app component and activity
         // subcomponent.
-        return `DaggerAppComponent$FBM_CPPFF3_PayPeriodFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CPPFF3_PayPeriodFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }

@@ -18,6 +18,6 @@ class `DaggerAppComponent$FBM_CTVFF3_TimecardsViewFilterFragmentSubcomponentFact
 	 * built.
 	 */
 	override fun create(instance: TimecardsViewFilterFragment): AndroidInjector<TimecardsViewFilterFragment> {
-		return `DaggerAppComponent$FBM_CTVFF3_TimecardsViewFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+		return `DaggerAppComponent$FBM_CTVFF3_TimecardsViewFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<TimecardsViewFilterFragment>
 	}
 }

@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_CGPSSF3_GuidedPunchShiftScheduleFragmentSubcompone
     override fun create(instance: Object?): AndroidInjector<Object?> {
         // Rejects a missing or mistyped instance
         instance as GuidedPunchShiftScheduleFragment
-        return `DaggerAppComponent$FBM_CGPSSF3_GuidedPunchShiftScheduleFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CGPSSF3_GuidedPunchShiftScheduleFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Object?>
     }
 }

@@ -14,6 +14,6 @@ class `DaggerAppComponent$FBM_CATLF_AdvanceTimecardsListFragmentSubcomponentFact
      */
     override fun create(instance: Any?): AndroidInjector<Any?> {
         (instance as AdvanceTimecardsListFragment).javaClass
-        return `DaggerAppComponent$FBM_CATLF_AdvanceTimecardsListFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CATLF_AdvanceTimecardsListFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any?>
     }
 }

@@ -47,7 +47,7 @@ public final class GuidedPunchViewModel_Factory implements Factory<GuidedPunchVi
      */
     public GuidedPunchViewModel_Factory(AppModule_ProvidesAuthApiFacadeFactory authApiProvider, TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider, BeaconProvidesModule_ProvideBeaconUseCaseFactory beaconUseCaseProvider, GeolocationModule_ProvidesGeoLocationUseCaseFactory geoLocationUseCaseProvider, EmployeesModule_ProvidesEmployeeRepositoryFactory employeeRepositoryProvider, LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory locationsRepositoryProvider, DateFormatter_Factory dateFormatterProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.authApiProvider = authApiProvider;
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.beaconUseCaseProvider = beaconUseCaseProvider;
         this.geoLocationUseCaseProvider = geoLocationUseCaseProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;

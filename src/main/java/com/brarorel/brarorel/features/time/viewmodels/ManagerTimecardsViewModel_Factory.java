@@ -44,7 +44,7 @@ public final class ManagerTimecardsViewModel_Factory implements Factory<ManagerT
      */
     public ManagerTimecardsViewModel_Factory(DateFormatter_Factory dateFormatterProvider, TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider, EmployeesModule_ProvidesEmployeeRepositoryFactory employeeRepositoryProvider, PayPeriodUiModelMapper_Factory payPeriodMapperProvider, PunchDayUiModelMapper_Factory punchesMapperProvider, PaycodeDayUiModelMapper_Factory paycodesMapperProvider, AppModule_ProvidesAuthApiFacadeFactory authApiProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.dateFormatterProvider = dateFormatterProvider;
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.payPeriodMapperProvider = payPeriodMapperProvider;
         this.punchesMapperProvider = punchesMapperProvider;

@@ -29,7 +29,7 @@ public final class MultiPaycodeViewModel_Factory implements Factory<MultiPaycode
      * same order passed to the view model.
      */
     public MultiPaycodeViewModel_Factory(TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider, DateFormatter_Factory dateFormatterProvider, PreferencesModule_ProvidesUserPreferencesFactory userPreferencesProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;

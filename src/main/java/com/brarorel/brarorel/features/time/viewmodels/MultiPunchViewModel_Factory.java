@@ -40,7 +40,7 @@ public final class MultiPunchViewModel_Factory implements Factory<MultiPunchView
             DateFormatter_Factory dateFormatterProvider,
             PreferencesModule_ProvidesUserPreferencesFactory userPreferencesProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.userPreferencesProvider = userPreferencesProvider;

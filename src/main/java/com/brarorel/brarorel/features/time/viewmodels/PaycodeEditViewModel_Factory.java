@@ -27,7 +27,7 @@ public final class PaycodeEditViewModel_Factory implements Factory<PaycodeEditVi
     public PaycodeEditViewModel_Factory(TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider,
             DateFormatter_Factory dateFormatterProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }

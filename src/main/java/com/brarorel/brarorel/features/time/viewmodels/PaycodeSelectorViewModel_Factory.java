@@ -18,7 +18,7 @@ public final class PaycodeSelectorViewModel_Factory implements Factory<PaycodeSe
 
     public PaycodeSelectorViewModel_Factory(TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }
 

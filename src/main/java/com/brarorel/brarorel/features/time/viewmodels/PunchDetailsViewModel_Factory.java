@@ -32,7 +32,7 @@ public final class PunchDetailsViewModel_Factory implements Factory<PunchDetails
             DateFormatter_Factory dateFormatterProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.employeeRepositoryProvider = employeeRepositoryProvider;
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }

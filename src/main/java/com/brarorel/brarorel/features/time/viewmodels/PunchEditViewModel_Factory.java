@@ -41,7 +41,7 @@ public final class PunchEditViewModel_Factory implements Factory<PunchEditViewMo
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.reasonRepositoryProvider = reasonRepositoryProvider;
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;

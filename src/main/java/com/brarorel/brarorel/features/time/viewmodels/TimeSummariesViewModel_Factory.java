@@ -31,7 +31,7 @@ public final class TimeSummariesViewModel_Factory implements Factory<TimeSummari
             DateFormatter_Factory dateFormatterProvider,
             AccrualUiModelMapper_Factory mapperProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.mapperProvider = mapperProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;

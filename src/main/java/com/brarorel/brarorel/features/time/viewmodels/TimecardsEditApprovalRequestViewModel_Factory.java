@@ -48,8 +48,8 @@ public final class TimecardsEditApprovalRequestViewModel_Factory implements Fact
             PunchEditApprovalRequestMapper_Factory punchMapperProvider,
             ApprovalRequestStateTransitionsMapper_Factory stateTransitionsMapperProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
-        this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
+        this.shiftsRepositoryProvider = (Provider) shiftsRepositoryProvider;
         this.employeeFormatterProvider = employeeFormatterProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
         this.punchMapperProvider = punchMapperProvider;

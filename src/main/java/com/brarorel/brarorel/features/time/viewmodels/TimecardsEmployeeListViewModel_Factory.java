@@ -32,7 +32,7 @@ public final class TimecardsEmployeeListViewModel_Factory implements Factory<Tim
     public TimecardsEmployeeListViewModel_Factory(AppModule_ProvidesAuthApiFacadeFactory authApiProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider, TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider, EmployeesModule_ProvidesEmployeeRepositoryFactory employeeRepositoryProvider, TimecardsSortingSettingsRepositoryImpl_Factory sortingRepositoryProvider, DateFormatter_Factory dateFormatterProvider) {
         this.authApiProvider = authApiProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         // The implementation factory is exposed through the repository interface type.
         this.sortingRepositoryProvider = (Provider<TimecardsSortingSettingsRepository>) (Provider) sortingRepositoryProvider;

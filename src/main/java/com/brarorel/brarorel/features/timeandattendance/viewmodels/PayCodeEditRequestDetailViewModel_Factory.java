@@ -50,7 +50,7 @@ public final class PayCodeEditRequestDetailViewModel_Factory implements Factory<
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider,
       DateFormatter_Factory dateFormatterProvider) {
     this.stateTransitionUiModelMapperProvider = stateTransitionUiModelMapperProvider;
-    this.timeAndAttendanceRepositoryProvider = timeAndAttendanceRepositoryProvider;
+    this.timeAndAttendanceRepositoryProvider = (Provider) timeAndAttendanceRepositoryProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
     this.initiatorMapperProvider = initiatorMapperProvider;
     this.multiPayCodeListMapperProvider = multiPayCodeListMapperProvider;

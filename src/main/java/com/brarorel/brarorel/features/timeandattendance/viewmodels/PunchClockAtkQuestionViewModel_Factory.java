@@ -26,7 +26,7 @@ public final class PunchClockAtkQuestionViewModel_Factory implements Factory<Pun
       TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory timeAndAttendanceRepositoryProvider,
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
     this.authApiFacadeProvider = authApiFacadeProvider;
-    this.timeAndAttendanceRepositoryProvider = timeAndAttendanceRepositoryProvider;
+    this.timeAndAttendanceRepositoryProvider = (Provider) timeAndAttendanceRepositoryProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
   }
 

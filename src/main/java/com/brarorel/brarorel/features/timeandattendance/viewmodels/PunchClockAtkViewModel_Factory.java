@@ -47,7 +47,7 @@ public final class PunchClockAtkViewModel_Factory implements Factory<PunchClockA
     this.stringFunctionsProvider = stringFunctionsProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
     this.employeeRepositoryProvider = employeeRepositoryProvider;
-    this.timeAndAttendanceRepositoryProvider = timeAndAttendanceRepositoryProvider;
+    this.timeAndAttendanceRepositoryProvider = (Provider) timeAndAttendanceRepositoryProvider;
     this.geoLocationUseCaseProvider = geoLocationUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
   }

@@ -51,9 +51,9 @@ public final class PunchEditRequestDetailViewModel_Factory implements Factory<Pu
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider,
       DateFormatter_Factory dateFormatterProvider) {
     this.stateTransitionUiModelMapperProvider = stateTransitionUiModelMapperProvider;
-    this.timeAndAttendanceRepositoryProvider = timeAndAttendanceRepositoryProvider;
+    this.timeAndAttendanceRepositoryProvider = (Provider) timeAndAttendanceRepositoryProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
-    this.initiatorMapperProvider = initiatorMapperProvider;
+    this.initiatorMapperProvider = (Provider) initiatorMapperProvider;
     this.multiPunchListMapperProvider = multiPunchListMapperProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
     this.dateFormatterProvider = dateFormatterProvider;

@@ -21,7 +21,7 @@ public final class PunchWithTransferViewModel_Factory implements Factory<PunchWi
   public PunchWithTransferViewModel_Factory(
       TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory timeAndAttendanceRepositoryProvider,
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-    this.timeAndAttendanceRepositoryProvider = timeAndAttendanceRepositoryProvider;
+    this.timeAndAttendanceRepositoryProvider = (Provider) timeAndAttendanceRepositoryProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
   }
 

@@ -58,7 +58,7 @@ public final class AdvanceTimecardsListViewModel_Factory implements Factory<Adva
         this.payPeriodModelMapperProvider = payPeriodModelMapperProvider;
         this.timecardEntriesModelMapperProvider = timecardEntriesModelMapperProvider;
         this.timecardEntryListUiMapperProvider = timecardEntryListUiMapperProvider;
-        this.filterProvider = filterProvider;
+        this.filterProvider = (Provider) filterProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
         // An InstanceFactory returns the one instance it was built with, so every view model from
         // this factory shares that ApiManager.

@@ -35,10 +35,10 @@ public final class TimecardsEmployeeSummaryFilterViewModel_Factory implements Fa
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider,
             TimecardModule_ProvidesModule_ProvidesTimecardRepositoryFactory timecardRepositoryProvider,
             PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory positionRepositoryProvider) {
-        this.filterProvider = filterProvider;
+        this.filterProvider = (Provider) filterProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
         this.timecardRepositoryProvider = timecardRepositoryProvider;
-        this.positionRepositoryProvider = positionRepositoryProvider;
+        this.positionRepositoryProvider = (Provider) positionRepositoryProvider;
     }
 
     @Override

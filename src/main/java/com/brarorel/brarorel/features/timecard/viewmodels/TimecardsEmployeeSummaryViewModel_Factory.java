@@ -54,10 +54,10 @@ public final class TimecardsEmployeeSummaryViewModel_Factory implements Factory<
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider,
             PayPeriodModelMapper_Factory payPeriodModelMapperProvider,
             AppModule_ProvidesAuthApiFacadeFactory authApiFacadeProvider) {
-        this.sourceProvider = sourceProvider;
-        this.filterProvider = filterProvider;
+        this.sourceProvider = (Provider) sourceProvider;
+        this.filterProvider = (Provider) filterProvider;
         this.timecardRepositoryProvider = timecardRepositoryProvider;
-        this.positionRepositoryProvider = positionRepositoryProvider;
+        this.positionRepositoryProvider = (Provider) positionRepositoryProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
         this.payPeriodModelMapperProvider = payPeriodModelMapperProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;

@@ -21,7 +21,7 @@ public final class TimecardsViewFilterViewModel_Factory implements Factory<Timec
     public TimecardsViewFilterViewModel_Factory(DateFormatter_Factory dateFormatterProvider,
                                                 TimecardModule_ProvidesModule_ProvidesTimecardFilterFactory filterProvider) {
         this.dateFormatterProvider = dateFormatterProvider;
-        this.filterProvider = filterProvider;
+        this.filterProvider = (Provider) filterProvider;
     }
 
     @Override

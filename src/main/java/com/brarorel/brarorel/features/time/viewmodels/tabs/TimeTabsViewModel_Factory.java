@@ -65,7 +65,7 @@ public final class TimeTabsViewModel_Factory implements Factory<TimeTabsViewMode
         this.paycodesMapperProvider = paycodesMapperProvider;
         // Stateless providers are taken from their shared instances.
         this.attestationSurveyMapperProvider = AttestationSurveyToSurveyMapper_Factory.InstanceHolder.INSTANCE;
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.geoLocationUseCaseProvider = geoLocationUseCaseProvider;
         this.beaconUseCaseProvider = beaconUseCaseProvider;
