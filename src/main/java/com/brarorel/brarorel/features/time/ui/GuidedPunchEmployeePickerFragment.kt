@@ -26,6 +26,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.navigation.setNavigationResult
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
+import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.features.time.models.GuidedPunchEmployeePickerContent
 import com.brarorel.brarorel.features.time.viewmodels.GuidedPunchEmployeePickerSideEffect
 import com.brarorel.brarorel.features.time.viewmodels.GuidedPunchEmployeePickerViewModel
@@ -79,11 +80,11 @@ class GuidedPunchEmployeePickerFragment : ComposeFragment<GuidedPunchEmployeePic
                     val isSelected = employment == content.selectedEmployment
                     // The new checked value is ignored. A tap always selects this row, so tapping
                     // the checked row cannot clear the selection.
-                    RadioButtonListItem(checked = isSelected,
-                        onCheckedChange = {
+                    RadioButtonListItem(selected = isSelected,
+                        onClick = {
                             viewModel.onEmploymentSelected(employment)
                         },
-                        headLineText = "${employment.positionName}, ${employment.locationName}")
+                        text0 = "${employment.positionName}, ${employment.locationName}")
                 }
             }
         }
@@ -94,10 +95,10 @@ class GuidedPunchEmployeePickerFragment : ComposeFragment<GuidedPunchEmployeePic
         val title = stringResource(R.string.employees_employment)
         PlainToolbar(
             title = title,
-            onNavigationClick = {
+            onNavIconClick = {
                 viewModel.onBackClicked()
             },
-            navigationIcon = painterResource(R.drawable.ic_close_24))
+            navIcon = painterResource(R.drawable.ic_close_24))
     }
 }
 

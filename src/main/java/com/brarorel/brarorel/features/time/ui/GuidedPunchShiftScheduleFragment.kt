@@ -33,7 +33,7 @@ import com.brarorel.brarorel.features.time.viewmodels.GuidedPunchShiftScheduleVi
  * Shows one shift's schedule: a date/time caption, then one row per segment, using the shift,
  * location and zone passed as navigation arguments.
  */
-class GuidedPunchShiftScheduleFragment : ComposeFragment<GuidedPunchShiftScheduleContent, GuidedPunchShiftScheduleViewModel>() {
+class GuidedPunchShiftScheduleFragment : ComposeFragment<GuidedPunchShiftScheduleContent, Unit, GuidedPunchShiftScheduleViewModel>() {
 
     override val viewModelClass = GuidedPunchShiftScheduleViewModel::class.java
 
@@ -100,7 +100,7 @@ class GuidedPunchShiftScheduleFragment : ComposeFragment<GuidedPunchShiftSchedul
             Icon(icon, contentDescription = "")
             Spacer(modifier = Modifier.width(16.dp))
             Text(
-                text = model.segmentTimeRangeText,
+                text = model.segmentTimeRangeText.orEmpty(),
                 color = LocalWjColorScheme.current.textPrimary,
                 style = LocalWjTypography.current.body1
             )

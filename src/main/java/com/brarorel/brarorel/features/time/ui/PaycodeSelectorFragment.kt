@@ -26,9 +26,9 @@ import com.brarorel.brarorel.features.time.models.PaycodeSelectorContent
 import com.brarorel.brarorel.features.time.models.dto.EmployeePaycode
 import com.brarorel.brarorel.features.time.viewmodels.PaycodeSelectorViewModel
 
-class PaycodeSelectorFragment : ComposeFragment<PaycodeSelectorContent, PaycodeSelectorViewModel>() {
+class PaycodeSelectorFragment : ComposeFragment<PaycodeSelectorContent, Unit, PaycodeSelectorViewModel>() {
 
-    override fun getViewModelClass() = PaycodeSelectorViewModel::class.java
+    override val viewModelClass = PaycodeSelectorViewModel::class.java
     private val args by navArgs<PaycodeSelectorFragmentArgs>()
 
     override fun init() {
@@ -40,7 +40,7 @@ class PaycodeSelectorFragment : ComposeFragment<PaycodeSelectorContent, PaycodeS
     @Composable
     override fun TopBar(state: ComposeState<PaycodeSelectorContent>) = PlainToolbar(
         title = stringResource(R.string.timecards_actionSelectPayCode),
-        onNavButtonClick = { findNavController().popBackStack() }
+        onNavIconClick = { findNavController().popBackStack() }
     )
 
     @Composable

@@ -25,7 +25,7 @@ import com.brarorel.brarorel.features.time.models.PunchDetailsContent
 import com.brarorel.brarorel.features.time.models.dto.PunchEditModel
 import com.brarorel.brarorel.features.time.viewmodels.PunchDetailsViewModel
 
-class PunchDetailsFragment : ComposeFragment<PunchDetailsContent, PunchDetailsViewModel>() {
+class PunchDetailsFragment : ComposeFragment<PunchDetailsContent, Unit, PunchDetailsViewModel>() {
     private val args: PunchDetailsFragmentArgs by navArgs()
     /**
      * Parsed on first access, which happens in init(); if jsonToObject returns null, the !! throws
@@ -33,7 +33,7 @@ class PunchDetailsFragment : ComposeFragment<PunchDetailsContent, PunchDetailsVi
      */
     private val punch: PunchEditModel by lazy { jsonToObject(PunchEditModel::class.java, args.punch)!! }
 
-    override fun getViewModelClass(): Class<PunchDetailsViewModel> = PunchDetailsViewModel::class.java
+    override val viewModelClass: Class<PunchDetailsViewModel> = PunchDetailsViewModel::class.java
 
     /**
      * Hands the parsed punch and the employee id to the view model. Reading punch here triggers
@@ -49,7 +49,7 @@ class PunchDetailsFragment : ComposeFragment<PunchDetailsContent, PunchDetailsVi
     override fun TopBar(state: ComposeState<PunchDetailsContent>) = with(state.content) {
         PlainToolbar(
                 title = title.ifEmpty { stringResource(R.string.timecards_punchDetails) },
-                onClickNavigationIcon = { findNavController().popBackStack() },
+                onNavIconClick = { findNavController().popBackStack() },
         )
     }
 
@@ -84,18 +84,18 @@ class PunchDetailsFragment : ComposeFragment<PunchDetailsContent, PunchDetailsVi
     @Composable
     private fun TimeSection(time: String) = BaseSection(
             title = stringResource(R.string.dateTime_time),
-            value = time
+            label1 = time
     )
 
     @Composable
     private fun LocationSection(location: String) = BaseSection(
             title = stringResource(R.string.locations_location),
-            value = location
+            label1 = location
     )
 
     @Composable
     private fun PositionSection(position: String) = BaseSection(
             title = stringResource(R.string.positions_position),
-            value = position
+            label1 = position
     )
 }

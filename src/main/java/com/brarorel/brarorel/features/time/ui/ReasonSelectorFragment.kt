@@ -27,11 +27,11 @@ import com.brarorel.brarorel.core.ui.compose.views.Search
 import com.brarorel.brarorel.features.time.models.ReasonSelectorContent
 import com.brarorel.brarorel.features.time.viewmodels.ReasonSelectorViewModel
 
-class ReasonSelectorFragment : ComposeFragment<ReasonSelectorContent, ReasonSelectorViewModel>() {
+class ReasonSelectorFragment : ComposeFragment<ReasonSelectorContent, Unit, ReasonSelectorViewModel>() {
 
     private val args by navArgs<ReasonSelectorFragmentArgs>()
 
-    override fun getViewModelClass() = ReasonSelectorViewModel::class.java
+    override val viewModelClass = ReasonSelectorViewModel::class.java
 
     override fun init() {
         viewModel.init(args.employeeId, args.reasonType, args.fetchCompanyReasons)
@@ -46,7 +46,7 @@ class ReasonSelectorFragment : ComposeFragment<ReasonSelectorContent, ReasonSele
 
             Search(
                 query = content.query,
-                onQueryChange = viewModel::onQueryChanged,
+                onQueryChanged = viewModel::onQueryChanged,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -76,7 +76,7 @@ class ReasonSelectorFragment : ComposeFragment<ReasonSelectorContent, ReasonSele
                 .clickable {
                     // The result is stored before popBackStack, while this screen is still the
                     // current destination, and is keyed by REASON_SELECTED.
-                    setNavigationResult(this, REASON_SELECTED, reason)
+                    setNavigationResult(REASON_SELECTED, reason)
                     findNavController().popBackStack()
                 }
                 .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -89,7 +89,7 @@ class ReasonSelectorFragment : ComposeFragment<ReasonSelectorContent, ReasonSele
         // Back navigation pops without setting any result.
         PlainToolbar(
             title = stringResource(R.string.approvalRequests_actionSelectReason),
-            navigationOnClick = { findNavController().popBackStack() }
+            onNavIconClick = { findNavController().popBackStack() }
         )
     }
 

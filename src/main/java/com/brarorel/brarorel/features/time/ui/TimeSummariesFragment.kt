@@ -27,7 +27,7 @@ import com.brarorel.brarorel.features.time.models.TimeSummariesContent
 import com.brarorel.brarorel.features.time.viewmodels.TimeSummariesViewModel
 import java.time.LocalDate
 
-class TimeSummariesFragment : ComposeFragment<TimeSummariesContent, TimeSummariesViewModel>() {
+class TimeSummariesFragment : ComposeFragment<TimeSummariesContent, Unit, TimeSummariesViewModel>() {
     private val args: TimeSummariesFragmentArgs by navArgs()
     /**
      * Parsed lazily, on first use in init; LocalDate.parse accepts only ISO dates such as
@@ -35,7 +35,7 @@ class TimeSummariesFragment : ComposeFragment<TimeSummariesContent, TimeSummarie
      */
     private val asOfDate: LocalDate by lazy { LocalDate.parse(args.asOfDate) }
 
-    override fun getViewModelClass(): Class<TimeSummariesViewModel> = TimeSummariesViewModel::class.java
+    override val viewModelClass: Class<TimeSummariesViewModel> = TimeSummariesViewModel::class.java
 
     @Composable
     override fun ScreenContent(content: TimeSummariesContent) {
@@ -66,7 +66,7 @@ class TimeSummariesFragment : ComposeFragment<TimeSummariesContent, TimeSummarie
                 Text(model.resetDate, color = LocalWjColorScheme.current.textTertiary, style = LocalWjTypography.current.caption)
             }
 
-            Text(model.duration, color = LocalWjColorScheme.current.textTertiary, style = LocalWjTypography.current.body2)
+            Text(model.duration.orEmpty(), color = LocalWjColorScheme.current.textTertiary, style = LocalWjTypography.current.body2)
         }
     }
 
@@ -79,6 +79,6 @@ class TimeSummariesFragment : ComposeFragment<TimeSummariesContent, TimeSummarie
 
     override fun init() {
         // The view model loads summaries for this employee as of the parsed date.
-        getViewModel().init(args.employeeId, asOfDate)
+        viewModel.init(args.employeeId, asOfDate)
     }
 }
