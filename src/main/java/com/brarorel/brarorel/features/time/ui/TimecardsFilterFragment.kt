@@ -19,7 +19,7 @@ import com.brarorel.brarorel.features.time.models.TimecardsFilterContent
 import com.brarorel.brarorel.features.time.viewmodels.TimecardsFilterSideEffect
 import com.brarorel.brarorel.features.time.viewmodels.TimecardsFilterViewModel
 
-class TimecardsFilterFragment : ComposeFragment<TimecardsFilterContent, TimecardsFilterViewModel>() {
+class TimecardsFilterFragment : ComposeFragment<TimecardsFilterContent, TimecardsFilterSideEffect, TimecardsFilterViewModel>() {
 
     override val viewModelClass = TimecardsFilterViewModel::class.java
 
@@ -37,7 +37,7 @@ class TimecardsFilterFragment : ComposeFragment<TimecardsFilterContent, Timecard
         // result is set.
         PlainToolbar(
             title = stringResource(R.string.all_actionFilter),
-            onNavigationClick = { findNavController().popBackStack() },
+            onNavIconClick = { findNavController().popBackStack() },
             actions = {
                 ToolbarAction(
                     painterResource(R.drawable.ic_done_24),
@@ -70,7 +70,7 @@ class TimecardsFilterFragment : ComposeFragment<TimecardsFilterContent, Timecard
             is TimecardsFilterSideEffect.Save -> {
                 // The result is set before popping back so that it is already in place when this
                 // screen leaves the stack.
-                setNavigationResult(this, RESULT_KEY_FILTER, sideEffect.exceptionsOnly)
+                setNavigationResult(RESULT_KEY_FILTER, sideEffect.exceptionsOnly)
                 findNavController().popBackStack()
             }
         }

@@ -8,7 +8,7 @@ import com.brarorel.brarorel.features.time.models.TimecardsFilterContent
 class TimecardsFilterViewModel(
     initialContent: TimecardsFilterContent,
     stringFunctions: StringFunctions,
-    devFlags: DevFlags
+    devFlags: DevFlags?
 ) : ComposeViewModel<TimecardsFilterContent, TimecardsFilterSideEffect>(initialContent, stringFunctions, devFlags) {
 
     fun init(exceptionsOnly: Boolean) {
@@ -24,6 +24,6 @@ class TimecardsFilterViewModel(
 
     fun save() {
         // Reports the flag held in the current content.
-        sendSideEffect { content -> TimecardsFilterSideEffect.Save(content.exceptionsOnly) }
+        launchSideEffect { TimecardsFilterSideEffect.Save(exceptionsOnly) }
     }
 }

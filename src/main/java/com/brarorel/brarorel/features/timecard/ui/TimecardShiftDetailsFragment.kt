@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.ShiftDetailsFragmentDataBinding
 import com.brarorel.brarorel.core.date.toLocalTime
 import com.brarorel.brarorel.core.ui.BindingFragment
@@ -44,7 +45,7 @@ class TimecardShiftDetailsFragment : BindingFragment<TimecardShiftDetailsViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.timecards_shiftDetails, true)
+        binding.appBar.toolbar.init(activity, R.string.timecards_shiftDetails, true)
 
         // Each new view copies the arguments into the view model, replacing any values it already
         // held.

@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.MenuProvider
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.TimecardsEmployeeSummaryFilterDataBinding
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.serialization.jsonToList
@@ -86,7 +87,7 @@ class TimecardsEmployeeSummaryFilterFragment : BindingFragment<TimecardsEmployee
         super.onViewCreated(view, savedInstanceState)
         val binding = binding as TimecardsEmployeeSummaryFilterDataBinding
         with(binding) {
-            YogaConstants.init(appBar.toolbar, activity, R.string.all_actionFilter, true)
+            appBar.toolbar.init(activity, R.string.all_actionFilter, true)
 
             clearButton.setOnClickListener {
                 with(viewModel) {

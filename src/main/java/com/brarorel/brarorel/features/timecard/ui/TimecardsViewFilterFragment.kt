@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.TimecardsViewFilterDataBinding
 import com.brarorel.brarorel.core.date.pickers.DateRangePicker
 import com.brarorel.brarorel.core.serialization.jsonToObject
@@ -74,7 +75,7 @@ class TimecardsViewFilterFragment : BindingFragment<TimecardsViewFilterViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.all_actionFilter, true)
+        binding.appBar.toolbar.init(activity, R.string.all_actionFilter, true)
 
         // Removing the key listener and movement method makes the date fields read-only, so dates
         // change only through the picker buttons.
