@@ -128,7 +128,7 @@ class PayPeriodFilterFragmentDataBindingImpl private constructor(
             mboundView01.setLoadingVisible(isLoading)
         }
         if (mDirtyFlags and 163L != 0L) {
-            visibleIfNullAndFalse(scrollView, errorUiModelValue, isLoading)
+            scrollView.visibleIfNullAndFalse(errorUiModelValue, isLoading)
         }
         if (mDirtyFlags and 176L != 0L) {
             TextViewBindingAdapter.setText(startDateEditText, formattedStartDateValue)

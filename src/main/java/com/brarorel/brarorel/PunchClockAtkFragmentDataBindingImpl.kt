@@ -38,10 +38,10 @@ import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkSettings
 import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkStartTransactionSubmitDto
 import com.brarorel.brarorel.features.timeandattendance.models.PunchType
 import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchClockAtkViewModel
-import com.brarorel.brarorel.features.timeandattendance.viewmodels.PerformPunchActionGeofencedSuccess
-import com.brarorel.brarorel.features.timeandattendance.viewmodels.PerformPunchActionGeofencedError
-import com.brarorel.brarorel.features.timeandattendance.viewmodels.PerformPunchActionSuccess
-import com.brarorel.brarorel.features.timeandattendance.viewmodels.PerformPunchActionError
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchTransactionSuccessConsumer
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchTransactionErrorConsumer
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchActionSuccessConsumer
+import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchActionErrorConsumer
 import com.brarorel.brarorel.features.timeandattendance.viewmodels.PunchTypeUiModel
 import com.brarorel.brarorel.generated.callback.OnClickListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -580,13 +580,13 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
             // The error model feeds the second empty-state include. The punch button visibility
             // that follows uses the same error snapshot.
             mboundView01.setViewModel(errorUiModelValue)
-            setGoneIfFalse(this.punchClockPunchButton, punchButtonVisible)
+            this.punchClockPunchButton.setGoneIfFalse(punchButtonVisible)
         }
         if ((dirtyFlags and 0x6080L) != 0L) {
             mboundView02.setLoadingVisible(loadingValue)
         }
         if ((dirtyFlags and 0x6040L) != 0L) {
-            setGoneIfFalse(this.punchCardDropdownIcon, hasMultipleEmployments)
+            this.punchCardDropdownIcon.setGoneIfFalse(hasMultipleEmployments)
             this.punchClockEmploymentPickerViewGroup.setClickable(hasMultipleEmployments)
         }
         if ((dirtyFlags and 0x6100L) != 0L) {
@@ -625,11 +625,11 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
         // This and the error/loading call below both set the picker's visibility. When both masks
         // are dirty, the error/loading call runs later and its result is what stays.
         if ((dirtyFlags and 0x7000L) != 0L) {
-            setGoneIfTrue(this.punchClockEmploymentPickerViewGroup, permissionDenied)
-            setGoneIfFalse(this.punchClockPermissionCalloutView, permissionDenied)
+            this.punchClockEmploymentPickerViewGroup.setGoneIfTrue(permissionDenied)
+            this.punchClockPermissionCalloutView.setGoneIfFalse(permissionDenied)
         }
         if ((dirtyFlags and 0x6082L) != 0L) {
-            visibleIfNullAndFalse(this.punchClockEmploymentPickerViewGroup, errorUiModelValue, loadingValue)
+            this.punchClockEmploymentPickerViewGroup.visibleIfNullAndFalse(errorUiModelValue, loadingValue)
         }
         if ((dirtyFlags and 0x6401L) != 0L) {
             this.punchClockMealEndCheckedTextView.setChecked(mealEndChecked)
@@ -686,7 +686,7 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                     if (shiftStartUiModel != null) {
                         val value = shiftStartUiModel.value
                         if (value != null) {
-                            viewModel.punchTypeSelected(value.id)
+                            viewModel.punchTypeSelected(value.id!!)
                         }
                     }
                 }
@@ -698,7 +698,7 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                     if (shiftEndUiModel != null) {
                         val value = shiftEndUiModel.value
                         if (value != null) {
-                            viewModel.punchTypeSelected(value.id)
+                            viewModel.punchTypeSelected(value.id!!)
                         }
                     }
                 }
@@ -710,7 +710,7 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                     if (breakStartUiModel != null) {
                         val value = breakStartUiModel.value
                         if (value != null) {
-                            viewModel.punchTypeSelected(value.id)
+                            viewModel.punchTypeSelected(value.id!!)
                         }
                     }
                 }
@@ -722,7 +722,7 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                     if (breakEndUiModel != null) {
                         val value = breakEndUiModel.value
                         if (value != null) {
-                            viewModel.punchTypeSelected(value.id)
+                            viewModel.punchTypeSelected(value.id!!)
                         }
                     }
                 }
@@ -734,7 +734,7 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                     if (mealStartUiModel != null) {
                         val value = mealStartUiModel.value
                         if (value != null) {
-                            viewModel.punchTypeSelected(value.id)
+                            viewModel.punchTypeSelected(value.id!!)
                         }
                     }
                 }
@@ -746,7 +746,7 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                     if (mealEndUiModel != null) {
                         val value = mealEndUiModel.value
                         if (value != null) {
-                            viewModel.punchTypeSelected(value.id)
+                            viewModel.punchTypeSelected(value.id!!)
                         }
                     }
                 }
@@ -805,8 +805,8 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
-                                            PerformPunchActionGeofencedSuccess(viewModel),
-                                            PerformPunchActionGeofencedError(viewModel)
+                                            PunchTransactionSuccessConsumer(viewModel),
+                                            PunchTransactionErrorConsumer(viewModel)
                                         )
                                 )
                             } else {
@@ -819,8 +819,8 @@ class PunchClockAtkFragmentDataBindingImpl private constructor(
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
-                                            PerformPunchActionSuccess(viewModel),
-                                            PerformPunchActionError(viewModel)
+                                            PunchActionSuccessConsumer(viewModel),
+                                            PunchActionErrorConsumer(viewModel)
                                         )
                                 )
                             }

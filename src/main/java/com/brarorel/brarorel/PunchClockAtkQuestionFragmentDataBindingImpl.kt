@@ -284,7 +284,7 @@ class PunchClockAtkQuestionFragmentDataBindingImpl private constructor(bindingCo
 
         if (dirtyFlags and 0x188L != 0L) {
             viewNoAnswer!!.setViewModel(errorUiModel)
-            setGoneIfFalse(buttonSubmitAnswer, noError)
+            buttonSubmitAnswer.setGoneIfFalse(noError)
         }
         if (dirtyFlags and 0x181L != 0L) {
             componentLoadingPopupIndeterminate!!.setLoadingVisible(loadingVisible)
@@ -296,7 +296,7 @@ class PunchClockAtkQuestionFragmentDataBindingImpl private constructor(bindingCo
             textInputAmountLayout.setError(payCodeAmountErrorValue)
         }
         if (dirtyFlags and 0x184L != 0L) {
-            setGoneIfFalse(textInputAmountLayout, payCodeVisible)
+            textInputAmountLayout.setGoneIfFalse(payCodeVisible)
         }
         if (dirtyFlags and 0x190L != 0L) {
             TextViewBindingAdapter.setText(textInputAmount, payCodeAmountValue)
@@ -312,9 +312,9 @@ class PunchClockAtkQuestionFragmentDataBindingImpl private constructor(bindingCo
         }
         // Included layouts run their own pending bindings after this layout has pushed new values
         // into them.
-        viewEmptyContent!!.executeBindingsInternal()
-        viewNoAnswer!!.executeBindingsInternal()
-        componentLoadingPopupIndeterminate!!.executeBindingsInternal()
+        executeBindingsOn(viewEmptyContent!!)
+        executeBindingsOn(viewNoAnswer!!)
+        executeBindingsOn(componentLoadingPopupIndeterminate!!)
     }
 
     /* flag mapping
@@ -330,7 +330,7 @@ class PunchClockAtkQuestionFragmentDataBindingImpl private constructor(bindingCo
     flag mapping end*/
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(12)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(12)
         @JvmField
         val sViewsWithIds = SparseIntArray()
 

@@ -363,14 +363,14 @@ class PunchWithTransferFragmentBindingImpl private constructor(
         }
         // batch finished
         if ((dirtyFlags and 0x30L) != 0L) {
-            setGoneIfFalse(department, viewModelDepartmentRuleActive)
-            setGoneIfFalse(division, viewModelDivisionRuleActive)
-            setGoneIfFalse(jobCode, viewModelJobCodeRuleActive)
-            setGoneIfFalse(location, viewModelLocationRuleActive)
-            setGoneIfFalse(number6, viewModelNumber6RuleActive)
-            setGoneIfFalse(number7, viewModelNumber7RuleActive)
-            setGoneIfFalse(workGroup, viewModelWorkGroupRuleActive)
-            setGoneIfFalse(workRule, viewModelWorkRulesEnabled)
+            department.setGoneIfFalse(viewModelDepartmentRuleActive)
+            division.setGoneIfFalse(viewModelDivisionRuleActive)
+            jobCode.setGoneIfFalse(viewModelJobCodeRuleActive)
+            location.setGoneIfFalse(viewModelLocationRuleActive)
+            number6.setGoneIfFalse(viewModelNumber6RuleActive)
+            number7.setGoneIfFalse(viewModelNumber7RuleActive)
+            workGroup.setGoneIfFalse(viewModelWorkGroupRuleActive)
+            workRule.setGoneIfFalse(viewModelWorkRulesEnabled)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             department.setHint(viewModelDepartmentRuleName)
@@ -454,11 +454,11 @@ class PunchWithTransferFragmentBindingImpl private constructor(
          * index 12.
          */
         @JvmField
-        val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = androidx.databinding.ViewDataBinding.IncludedLayouts(22).apply {
+        private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = androidx.databinding.ViewDataBinding.IncludedLayouts(22).apply {
             setIncludes(0,
+                arrayOf("component_empty_state", "component_loading_overlay"),
                 intArrayOf(11, 12),
-                intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay),
-                arrayOf("component_empty_state", "component_loading_overlay"))
+                intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay))
         }
         /**
          * Views with ids but no binding expressions, and the index each takes in the os array.

@@ -642,9 +642,9 @@ class TimecardsEditPunchDataBindingImpl private constructor(bindingComponent: Da
             CompoundButtonBindingAdapter.setChecked(acknowledgedCheckBox, viewModelAcknowledgedGetValue)
         }
         if ((dirtyFlags and 0x140800L) != 0L) {
-            setGoneIfFalse(acknowledgedCheckBox, viewModelIsAttestationVisibleGetValue)
-            setGoneIfFalse(acknowledgedTextView, viewModelIsAttestationVisibleGetValue)
-            setGoneIfFalse(dividerTwo, viewModelIsAttestationVisibleGetValue)
+            acknowledgedCheckBox.setGoneIfFalse(viewModelIsAttestationVisibleGetValue)
+            acknowledgedTextView.setGoneIfFalse(viewModelIsAttestationVisibleGetValue)
+            dividerTwo.setGoneIfFalse(viewModelIsAttestationVisibleGetValue)
         }
         if ((dirtyFlags and 0x148000L) != 0L) {
             TextViewBindingAdapter.setText(acknowledgedTextView, viewModelAttestationTextGetValue)
@@ -661,11 +661,11 @@ class TimecardsEditPunchDataBindingImpl private constructor(bindingComponent: Da
         if ((dirtyFlags and 0x140000L) != 0L) {
             // The apply-expected checkbox is shown only for a create or a missing punch. The date
             // cell is shown only for a multi-create or a historical edit.
-            setGoneIfTrue(applyExpectedCheckBox, notViewModelIsCreateViewModelPunchModelIsMissingPunch)
-            setGoneIfTrue(punchDateCell, notViewModelIsMultiCreateViewModelIsHistoricalEdit)
+            applyExpectedCheckBox.setGoneIfTrue(notViewModelIsCreateViewModelPunchModelIsMissingPunch)
+            punchDateCell.setGoneIfTrue(notViewModelIsMultiCreateViewModelIsHistoricalEdit)
         }
         if ((dirtyFlags and 0x140200L) != 0L) {
-            setGoneIfFalse(calloutInfo, viewModelIsHistoricalEditGetValue)
+            calloutInfo.setGoneIfFalse(viewModelIsHistoricalEditGetValue)
         }
         // Uses the same mask as the forcing above, so the location and position cells are enabled
         // together, and only when expected values are hidden and the rules ask for position
@@ -675,7 +675,7 @@ class TimecardsEditPunchDataBindingImpl private constructor(bindingComponent: Da
             positionSelectionCell.isEnabled = detectPositionMismatches
         }
         if ((dirtyFlags and 0x144000L) != 0L) {
-            setGoneIfFalse(locationSelectionCell, viewModelIsLocationSelectionVisibleGetValue)
+            locationSelectionCell.setGoneIfFalse(viewModelIsLocationSelectionVisibleGetValue)
         }
         if ((dirtyFlags and 0x140004L) != 0L) {
             locationSelectionCell.helperText = viewModelLocationHelperTextGetValue
@@ -696,7 +696,7 @@ class TimecardsEditPunchDataBindingImpl private constructor(bindingComponent: Da
             mboundView161!!.setViewModel(viewModelErrorUiModelGetValue)
         }
         if ((dirtyFlags and 0x1c0000L) != 0L) {
-            setGoneIfFalse(positionSelectionCell, viewModelIsPositionSelectionVisibleGetValue)
+            positionSelectionCell.setGoneIfFalse(viewModelIsPositionSelectionVisibleGetValue)
         }
         if ((dirtyFlags and 0x140002L) != 0L) {
             positionSelectionCell.helperText = viewModelPositionHelperTextGetValue
@@ -723,7 +723,7 @@ class TimecardsEditPunchDataBindingImpl private constructor(bindingComponent: Da
 
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -134,7 +134,7 @@ class ItemTimecardHeaderBindingImpl private constructor(bindingComponent: DataBi
             // The total-worked view is gone when the value is null or empty.
             setGoneIfNullOrEmpty(mboundView3, javaLangStringItemTotalWorked)
             mboundView3.setText(javaLangStringItemTotalWorked)
-            setGoneIfFalse(subHeaderTextView, itemEndsNextDay)
+            subHeaderTextView.setGoneIfFalse(itemEndsNextDay)
         }
     }
 

@@ -7,6 +7,7 @@ import com.brarorel.brarorel.features.shifts.api.ReactiveShiftsRepository
 import com.brarorel.brarorel.features.shifts.models.Shift
 import com.brarorel.brarorel.features.time.models.GuidedPunchShiftScheduleContent
 
+import java.time.ZoneId
 import javax.inject.Inject
 
 import kotlinx.coroutines.rx3.await
@@ -16,7 +17,13 @@ import kotlinx.coroutines.rx3.await
  * screen emits no side effects.
  */
 class GuidedPunchShiftScheduleViewModel @Inject constructor(val reactiveShiftsRepository: ReactiveShiftsRepository, val dateFormatter: DateFormatter, stringFunctions: StringFunctions) :
-    ComposeViewModel<GuidedPunchShiftScheduleContent, Unit>(GuidedPunchShiftScheduleContent(), stringFunctions, null)
+    ComposeViewModel<GuidedPunchShiftScheduleContent, Unit>(GuidedPunchShiftScheduleContent(), stringFunctions, null) {
+
+    /** Loads the shift and shows its schedule with times read in the shift location's zone. */
+    fun init(shiftId: String, locationId: String, zoneId: ZoneId) {
+        execute(block = ShiftFetchLoader(this, locationId, shiftId), onSuccess = ShiftLoadedHandler(this, zoneId))
+    }
+}
 
 /**
  * Loads one shift by location and shift id for the schedule screen.

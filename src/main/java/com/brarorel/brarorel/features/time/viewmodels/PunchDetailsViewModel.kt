@@ -15,6 +15,7 @@ import com.brarorel.brarorel.features.time.models.dto.PunchSettingsDto
 import com.brarorel.brarorel.features.time.models.dto.TimecardRules
 import com.brarorel.brarorel.features.time.models.dto.getStringRes
 import io.reactivex.rxjava3.core.Single
+import com.brarorel.brarorel.features.time.models.dto.PunchEditModel
 import io.reactivex.rxjava3.functions.Function3
 import kotlinx.coroutines.rx3.await
 
@@ -33,6 +34,18 @@ class PunchDetailsViewModel(
      */
     lateinit var punch: Punch
     var isMissingTime: Boolean = false
+
+    /**
+     * Shows the given punch once: later calls are ignored. The employee, the timecard rules and the
+     * punch location's settings are loaded before the content is built.
+     */
+    fun init(punchEditModel: PunchEditModel, employeeId: String) {
+        if (initialized) return
+        initialized = true
+        punch = punchEditModel.punch
+        isMissingTime = punchEditModel.exception.isMissingTime
+        execute(block = { fetchPunchDetailsSources(employeeId) }, onSuccess = ::onPunchDetailsLoaded)
+    }
 
     /**
      * The zip fails if the employee or the timecard rules fail to load; only the punch settings

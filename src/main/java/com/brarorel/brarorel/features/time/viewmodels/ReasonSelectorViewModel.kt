@@ -3,6 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.approvalrequests.api.ReasonRepository
+import com.brarorel.brarorel.features.approvalrequests.models.ReasonStatus
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.time.models.ReasonSelectorContent
 import io.reactivex.rxjava3.core.Single
@@ -12,6 +13,19 @@ class ReasonSelectorViewModel(
     val reasonRepository: ReasonRepository,
     stringFunctions: StringFunctions
 ) : ComposeViewModel<ReasonSelectorContent, Unit>(ReasonSelectorContent(), stringFunctions) {
+
+    /**
+     * Loads the active reasons of the given type: the company's list when fetchCompanyReasons is
+     * set, else the employee's.
+     */
+    fun init(employeeId: String, reasonType: String, fetchCompanyReasons: Boolean) {
+        val request = if (fetchCompanyReasons) {
+            reasonRepository.fetchCompanyReasons(reasonType, ReasonStatus.ACTIVE)
+        } else {
+            reasonRepository.fetchReasons(employeeId, reasonType, ReasonStatus.ACTIVE)
+        }
+        execute(block = { awaitReasons(request) }, onSuccess = ::onReasonsLoaded)
+    }
 
     /**
      * Suspends until the Single emits; an error from it is thrown to the caller.

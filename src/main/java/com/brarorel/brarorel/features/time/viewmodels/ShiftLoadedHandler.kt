@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.time.viewmodels
 
-import androidx.compose.ui.text.intl.platformLocaleDelegate
 
 import com.brarorel.brarorel.core.date.toLocalDate
 import com.brarorel.brarorel.core.date.toLocalDateTime
@@ -16,7 +15,7 @@ import java.time.ZoneId
  * Builds the header text and per-segment rows for a fetched shift. A shift with no segments shows
  * an error and leaves the content unchanged.
  */
-private class ShiftLoadedHandler(private val viewModel: GuidedPunchShiftScheduleViewModel, private val zoneId: ZoneId) : (Shift) -> Unit {
+internal class ShiftLoadedHandler(private val viewModel: GuidedPunchShiftScheduleViewModel, private val zoneId: ZoneId) : (Shift) -> Unit {
     override fun invoke(shift: Shift) {
         if (shift.segments.isNotEmpty()) {
             // The span runs from the first segment's start to the last segment's end, so list
@@ -32,7 +31,7 @@ private class ShiftLoadedHandler(private val viewModel: GuidedPunchShiftSchedule
                         dateFormatter.formatTimeRange(
                             it.startInstant.toLocalDateTime(zoneId).atZone(ZoneId.systemDefault()),
                             it.endInstant.toLocalDateTime(zoneId).atZone(ZoneId.systemDefault())
-                        ).uppercase(platformLocaleDelegate.current.localeList[0].platformLocale)
+                        ).uppercase(android.os.LocaleList.getDefault().get(0))
                     )
                 }
                 val startDate = shiftStartInstant.toLocalDate(zoneId)

@@ -16,7 +16,7 @@ class TimeSummariesAccrualsHandler(
         if(dtos.isEmpty()) {
             model.showError(ErrorUiModel(title = model.stringFunctions.getString(R.string.timecards_timeSummaries_emptyState),
                 message = model.stringFunctions.getString(R.string.timecards_timeSummaries_emptyState_message),
-                iconDrawableId = R.drawable.ic_empty_timecards_144))
+                icon = R.drawable.ic_empty_timecards_144))
         } else
             model.updateContent {
                 // Content is replaced wholesale: asOfText shows the requested date, and each DTO

@@ -6,6 +6,7 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.time.api.TimeRepository
 import com.brarorel.brarorel.features.time.models.TimeSummariesContent
 import com.brarorel.brarorel.features.time.ui.mappers.AccrualUiModelMapper
+import java.time.LocalDate
 
 /**
  * The side-effect type is Unit, so no side effect carries data. The repository, formatter and
@@ -16,4 +17,10 @@ class TimeSummariesViewModel(
     val dateFormatter: DateFormatter,
     val mapper: AccrualUiModelMapper,
     stringFunctions: StringFunctions
-) : ComposeViewModel<TimeSummariesContent, Unit>(TimeSummariesContent(), stringFunctions)
+) : ComposeViewModel<TimeSummariesContent, Unit>(TimeSummariesContent(), stringFunctions) {
+
+    /** Loads the employee's accruals as of the given date; TimeSummariesAccrualsHandler shows them. */
+    fun init(employeeId: String, asOfDate: LocalDate) {
+        execute(block = { loadAccruals(employeeId, asOfDate) }, onSuccess = TimeSummariesAccrualsHandler(this, asOfDate))
+    }
+}

@@ -13,12 +13,15 @@ import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceRepository
+import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkAnswerSubmitDto
 import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkQuestion
 import com.brarorel.brarorel.features.timeandattendance.models.PunchAtkStartTransaction
 import com.brarorel.brarorel.features.timecard.models.PayPeriod
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PunchClockAtkQuestionViewModel(
     val authApiFacade: AuthApiFacade,
@@ -99,6 +102,32 @@ class PunchClockAtkQuestionViewModel(
         } else {
             errorUiModel.value = ErrorUiModel(null, stringFunctions.getString(R.string.error_default))
         }
+    }
+
+    /**
+     * Sends the selected answer of the current question, with the pay code amount when that
+     * answer asks for one, to continue the transaction. Without a transaction or a selected
+     * answer nothing is sent. The overlay shows until one of the consumers handles the reply.
+     */
+    fun submitAnswer() {
+        val transaction = currentTransaction.value ?: return
+        val answer = transaction.question?.answers?.find { it.answerNumber == selectedAnswerId.value } ?: return
+        loadingOverlay.value = true
+        val submitted = PunchAtkAnswerSubmitDto(
+            answerNumber = answer.answerNumber,
+            payCodeAmount = if (answer.promptPayCodeAmount == true) payCodeAmount.value else null,
+            promptMainPunch = answer.promptMainPunch == true,
+            promptPayCodeAmount = answer.promptPayCodeAmount == true,
+            promptPayCodeDate = answer.promptPayCodeDate == true,
+            promptPunches = answer.promptPunches == true,
+            needPayCodeNoteRequirement = answer.needPayCodeNoteRequirement,
+            needPunchNoteRequirement = answer.needPunchNoteRequirement
+        )
+        disposable.add(
+            timeAndAttendanceRepository.continuePunchAtkTransaction(authApiFacade.userId, transaction.id, listOf(submitted), geolocation)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SubmitAnswerConsumer<PunchAtkStartTransaction>(this), SubmitAnswerErrorConsumer<Throwable>(this))
+        )
     }
 
     override fun onCleared() {
