@@ -13,7 +13,7 @@ import com.brarorel.designsystem.theme.LocalWjTypography
  * A null onCheckedChange makes the checkbox non-interactive; the default lambda keeps it tappable.
  */
 @Composable
-private fun CheckboxRow(
+internal fun CheckboxRow(
     modifier: Modifier = Modifier,
     text: String,
     checked: Boolean = false,
