@@ -1809,18 +1809,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P09,P10:             }
 // JOIN P09,P10:             throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
 // JOIN P09,P10:         }
-// JOIN P06:          case  113: {
-// JOIN P06:             if ("layout/fragment_punch_clock_atk_0".equals(tag)) {
-// JOIN P06:                 return new PunchClockAtkFragmentDataBindingImpl(component, view);
-// JOIN P06:             }
-// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_punch_clock_atk is invalid. Received: " + tag);
-// JOIN P06:         }
-// JOIN P06:          case  114: {
-// JOIN P06:             if ("layout/fragment_punch_clock_atk_question_0".equals(tag)) {
-// JOIN P06:                 return new PunchClockAtkQuestionFragmentDataBindingImpl(component, view);
-// JOIN P06:             }
-// JOIN P06:             throw new IllegalArgumentException("The tag for fragment_punch_clock_atk_question is invalid. Received: " + tag);
-// JOIN P06:         }
+         case  113: {
+            if ("layout/fragment_punch_clock_atk_0".equals(tag)) {
+                return new PunchClockAtkFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_punch_clock_atk is invalid. Received: " + tag);
+        }
+         case  114: {
+            if ("layout/fragment_punch_clock_atk_question_0".equals(tag)) {
+                return new PunchClockAtkQuestionFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_punch_clock_atk_question is invalid. Received: " + tag);
+        }
 // JOIN P06:          case  115: {
 // JOIN P06:             if ("layout/fragment_punch_edit_request_detail_0".equals(tag)) {
 // JOIN P06:                 return new PunchEditRequestDetailFragmentDataBindingImpl(component, view);

@@ -329,7 +329,6 @@ class PunchClockAtkQuestionFragmentDataBindingImpl private constructor(bindingCo
         flag 8 (0x100L): null
     flag mapping end*/
     companion object {
-        @JvmField
         private val sIncludes = ViewDataBinding.IncludedLayouts(12)
         @JvmField
         val sViewsWithIds = SparseIntArray()

@@ -453,7 +453,6 @@ class PunchWithTransferFragmentBindingImpl private constructor(
          * Slot 0 (the root) includes the empty-state layout at index 11 and the loading overlay at
          * index 12.
          */
-        @JvmField
         private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = androidx.databinding.ViewDataBinding.IncludedLayouts(22).apply {
             setIncludes(0,
                 arrayOf("component_empty_state", "component_loading_overlay"),

@@ -722,7 +722,6 @@ class TimecardsEditPunchDataBindingImpl private constructor(bindingComponent: Da
     }
 
     companion object {
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts
 
         @JvmField

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -66,7 +67,7 @@ class `DaggerAppComponent$FBM_CGPSSF3_GuidedPunchShiftScheduleFragmentSubcompone
         val target = guidedPunchShiftScheduleFragment as GuidedPunchShiftScheduleFragment
         // Fragments nested inside this one are injected through the activity's dispatching
         // injector, not through this subcomponent.
-        target.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(target, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A fresh map and ViewModelFactory are built on every call. The four class keys must stay
         // distinct, because ImmutableMap.of rejects duplicate keys.
         target.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -65,7 +66,7 @@ class `DaggerAppComponent$FBM_CGPSSF_GuidedPunchShiftScheduleFragmentSubcomponen
         val target: GuidedPunchShiftScheduleFragment? = guidedPunchShiftScheduleFragment as GuidedPunchShiftScheduleFragment
         // Takes the injector from MainActivity's `dispatchingAndroidInjectorOfObject$3`, so
         // children of this fragment resolve against MainActivity's bindings.
-        target!!.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(target!!, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Builds a new ViewModelFactory per inject. Adding a view model needs a new, unique class
         // key here, because ImmutableMap.of throws on duplicate keys.
         target.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -55,7 +56,7 @@ class `DaggerAppComponent$FBM_CPDF3_PunchDetailsFragmentSubcomponentImpl`(
         val fragment = instance as PunchDetailsFragment
         // The fragment uses the wrapper activity's dispatching injector, so its children resolve
         // against that activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Every view model class the fragment requests must appear as a key here. ImmutableMap.of
         // rejects duplicate keys.
         fragment.viewModelFactory = ViewModelFactory(

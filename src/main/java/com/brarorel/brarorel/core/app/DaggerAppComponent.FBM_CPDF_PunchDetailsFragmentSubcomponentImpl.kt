@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -27,7 +28,7 @@ class `DaggerAppComponent$FBM_CPDF_PunchDetailsFragmentSubcomponentImpl`(impl: `
         val punchDetailsFragment = instance as PunchDetailsFragment
         // The child injector comes from the enclosing main activity subcomponent, as in the
         // paycode details injector.
-        punchDetailsFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(punchDetailsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each view model class may be a key only once, because ImmutableMap.of throws
         // IllegalArgumentException on a duplicate.
         punchDetailsFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -57,7 +58,7 @@ class `DaggerAppComponent$FBM_CPSF3_PaycodeSelectorFragmentSubcomponentImpl`(
         val fragment = instance as PaycodeSelectorFragment
         // Nested fragments are dispatched through the wrapper activity's injector, not one built
         // here.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of rejects duplicate keys and null entries, so each view model class may
         // appear only once.
         fragment.viewModelFactory = ViewModelFactory(

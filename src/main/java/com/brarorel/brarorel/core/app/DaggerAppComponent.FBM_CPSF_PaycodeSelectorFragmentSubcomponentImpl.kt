@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -56,7 +57,7 @@ class `DaggerAppComponent$FBM_CPSF_PaycodeSelectorFragmentSubcomponentImpl`(
         // A wrong instance type throws ClassCastException and leaves the fragment untouched.
         val fragment = instance as PaycodeSelectorFragment
         // Child fragments are injected through the main activity's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Keys are view model classes. ImmutableMap.of throws on a duplicate key or a null entry.
         fragment.viewModelFactory = ViewModelFactory(
                 ImmutableMap.of(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -43,7 +44,7 @@ class `DaggerAppComponent$FBM_CRSF3_ReasonSelectorFragmentSubcomponentImpl`(
     override fun inject(fragment: ReasonSelectorFragment) {
         // Nested fragments resolve through the wrapper activity's dispatcher, not the app's, so
         // they see that activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Lookup is by exact ViewModel class, and only these four classes are mapped.
         // ImmutableMap.of fails on a repeated key. The subtype picker uses the dependency-free
         // shared factory instead of a field.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -43,7 +44,7 @@ class `DaggerAppComponent$FBM_CRSF_ReasonSelectorFragmentSubcomponentImpl`(
     override fun inject(fragment: ReasonSelectorFragment) {
         // Child fragments go through the main activity's dispatcher, so they resolve bindings from
         // that activity's graph.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Only these four exact ViewModel classes are keyed, and ImmutableMap.of throws if a key
         // repeats. The subtype picker factory has no dependencies, so one shared instance serves
         // all injectors.

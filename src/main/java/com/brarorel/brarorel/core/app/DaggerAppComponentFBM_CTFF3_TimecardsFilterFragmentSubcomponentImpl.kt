@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -32,7 +33,7 @@ class `DaggerAppComponent$FBM_CTFF3_TimecardsFilterFragmentSubcomponentImpl`(imp
         // Any other target type throws ClassCastException before any field is assigned.
         val fragment = target as TimecardsFilterFragment
         // Child fragments get their injectors through the enclosing activity subcomponent.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of gets four key/value pairs and throws IllegalArgumentException on a
         // duplicate key. Generics are erased, so the cast to Provider<ViewModel> is not checked at
         // runtime.

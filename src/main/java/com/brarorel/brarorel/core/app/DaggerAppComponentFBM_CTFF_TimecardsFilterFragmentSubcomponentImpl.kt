@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -32,7 +33,7 @@ class `DaggerAppComponent$FBM_CTFF_TimecardsFilterFragmentSubcomponentImpl`(impl
         // A target of any other type throws ClassCastException before any assignment.
         val fragment = target as TimecardsFilterFragment
         // Nested fragments resolve their injectors through the main activity subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The four class keys must be distinct, or ImmutableMap.of throws. The provider cast is
         // unchecked because of erasure.
         fragment.viewModelFactory = ViewModelFactory(

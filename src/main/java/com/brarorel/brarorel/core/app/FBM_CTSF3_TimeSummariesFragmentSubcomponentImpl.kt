@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -52,7 +53,7 @@ class `DaggerAppComponent$FBM_CTSF3_TimeSummariesFragmentSubcomponentImpl`(
         // assigned.
         val fragment = instance as TimeSummariesFragment
         // Child fragments are injected through the wrapper activity's dispatching injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Only these four view model classes are registered. The map type allows nulls, but
         // ImmutableMap.of still throws on a null entry or a repeated key. The Provider casts are
         // unchecked.

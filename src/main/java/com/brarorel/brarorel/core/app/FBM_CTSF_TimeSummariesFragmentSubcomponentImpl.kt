@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -51,7 +52,7 @@ class `DaggerAppComponent$FBM_CTSF_TimeSummariesFragmentSubcomponentImpl`(impl: 
         // injected.
         val fragment = instance as TimeSummariesFragment
         // Child fragments are injected through the main activity's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Only these four view model classes are registered. ImmutableMap.of rejects duplicate
         // keys and null entries. The Provider casts are unchecked under erasure.
         fragment.viewModelFactory = ViewModelFactory(
