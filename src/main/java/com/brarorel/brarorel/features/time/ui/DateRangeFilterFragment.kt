@@ -30,7 +30,7 @@ import com.brarorel.brarorel.features.time.viewmodels.DateRangeFilterViewModel
 
 import java.time.LocalDate
 
-class DateRangeFilterFragment : ComposeFragment<DateRangeFilterViewModel, DateRangeFilterContent, DateRangeFilterSideEffect>() {
+class DateRangeFilterFragment : ComposeFragment<DateRangeFilterContent, DateRangeFilterSideEffect, DateRangeFilterViewModel>() {
 
     override val viewModelClass: Class<DateRangeFilterViewModel> = DateRangeFilterViewModel::class.java
 
@@ -69,17 +69,17 @@ class DateRangeFilterFragment : ComposeFragment<DateRangeFilterViewModel, DateRa
                 OutlinedTextView(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { showDatePicker(content.filter.startDate, onDateSelectedListener = viewModel::onStartDateSelected) }
+                        .clickable { showDatePicker(content.filter.startDate, onSelected = viewModel::onStartDateSelected) }
                         .padding(16.dp),
-                    text = content.startDate,
+                    value = content.startDate,
                     label = stringResource(R.string.dateTime_date_startDate),
                 )
                 OutlinedTextView(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { showDatePicker(content.filter.endDate, onDateSelectedListener = viewModel::onEndDateSelected) }
+                        .clickable { showDatePicker(content.filter.endDate, onSelected = viewModel::onEndDateSelected) }
                         .padding(16.dp),
-                    text = content.endDate,
+                    value = content.endDate,
                     label = stringResource(R.string.dateTime_date_endDate),
                 )
             }
@@ -91,7 +91,7 @@ class DateRangeFilterFragment : ComposeFragment<DateRangeFilterViewModel, DateRa
             is DateRangeFilterSideEffect.Save -> {
                 // The key must match the one the previous destination reads the result under. The
                 // result is set before popping, so it is already present when that screen resumes.
-                setNavigationResult(this, "DATE_RANGE_FILTER", effect.filter)
+                setNavigationResult("DATE_RANGE_FILTER", effect.filter)
                 findNavController().popBackStack()
             }
         }
@@ -102,14 +102,14 @@ class DateRangeFilterFragment : ComposeFragment<DateRangeFilterViewModel, DateRa
         // Closing pops without setting a result, so the previous screen keeps its existing filter.
         PlainToolbar(
             title = stringResource(R.string.all_actionFilter),
-            onBackPressed = { findNavController().popBackStack() },
-            navigationIcon = painterResource(R.drawable.ic_close_24),
+            onNavIconClick = { findNavController().popBackStack() },
+            navIcon = painterResource(R.drawable.ic_close_24),
         ) {
             ToolbarAction(
-                icon = painterResource(R.drawable.ic_done_24),
+                painter = painterResource(R.drawable.ic_done_24),
                 onClick = viewModel::save,
                 contentDescription = stringResource(R.string.all_actionSave),
-                isEnabled = state.content.isSaveEnabled,
+                enabled = state.content.isSaveEnabled,
             )
         }
     }

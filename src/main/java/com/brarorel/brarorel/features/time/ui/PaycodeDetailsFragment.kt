@@ -27,7 +27,7 @@ import com.brarorel.brarorel.features.time.models.PaycodeDetailsContent
 import com.brarorel.brarorel.features.time.models.ui.PaycodeUiModel
 import com.brarorel.brarorel.features.time.viewmodels.PaycodeDetailsViewModel
 
-class PaycodeDetailsFragment : ComposeFragment<PaycodeDetailsContent, PaycodeDetailsViewModel>() {
+class PaycodeDetailsFragment : ComposeFragment<PaycodeDetailsContent, Unit, PaycodeDetailsViewModel>() {
     /**
      * Decoded once, on first access. A null result from jsonToObject throws NullPointerException
      * here rather than leaving the screen empty.
@@ -43,7 +43,7 @@ class PaycodeDetailsFragment : ComposeFragment<PaycodeDetailsContent, PaycodeDet
     fun CalloutInformationBanner() {
         Callout(
             style = CalloutStyle.INFO,
-            text = stringResource(R.string.timecards_payCodeNotEditable),
+            message = stringResource(R.string.timecards_payCodeNotEditable),
             modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp)
         )
     }
@@ -51,9 +51,9 @@ class PaycodeDetailsFragment : ComposeFragment<PaycodeDetailsContent, PaycodeDet
     @Composable
     fun CostCenterSection(costCenter: String) {
         BaseSection(
-            sectionTitle =
+            title =
             stringResource(R.string.timecards_payCode_title),
-            sectionText = costCenter
+            label1 = costCenter
         )
     }
 
@@ -69,9 +69,9 @@ class PaycodeDetailsFragment : ComposeFragment<PaycodeDetailsContent, PaycodeDet
     @Composable
     fun DurationSection(durationText: String) {
         BaseSection(
-            sectionTitle =
+            title =
             stringResource(R.string.dateTime_duration),
-            sectionText = durationText
+            label1 = durationText
         )
     }
 
@@ -96,7 +96,7 @@ class PaycodeDetailsFragment : ComposeFragment<PaycodeDetailsContent, PaycodeDet
     override fun TopBar(state: ComposeState<PaycodeDetailsContent>) {
         PlainToolbar(
             title = stringResource(id = R.string.timecards_payCode_title),
-            onBackClicked = { findNavController().popBackStack() }
+            onNavIconClick = { findNavController().popBackStack() }
         )
     }
 

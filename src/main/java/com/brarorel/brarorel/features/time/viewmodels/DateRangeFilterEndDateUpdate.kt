@@ -13,7 +13,7 @@ class DateRangeFilterEndDateUpdate(
         // isApplied is recomputed from the new filter, keeping the flag and the end-date label in
         // step with the stored date.
         return content.copy(
-            isApplied = newFilter.isApplied,
+            isSaveEnabled = newFilter.isApplied,
             filter = newFilter,
             endDate = viewModel.dateFormatter.formatDateWeekdayShort(date),
         )

@@ -8,7 +8,7 @@ class DateRangeFilterShowPeriodUpdate(private val show: Boolean) : (DateRangeFil
         // Only the flag changes, so the date labels are left as they were; isApplied is still
         // recomputed.
         return content.copy(
-            isApplied = newFilter.isApplied,
+            isSaveEnabled = newFilter.isApplied,
             filter = newFilter,
         )
     }

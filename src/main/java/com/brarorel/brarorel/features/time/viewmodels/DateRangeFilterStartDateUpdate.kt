@@ -13,7 +13,7 @@ class DateRangeFilterStartDateUpdate(
         // isApplied is recomputed from the new filter, keeping the flag and the start-date label
         // in step with the stored date.
         return content.copy(
-            isApplied = newFilter.isApplied,
+            isSaveEnabled = newFilter.isApplied,
             filter = newFilter,
             startDate = viewModel.dateFormatter.formatDateWeekdayShort(date),
         )
