@@ -25,7 +25,7 @@ class PunchWithTransferFragment : BindingFragment<PunchWithTransferViewModel, Pu
 
     override val layoutRes: Int = R.layout.fragment_punch_with_transfer
 
-    override fun getViewModelClass() = PunchWithTransferViewModel::class.java
+    override val viewModelClass = PunchWithTransferViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

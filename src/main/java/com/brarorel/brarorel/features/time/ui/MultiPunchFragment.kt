@@ -73,7 +73,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
             {
                 // While the summary is shown, close returns to the editable list instead of
                 // leaving the screen.
-                if (state.content.showSummary) getViewModel().hideSummary()
+                if (state.content.showSummary) viewModel.hideSummary()
                 else findNavController().popBackStack()
             },
             painterResource(R.drawable.ic_close_24),
@@ -81,7 +81,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
             // Read once so the button's label and its action always agree on the current step.
             val showSummary = state.content.showSummary
             TextButton(onClick = {
-                if (showSummary) getViewModel().onSaveClick() else getViewModel().onNextClick()
+                if (showSummary) viewModel.onSaveClick() else viewModel.onNextClick()
             }) {
                 Text(stringResource(if (showSummary) R.string.all_actionSave else R.string.all_actionNext))
             }
@@ -125,7 +125,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
             CalloutStyle.PROMO,
             stringResource(R.string.promo_timecards_multipleTimecardEntry),
             Modifier.padding(top = 8.dp, bottom = 16.dp),
-            onDismiss = getViewModel()::onWelcomeCalloutDismissed,
+            onDismiss = viewModel::onWelcomeCalloutDismissed,
         )
     }
 
@@ -139,7 +139,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
                 day.punches.forEach { punch ->
                     SimplePunch(
                         Modifier
-                            .clickable { getViewModel().onPunchClick(day, punch) }
+                            .clickable { viewModel.onPunchClick(day, punch) }
                             .padding(16.dp),
                         punch,
                     )
@@ -148,7 +148,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
                 if (canAddPunch) {
                     AddButton(
                         Modifier
-                            .clickable { getViewModel().onAddPunchClick(day) }
+                            .clickable { viewModel.onAddPunchClick(day) }
                             .padding(horizontal = 16.dp),
                         stringResource(R.string.timecards_actionAddPunch),
                     )
@@ -162,7 +162,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
         OutlinedTextView(
             Modifier
                 .fillMaxWidth()
-                .clickable { getViewModel().onDateClick(date, dates) }
+                .clickable { viewModel.onDateClick(date, dates) }
                 .padding(horizontal = 16.dp),
             text,
             stringResource(R.string.dateTime_date),
@@ -174,7 +174,7 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
         WjCard(Modifier.padding(top = 24.dp), elevation = 4.dp) {
             AddButton(
                 Modifier
-                    .clickable { getViewModel().onAddDayClick() }
+                    .clickable { viewModel.onAddDayClick() }
                     .padding(horizontal = 16.dp),
                 stringResource(R.string.timecards_actionAddAnotherDate),
             )
@@ -216,12 +216,12 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
         SwitchRow(
             Modifier
                 .padding(top = 16.dp)
-                .clickable { getViewModel().onAttestationChanged(!checked) }
+                .clickable { viewModel.onAttestationChanged(!checked) }
                 .padding(16.dp),
             text,
             Alignment.Top,
             checked,
-            { getViewModel().onAttestationChanged(!checked) },
+            { viewModel.onAttestationChanged(!checked) },
         )
     }
 
@@ -251,19 +251,19 @@ class MultiPunchFragment : ComposeFragment<MultiPunchContent, MultiPunchSideEffe
         }
     }
 
-    override fun getViewModelClass(): Class<MultiPunchViewModel> = MultiPunchViewModel::class.java
+    override val viewModelClass: Class<MultiPunchViewModel> = MultiPunchViewModel::class.java
 
     override fun init() {
         // The view model is set up from the navigation arguments and the parsed pay period.
-        getViewModel().init(payPeriod, args.employeeId, args.isHistory, args.isManagerFlow)
+        viewModel.init(payPeriod, args.employeeId, args.isHistory, args.isManagerFlow)
     }
 
     override fun handleSideEffect(effect: MultiPunchSideEffect): Unit = when (effect) {
-        is MultiPunchSideEffect.ShowSummary -> getViewModel().showSummary()
+        is MultiPunchSideEffect.ShowSummary -> viewModel.showSummary()
         is MultiPunchSideEffect.EditPunch -> {
             // Receives the edited punch back from the punch edit screen
             getFreshNavigationResultLiveData<PunchEditModel>("PUNCH_EDIT_MODEL")
-                ?.observeOnce(getViewModel()::navigateToEditPunch)
+                ?.observeOnce(viewModel::navigateToEditPunch)
 
             // The punch crosses the navigation boundary as a JSON string in the bundle.
             val punch = effect.punch.toJson()

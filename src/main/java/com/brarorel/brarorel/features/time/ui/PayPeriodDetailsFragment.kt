@@ -34,7 +34,7 @@ import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
 import com.brarorel.brarorel.features.time.models.ui.SimplePaycodeUiModel
 import com.brarorel.brarorel.features.time.viewmodels.PayPeriodDetailsViewModel
 
-class PayPeriodDetailsFragment : ComposeFragment<PayPeriodDetailsContent, PayPeriodDetailsViewModel>() {
+class PayPeriodDetailsFragment : ComposeFragment<PayPeriodDetailsContent, Unit, PayPeriodDetailsViewModel>() {
 
     private val args by navArgs<PayPeriodDetailsFragmentArgs>()
     private val totalsByPaycode: Array<TotalByPaycode> by lazy {
@@ -48,7 +48,7 @@ class PayPeriodDetailsFragment : ComposeFragment<PayPeriodDetailsContent, PayPer
      */
     private val payPeriod: PayPeriodUiModel by lazy { jsonToObject(PayPeriodUiModel::class.java, args.payPeriod)!! }
 
-    override fun getViewModelClass(): Class<PayPeriodDetailsViewModel> = PayPeriodDetailsViewModel::class.java
+    override val viewModelClass: Class<PayPeriodDetailsViewModel> = PayPeriodDetailsViewModel::class.java
 
     override fun init() {
         // Splits the totals into day and hour lists, or shows the empty state when there are none

@@ -70,7 +70,7 @@ class TimecardsEditApprovalRequestFragment :
 
     @Inject
     lateinit var mOffScheduleAttestationHelper: OffScheduleAttestationHelper
-    override fun getViewModelClass() = TimecardsEditApprovalRequestViewModel::class.java
+    override val viewModelClass = TimecardsEditApprovalRequestViewModel::class.java
 
     override fun init() {
         // requestId and isPunch come from the navigation arguments and are passed to the view

@@ -109,11 +109,11 @@ class MultiPunchViewModel(
     }
 
     fun onAddPunchClick(date: LocalDate) {
-        emitEffect(AddPunchClickEffect(this, date))
+        launchSideEffect(AddPunchClickEffect(this, date))
     }
 
     fun onPunchClick(punch: MultiPunchUiModel) {
-        emitEffect(PunchClickEffect(punch, this))
+        launchSideEffect(PunchClickEffect(punch, this))
     }
 
     fun onPunchCreated(editModel: PunchEditModel) {
@@ -140,7 +140,7 @@ class MultiPunchViewModel(
     }
 
     fun proceed() {
-        emitEffect(MultiPunchProceedEffect(this))
+        launchSideEffect(MultiPunchProceedEffect(this))
     }
 
     fun hideSummary() {

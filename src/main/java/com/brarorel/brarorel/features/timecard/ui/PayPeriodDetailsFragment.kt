@@ -82,7 +82,7 @@ class PayPeriodDetailsFragment : BindingFragment<PayPeriodDetailsViewModel, PayP
         }
     }
 
-    override fun getViewModelClass() = PayPeriodDetailsViewModel::class.java
+    override val viewModelClass = PayPeriodDetailsViewModel::class.java
 
-    override fun getLayoutRes() = R.layout.fragment_pay_period_details
+    override val layoutRes = R.layout.fragment_pay_period_details
 }

@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 
 class TimecardsEmployeeSummaryFragment : BindingFragment<TimecardsEmployeeSummaryViewModel, TimecardsEmployeeSummaryDataBinding>() {
 
-    override fun getViewModelClass() = TimecardsEmployeeSummaryViewModel::class.java
+    override val viewModelClass = TimecardsEmployeeSummaryViewModel::class.java
 
     @LayoutRes
     override val layoutRes: Int = R.layout.fragment_timecards_summary_screen
