@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -43,7 +44,7 @@ class `DaggerAppComponent$FBM_CPDF3_PaycodeDetailsFragmentSubcomponentImpl`(
         val fragment = instance as PaycodeDetailsFragment
         // The fragment uses the wrapper activity's dispatching injector, so its children resolve
         // against that activity.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Requested view model classes must be keys here. Duplicate keys make ImmutableMap.of
         // throw.
         fragment.viewModelFactory = ViewModelFactory(

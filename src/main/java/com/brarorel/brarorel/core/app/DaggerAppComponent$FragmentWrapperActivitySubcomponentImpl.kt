@@ -184,7 +184,7 @@ import com.brarorel.brarorel.features.time.ui.GuidedPunchEmployeePickerFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchShiftScheduleFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
+import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.PunchEditFragment
 import com.brarorel.brarorel.features.time.ui.PunchDetailsFragment
@@ -438,7 +438,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
     @JvmField val guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGPSSF3_GuidedPunchShiftScheduleFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFF3_TimecardsFilterFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTELSF3_TimecardsEmployeeListSortFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDRFF3_DateRangeFilterFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDRFF3_DateRangeFilterFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val multiPunchFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF3_MultiPunchFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val punchEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF3_PunchEditFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val punchDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF3_PunchDetailsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
@@ -871,7 +871,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
                 .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
                 .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
+                .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
                 .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)

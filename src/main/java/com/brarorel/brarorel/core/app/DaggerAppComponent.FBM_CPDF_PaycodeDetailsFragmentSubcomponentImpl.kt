@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -25,8 +26,7 @@ class `DaggerAppComponent$FBM_CPDF_PaycodeDetailsFragmentSubcomponentImpl`(impl:
         val paycodeDetailsFragment = instance as PaycodeDetailsFragment
         // The child injector is taken from the enclosing main activity subcomponent rather than
         // built here.
-        paycodeDetailsFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(paycodeDetailsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of throws IllegalArgumentException on a duplicate key, so each view model
         // class may appear only once. The picker entry uses a shared factory instance, while the
         // other three use this subcomponent's fields.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -52,7 +53,7 @@ class `DaggerAppComponent$FBM_CPPDF_PayPeriodDetailsFragmentSubcomponentImpl`(
     @Suppress("UNCHECKED_CAST")
     private fun injectPayPeriodDetailsFragment(payPeriodDetailsFragment: PayPeriodDetailsFragment) {
         // Nested injection from this fragment dispatches through the main activity subcomponent.
-        payPeriodDetailsFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(payPeriodDetailsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         payPeriodDetailsFragment.viewModelFactory = (ViewModelFactory(
             ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(
                 SubtypePickerDialogViewModel::class.java,

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.PayCodeEditRequestDetailFragmentDataBinding
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.RoundedBackgroundSpan
@@ -50,7 +51,7 @@ class PayCodeEditRequestDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.approvalRequests_requestDetails, false)
+        binding.appBar.toolbar.init(activity, R.string.approvalRequests_requestDetails, false)
 
         // The request id comes from navigation args; results arrive through the LiveData observers
         // below, not from this call.
@@ -64,7 +65,7 @@ class PayCodeEditRequestDetailFragment :
 
         // Observers
         viewModel.multiplePayCodeUiModelList.observe(viewLifecycleOwner) { list ->
-            binding.multiPayCodeRecyclerView.post { multiPayCodeAdapter.setItems(list) }
+            binding.multiPayCodeRecyclerView.post { multiPayCodeAdapter.loadItems(list) }
         }
 
         // Requested values fill the views suffixed 1, original values the unsuffixed ones. A field
@@ -197,7 +198,7 @@ class PayCodeEditRequestDetailFragment :
                 HeaderViewHolder(binding) { _, uiModel ->
                     (uiModel as HeaderPayCodeUiModel).isExpanded = !uiModel.isExpanded
                     if (uiModel.isExpanded) {
-                        items.removeAll(uiModel.payCodeEntries.toSet())
+                        items = items - uiModel.payCodeEntries.toSet()
                         // The header is still in the list, so indexOf + 1 is where the removed
                         // block began. Example: header at 2 with 3 entries → notify start 3, count
                         // 3.
@@ -205,10 +206,9 @@ class PayCodeEditRequestDetailFragment :
                     } else {
                         // Entries are inserted right after the header. Example: header at 2 with 3
                         // entries → they fill positions 3..5.
-                        items.addAll(
-                            items.indexOf(uiModel) + 1,
-                            uiModel.payCodeEntries
-                        )
+                        items = items.toMutableList().apply {
+                            addAll(indexOf(uiModel) + 1, uiModel.payCodeEntries)
+                        }
                         notifyItemRangeInserted(items.indexOf(uiModel) + 1, uiModel.payCodeEntries.size)
                     }
                 }
@@ -227,7 +227,7 @@ class PayCodeEditRequestDetailFragment :
 
     class HeaderViewHolder(
         binding: ViewDataBinding,
-        override val onClick: (view: View, itemPayCodeUiModel: ItemPayCodeUiModel) -> Unit
+        onClick: (view: View, itemPayCodeUiModel: ItemPayCodeUiModel) -> Unit
     ) : ClickableViewBindingViewHolder<ItemPayCodeUiModel>(binding, onClick) {
         override fun bind(item: ItemPayCodeUiModel) {
             super.bind(item)

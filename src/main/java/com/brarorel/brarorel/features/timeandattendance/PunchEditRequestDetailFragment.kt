@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.PunchEditRequestDetailFragmentDataBinding
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.ui.BindingFragment
@@ -53,7 +54,7 @@ class PunchEditRequestDetailFragment : BindingFragment<PunchEditRequestDetailVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // setup toolbar
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.approvalRequests_requestDetails, false)
+        binding.appBar.toolbar.init(activity, R.string.approvalRequests_requestDetails, false)
 
         // Requested on every view creation, including after returning from the back stack.
         viewModel.fetchApprovalRequestDetails(args.approvalRequestId)
@@ -142,7 +143,7 @@ class PunchEditRequestDetailFragment : BindingFragment<PunchEditRequestDetailVie
         }
     }
 
-    class HeaderViewHolder(binding: ViewDataBinding, override val onClick: ((view: View, item: ItemPunchUiModel) -> Unit)?) :
+    class HeaderViewHolder(binding: ViewDataBinding, onClick: (view: View, item: ItemPunchUiModel) -> Unit) :
         ClickableViewBindingViewHolder<ItemPunchUiModel>(binding, onClick) {
         override fun bind(item: ItemPunchUiModel) {
             super.bind(item)
@@ -184,11 +185,11 @@ class PunchEditRequestDetailFragment : BindingFragment<PunchEditRequestDetailVie
                     headerPunchUiModel.isExpanded = !headerPunchUiModel.isExpanded
                     val punchList = headerPunchUiModel.punchEntries
                     if (headerPunchUiModel.isExpanded) {
-                        items.removeAll(punchList.toSet())
+                        items = items - punchList.toSet()
                         notifyItemRangeRemoved(1 + items.indexOf(item), punchList.size)
                     } else {
                         // The entries go directly after their header row.
-                        items.addAll(1 + items.indexOf(item), punchList)
+                        items = items.toMutableList().apply { addAll(1 + indexOf(item), punchList) }
                         notifyItemRangeInserted(1 + items.indexOf(item), punchList.size)
                     }
                 }

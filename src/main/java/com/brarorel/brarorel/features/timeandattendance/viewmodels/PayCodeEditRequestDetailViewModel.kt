@@ -22,7 +22,9 @@ import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceRep
 import com.brarorel.brarorel.features.timeandattendance.models.PayCodeDto
 import com.brarorel.brarorel.features.timeandattendance.models.PayCodeEditRequestDetail
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds the state of one pay code edit approval request screen; the consumer classes in this
@@ -96,6 +98,19 @@ class PayCodeEditRequestDetailViewModel(
                     }
                     stringFunctions.getQuantityString(R.plurals.dateTime_date_xDays, days.toInt(), numberOfDays)
                 }
+    }
+
+    /**
+     * Loads the approval request as seen by the signed-in user. The consumers fill the live data
+     * on the main thread, or end loading and show the error.
+     */
+    fun fetchApprovalRequestDetails(approvalRequestId: String) {
+        loading.value = true
+        disposable.add(
+            timeAndAttendanceRepository.fetchPayCodeApprovalRequestDetail(authApiFacade.userId, approvalRequestId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails1<ApprovalRequest<PayCodeEditRequestDetail>>(this), PayCodeEditRequestDetailViewModelFetchApprovalRequestDetails2<Throwable>(this))
+        )
     }
 
     override fun onCleared() {

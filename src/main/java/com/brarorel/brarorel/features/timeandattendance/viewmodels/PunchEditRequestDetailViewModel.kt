@@ -19,7 +19,9 @@ import com.brarorel.brarorel.features.timeandattendance.EditPunchToMultiPunchUiM
 import com.brarorel.brarorel.features.timeandattendance.api.TimeAndAttendanceRepository
 import com.brarorel.brarorel.features.timeandattendance.models.PunchEditRequestDetail
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds the LiveData for one punch edit request screen; ApprovalRequestDetailsConsumer fills it on
@@ -59,6 +61,19 @@ class PunchEditRequestDetailViewModel(
     val callout = MutableLiveData<CalloutModel>()
 
     val approvalRequest = MutableLiveData<ApprovalRequest<PunchEditRequestDetail>>()
+
+    /**
+     * Loads the approval request as seen by the signed-in user. The consumers fill the live data
+     * on the main thread, or end loading and show the error.
+     */
+    fun fetchApprovalRequestDetails(approvalRequestId: String) {
+        loading.value = true
+        disposable.add(
+            timeAndAttendanceRepository.fetchApprovalRequestDetail(authApiFacade.userId, approvalRequestId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ApprovalRequestDetailsConsumer(this), ApprovalRequestDetailsErrorConsumer(this))
+        )
+    }
 
     override fun onCleared() {
         // clear() disposes every held subscription but leaves the container usable for new ones.
