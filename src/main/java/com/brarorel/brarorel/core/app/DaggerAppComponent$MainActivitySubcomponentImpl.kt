@@ -200,7 +200,7 @@ import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.PunchEditFragment
 import com.brarorel.brarorel.features.time.ui.PunchDetailsFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
-// JOIN P06: import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
+import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
 import com.brarorel.brarorel.features.time.ui.ReasonSelectorFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeSelectorFragment
@@ -212,7 +212,7 @@ import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
-// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFragment
+import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
 // JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
@@ -330,7 +330,7 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P01: import com.brarorel.brarorel.features.shared.SubtypePickerDialogFragment
 // JOIN P01: import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
 // JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ReasonsAndCommentsLegacyFragment
-// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
+import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.SettingsFragment
 // JOIN P02: import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
 import com.brarorel.brarorel.features.myday.MyDayFragment
@@ -454,7 +454,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P06: @JvmField val punchEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF_PunchEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val punchDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PunchDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMPF_MultiPaycodeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PaycodeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_PaycodeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val paycodeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPEF_PaycodeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val reasonSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRSF_ReasonSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val paycodeSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPSF_PaycodeSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -466,7 +466,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P05: @JvmField val timeOffEditFragmentV4SubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOEFV4_TimeOffEditFragmentV4SubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val timeAndAttendanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTAAF_TimeAndAttendanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val punchClockFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCF_PunchClockFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPERDF_PunchEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPERDF_PunchEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAF_PunchClockAtkFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCAQF_PunchClockAtkQuestionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPWTF_PunchWithTransferFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -584,7 +584,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P01: @JvmField val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNISF_NamedIdSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P06: @JvmField val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCERDF_PayCodeEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCERDF_PayCodeEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val settingsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_SettingsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val notificationsSettingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNSF_NotificationsSettingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val myDayFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMDF_MyDayFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -987,7 +987,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P06: .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
                 .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
+                .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
                 .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
                 .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
@@ -999,7 +999,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P05: .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
                 // JOIN P06: .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
                 .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
+                .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
                 .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
@@ -1117,7 +1117,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P01: .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
-                // JOIN P06: .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
+                .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
                 .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
