@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -260,8 +261,7 @@ class `DaggerAppComponent$FBM_CTAF3_TimecardsAccrualsFragmentSubcomponentImpl`(
     private fun injectTimecardsAccrualsFragment(timecardsAccrualsFragment: TimecardsAccrualsFragment): TimecardsAccrualsFragment {
         // The fragment's own injector comes from the activity subcomponent, so child fragments are
         // injected through the same parent.
-        timecardsAccrualsFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsAccrualsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ViewModel providers keyed by class, backing the fragment's ViewModelFactory
         timecardsAccrualsFragment.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(15)
@@ -306,7 +306,7 @@ class `DaggerAppComponent$FBM_CTAF3_TimecardsAccrualsFragmentSubcomponentImpl`(
                 .put(CreateMultiplePunchesViewModel::class.java, createMultiplePunchesViewModelProvider)
                 .put(ReasonForEditViewModel::class.java, this.reasonForEditViewModelProvider)
                 .put(PayPeriodViewModel::class.java, payPeriodViewModelProvider)
-                .put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider)
+                .put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider as Provider<ViewModel>)
                 .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
         )
         // The same fragment is returned. inject ignores the result.

@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * Builds a new GuidedPunchViewModel from ten dependencies on every get(). Eight come from
  * constructor providers and two are fixed below.
  */
-public final class GuidedPunchViewModel_Factory implements Factory {
+public final class GuidedPunchViewModel_Factory implements Factory<GuidedPunchViewModel> {
     public final Provider<AuthApiFacade> authApiProvider;
     public final Provider<AttestationSurveyToSurveyMapper> attestationSurveyMapperProvider;
     public final Provider<BeaconUseCase> beaconUseCaseProvider;
@@ -47,7 +47,7 @@ public final class GuidedPunchViewModel_Factory implements Factory {
      */
     public GuidedPunchViewModel_Factory(AppModule_ProvidesAuthApiFacadeFactory authApiProvider, TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider, BeaconProvidesModule_ProvideBeaconUseCaseFactory beaconUseCaseProvider, GeolocationModule_ProvidesGeoLocationUseCaseFactory geoLocationUseCaseProvider, EmployeesModule_ProvidesEmployeeRepositoryFactory employeeRepositoryProvider, LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory locationsRepositoryProvider, DateFormatter_Factory dateFormatterProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.authApiProvider = authApiProvider;
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.beaconUseCaseProvider = beaconUseCaseProvider;
         this.geoLocationUseCaseProvider = geoLocationUseCaseProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
@@ -60,7 +60,7 @@ public final class GuidedPunchViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final GuidedPunchViewModel get() {
         // Arguments must follow the view model's constructor order, which differs from the field
         // declaration order. The mapper and flag sit between the date formatter and the string
         // functions. All ten types are distinct, so a misplaced argument fails to compile.

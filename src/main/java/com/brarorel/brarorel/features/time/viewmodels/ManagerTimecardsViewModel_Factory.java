@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * Builds a new ManagerTimecardsViewModel per get(). It combines the time and employee
  * repositories, three timecard UI mappers and the shared remote feature flag.
  */
-public final class ManagerTimecardsViewModel_Factory implements Factory {
+public final class ManagerTimecardsViewModel_Factory implements Factory<ManagerTimecardsViewModel> {
     public final Provider<AuthApiFacade> authApiProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
@@ -44,7 +44,7 @@ public final class ManagerTimecardsViewModel_Factory implements Factory {
      */
     public ManagerTimecardsViewModel_Factory(DateFormatter_Factory dateFormatterProvider, TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider, EmployeesModule_ProvidesEmployeeRepositoryFactory employeeRepositoryProvider, PayPeriodUiModelMapper_Factory payPeriodMapperProvider, PunchDayUiModelMapper_Factory punchesMapperProvider, PaycodeDayUiModelMapper_Factory paycodesMapperProvider, AppModule_ProvidesAuthApiFacadeFactory authApiProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.dateFormatterProvider = dateFormatterProvider;
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.payPeriodMapperProvider = payPeriodMapperProvider;
         this.punchesMapperProvider = punchesMapperProvider;
@@ -56,7 +56,7 @@ public final class ManagerTimecardsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ManagerTimecardsViewModel get() {
         // The three mapper providers are the mapper factories, whose get() creates a new mapper
         // each time. So every view model built here gets its own mapper instances.
         ManagerTimecardsViewModel managerTimecardsViewModel = new ManagerTimecardsViewModel(this.dateFormatterProvider.get(), this.timeRepositoryProvider.get(), this.employeeRepositoryProvider.get(), this.payPeriodMapperProvider.get(), this.punchesMapperProvider.get(), this.paycodesMapperProvider.get(), this.authApiProvider.get(), this.remoteFeatureFlagProvider.get(), this.stringFunctionsProvider.get());

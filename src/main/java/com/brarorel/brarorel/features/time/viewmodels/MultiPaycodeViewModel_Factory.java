@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds a new MultiPaycodeViewModel on every get(). User preferences arrive as an Android
  * SharedPreferences from the preferences module.
  */
-public final class MultiPaycodeViewModel_Factory implements Factory {
+public final class MultiPaycodeViewModel_Factory implements Factory<MultiPaycodeViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<TimeRepository> timeRepositoryProvider;
@@ -29,14 +29,14 @@ public final class MultiPaycodeViewModel_Factory implements Factory {
      * same order passed to the view model.
      */
     public MultiPaycodeViewModel_Factory(TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider, DateFormatter_Factory dateFormatterProvider, PreferencesModule_ProvidesUserPreferencesFactory userPreferencesProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }
 
     @Override
-    public final Object get() {
+    public final MultiPaycodeViewModel get() {
         // SharedPreferences is fetched at construction time. Whether repeated calls share one
         // preferences object depends on that provider.
         MultiPaycodeViewModel multiPaycodeViewModel = new MultiPaycodeViewModel(this.timeRepositoryProvider.get(), this.dateFormatterProvider.get(), this.userPreferencesProvider.get(), this.stringFunctionsProvider.get());

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 
 @SuppressWarnings("unchecked")
-public final class PaycodeEditViewModel_Factory implements Factory {
+public final class PaycodeEditViewModel_Factory implements Factory<PaycodeEditViewModel> {
     /**
      * Holding providers delays getting the repository, formatter and strings until get() runs.
      */
@@ -27,13 +27,13 @@ public final class PaycodeEditViewModel_Factory implements Factory {
     public PaycodeEditViewModel_Factory(TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider,
             DateFormatter_Factory dateFormatterProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }
 
     @Override
-    public final Object get() {
+    public final PaycodeEditViewModel get() {
         // The constructor order is repository, formatter, strings. A new view model is returned on
         // each call, and nothing is cached here.
         return new PaycodeEditViewModel(timeRepositoryProvider.get(), dateFormatterProvider.get(), stringFunctionsProvider.get());

@@ -12,18 +12,18 @@ import javax.inject.Provider;
 /**
  * A creation class to build the PaycodeSelectorViewModel object.
  */
-public final class PaycodeSelectorViewModel_Factory implements Factory {
+public final class PaycodeSelectorViewModel_Factory implements Factory<PaycodeSelectorViewModel> {
     public final Provider<TimeRepository> timeRepositoryProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public PaycodeSelectorViewModel_Factory(TimeModule_Companion_ProvidesTimeRepositoryFactory timeRepositoryProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }
 
     @Override
-    public final Object get() {
+    public final PaycodeSelectorViewModel get() {
         // Nothing is cached, so each call builds a separate PaycodeSelectorViewModel. The
         // repository comes first and strings second, matching its constructor.
         return new PaycodeSelectorViewModel(timeRepositoryProvider.get(), stringFunctionsProvider.get());

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * A creation class to build the TimeSummariesViewModel object.
  */
 @SuppressWarnings("unchecked")
-public final class TimeSummariesViewModel_Factory implements Factory {
+public final class TimeSummariesViewModel_Factory implements Factory<TimeSummariesViewModel> {
     public final Provider<TimeRepository> timeRepositoryProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
     /**
@@ -31,14 +31,14 @@ public final class TimeSummariesViewModel_Factory implements Factory {
             DateFormatter_Factory dateFormatterProvider,
             AccrualUiModelMapper_Factory mapperProvider,
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.timeRepositoryProvider = timeRepositoryProvider;
+        this.timeRepositoryProvider = (Provider) timeRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.mapperProvider = mapperProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }
 
     @Override
-    public final Object get() {
+    public final TimeSummariesViewModel get() {
         // The order is repository, formatter, accrual mapper, strings, as the constructor expects.
         // Every call gives a new view model built from newly requested dependencies.
         return new TimeSummariesViewModel(timeRepositoryProvider.get(), dateFormatterProvider.get(), mapperProvider.get(),

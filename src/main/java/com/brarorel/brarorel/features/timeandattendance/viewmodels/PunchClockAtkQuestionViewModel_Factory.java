@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a PunchClockAtkQuestionViewModel from three providers and keeps no instance, so each
  * get() returns a new one.
  */
-public final class PunchClockAtkQuestionViewModel_Factory implements Factory {
+public final class PunchClockAtkQuestionViewModel_Factory implements Factory<PunchClockAtkQuestionViewModel> {
   public final Provider<AuthApiFacade> authApiFacadeProvider;
 
   public final Provider<TimeAndAttendanceRepository> timeAndAttendanceRepositoryProvider;
@@ -26,12 +26,12 @@ public final class PunchClockAtkQuestionViewModel_Factory implements Factory {
       TimeAndAttendanceModule_ProvidesTimeAndAttendanceRepositoryFactory timeAndAttendanceRepositoryProvider,
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
     this.authApiFacadeProvider = authApiFacadeProvider;
-    this.timeAndAttendanceRepositoryProvider = timeAndAttendanceRepositoryProvider;
+    this.timeAndAttendanceRepositoryProvider = (Provider) timeAndAttendanceRepositoryProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
   }
 
   @Override
-  public final Object get() {
+  public final PunchClockAtkQuestionViewModel get() {
     return new PunchClockAtkQuestionViewModel(authApiFacadeProvider.get(), timeAndAttendanceRepositoryProvider.get(), stringFunctionsProvider.get());
   }
 }
