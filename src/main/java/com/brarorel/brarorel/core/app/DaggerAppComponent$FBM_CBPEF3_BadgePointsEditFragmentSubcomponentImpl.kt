@@ -34,6 +34,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -114,10 +115,10 @@ constructor(impl: `DaggerAppComponent$AppComponentImpl`,
         val fragment = instance as BadgePointsEditFragment
         // Child fragments are injected through the wrapper activity's dispatching injector, not
         // the chat or main activity's, so they see this activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Ten is the number of puts that follow. The capacity is only a hint and does not cap the
         // map.
-        val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(10)
+        val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<*>>(10)
         // SubtypePickerDialogViewModel and LeaderboardViewModel take a shared INSTANCE factory,
         // since init builds no provider for them.
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
@@ -133,7 +134,7 @@ constructor(impl: `DaggerAppComponent$AppComponentImpl`,
         // A repeated key makes this throw IllegalArgumentException, so every view-model class must
         // be put exactly once. The map is rebuilt on each inject call.
         val map = builder.buildOrThrow()
-        // The map holds Provider<out ViewModel>, while ViewModelFactory takes Provider<ViewModel>,
+        // The map holds Provider<*>, while ViewModelFactory takes Provider<ViewModel>,
         // and Kotlin treats Provider as invariant. Generics are erased at run time, and every
         // value yields a ViewModel, so the unchecked cast is sound.
         @Suppress("UNCHECKED_CAST")

@@ -35,6 +35,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 
 /**
@@ -151,7 +152,7 @@ class `DaggerAppComponent$FBM_CBPHF3_BadgePointsHistoryFragmentSubcomponentImpl`
     override fun inject(instance: BadgePointsHistoryFragment) {
         // Injection requests from the fragment's own children resolve through the parent activity
         // subcomponent's dispatching injector.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         instance.viewModelFactory = injectViewModelProviderFactory
         val mAuthApiFacade: AuthApiManager = appComponentImpl.bindsApiManager.mAuthApiFacade
         // Throws NullPointerException when the facade is null, so the fragment's field is never

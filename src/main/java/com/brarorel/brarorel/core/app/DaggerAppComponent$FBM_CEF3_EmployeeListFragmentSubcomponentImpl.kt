@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.employees.viewModels.EmployeeListViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects EmployeeListFragment inside the FragmentWrapperActivity graph. The activity subcomponent
@@ -49,7 +50,7 @@ class `DaggerAppComponent$FBM_CEF3_EmployeeListFragmentSubcomponentImpl`(
      * Both steps are plain field writes, so a second inject on the same fragment overwrites them.
      */
     override fun inject(instance: EmployeeListFragment) {
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl)
             .`dispatchingAndroidInjectorOfObject$2`()
 
         // ImmutableMap.of throws on a duplicate key, so each view model class can appear only once

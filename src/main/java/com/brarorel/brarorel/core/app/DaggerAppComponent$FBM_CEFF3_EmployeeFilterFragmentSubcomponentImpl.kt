@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.employees.viewModels.EmployeeListViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects EmployeeFilterFragment when it is hosted by FragmentWrapperActivity. The same view model
@@ -50,7 +51,7 @@ class `DaggerAppComponent$FBM_CEFF3_EmployeeFilterFragmentSubcomponentImpl`(
      * bind within that activity's graph.
      */
     override fun inject(instance: EmployeeFilterFragment) {
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl)
             .`dispatchingAndroidInjectorOfObject$2`()
 
         // ImmutableMap.of throws on a duplicate key, so each view model class is listed once.

@@ -10,6 +10,7 @@ import com.brarorel.brarorel.features.employees.viewModels.EmployeeListViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects EmployeeFilterFragment when it is hosted by the main activity. The view model set
@@ -48,8 +49,7 @@ class `DaggerAppComponent$FBM_CEFF_EmployeeFilterFragmentSubcomponentImpl`(
     override fun inject(instance: EmployeeFilterFragment) {
         // The child injector comes from the main activity's subcomponent, so nested fragments
         // resolve within that activity's graph.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of rejects duplicate keys, so a view model class can appear only once.
         instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(
             namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -62,8 +64,8 @@ class `DaggerAppComponent$FBM_CEF_EmployeeListFragmentSubcomponentImpl`(
         val employeeListFragment = instance as EmployeeListFragment
         // The dispatching injector comes from the main activity subcomponent, so fragments
         // injected through this fragment use that activity's bindings.
-        employeeListFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(employeeListFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each factory provides its own view model type, so the map is cast to the factory's types
         employeeListFragment.viewModelFactory =
             ViewModelFactory(

@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CLHF3_LocationHierarchyFragmentSubcomponentFactory
         // A non-LocationHierarchyFragment throws ClassCastException. Here the fragment wrapper
         // activity subcomponent, not the chat one, is passed to the new injector.
         module as LocationHierarchyFragment
-        return `DaggerAppComponent$FBM_CLHF3_LocationHierarchyFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CLHF3_LocationHierarchyFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }

@@ -44,6 +44,7 @@ import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel_Factory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 import javax.inject.Provider
 
@@ -151,10 +152,10 @@ class `DaggerAppComponent$FBM_CLHF3_LocationHierarchyFragmentSubcomponentImpl`(i
         val fragment = instance as LocationHierarchyFragment
         // The fragment's androidInjector is the parent activity subcomponent's dispatching
         // injector, so anything injected through it resolves there rather than in this class.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map is built on every inject call. The 7 is only a capacity hint matching the
         // seven entries below, so adding an entry without changing it still works.
-        val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(7)
+        val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<*>>(7)
         // This factory is taken from its shared InstanceHolder singleton instead of a field wired
         // in init.
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)

@@ -8,6 +8,6 @@ class `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentFactory`
         val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector.Factory<Any?> {
     override fun create(arg0: Any?): AndroidInjector<Any?> {
         (arg0 as LocationHierarchyFragment?)!!.javaClass
-        return `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any?>
     }
 }

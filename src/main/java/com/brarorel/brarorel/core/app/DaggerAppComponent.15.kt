@@ -33,11 +33,11 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
-class DaggerAppComponent {
-    class FBM_CLF3_LeaderboardFragmentSubcomponentImpl(
-        appComponentImpl: AppComponentImpl,
-        val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CLF3_LeaderboardFragmentSubcomponentImpl`(
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider:NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider:GalleryViewerViewModel_Factory
@@ -54,7 +54,7 @@ class DaggerAppComponent {
             val instance_LeaderboardFragment = instance as LeaderboardFragment
             // The fragment gets the enclosing activity subcomponent's injector, so objects it
             // injects in turn resolve against that activity's graph.
-            instance_LeaderboardFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance_LeaderboardFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Exactly ten entries are put below, so the expected size matches and the builder does
             // not grow. A fresh map and ViewModelFactory are built on every inject call, but the
             // providers in it are the ones this subcomponent created once in init.
@@ -156,13 +156,13 @@ class DaggerAppComponent {
         }
     }
 
-    class FBM_CLF3_LocationFragmentSubcomponentFactory(
-        remoteAppComponentImpl: AppComponentImpl,
-        remoteFragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CLF3_LocationFragmentSubcomponentFactory`(
+        remoteAppComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        remoteFragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector.Factory<Any>
     {
-        val  appComponentImpl: AppComponentImpl
-        val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+        val  appComponentImpl: `DaggerAppComponent$AppComponentImpl`
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
         override fun create(instance: Any?): AndroidInjector<Any> {
             // checkNotNull throws IllegalStateException on a null instance. The instance is
             // otherwise unused: the returned injector is built only from the two stored
@@ -170,7 +170,7 @@ class DaggerAppComponent {
             checkNotNull(instance)
             // Each create call returns a new subcomponent sharing the same app and activity
             // subcomponents.
-            return FBM_CLF3_LocationFragmentSubcomponentImpl(appComponentImpl,
+            return `DaggerAppComponent$FBM_CLF3_LocationFragmentSubcomponentImpl`(appComponentImpl,
                 fragmentWrapperActivitySubcomponentImpl)
         }
 
@@ -183,4 +183,3 @@ class DaggerAppComponent {
             fragmentWrapperActivitySubcomponentImpl = remoteFragmentWrapperActivitySubcomponentImpl
         }
     }
-}

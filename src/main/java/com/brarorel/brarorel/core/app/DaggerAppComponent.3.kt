@@ -35,22 +35,22 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-class DaggerAppComponent {
 
     @Suppress("LocalVariableName")
-    class FBM_CBF_BadgeFragmentSubcomponentFactory(
-            @JvmField val appComponentImpl: AppComponentImpl,
-            @JvmField val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CBF_BadgeFragmentSubcomponentFactory`(
+            @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+            @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector.Factory<BadgeFragment> {
         /**
          * The fragment passed in is not kept. The subcomponent holds only its parent components,
          * so the instance only matters when inject is called.
          */
         override fun create(instance: BadgeFragment): AndroidInjector<BadgeFragment> {
-            return FBM_CBF_BadgeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl)
+            return `DaggerAppComponent$FBM_CBF_BadgeFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
         }
     }
 
@@ -60,9 +60,9 @@ class DaggerAppComponent {
      * when badge dependencies change.
      */
     @Suppress("LocalVariableName")
-    class FBM_CBF_BadgeFragmentSubcomponentImpl(
-            @JvmField val appComponentImpl: AppComponentImpl,
-            @JvmField val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CBF_BadgeFragmentSubcomponentImpl`(
+            @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+            @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector<BadgeFragment> {
         @JvmField
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -155,11 +155,11 @@ class DaggerAppComponent {
         override fun inject(instance: BadgeFragment) {
             // The fragment's own injector is taken from the main activity subcomponent, so
             // fragments nested inside it are resolved against that activity's graph.
-            instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // The builder throws on build if any key class is put twice, so each ViewModel class
             // may appear only once. The expected size of 10 matches the ten entries here, but it
             // only presizes the builder, so a different count still builds correctly.
-            val map = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(10)
+            val map = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(10)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -187,16 +187,16 @@ class DaggerAppComponent {
     }
 
     @Suppress("LocalVariableName")
-    class FBM_CBF3_BadgeFragmentSubcomponentFactory(
-            @JvmField val appComponentImpl: AppComponentImpl,
-            @JvmField val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CBF3_BadgeFragmentSubcomponentFactory`(
+            @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+            @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector.Factory<BadgeFragment> {
         /**
          * The fragment passed in is not kept. Each call returns a fresh subcomponent bound to this
          * factory's two parents.
          */
         override fun create(instance: BadgeFragment): AndroidInjector<BadgeFragment> {
-            return FBM_CBF3_BadgeFragmentSubcomponentImpl(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+            return `DaggerAppComponent$FBM_CBF3_BadgeFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
         }
     }
 
@@ -206,9 +206,9 @@ class DaggerAppComponent {
      * fragment.
      */
     @Suppress("LocalVariableName")
-    class FBM_CBF3_BadgeFragmentSubcomponentImpl(
-            @JvmField val appComponentImpl: AppComponentImpl,
-            @JvmField val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CBF3_BadgeFragmentSubcomponentImpl`(
+            @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+            @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<BadgeFragment> {
         @JvmField
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -286,8 +286,8 @@ class DaggerAppComponent {
             // The fragment's own injector is taken from the wrapper activity subcomponent, so
             // nested fragments are resolved against that activity's graph rather than the main
             // one.
-            instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
-            val map = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(10)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
+            val map = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(10)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -306,4 +306,3 @@ class DaggerAppComponent {
             instance.remoteFeatureFlag = LaunchDarkly
         }
     }
-}

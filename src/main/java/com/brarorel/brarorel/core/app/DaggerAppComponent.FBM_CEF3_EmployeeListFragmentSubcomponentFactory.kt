@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CEF3_EmployeeListFragmentSubcomponentFactory`(
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         checkNotNull(instance as EmployeeListFragment)
-        return `DaggerAppComponent$FBM_CEF3_EmployeeListFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CEF3_EmployeeListFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }

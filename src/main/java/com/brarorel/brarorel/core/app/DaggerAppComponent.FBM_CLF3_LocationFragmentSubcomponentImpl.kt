@@ -43,6 +43,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -160,7 +161,7 @@ class `DaggerAppComponent$FBM_CLF3_LocationFragmentSubcomponentImpl`(
     private fun injectLocationFragment(locationFragment: LocationFragment) {
         // The fragment's own injector comes from the enclosing FragmentWrapperActivity
         // subcomponent, so children of this fragment resolve through that activity's bindings.
-        locationFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(locationFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 7 matches the seven puts below and is only a sizing hint, so extra
         // entries still work. buildOrThrow throws IllegalArgumentException if a class is put
         // twice.

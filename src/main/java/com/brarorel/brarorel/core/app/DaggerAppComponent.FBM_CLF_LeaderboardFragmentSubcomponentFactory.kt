@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentFactory`(
      * subcomponent.
      */
     override fun create(instance: LeaderboardFragment): AndroidInjector<LeaderboardFragment> {
-        return `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<LeaderboardFragment>
     }
 }

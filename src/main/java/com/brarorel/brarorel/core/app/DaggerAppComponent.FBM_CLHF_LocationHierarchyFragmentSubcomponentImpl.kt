@@ -39,6 +39,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -114,12 +115,12 @@ class `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentImpl`(
         val locationHierarchyFragment = instance as LocationHierarchyFragment
         // Child fragments of this fragment are injected through the main activity's dispatching
         // injector, not one owned by this subcomponent.
-        locationHierarchyFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(locationHierarchyFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A fresh ViewModelFactory and map are built on every inject, while the providers inside
         // are shared. The expected size 7 matches the seven entries. buildOrThrow throws
         // IllegalArgumentException if a view model class is put twice. A class missing from this
         // map cannot be created through this factory.
-        locationHierarchyFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(7)
+        locationHierarchyFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<*>>(7)
             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)

@@ -43,6 +43,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -211,9 +212,9 @@ class `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentIm
     override fun inject(employeeLocationPickerFragment: EmployeeLocationPickerFragment) {
         // Child fragments are injected through the main activity's dispatching injector, not
         // through this subcomponent.
-        employeeLocationPickerFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(employeeLocationPickerFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // View model providers served by the fragment's ViewModelFactory
-        val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(7)
+        val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<*>>(7)
         // Seven entries follow, which matches the expected size of 7 given to the builder. That
         // size only reserves capacity, so an eighth entry would still be accepted. This entry uses
         // the shared INSTANCE of SubtypePickerDialogViewModel_Factory rather than a field.
@@ -227,7 +228,7 @@ class `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentIm
         builder.put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
         builder.put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
         builder.put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
-        // The cast only widens Provider<out ViewModel> to Provider<ViewModel> for
+        // The cast only widens Provider<*> to Provider<ViewModel> for
         // ViewModelFactory. Generics are erased, so nothing is checked at runtime. buildOrThrow
         // throws IllegalArgumentException if the same class is put twice.
         @Suppress("UNCHECKED_CAST")

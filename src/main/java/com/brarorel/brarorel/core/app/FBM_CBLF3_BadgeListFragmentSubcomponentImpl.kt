@@ -38,6 +38,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 
 import javax.inject.Provider
@@ -147,7 +148,7 @@ class `DaggerAppComponent$FBM_CBLF3_BadgeListFragmentSubcomponentImpl`(
     override fun inject(badgeListFragment: BadgeListFragment) {
         // Child fragments are injected through the fragment wrapper activity's dispatcher, so
         // their bindings come from that graph, not this one.
-        badgeListFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(badgeListFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Sized for the ten entries below; the size is only a hint, so more entries still fit.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(10)
         // Two entries use the factories' shared INSTANCE rather than a field of this class.

@@ -33,6 +33,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -60,7 +61,7 @@ class `DaggerAppComponent$FBM_CBLLF3_BadgeLevelEditFragmentSubcomponentImpl`(imp
     private fun injectBadgeLevelEditFragment(badgeLevelEditFragment: BadgeLevelEditFragment) {
         // Child fragments get the activity's dispatching injector, so their injectors are looked
         // up in the FragmentWrapperActivity bindings, not here.
-        badgeLevelEditFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(badgeLevelEditFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Every injection gets a fresh ViewModelFactory and map, but the providers inside are the
         // shared fields.
         badgeLevelEditFragment.viewModelFactory = createViewModelFactory()

@@ -33,6 +33,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -60,7 +61,7 @@ class `DaggerAppComponent$FBM_CBLLF_BadgeLevelEditFragmentSubcomponentImpl`(impl
     private fun injectBadgeLevelEditFragment(badgeLevelEditFragment: BadgeLevelEditFragment) {
         // The dispatching injector comes from MainActivity's subcomponent, so child fragments
         // resolve their injectors through that activity's bindings.
-        badgeLevelEditFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(badgeLevelEditFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built per injection. Only the map objects are new,
         // because the providers are this instance's fields.
         badgeLevelEditFragment.viewModelFactory = createViewModelFactory()

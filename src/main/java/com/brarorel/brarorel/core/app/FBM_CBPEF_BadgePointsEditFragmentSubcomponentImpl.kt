@@ -37,6 +37,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -145,8 +146,7 @@ class `DaggerAppComponent$FBM_CBPEF_BadgePointsEditFragmentSubcomponentImpl`(
         val fragment = instance as BadgePointsEditFragment
         // Children of this fragment are injected through the main activity subcomponent's
         // dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 10 matches the ten entries below. It is only a sizing hint, but it should track the
         // count when bindings are added or removed.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(10)

@@ -20,6 +20,6 @@ class `DaggerAppComponent$FBM_CBPHF3_BadgePointsHistoryFragmentSubcomponentFacto
         return `DaggerAppComponent$FBM_CBPHF3_BadgePointsHistoryFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

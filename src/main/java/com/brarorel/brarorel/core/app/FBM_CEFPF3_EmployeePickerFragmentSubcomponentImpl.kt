@@ -12,6 +12,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -54,7 +55,7 @@ class `DaggerAppComponent$FBM_CEFPF3_EmployeePickerFragmentSubcomponentImpl`(
     private fun injectEmployeePickerFragment(instance: EmployeePickerFragment): EmployeePickerFragment {
         // Child fragments get the fragment wrapper activity's dispatching injector, so their
         // bindings resolve within that activity's subcomponent.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // A new ViewModelFactory is built on each injection. ImmutableMap.of throws
         // IllegalArgumentException on a duplicate key, so each view-model class may appear only
         // once.

@@ -39,6 +39,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel
 import com.brarorel.brarorel.features.shifts.viewmodels.PositionPickerViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -131,11 +132,11 @@ class `DaggerAppComponent$FBM_CELPF3_EmployeeLocationPickerFragmentSubcomponentI
         val fragment = instance as EmployeeLocationPickerFragment
         // Taken from the enclosing activity's subcomponent, so injection requests that go through
         // the fragment's androidInjector are served by that activity's graph.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The 7 is only a capacity hint matching the seven put calls below. buildOrThrow throws
         // IllegalArgumentException on a duplicate key, so each view model class may appear only
         // once.
-        val map = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(7)
+        val map = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<*>>(7)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)

@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentFa
         // Fails fast when the instance is not an EmployeeLocationPickerFragment
         instance as EmployeeLocationPickerFragment
         return `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentImpl`(appComponentImpl,
-                mainActivitySubcomponentImpl)
+                mainActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -180,7 +182,7 @@ class `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentImpl`(
     private fun injectLeaderboardFragment(leaderboardFragment: LeaderboardFragment?) {
         // Children of the fragment inject through the main activity's dispatching injector, not
         // through this one.
-        leaderboardFragment!!.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(leaderboardFragment!!, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and ViewModelFactory are built on every inject call. The expected size 10
         // equals the number of entries put. buildOrThrow throws IllegalArgumentException if a view
         // model class is put twice. SubtypePickerDialogViewModel and LeaderboardViewModel use

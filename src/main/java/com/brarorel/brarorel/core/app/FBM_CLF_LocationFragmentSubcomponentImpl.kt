@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -393,7 +395,7 @@ class `DaggerAppComponent$FBM_CLF_LocationFragmentSubcomponentImpl`(
      */
     private fun injectLocationFragment(locationFragment: LocationFragment?) {
         // Children of the fragment inject through the main activity's dispatching injector.
-        locationFragment!!.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(locationFragment!!, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and ViewModelFactory are built on every inject call. The expected size 7
         // equals the entries put, and buildOrThrow throws IllegalArgumentException on a duplicate
         // class key. Only SubtypePickerDialogViewModel uses a shared INSTANCE; every other entry

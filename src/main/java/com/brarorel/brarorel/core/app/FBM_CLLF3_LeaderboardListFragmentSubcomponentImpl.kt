@@ -37,6 +37,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 import javax.inject.Provider
 
@@ -133,8 +134,7 @@ class `DaggerAppComponent$FBM_CLLF3_LeaderboardListFragmentSubcomponentImpl`(
     override fun inject(fragment: LeaderboardListFragment) {
         // Child injection for this fragment goes through the fragment-wrapper activity's
         // dispatching injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Ten entries match the expected size. buildOrThrow throws on a duplicate key, so each
         // view model class may appear only once. SubtypePickerDialogViewModel and
         // LeaderboardViewModel are not wired in init and use their factory's shared INSTANCE

@@ -37,6 +37,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 import javax.inject.Provider
 
@@ -127,8 +128,7 @@ class `DaggerAppComponent$FBM_CLLF_LeaderboardListFragmentSubcomponentImpl`(
     override fun inject(fragment: LeaderboardListFragment) {
         // The fragment's own child injection is delegated to the main activity's dispatching
         // injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The ten keys must be distinct or buildOrThrow throws. Two entries use their factory's
         // shared INSTANCE rather than a provider from init.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(10)

@@ -111,6 +111,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel_Fa
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for FilterLocationsFragment that sits under the main activity subcomponent. It holds
@@ -205,7 +206,7 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         // The fragment's own injector is taken from the main activity subcomponent. Children it
         // injects therefore resolve against the activity's bindings, not against this
         // subcomponent.
-        filterLocationsFragment.androidInjector = this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterLocationsFragment, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Builds a fresh ViewModelFactory on every injection, keyed by view model class. The map
         // holds providers rather than view model instances, so a view model is built only when the
         // fragment asks for its class. The expected size of 43 matches the number of put calls

@@ -11,6 +11,13 @@ class ViewModelFactory(viewModels: ImmutableMap<Class<out ViewModel>, Provider<V
 
     val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = viewModels
 
+    /**
+     * For subcomponents that build their map with looser key or value types: every key must still
+     * be a ViewModel class and every value a Provider of it, or create fails with ClassCastException.
+     */
+    constructor(viewModels: Map<*, *>) :
+        this(ImmutableMap.copyOf(viewModels as Map<Class<out ViewModel>, Provider<ViewModel>>))
+
     override fun <T : ViewModel> create(c: Class<T>): T {
         // Lookup matches the exact class key, so a subclass registered under no key finds no
         // provider.

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory implements Factory {
+public final class LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory implements Factory<LocationsApiService> {
     public final Provider<Retrofit> retrofitProvider;
 
     public LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory(Provider<Retrofit> retrofit) {
@@ -25,7 +25,7 @@ public final class LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFac
     }
 
     @Override
-    public final Object get() {
+    public final LocationsApiService get() {
         // Every call asks the provider for a Retrofit and builds a new service. Nothing is cached
         // here.
         return providesLocationsApiService(this.retrofitProvider.get());

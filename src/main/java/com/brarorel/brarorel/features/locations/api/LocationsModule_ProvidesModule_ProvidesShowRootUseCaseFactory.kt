@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.locations.api
 
 import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInteractor
+import com.brarorel.brarorel.features.locations.interactor.usecase.ShowRootUseCase
 import com.brarorel.brarorel.features.locations.interactor.usecase.ShowRootUseCaseImpl
 
 import dagger.internal.Factory
@@ -12,7 +13,7 @@ import javax.inject.Provider
  */
 class LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory(
     locationHierarchyInteractorProvider: Provider<LocationHierarchyInteractor>,
-) : Factory<ShowRootUseCaseImpl> {
+) : Factory<ShowRootUseCase> {
     /**
      * The concrete interactor factory is kept under its Provider type only.
      */
@@ -22,6 +23,6 @@ class LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory(
     /**
      * Each call builds a new use case with a freshly resolved interactor.
      */
-    override fun get(): ShowRootUseCaseImpl =
+    override fun get(): ShowRootUseCase =
         ShowRootUseCaseImpl(locationHierarchyInteractorProvider.get())
 }

@@ -52,16 +52,16 @@ class FilterLocationsViewModel(
         }
     }
 
-    override fun onBackClick() {
+    fun onBackClick() {
         // Selected locations are reduced to id and name so the caller gets the same NamedId shape
         // for both lists.
         launchSideEffect {
             FilterLocationsSideEffect.SaveAndBack(
-                count = baseLocationsList.size + baseRegionsList.size,
-                locations = baseSelectedLocationsList.map { location ->
+                listSize = baseLocationsList.size + baseRegionsList.size,
+                chosenLocations = baseSelectedLocationsList.map { location ->
                     NamedId(id = location.id, name = location.name)
                 },
-                regions = baseSelectedRegionsList
+                chosenRegions = baseSelectedRegionsList
             )
         }
     }
@@ -77,7 +77,7 @@ class FilterLocationsViewModel(
                     if (isChecked) add(location) else remove(location)
                 }.sortedBy { it.name }
                 baseSelectedLocationsList = newList
-                current.copy(selectedCount = newList.size + current.selectedRegions.size, selectedLocations = newList)
+                current.copy(finalSelectedCount = newList.size + current.selectedRegions.size, selectedLocations = newList)
             }
         }
     }
@@ -92,15 +92,15 @@ class FilterLocationsViewModel(
                     if (isChecked) add(region) else remove(region)
                 }.sortedBy { it.name }
                 baseSelectedRegionsList = newList
-                current.copy(selectedCount = newList.size + current.selectedLocations.size, selectedRegions = newList)
+                current.copy(finalSelectedCount = newList.size + current.selectedLocations.size, selectedRegions = newList)
             }
         }
     }
 
     private fun fetchEmployeeLocations(preselectedLocationIds: List<String>) {
-        fetch(
-            fetcher = { employeeRepository.fetchEmployee(employeeId).await() },
-            successCallback = { employee ->
+        execute(
+            block = { employeeRepository.fetchEmployee(employeeId).await() },
+            onSuccess = { employee ->
                 val storesByEmployeeAndCompany = fetchStoreList(companyApiFacade.getActiveCompany(), employee).storeLocations.sortedBy { it.name.lowercase() }
                 baseLocationsList = storesByEmployeeAndCompany
 
@@ -110,7 +110,7 @@ class FilterLocationsViewModel(
 
                 updateContent { current ->
                     current.copy(
-                        selectedCount = baseSelectedLocationsList.size + baseSelectedRegionsList.size,
+                        finalSelectedCount = baseSelectedLocationsList.size + baseSelectedRegionsList.size,
                         locations = baseLocationsList,
                         selectedLocations = baseSelectedLocationsList
                     )
@@ -120,9 +120,9 @@ class FilterLocationsViewModel(
     }
 
     private fun fetchEmployeeRegions(preselectedRegionsIds: List<String>) {
-        fetch(
-            fetcher = { taskManagementRepository.fetchTaskRegions().await() },
-            successCallback = { regions ->
+        execute(
+            block = { taskManagementRepository.fetchTaskRegions().await() },
+            onSuccess = { regions ->
                 baseRegionsList = regions.sortedBy { it.name?.lowercase() }
 
                 baseSelectedRegionsList = baseRegionsList
@@ -131,7 +131,7 @@ class FilterLocationsViewModel(
 
                 updateContent { current ->
                     current.copy(
-                        selectedCount = baseSelectedLocationsList.size + baseSelectedRegionsList.size,
+                        finalSelectedCount = baseSelectedLocationsList.size + baseSelectedRegionsList.size,
                         regions = baseRegionsList,
                         selectedRegions = baseSelectedRegionsList
                     )
@@ -156,8 +156,8 @@ class FilterLocationsViewModel(
                 selectedLocations = filteredSelectedLocationsList,
                 selectedRegions = filteredSelectedRegionsList,
                 searchQuery = query,
-                hasFilters = current.locations.isNotEmpty() || current.regions.isNotEmpty() ||
-                    current.selectedLocations.isNotEmpty() || current.selectedRegions.isNotEmpty()
+                hasSearchResult = filteredLocationsList.isNotEmpty() || filteredRegionsList.isNotEmpty() ||
+                    filteredSelectedLocationsList.isNotEmpty() || filteredSelectedRegionsList.isNotEmpty()
             )
         }
     }
