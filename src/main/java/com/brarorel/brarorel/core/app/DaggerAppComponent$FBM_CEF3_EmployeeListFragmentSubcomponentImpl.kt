@@ -50,8 +50,8 @@ class `DaggerAppComponent$FBM_CEF3_EmployeeListFragmentSubcomponentImpl`(
      * Both steps are plain field writes, so a second inject on the same fragment overwrites them.
      */
     override fun inject(instance: EmployeeListFragment) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl)
-            .`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl
+            .`dispatchingAndroidInjectorOfObject$2`())
 
         // ImmutableMap.of throws on a duplicate key, so each view model class can appear only once
         // here.

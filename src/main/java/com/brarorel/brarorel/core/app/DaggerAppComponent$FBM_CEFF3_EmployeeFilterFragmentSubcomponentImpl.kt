@@ -51,8 +51,8 @@ class `DaggerAppComponent$FBM_CEFF3_EmployeeFilterFragmentSubcomponentImpl`(
      * bind within that activity's graph.
      */
     override fun inject(instance: EmployeeFilterFragment) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl)
-            .`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl
+            .`dispatchingAndroidInjectorOfObject$2`())
 
         // ImmutableMap.of throws on a duplicate key, so each view model class is listed once.
         instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(

@@ -171,7 +171,7 @@ import dagger.android.support.DaggerFragment_MembersInjector
             // Each create call returns a new subcomponent sharing the same app and activity
             // subcomponents.
             return `DaggerAppComponent$FBM_CLF3_LocationFragmentSubcomponentImpl`(appComponentImpl,
-                fragmentWrapperActivitySubcomponentImpl)
+                fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Any>
         }
 
         /**

@@ -55,7 +55,7 @@ class `DaggerAppComponent$FBM_CEFPF3_EmployeePickerFragmentSubcomponentImpl`(
     private fun injectEmployeePickerFragment(instance: EmployeePickerFragment): EmployeePickerFragment {
         // Child fragments get the fragment wrapper activity's dispatching injector, so their
         // bindings resolve within that activity's subcomponent.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory is built on each injection. ImmutableMap.of throws
         // IllegalArgumentException on a duplicate key, so each view-model class may appear only
         // once.

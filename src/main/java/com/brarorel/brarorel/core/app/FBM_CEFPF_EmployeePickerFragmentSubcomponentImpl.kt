@@ -55,7 +55,7 @@ class `DaggerAppComponent$FBM_CEFPF_EmployeePickerFragmentSubcomponentImpl`(
     private fun injectEmployeePickerFragment(instance: EmployeePickerFragment): EmployeePickerFragment {
         // Child fragments get the main activity's dispatching injector, so their bindings resolve
         // within that activity's subcomponent.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory is built on each injection. ImmutableMap.of throws
         // IllegalArgumentException on a duplicate key, so each view-model class may appear only
         // once.

@@ -38,7 +38,7 @@ class `DaggerAppComponent$FBM_CEF_EmployeeFragmentSubcomponentImpl`(
             service
         )
         // Both flags come from the main activity subcomponent rather than the app component.
-        instance.mTimecardFeature = mainActivitySubcomponentImpl.namedFlagrFlag2()
+        instance.mTimecardFeature = mainActivitySubcomponentImpl.`namedFlagrFlag2$1`()
         instance.mChatFlag = mainActivitySubcomponentImpl.chatFlag()
         // The LaunchDarkly object itself is assigned, so every injected fragment shares the same
         // instance.

@@ -17,17 +17,17 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
-import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsViewModel
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.ui.CalendarParametersToTaskDateUiModelMapper_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ui.CalendarParametersToTaskDateUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskToFollowUpTaskUiModelMapper_Factory
-import com.brarorel.brarorel.features.taskmanagement.ui.LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-import com.brarorel.brarorel.features.taskmanagement.ui.TaskCalendarTaskToTaskUiModelMapper_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ui.LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ui.TaskCalendarTaskToTaskUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskDtoToTaskSummaryUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskDtoToTaskUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory
@@ -48,54 +48,54 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDescriptionViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDescriptionViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDetailViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDetailViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskCalendarListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskCalendarListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskCalendarListViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskCalendarListViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskAllReviewActivityViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskAllReviewActivityViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskAssigneePickerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskAssigneePickerViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarBabyTasksViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarBabyTasksViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarBabyTasksViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarBabyTasksViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskEmployeesFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskEmployeesFilterViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssigneeViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssigneeViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskEmployeesFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssigneeViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssigneeViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterCategoriesViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterCategoriesViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskListViewPagerViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskListViewPagerViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskLocationFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskLocationFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskOccurrenceViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskOccurrenceViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskQrCodeEntryViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskQrCodeEntryViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandidateReviewViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandidateReviewViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandidateViewModel
@@ -103,13 +103,13 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandida
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategoryViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategoryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 
@@ -133,21 +133,21 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+    // JOIN P09: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P09: @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+    // JOIN P09: @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+    // JOIN P09: @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+    // JOIN P09: @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+    // JOIN P09: @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+    // JOIN P09: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P09: @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+    // JOIN P09: @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+    // JOIN P09: @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+    // JOIN P09: @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+    // JOIN P09: @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -164,27 +164,27 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+    // JOIN P09: @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+    // JOIN P09: @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+    // JOIN P09: @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+    // JOIN P09: @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+    // JOIN P09: @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+    // JOIN P09: @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+    // JOIN P09: @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+    // JOIN P09: @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+    // JOIN P09: @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+    // JOIN P09: @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -214,7 +214,51 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         // same class is put twice, so a duplicated entry fails at injection time rather than
         // silently replacing the earlier provider. A view model class missing from this map has no
         // provider in this factory, even if a field for it exists above.
-        filterLocationsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, this.employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, this.taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, this.taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, this.taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, this.taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, this.taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, this.managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, this.taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, this.taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, this.taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, this.taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, this.taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, this.taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, this.taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, this.projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, this.projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, this.projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, this.projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, this.assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, this.followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, this.detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, this.editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, this.editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, this.attachmentsViewModelProvider).buildOrThrow())
+        filterLocationsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+            .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+            .put(NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider)
+            .put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider)
+            .put(EmployeeTaskListViewModel::class.java, this.employeeTaskListViewModelProvider)
+            // JOIN P09: .put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
+            // JOIN P09: .put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
+            // JOIN P09: .put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
+            // JOIN P09: .put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
+            .put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
+            // JOIN P09: .put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
+            // JOIN P09: .put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+            // JOIN P09: .put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
+            // JOIN P09: .put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
+            // JOIN P09: .put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
+            // JOIN P09: .put(TasksFilterViewModel::class.java, this.tasksFilterViewModelProvider)
+            .put(TaskAssigneePickerViewModel::class.java, this.taskAssigneePickerViewModelProvider)
+            .put(TaskViewModel::class.java, this.taskViewModelProvider)
+            .put(TaskQrCodeEntryViewModel::class.java, this.taskQrCodeEntryViewModelProvider)
+            // JOIN P09: .put(TaskListViewPagerViewModel::class.java, this.taskListViewPagerViewModelProvider)
+            // JOIN P09: .put(ManagerTaskListViewPagerViewModel::class.java, this.managerTaskListViewPagerViewModelProvider)
+            // JOIN P09: .put(TaskCalendarBabyTasksViewModel::class.java, this.taskCalendarBabyTasksViewModelProvider)
+            .put(TaskOccurrenceViewModel::class.java, this.taskOccurrenceViewModelProvider)
+            .put(TaskStepCategoryViewModel::class.java, this.taskStepCategoryViewModelProvider)
+            // JOIN P09: .put(TaskCalendarFilterViewModel::class.java, this.taskCalendarFilterViewModelProvider)
+            // JOIN P09: .put(TaskDateFilterViewModel::class.java, this.taskDateFilterViewModelProvider)
+            .put(TaskShiftCandidateViewModel::class.java, this.taskShiftCandidateViewModelProvider)
+            .put(TaskShiftCandidateReviewViewModel::class.java, this.taskShiftCandidateReviewViewModelProvider)
+            .put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider)
+            // JOIN P09: .put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
+            .put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
+            // JOIN P09: .put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
+            .put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider)
+            .put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider)
+            .put(ProjectDetailViewModel::class.java, this.projectDetailViewModelProvider)
+            // JOIN P09: .put(ProjectTaskListViewModel::class.java, this.projectTaskListViewModelProvider)
+            // JOIN P09: .put(ProjectTaskCalendarListViewModel::class.java, this.projectTaskCalendarListViewModelProvider)
+            .put(ProjectDescriptionViewModel::class.java, this.projectDescriptionViewModelProvider)
+            .put(AssignableTaskListViewModel::class.java, this.assignableTaskListViewModelProvider)
+            .put(FollowUpTaskListViewModel::class.java, this.followUpTaskListViewModelProvider)
+            .put(DetailFollowUpTaskViewModel::class.java, this.detailFollowUpTaskViewModelProvider)
+            .put(EditFollowUpTaskViewModel::class.java, this.editFollowUpTaskViewModelProvider)
+            .put(EditStepAnswersViewModel::class.java, this.editStepAnswersViewModelProvider)
+            .put(AttachmentsViewModel::class.java, this.attachmentsViewModelProvider)
+            .buildOrThrow())
     }
 
     /**
@@ -246,24 +290,24 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider, impl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider, TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider))
         // The manager data source supplier is likewise built inline and used only by this view
         // model.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
-        taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
-        taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
+        // JOIN P09: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+        // JOIN P09: taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        // JOIN P09: taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
         // Read only by taskStepViewModelProvider.
         employeeFormatterProvider = EmployeeFormatter_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider)
         // Built from the seed instance and read only by taskStepViewModelProvider.
         imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(impl.seedInstanceProvider)
-        taskStepViewModelProvider = TaskStepViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, impl.providesStringFunctionsProvider, employeeFormatterProvider, providesTaskManagementRepositoryProvider, impl.providesESignatureRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider, impl.analyticsProvider)
-        taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
+        // JOIN P09: taskStepViewModelProvider = TaskStepViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, impl.providesStringFunctionsProvider, employeeFormatterProvider, providesTaskManagementRepositoryProvider, impl.providesESignatureRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider, impl.analyticsProvider)
+        // JOIN P09: taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
-        positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
-        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
+        // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         // Read only by taskCalendarLegacyViewModelProvider.
-        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)
-        taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
-        tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
+        // JOIN P09: locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)
+        // JOIN P09: taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
+        // JOIN P09: tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
         // Held in a field but passed only to taskAssigneePickerViewModelProvider.
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider, impl.analyticsProvider)
@@ -280,32 +324,32 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         // also one of two that take chatFlagProvider; the other is ProjectDetailViewModel.
         taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, impl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(impl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
-        taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
-        managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
-        taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
+        // JOIN P09: taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(providesTaskManagementRepositoryProvider, taskSummaryDtoToTaskOccurrenceUiModelMapperProvider, impl.providesStringFunctionsProvider)
         taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider, taskStepToUiModelMapperProvider, impl.providesStringFunctionsProvider, impl.analyticsProvider)
         // Shared by the calendar filter and date filter view models, so both see the same date
         // mapping.
-        calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
-        taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
-        taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        // JOIN P09: calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        // JOIN P09: taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        // JOIN P09: taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
         // Held in a field but passed only to taskShiftCandidateViewModelProvider.
         provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskShiftCandidateDataSourceFactorySupplierProvider)
         taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // Provider for the view model of the fragment this class injects. It is registered in the
         // map under FilterLocationsViewModel::class.java.
         filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
-        taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P09: taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
         manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         projectDetailViewModelProvider = ProjectDetailViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, mainActivitySubcomponentImpl.chatFlagProvider)
-        projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider)
-        projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
+        // JOIN P09: projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider)
+        // JOIN P09: projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(impl.providesStringFunctionsProvider)
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(impl.providesStringFunctionsProvider)
         followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.bindsApiManagerProvider, followUpTaskToFollowUpTaskUiModelMapperProvider)

@@ -27,7 +27,7 @@ import com.brarorel.brarorel.features.badges.models.Badge
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel
 import com.brarorel.brarorel.features.shared.observeOnce
 import javax.inject.Inject
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
     private val args: BadgeFragmentArgs by navArgs()
@@ -95,7 +95,7 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
             viewModel.employee.observe(viewLifecycleOwner) { employee ->
                 toolbar.subtitle = employee?.fullName
                 (appBarView.findViewById<View>(R.id.custom_toolbar_title_avatar_view) as? AvatarView)
-                    ?.let { JobKt__FutureKt.load(it, employee?.avatarUrl, employee?.fullName) }
+                    ?.let { it.load(employee?.avatarUrl, employee?.fullName) }
             }
         }
 

@@ -21,7 +21,7 @@ import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.features.badges.models.BadgeLevelItemUiModel
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeLevelEditViewModel
 
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLevelEditBinding>() {
     val args: BadgeLevelEditFragmentArgs by navArgs()
@@ -108,7 +108,7 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
         val fullName = args.employee.fullName
         toolbar.subtitle = fullName
         toolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let {
-            JobKt__FutureKt.load(it, avatarUrl, fullName)
+            it.load(avatarUrl, fullName)
         }
 
         getViewModel().apply {

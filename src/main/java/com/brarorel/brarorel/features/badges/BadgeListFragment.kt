@@ -23,7 +23,7 @@ import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeListViewModel
 import com.brarorel.brarorel.features.employees.models.Employee
 import javax.inject.Inject
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>() {
     @Inject
@@ -81,7 +81,7 @@ class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>(
                 employeeLiveData.observe(viewLifecycleOwner) { employee ->
                     toolbar.subtitle = employee?.fullName
                     (findViewById<View>(R.id.custom_toolbar_title_avatar_view) as? AvatarView)?.let { avatarView ->
-                        JobKt__FutureKt.load(avatarView, employee?.avatarUrl, employee?.fullName)
+                        avatarView.load(employee?.avatarUrl, employee?.fullName)
                     }
                 }
             }

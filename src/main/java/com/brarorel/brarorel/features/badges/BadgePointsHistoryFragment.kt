@@ -15,7 +15,7 @@ import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.badges.models.BadgePointsHistoryItemUiModel
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 /**
  * Shows one badge's points history for an employee. The toolbar gets an employee subtitle and
@@ -70,7 +70,7 @@ class BadgePointsHistoryFragment : BindingFragment<BadgePointsHistoryViewModel, 
             val fullName = args.employee.fullName
             toolbar.subtitle = fullName
             // The safe call skips the avatar when the inflated layout has no such view.
-            toolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let { JobKt__FutureKt.load(it, avatarUrl, fullName) }
+            toolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let { it.load(avatarUrl, fullName) }
         }
         //endregion
         //region ViewModel

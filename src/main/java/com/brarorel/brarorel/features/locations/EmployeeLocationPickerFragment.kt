@@ -165,7 +165,7 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
             viewModel.initialized = true
             viewModel.selectedLocationNameIds.setValue(args.selectedNameIds?.toMutableList())
         }
-        viewModel.loadData(viewModel.employeeRepository.fetchEmployee(viewModel.employeeId)) { viewModel.onEmployeeReceived(it) }
+        viewModel.loadData(viewModel.employeeRepository.fetchEmployee(viewModel.employeeId), { viewModel.onEmployeeReceived(it) })
 
         viewModel.selectedItemsCounter.observe(viewLifecycleOwner) { subtitle: String? ->
             binding.appBar.toolbar.subtitle = subtitle

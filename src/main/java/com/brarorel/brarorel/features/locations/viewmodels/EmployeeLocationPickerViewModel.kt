@@ -12,6 +12,7 @@ import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.ui.UiViewModel
 import com.brarorel.brarorel.core.ui.combine
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
+import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.locations.api.LocationsRepository
 import com.brarorel.brarorel.features.locations.models.LocationSearch
 import com.brarorel.brarorel.features.locations.models.LocationType
@@ -26,7 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class EmployeeLocationPickerViewModel(
     private val locationsRepository: LocationsRepository,
-    private val employeeRepository: EmployeeRepository,
+    val employeeRepository: EmployeeRepository,
     private val stringFunctions: StringFunctions
 ) : UiViewModel(stringFunctions) {
     var initialized = false
@@ -83,10 +84,9 @@ class EmployeeLocationPickerViewModel(
     }
 
     /**
-     * employeeId must be set before this is subscribed.
+     * Takes the employee that the screen loaded for employeeId.
      */
-    override fun getDataObservables(): List<Observable<*>> =
-        listOf(employeeRepository.getById(employeeId).doOnSuccess { employee ->
+    fun onEmployeeReceived(employee: Employee) {
             // Employees with a company-wide employment can search all locations
             val hasCompanyWide = employee.currentEmploymentList.any { it.locationSummary.type == LocationType.COMPANY }
             isAdmin.value = hasCompanyWide
@@ -96,7 +96,7 @@ class EmployeeLocationPickerViewModel(
                 // distinctBy(id) keeps a location once when several employments share it.
                 employmentLocations.value = employee.currentEmploymentList.map { it.locationSummary }.distinctBy { it.id }.map { NamedId(it.id, it.name) }
             }
-        }.toObservable())
+    }
 
     fun configurePager() {
         locationList.value = Pager(
