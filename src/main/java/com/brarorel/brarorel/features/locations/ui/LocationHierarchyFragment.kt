@@ -71,7 +71,7 @@ import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchySide
 import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
 import com.brarorel.brarorel.features.taskmanagement.LocationResult
 
-class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, LocationHierarchyViewModel>() {
+class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, LocationHierarchySideEffect, LocationHierarchyViewModel>() {
 
     override val viewModelClass = LocationHierarchyViewModel::class.java
 
@@ -145,7 +145,7 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
             is LocationHierarchyToolbarModel.Plain -> {
                 PlainToolbar(
                     title = toolbar.title,
-                    onBackClick = viewModel::navigateUp,
+                    onNavIconClick = viewModel::navigateUp,
                     navIcon = painterResource(id = toolbar.iconRes)
                 )
             }
@@ -153,7 +153,7 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
                 ToolbarWithSubtitle(
                     title = toolbar.title,
                     subtitle = toolbar.subtitle,
-                    onBackClick = viewModel::navigateUp,
+                    onNavIconClick = viewModel::navigateUp,
                     navIcon = painterResource(id = toolbar.iconRes)
                 )
             }
@@ -179,7 +179,7 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
 
     /**
      * Title area that can open the location/region picker. isClickable is passed on to the title
-     * layout, which receives the click handler.
+     * content, whose click opens the mode picker.
      */
     @Composable
     fun PickerToolbar(
@@ -190,14 +190,14 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
     ) {
         ToolbarWithCustomTitle(
             title = {
-                LocationsTitlePickerLayout(
-                    title = title,
-                    subtitle = subtitle,
+                PickerToolbarContent(
                     isClickable = isClickable,
-                    onClick = { viewModel.onLocationRegionPickerClicked() }
-                )
+                    subtitle = subtitle,
+                    fragment = this,
+                    title = title
+                )()
             },
-            navigationIcon = viewModel::navigateUp,
+            onNavIconClick = PickerToolbarNavigation(viewModel),
             navIcon = navIcon
         )
     }
@@ -222,8 +222,8 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
                     Callout(
                         style = content.calloutUiModel.style,
                         title = content.calloutUiModel.title,
-                        body = content.calloutUiModel.message,
-                        onDismiss = { viewModel.onDismissCalloutClick() },
+                        message = content.calloutUiModel.message,
+                        onDismissClick = { viewModel.onDismissCalloutClick() },
                         modifier = Modifier.padding(8.dp)
                     )
                 }
@@ -252,7 +252,7 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
                     if (content.toggleSelectionsButton.isVisible) {
                         WjButton(
                             text = content.toggleSelectionsButton.text,
-                            onClick = viewModel::onToggleSelectionsClick,
+                            onClick = viewModel::onToggleAllSelections,
                             modifier = Modifier.padding(
                                 end = 8.dp,
                                 top = 16.dp,
@@ -268,16 +268,10 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
                 // area empty.
                 when (val locationListState = content.locationListState) {
                     is LocationListState.Items -> {
-                        LazyColumn {
-                            items(locationListState.items) { model ->
-                                LocationItem(model) { selected ->
-                                    viewModel.onLocationSelected(model, selected)
-                                }
-                            }
-                        }
+                        LazyColumn(content = LocationListContent(content, this@LocationHierarchyFragment))
                     }
                     is LocationListState.EmptySearchResult -> {
-                        ComposeErrorUiModel(errorUiModel = locationListState.emptyState)
+                        ComposeErrorUiModel(error = locationListState.emptyState)
                     }
                     else -> {}
                 }
@@ -287,12 +281,12 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
             // to the view model, not straight back.
             ButtonBar(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                first = Action(
+                primaryAction = Action(
                     text = content.applyButton.title,
                     onClick = { viewModel.onApplyClick() },
                     isEnabled = content.applyButton.isEnabled
                 ),
-                second = Action(
+                secondaryAction = Action(
                     text = stringResource(id = R.string.all_actionCancel),
                     onClick = { viewModel.onCancelClick() }
                 )
@@ -327,7 +321,7 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
         }
 
         Search(
-            query = inputState.value,
+            queryValue = inputState.value,
             onQueryChanged = { queryValue ->
                 inputState.value = queryValue
                 viewModel.onSearchQueryChanged(queryValue.text)
@@ -335,13 +329,14 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 4.dp),
-            hintText = hint
+            placeholder = hint
         )
     }
 
     @Composable
-    private fun LocationItem(model: LocationNodeUiModel, onCheckedChange: (Boolean) -> Unit) {
-        var isMenuExpanded by remember { mutableStateOf(false) }
+    fun LocationItem(location: LocationNodeUiModel, onCheckedChange: (Boolean) -> Unit) {
+        val model = location
+        val isShowDM = remember { mutableStateOf(false) }
 
         Box {
             Row(
@@ -349,8 +344,8 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
                     .fillMaxWidth()
                     .padding(vertical = 4.dp)
                     .combinedClickable(
-                        onLongClick = { if (model.selectable) isMenuExpanded = true },
-                        onClick = { viewModel.onLocationClick(model) }
+                        onLongClick = ShowLongPressMenuAction(model, isShowDM),
+                        onClick = OpenLocationAction(this@LocationHierarchyFragment, model)
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -400,40 +395,32 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
             }
             // The menu is composed only while expanded. It is shifted 200dp right of the row's
             // start.
-            if (isMenuExpanded) {
+            if (isShowDM.value) {
                 DropdownMenu(
-                    expanded = isMenuExpanded,
-                    onDismissRequest = { isMenuExpanded = false },
+                    expanded = isShowDM.value,
+                    onDismissRequest = HideLongPressMenuAction(isShowDM),
                     modifier = Modifier.wrapContentSize(Alignment.BottomStart),
                     offset = DpOffset(200.dp, 0.dp)
                 ) {
-                    DropdownMenuItem(
-                        text = { Text(text = model.name) },
-                        onClick = {
-                            isMenuExpanded = false
-                            viewModel.onLocationLongClick(model)
-                        }
-                    )
+                    LongPressDropdownContent(model, this@LocationHierarchyFragment, isShowDM)()
                 }
             }
         }
     }
 
     /**
-     * Bottom sheet with a 120dp peek height. Its content is OptionsBottomSheetContent.
+     * Bottom sheet whose content is OptionsBottomSheetContent. Hiding it dismisses the picker.
      */
     @Composable
     fun LocationRegionPicker(modePicker: ModePickerUiModel) {
         BottomSheet(
-            peekHeight = 120.dp,
-            onStateChanged = {
+            content = { OptionsBottomSheetContent(modePicker) },
+            onStateChange = {
                 if (it == SheetValue.Hidden) {
                     viewModel.dismissPicker()
                 }
             }
-        ) {
-            OptionsBottomSheetContent(modePicker)
-        }
+        )
     }
 
     @Composable
@@ -466,7 +453,7 @@ class LocationHierarchyFragment : ComposeFragment<LocationHierarchyContent, Loca
                 onClick = {
                     viewModel.onLocationRegionPickerClicked()
                 },
-                text = modePicker.buttonTitle
+                text0 = modePicker.buttonTitle
             )
         }
     }

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.locations.ui
 import com.brarorel.brarorel.core.ui.compose.ComposeViewModel
 import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
 
-internal class TopBarNavigationIconClickFirst(private val model: ComposeViewModel) : () -> Unit {
+internal class TopBarNavigationIconClickFirst(private val model: ComposeViewModel<*, *>) : () -> Unit {
 
     override fun invoke() {
         // Throws ClassCastException when the model is not a LocationHierarchyViewModel.

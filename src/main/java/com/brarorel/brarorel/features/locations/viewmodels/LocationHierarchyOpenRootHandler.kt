@@ -10,13 +10,13 @@ class LocationHierarchyOpenRootHandler(private val viewModel: LocationHierarchyV
         // previous values.
         viewModel.updateContent {
             it.copy(
-                title = result.updatedToolbar,
+                toolbar = result.updatedToolbar,
                 searchQuery = result.searchQuery,
-                locationSearchUiModels = result.updatedLocations,
+                locationListState = result.updatedLocations,
                 isBackToTopButtonVisible = result.isBackToRootEnabled,
-                featureActionBar = result.toggleButton,
-                calloutType = result.updatedCallout,
-                updateSearchTitle = result.updateSearchTitle
+                toggleSelectionsButton = result.toggleButton,
+                calloutUiModel = result.updatedCallout,
+                searchTitle = result.updateSearchTitle
             )
         }
     }

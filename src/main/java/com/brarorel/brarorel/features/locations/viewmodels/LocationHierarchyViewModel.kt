@@ -17,6 +17,8 @@ import com.brarorel.brarorel.features.locations.interactor.usecase.SwitchModeUse
 import com.brarorel.brarorel.features.locations.interactor.usecase.ToggleAllSelectionsUseCase
 import com.brarorel.brarorel.features.locations.models.content.LocationHierarchyContent
 import com.brarorel.brarorel.features.locations.models.domain.HierarchyEntryPoint
+import com.brarorel.brarorel.features.locations.models.ui.LocationNodeUiModel
+import com.brarorel.brarorel.features.locations.models.ui.LongPressAction
 import com.brarorel.brarorel.features.shared.StringFunctions
 
 /**
@@ -61,13 +63,13 @@ class LocationHierarchyViewModel(
                     // comes from its root view. Fields not listed here, such as the mode picker,
                     // keep their existing values.
                     it.copy(
-                        updatedToolbar = showRootResult.updatedToolbar,
-                        updatedLocations = showRootResult.updatedLocations,
+                        toolbar = showRootResult.updatedToolbar,
+                        locationListState = showRootResult.updatedLocations,
                         isBackToTopButtonVisible = showRootResult.isBackToRootEnabled,
                         toggleSelectionsButton = showRootResult.toggleButton,
-                        updatedApplyButton = result.updatedApplyButton,
-                        updatedSearchTitle = showRootResult.updateSearchTitle,
-                        updatedCallout = showRootResult.updatedCallout,
+                        applyButton = result.updatedApplyButton,
+                        searchTitle = showRootResult.updateSearchTitle,
+                        calloutUiModel = showRootResult.updatedCallout,
                         searchQuery = showRootResult.searchQuery
                     )
                 }
@@ -95,7 +97,7 @@ class LocationHierarchyViewModel(
                     is NavigateUpUseCase.Result.Exit -> {
                         // Leaving passes the current location and region selections out through a
                         // side effect instead of storing them in the content.
-                        triggerSideEffect {
+                        launchSideEffect {
                             LocationHierarchySideEffect.Exit(result.selectedLocations, result.selectedRegions)
                         }
                     }
@@ -103,12 +105,12 @@ class LocationHierarchyViewModel(
                         // Only the fields for the newly shown level are replaced. The apply button
                         // and mode picker keep their current values across upward navigation.
                         it.copy(
-                            updatedToolbar = result.updatedToolbar,
-                            updatedLocations = result.updatedLocations,
+                            toolbar = result.updatedToolbar,
+                            locationListState = result.updatedLocations,
                             isBackToTopButtonVisible = result.isBackToRootEnabled,
                             toggleSelectionsButton = result.toggleButton,
-                            updatedSearchTitle = result.updatedSearchTitle,
-                            updatedCallout = result.updatedCallout,
+                            searchTitle = result.updatedSearchTitle,
+                            calloutUiModel = result.updatedCallout,
                             searchQuery = result.searchQuery
                         )
                     }
@@ -116,10 +118,72 @@ class LocationHierarchyViewModel(
                         // Any result that is neither Exit nor Data lands here, so a new
                         // NavigateUpUseCase result type would show the leave confirmation dialog
                         // rather than exit or update the view.
-                        triggerSideEffect { LocationHierarchySideEffect.ShowLeaveConfirmationDialog }
+                        launchSideEffect { LocationHierarchySideEffect.ShowLeaveConfirmationDialog }
                     }
                 }
             }
         )
+    }
+
+    /**
+     * Opens the mode picker sheet.
+     */
+    fun openPicker() {
+        execute({ OpenPickerAction(this@LocationHierarchyViewModel)(this) }, onSuccess = { OpenPickerResultHandler(this)(it) })
+    }
+
+    /**
+     * The picker's button: the sheet is hidden and the hierarchy switches between location and
+     * region mode.
+     */
+    fun onLocationRegionPickerClicked() {
+        execute(RegionPickerShowModePicker(this), onSuccess = RegionPickerModePickerHandler(this))
+        execute(RegionPickerSwitchMode(this), onSuccess = RegionPickerSwitchModeHandler(this))
+    }
+
+    fun onBackToTopClick() {
+        execute({ OpenRootAction(this@LocationHierarchyViewModel)(this) }, onSuccess = LocationHierarchyOpenRootHandler(this))
+    }
+
+    fun onToggleAllSelections() {
+        execute({ ToggleAllSelectionsAction(this@LocationHierarchyViewModel)(this) }, onSuccess = { ToggleAllSelectionsResultHandler(this)(it) })
+    }
+
+    fun openRegion(region: LocationNodeUiModel) {
+        execute({ OpenRegionAction(this@LocationHierarchyViewModel, region)(this) }, onSuccess = { OpenRegionResultHandler(this)(it) })
+    }
+
+    fun onItemSelected(item: LocationNodeUiModel) {
+        execute({ SelectItemAction(this@LocationHierarchyViewModel, item)(this) }, onSuccess = SelectItemResultHandler(this))
+    }
+
+    fun onLongPressActionClicked(location: LocationNodeUiModel, action: LongPressAction) {
+        execute(LongPressActionSuspend(this, location, action), onSuccess = LongPressResultHandler(this))
+    }
+
+    /**
+     * Searching does not show the loading state, so the list stays visible while typing.
+     */
+    fun onSearchQueryChanged(query: String) {
+        execute({ SearchQueryChangedSearch(this@LocationHierarchyViewModel, query)(this) }, showLoading = false, onSuccess = { SearchQueryChangedResultHandler(this)(it) })
+    }
+
+    fun onDismissCalloutClick() {
+        execute({ DismissCalloutAction(this@LocationHierarchyViewModel)(this) }, onSuccess = DismissCalloutResultHandler(this))
+    }
+
+    fun onApplyClick() {
+        execute({ ApplyChangesAction(this@LocationHierarchyViewModel)(this) }, onSuccess = ApplyChangesResultHandler(this))
+    }
+
+    fun onCancelClick() {
+        execute({ CancelAction(this@LocationHierarchyViewModel)(this) }, onSuccess = CancelResultHandler(this))
+    }
+
+    /**
+     * Confirmed leave: unapplied changes are discarded before the screen exits.
+     */
+    fun onLeaveClick() {
+        execute(LeaveClickDiscardChanges(this), onSuccess = LeaveClickResultHandler(this))
     }
 }

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.locations.viewmodels
 
 import com.brarorel.brarorel.features.locations.models.content.LocationHierarchyContent
 
-private class OpenPickerAction(private val model: LocationHierarchyViewModel) {
+internal class OpenPickerAction(private val model: LocationHierarchyViewModel) {
     /**
      * Always asks the use case to show the picker. The content argument is not read.
      */

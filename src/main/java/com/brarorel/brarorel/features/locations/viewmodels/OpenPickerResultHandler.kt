@@ -5,6 +5,6 @@ import com.brarorel.brarorel.features.locations.interactor.usecase.ShowModePicke
 /**
  * Applies the picker result to content through OpenPickerContentUpdate.
  */
-private class OpenPickerResultHandler(private val model: LocationHierarchyViewModel) {
+internal class OpenPickerResultHandler(private val model: LocationHierarchyViewModel) {
     operator fun invoke(result: ShowModePickerUseCase.Result) = model.updateContent(OpenPickerContentUpdate(result))
 }

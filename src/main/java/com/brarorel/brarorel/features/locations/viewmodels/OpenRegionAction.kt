@@ -6,6 +6,6 @@ import com.brarorel.brarorel.features.locations.models.ui.LocationNodeUiModel
 /**
  * Opens the region given at construction. The content argument is not read.
  */
-private class OpenRegionAction(private val model: LocationHierarchyViewModel, private val region: LocationNodeUiModel) {
+internal class OpenRegionAction(private val model: LocationHierarchyViewModel, private val region: LocationNodeUiModel) {
     suspend operator fun invoke(content: LocationHierarchyContent) = model.openRegionUseCase(region)
 }

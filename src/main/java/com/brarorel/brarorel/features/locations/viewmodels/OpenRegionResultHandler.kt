@@ -5,6 +5,6 @@ import com.brarorel.brarorel.features.locations.interactor.usecase.OpenRegionUse
 /**
  * Applies the region result to content through OpenRegionContentUpdate.
  */
-private class OpenRegionResultHandler(private val model: LocationHierarchyViewModel) {
+internal class OpenRegionResultHandler(private val model: LocationHierarchyViewModel) {
     operator fun invoke(result: OpenRegionUseCase.Result) = model.updateContent(OpenRegionContentUpdate(result))
 }

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.locations.viewmodels
 
 import com.brarorel.brarorel.features.locations.models.content.LocationHierarchyContent
 
-private class OpenRootAction(private val model: LocationHierarchyViewModel) {
+internal class OpenRootAction(private val model: LocationHierarchyViewModel) {
     /**
      * Shows the root through showRootUseCase. The content argument is not read.
      */

@@ -5,6 +5,6 @@ import com.brarorel.brarorel.features.locations.interactor.usecase.SearchItemsUs
 /**
  * Applies a search result to content through SearchQueryChangedResultUpdate.
  */
-private class SearchQueryChangedResultHandler(private val model: LocationHierarchyViewModel) {
+internal class SearchQueryChangedResultHandler(private val model: LocationHierarchyViewModel) {
     operator fun invoke(result: SearchItemsUseCase.Result) = model.updateContent(SearchQueryChangedResultUpdate(result))
 }

@@ -5,6 +5,6 @@ import com.brarorel.brarorel.features.locations.models.content.LocationHierarchy
 /**
  * Searches with the query captured at construction. The content argument is not read.
  */
-private class SearchQueryChangedSearch(private val model: LocationHierarchyViewModel, private val query: String) {
+internal class SearchQueryChangedSearch(private val model: LocationHierarchyViewModel, private val query: String) {
     suspend operator fun invoke(content: LocationHierarchyContent) = model.searchItemsUseCase.invoke(query)
 }

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.locations.viewmodels
 import com.brarorel.brarorel.features.locations.models.content.LocationHierarchyContent
 import com.brarorel.brarorel.features.locations.models.ui.LocationListState
 
-private class ToggleAllSelectionsAction(private val model: LocationHierarchyViewModel) {
+internal class ToggleAllSelectionsAction(private val model: LocationHierarchyViewModel) {
     /**
      * Reads the list from model.currentContent, which must hold LocationListState.Items. The
      * content argument is not read.

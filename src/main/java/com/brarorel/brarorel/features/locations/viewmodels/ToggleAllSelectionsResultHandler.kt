@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.locations.viewmodels
 
 import com.brarorel.brarorel.features.locations.interactor.usecase.ToggleAllSelectionsUseCase
 
-private class ToggleAllSelectionsResultHandler(private val model: LocationHierarchyViewModel) {
+internal class ToggleAllSelectionsResultHandler(private val model: LocationHierarchyViewModel) {
     operator fun invoke(result: ToggleAllSelectionsUseCase.Result) {
         // The dialog effect is launched before the update, and content is updated whether or not
         // there are too many selections.
