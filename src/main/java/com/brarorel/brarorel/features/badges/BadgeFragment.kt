@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.BadgeBinding
 import com.brarorel.brarorel.BadgeGraphDirections
@@ -89,7 +89,7 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
         val appBarLayout = if (isEmployeeContext) R.layout.app_bar_employee else R.layout.app_bar
         val appBarView = layoutInflater.inflate(appBarLayout, binding.coordinatorLayout, true)
         val toolbar = appBarView.findViewById<Toolbar>(R.id.toolbar)
-        YogaConstants.init(toolbar, activity, R.string.badges_badgeDetails, false)
+        toolbar.init(activity, R.string.badges_badgeDetails, false)
 
         if (isEmployeeContext) {
             viewModel.employee.observe(viewLifecycleOwner) { employee ->

@@ -10,7 +10,7 @@ import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.BadgeLevelEditBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
@@ -100,7 +100,7 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
             adapter.submitList(it)
         }
 
-        YogaConstants.init(binding.appBarEmployee.toolbar, activity, R.string.badge_level_changeLevel, false)
+        binding.appBarEmployee.toolbar.init(activity, R.string.badge_level_changeLevel, false)
 
         // Show the employee's name and avatar in the toolbar
         val toolbar = binding.appBarEmployee.toolbar

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.BadgeListBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -73,7 +73,7 @@ class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>(
         // search the whole attached tree.
         layoutInflater.inflate(appBarLayoutRes, binding.coordinatorLayout, true).apply {
             val toolbar = findViewById<Toolbar>(R.id.toolbar)
-            YogaConstants.init(toolbar, activity, R.string.badges_badges, false)
+            toolbar.init(activity, R.string.badges_badges, false)
             if (other) {
                 val employeeLiveData: LiveData<Employee?> = viewModel.employee
                 // Tied to the view lifecycle so the observer is dropped with the view; a null

@@ -14,7 +14,7 @@ import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.BadgePointsBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
@@ -78,7 +78,7 @@ class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePoint
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBarEmployee.toolbar, activity, R.string.badges_adjustCurrentPoints, true)
+        binding.appBarEmployee.toolbar.init(activity, R.string.badges_adjustCurrentPoints, true)
         val toolbar = binding.appBarEmployee.toolbar
         val avatarUrl = args.employee.avatarUrl
         val fullName = args.employee.fullName

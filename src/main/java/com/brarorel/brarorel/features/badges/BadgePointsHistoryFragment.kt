@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.BadgePointsHistoryBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
@@ -63,7 +63,7 @@ class BadgePointsHistoryFragment : BindingFragment<BadgePointsHistoryViewModel, 
         ).findViewById<Toolbar>(R.id.toolbar)
         // Inflating with attachToRoot true returns coordinatorLayout, so the Toolbar lookup
         // searches the whole layout, not only the new header.
-        YogaConstants.init(toolbar, activity, R.string.badges_pointsHistory, false)
+        toolbar.init(activity, R.string.badges_pointsHistory, false)
 
         if (isOtherEmployee) {
             val avatarUrl = args.employee.avatarUrl

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.LeaderboardBinding
@@ -22,7 +22,7 @@ class LeaderboardFragment : BindingFragment<LeaderboardViewModel, LeaderboardBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBarTabs.toolbar, activity, R.string.badges_leaderboard, false)
+        binding.appBarTabs.toolbar.init(activity, R.string.badges_leaderboard, false)
 
         // The filter icon replaces the default overflow dots. It is loaded with the toolbar's
         // context so it follows the toolbar's theme.

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.exoplayer2.`ExoPlayerImpl$$ExternalSyntheticLambda5`
 import com.isseiaoki.simplecropview.CropImageView
 import com.brarorel.brarorel.R
@@ -224,7 +224,7 @@ class EmployeeEditFragment : DetailsFragment(EmployeeLegacy::class.java), ImageU
         val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, R.string.employees_actionEditProfile, false)
+        mToolbar.init(activity, R.string.employees_actionEditProfile, false)
 
         mAvatarView = view.findViewById(R.id.employeeEdit_avatarView)
         mAvatarView.setOnClickListener {

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -330,7 +330,7 @@ class EmployeeFragment : DetailsFragment<EmployeeLegacy?>(EmployeeLegacy::class.
         // a null fails here first.
         view!!
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, null, false)
+        mToolbar.init(activity, null, false)
         val collapsingToolbarLayout = view.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)
         mCollapsingToolbarLayout = collapsingToolbarLayout
         val avatarView = collapsingToolbarLayout.findViewById<AvatarView>(R.id.employee_avatar_view)

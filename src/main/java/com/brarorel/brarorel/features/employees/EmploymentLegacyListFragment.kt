@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.inflateToolbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
@@ -93,9 +93,9 @@ class EmploymentLegacyListFragment : DetailsFragment<EmployeeLegacy>(EmployeeLeg
         // Other employees get app_bar_employee, the layout where onModelLoaded looks for the
         // avatar view.
         if (isCurrentUser) {
-            mToolbar = YogaConstants.inflateToolbar(activity, inflater, view, R.layout.app_bar, getString(R.string.positions_positions))
+            mToolbar = inflateToolbar(activity, inflater, view, R.layout.app_bar, getString(R.string.positions_positions))
         } else {
-            mToolbar = YogaConstants.inflateToolbar(activity, inflater, view, R.layout.app_bar_employee, getString(R.string.positions_positions))
+            mToolbar = inflateToolbar(activity, inflater, view, R.layout.app_bar_employee, getString(R.string.positions_positions))
         }
 
         // Must be set before onModelLoaded, which calls setItemList on this lateinit adapter.

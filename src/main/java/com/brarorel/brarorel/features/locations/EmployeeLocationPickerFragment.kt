@@ -24,7 +24,7 @@ import androidx.paging.map
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent
 import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
@@ -96,7 +96,7 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.apply {
-            YogaConstants.init(this, activity, args.title, false)
+            this.init(activity, args.title, false)
         }
         binding.itemsRecyclerView.itemAnimator = null
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.measurement.internal.zzdb
+import com.brarorel.brarorel.core.views.load
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.setDrawableTintAttr
 import com.brarorel.brarorel.core.views.AvatarView
@@ -39,7 +39,7 @@ class EmployeeAdapter(val onClickListener: View.OnClickListener)
                 setOnClickListener(viewHolder.onClickListener)
 
                 val avatarView = findViewById<AvatarView>(R.id.item_avatar_view)
-                zzdb.load(avatarView, item.avatarUrl, item.fullName)
+                avatarView.load(item.avatarUrl, item.fullName)
 
                 // Falls back from full name to username to email
                 findViewById<TextView>(R.id.item_text_view).text = when {
