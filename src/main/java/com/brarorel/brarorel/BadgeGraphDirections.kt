@@ -69,4 +69,8 @@ class BadgeGraphDirections private constructor() {
                     ")"
         }
     }
+
+    companion object {
+        fun actionGlobalPdfViewer(url: String, title: String): NavDirections = ActionGlobalPdfViewer(url, title)
+    }
 }

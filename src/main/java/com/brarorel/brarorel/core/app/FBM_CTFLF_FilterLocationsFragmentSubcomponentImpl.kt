@@ -6,6 +6,7 @@ import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
 import com.brarorel.brarorel.features.locations.FilterLocationsFragment
@@ -155,12 +156,12 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
     /**
      * Read only to build listRestrictionApplierProvider2.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
     /**
      * Used only by taskViewModelProvider. It is separate from the restriction chain passed into
      * the repository provider.
      */
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -276,18 +277,18 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         // and view model below that formats dates. Replacing it changes date output across all of
         // them.
         dateFormatterProvider = DateFormatter_Factory(impl.seedInstanceProvider)
-        taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // The repository provider gets its own ListRestrictionApplier and
         // RestrictableListObservableTransformer chain, built inline here. It does not reuse
         // listRestrictionApplierProvider2, which is assigned further down and so is not yet set at
         // this point. Both chains read the same nameRestrictionFactoryProvider from the main
         // activity subcomponent. Almost every task view model below takes this provider, so it
         // must be assigned before any of them.
-        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider), impl.seedInstanceProvider)
+        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider), impl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider)), impl.seedInstanceProvider)
         // The employee data source supplier is built inline from the repository provider and
         // string functions. No field holds it, so no other view model here shares this exact
         // supplier object.
-        employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider, impl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider, TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider))
+        employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider), impl.providesAuthApiFacadeProvider, uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesEmployeeRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider, uncheckedCast(TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)))
         // The manager data source supplier is likewise built inline and used only by this view
         // model.
         // JOIN P09: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
@@ -299,7 +300,7 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(impl.seedInstanceProvider)
         // JOIN P09: taskStepViewModelProvider = TaskStepViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, impl.providesStringFunctionsProvider, employeeFormatterProvider, providesTaskManagementRepositoryProvider, impl.providesESignatureRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider, impl.analyticsProvider)
         // JOIN P09: taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
-        taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // JOIN P09: positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
         // JOIN P09: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
         // JOIN P09: taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
@@ -309,55 +310,62 @@ class `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentImpl`(imp
         // JOIN P09: taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
         // JOIN P09: tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
         // Held in a field but passed only to taskAssigneePickerViewModelProvider.
-        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider, impl.analyticsProvider)
-        taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
+        taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(provideTaskPotentialAssigneeDataSourceFactorySupplierProvider), impl.analyticsProvider)
+        taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // This mapper wraps taskDtoToTaskSummaryUiModelMapperProvider, so that field must be
         // assigned first.
-        taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // Wraps the same nameRestrictionFactoryProvider as the inline chain used for the
         // repository provider.
         restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
-        followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, impl.providesStringFunctionsProvider)
+        followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(uncheckedCast(dateFormatterProvider), impl.providesStringFunctionsProvider)
         // TaskViewModel is the only view model here that takes the list restriction applier. It is
         // also one of two that take chatFlagProvider; the other is ProjectDetailViewModel.
-        taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, impl.providesUserPreferencesProvider)
+        taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, uncheckedCast(taskStepToUiModelMapperProvider), uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesQrCodeApiProvider, uncheckedCast(taskDtoToTaskUiModelMapperProvider), impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider), impl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, impl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(impl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
         // JOIN P09: taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
         // JOIN P09: managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
         // JOIN P09: taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
-        taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(providesTaskManagementRepositoryProvider, taskSummaryDtoToTaskOccurrenceUiModelMapperProvider, impl.providesStringFunctionsProvider)
-        taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider, taskStepToUiModelMapperProvider, impl.providesStringFunctionsProvider, impl.analyticsProvider)
+        taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(taskStepToUiModelMapperProvider), impl.providesStringFunctionsProvider, impl.analyticsProvider)
         // Shared by the calendar filter and date filter view models, so both see the same date
         // mapping.
         // JOIN P09: calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         // JOIN P09: taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
         // JOIN P09: taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
         // Held in a field but passed only to taskShiftCandidateViewModelProvider.
-        provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskShiftCandidateDataSourceFactorySupplierProvider)
-        taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
+        provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
+        taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(provideTaskShiftCandidateDataSourceFactorySupplierProvider))
+        taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider))
         taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
         // JOIN P09: taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // Provider for the view model of the fragment this class injects. It is registered in the
         // map under FilterLocationsViewModel::class.java.
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         // JOIN P09: taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
-        manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
-        projectDetailViewModelProvider = ProjectDetailViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, mainActivitySubcomponentImpl.chatFlagProvider)
+        projectDetailViewModelProvider = ProjectDetailViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), mainActivitySubcomponentImpl.chatFlagProvider)
         // JOIN P09: projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider)
         // JOIN P09: projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(impl.providesStringFunctionsProvider)
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(impl.providesStringFunctionsProvider)
-        followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.bindsApiManagerProvider, followUpTaskToFollowUpTaskUiModelMapperProvider)
-        detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, followUpTaskToFollowUpTaskUiModelMapperProvider)
-        editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
-        editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(impl.providesStringFunctionsProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider)
+        followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, impl.bindsApiManagerProvider, uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider))
+        detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider))
+        editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
+        editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(taskStepToUiModelMapperProvider), uncheckedCast(providesTaskManagementRepositoryProvider))
         // Depends only on the file repository and string functions, none of the task management
         // providers above, so it can sit anywhere in this block.
         attachmentsViewModelProvider = AttachmentsViewModel_Factory(impl.providesFileRepositoryProvider, impl.providesStringFunctionsProvider)
     }
+
+    /**
+     * Several task factories are raw Java factories; this hands them on as the typed providers
+     * their consumers declare. Each provider still yields the type its consumer expects.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 }

@@ -278,4 +278,18 @@ class BadgeFragmentDirections private constructor() {
             this.level = level
         }
     }
+
+    companion object {
+        fun actionBadgeToBadgeLevelEdit(badge: Badge, employee: Employee): NavDirections =
+            ActionBadgeToBadgeLevelEdit(badge, employee)
+
+        fun actionBadgeToBadgePointsEdit(badge: Badge, employee: Employee): NavDirections =
+            ActionBadgeToBadgePointsEdit(badge, employee)
+
+        fun actionBadgeToBadgePointsHistory(employee: Employee, badge: Badge, canAssign: Boolean): NavDirections =
+            ActionBadgeToBadgePointsHistory(employee, badge, canAssign)
+
+        fun actionBadgeToLeaderboard(employeeId: String, badge: Badge, level: Int): NavDirections =
+            ActionBadgeToLeaderboard(employeeId, badge, level)
+    }
 }

@@ -124,7 +124,7 @@ class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePoint
 
         companion object {
             @JvmField
-            val CREATOR: Creator<EditedBadgePoints> = object : Creator<EditedBadgePoints> {
+            val CREATOR: Parcelable.Creator<EditedBadgePoints> = object : Parcelable.Creator<EditedBadgePoints> {
                 override fun createFromParcel(`in`: Parcel): EditedBadgePoints = EditedBadgePoints(
                     `in`.readInt(),
                     `in`.readSerializable() as LocalDateTime?,
@@ -136,6 +136,11 @@ class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePoint
         }
 
         override fun toString() = "EditedBadgePoints(points=$points, expiry=$expiry, notes=$notes)"
+
+        /** The badge screen reads the result as (points, expiry, notes). */
+        operator fun component1() = points
+        operator fun component2() = expiry
+        operator fun component3() = notes
 
         /**
          * Two results are equal when points, expiry and notes all match. This keeps equals

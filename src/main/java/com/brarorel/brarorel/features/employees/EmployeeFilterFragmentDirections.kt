@@ -19,12 +19,12 @@ class EmployeeFilterFragmentDirections {
         /**
          * Must match the navigation graph action from EmployeeFilter to FilterLocations.
          */
-        override fun getActionId(): Int = R.id.action_EmployeeFilter_to_FilterLocations
+        override val actionId: Int get() = R.id.action_EmployeeFilter_to_FilterLocations
 
         /**
          * Keys must match the destination's argument names. A new Bundle is built on each call.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putStringArray("locationIds", this.locationIds)
             result.putStringArray("regionIds", this.regionIds)
@@ -56,5 +56,10 @@ class EmployeeFilterFragmentDirections {
         override fun toString(): String {
             return "ActionEmployeeFilterToFilterLocations(locationIds=${locationIds.contentToString()}, regionIds=${regionIds.contentToString()}, includeRegions=$includeRegions)"
         }
+    }
+
+    companion object {
+        fun actionEmployeeFilterToFilterLocations(locationIds: Array<String>, regionIds: Array<String>): NavDirections =
+            ActionEmployeeFilterToFilterLocations(locationIds, regionIds)
     }
 }

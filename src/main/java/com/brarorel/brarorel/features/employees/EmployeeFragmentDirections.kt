@@ -20,11 +20,11 @@ class EmployeeFragmentDirections {
          * The action id must be reachable from the current destination in the navigation graph, or
          * NavController.navigate throws.
          */
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_employee_to_badgeList
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // A new Bundle is built on each call, so callers can change the result without
             // affecting this action.
             val result = Bundle()
@@ -65,11 +65,11 @@ class EmployeeFragmentDirections {
         /**
          * Same contract as ActionEmployeeToBadgeList; only the action id differs.
          */
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_employee_to_employeeEdit
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("employeeId", this.employeeId)
             return result
@@ -102,11 +102,11 @@ class EmployeeFragmentDirections {
         /**
          * Same contract as ActionEmployeeToBadgeList; only the action id differs.
          */
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_employee_to_employeeTimeOffAccruals
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("employeeId", this.employeeId)
             return result
@@ -139,11 +139,11 @@ class EmployeeFragmentDirections {
         /**
          * Same contract as ActionEmployeeToBadgeList; only the action id differs.
          */
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_employee_to_employments
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("employeeId", this.employeeId)
             return result
@@ -166,5 +166,12 @@ class EmployeeFragmentDirections {
                     "employeeId=" + employeeId +
                     ")"
         }
+    }
+
+    companion object {
+        fun actionEmployeeToEmployeeEdit(employeeId: String): NavDirections = ActionEmployeeToEmployeeEdit(employeeId)
+
+        fun actionEmployeeToEmployeeTimeOffAccruals(employeeId: String): NavDirections =
+            ActionEmployeeToEmployeeTimeOffAccruals(employeeId)
     }
 }

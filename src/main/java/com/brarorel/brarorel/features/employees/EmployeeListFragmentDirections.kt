@@ -20,11 +20,11 @@ class EmployeeListFragmentDirections {
         val status: Array<String>
     ) : NavDirections {
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_employeeList_to_employeeFilter
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // putParcelableArray requires NamedId to be Parcelable.
             result.putParcelableArray("locations", this.locations)
@@ -66,5 +66,18 @@ class EmployeeListFragmentDirections {
                     ", positionCount=" + positionCount +
                     ")"
         }
+    }
+
+    companion object {
+        /**
+         * Takes the counts next to their lists, in the order the list screen passes them.
+         */
+        fun actionEmployeeListToEmployeeFilter(
+            allLocationsCount: Int,
+            locations: Array<NamedId>,
+            countPositions: Int,
+            positions: Array<NamedId>,
+            status: Array<String>
+        ): NavDirections = ActionEmployeeListToEmployeeFilter(allLocationsCount, countPositions, locations, positions, status)
     }
 }

@@ -14,12 +14,17 @@ import com.brarorel.brarorel.features.badges.api.BadgeRepository
 import com.brarorel.brarorel.features.badges.models.Badge
 import com.brarorel.brarorel.features.badges.models.BadgePermissions
 import com.brarorel.brarorel.features.badges.models.BadgeType
+import com.brarorel.brarorel.features.badges.models.BadgeUserPointsLevel
 import com.brarorel.brarorel.features.employees.api.EmployeeRepository
 import com.brarorel.brarorel.features.employees.models.Employee
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.time.LocalDateTime
 
 /**
  * Holds the state of one badge screen as LiveData. The derived values recompute through
@@ -140,6 +145,44 @@ class BadgeViewModel(
         }
         addSource(badge, observer)
         addSource(canAssignLevel, observer)
+    }
+
+    /**
+     * Loads the employee, the badge permissions and the badge together. RefreshDataConsumer
+     * applies them and starts the certificate and points-expiry requests the badge needs.
+     */
+    fun refreshData() {
+        loading.value = true
+        val badgeId = badgeId.orEmpty()
+        disposable.add(
+            Single.zip(
+                employeeRepository.fetchEmployee(employeeId),
+                badgeRepository.fetchBadgePermissions(badgeId),
+                badgeRepository.fetchBadge(employeeId, badgeId),
+                RefreshDataCombiner
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RefreshDataConsumer(this), RefreshDataErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Sends a points change returned by the points edit screen. UpdatePointsConsumer shows the
+     * badge the server returns and reloads the expiry list when an expiry date was given.
+     */
+    fun updatePoints(points: Int, expiry: LocalDateTime?, notes: String?) {
+        loading.value = true
+        disposable.add(
+            badgeRepository.assignBadgePoints(
+                employeeId,
+                badgeId.orEmpty(),
+                BadgeUserPointsLevel(points = points, expirationLocalDateTime = expiry, notes = notes)
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UpdatePointsConsumer(expiry, this), UpdatePointsErrorConsumer(this))
+        )
     }
 
     /**

@@ -24,9 +24,9 @@ class EmployeeListFragmentDirections private constructor() {
         val positionCount: Int
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_employeeList_to_employeeFilter
+        override val actionId: Int get() = R.id.action_employeeList_to_employeeFilter
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the argument names the filter destination reads.
             result.putParcelableArray("locations", this.locations)
