@@ -430,7 +430,7 @@ class BadgePointsBindingImpl private constructor(bindingComponent: DataBindingCo
         executeBindingsOn(mboundView01)
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
         val mFragment = mFragment
         val mViewModel = mViewModel
         // Nothing happens if either the fragment or the view model is unset.

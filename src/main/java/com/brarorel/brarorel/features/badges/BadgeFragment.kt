@@ -108,7 +108,7 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
         }
         viewModel.badgeModified.observe(viewLifecycleOwner) { badgeModified ->
             if (badgeModified!!) {
-                setPreviousBackStackEntryDirty(findNavController())
+                findNavController().setPreviousBackStackEntryDirty()
             }
         }
 
@@ -151,7 +151,7 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
                                     certificateUrl,
                                     getString(R.string.badge_certificate),
                                     true,
-                                    PdfViewerActivity.ExternalAppButton.DOWNLOAD
+                                    externalAppButton = PdfViewerActivity.ExternalAppButton.DOWNLOAD
                                 ).toBundle()
                             )
                         }

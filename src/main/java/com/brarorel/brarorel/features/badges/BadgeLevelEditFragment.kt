@@ -35,7 +35,7 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
     }
 
     private fun onBadgeLevelSelected(badgeLevel: BadgeLevelItemUiModel) {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         viewModel.selectedLevel.value = badgeLevel
         // Only the selected item stays checked
         viewModel.badgeLevelItemList.value?.forEach {
@@ -50,31 +50,31 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
 
     override val viewModelClass: Class<BadgeLevelEditViewModel> = BadgeLevelEditViewModel::class.java
 
-    private val menuProvider = object : MenuProvider {
+    private val saveMenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
             val saveMenuItem = menu.findItem(R.id.menu_item_save)
             // Save starts disabled and is enabled only when the selection differs from the badge's
             // current level.
-            ViewUtils.setEnabled(saveMenuItem, false, binding.appBarEmployee.toolbar, false)
+            with(ViewUtils) { saveMenuItem.setEnabled(false, binding.appBarEmployee.toolbar, false) }
 
             val context = this@BadgeLevelEditFragment
 
-            context.getViewModel().selectedLevel.observe(context.viewLifecycleOwner) {
+            context.viewModel.selectedLevel.observe(context.viewLifecycleOwner) {
                 // A badge with no level counts any selection as a change. If the current level is
                 // 2, choosing 2 again keeps Save disabled.
                 val hasChanged = when (val id = context.args.badge.level) {
                     null -> true
                     else -> it.levelValue != id.value
                 }
-                ViewUtils.setEnabled(saveMenuItem, hasChanged, binding.appBarEmployee.toolbar, false)
+                with(ViewUtils) { saveMenuItem.setEnabled(hasChanged, binding.appBarEmployee.toolbar, false) }
             }
         }
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             return when (menuItem.itemId) {
                 R.id.menu_item_save -> {
-                    val viewModel = getViewModel()
+                    val viewModel = viewModel
                     viewModel.saveAndExit()
                     true
                 }
@@ -83,8 +83,8 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
         }
     }
 
-    override fun getMenuProvider(): MenuProvider {
-        return menuProvider
+    override val menuProvider: MenuProvider get() {
+        return saveMenuProvider
     }
 
     override fun onNavigationScreenView() {
@@ -96,8 +96,8 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
 
         binding.recyclerView.adapter = adapter
 
-        getViewModel().badgeLevelItemList.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+        viewModel.badgeLevelItemList.observe(viewLifecycleOwner) {
+            adapter.loadItems(it)
         }
 
         binding.appBarEmployee.toolbar.init(activity, R.string.badge_level_changeLevel, false)
@@ -111,7 +111,7 @@ class BadgeLevelEditFragment : BindingFragment<BadgeLevelEditViewModel, BadgeLev
             it.load(avatarUrl, fullName)
         }
 
-        getViewModel().apply {
+        viewModel.apply {
             updatedBadgeEvent.observe(viewLifecycleOwner) {
                 // The updated badge is written to the previous entry's saved state under "badge"
                 // before navigating up, so that screen can read it on return.

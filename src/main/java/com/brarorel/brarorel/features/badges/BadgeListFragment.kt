@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.BadgeListBinding
 import com.brarorel.brarorel.R
@@ -58,7 +58,7 @@ class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // refresh when this back stack entry has been marked dirty
-        observeDirtyBackStackEntry(findNavController()) { viewModel.refreshData() }
+        findNavController().observeDirtyBackStackEntry { viewModel.refreshData() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

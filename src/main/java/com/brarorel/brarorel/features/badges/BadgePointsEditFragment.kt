@@ -23,22 +23,24 @@ import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.ViewUtils
 import com.brarorel.brarorel.core.views.AvatarView
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
+import java.time.LocalDate
 import java.time.LocalDateTime
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.views.load
 
 class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePointsBinding>() {
 
     val args: BadgePointsEditFragmentArgs by navArgs()
 
-    private val menuProvider = object : MenuProvider {
+    private val saveMenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
             val menuSaveItem = menu.findItem(R.id.menu_item_save)
-            ViewUtils.setEnabled(menuSaveItem, false, binding.appBarEmployee.toolbar, false) // Initially disabled
+            with(ViewUtils) { menuSaveItem.setEnabled(false, binding.appBarEmployee.toolbar, false) } // Initially disabled
 
             // Saving is only possible once some points were entered
             viewModel.addedPoints.observe(viewLifecycleOwner) { addedPoints ->
-                ViewUtils.setEnabled(menuSaveItem, addedPoints != null && addedPoints != 0, binding.appBarEmployee.toolbar, false)
+                with(ViewUtils) { menuSaveItem.setEnabled(addedPoints != null && addedPoints != 0, binding.appBarEmployee.toolbar, false) }
             }
         }
 
@@ -47,7 +49,7 @@ class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePoint
                 R.id.menu_item_save -> {
                     // A null or zero signed amount saves nothing and leaves the screen open, but
                     // the item still counts as handled.
-                    viewModel.signedPoints?.takeIf { it != 0 }?.also { signedPoints ->
+                    viewModel.getSignedPoints()?.takeIf { it != 0 }?.also { signedPoints ->
                         // expiry is only added when we are Adding points
                         val expiry = viewModel.isSubtraction.value?.takeIf { it == false }?.let { viewModel.expiryDate.value?.atStartOfDay() }
                         val editedBadgePoints = EditedBadgePoints(points = signedPoints, expiry = expiry, notes = binding.noteAutoCompleteTextView.text.toString())
@@ -66,11 +68,11 @@ class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePoint
         }
     }
 
-    override fun getViewModelClass() = BadgePointsViewModel::class.java
+    override val viewModelClass = BadgePointsViewModel::class.java
 
     override val layoutRes: Int = R.layout.fragment_badge_points
 
-    override fun getMenuProvider(): MenuProvider = menuProvider
+    override val menuProvider: MenuProvider get() = saveMenuProvider
 
     override fun onNavigationScreenView() {
         trackEvent(Events.navigationScreenView_badge("BADGE_POINTS_EDIT", args.badge.id, args.badge.name ?: ""))
@@ -107,6 +109,13 @@ class BadgePointsEditFragment : BindingFragment<BadgePointsViewModel, BadgePoint
         viewModel.initializeData(employee = args.employee, badge = args.badge)
 
         binding.pointsInputEditText.showSoftKeyboard()
+    }
+
+    /**
+     * Opens the date picker at the current expiry date; the picked date becomes the new expiry.
+     */
+    fun showExpiryDatePickerDialog(expiryDate: LocalDate) {
+        showDatePicker(selectedDate = expiryDate, onSelected = ExpiryDateSelectedListener(this))
     }
 
     /**

@@ -40,7 +40,7 @@ class BadgePointsHistoryFragment : BindingFragment<BadgePointsHistoryViewModel, 
 
     override fun onNavigationScreenView() {
         // A null badge name is tracked as an empty string rather than failing.
-        trackEvent(this, Events.navigationScreenView_badge("BADGE_HISTORY", args.badge.id, args.badge.name.orEmpty()))
+        trackEvent(Events.navigationScreenView_badge("BADGE_HISTORY", args.badge.id, args.badge.name.orEmpty()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.badges
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brarorel.brarorel.R

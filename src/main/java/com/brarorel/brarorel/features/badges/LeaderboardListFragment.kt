@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.LeaderboardListFragmentDataBinding
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
@@ -49,7 +49,6 @@ class LeaderboardListFragment : BindingFragment<LeaderboardListViewModel, Leader
             LeaderboardType.PRIMARY_LOCATION_VIEW -> "BADGE_LEADERBOARD_LOCATION"
         }
         trackEvent(
-            this,
             Events.navigationScreenView_badge(leaderboardType, args.badge.id, args.badge.name ?: "")
         )
     }
@@ -59,7 +58,7 @@ class LeaderboardListFragment : BindingFragment<LeaderboardListViewModel, Leader
 
         // With a negative level no filter menu is added, so the filter can never be turned on.
         if (args.level >= 0) {
-            addMenuProvider(this, object : MenuProvider {
+            addMenuProvider(object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                     menuInflater.inflate(R.menu.menu_leaderboard, menu);
                     val levelFilterName = getString(R.string.badge_level_levelXOnly, args.level);
@@ -101,6 +100,6 @@ class LeaderboardListFragment : BindingFragment<LeaderboardListViewModel, Leader
     }
 
     private fun startEmployeeProfile(badgeEmployeeUiModel: LeaderboardItemUiModel) {
-        navigateSafe(this, MainGraphDirections.actionGlobalEmployee(badgeEmployeeUiModel.id))
+        navigateSafe(MainGraphDirections.actionGlobalEmployee(badgeEmployeeUiModel.id))
     }
 }

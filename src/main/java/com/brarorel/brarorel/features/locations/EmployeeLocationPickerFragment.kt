@@ -50,8 +50,8 @@ import java.util.concurrent.TimeUnit
 
 class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewModel, EmployeeLocationPickerFragmentDataBinding>() {
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
     override val layoutRes = R.layout.fragment_employee_location_picker
     override val viewModelClass = EmployeeLocationPickerViewModel::class.java
 
@@ -81,7 +81,7 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
                     val navController = findNavController()
                     // A null selection is returned as an empty list, so the caller always receives
                     // a list.
-                    setNavigationResult("locationsResult", viewModel.selectedLocationNameIds.value?.toList() ?: emptyList())
+                    setNavigationResult("locationsResult", viewModel.selectedLocationNameIds.value?.toList() ?: emptyList<NamedId>())
                     navController.navigateUp()
                 }
                 else -> {
@@ -154,7 +154,7 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
         // Read the cached query before the reset below clears it. Restoring it into the search
         // view sends it through the debounced stream again.
         val searchStringCache = viewModel.searchString.value
-        if (!searchStringCache.isNullOrEmpty()) binding.searchView.setQuery(searchStringCache)
+        if (!searchStringCache.isNullOrEmpty()) binding.searchView.setQuery(searchStringCache, false)
         val employeeId = args.employeeId
         viewModel.searchString.value = ""
         viewModel.maxSelection = args.maxSelection
@@ -223,14 +223,14 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
         // no-locations message shows.
         viewModel.errorUiModel.value = if (viewModel.searchString.value.isNullOrEmpty()) {
             ErrorUiModel(
-                errorMessage = getString(R.string.locations_noLocationsFound),
-                image = R.drawable.ic_empty_locations_144
+                title = getString(R.string.locations_noLocationsFound),
+                icon = R.drawable.ic_empty_locations_144
             )
         } else {
             ErrorUiModel(
-                errorMessage = getString(R.string.locations_noLocationsFound),
-                descriptionMessage = getString(R.string.all_search_noItemsFound_message),
-                image = R.drawable.ic_search_144
+                title = getString(R.string.locations_noLocationsFound),
+                message = getString(R.string.all_search_noItemsFound_message),
+                icon = R.drawable.ic_search_144
             )
         }
     }
@@ -268,7 +268,7 @@ class EmployeeLocationPickerFragment : UiFragment<EmployeeLocationPickerViewMode
     }
 
     class ItemNamedIdAdapter(
-        owner: LifecycleOwner?,
+        owner: LifecycleOwner,
         private val selectedLocationIds: MutableLiveData<List<String>>,
         private val onItemClicked: (NamedId) -> Unit
     ) : DataBindingAdapter<NamedId, DataBindingViewHolder<NamedId>>(owner) {

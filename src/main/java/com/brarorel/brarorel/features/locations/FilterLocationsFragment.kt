@@ -41,7 +41,7 @@ import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewMo
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import com.brarorel.brarorel.features.taskmanagement.LocationResult
 
-class FilterLocationsFragment : ComposeFragment<FilterLocationsViewModel, FilterLocationsContent, FilterLocationsSideEffect>() {
+class FilterLocationsFragment : ComposeFragment<FilterLocationsContent, FilterLocationsSideEffect, FilterLocationsViewModel>() {
 
     private val args: FilterLocationsFragmentArgs by navArgs()
 
@@ -55,9 +55,9 @@ class FilterLocationsFragment : ComposeFragment<FilterLocationsViewModel, Filter
         // just a title.
         if (args.includeRegions) {
             // Display the number of selected locations out of the maximum of 30
-            ToolbarWithSubtitle(stringResource(R.string.locations_actionSelectLocations), stringResource(R.string.all_xOfY, content.finalSelectedCount, 30), onBackClick = viewModel::onBackClick)
+            ToolbarWithSubtitle(stringResource(R.string.locations_actionSelectLocations), stringResource(R.string.all_xOfY, content.finalSelectedCount, 30), onNavIconClick = viewModel::onBackClick)
         } else {
-            PlainToolbar(stringResource(R.string.locations_actionSelectLocations), onBackClick = viewModel::onBackClick)
+            PlainToolbar(stringResource(R.string.locations_actionSelectLocations), onNavIconClick = viewModel::onBackClick)
         }
     }
 
@@ -85,7 +85,7 @@ class FilterLocationsFragment : ComposeFragment<FilterLocationsViewModel, Filter
             is FilterLocationsSideEffect.SaveAndBack -> {
                 // The "FILTER_LOCATIONS" key must match the key the previous destination reads,
                 // and the result is stored before popping so it is there when that screen resumes.
-                setNavigationResult(this, "FILTER_LOCATIONS", LocationResult(effect.listSize, effect.chosenLocations, effect.chosenRegions))
+                setNavigationResult("FILTER_LOCATIONS", LocationResult(effect.listSize, effect.chosenLocations, effect.chosenRegions))
                 findNavController().popBackStack()
             }
             is FilterLocationsSideEffect.ShowLimitDialog -> {
@@ -107,7 +107,7 @@ class FilterLocationsFragment : ComposeFragment<FilterLocationsViewModel, Filter
                 query = content.searchQuery,
                 onQueryChanged = viewModel::onSearchQueryChanged,
                 modifier = Modifier.fillMaxWidth(),
-                placeHolderResId = stringResource(R.string.locations_actionSearchLocations)
+                placeholder = stringResource(R.string.locations_actionSearchLocations)
             )
 
             // The not-found view appears only for a typed query with no match; an empty query with
@@ -115,9 +115,9 @@ class FilterLocationsFragment : ComposeFragment<FilterLocationsViewModel, Filter
             if (content.searchQuery.isNotEmpty() && !content.hasSearchResult) {
                 ComposeErrorUiModel(
                         ErrorUiModel(
-                                message = getString(R.string.locations_noLocationsFound),
-                                additionalInformation = getString(R.string.all_search_noItemsFound_message),
-                                iconResId = R.drawable.ic_search_144
+                                title = getString(R.string.locations_noLocationsFound),
+                                message = getString(R.string.all_search_noItemsFound_message),
+                                icon = R.drawable.ic_search_144
                         )
                 )
             } else {

@@ -51,6 +51,19 @@ class BadgeLevelEditViewModel(
      */
     val updatedBadgeEvent: LiveEvent<Badge> = updatedBadge.toSingleEvent()
 
+    /**
+     * Takes the badge and employee from the screen's arguments. The levels are loaded once per
+     * view model, so a recreated view keeps the current selection.
+     */
+    fun initArgs(badge: Badge, employee: Employee) {
+        this.badge = badge
+        this.employee = employee
+        if (!initialized) {
+            initialized = true
+            refreshData()
+        }
+    }
+
     fun refreshData() {
         loading.value = true
 

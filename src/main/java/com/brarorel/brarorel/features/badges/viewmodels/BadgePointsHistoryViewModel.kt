@@ -11,7 +11,9 @@ import com.brarorel.brarorel.core.data.PagedDataSource
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.badges.badgePointsHistory.BadgePointsHistoryDataSourceFactorySupplier
+import com.brarorel.brarorel.features.badges.models.Badge
 import com.brarorel.brarorel.features.badges.models.BadgePointsHistoryItemUiModel
+import com.brarorel.brarorel.features.employees.models.Employee
 
 class BadgePointsHistoryViewModel(
     private val badgePointsHistoryDataSourceFactorySupplier: BadgePointsHistoryDataSourceFactorySupplier<BadgePointsHistoryItemUiModel>
@@ -36,6 +38,16 @@ class BadgePointsHistoryViewModel(
             if (it.state == State.ERROR) {
                 value = it.errorModel
             }
+        }
+    }
+
+    /**
+     * Sets the history source for the employee and badge once per view model.
+     */
+    fun setup(employee: Employee, badge: Badge, canAssign: Boolean) {
+        if (!initialized) {
+            initialized = true
+            dataSource.value = badgePointsHistoryDataSourceFactorySupplier.get(employee, badge, canAssign)
         }
     }
 

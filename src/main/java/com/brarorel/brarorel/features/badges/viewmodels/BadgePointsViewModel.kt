@@ -6,6 +6,7 @@ import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.badges.models.Badge
+import com.brarorel.brarorel.features.employees.models.Employee
 import java.time.LocalDate
 
 class BadgePointsViewModel(
@@ -41,6 +42,20 @@ class BadgePointsViewModel(
     }
     val daysUntilDisplay = MediatorLiveData<String>().apply {
         addSource(expiryDate, BadgePointsObserver2(0, this, this@BadgePointsViewModel))
+    }
+
+    /**
+     * Takes the badge from the screen's arguments once per view model, so a recreated view keeps
+     * what was entered. The balance starts at the badge's points; when points expire, the expiry
+     * date starts one year ahead so the picker always has a date to show.
+     */
+    fun initializeData(employee: Employee, badge: Badge) {
+        if (!initialized) {
+            initialized = true
+            this.badge = badge
+            currentPoints.value = badge.points
+            if (badge.pointsExpiryEnabled) expiryDate.value = LocalDate.now().plusYears(1)
+        }
     }
 
     /**

@@ -38,6 +38,21 @@ class LeaderboardListViewModel(
     }
 
     /**
+     * Takes the screen's arguments and loads the leaderboard once per view model; later changes
+     * go through refresh.
+     */
+    fun initialize(employeeId: String, badgeId: String, leaderboardType: LeaderboardType, level: Int) {
+        if (!initialized) {
+            initialized = true
+            this.employeeId = employeeId
+            this.badgeId = badgeId
+            this.leaderboardType = leaderboardType
+            this.level = level
+            refresh()
+        }
+    }
+
+    /**
      * Set leaderboardType, badgeId and employeeId before calling this; reading an unset lateinit
      * property throws. Each call adds one more subscription.
      */

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.TreeSet
 
-class EmployeeViewHolder(private val onClickListener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view) {
+class EmployeeViewHolder(val onClickListener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Keeps position names deduplicated and in natural, case-sensitive String order.
      */

@@ -25,7 +25,7 @@ class FilterLocationsViewModel(
 ) :
         ComposeViewModel<FilterLocationsContent, FilterLocationsSideEffect>(FilterLocationsContent(), stringFunctions) {
 
-    private var initialized = false
+    var initialized = false
     private val employeeId = authApi.getUserId()
     private var baseLocationsList = emptyList<LocationSummary>()
     private var baseSelectedLocationsList = emptyList<LocationSummary>()
@@ -34,7 +34,7 @@ class FilterLocationsViewModel(
     /**
      * Evaluated once at construction, so a flag change is not picked up while this instance lives.
      */
-    private val taskRegionsFeatureFlag = remoteFeatureFlag.evaluateFlag("rel_regional-task-assignment_2023-08-16_TIME-49222")
+    val taskRegionsFeatureFlag = remoteFeatureFlag.evaluateFlag("rel_regional-task-assignment_2023-08-16_TIME-49222")
 
     /**
      * Runs only once per instance, so a repeated call cannot refetch and overwrite the user's
@@ -97,7 +97,7 @@ class FilterLocationsViewModel(
         }
     }
 
-    private fun fetchEmployeeLocations(preselectedLocationIds: List<String>) {
+    fun fetchEmployeeLocations(preselectedLocationIds: List<String>) {
         execute(
             block = { employeeRepository.fetchEmployee(employeeId).await() },
             onSuccess = { employee ->
@@ -119,7 +119,7 @@ class FilterLocationsViewModel(
         )
     }
 
-    private fun fetchEmployeeRegions(preselectedRegionsIds: List<String>) {
+    fun fetchEmployeeRegions(preselectedRegionsIds: List<String>) {
         execute(
             block = { taskManagementRepository.fetchTaskRegions().await() },
             onSuccess = { regions ->
