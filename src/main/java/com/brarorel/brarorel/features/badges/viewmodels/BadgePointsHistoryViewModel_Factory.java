@@ -16,7 +16,7 @@ public final class BadgePointsHistoryViewModel_Factory implements Factory {
     public final Provider<BadgePointsHistoryDataSourceFactorySupplier<BadgePointsHistoryItemUiModel>> badgePointsHistoryDataSourceFactorySupplierProvider;
 
     public BadgePointsHistoryViewModel_Factory(BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory badgePointsHistoryDataSourceFactorySupplierProvider) {
-        this.badgePointsHistoryDataSourceFactorySupplierProvider = badgePointsHistoryDataSourceFactorySupplierProvider;
+        this.badgePointsHistoryDataSourceFactorySupplierProvider = (Provider) badgePointsHistoryDataSourceFactorySupplierProvider;
     }
 
     @Override // javax.inject.Provider

@@ -16,7 +16,7 @@ public final class EmployeeListViewModel_Factory implements Factory {
     public final Provider<CompositeDisposable> disposableBagProvider;
 
     public EmployeeListViewModel_Factory(EmployeesModule_ProvideEmployeeDataSourceSupplierFactory sourceProvider) {
-        this.sourceProvider = sourceProvider;
+        this.sourceProvider = (Provider) sourceProvider;
         // The disposable bag always comes from the module's shared factory instance; only the data
         // source supplier is passed in.
         this.disposableBagProvider = EmployeesModule_ProvidesDisposableBagFactory.InstanceHolder.INSTANCE;

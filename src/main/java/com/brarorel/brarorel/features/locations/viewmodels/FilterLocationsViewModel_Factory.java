@@ -45,7 +45,7 @@ public final class FilterLocationsViewModel_Factory implements Factory<FilterLoc
 		this.employeeRepositoryProvider = employeeRepositoryProvider;
 		this.locationsRepositoryProvider = locationsRepositoryProvider;
 		this.taskManagementRepositoryProvider = taskManagementRepositoryProvider;
-		this.companyApiFacadeProvider = companyApiFacadeProvider;
+		this.companyApiFacadeProvider = (Provider) companyApiFacadeProvider;
 		// The remote feature flag is not a constructor argument; it is always the shared
 		// InstanceHolder factory, so callers cannot substitute their own.
 		this.remoteFeatureFlagProvider = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;

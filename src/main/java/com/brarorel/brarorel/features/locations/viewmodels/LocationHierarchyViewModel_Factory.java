@@ -84,20 +84,20 @@ public final class LocationHierarchyViewModel_Factory implements Factory<Locatio
 		// Plain one-to-one assignments in parameter order. Nothing is resolved yet, so no use case
 		// is created while the factory is being built.
 		this.stringFunctionsProvider = stringFunctionsProvider;
-		this.openRegionUseCaseProvider = openRegionUseCaseProvider;
-		this.dismissCalloutUseCaseProvider = dismissCalloutUseCaseProvider;
+		this.openRegionUseCaseProvider = (Provider) openRegionUseCaseProvider;
+		this.dismissCalloutUseCaseProvider = (Provider) dismissCalloutUseCaseProvider;
 		this.showRootUseCaseProvider = showRootUseCaseProvider;
-		this.navigateUpUseCaseProvider = navigateUpUseCaseProvider;
-		this.showModePickerUseCaseProvider = showModePickerUseCaseProvider;
-		this.switchModeUseCaseProvider = switchModeUseCaseProvider;
-		this.toggleAllSelectionsUseCaseProvider = toggleAllSelectionsUseCaseProvider;
-		this.searchItemsUseCaseProvider = searchItemsUseCaseProvider;
-		this.cancelUseCaseProvider = cancelUseCaseProvider;
-		this.applyChangesUseCaseProvider = applyChangesUseCaseProvider;
-		this.discardChangesUseCaseProvider = discardChangesUseCaseProvider;
-		this.selectItemUseCaseProvider = selectItemUseCaseProvider;
-		this.longPressActionsUseCaseProvider = longPressActionsUseCaseProvider;
-		this.initHierarchyUseCaseProvider = initHierarchyUseCaseProvider;
+		this.navigateUpUseCaseProvider = (Provider) navigateUpUseCaseProvider;
+		this.showModePickerUseCaseProvider = (Provider) showModePickerUseCaseProvider;
+		this.switchModeUseCaseProvider = (Provider) switchModeUseCaseProvider;
+		this.toggleAllSelectionsUseCaseProvider = (Provider) toggleAllSelectionsUseCaseProvider;
+		this.searchItemsUseCaseProvider = (Provider) searchItemsUseCaseProvider;
+		this.cancelUseCaseProvider = (Provider) cancelUseCaseProvider;
+		this.applyChangesUseCaseProvider = (Provider) applyChangesUseCaseProvider;
+		this.discardChangesUseCaseProvider = (Provider) discardChangesUseCaseProvider;
+		this.selectItemUseCaseProvider = (Provider) selectItemUseCaseProvider;
+		this.longPressActionsUseCaseProvider = (Provider) longPressActionsUseCaseProvider;
+		this.initHierarchyUseCaseProvider = (Provider) initHierarchyUseCaseProvider;
 	}
 	
 	/**

@@ -24,7 +24,7 @@ public final class LocationViewModel_Factory implements Factory<LocationViewMode
 	                                 AppModule_ProvidesCompanyApiFacadeFactory companyApiFacadeProvider){
 		this.locationsRepositoryProvider = locationsRepositoryProvider;
 		this.stringFunctionsProvider = stringFunctionsProvider;
-		this.companyApiFacadeProvider = companyApiFacadeProvider;
+		this.companyApiFacadeProvider = (Provider) companyApiFacadeProvider;
 	}
 	
 	@Override
