@@ -21,9 +21,9 @@ public final class BadgeListBindingImpl extends BadgeListBinding implements com.
         // There are no id-only views, so mapBindings gets null for them.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
+                new String[]{"component_empty_state"},
                 new int[]{3},
-                new int[]{R.layout.component_empty_state},
-                new String[]{"component_empty_state"});
+                new int[]{R.layout.component_empty_state});
     }
 
     // views
@@ -50,7 +50,7 @@ public final class BadgeListBindingImpl extends BadgeListBinding implements com.
         // Slot 3 holds the include's binding, not a view.
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[3];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.recyclerView.setTag(null);
         this.swipeRefreshLayout.setTag(null);
@@ -113,7 +113,7 @@ public final class BadgeListBindingImpl extends BadgeListBinding implements com.
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 errorUiModel, 1 viewModel, 2 refreshing. They must match the indices passed to
         // the registration calls.
         switch (localFieldId) {
@@ -180,9 +180,9 @@ public final class BadgeListBindingImpl extends BadgeListBinding implements com.
 
             if (ViewModel != null) {
                 // read ViewModel.errorUiModel
-                ViewModelErrorUiModel = ViewModel.errorUiModel;
+                ViewModelErrorUiModel = ViewModel.getErrorUiModel();
                 // read ViewModel.refreshing
-                ViewModelRefreshing = ViewModel.refreshing;
+                ViewModelRefreshing = ViewModel.getRefreshing();
             }
             // Null values still go through registration, which removes observers from a replaced
             // view model.
@@ -228,7 +228,7 @@ public final class BadgeListBindingImpl extends BadgeListBinding implements com.
             // A null refreshing value unboxes to false, which stops the spinner.
             this.swipeRefreshLayout.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingGetValue);
         }
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
     }
 
     // Listener Stub Implementations

@@ -134,8 +134,8 @@ public final class EmployeeLocationPickerFragmentDataBindingImpl extends Employe
             loadingOverlayBinding.setLoadingVisible(safeUnbox);
         }
         // Each include runs its own pending bindings only after its inputs are set above.
-        emptyStateBinding.executeBindingsInternal();
-        loadingOverlayBinding.executeBindingsInternal();
+        executeBindingsOn(emptyStateBinding);
+        executeBindingsOn(loadingOverlayBinding);
     }
 
     public final void invalidateAll() {
@@ -148,7 +148,7 @@ public final class EmployeeLocationPickerFragmentDataBindingImpl extends Employe
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData) object, fieldId);

@@ -88,13 +88,13 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
             // Unlike the all-bits read used elsewhere, each LiveData is reread only when its own
             // mask (0xb loading, 0xe error) has a bit set.
             if ((dirtyFlags & 0xbL) != 0) {
-                final LiveData viewModelLoading = (viewModel != null) ? viewModel.loading : null;
+                final LiveData viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(0, viewModelLoading);
                 // Null loading reads as false.
                 viewModelLoadingGetValue = safeUnbox((viewModelLoading != null) ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                final LiveData viewModelErrorUiModelLiveData = (viewModel != null) ? viewModel.errorUiModel : null;
+                final LiveData viewModelErrorUiModelLiveData = (viewModel != null) ? viewModel.getErrorUiModel() : null;
                 updateLiveDataRegistration(2, viewModelErrorUiModelLiveData);
                 if (viewModelErrorUiModelLiveData != null) {
                     viewModelErrorUiModel = (ErrorUiModel) viewModelErrorUiModelLiveData.getValue();
@@ -112,7 +112,7 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
             // The spinner mirrors loading, so it clears once loading turns false.
             swipeRefreshLayout.setRefreshing(viewModelLoadingGetValue);
         }
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
     }
 
     @Override

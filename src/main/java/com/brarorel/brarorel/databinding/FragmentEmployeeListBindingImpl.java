@@ -64,13 +64,13 @@ public final class FragmentEmployeeListBindingImpl extends FragmentEmployeeListB
 
         if (this.mboundView0 != null) {
             // Links the include back to this binding so that a rebind it requests is routed here.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
 
         this.mboundView01 = (ComponentLoadingOverlayBinding) _views[4];
 
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
 
         this.swipeRefreshLayout.setTag(null);
@@ -104,7 +104,7 @@ public final class FragmentEmployeeListBindingImpl extends FragmentEmployeeListB
             LiveData<NetworkState> liveData = null;
 
             if (viewModel != null) {
-                liveData = viewModel.networkState;
+                liveData = viewModel.getNetworkState();
             }
 
             // Runs even for a null LiveData, which drops the previous registration in slot 0.
@@ -119,12 +119,12 @@ public final class FragmentEmployeeListBindingImpl extends FragmentEmployeeListB
             NetworkState networkState = value;
 
             if (networkState != null) {
-                errorUiModel = networkState.errorModel;
+                errorUiModel = networkState.getErrorModel();
             }
 
             // With no view model, LiveData or value, the error is null and loading is false.
             if (networkState != null) {
-                visibleIfNullAndFalse = networkState.state == State.LOADING;
+                visibleIfNullAndFalse = networkState.getState() == State.LOADING;
             }
         }
 
@@ -136,8 +136,8 @@ public final class FragmentEmployeeListBindingImpl extends FragmentEmployeeListB
         }
 
         // Included bindings execute on every pass, even when no bit of this binding is set.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        this.executeBindingsOn(mboundView0);
+        this.executeBindingsOn(mboundView01);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class FragmentEmployeeListBindingImpl extends FragmentEmployeeListB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeNetworkState((LiveData<NetworkState>) object, fieldId);

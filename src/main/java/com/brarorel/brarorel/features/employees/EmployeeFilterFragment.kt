@@ -47,7 +47,7 @@ import com.brarorel.brarorel.features.taskmanagement.LocationResult
  * Filter screen for employees by location, position and status. Choices are sent back to the
  * previous screen as an EmployeeFilterResult.
  */
-class EmployeeFilterFragment : ComposeFragment<EmployeeFilterViewModel, EmployeeFilterContent, EmployeeFilterSideEffect>() {
+class EmployeeFilterFragment : ComposeFragment<EmployeeFilterContent, EmployeeFilterSideEffect, EmployeeFilterViewModel>() {
 
     override val viewModelClass = EmployeeFilterViewModel::class.java
 
@@ -75,8 +75,8 @@ class EmployeeFilterFragment : ComposeFragment<EmployeeFilterViewModel, Employee
     override fun TopBar(state: ComposeState<EmployeeFilterContent>) {
         PlainToolbar(
                 title = stringResource(R.string.employees_filter_filterEmployees),
-                onNavigate = { findNavController().popBackStack() },
-                onNavigateIcon = painterResource(id = R.drawable.ic_close_24)
+                onNavIconClick = { findNavController().popBackStack() },
+                navIcon = painterResource(id = R.drawable.ic_close_24)
         ) {
             ToolbarAction(
                     painter = painterResource(id = R.drawable.ic_done_24),
@@ -100,7 +100,7 @@ class EmployeeFilterFragment : ComposeFragment<EmployeeFilterViewModel, Employee
                     modifier = Modifier
                             .padding(16.dp)
                             .fillMaxWidth(),
-                    buttonStyle = ButtonStyle.SECONDARY,
+                    style = ButtonStyle.SECONDARY,
                     onClick = viewModel::onResetData
             )
         }
@@ -112,7 +112,7 @@ class EmployeeFilterFragment : ComposeFragment<EmployeeFilterViewModel, Employee
                 // The result listener is registered before navigating, so the picker's answer
                 // under "FILTER_LOCATIONS" arrives even if it is posted as soon as this screen
                 // resumes. observeOnce limits it to a single callback per picker trip.
-                getFreshNavigationResultLiveData<LocationResult>(this, "FILTER_LOCATIONS")?.observeOnce(viewModel::onLocationSelected)
+                getFreshNavigationResultLiveData<LocationResult>("FILTER_LOCATIONS")?.observeOnce(viewModel::onLocationSelected)
                 // Only location ids are passed on. A null selection becomes an empty array, so the
                 // picker opens with nothing preselected.
                 navigateSafe(EmployeeFilterFragmentDirections.actionEmployeeFilterToFilterLocations(
@@ -124,7 +124,7 @@ class EmployeeFilterFragment : ComposeFragment<EmployeeFilterViewModel, Employee
             is EmployeeFilterSideEffect.OpenPositionPicker -> {
                 // Same ordering as the location picker: listen on "FILTER_POSITIONS" first, then
                 // navigate.
-                getFreshNavigationResultLiveData<PositionsResult>(this, "FILTER_POSITIONS")?.observeOnce(viewModel::onPositionSelected)
+                getFreshNavigationResultLiveData<PositionsResult>("FILTER_POSITIONS")?.observeOnce(viewModel::onPositionSelected)
                 navigateSafe(MainGraphDirections.actionGlobalPositionPicker(
                         positions = effect.selectedPositions.orEmpty().toTypedArray(),
                 ))
@@ -133,10 +133,11 @@ class EmployeeFilterFragment : ComposeFragment<EmployeeFilterViewModel, Employee
             is EmployeeFilterSideEffect.SaveAndExit -> {
                 // The result is set before popBackStack so it is already stored when the previous
                 // screen resumes. "Employee_filters" must match the key that screen reads.
-                setNavigationResult(this, "Employee_filters",
+                setNavigationResult("Employee_filters",
                         EmployeeFilterResult(
+                                searchString = null,
                                 selectedLocations = effect.selectedLocations,
-                                allLocationCount = effect.allLocationCount,
+                                allLocationsCount = effect.allLocationCount,
                                 selectedPositions = effect.selectedPositions,
                                 allPositionCount = effect.allPositionCount,
                                 selectedStatus = effect.selectedStatus
@@ -161,8 +162,8 @@ class EmployeeFilterFragment : ComposeFragment<EmployeeFilterViewModel, Employee
                         .fillMaxWidth()
                         .padding(16.dp)
                         .clickable { viewModel.onLocationPickerClicked() },
-                text = textLocations,
-                title = stringResource(R.string.locations_location),
+                value = textLocations,
+                label = stringResource(R.string.locations_location),
                 colors = getWjOutlinedButtonTextColors()
         )
     }
@@ -177,8 +178,8 @@ class EmployeeFilterFragment : ComposeFragment<EmployeeFilterViewModel, Employee
                         .fillMaxWidth()
                         .padding(start = 16.dp,end = 16.dp,bottom = 16.dp)
                         .clickable { viewModel.onPositionPickerClicked() },
-                text = textPositions,
-                title = stringResource(R.string.positions_position),
+                value = textPositions,
+                label = stringResource(R.string.positions_position),
                 colors = getWjOutlinedButtonTextColors()
         )
     }

@@ -37,6 +37,7 @@ import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.navigation.getFreshNavigationResultLiveData
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.ui.observeOnce
+import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.Avatar
@@ -53,9 +54,8 @@ import com.brarorel.brarorel.features.employees.viewModels.EmployeeListViewModel
 
 class EmployeeListFragment : ComposeFragment<EmployeeListContent, EmployeeListSideEffect, EmployeeListViewModel>() {
 
-    override fun getViewModelClass(): Class<EmployeeListViewModel> {
-        return EmployeeListViewModel::class.java
-    }
+    override val viewModelClass: Class<EmployeeListViewModel>
+        get() = EmployeeListViewModel::class.java
 
     override fun init() {
         viewModel.configPager()
@@ -99,7 +99,7 @@ class EmployeeListFragment : ComposeFragment<EmployeeListContent, EmployeeListSi
 
             SwipeRefresh(
                     isRefreshing = content.isRefreshing,
-                    onRefresh = viewModel::onRefresh,
+                    swipeRefreshCallback = viewModel::onRefresh,
             ) {
                 // The branch order matters. Error and Loading are checked before the item count,
                 // so an empty list during the first load shows the spinner rather than the empty
@@ -112,7 +112,7 @@ class EmployeeListFragment : ComposeFragment<EmployeeListContent, EmployeeListSi
                             true -> viewModel.onRefreshFinished()
                             false -> viewModel.hideLoading()
                         }
-                        viewModel.showError(refreshState.error)
+                        viewModel.showError(ErrorUiModel(message = formatThrowable(viewModel.stringFunctions, refreshState.error)))
                     }
                     refreshState is LoadState.Loading -> {
                         // During a pull-to-refresh, SwipeRefresh already shows its own indicator,
@@ -142,7 +142,7 @@ class EmployeeListFragment : ComposeFragment<EmployeeListContent, EmployeeListSi
                                                     false -> R.string.taskCalendar_emptyState_description
                                                 }
                                         ),
-                                        image = R.drawable.ic_empty_users_144
+                                        icon = R.drawable.ic_empty_users_144
                                 )
                         )
                     }
@@ -175,12 +175,12 @@ class EmployeeListFragment : ComposeFragment<EmployeeListContent, EmployeeListSi
         ExpandableSearchToolbar(
                 query = state.content.searchQuery,
                 title = stringResource(R.string.employees_employees),
-                searchHint = stringResource(R.string.employees_searchEmployees),
-                iconStart = R.drawable.ic_menu_24,
-                onSearchChanged = viewModel::onSearchQueryChanged,
+                searchPlaceholder = stringResource(R.string.employees_searchEmployees),
+                navIcon = R.drawable.ic_menu_24,
+                onQueryChanged = viewModel::onSearchQueryChanged,
                 onSearch = {},
-                onNavClick = ::openDrawer,
-                trailingContent = {
+                onNavIconClick = { openDrawer() },
+                actions = {
                     ToolbarAction(
                             painter = painterResource(
                                     id = when (state.content.isFilterApplied) {
@@ -222,9 +222,9 @@ class EmployeeListFragment : ComposeFragment<EmployeeListContent, EmployeeListSi
                 ) {
                     Avatar(
                             modifier = Modifier.padding(vertical = 8.dp),
-                            imageUrl = employee.avatarUrl,
-                            firstName = employee.getFullName(),
-                            description = stringResource(R.string.employees_avatar),
+                            url = employee.avatarUrl,
+                            initialsOrName = employee.fullName,
+                            contentDescription = stringResource(R.string.employees_avatar),
                             style = AvatarStyle.Medium,
                     )
                     Spacer(Modifier.width(16.dp))
@@ -233,7 +233,7 @@ class EmployeeListFragment : ComposeFragment<EmployeeListContent, EmployeeListSi
                             horizontalAlignment = Alignment.Start,
                     ) {
                         Text(
-                                text = employee.getFullName(),
+                                text = employee.fullName,
                                 style = LocalWjTypography.current.body1Strong,
                         )
                         val positionList = employee.currentEmploymentList

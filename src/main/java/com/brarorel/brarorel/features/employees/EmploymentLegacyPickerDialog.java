@@ -33,10 +33,10 @@ public class EmploymentLegacyPickerDialog extends PickerDialog<EmploymentLegacy>
     }
 
     @Override
-    public final PickerDialog setSelectedItems(Collection selectedItems) {
+    public final PickerDialog<EmploymentLegacy> setSelectedItems(Collection<EmploymentLegacy> selectedItems) {
         // Writes the selection straight into the dialog's arguments and returns this so calls can
         // be chained.
-        addSelectedItemsToBundle(mArguments, selectedItems);
+        super.setSelectedItems(selectedItems);
         return this;
     }
 
@@ -48,8 +48,8 @@ public class EmploymentLegacyPickerDialog extends PickerDialog<EmploymentLegacy>
         }
 
         @Override
-        public final void onBindDefaultItemViewHolder(ItemViewHolder holder, IdentifiableLegacy item) {
-            EmploymentLegacy employment = (EmploymentLegacy) item;
+        public final void onBindDefaultItemViewHolder(ItemViewHolder holder, EmploymentLegacy item) {
+            EmploymentLegacy employment = item;
             // The primary line shows the location name and the secondary line the position; a null
             // location summary or position throws NullPointerException.
             holder.mTextView.setText(employment.getLocationSummary().getName());

@@ -33,6 +33,43 @@ class EmployeeListViewModel(
         }
 
     /**
+     * Pull to refresh: the indicator shows until the list reports the end of the load through
+     * onRefreshFinished, and the pager restarts from the first page.
+     */
+    fun onRefresh() {
+        updateContent(RefreshUpdate)
+        configPager()
+    }
+
+    fun onRefreshFinished() {
+        updateContent(RefreshFinishedUpdate)
+    }
+
+    fun onFilterClick() {
+        launchSideEffect(FilterClickEffect)
+    }
+
+    fun onEmployeeClicked(employeeId: String) {
+        launchSideEffect(EmployeeClickEffect(employeeId))
+    }
+
+    /**
+     * Each query change rebuilds the pager, which captures the query it searches with.
+     */
+    fun onSearchQueryChanged(query: String) {
+        updateContent(SearchQueryUpdate(query))
+        configPager()
+    }
+
+    /**
+     * Applies the filter screen's result and reloads the list with it.
+     */
+    fun onUpdateAppliedFilter(result: EmployeeFilterResult) {
+        updateContent(AppliedFilterUpdate(result, result.selectedStatus))
+        configPager()
+    }
+
+    /**
      * Retry rebuilds the whole pager with a fresh paging source, so loading restarts from the
      * first page.
      */

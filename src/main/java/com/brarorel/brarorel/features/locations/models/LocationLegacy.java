@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.geolocations.models.Geolocation;
 import com.brarorel.brarorel.core.models.IdentifiableLegacy;
 import com.brarorel.brarorel.core.utils.CompareUtil;
 
-import j$.time.DayOfWeek;
-import j$.time.ZoneId;
+import java.time.DayOfWeek;
+import java.time.ZoneId;
 
 /**
  * Gson and Moshi fill these fields by the JSON names in the annotations. Keeping the class stops
