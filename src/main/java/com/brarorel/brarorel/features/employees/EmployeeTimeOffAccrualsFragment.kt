@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.employees
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
 
 class EmployeeTimeOffAccrualsFragment : TimeOffAccrualsFragment() {

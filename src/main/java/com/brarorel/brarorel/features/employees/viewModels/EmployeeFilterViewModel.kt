@@ -39,7 +39,9 @@ class EmployeeFilterViewModel(
         launchSideEffect(PositionPickerClickedEffect(this))
     }
 
-    fun onLocationSelected(result: LocationResult) {
+    fun onLocationSelected(result: LocationResult?) {
+        // A picker closed without a result leaves the selection as it was.
+        if (result == null) return
         updateContent(LocationSelectedUpdate(result.selectedLocations, result.allLocationsCount, this))
     }
 
@@ -47,7 +49,8 @@ class EmployeeFilterViewModel(
      * The picker returns the chosen positions with every available one; their number is the
      * total the filter text counts against.
      */
-    fun onPositionSelected(result: PositionsResult) {
+    fun onPositionSelected(result: PositionsResult?) {
+        if (result == null) return
         updateContent(PositionSelectedUpdate(result.selectedPositions, result.positions.size, this))
     }
 
