@@ -62,7 +62,7 @@ import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
 // JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
+import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
 import android.widget.Space;
 import androidx.core.widget.NestedScrollView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -1246,12 +1246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P08:                 }
 // JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge_level_list is invalid. Received: " + tag);
 // JOIN P08:             }
-// JOIN P08:             case 55: {
-// JOIN P08:                 if ("layout/fragment_badge_list_0".equals(tag)) {
-// JOIN P08:                     return new BadgeListBindingImpl(component, view);
-// JOIN P08:                 }
-// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_badge_list is invalid. Received: " + tag);
-// JOIN P08:             }
+            case 55: {
+                if ("layout/fragment_badge_list_0".equals(tag)) {
+                    return new BadgeListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_badge_list is invalid. Received: " + tag);
+            }
             // This layout maps 38 view slots: slot 0 is the root CoordinatorLayout, slot 1 is the
             // app bar include, slots 2–26 are AvatarViews and slots 32–37 are AvatarGroupViews.
             // The count and every index must match
@@ -1490,19 +1490,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_edit_step_answers is invalid. Received: " + tag);
             }
-// JOIN P08:             case 73: {
-// JOIN P08:                 if ("layout/fragment_employee_location_picker_0".equals(tag)) {
-// JOIN P08:                     return new EmployeeLocationPickerFragmentDataBindingImpl(component, view);
-// JOIN P08:                 }
-// JOIN P08:                 throw new IllegalArgumentException(
-// JOIN P08:                         "The tag for fragment_employee_location_picker is invalid. Received: " + tag);
-// JOIN P08:             }
-// JOIN P08:             case 74: {
-// JOIN P08:                 if ("layout/fragment_employee_picker_0".equals(tag)) {
-// JOIN P08:                     return new EmployeeFilterPickerBindingImpl(component, view);
-// JOIN P08:                 }
-// JOIN P08:                 throw new IllegalArgumentException("The tag for fragment_employee_picker is invalid. Received: " + tag);
-// JOIN P08:             }
+            case 73: {
+                if ("layout/fragment_employee_location_picker_0".equals(tag)) {
+                    return new EmployeeLocationPickerFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_employee_location_picker is invalid. Received: " + tag);
+            }
+            case 74: {
+                if ("layout/fragment_employee_picker_0".equals(tag)) {
+                    return new EmployeeFilterPickerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_employee_picker is invalid. Received: " + tag);
+            }
 // JOIN P10:             case 75: {
 // JOIN P10:                 if ("layout/fragment_employee_task_list_0".equals(tag)) {
 // JOIN P10:                     return new EmployeeTaskListFragmentDataBindingImpl(component, view);
@@ -1688,13 +1688,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_leaderboard is invalid. Received: " + tag);
             }
-// JOIN P08:             case 97: {
-// JOIN P08:                 if ("layout/fragment_leaderboard_list_0".equals(tag)) {
-// JOIN P08:                     return new LeaderboardListFragmentDataBindingImpl(component, view);
-// JOIN P08:                 }
-// JOIN P08:                 throw new IllegalArgumentException(
-// JOIN P08:                         "The tag for fragment_leaderboard_list is invalid. Received: " + tag);
-// JOIN P08:             }
+            case 97: {
+                if ("layout/fragment_leaderboard_list_0".equals(tag)) {
+                    return new LeaderboardListFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_leaderboard_list is invalid. Received: " + tag);
+            }
             case 98: {
                 if ("layout/fragment_location_0".equals(tag)) {
                     return new LocationFragmentDataBindingImpl(component, view);

@@ -32,7 +32,7 @@ public final class EmployeeLocationPickerFragmentDataBindingImpl extends Employe
         // Seven slots: 0 is the root coordinator, 1 the recycler, 2 the app bar, 3 the empty state
         // include, 4 the loading overlay include, 5 the container, and 6 the search view.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
         sViewsWithIds.put(R.id.container, 5);
@@ -58,11 +58,11 @@ public final class EmployeeLocationPickerFragmentDataBindingImpl extends Employe
         itemsRecyclerView.setTag(null);
         emptyStateBinding = (ComponentEmptyStateBinding) bindings[3];
         if (emptyStateBinding != null) {
-            emptyStateBinding.mContainingBinding = this;
+            setContainedBinding(emptyStateBinding);
         }
         loadingOverlayBinding = (ComponentLoadingOverlayBinding) bindings[4];
         if (loadingOverlayBinding != null) {
-            loadingOverlayBinding.mContainingBinding = this;
+            setContainedBinding(loadingOverlayBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // mDirtyFlags was -1 until here. invalidateAll resets it to 8, which every mask in

@@ -41,7 +41,7 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The empty-state include sits in slot 2 under root slot 0. The recycler is slot 3 and the
         // swipe refresh layout is slot 1, for 4 slots in all.
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.component_empty_state}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{2}, new int[]{R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
@@ -56,7 +56,7 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[2];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         swipeRefreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -139,7 +139,7 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field ids: 0 is loading, 1 is the view model, 2 is the error LiveData.
         switch (localFieldId) {
             case 0:

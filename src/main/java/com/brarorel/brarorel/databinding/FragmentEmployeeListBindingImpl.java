@@ -39,7 +39,7 @@ public final class FragmentEmployeeListBindingImpl extends FragmentEmployeeListB
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The root view (slot 0) includes two layouts, bound into slots 3 and 4 of the six-slot
         // views array.
-        sIncludes.setIncludes(0, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, includedNames);
+        sIncludes.setIncludes(0, includedNames, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
 
         sViewsWithIds = new SparseIntArray();
         // The app bar (slot 2) and the recycler view (slot 5) are found by id.

@@ -172,7 +172,7 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
-// JOIN P08: import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
+import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.ESignFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
@@ -229,8 +229,8 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P02: import com.brarorel.brarorel.features.chat.ChatFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeListFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
+import com.brarorel.brarorel.features.employees.EmployeeListFragment
+import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 // JOIN P05: import com.brarorel.brarorel.features.schedule.ScheduleFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
@@ -263,7 +263,7 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
-// JOIN P08: import com.brarorel.brarorel.features.locations.FilterLocationsFragment
+import com.brarorel.brarorel.features.locations.FilterLocationsFragment
 // JOIN P01: import com.brarorel.brarorel.features.positions.FilterPositionsFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
@@ -281,7 +281,7 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
-// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeePickerFragment
+import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
@@ -324,8 +324,8 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P07: import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.PositionPickerFragment
-// JOIN P08: import com.brarorel.brarorel.features.locations.LocationFragment
-// JOIN P08: import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
+import com.brarorel.brarorel.features.locations.LocationFragment
+import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
 // JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 // JOIN P01: import com.brarorel.brarorel.features.shared.SubtypePickerDialogFragment
 // JOIN P01: import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
@@ -426,7 +426,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P13: @JvmField val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBSF_BottomSheetsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val webviewRteFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWRF_WebviewRteFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLHF_LocationHierarchyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val eSignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val fileViewersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFVF_FileViewersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -483,8 +483,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P02: @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employeeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFF_EmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFF_EmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val scheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_ScheduleFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDRCF_ShiftDirectReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPRCF_ShiftPoolReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -517,7 +517,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P11: @JvmField val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P09: @JvmField val attachmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val filterLocationsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val filterLocationsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFAF_TaskFilterAssigneeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -535,7 +535,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P11: @JvmField val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_ProjectDescriptionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEMTF_EditMasterTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employeePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFPF_EmployeePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFPF_EmployeePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDSLF_DailyShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPAF_PackageAssignmentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -578,8 +578,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P07: @JvmField val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFDSF_FilterDailyShiftFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val positionPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PositionPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val locationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LocationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P08: @JvmField val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val locationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LocationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CELPF_EmployeeLocationPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val availabilityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF_AvailabilityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNISF_NamedIdSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -959,7 +959,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
+                .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
@@ -1016,8 +1016,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P02: .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
+                .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
+                .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
@@ -1050,7 +1050,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P11: .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P09: .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
+                .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
@@ -1068,7 +1068,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P11: .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
+                .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
@@ -1111,8 +1111,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P07: .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
-                // JOIN P08: .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
+                .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
+                .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
