@@ -41,7 +41,7 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The empty-state include sits in slot 2 under root slot 0. The recycler is slot 3 and the
         // swipe refresh layout is slot 1, for 4 slots in all.
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.component_empty_state}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{2}, new int[]{R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
@@ -56,7 +56,7 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[2];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         swipeRefreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -88,13 +88,13 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
             // Unlike the all-bits read used elsewhere, each LiveData is reread only when its own
             // mask (0xb loading, 0xe error) has a bit set.
             if ((dirtyFlags & 0xbL) != 0) {
-                final LiveData viewModelLoading = (viewModel != null) ? viewModel.loading : null;
+                final LiveData viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(0, viewModelLoading);
                 // Null loading reads as false.
                 viewModelLoadingGetValue = safeUnbox((viewModelLoading != null) ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                final LiveData viewModelErrorUiModelLiveData = (viewModel != null) ? viewModel.errorUiModel : null;
+                final LiveData viewModelErrorUiModelLiveData = (viewModel != null) ? viewModel.getErrorUiModel() : null;
                 updateLiveDataRegistration(2, viewModelErrorUiModelLiveData);
                 if (viewModelErrorUiModelLiveData != null) {
                     viewModelErrorUiModel = (ErrorUiModel) viewModelErrorUiModelLiveData.getValue();
@@ -112,7 +112,7 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
             // The spinner mirrors loading, so it clears once loading turns false.
             swipeRefreshLayout.setRefreshing(viewModelLoadingGetValue);
         }
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class LeaderboardListFragmentDataBindingImpl extends LeaderboardLis
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field ids: 0 is loading, 1 is the view model, 2 is the error LiveData.
         switch (localFieldId) {
             case 0:

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.BadgeBinding
 import com.brarorel.brarorel.BadgeGraphDirections
@@ -27,7 +27,7 @@ import com.brarorel.brarorel.features.badges.models.Badge
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel
 import com.brarorel.brarorel.features.shared.observeOnce
 import javax.inject.Inject
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
     private val args: BadgeFragmentArgs by navArgs()
@@ -89,13 +89,13 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
         val appBarLayout = if (isEmployeeContext) R.layout.app_bar_employee else R.layout.app_bar
         val appBarView = layoutInflater.inflate(appBarLayout, binding.coordinatorLayout, true)
         val toolbar = appBarView.findViewById<Toolbar>(R.id.toolbar)
-        YogaConstants.init(toolbar, activity, R.string.badges_badgeDetails, false)
+        toolbar.init(activity, R.string.badges_badgeDetails, false)
 
         if (isEmployeeContext) {
             viewModel.employee.observe(viewLifecycleOwner) { employee ->
                 toolbar.subtitle = employee?.fullName
                 (appBarView.findViewById<View>(R.id.custom_toolbar_title_avatar_view) as? AvatarView)
-                    ?.let { JobKt__FutureKt.load(it, employee?.avatarUrl, employee?.fullName) }
+                    ?.let { it.load(employee?.avatarUrl, employee?.fullName) }
             }
         }
 
@@ -108,7 +108,7 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
         }
         viewModel.badgeModified.observe(viewLifecycleOwner) { badgeModified ->
             if (badgeModified!!) {
-                setPreviousBackStackEntryDirty(findNavController())
+                findNavController().setPreviousBackStackEntryDirty()
             }
         }
 
@@ -151,7 +151,7 @@ class BadgeFragment : BindingFragment<BadgeViewModel, BadgeBinding>() {
                                     certificateUrl,
                                     getString(R.string.badge_certificate),
                                     true,
-                                    PdfViewerActivity.ExternalAppButton.DOWNLOAD
+                                    externalAppButton = PdfViewerActivity.ExternalAppButton.DOWNLOAD
                                 ).toBundle()
                             )
                         }

@@ -7,8 +7,8 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
+import androidx.navigation.fragment.navArgs
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.BadgeListBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -23,7 +23,7 @@ import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeListViewModel
 import com.brarorel.brarorel.features.employees.models.Employee
 import javax.inject.Inject
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>() {
     @Inject
@@ -58,7 +58,7 @@ class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // refresh when this back stack entry has been marked dirty
-        observeDirtyBackStackEntry(findNavController()) { viewModel.refreshData() }
+        findNavController().observeDirtyBackStackEntry { viewModel.refreshData() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>(
         // search the whole attached tree.
         layoutInflater.inflate(appBarLayoutRes, binding.coordinatorLayout, true).apply {
             val toolbar = findViewById<Toolbar>(R.id.toolbar)
-            YogaConstants.init(toolbar, activity, R.string.badges_badges, false)
+            toolbar.init(activity, R.string.badges_badges, false)
             if (other) {
                 val employeeLiveData: LiveData<Employee?> = viewModel.employee
                 // Tied to the view lifecycle so the observer is dropped with the view; a null
@@ -81,7 +81,7 @@ class BadgeListFragment : BindingFragment<BadgeListViewModel, BadgeListBinding>(
                 employeeLiveData.observe(viewLifecycleOwner) { employee ->
                     toolbar.subtitle = employee?.fullName
                     (findViewById<View>(R.id.custom_toolbar_title_avatar_view) as? AvatarView)?.let { avatarView ->
-                        JobKt__FutureKt.load(avatarView, employee?.avatarUrl, employee?.fullName)
+                        avatarView.load(employee?.avatarUrl, employee?.fullName)
                     }
                 }
             }

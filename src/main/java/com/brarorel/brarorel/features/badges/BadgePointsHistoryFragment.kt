@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.BadgePointsHistoryBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
@@ -15,7 +15,7 @@ import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.badges.models.BadgePointsHistoryItemUiModel
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 /**
  * Shows one badge's points history for an employee. The toolbar gets an employee subtitle and
@@ -40,7 +40,7 @@ class BadgePointsHistoryFragment : BindingFragment<BadgePointsHistoryViewModel, 
 
     override fun onNavigationScreenView() {
         // A null badge name is tracked as an empty string rather than failing.
-        trackEvent(this, Events.navigationScreenView_badge("BADGE_HISTORY", args.badge.id, args.badge.name.orEmpty()))
+        trackEvent(Events.navigationScreenView_badge("BADGE_HISTORY", args.badge.id, args.badge.name.orEmpty()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,14 +63,14 @@ class BadgePointsHistoryFragment : BindingFragment<BadgePointsHistoryViewModel, 
         ).findViewById<Toolbar>(R.id.toolbar)
         // Inflating with attachToRoot true returns coordinatorLayout, so the Toolbar lookup
         // searches the whole layout, not only the new header.
-        YogaConstants.init(toolbar, activity, R.string.badges_pointsHistory, false)
+        toolbar.init(activity, R.string.badges_pointsHistory, false)
 
         if (isOtherEmployee) {
             val avatarUrl = args.employee.avatarUrl
             val fullName = args.employee.fullName
             toolbar.subtitle = fullName
             // The safe call skips the avatar when the inflated layout has no such view.
-            toolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let { JobKt__FutureKt.load(it, avatarUrl, fullName) }
+            toolbar.findViewById<AvatarView>(R.id.custom_toolbar_title_avatar_view)?.let { it.load(avatarUrl, fullName) }
         }
         //endregion
         //region ViewModel
