@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class Channel2Module_ProvidesModule_ProvidesMaskAsReadTimeStampProviderFactory implements Factory {
     @Override
     public final Object get() {
-        Channel2Module$ProvidesModule$providesMaskAsReadTimeStampProvider$1 provider = Channel2Module$ProvidesModule$providesMaskAsReadTimeStampProvider$1.INSTANCE;
+        MaskAsReadTimeStampProvider provider = MaskAsReadTimeStampProvider.INSTANCE;
         // This fails at once if INSTANCE is null, instead of handing null on to injection.
         Preconditions.checkNotNullFromProvides(provider);
         return provider;

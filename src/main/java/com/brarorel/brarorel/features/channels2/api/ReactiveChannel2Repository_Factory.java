@@ -21,7 +21,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new repository and takes one value from each of nine providers.
  */
-public final class ReactiveChannel2Repository_Factory implements Factory<ReactiveChannel2Repository> {
+public final class ReactiveChannel2Repository_Factory implements Factory<Channel2Repository> {
     public final Provider<Channel2ApiService> channel2ApiServiceProvider;
     public final Provider<CommentDataSourceProvider> commentDataSourceProvider;
     public final Provider<ChannelCommentToUiMapper> commentToUiMapperProvider;

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DefaultMarkAsAnswerUseCase_Factory implements Factory {
+public final class DefaultMarkAsAnswerUseCase_Factory implements Factory<MarkAsAnswerUseCase> {
     public final Provider<PostDataSourceProvider> postDataSourceProvider;
     public final Provider<Channel2Repository> repositoryProvider;
 
@@ -17,7 +17,7 @@ public final class DefaultMarkAsAnswerUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MarkAsAnswerUseCase get() {
         // Both providers are queried on every call, so each use case gets whatever instances those
         // providers hand out. No caching happens here.
         return new DefaultMarkAsAnswerUseCase(this.repositoryProvider.get(), this.postDataSourceProvider.get());

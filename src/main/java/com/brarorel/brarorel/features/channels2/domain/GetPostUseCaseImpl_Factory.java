@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetPostUseCaseImpl_Factory implements Factory {
+public final class GetPostUseCaseImpl_Factory implements Factory<GetPostUseCase> {
     public final Provider<PostDataSourceProvider> postDataSourceProvider;
     public final Provider<ChannelPostToUiMapper> postUiMapperProvider;
     public final Provider<Channel2Repository> repositoryProvider;
@@ -27,7 +27,7 @@ public final class GetPostUseCaseImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final GetPostUseCase get() {
         // Arguments are resolved left to right on every call, and each call yields a fresh mapper
         // from the shared factory.
         return new GetPostUseCaseImpl(this.repositoryProvider.get(), this.postUiMapperProvider.get(), this.postDataSourceProvider.get());

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MarkChannelAsReadUseCase_Factory implements Factory {
+public final class MarkChannelAsReadUseCase_Factory implements Factory<MarkAsReadUseCase<MarkPostAsReadEvent>> {
     public final Provider<Channel2Repository> channel2RepositoryProvider;
     public final Provider<Function0<Instant>> timeStampProvider;
 
@@ -27,7 +27,7 @@ public final class MarkChannelAsReadUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MarkAsReadUseCase<MarkPostAsReadEvent> get() {
         // Passes a Function0 rather than an Instant, so the use case receives a time source, not
         // one fixed moment.
         return new MarkChannelAsReadUseCase(this.channel2RepositoryProvider.get(), this.timeStampProvider.get());

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MarkUnreadMentionPostsAsReadUseCaseImpl_Factory implements Factory {
+public final class MarkUnreadMentionPostsAsReadUseCaseImpl_Factory implements Factory<MarkUnreadMentionPostsAsReadUseCase> {
     public final Provider<Channel2Repository> channel2RepositoryProvider;
 
     public MarkUnreadMentionPostsAsReadUseCaseImpl_Factory(Provider<Channel2Repository> channel2RepositoryProvider) {
@@ -14,7 +14,7 @@ public final class MarkUnreadMentionPostsAsReadUseCaseImpl_Factory implements Fa
     }
 
     @Override
-    public final Object get() {
+    public final MarkUnreadMentionPostsAsReadUseCase get() {
         // Resolves the repository provider on each call and returns a new use case every time;
         // nothing is cached.
         return new MarkUnreadMentionPostsAsReadUseCaseImpl(this.channel2RepositoryProvider.get());

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PostLockStateUpdateUseCaseImpl_Factory implements Factory {
+public final class PostLockStateUpdateUseCaseImpl_Factory implements Factory<PostLockStateUpdateUseCase> {
     public final Provider<PostDataSourceProvider> postDataSourceProvider;
     public final Provider<Channel2Repository> repositoryProvider;
 
@@ -17,7 +17,7 @@ public final class PostLockStateUpdateUseCaseImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PostLockStateUpdateUseCase get() {
         // Each call asks both providers again and builds a new use case; whether the repository is
         // shared depends on how its provider is bound.
         return new PostLockStateUpdateUseCaseImpl(this.repositoryProvider.get(), this.postDataSourceProvider.get());

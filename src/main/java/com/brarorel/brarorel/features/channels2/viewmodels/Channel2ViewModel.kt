@@ -49,7 +49,7 @@ import kotlinx.coroutines.rx3.await
 import java.time.Instant
 import java.util.UUID
 
-internal class Channel2ViewModel(
+class Channel2ViewModel(
     internal val channel2Repository: Channel2Repository,
     internal val translateRepository: TranslateRepository,
     private val fileRepository: FileRepository,

@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.companies.api.CompanyApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory implements Factory<ReactiveTranslateRepository> {
+public final class TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory implements Factory<TranslateRepository> {
   public final Provider<TranslateApiService> translateApiServiceProvider;
 
   public final Provider<CompanyApi> companyApiProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Bundles the poll, delete and create comment use cases. Each get() builds a new bundle with
  * freshly requested use cases.
  */
-public final class CommentUseCases_Factory implements Factory {
+public final class CommentUseCases_Factory implements Factory<CommentUseCases> {
     public final Provider<CreateCommentUseCase> createCommentProvider;
     public final Provider<DeleteCommentUseCase> deleteCommentProvider;
     public final Provider<PollingCommentsUseCase> pollCommentsProvider;
@@ -20,7 +20,7 @@ public final class CommentUseCases_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final CommentUseCases get() {
         // Arguments follow the constructor order: poll, delete, create.
         return new CommentUseCases(this.pollCommentsProvider.get(), this.deleteCommentProvider.get(), this.createCommentProvider.get());
     }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CreateCommentUseCase_Factory implements Factory {
+public final class CreateCommentUseCase_Factory implements Factory<CreateCommentUseCase> {
     public final Provider<ChannelCommentToUiMapper> commentToUiMapperProvider;
     public final Provider<CommentDataSourceProvider> commentDataSourceProvider;
     public final Provider<PostDataSourceProvider> postDataSourceProvider;
@@ -27,7 +27,7 @@ public final class CreateCommentUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final CreateCommentUseCase get() {
         // All four providers are queried on every call. Unlike the post mapper, the comment mapper
         // is injected, because its factory needs a DateFormatter.
         return new CreateCommentUseCase(this.repositoryProvider.get(), this.commentToUiMapperProvider.get(), this.postDataSourceProvider.get(), this.commentDataSourceProvider.get());

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DeleteCommentUseCase_Factory implements Factory {
+public final class DeleteCommentUseCase_Factory implements Factory<DeleteCommentUseCase> {
     public final Provider<CommentDataSourceProvider> commentDataSourceProvider;
     public final Provider<PostDataSourceProvider> postDataSourceProvider;
     public final Provider<Channel2Repository> repositoryProvider;
@@ -24,7 +24,7 @@ public final class DeleteCommentUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final DeleteCommentUseCase get() {
         // The providers are queried on each call in that order, so a new use case is built every
         // time.
         return new DeleteCommentUseCase(this.repositoryProvider.get(), this.postDataSourceProvider.get(), this.commentDataSourceProvider.get());

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PollingCommentsUseCase_Factory implements Factory {
+public final class PollingCommentsUseCase_Factory implements Factory<PollingCommentsUseCase> {
     /**
      * Typed as PostDataSourceProvider; polling takes no CommentDataSourceProvider.
      */
@@ -20,7 +20,7 @@ public final class PollingCommentsUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PollingCommentsUseCase get() {
         // The rest repository comes first, then the post data source. A new use case is built per
         // call.
         return new PollingCommentsUseCase(this.restRepositoryProvider.get(), this.localDatasourceProvider.get());

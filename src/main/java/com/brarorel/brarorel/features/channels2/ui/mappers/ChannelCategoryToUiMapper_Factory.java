@@ -13,6 +13,6 @@ public final class ChannelCategoryToUiMapper_Factory implements Factory {
 
     @Override
     public final Object get() {
-        return new ChannelCategoryToUiMapper();
+        return ChannelCategoryToUiMapper.INSTANCE;
     }
 }

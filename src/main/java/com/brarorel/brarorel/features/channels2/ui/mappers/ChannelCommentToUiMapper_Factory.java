@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Needs a DateFormatter, so unlike the post mapper it has no shared INSTANCE holder.
  */
-public final class ChannelCommentToUiMapper_Factory implements Factory {
+public final class ChannelCommentToUiMapper_Factory implements Factory<ChannelCommentToUiMapper> {
     public final Provider<DateFormatter> dateFormatterProvider;
 
     public ChannelCommentToUiMapper_Factory(Provider<DateFormatter> dateFormatterProvider) {
@@ -17,7 +17,7 @@ public final class ChannelCommentToUiMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ChannelCommentToUiMapper get() {
         return new ChannelCommentToUiMapper(this.dateFormatterProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ChannelSearchResultToUiMapper_Factory implements Factory {
+public final class ChannelSearchResultToUiMapper_Factory implements Factory<ChannelSearchResultToUiMapper> {
     public final Provider<DateFormatter> dateFormatterProvider;
 
     public ChannelSearchResultToUiMapper_Factory(Provider<DateFormatter> dateFormatterProvider) {
@@ -14,7 +14,7 @@ public final class ChannelSearchResultToUiMapper_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ChannelSearchResultToUiMapper get() {
         // Requests the DateFormatter on each call, so each new mapper gets whatever that provider
         // hands out.
         return new ChannelSearchResultToUiMapper(this.dateFormatterProvider.get());

@@ -11,6 +11,6 @@ public final class ChannelToUiMapper_Factory implements Factory {
     @Override
     public final Object get() {
         // Returns a new mapper on every call; only the factory itself is shared.
-        return new ChannelToUiMapper();
+        return ChannelToUiMapper.INSTANCE;
     }
 }
