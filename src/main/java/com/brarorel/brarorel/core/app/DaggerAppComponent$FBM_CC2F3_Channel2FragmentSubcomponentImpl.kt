@@ -52,6 +52,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects Channel2Fragment. The constructor builds every provider once per subcomponent instance,
@@ -253,8 +254,7 @@ class `DaggerAppComponent$FBM_CC2F3_Channel2FragmentSubcomponentImpl` : AndroidI
         val channel2Fragment = arg0 as Channel2Fragment
         // Fragments nested in this fragment are injected through the enclosing activity's
         // dispatching injector.
-        channel2Fragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(channel2Fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map and ViewModelFactory are built on each inject call, but the providers inside
         // are the fields built once in the constructor. The expected size 15 equals the number of
         // put calls. buildOrThrow throws IllegalArgumentException if a class key is put twice.

@@ -59,6 +59,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for Channel2ListFilterFragment. App-wide providers come from impl. The location header,
@@ -163,7 +164,7 @@ class `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentImpl`(
         val fragment = instance as Channel2ListFilterFragment
         // Uses the activity's dispatching injector, so fragments attached under this one are
         // injected through the activity subcomponent's factories.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // View model class to provider map backing the fragment's ViewModelFactory
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(15)
         // There is no per-injector field for this entry. The factory is a single shared instance,

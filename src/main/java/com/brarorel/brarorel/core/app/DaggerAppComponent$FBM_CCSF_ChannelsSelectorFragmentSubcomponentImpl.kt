@@ -50,6 +50,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects ChannelsSelectorFragment. The provider fields below are built once per instance and
@@ -140,7 +141,7 @@ class `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentImpl`(imp
         // Any other type throws ClassCastException here before either field is set.
         val instance = branchInstance as ChannelsSelectorFragment
         // Taken from the main activity subcomponent rather than built here.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 15 is a sizing hint equal to the entry count, so update it when adding or removing an
         // entry. A mismatch does not fail. buildOrThrow throws IllegalArgumentException if a class
         // key appears twice, so each view model class may be registered only once.

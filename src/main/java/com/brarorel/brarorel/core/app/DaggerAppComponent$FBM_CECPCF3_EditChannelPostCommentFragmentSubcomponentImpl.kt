@@ -14,6 +14,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for EditChannelPostCommentFragment under FragmentWrapperActivity. It holds only the two
@@ -46,8 +47,7 @@ class `DaggerAppComponent$FBM_CECPCF3_EditChannelPostCommentFragmentSubcomponent
      */
     override fun inject(instance: Any) {
         val editChannelPostCommentFragment = instance as EditChannelPostCommentFragment
-        editChannelPostCommentFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(editChannelPostCommentFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Child injection is routed through FragmentWrapperActivity's dispatching injector. The
         // map is rebuilt on each call, and each ViewModel class may appear once, because a
         // repeated key makes ImmutableMap.of throw.

@@ -52,6 +52,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 // Hands a value to a parameter whose generic type differs from the value's declared one.
 @Suppress("UNCHECKED_CAST")
@@ -265,7 +266,7 @@ class `DaggerAppComponent$FBM_CMCF3_ManageChannelsFragmentSubcomponentImpl`(
         val fragment = instance as ManageChannelsFragment
         // Anything this fragment injects in turn is resolved by the activity subcomponent's
         // dispatching injector, not by this one.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // 15 matches the put calls below. Adding a view model means raising it, though an
         // undersized estimate only costs a resize.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)

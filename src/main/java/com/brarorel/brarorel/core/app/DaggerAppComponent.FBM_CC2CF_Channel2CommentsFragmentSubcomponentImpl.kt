@@ -54,6 +54,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 // Reinterprets a provider as one of the type the receiving factory expects (an unchecked, raw cast).
 @Suppress("UNCHECKED_CAST")
@@ -263,7 +264,7 @@ class `DaggerAppComponent$FBM_CC2CF_Channel2CommentsFragmentSubcomponentImpl`(
         androidInjector: DispatchingAndroidInjector<Any>?
     ) {
         // The injector parameter is nullable and is stored exactly as given.
-        instance.androidInjector = androidInjector
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector)
     }
 
     private fun injectViewModelFactory(instance: Channel2CommentsFragment, viewModelFactory: ViewModelFactory) {

@@ -50,6 +50,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 // Hands a value over where a differently parameterized type is expected.
 @Suppress("UNCHECKED_CAST")
@@ -206,8 +207,7 @@ class `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentImpl`
     val fragment = instance as Channel2ListFilterFragment
     // Injection of anything below this fragment is delegated to the enclosing activity
     // subcomponent's injector.
-    fragment.androidInjector =
-        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // Fifteen matches the number of put calls below; it is only a sizing hint, so a wrong count
     // costs a resize, not correctness.
     val builder = ImmutableMap.builderWithExpectedSize<Any, Any>(15)

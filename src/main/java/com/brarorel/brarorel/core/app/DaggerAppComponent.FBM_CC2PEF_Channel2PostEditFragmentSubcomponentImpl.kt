@@ -51,6 +51,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 // Stands in for a raw-type cast; the target type is taken from the parameter the value is passed to.
 @Suppress("UNCHECKED_CAST")
@@ -162,7 +163,7 @@ class `DaggerAppComponent$FBM_CC2PEF_Channel2PostEditFragmentSubcomponentImpl`(
         val fragment = instance as Channel2PostEditFragment
         // Child fragments get their injector from the main activity subcomponent, so they resolve
         // against that graph.
-        fragment.androidInjector = this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 15 matches the puts below. Adding an entry without raising it only
         // costs a resize.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(

@@ -51,6 +51,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects a ChannelsSelectorFragment with its view-model factory and child injector. Each provider
@@ -201,7 +202,7 @@ class `DaggerAppComponent$FBM_CCSF3_ChannelsSelectorFragmentSubcomponentImpl`(
      * dispatches through the wrapper activity subcomponent.
      */
     override fun inject(instance: ChannelsSelectorFragment?) {
-        instance!!.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance!!, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 
         // The expected size of 15 matches the puts below. Adding an entry without raising it only
         // costs a resize. A new map is built on every inject call, while the providers in it are

@@ -50,6 +50,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for DuplicatePostFragment. It combines app-wide providers from impl with activity-level
@@ -91,8 +92,7 @@ class `DaggerAppComponent$FBM_CDPF3_DuplicatePostFragmentSubcomponentImpl`(
     override fun inject(instance: DuplicatePostFragment) {
         // Dispatches injection for objects attached under this fragment through the enclosing
         // activity's bindings.
-        instance.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 15 only presizes the builder and must track the number of put calls
         // when entries change. buildOrThrow throws IllegalArgumentException if a class key is
         // added twice, so each view model may appear once.

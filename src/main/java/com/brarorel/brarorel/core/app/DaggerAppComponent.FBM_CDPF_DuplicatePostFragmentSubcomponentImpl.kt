@@ -50,6 +50,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateApiServiceFactory
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 // The same provider instances are handed out under the interface types they are bound to.
 @Suppress("UNCHECKED_CAST")
@@ -266,7 +267,7 @@ class `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentImpl`(
     override fun inject(arg0: Any) {
         val fragment = arg0 as DuplicatePostFragment
         // Child fragments are injected through the main activity's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A capacity of 15 matches the 15 entries put below, and adding a view model without
         // raising it only costs a resize. The map is rebuilt on every inject, but the providers in
         // it are the ones created in init.

@@ -14,6 +14,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects EditChannelPostCommentFragment within the main activity subcomponent. The two provider
@@ -31,7 +32,7 @@ class `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentI
     override fun inject(instance: EditChannelPostCommentFragment) {
         // Taken from the enclosing main activity subcomponent, so anything this fragment injects
         // later resolves through that activity's bindings.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         instance.viewModelFactory = mapOfViewModelFactory()
     }
 

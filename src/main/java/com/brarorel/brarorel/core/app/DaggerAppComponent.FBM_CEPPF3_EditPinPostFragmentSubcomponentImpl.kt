@@ -19,6 +19,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for EditPinPostFragment under the fragment wrapper activity. The app component is read
@@ -63,7 +64,7 @@ class `DaggerAppComponent$FBM_CEPPF3_EditPinPostFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         val fragment = instance as EditPinPostFragment
         // Child fragments are injected through the wrapper activity's dispatching injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of throws IllegalArgumentException on a repeated key. Only these four view
         // models can be created for this fragment.
         @Suppress("UNCHECKED_CAST")

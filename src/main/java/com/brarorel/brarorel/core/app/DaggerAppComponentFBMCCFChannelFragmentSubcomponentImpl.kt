@@ -6,6 +6,7 @@ import androidx.paging.DataSource
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.NetworkState
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.channels.BaseChannelPostActions
 import com.brarorel.brarorel.features.channels.ChannelFragment
@@ -25,6 +26,7 @@ import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesCha
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesChannelSearchDisposableBagFactory
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesDataSourceFactoryProviderFactory
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.swaptopool.navigation.NavigationController
@@ -38,8 +40,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import javax.inject.Provider
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 
 /**
  * Injects a ChannelFragment; one instance holds the channel-search graph, so scoped objects below
@@ -73,13 +73,13 @@ class `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentImpl`(
     init {
         // DoubleCheck memoizes, so one CompositeDisposable per subcomponent is shared by the data
         // source factory and the results view model.
-        providesChannelSearchDisposableBagProvider = DoubleCheck.provider(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
+        providesChannelSearchDisposableBagProvider = doubleCheck(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
 
 
         // The search API service is built inside this scoped provider, so it is created at most
         // once per subcomponent.
         providesChannelSearchRepositoryProvider =
-            DoubleCheck.provider(
+            doubleCheck(
                 DataModule_ProvidesChannelSearchRepositoryFactory(
                     DataModule_ProvidesChannelsSearchApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider
@@ -87,12 +87,12 @@ class `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentImpl`(
             )
 
         providesChannelResultMapperProvider =
-            DoubleCheck.provider(ProvidesModule_ProvidesChannelResultMapperFactory(mainActivitySubcomponentImpl.arg0Provider))
+            doubleCheck(ProvidesModule_ProvidesChannelResultMapperFactory(uncheckedCast(mainActivitySubcomponentImpl.arg0Provider)))
 
         // Takes the same memoized bag, repository and mapper, so every data source factory it
         // returns reuses those instances.
         providesDataSourceFactoryProvider =
-            DoubleCheck.provider(
+            doubleCheck(
                 ProvidesModule_ProvidesDataSourceFactoryProviderFactory(
                     providesChannelSearchDisposableBagProvider,
                     providesChannelSearchRepositoryProvider,
@@ -101,11 +101,11 @@ class `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentImpl`(
                 )
             )
         bindsChannelSearchServiceProvider =
-            DoubleCheck.provider(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider))
+            doubleCheck(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider))
 
         // Scoped, so the results and controls view models receive the same NavigationController.
         bindsChannelSearchNavControllerProvider =
-            DoubleCheck.provider(ChannelSearchNavigationController_Factory(mainActivitySubcomponentImpl.arg0Provider))
+            doubleCheck(ChannelSearchNavigationController_Factory(uncheckedCast(mainActivitySubcomponentImpl.arg0Provider)))
 
         // Not wrapped in DoubleCheck: each get() builds a new ChannelSearchResultsViewModel from
         // the shared scoped providers.
@@ -132,11 +132,11 @@ class `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentImpl`(
      */
     private fun injectChannelFragment(instance: ChannelFragment) {
         instance.mAnalytics = appComponentImpl.analyticsProvider.get()
-        instance.mRemoteFeatureFlag = LaunchDarkly.INSTANCE
+        instance.mRemoteFeatureFlag = LaunchDarkly
         instance.mViewModelFactory = ViewModelFactory(
             ImmutableMap.of(
-                this.namedIdSelectorViewModelProvider,
-                this.galleryViewerViewModelProvider,
+                NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider,
                 ChannelSearchResultsViewModel::class.java,
                 this.channelSearchResultsViewModelProvider,
                 ChannelSearchControlsViewModel::class.java,
@@ -159,3 +159,17 @@ class `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentImpl`(
         instance.mExternalHooksRepository = this.mainActivitySubcomponentImpl.providesExternalHooksApiProvider.get()
     }
 }
+
+/**
+ * Wraps a factory in DoubleCheck, so the scoped value is created once per subcomponent. The
+ * result type comes from the field it is assigned to.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> doubleCheck(delegate: Any): Provider<T> = DoubleCheck.provider<T>(delegate as dagger.internal.Provider<T>)
+
+/**
+ * The activity's instance factory is typed with the concrete activity; the factories take it as
+ * an AppCompatActivity.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

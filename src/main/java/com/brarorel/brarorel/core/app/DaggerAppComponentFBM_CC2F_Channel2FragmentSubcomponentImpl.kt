@@ -56,6 +56,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import dagger.android.AndroidInjector
 
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects a Channel2Fragment. The ViewModel factories below are built once per instance of this
@@ -234,7 +235,7 @@ public class `DaggerAppComponent$FBM_CC2F_Channel2FragmentSubcomponentImpl`(
     val fragment = instance as Channel2Fragment
     // Uses the main activity's dispatching injector, so fragments nested inside this one are
     // resolved through the activity's bindings.
-    fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // 15 matches the number of put calls below. It is only a sizing hint, so adding an entry
     // without changing it still works.
     val builder: ImmutableMap.Builder<Class<out ViewModel>, Provider<ViewModel>> =

@@ -62,6 +62,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import dagger.android.AndroidInjector
 
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for Channel2PinPostFragment. All view-model factories are built once in init and held
@@ -193,7 +194,7 @@ class `DaggerAppComponent$FBM_CC2PPF3_Channel2PinPostFragmentSubcomponentImpl`(
         val channel2PinPostFragment: Channel2PinPostFragment = instance as Channel2PinPostFragment
         // Child fragments get the activity subcomponent's dispatching injector, so their injection
         // resolves through the activity, not through this subcomponent.
-        channel2PinPostFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(channel2PinPostFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Fifteen entries, matching the expected size. buildOrThrow rejects a duplicate class key,
         // so a view model registered twice fails here at injection time.
         // SubtypePickerDialogViewModel uses its shared InstanceHolder factory because it takes no

@@ -60,6 +60,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for Channel2PinPostFragment. It wires app-wide providers from impl and activity-level
@@ -348,7 +349,7 @@ class `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentImpl`(
         val fragment = instance as Channel2PinPostFragment
         // The fragment's own injector is the activity's dispatching injector, so fragments nested
         // inside it resolve through the main activity subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Fifteen entries, matching the size hint. buildOrThrow throws IllegalArgumentException if
         // a class is put twice. SubtypePickerDialogViewModel takes no dependencies, so it maps to
         // the shared InstanceHolder factory instead of a field.

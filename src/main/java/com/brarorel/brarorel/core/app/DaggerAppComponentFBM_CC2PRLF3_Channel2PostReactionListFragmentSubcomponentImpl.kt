@@ -52,6 +52,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.channels2.Channel2Module_ProvidesModule_ProvidesChannel2ApiServiceFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects one Channel2PostReactionListFragment from the app graph and the FragmentWrapperActivity
@@ -270,7 +271,7 @@ class `DaggerAppComponent$FBM_CC2PRLF3_Channel2PostReactionListFragmentSubcompon
     override fun inject(instance: Channel2PostReactionListFragment) {
         // The fragment's own injector comes from the activity-level subcomponent, not from this
         // one.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map and ViewModelFactory are made on every inject, while the providers inside are
         // the shared fields above. 15 is the exact number of entries put here; keep it in step
         // when adding one. buildOrThrow throws IllegalArgumentException if a class key is put

@@ -6,6 +6,7 @@ import androidx.paging.DataSource
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.NetworkState
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.channels.BaseChannelPostActions
 import com.brarorel.brarorel.features.channels.ChannelFragment
@@ -25,6 +26,7 @@ import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesCha
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesChannelSearchDisposableBagFactory
 import com.brarorel.brarorel.features.channels.search.ProvidesModule_ProvidesDataSourceFactoryProviderFactory
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import com.brarorel.brarorel.features.shifts.swaptopool.navigation.NavigationController
@@ -38,8 +40,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import javax.inject.Provider
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 
 /**
  * Holds the channel search graph for one injector; every DoubleCheck provider below caches a
@@ -58,30 +58,30 @@ class `DaggerAppComponent$FBM_CCF3_ChannelFragmentSubcomponentImpl`(
      * One cached CompositeDisposable is handed to both the data source factory and the results
      * view model, so disposing it cancels the subscriptions of both.
      */
-    @JvmField val providesChannelSearchDisposableBagProvider: Provider<CompositeDisposable> = DoubleCheck.provider(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
-    @JvmField val providesChannelSearchRepositoryProvider: Provider<ChannelSearchRepository> = DoubleCheck.provider(DataModule_ProvidesChannelSearchRepositoryFactory(DataModule_ProvidesChannelsSearchApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider))
+    @JvmField val providesChannelSearchDisposableBagProvider: Provider<CompositeDisposable> = doubleCheck(ProvidesModule_ProvidesChannelSearchDisposableBagFactory.InstanceHolder.INSTANCE)
+    @JvmField val providesChannelSearchRepositoryProvider: Provider<ChannelSearchRepository> = doubleCheck(DataModule_ProvidesChannelSearchRepositoryFactory(DataModule_ProvidesChannelsSearchApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider))
     /**
      * Built from the wrapper activity's arg0Provider, so the mapper depends on that activity
      * subcomponent.
      */
-    @JvmField val providesChannelResultMapperProvider: Provider<Function1<List<ChannelSearch>, List<ChannelSearchUiModel>>> = DoubleCheck.provider(ProvidesModule_ProvidesChannelResultMapperFactory(fragmentWrapperActivitySubcomponentImpl.arg0Provider))
+    @JvmField val providesChannelResultMapperProvider: Provider<Function1<List<ChannelSearch>, List<ChannelSearchUiModel>>> = doubleCheck(ProvidesModule_ProvidesChannelResultMapperFactory(uncheckedCast(fragmentWrapperActivitySubcomponentImpl.arg0Provider)))
     /**
      * Property initializers run in declaration order, so the three providers read here must stay
      * declared above this one or they would still be null.
      */
     @JvmField val providesDataSourceFactoryProvider: Provider<Function3<String, List<String>, MutableLiveData<NetworkState>, DataSource.Factory<String, ChannelSearchUiModel>>> =
-            DoubleCheck.provider(ProvidesModule_ProvidesDataSourceFactoryProviderFactory(
+            doubleCheck(ProvidesModule_ProvidesDataSourceFactoryProviderFactory(
                     providesChannelSearchDisposableBagProvider,
                     providesChannelSearchRepositoryProvider,
                     providesChannelResultMapperProvider,
                     appComponentImpl.providesStringFunctionsProvider
             ))
-    @JvmField val bindsChannelSearchServiceProvider: Provider<PagedRxChannelSearchService> = DoubleCheck.provider(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider))
+    @JvmField val bindsChannelSearchServiceProvider: Provider<PagedRxChannelSearchService> = doubleCheck(DataSourceChannelSearchService_Factory(providesDataSourceFactoryProvider))
     /**
      * Cached, so the results and controls view models receive the same NavigationController
      * instance.
      */
-    @JvmField val bindsChannelSearchNavControllerProvider: Provider<NavigationController> = DoubleCheck.provider(ChannelSearchNavigationController_Factory(fragmentWrapperActivitySubcomponentImpl.arg0Provider))
+    @JvmField val bindsChannelSearchNavControllerProvider: Provider<NavigationController> = doubleCheck(ChannelSearchNavigationController_Factory(uncheckedCast(fragmentWrapperActivitySubcomponentImpl.arg0Provider)))
     @JvmField val channelSearchResultsViewModelProvider: ChannelSearchResultsViewModel_Factory = ChannelSearchResultsViewModel_Factory(
             providesChannelSearchDisposableBagProvider,
             appComponentImpl.providesStringFunctionsProvider,
@@ -102,8 +102,8 @@ class `DaggerAppComponent$FBM_CCF3_ChannelFragmentSubcomponentImpl`(
         // ImmutableMap.of takes alternating key and value arguments and throws
         // IllegalArgumentException if any key repeats.
         fragment.mViewModelFactory = ViewModelFactory(ImmutableMap.of(
-                namedIdSelectorViewModelProvider,
-                galleryViewerViewModelProvider,
+                NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
+                GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                 ChannelSearchResultsViewModel::class.java, channelSearchResultsViewModelProvider,
                 ChannelSearchControlsViewModel::class.java, channelSearchControlsViewModelProvider))
         // Built anew on every inject, along with its API services and translate repository;
@@ -113,3 +113,17 @@ class `DaggerAppComponent$FBM_CCF3_ChannelFragmentSubcomponentImpl`(
         fragment.mExternalHooksRepository = fragmentWrapperActivitySubcomponentImpl.providesExternalHooksApiProvider.get()
     }
 }
+
+/**
+ * Wraps a factory in DoubleCheck, so the scoped value is created once per subcomponent. The
+ * result type comes from the field it is assigned to.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> doubleCheck(delegate: Any): Provider<T> = DoubleCheck.provider<T>(delegate as dagger.internal.Provider<T>)
+
+/**
+ * The activity's instance factory is typed with the concrete activity; the factories take it as
+ * an AppCompatActivity.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

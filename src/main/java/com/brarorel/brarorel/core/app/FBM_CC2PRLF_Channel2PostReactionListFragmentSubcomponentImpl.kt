@@ -51,6 +51,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 // Unchecked generic cast; the target type is taken from the expected parameter type.
 @Suppress("UNCHECKED_CAST")
@@ -167,7 +168,7 @@ class `DaggerAppComponent$FBM_CC2PRLF_Channel2PostReactionListFragmentSubcompone
      */
     private fun injectChannel2PostReactionListFragment(instance: Channel2PostReactionListFragment): Channel2PostReactionListFragment {
         // The fragment's androidInjector comes from the main-activity subcomponent.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map is keyed by ViewModel class and has 15 entries, which matches the expected size
         // passed to the builder. buildOrThrow throws IllegalArgumentException if a class appears
         // twice. SubtypePickerDialogViewModel has no dependencies, so it uses the factory's shared

@@ -51,6 +51,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects a Channel2SearchFilterFragment. The view-model factories are built once in init and
@@ -111,8 +112,7 @@ class `DaggerAppComponent$FBM_CC2SFF3_Channel2SearchFilterFragmentSubcomponentIm
         val channel2SearchFilterFragment = instance as Channel2SearchFilterFragment
         // The fragment's own injector is the activity's dispatching injector, so children it hosts
         // resolve through the activity subcomponent, not this one.
-        channel2SearchFilterFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(channel2SearchFilterFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A fresh ImmutableMap and ViewModelFactory are built on each inject call, but the
         // factories inside are the shared fields, so two injections get the same providers. The
         // size hint of 15 matches the number of put calls. buildOrThrow throws

@@ -19,6 +19,7 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injector for EditPinPostFragment under the main activity. appComponentImpl is only read while
@@ -53,7 +54,7 @@ class `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentImpl`(appComp
         val fragment = instance as EditPinPostFragment
         // Child injection inside the fragment is served by the main activity's dispatching
         // injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of takes these four key and value pairs in order and throws
         // IllegalArgumentException on a duplicate key. A new map is built on every inject call.
         val map = ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider, EditPinPostViewModel::class.java, this.editPinPostViewModelProvider)

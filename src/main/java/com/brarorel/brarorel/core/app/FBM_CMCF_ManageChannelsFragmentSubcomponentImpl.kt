@@ -60,6 +60,7 @@ import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModu
 import com.brarorel.brarorel.features.translate.api.TranslateModule_ProvidesModule_ProvidesTranslateRepositoryFactory
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 
 // Raw-typed hand-off of a provider or map; the target type is taken from the call site.
 @Suppress("UNCHECKED_CAST")
@@ -208,7 +209,7 @@ class `DaggerAppComponent$FBM_CMCF_ManageChannelsFragmentSubcomponentImpl`(
         val fragment = instance as ManageChannelsFragment
         // Fragments nested in this one are injected through the main activity's dispatching
         // injector, so they resolve against that activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 15 matches the fifteen put calls below. Adding a ViewModel means
         // raising it, or the builder has to grow.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(15)

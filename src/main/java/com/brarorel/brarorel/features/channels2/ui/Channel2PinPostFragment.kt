@@ -53,7 +53,7 @@ class Channel2PinPostFragment :
                     R.string.channels_actionPinPost
                 }
             ),
-            onNavigationClick = {
+            onNavIconClick = {
                 try {
                     // Same fallback as after saving: with no NavController, closing the screen
                     // finishes the activity.
@@ -62,10 +62,10 @@ class Channel2PinPostFragment :
                     requireActivity().finish()
                 }
             },
-            navigationIcon = painterResource(R.drawable.ic_close_24),
-            actionJustRootContent = {
+            navIcon = painterResource(R.drawable.ic_close_24),
+            actions = {
                 ToolbarAction(
-                    icon = painterResource(R.drawable.ic_done_24),
+                    painter = painterResource(R.drawable.ic_done_24),
                     contentDescription = stringResource(R.string.all_actionSave),
                     onClick = {
                         // Replacing an already pinned post needs confirmation first
@@ -127,7 +127,7 @@ class Channel2PinPostFragment :
         viewModel.init(args.post, args.isEdit)
     }
 
-    override fun onTimeSet(tag: String?, time: ZonedDateTime) {
+    override fun onTimeSet(tag: String, time: ZonedDateTime) {
         // Must match the tag passed to show() below exactly; a time from any other picker is
         // ignored.
         if (tag == "Select time tag pin post") {
@@ -154,9 +154,9 @@ class Channel2PinPostFragment :
             }
 
             SwitchListItem(
-                label = stringResource(R.string.channels_pinPost_expire),
+                text0 = stringResource(R.string.channels_pinPost_expire),
                 onCheckedChange = { viewModel.onCanExpireChange(it) },
-                isChecked = content.canExpire
+                checked = content.canExpire
             )
 
             // The date and time fields only exist while expiry is enabled.
@@ -168,11 +168,11 @@ class Channel2PinPostFragment :
                             this@Channel2PinPostFragment.showDatePicker(
                                 viewModel.selectedDate,
                                 LocalDate.now(),
-                                onDateSelectedListener = viewModel::onDateSelected
+                                onSelected = viewModel::onDateSelected
                             )
                         }
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    text = content.dateText,
+                    value = content.dateText,
                     label = stringResource(R.string.dateTime_date)
                 )
 
@@ -180,16 +180,14 @@ class Channel2PinPostFragment :
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
-                            TimePicker().apply {
-                                // Inside apply the picker is the innermost receiver, so its own
-                                // members win over this fragment's nav args here.
-                                args.putSerializable("zonedDateTime", viewModel.selectedTime)
+                            TimePicker.newInstance(viewModel.selectedTime).apply {
+                                // The picker opens at the currently selected time.
                                 // An interval of 1 lets any minute be picked.
                                 setMinuteInterval(1)
                             }.show(this@Channel2PinPostFragment, "Select time tag pin post")
                         }
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    text = content.timeText,
+                    value = content.timeText,
                     label = stringResource(R.string.dateTime_time)
                 )
             }

@@ -17,7 +17,7 @@ class ChannelsSelectorViewModel(
     val channel2Repository: Channel2Repository,
     stringFunctions: StringFunctions,
 ) : ComposeViewModel<ChannelsSelectorContent, Unit>(
-    initialContent = ChannelsSelectorContent(),
+    blankContent = ChannelsSelectorContent(),
     stringFunctions = stringFunctions,
 ) {
 

@@ -19,9 +19,9 @@ class ManageChannelsViewModel(
     private var initialized = false
 
     /**
-     * Recent searches are read before the update, so the keyboard opens only when there are recent
+     * Recent searches are read before the update, so they are shown only when there are recent
      * searches, search is on and the query is empty. The pager is rebuilt from the current query,
-     * and trackScreen stays false until onListLoaded.
+     * and announceSearchResult stays false until onListLoaded.
      */
     fun configPager() {
         val recentSearches = channel2Repository.getRecentSearches(RecentSearchType.ADMIN_CHANNELS_SEARCH).toMutableList()
@@ -29,11 +29,11 @@ class ManageChannelsViewModel(
             // The pager is tied to viewModelScope and stops when the view model is cleared.
             val pager = channel2Repository.paginateAdminChannels(it.searchQuery, viewModelScope)
             it.copy(
-                pager = pager,
+                contentList = pager,
                 recentSearches = recentSearches,
-                requestOpenKeyboard = recentSearches.isNotEmpty() && it.searchEnabled && it.searchQuery.isEmpty(),
-                calloutShown = !preferences.getBoolean("manageChannelsCalloutShown", false),
-                trackScreen = false,
+                showRecentSearches = recentSearches.isNotEmpty() && it.searchEnabled && it.searchQuery.isEmpty(),
+                showManageCallout = !preferences.getBoolean("manageChannelsCalloutShown", false),
+                announceSearchResult = false,
             )
         }
     }
@@ -44,19 +44,19 @@ class ManageChannelsViewModel(
             // in the background.
             preferences.edit().putBoolean("manageChannelsCalloutShown", true).apply()
             it.copy(
-                calloutShown = false
+                showManageCallout = false
             )
         }
     }
 
     /**
-     * This undoes the trackScreen = false set in configPager once the list has loaded.
+     * This undoes the announceSearchResult = false set in configPager once the list has loaded.
      */
     fun onListLoaded(announcement: String?) {
         updateContent {
             it.copy(
-                trackScreen = true,
-                announcement = announcement
+                announceSearchResult = true,
+                searchResultAnnouncement = announcement.orEmpty()
             )
         }
     }
