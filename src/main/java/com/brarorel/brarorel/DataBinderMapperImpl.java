@@ -60,7 +60,7 @@ import com.brarorel.brarorel.databinding.FragmentDevtoolsAvatarsBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsMenusBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
-// JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
+import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
 import android.widget.Space;
@@ -1269,13 +1269,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_badge_points_history is invalid. Received: " + tag);
             }
-// JOIN P03:             case 58: {
-// JOIN P03:                 if ("layout/fragment_channel_search_results_0".equals(tag)) {
-// JOIN P03:                     return new ChannelSearchResultsBindingImpl(component, view);
-// JOIN P03:                 }
-// JOIN P03:                 throw new IllegalArgumentException(
-// JOIN P03:                         "The tag for fragment_channel_search_results is invalid. Received: " + tag);
-// JOIN P03:             }
+            case 58: {
+                if ("layout/fragment_channel_search_results_0".equals(tag)) {
+                    return new ChannelSearchResultsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_channel_search_results is invalid. Received: " + tag);
+            }
 // JOIN P04:             case 59: {
 // JOIN P04:                 if ("layout/fragment_compare_shift_segments_0".equals(tag)) {
 // JOIN P04:                     // The layout is resolved here instead of in the binding's own constructor. The
@@ -1460,12 +1460,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P09:                 throw new IllegalArgumentException(
 // JOIN P09:                         "The tag for fragment_edit_follow_up_task is invalid. Received: " + tag);
 // JOIN P09:             }
-// JOIN P03:             case 71: {
-// JOIN P03:                 if ("layout/fragment_edit_pin_post_0".equals(tag)) {
-// JOIN P03:                     return new EditPinPostDataBindingImpl(component, view);
-// JOIN P03:                 }
-// JOIN P03:                 throw new IllegalArgumentException("The tag for fragment_edit_pin_post is invalid. Received: " + tag);
-// JOIN P03:             }
+            case 71: {
+                if ("layout/fragment_edit_pin_post_0".equals(tag)) {
+                    return new EditPinPostDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_edit_pin_post is invalid. Received: " + tag);
+            }
             case 72: {
                 if ("layout/fragment_edit_step_answers_0".equals(tag)) {
                     // The 5 slots for this layout are the root at 0, the app bar include at 1, the

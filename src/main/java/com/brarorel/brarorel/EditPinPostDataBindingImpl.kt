@@ -57,9 +57,8 @@ class EditPinPostDataBindingImpl : EditPinPostDataBinding, OnClickListener.Liste
                 val viewModel = mViewModel
                 // 		viewModel != null
                 if (viewModel != null) {
-                    viewModel.setExpiryTimeToggle(
+                    viewModel.expiryTimeToggle =
                         expiryTimeToggleEditPinPostViewModelExpiryTimeToggleBooleanFalse
-                    )
                 }
             }
         }
@@ -167,7 +166,7 @@ class EditPinPostDataBindingImpl : EditPinPostDataBinding, OnClickListener.Liste
         mboundView01.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelLoading(`object` as MutableLiveData<*>?, fieldId)
             1 -> onChangeViewModel(`object` as EditPinPostViewModel?, fieldId)
@@ -325,7 +324,7 @@ class EditPinPostDataBindingImpl : EditPinPostDataBinding, OnClickListener.Liste
             pinEditUnpinButton.setGoneIfFalse(viewModelEditMode)
         }
         // The included overlay flushes its own pending bindings at the end of this pass.
-        mboundView01.executeBindingsInternal()
+        executeBindingsOn(mboundView01)
     }
 
     // Listener Stub Implementations
@@ -366,8 +365,7 @@ class EditPinPostDataBindingImpl : EditPinPostDataBinding, OnClickListener.Liste
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 
@@ -377,9 +375,9 @@ class EditPinPostDataBindingImpl : EditPinPostDataBinding, OnClickListener.Liste
             sIncludes = ViewDataBinding.IncludedLayouts(12)
             sIncludes.setIncludes(
                 0,
+                arrayOf("component_loading_overlay"),
                 intArrayOf(8),
-                intArrayOf(R.layout.component_loading_overlay),
-                arrayOf("component_loading_overlay")
+                intArrayOf(R.layout.component_loading_overlay)
             )
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.app_bar, 7)

@@ -234,7 +234,7 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P05: import com.brarorel.brarorel.features.schedule.ScheduleFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels.EditPinPostFragment
+import com.brarorel.brarorel.features.channels.EditPinPostFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskListFragment
@@ -488,7 +488,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P05: @JvmField val scheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_ScheduleFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDRCF_ShiftDirectReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPRCF_ShiftPoolReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val editPinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val editPinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftSplitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSF_ShiftSplitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_EmployeeTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1021,7 +1021,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P05: .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
+                .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)

@@ -11,6 +11,7 @@ import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.EditPinPostDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.pickers.TimePicker
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getBooleanArg
@@ -20,6 +21,9 @@ import com.brarorel.brarorel.features.channels.models.ChannelPinnedPost
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import java.time.ZonedDateTime
 
 class EditPinPostFragment :
@@ -103,6 +107,22 @@ class EditPinPostFragment :
             // handling.
             return false
         }
+    }
+
+    /**
+     * Opens a date picker at [date] that offers today and later days; the chosen day goes to the
+     * view model through EditPinPostDatePickerCallback.
+     */
+    fun showDatePickerDialog(date: LocalDate) {
+        showDatePicker(date, LocalDate.now(), onSelected = EditPinPostDatePickerCallback(this))
+    }
+
+    /**
+     * Opens a time picker at [time] on the current expiry date; the result arrives in onTimeSet.
+     */
+    fun showTimePickerDialog(time: LocalTime) {
+        TimePicker.newInstance(ZonedDateTime.of(viewModel.expiryDate, time, ZoneId.systemDefault()))
+            .show(this, "EditPinPostExpiryTime")
     }
 
     override fun onTimeSet(view: String, calendar: ZonedDateTime) {
