@@ -18,6 +18,6 @@ class `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentFacto
     override fun create(instance: Channel2ListFilterFragment): AndroidInjector<Channel2ListFilterFragment> {
         return `DaggerAppComponent$FBM_CC2FF3_Channel2ListFilterFragmentSubcomponentImpl`(
             appComponentImpl, fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Channel2ListFilterFragment>
     }
 }

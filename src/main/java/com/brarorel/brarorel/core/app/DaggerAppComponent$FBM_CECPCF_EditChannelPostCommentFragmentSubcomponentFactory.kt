@@ -12,11 +12,13 @@ class `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentF
      * A wrong instance type throws ClassCastException. Only the app and MainActivity components
      * are passed on; the fragment is not retained.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun create(instance: Any): AndroidInjector<Any> {
         val editChannelPostCommentFragment = instance as EditChannelPostCommentFragment
         editChannelPostCommentFragment.javaClass
+        // The injector is typed for the fragment; its inject bridge casts the instance again.
         return `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentImpl`(
             appComponentImpl, mainActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

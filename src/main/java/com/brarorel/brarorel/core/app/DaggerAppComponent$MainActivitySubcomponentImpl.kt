@@ -155,8 +155,8 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.ChannelPostFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
+import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
+import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.DevToolsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
@@ -409,8 +409,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P03: @JvmField val channelPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ChannelPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PEF_Channel2PostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -942,8 +942,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P03: .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
+                .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
+                .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)

@@ -13,5 +13,5 @@ class `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentFactory`(
      * fragment argument is not passed on.
      */
     override fun create(instance: ChannelsSelectorFragment): AndroidInjector<ChannelsSelectorFragment> =
-        `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<ChannelsSelectorFragment>
 }

@@ -11,6 +11,6 @@ class `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentFactory`(
         // Throws IllegalStateException on null. The fragment is only checked here; it is filled in
         // later by inject.
         checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<DuplicatePostFragment>
     }
 }

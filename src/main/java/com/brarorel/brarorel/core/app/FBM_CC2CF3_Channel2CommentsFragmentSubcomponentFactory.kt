@@ -14,6 +14,6 @@ class `DaggerAppComponent$FBM_CC2CF3_Channel2CommentsFragmentSubcomponentFactory
         return `DaggerAppComponent$FBM_CC2CF3_Channel2CommentsFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any?>
     }
 }

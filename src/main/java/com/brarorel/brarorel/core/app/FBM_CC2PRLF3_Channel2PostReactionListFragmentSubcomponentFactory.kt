@@ -20,6 +20,6 @@ class `DaggerAppComponent$FBM_CC2PRLF3_Channel2PostReactionListFragmentSubcompon
         return `DaggerAppComponent$FBM_CC2PRLF3_Channel2PostReactionListFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

@@ -15,6 +15,6 @@ class `DaggerAppComponent$FBM_CC2SFF3_Channel2SearchFilterFragmentSubcomponentFa
      */
     override fun create(instance: Channel2SearchFilterFragment): AndroidInjector<Channel2SearchFilterFragment> {
         checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CC2SFF3_Channel2SearchFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CC2SFF3_Channel2SearchFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Channel2SearchFilterFragment>
     }
 }

@@ -19,6 +19,6 @@ class `DaggerAppComponent$FBM_CDPF3_DuplicatePostFragmentSubcomponentFactory` (
         return `DaggerAppComponent$FBM_CDPF3_DuplicatePostFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }
