@@ -13,8 +13,8 @@ import com.brarorel.brarorel.R
 @Composable
 fun BoxScope.Channel2PostMoreButton(onExpandClick: () -> Unit) {
     WjIconButton(
-        iconId = R.drawable.ic_more_vertical_fill_24,
-        contentDescriptionId = R.string.all_actionMore,
+        icon = R.drawable.ic_more_vertical_fill_24,
+        contentDescription = R.string.all_actionMore,
         onClick = onExpandClick,
         style = ButtonStyle.NEUTRAL
     )

@@ -20,7 +20,7 @@ internal fun LazyItemScope.ChannelPostAttachmentItem(
     val attachment = attachments[index]
     // While posting is in progress, retry and remove taps are dropped.
     PostAttachmentItem(
-        postAttachmentUiModel = attachment,
+        attachment = attachment,
         onRetryUpload = {
             if (!isPostingInProgress) {
                 onRetryUpload(attachment)

@@ -12,5 +12,5 @@ internal class ChannelPostCreationAttachmentsRow(
 	private val isPostingInProgress: Boolean,
 	private val onRetryUpload: (PostAttachmentUiModel) -> Unit,
 	private val onRemoveAttachment: (PostAttachmentUiModel) -> Unit) : (LazyListScope) -> Unit {
-	override fun invoke(scope: LazyListScope) = scope.items(attachments.size) { index -> ChannelPostCreationAttachmentItem(attachments = attachments, index = index, isPostingInProgress = isPostingInProgress, onRetryUpload = onRetryUpload, onRemoveAttachment = onRemoveAttachment) }
+	override fun invoke(scope: LazyListScope) = scope.items(attachments.size) { index -> ChannelPostAttachmentItem(attachments = attachments, index = index, isPostingInProgress = isPostingInProgress, onRetryUpload = onRetryUpload, onRemoveAttachment = onRemoveAttachment) }
 }
