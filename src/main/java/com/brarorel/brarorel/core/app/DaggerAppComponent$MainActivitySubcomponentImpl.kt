@@ -155,8 +155,8 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.ChannelPostFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
+import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
+import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.DevToolsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
@@ -234,7 +234,7 @@ import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 // JOIN P05: import com.brarorel.brarorel.features.schedule.ScheduleFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
-// JOIN P03: import com.brarorel.brarorel.features.channels.EditPinPostFragment
+import com.brarorel.brarorel.features.channels.EditPinPostFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskListFragment
@@ -409,8 +409,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P03: @JvmField val channelPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ChannelPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PPF_Channel2PinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2PEF_Channel2PostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -488,7 +488,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P05: @JvmField val scheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_ScheduleFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDRCF_ShiftDirectReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPRCF_ShiftPoolReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P03: @JvmField val editPinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val editPinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftSplitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSF_ShiftSplitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_EmployeeTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -942,8 +942,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P03: .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
+                .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
+                .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
@@ -1021,7 +1021,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P05: .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
-                // JOIN P03: .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
+                .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
