@@ -142,7 +142,13 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
      * 5. Each key must be distinct, and a type missing here has no handler in this view model.
      */
     @JvmField
-    val shiftApprovalRequestDetailViewModelProvider: ShiftApprovalRequestDetailViewModel_Factory = ShiftApprovalRequestDetailViewModel_Factory(this.approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, ApprovalRequest>(5).put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider).put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider).put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider).put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider).put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider).build(), this.appComponentImpl.providesApprovalRequestApiProvider, this.providesShiftsRepositoryProvider, this.appComponentImpl.providesLocationsRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.analyticsProvider)
+    val shiftApprovalRequestDetailViewModelProvider: ShiftApprovalRequestDetailViewModel_Factory = ShiftApprovalRequestDetailViewModel_Factory(this.approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, ApprovalRequest>(5)
+            .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider)
+            .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider)
+            .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider)
+            .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider)
+            .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider)
+            .build(), this.appComponentImpl.providesApprovalRequestApiProvider, this.providesShiftsRepositoryProvider, this.appComponentImpl.providesLocationsRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.analyticsProvider)
 
     /**
      * Each concrete factory is cast to Provider<ViewModel> to fit the map's value type, which the

@@ -19,9 +19,9 @@ import com.brarorel.brarorel.features.badges.viewmodels.BadgeListViewModel_Facto
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsExpiryToItemUiModelList_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryToItemUiModelList_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel_Factory
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.LeaderboardListViewModel
@@ -66,9 +66,9 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
 
   @JvmField val badgeListViewModelProvider: BadgeListViewModel_Factory
 
-  @JvmField val badgePointsViewModelProvider: BadgePointsViewModel_Factory
+// JOIN P08:   @JvmField val badgePointsViewModelProvider: BadgePointsViewModel_Factory
 
-  @JvmField val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
+// JOIN P08:   @JvmField val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
 
   @JvmField val badgeLevelEditViewModelProvider: BadgeLevelEditViewModel_Factory
 
@@ -144,14 +144,14 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
             badgeRepositoryFactory,
             providesEmployeeRepositoryProvider,
             badgeCategoriesMapperFactory)
-    this.badgePointsViewModelProvider = BadgePointsViewModel_Factory(dateFormatterFactory)
+// JOIN P08:     this.badgePointsViewModelProvider = BadgePointsViewModel_Factory(dateFormatterFactory)
     // The points history view model gets the badge repository only through this supplier factory,
     // not directly.
     val badgePointsHistoryDataSourceSupplierFactory =
         BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory(badgeRepositoryFactory,
             providesStringFunctionsProvider)
-    this.badgePointsHistoryViewModelProvider =
-        BadgePointsHistoryViewModel_Factory(badgePointsHistoryDataSourceSupplierFactory)
+// JOIN P08:     this.badgePointsHistoryViewModelProvider =
+// JOIN P08:         BadgePointsHistoryViewModel_Factory(badgePointsHistoryDataSourceSupplierFactory)
     val badgeLevelsMapperFactory = BadgeLevelsToItemUiModelList_Factory(providesStringFunctionsProvider)
     this.badgeLevelEditViewModelProvider =
         BadgeLevelEditViewModel_Factory(providesStringFunctionsProvider,
@@ -182,8 +182,8 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
     builder.put(AssigneeDetailsViewModel::class.java, assigneeDetailsViewModelProvider)
     builder.put(BadgeViewModel::class.java, badgeViewModelProvider)
     builder.put(BadgeListViewModel::class.java, badgeListViewModelProvider)
-    builder.put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
-    builder.put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
+// JOIN P08:     builder.put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
+// JOIN P08:     builder.put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
     builder.put(BadgeLevelEditViewModel::class.java, badgeLevelEditViewModelProvider)
     builder.put(LeaderboardViewModel::class.java, LeaderboardViewModel_Factory.InstanceHolder.INSTANCE)
     builder.put(LeaderboardListViewModel::class.java, leaderboardListViewModelProvider)

@@ -90,7 +90,13 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
         poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
         // Keyed by approval request type
-        mapOfStringAndShiftApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestWrapper>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider).build()
+        mapOfStringAndShiftApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
+                .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider)
+                .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider)
+                .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider)
+                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
+                .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
+                .build()
         // This takes the same app-level inputs as reactiveShiftsRepositoryProvider, but in a
         // different order, and it is a separate provider.
         providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(providesShiftsApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
@@ -99,7 +105,10 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         openShiftApprovalRequestProvider = OpenShiftApprovalRequest_Factory(dateFormatterProvider, providesStringFunctionsProvider, providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
         // The builder size of 2 matches the two puts. Both keys differ from the five in the shift
         // map, so a type string resolves in at most one of the two maps.
-        val mapOfStringAndEmployeeApprovalRequestProvider = MapFactory.builder<String, EmployeeApprovalRequest>(2).put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider).put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider).build()
+        val mapOfStringAndEmployeeApprovalRequestProvider = MapFactory.builder<String, EmployeeApprovalRequest>(2)
+                .put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider)
+                .put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider)
+                .build()
         val shiftDetailUiModelFactoryProvider = ShiftDetailUiModelFactory_Factory(dateFormatterProvider, providesStringFunctionsProvider)
         val providesLocationsRepositoryProvider = appComponentImpl.providesLocationsRepositoryProvider
         val providesApprovalRequestApiProvider = appComponentImpl.providesApprovalRequestApiProvider

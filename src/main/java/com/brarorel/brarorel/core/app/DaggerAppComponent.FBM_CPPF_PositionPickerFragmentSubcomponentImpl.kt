@@ -27,12 +27,12 @@ import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModu
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesSwitchModeUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesToggleAllSelectionsUseCaseFactory
-import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
 import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
@@ -54,10 +54,10 @@ import javax.inject.Provider
         AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-        val locationViewModelProvider: LocationViewModel_Factory
-        val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+// JOIN P08:         val locationViewModelProvider: LocationViewModel_Factory
+// JOIN P08:         val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
         val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-        val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+// JOIN P08:         val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
         /**
          * Order matters here: each factory needs its input providers to exist first. So the
@@ -84,13 +84,13 @@ import javax.inject.Provider
             val providesLocationsRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
                 providesLocationsApiServiceProvider, providesReactiveCompanyApiFacadeProvider)
             val providesCompanyApiFacadeProvider: AppModule_ProvidesCompanyApiFacadeFactory = impl.providesCompanyApiFacadeProvider
-            locationViewModelProvider =
-                LocationViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider,
-                    providesCompanyApiFacadeProvider)
+// JOIN P08:             locationViewModelProvider =
+// JOIN P08:                 LocationViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider,
+// JOIN P08:                     providesCompanyApiFacadeProvider)
             val providesEmployeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory =
                 impl.providesEmployeeRepositoryProvider
-            employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(providesLocationsRepositoryProvider,
-                providesEmployeeRepositoryProvider, providesStringFunctionsProvider)
+// JOIN P08:             employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(providesLocationsRepositoryProvider,
+// JOIN P08:                 providesEmployeeRepositoryProvider, providesStringFunctionsProvider)
             positionPickerViewModelProvider = PositionPickerViewModel_Factory(providesStringFunctionsProvider)
             val seedInstanceProvider = impl.seedInstanceProvider
             // The database and DAO providers start from the app-level seed instance provider. They
@@ -140,14 +140,14 @@ import javax.inject.Provider
             // Fifteen providers, passed positionally. Their order must match the
             // LocationHierarchyViewModel_Factory constructor, or the wrong use case lands in a
             // slot of the same type.
-            locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(providesStringFunctionsProvider,
-                providesOpenRegionUseCaseProvider, providesDismissCalloutUseCaseProvider,
-                providesShowRootUseCaseProvider, providesNavigateUpUseCaseProvider,
-                providesShowModePickerUseCaseProvider, providesSwitchModeUseCaseProvider,
-                providesToggleAllSelectionsUseCaseProvider, providesSearchItemsUseCaseProvider,
-                providesCancelUseCaseProvider, providesApplyChangesUseCaseProvider,
-                providesDiscardChangesUseCaseProvider, providesSelectItemUseCaseProvider,
-                providesLongPressActionsUseCaseProvider, providesInitHierarchyUseCaseProvider)
+// JOIN P08:             locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(providesStringFunctionsProvider,
+// JOIN P08:                 providesOpenRegionUseCaseProvider, providesDismissCalloutUseCaseProvider,
+// JOIN P08:                 providesShowRootUseCaseProvider, providesNavigateUpUseCaseProvider,
+// JOIN P08:                 providesShowModePickerUseCaseProvider, providesSwitchModeUseCaseProvider,
+// JOIN P08:                 providesToggleAllSelectionsUseCaseProvider, providesSearchItemsUseCaseProvider,
+// JOIN P08:                 providesCancelUseCaseProvider, providesApplyChangesUseCaseProvider,
+// JOIN P08:                 providesDiscardChangesUseCaseProvider, providesSelectItemUseCaseProvider,
+// JOIN P08:                 providesLongPressActionsUseCaseProvider, providesInitHierarchyUseCaseProvider)
         }
 
         /**
@@ -176,10 +176,10 @@ import javax.inject.Provider
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                        .put(LocationViewModel::class.java, locationViewModelProvider)
-                        .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
+// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
+// JOIN P08:                         .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
                         .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
-                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                         .buildOrThrow())
             return instance
         }

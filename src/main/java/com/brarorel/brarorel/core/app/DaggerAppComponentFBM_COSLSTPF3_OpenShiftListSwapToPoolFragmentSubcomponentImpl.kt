@@ -76,7 +76,13 @@ class `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcompon
         this.directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
         // Shift approval request handlers keyed by request type
-        val mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider = MapFactory.builder<String, ShiftApprovalRequest<StateTransitionUiModel>>(5).put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>).put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>).put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>).put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>).put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>).build()
+        val mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider = MapFactory.builder<String, ShiftApprovalRequest<StateTransitionUiModel>>(5)
+                .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
+                .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
+                .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
+                .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
+                .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
+                .build()
         this.openShiftListSwapToPoolViewModelProvider = OpenShiftListSwapToPoolViewModel_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider,
                 appComponentImpl.analyticsProvider, appComponentImpl.providesStringFunctionsProvider, shiftDetailUiModelFactoryProvider, mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider
         )

@@ -27,12 +27,12 @@ import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModu
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesSwitchModeUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesToggleAllSelectionsUseCaseFactory
-import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
 import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
@@ -61,10 +61,10 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
      */
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-    @JvmField val locationViewModelProvider: LocationViewModel_Factory
-    @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+// JOIN P08:     @JvmField val locationViewModelProvider: LocationViewModel_Factory
+// JOIN P08:     @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
     @JvmField val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-    @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+// JOIN P08:     @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
     /**
      * Providers are built in dependency order: a provider must exist before it is passed to a
@@ -92,18 +92,18 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
                 providesReactiveCompanyApiFacadeProvider
         )
         val providesCompanyApiFacadeProvider: AppModule_ProvidesCompanyApiFacadeFactory = impl.providesCompanyApiFacadeProvider
-        locationViewModelProvider = LocationViewModel_Factory(
-                locationsRepositoryProvider,
-                providesStringFunctionsProvider,
-                providesCompanyApiFacadeProvider
-        )
+// JOIN P08:         locationViewModelProvider = LocationViewModel_Factory(
+// JOIN P08:                 locationsRepositoryProvider,
+// JOIN P08:                 providesStringFunctionsProvider,
+// JOIN P08:                 providesCompanyApiFacadeProvider
+// JOIN P08:         )
         val providesEmployeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory =
                 impl.providesEmployeeRepositoryProvider
-        employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(
-                locationsRepositoryProvider,
-                providesEmployeeRepositoryProvider,
-                providesStringFunctionsProvider
-        )
+// JOIN P08:         employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(
+// JOIN P08:                 locationsRepositoryProvider,
+// JOIN P08:                 providesEmployeeRepositoryProvider,
+// JOIN P08:                 providesStringFunctionsProvider
+// JOIN P08:         )
         positionPickerViewModelProvider = PositionPickerViewModel_Factory(providesStringFunctionsProvider)
         val seedInstanceProvider = impl.seedInstanceProvider
         // The locations database is built from the app-level seed instance, and the hierarchy DAO
@@ -167,23 +167,23 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
         )
         // Argument order follows the ViewModel factory's constructor; swapping two use-case
         // providers of different types fails to compile.
-        locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(
-                providesStringFunctionsProvider,
-                openRegionUseCaseProvider,
-                dismissCalloutUseCaseProvider,
-                showRootUseCaseProvider,
-                navigateUpUseCaseProvider,
-                showModePickerUseCaseProvider,
-                switchModeUseCaseProvider,
-                toggleAllSelectionsUseCaseProvider,
-                searchItemsUseCaseProvider,
-                cancelUseCaseProvider,
-                applyChangesUseCaseProvider,
-                discardChangesUseCaseProvider,
-                selectItemUseCaseProvider,
-                longPressActionsUseCaseProvider,
-                initHierarchyUseCaseProvider
-        )
+// JOIN P08:         locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(
+// JOIN P08:                 providesStringFunctionsProvider,
+// JOIN P08:                 openRegionUseCaseProvider,
+// JOIN P08:                 dismissCalloutUseCaseProvider,
+// JOIN P08:                 showRootUseCaseProvider,
+// JOIN P08:                 navigateUpUseCaseProvider,
+// JOIN P08:                 showModePickerUseCaseProvider,
+// JOIN P08:                 switchModeUseCaseProvider,
+// JOIN P08:                 toggleAllSelectionsUseCaseProvider,
+// JOIN P08:                 searchItemsUseCaseProvider,
+// JOIN P08:                 cancelUseCaseProvider,
+// JOIN P08:                 applyChangesUseCaseProvider,
+// JOIN P08:                 discardChangesUseCaseProvider,
+// JOIN P08:                 selectItemUseCaseProvider,
+// JOIN P08:                 longPressActionsUseCaseProvider,
+// JOIN P08:                 initHierarchyUseCaseProvider
+// JOIN P08:         )
     }
 
     /**
@@ -205,13 +205,13 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
                         )
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                        .put(LocationViewModel::class.java, locationViewModelProvider)
-                        .put(
-                                EmployeeLocationPickerViewModel::class.java,
-                                employeeLocationPickerViewModelProvider
-                        )
+// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
+// JOIN P08:                         .put(
+// JOIN P08:                                 EmployeeLocationPickerViewModel::class.java,
+// JOIN P08:                                 employeeLocationPickerViewModelProvider
+// JOIN P08:                         )
                         .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
-                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
                         .buildOrThrow()
         )
     }

@@ -101,7 +101,13 @@ class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(
         // The map holds five request-type keys, which is why the builder is sized 5. A type string
         // with no entry here has no provider in the map. The casts widen each concrete factory to
         // Provider<ShiftApprovalRequest>.
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, ShiftApprovalRequest>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).build(), appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, ShiftApprovalRequest>(5)
+                .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+                .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+                .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+                .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+                .build(), appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 
     /**

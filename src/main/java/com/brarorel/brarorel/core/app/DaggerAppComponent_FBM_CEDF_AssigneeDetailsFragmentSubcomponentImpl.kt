@@ -17,9 +17,9 @@ import com.brarorel.brarorel.features.badges.viewmodels.BadgeListViewModel_Facto
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsExpiryToItemUiModelList_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryToItemUiModelList_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel_Factory
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.LeaderboardListViewModel
@@ -54,8 +54,8 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
     val assigneeDetailsViewModelProvider: AssigneeDetailsViewModel_Factory
     val badgeViewModelProvider: BadgeViewModel_Factory
     val badgeListViewModelProvider: BadgeListViewModel_Factory
-    val badgePointsViewModelProvider: BadgePointsViewModel_Factory
-    val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
+// JOIN P08:     val badgePointsViewModelProvider: BadgePointsViewModel_Factory
+// JOIN P08:     val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
     val badgeLevelEditViewModelProvider: BadgeLevelEditViewModel_Factory
     val leaderboardListViewModelProvider: LeaderboardListViewModel_Factory
 
@@ -80,8 +80,8 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
                 .put(AssigneeDetailsViewModel::class.java, assigneeDetailsViewModelProvider)
                 .put(BadgeViewModel::class.java, badgeViewModelProvider)
                 .put(BadgeListViewModel::class.java, badgeListViewModelProvider)
-                .put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
-                .put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
+// JOIN P08:                 .put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
+// JOIN P08:                 .put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
                 .put(BadgeLevelEditViewModel::class.java, badgeLevelEditViewModelProvider)
                 .put(LeaderboardViewModel::class.java, LeaderboardViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(LeaderboardListViewModel::class.java, leaderboardListViewModelProvider)
@@ -137,15 +137,15 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
             )
         )
         // Badge points view models need only the date formatter.
-        badgePointsViewModelProvider =
-            BadgePointsViewModel_Factory(dateFormatterFactory)
+// JOIN P08:         badgePointsViewModelProvider =
+// JOIN P08:             BadgePointsViewModel_Factory(dateFormatterFactory)
         // The history view model gets a data source supplier built on the repository, not the
         // repository itself.
-        badgePointsHistoryViewModelProvider = BadgePointsHistoryViewModel_Factory(
-            BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory(
-                badgeRepositoryFactory, stringFunctionsProvider
-            )
-        )
+// JOIN P08:         badgePointsHistoryViewModelProvider = BadgePointsHistoryViewModel_Factory(
+// JOIN P08:             BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory(
+// JOIN P08:                 badgeRepositoryFactory, stringFunctionsProvider
+// JOIN P08:             )
+// JOIN P08:         )
         badgeLevelEditViewModelProvider = BadgeLevelEditViewModel_Factory(
             stringFunctionsProvider, badgeRepositoryFactory,
             BadgeLevelsToItemUiModelList_Factory(stringFunctionsProvider)

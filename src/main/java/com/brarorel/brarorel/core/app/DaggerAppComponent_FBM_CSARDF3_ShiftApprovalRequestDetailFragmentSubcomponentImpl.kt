@@ -75,7 +75,13 @@ class `DaggerAppComponent$FBM_CSARDF3_ShiftApprovalRequestDetailFragmentSubcompo
         directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, uiModelBuilderFactory, appComponentImpl.providesStringFunctionsProvider)
         poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, uiModelBuilderFactory, appComponentImpl.providesStringFunctionsProvider)
         // Approval request providers keyed by request type
-        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, Provider<BaseShiftApprovalRequest>>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider).build(), appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, Provider<BaseShiftApprovalRequest>>(5)
+                .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider)
+                .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider)
+                .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider)
+                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
+                .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
+                .build(), appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 
     /**

@@ -68,7 +68,13 @@ class FBM_COSF3_OpenShiftFragmentSubcomponentImpl(val appComponentImpl: AppCompo
     val directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
     val poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
     // Shift approval request handlers keyed by request type
-    val mapOfStringAndShiftApprovalRequestWrapperProvider: MapFactory<String, ShiftApprovalRequest> = MapFactory.builder<String, ShiftApprovalRequest>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>).build()
+    val mapOfStringAndShiftApprovalRequestWrapperProvider: MapFactory<String, ShiftApprovalRequest> = MapFactory.builder<String, ShiftApprovalRequest>(5)
+            .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+            .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+            .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+            .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+            .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+            .build()
     /**
      * Built from the same dependencies as the reactive repository, in a different order. It backs
      * the offer and open-shift requests and the edit and detail view models.
@@ -77,7 +83,10 @@ class FBM_COSF3_OpenShiftFragmentSubcomponentImpl(val appComponentImpl: AppCompo
     val directOfferApprovalRequestProvider = DirectOfferApprovalRequest_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
     val openShiftApprovalRequestProvider = OpenShiftApprovalRequest_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
     // Direct offer and open shift approval requests keyed by request type
-    private val mapOfStringAndApprovalRequestOfObjectProvider: MapFactory<String, ApprovalRequest<Any>> = MapFactory.builder<String, ApprovalRequest<Any>>(2).put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider as Provider<ApprovalRequest<Any>>).put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider as Provider<ApprovalRequest<Any>>).build()
+    private val mapOfStringAndApprovalRequestOfObjectProvider: MapFactory<String, ApprovalRequest<Any>> = MapFactory.builder<String, ApprovalRequest<Any>>(2)
+            .put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider as Provider<ApprovalRequest<Any>>)
+            .put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider as Provider<ApprovalRequest<Any>>)
+            .build()
     private val shiftDetailUiModelFactoryProvider = ShiftDetailUiModelFactory_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
     /**
      * The only consumer here that receives both request maps, so it can resolve all seven request
@@ -104,7 +113,14 @@ class FBM_COSF3_OpenShiftFragmentSubcomponentImpl(val appComponentImpl: AppCompo
         // The factory map is rebuilt on every inject. buildOrThrow throws if a view model class is
         // put twice, and the expected size 6 matches the six entries. SubtypePickerDialogViewModel
         // uses a single shared factory instance rather than a provider from this class.
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(6).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>).put(OpenShiftDetailViewModel::class.java, openShiftDetailViewModelProvider as Provider<ViewModel>).put(ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider as Provider<ViewModel>).put(ShiftApprovalRequestDetailViewModel::class.java, shiftApprovalRequestDetailViewModelProvider as Provider<ViewModel>).buildOrThrow())
+        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(6)
+                .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>)
+                .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>)
+                .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
+                .put(OpenShiftDetailViewModel::class.java, openShiftDetailViewModelProvider as Provider<ViewModel>)
+                .put(ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider as Provider<ViewModel>)
+                .put(ShiftApprovalRequestDetailViewModel::class.java, shiftApprovalRequestDetailViewModelProvider as Provider<ViewModel>)
+                .buildOrThrow())
         // A new DateFormatter is built directly from the seed instance here, not taken from
         // dateFormatterProvider.
         fragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)

@@ -79,7 +79,13 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         this.directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, uiModelBuilderProvider, providesStringFunctionsProvider)
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, uiModelBuilderProvider, providesStringFunctionsProvider)
         // Approval request handlers are keyed by their request type
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(this.approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder(5).put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider).put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider).put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider).put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider).put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider).build(), appComponentImpl.providesApprovalRequestApiProvider, this.providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(this.approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder(5)
+                .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider)
+                .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider)
+                .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider)
+                .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider)
+                .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider)
+                .build(), appComponentImpl.providesApprovalRequestApiProvider, this.providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
     }
 
     override fun inject(instance: Any) {

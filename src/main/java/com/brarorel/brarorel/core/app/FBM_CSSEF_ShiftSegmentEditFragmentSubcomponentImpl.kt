@@ -8,8 +8,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -24,17 +24,17 @@ import com.brarorel.brarorel.features.shifts.viewmodels.ShiftEditViewModel_Facto
 import com.brarorel.brarorel.features.shifts.viewmodels.ShiftSegmentEditViewModel
 import com.brarorel.brarorel.features.shifts.viewmodels.ShiftSegmentEditViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
-import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsViewModel
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.ui.CalendarParametersToTaskDateUiModelMapper_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ui.CalendarParametersToTaskDateUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskToFollowUpTaskUiModelMapper_Factory
-import com.brarorel.brarorel.features.taskmanagement.ui.LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-import com.brarorel.brarorel.features.taskmanagement.ui.TaskCalendarTaskToTaskUiModelMapper_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ui.LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ui.TaskCalendarTaskToTaskUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskDtoToTaskSummaryUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskDtoToTaskUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory
@@ -55,54 +55,54 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDescriptionViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDescriptionViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDetailViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectDetailViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskCalendarListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskCalendarListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskCalendarListViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskCalendarListViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ProjectTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskAllReviewActivityViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskAllReviewActivityViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskAssigneePickerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskAssigneePickerViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarBabyTasksViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarBabyTasksViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarBabyTasksViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarBabyTasksViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskEmployeesFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskEmployeesFilterViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssigneeViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssigneeViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskEmployeesFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssigneeViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterAssigneeViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterCategoriesViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterCategoriesViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskListViewPagerViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskListViewPagerViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskLocationFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskLocationFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskOccurrenceViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskOccurrenceViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskQrCodeEntryViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskQrCodeEntryViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskRegionSummaryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandidateReviewViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandidateReviewViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandidateViewModel
@@ -110,13 +110,13 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskShiftCandida
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategoryViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategoryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel_Factory
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewModel_Factory
 import dagger.android.AndroidInjector
 
 /**
@@ -134,7 +134,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
      * Kept as a field because inject needs the activity subcomponent's dispatching injector each
      * time it fills a fragment.
      */
-    @JvmField val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+// JOIN P01:     @JvmField val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
     @JvmField val dateFormatterProvider: DateFormatter_Factory
@@ -147,22 +147,22 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
-    @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
-    @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
+// JOIN P09:     @JvmField val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory
+// JOIN P09:     @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
     @JvmField val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory
-    @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
-    @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskStepViewModelProvider: TaskStepViewModel_Factory
+// JOIN P09:     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
-    @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
-    @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
-    @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
-    @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
-    @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
-    @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
+// JOIN P09:     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+// JOIN P09:     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
+// JOIN P09:     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
+// JOIN P09:     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory
+// JOIN P09:     @JvmField val tasksFilterViewModelProvider: TasksFilterViewModel_Factory
     @JvmField val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
@@ -172,32 +172,32 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
      * same nameRestrictionFactoryProvider and go only into the task management repository, while
      * this pair feeds TaskViewModel.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
+// JOIN P01:     @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
+// JOIN P01:     @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
-    @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
-    @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
-    @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
+// JOIN P09:     @JvmField val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory
+// JOIN P09:     @JvmField val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory
+// JOIN P09:     @JvmField val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory
     @JvmField val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory
     @JvmField val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory
     @JvmField val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory
-    @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
-    @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
-    @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
+// JOIN P09:     @JvmField val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory
+// JOIN P09:     @JvmField val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory
+// JOIN P09:     @JvmField val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory
     @JvmField val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory
     @JvmField val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
-    @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
-    @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
+// JOIN P09:     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
+// JOIN P08:     @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+// JOIN P09:     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
     @JvmField val projectDetailViewModelProvider: ProjectDetailViewModel_Factory
-    @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
-    @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
+// JOIN P09:     @JvmField val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory
+// JOIN P09:     @JvmField val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory
     @JvmField val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory
     @JvmField val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory
     @JvmField val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory
@@ -215,7 +215,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
      * parameter order.
      */
     init {
-        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl
+// JOIN P01:         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl
         // Passed to nearly every factory below, so one string functions provider is shared across
         // all of them.
         val providesStringFunctionsProvider = impl.providesStringFunctionsProvider
@@ -269,11 +269,11 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         val factory1 = TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(providesApiRetrofitProvider)
         // Taken from the main activity subcomponent, not the app component, so both restriction
         // chains depend on that activity-level binding.
-        val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
+// JOIN P01:         val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // factory2 and factory3 exist only to build the task management repository. TaskViewModel
         // gets the separate pair built from listRestrictionApplierProvider2.
-        val factory2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-        val factory3 = ListRestrictionApplier_Factory(factory2)
+// JOIN P01:         val factory2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+// JOIN P01:         val factory3 = ListRestrictionApplier_Factory(factory2)
         // Assigned before the repository because both the task management repository and
         // ShiftEditViewModel take it.
         taskSummaryDtoToTaskSummaryUiModelMapperProvider =
@@ -288,15 +288,15 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // Almost every task view model, filter and data source supplier below takes this
         // repository provider.
         providesTaskManagementRepositoryProvider =
-            TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
-                factory1,
-                providesReactiveCompanyApiFacadeProvider,
-                providesAuthApiFacadeProvider,
-                factory3,
-                taskSummaryDtoToTaskSummaryUiModelMapperProvider,
-                factory4,
-                seedInstanceProvider
-            )
+// JOIN P01:             TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
+// JOIN P01:                 factory1,
+// JOIN P01:                 providesReactiveCompanyApiFacadeProvider,
+// JOIN P01:                 providesAuthApiFacadeProvider,
+// JOIN P01:                 factory3,
+// JOIN P01:                 taskSummaryDtoToTaskSummaryUiModelMapperProvider,
+// JOIN P01:                 factory4,
+// JOIN P01:                 seedInstanceProvider
+// JOIN P01:             )
         val providesApprovalRequestApiProvider = impl.providesApprovalRequestApiProvider
         val providesApprovalRequestRepositoryProvider = impl.providesApprovalRequestRepositoryProvider
         // Takes shiftSegmentUiModelBuilderImplProvider, the task management repository and the
@@ -330,133 +330,133 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
             )
         // Activity-level. It is used by the employee task list, task step, task, QR code entry,
         // step category, project task list and follow-up task list view models.
-        val locationHeaderProvider = mainActivitySubcomponentImpl.locationHeaderProvider
+// JOIN P01:         val locationHeaderProvider = mainActivitySubcomponentImpl.locationHeaderProvider
         val providesUserPreferencesProvider = impl.providesUserPreferencesProvider
         employeeTaskListViewModelProvider =
-            EmployeeTaskListViewModel_Factory(
-                providesStringFunctionsProvider,
-                taskDtoToTaskSummaryUiModelMapperProvider,
-                providesAuthApiFacadeProvider,
-                providesTaskManagementRepositoryProvider,
-                providesEmployeeRepositoryProvider,
-                locationHeaderProvider,
-                providesUserPreferencesProvider,
-                provideEmployeeTaskDataSourceSupplierProvider
-            )
-        provideManagerTaskDataSourceSupplierProvider =
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                providesStringFunctionsProvider
-            )
-        managerTaskListViewModelProvider =
-            ManagerTaskListViewModel_Factory(
-                provideManagerTaskDataSourceSupplierProvider,
-                providesEmployeeRepositoryProvider,
-                providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                providesUserPreferencesProvider
-            )
-        taskCalendarTaskToTaskUiModelMapperProvider =
-            TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
+// JOIN P01:             EmployeeTaskListViewModel_Factory(
+// JOIN P01:                 providesStringFunctionsProvider,
+// JOIN P01:                 taskDtoToTaskSummaryUiModelMapperProvider,
+// JOIN P01:                 providesAuthApiFacadeProvider,
+// JOIN P01:                 providesTaskManagementRepositoryProvider,
+// JOIN P01:                 providesEmployeeRepositoryProvider,
+// JOIN P01:                 locationHeaderProvider,
+// JOIN P01:                 providesUserPreferencesProvider,
+// JOIN P01:                 provideEmployeeTaskDataSourceSupplierProvider
+// JOIN P01:             )
+// JOIN P09:         provideManagerTaskDataSourceSupplierProvider =
+// JOIN P09:             TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesStringFunctionsProvider
+// JOIN P09:             )
+// JOIN P09:         managerTaskListViewModelProvider =
+// JOIN P09:             ManagerTaskListViewModel_Factory(
+// JOIN P09:                 provideManagerTaskDataSourceSupplierProvider,
+// JOIN P09:                 providesEmployeeRepositoryProvider,
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesUserPreferencesProvider
+// JOIN P09:             )
+// JOIN P09:         taskCalendarTaskToTaskUiModelMapperProvider =
+// JOIN P09:             TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
         // Used by the calendar task list, calendar, region summary, manager view pager, project
         // calendar list and follow-up task list view models.
         val bindsApiManagerProvider = impl.bindsApiManagerProvider
-        taskCalendarTaskListViewModelProvider =
-            TaskCalendarTaskListViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesStringFunctionsProvider,
-                dateFormatterProvider,
-                taskCalendarTaskToTaskUiModelMapperProvider,
-                bindsApiManagerProvider
-            )
+// JOIN P09:         taskCalendarTaskListViewModelProvider =
+// JOIN P09:             TaskCalendarTaskListViewModel_Factory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 taskCalendarTaskToTaskUiModelMapperProvider,
+// JOIN P09:                 bindsApiManagerProvider
+// JOIN P09:             )
         employeeFormatterProvider = EmployeeFormatter_Factory(providesStringFunctionsProvider, providesAuthApiFacadeProvider)
         // Only TaskStepViewModel takes the image cache repository.
         imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(seedInstanceProvider)
         val providesESignatureRepositoryProvider = impl.providesESignatureRepositoryProvider
         // Takes employeeFormatterProvider and imageCacheRepositoryImplProvider, so both are
         // assigned just above.
-        taskStepViewModelProvider =
-            TaskStepViewModel_Factory(
-                locationHeaderProvider,
-                dateFormatterProvider,
-                providesStringFunctionsProvider,
-                employeeFormatterProvider,
-                providesTaskManagementRepositoryProvider,
-                providesESignatureRepositoryProvider,
-                providesCompanyApiFacadeProvider,
-                providesAuthApiFacadeProvider,
-                providesEmployeeRepositoryProvider,
-                imageCacheRepositoryImplProvider,
-                analyticsProvider
-            )
-        taskEmployeesFilterViewModelProvider =
-            TaskEmployeesFilterViewModel_Factory(
-                providesStringFunctionsProvider,
-                providesAuthApiFacadeProvider,
-                providesEmployeeRepositoryProvider,
-                providesPositionRepositoryProvider
-            )
+// JOIN P09:         taskStepViewModelProvider =
+// JOIN P01,P09:             TaskStepViewModel_Factory(
+// JOIN P01,P09:                 locationHeaderProvider,
+// JOIN P01,P09:                 dateFormatterProvider,
+// JOIN P01,P09:                 providesStringFunctionsProvider,
+// JOIN P01,P09:                 employeeFormatterProvider,
+// JOIN P01,P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P01,P09:                 providesESignatureRepositoryProvider,
+// JOIN P01,P09:                 providesCompanyApiFacadeProvider,
+// JOIN P01,P09:                 providesAuthApiFacadeProvider,
+// JOIN P01,P09:                 providesEmployeeRepositoryProvider,
+// JOIN P01,P09:                 imageCacheRepositoryImplProvider,
+// JOIN P01,P09:                 analyticsProvider
+// JOIN P01,P09:             )
+// JOIN P09:         taskEmployeesFilterViewModelProvider =
+// JOIN P09:             TaskEmployeesFilterViewModel_Factory(
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 providesAuthApiFacadeProvider,
+// JOIN P09:                 providesEmployeeRepositoryProvider,
+// JOIN P09:                 providesPositionRepositoryProvider
+// JOIN P09:             )
         taskAllReviewActivityViewModelProvider =
             TaskAllReviewActivityViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 providesStringFunctionsProvider,
                 dateFormatterProvider
             )
-        positionFilterViewModelProvider =
-            PositionFilterViewModel_Factory(providesStringFunctionsProvider, providesPositionRepositoryProvider)
+// JOIN P09:         positionFilterViewModelProvider =
+// JOIN P09:             PositionFilterViewModel_Factory(providesStringFunctionsProvider, providesPositionRepositoryProvider)
         // These three are shared by TaskCalendarViewModel and both view pager view models.
         val provideFilterDataManagerProvider = impl.provideFilterDataManagerProvider
         val providesGetLocationSelectionsUseCaseProvider = impl.providesGetLocationSelectionsUseCaseProvider
         val providesLocationHierarchyInteractorProvider = impl.providesLocationHierarchyInteractorProvider
-        taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesEmployeeRepositoryProvider,
-                provideFilterDataManagerProvider,
-                providesCompanyApiFacadeProvider,
-                providesAuthApiFacadeProvider,
-                providesGetLocationSelectionsUseCaseProvider,
-                providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                bindsApiManagerProvider,
-                providesStringFunctionsProvider
-            )
+// JOIN P09:         taskCalendarViewModelProvider =
+// JOIN P09:             TaskCalendarViewModel_Factory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesEmployeeRepositoryProvider,
+// JOIN P09:                 provideFilterDataManagerProvider,
+// JOIN P09:                 providesCompanyApiFacadeProvider,
+// JOIN P09:                 providesAuthApiFacadeProvider,
+// JOIN P09:                 providesGetLocationSelectionsUseCaseProvider,
+// JOIN P09:                 providesLocationHierarchyInteractorProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 bindsApiManagerProvider,
+// JOIN P09:                 providesStringFunctionsProvider
+// JOIN P09:             )
         // This is the same reference as providesReactiveCompanyApiFacadeProvider under another
         // name, so both summary view models get the identical provider object the repositories
         // use.
         val providesReactiveCompanyApiFacadeProvider1 = providesReactiveCompanyApiFacadeProvider
-        taskSummaryViewModelProvider =
-            TaskSummaryViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                dateFormatterProvider,
-                providesReactiveCompanyApiFacadeProvider1,
-                providesLocationsRepositoryProvider,
-                providesStringFunctionsProvider
-            )
-        taskRegionSummaryViewModelProvider =
-            TaskRegionSummaryViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                dateFormatterProvider,
-                bindsApiManagerProvider,
-                providesReactiveCompanyApiFacadeProvider1,
-                providesStringFunctionsProvider
-            )
+// JOIN P09:         taskSummaryViewModelProvider =
+// JOIN P09:             TaskSummaryViewModel_Factory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 providesReactiveCompanyApiFacadeProvider1,
+// JOIN P09:                 providesLocationsRepositoryProvider,
+// JOIN P09:                 providesStringFunctionsProvider
+// JOIN P09:             )
+// JOIN P09:         taskRegionSummaryViewModelProvider =
+// JOIN P09:             TaskRegionSummaryViewModel_Factory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 bindsApiManagerProvider,
+// JOIN P09:                 providesReactiveCompanyApiFacadeProvider1,
+// JOIN P09:                 providesStringFunctionsProvider
+// JOIN P09:             )
         // Only TaskCalendarLegacyViewModel takes this mapper.
-        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
-            LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(providesStringFunctionsProvider)
-        taskCalendarLegacyViewModelProvider =
-            TaskCalendarLegacyViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesStringFunctionsProvider,
-                dateFormatterProvider,
-                locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
-            )
-        tasksFilterViewModelProvider =
-            TasksFilterViewModel_Factory(
-                providesStringFunctionsProvider,
-                dateFormatterProvider,
-                providesAuthApiFacadeProvider
-            )
+// JOIN P09:         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
+// JOIN P09:             LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(providesStringFunctionsProvider)
+// JOIN P09:         taskCalendarLegacyViewModelProvider =
+// JOIN P09:             TaskCalendarLegacyViewModel_Factory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
+// JOIN P09:             )
+// JOIN P09:         tasksFilterViewModelProvider =
+// JOIN P09:             TasksFilterViewModel_Factory(
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 providesAuthApiFacadeProvider
+// JOIN P09:             )
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
                 providesTaskManagementRepositoryProvider,
@@ -480,60 +480,60 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
             )
         // These are new factory objects, not factory2 and factory3, though they have the same
         // input.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+// JOIN P01:         restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+// JOIN P01:         listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel and the follow-up task list and detail view models.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
             FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, providesStringFunctionsProvider)
         val providesQrCodeApiProvider = impl.providesQrCodeApiProvider
         // Activity-level. Only TaskViewModel and ProjectDetailViewModel take it.
-        val chatFlagProvider = mainActivitySubcomponentImpl.chatFlagProvider
+// JOIN P01:         val chatFlagProvider = mainActivitySubcomponentImpl.chatFlagProvider
         // Thirteen providers in constructor order. The restriction applier here is
         // listRestrictionApplierProvider2, not the repository's factory3.
         taskViewModelProvider =
-            TaskViewModel_Factory(
-                locationHeaderProvider,
-                taskStepToUiModelMapperProvider,
-                providesTaskManagementRepositoryProvider,
-                providesQrCodeApiProvider,
-                taskDtoToTaskUiModelMapperProvider,
-                providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
-                followUpTaskToFollowUpTaskUiModelMapperProvider,
-                providesStringFunctionsProvider,
-                dateFormatterProvider,
-                analyticsProvider,
-                chatFlagProvider,
-                providesUserPreferencesProvider
-            )
+// JOIN P01:             TaskViewModel_Factory(
+// JOIN P01:                 locationHeaderProvider,
+// JOIN P01:                 taskStepToUiModelMapperProvider,
+// JOIN P01:                 providesTaskManagementRepositoryProvider,
+// JOIN P01:                 providesQrCodeApiProvider,
+// JOIN P01:                 taskDtoToTaskUiModelMapperProvider,
+// JOIN P01:                 providesAuthApiFacadeProvider,
+// JOIN P01:                 listRestrictionApplierProvider2,
+// JOIN P01:                 followUpTaskToFollowUpTaskUiModelMapperProvider,
+// JOIN P01:                 providesStringFunctionsProvider,
+// JOIN P01:                 dateFormatterProvider,
+// JOIN P01:                 analyticsProvider,
+// JOIN P01:                 chatFlagProvider,
+// JOIN P01:                 providesUserPreferencesProvider
+// JOIN P01:             )
         // Argument order differs from the other task view models. String functions come first,
         // then location header, then repository.
         taskQrCodeEntryViewModelProvider =
-            TaskQrCodeEntryViewModel_Factory(providesStringFunctionsProvider, locationHeaderProvider, providesTaskManagementRepositoryProvider)
-        taskListViewPagerViewModelProvider =
-            TaskListViewPagerViewModel_Factory(
-                providesAuthApiFacadeProvider,
-                providesEmployeeRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                providesCompanyApiFacadeProvider,
-                provideFilterDataManagerProvider,
-                providesGetLocationSelectionsUseCaseProvider,
-                providesLocationHierarchyInteractorProvider,
-                providesStringFunctionsProvider
-            )
-        managerTaskListViewPagerViewModelProvider =
-            ManagerTaskListViewPagerViewModel_Factory(
-                providesEmployeeRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                providesCompanyApiFacadeProvider,
-                bindsApiManagerProvider,
-                provideFilterDataManagerProvider,
-                providesGetLocationSelectionsUseCaseProvider,
-                providesLocationHierarchyInteractorProvider,
-                providesStringFunctionsProvider
-            )
+// JOIN P01:             TaskQrCodeEntryViewModel_Factory(providesStringFunctionsProvider, locationHeaderProvider, providesTaskManagementRepositoryProvider)
+// JOIN P09:         taskListViewPagerViewModelProvider =
+// JOIN P09:             TaskListViewPagerViewModel_Factory(
+// JOIN P09:                 providesAuthApiFacadeProvider,
+// JOIN P09:                 providesEmployeeRepositoryProvider,
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesCompanyApiFacadeProvider,
+// JOIN P09:                 provideFilterDataManagerProvider,
+// JOIN P09:                 providesGetLocationSelectionsUseCaseProvider,
+// JOIN P09:                 providesLocationHierarchyInteractorProvider,
+// JOIN P09:                 providesStringFunctionsProvider
+// JOIN P09:             )
+// JOIN P09:         managerTaskListViewPagerViewModelProvider =
+// JOIN P09:             ManagerTaskListViewPagerViewModel_Factory(
+// JOIN P09:                 providesEmployeeRepositoryProvider,
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesCompanyApiFacadeProvider,
+// JOIN P09:                 bindsApiManagerProvider,
+// JOIN P09:                 provideFilterDataManagerProvider,
+// JOIN P09:                 providesGetLocationSelectionsUseCaseProvider,
+// JOIN P09:                 providesLocationHierarchyInteractorProvider,
+// JOIN P09:                 providesStringFunctionsProvider
+// JOIN P09:             )
         // Takes only the date formatter.
-        taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
+// JOIN P09:         taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         // Only TaskOccurrenceViewModel takes this mapper.
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
             TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
@@ -544,25 +544,25 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
                 providesStringFunctionsProvider
             )
         taskStepCategoryViewModelProvider =
-            TaskStepCategoryViewModel_Factory(
-                locationHeaderProvider,
-                providesTaskManagementRepositoryProvider,
-                taskStepToUiModelMapperProvider,
-                providesStringFunctionsProvider,
-                analyticsProvider
-            )
+// JOIN P01:             TaskStepCategoryViewModel_Factory(
+// JOIN P01:                 locationHeaderProvider,
+// JOIN P01:                 providesTaskManagementRepositoryProvider,
+// JOIN P01:                 taskStepToUiModelMapperProvider,
+// JOIN P01:                 providesStringFunctionsProvider,
+// JOIN P01:                 analyticsProvider
+// JOIN P01:             )
         // Shared by TaskCalendarFilterViewModel and TaskDateFilterViewModel, so it is assigned
         // before both.
-        calendarParametersToTaskDateUiModelMapperProvider =
-            CalendarParametersToTaskDateUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
-        taskCalendarFilterViewModelProvider =
-            TaskCalendarFilterViewModel_Factory(providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
-        taskDateFilterViewModelProvider =
-            TaskDateFilterViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesStringFunctionsProvider,
-                calendarParametersToTaskDateUiModelMapperProvider
-            )
+// JOIN P09:         calendarParametersToTaskDateUiModelMapperProvider =
+// JOIN P09:             CalendarParametersToTaskDateUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
+// JOIN P09:         taskCalendarFilterViewModelProvider =
+// JOIN P09:             TaskCalendarFilterViewModel_Factory(providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+// JOIN P09:         taskDateFilterViewModelProvider =
+// JOIN P09:             TaskDateFilterViewModel_Factory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 calendarParametersToTaskDateUiModelMapperProvider
+// JOIN P09:             )
         provideTaskShiftCandidateDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
                 providesTaskManagementRepositoryProvider,
@@ -578,54 +578,54 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
             TaskShiftCandidateReviewViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         taskLocationFilterViewModelProvider =
             TaskLocationFilterViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider)
-        taskCategoryFilterViewModelProvider =
-            TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
-        filterLocationsViewModelProvider =
-            FilterLocationsViewModel_Factory(
-                providesAuthApiFacadeProvider,
-                providesEmployeeRepositoryProvider,
-                providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                providesCompanyApiFacadeProvider,
-                providesStringFunctionsProvider
-            )
-        taskFilterAssigneeViewModelProvider =
-            TaskFilterAssigneeViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesAuthApiFacadeProvider,
-                providesStringFunctionsProvider
-            )
+// JOIN P09:         taskCategoryFilterViewModelProvider =
+// JOIN P09:             TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
+// JOIN P08:         filterLocationsViewModelProvider =
+// JOIN P08:             FilterLocationsViewModel_Factory(
+// JOIN P08:                 providesAuthApiFacadeProvider,
+// JOIN P08:                 providesEmployeeRepositoryProvider,
+// JOIN P08:                 providesLocationsRepositoryProvider,
+// JOIN P08:                 providesTaskManagementRepositoryProvider,
+// JOIN P08:                 providesCompanyApiFacadeProvider,
+// JOIN P08:                 providesStringFunctionsProvider
+// JOIN P08:             )
+// JOIN P09:         taskFilterAssigneeViewModelProvider =
+// JOIN P09:             TaskFilterAssigneeViewModel_Factory(
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesAuthApiFacadeProvider,
+// JOIN P09:                 providesStringFunctionsProvider
+// JOIN P09:             )
         manageTasksAssignViewModelProvider =
             ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider =
             TaskFilterCategoriesViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         projectDetailViewModelProvider =
-            ProjectDetailViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, chatFlagProvider)
-        projectTaskListViewModelProvider =
-            ProjectTaskListViewModel_Factory(
-                providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                locationHeaderProvider,
-                providesUserPreferencesProvider
-            )
-        projectTaskCalendarListViewModelProvider =
-            ProjectTaskCalendarListViewModel_Factory(
-                providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                dateFormatterProvider,
-                bindsApiManagerProvider
-            )
+// JOIN P01:             ProjectDetailViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, chatFlagProvider)
+// JOIN P09:         projectTaskListViewModelProvider =
+// JOIN P01,P09:             ProjectTaskListViewModel_Factory(
+// JOIN P01,P09:                 providesStringFunctionsProvider,
+// JOIN P01,P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P01,P09:                 locationHeaderProvider,
+// JOIN P01,P09:                 providesUserPreferencesProvider
+// JOIN P01,P09:             )
+// JOIN P09:         projectTaskCalendarListViewModelProvider =
+// JOIN P09:             ProjectTaskCalendarListViewModel_Factory(
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 bindsApiManagerProvider
+// JOIN P09:             )
         // These two view models take only string functions.
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(providesStringFunctionsProvider)
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(providesStringFunctionsProvider)
         followUpTaskListViewModelProvider =
-            FollowUpTaskListViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesStringFunctionsProvider,
-                locationHeaderProvider,
-                bindsApiManagerProvider,
-                followUpTaskToFollowUpTaskUiModelMapperProvider
-            )
+// JOIN P01:             FollowUpTaskListViewModel_Factory(
+// JOIN P01:                 providesTaskManagementRepositoryProvider,
+// JOIN P01:                 providesStringFunctionsProvider,
+// JOIN P01:                 locationHeaderProvider,
+// JOIN P01:                 bindsApiManagerProvider,
+// JOIN P01:                 followUpTaskToFollowUpTaskUiModelMapperProvider
+// JOIN P01:             )
         detailFollowUpTaskViewModelProvider =
             DetailFollowUpTaskViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
@@ -653,7 +653,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // The fragment gets the main activity's dispatching injector, so anything injected through
         // it resolves against that subcomponent. This is assigned before the map is built, so if
         // buildOrThrow throws, androidInjector is already set while viewModelFactory stays unset.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+// JOIN P01:         instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
         // 45 equals the number of put calls below. It only pre-sizes the builder, so a count that
         // drifts after adding or removing an entry still works, just with a resize or spare
         // capacity.
@@ -666,38 +666,38 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         builderWithExpectedSize.put(ShiftSegmentEditViewModel::class.java, shiftSegmentEditViewModelProvider)
         builderWithExpectedSize.put(ShiftEditViewModel::class.java, shiftEditViewModelProvider)
         builderWithExpectedSize.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        builderWithExpectedSize.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
-        builderWithExpectedSize.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
-        builderWithExpectedSize.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
-        builderWithExpectedSize.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builderWithExpectedSize.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
-        builderWithExpectedSize.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
-        builderWithExpectedSize.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
-        builderWithExpectedSize.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
-        builderWithExpectedSize.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
-        builderWithExpectedSize.put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
         builderWithExpectedSize.put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
         builderWithExpectedSize.put(TaskViewModel::class.java, taskViewModelProvider)
         builderWithExpectedSize.put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
-        builderWithExpectedSize.put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
-        builderWithExpectedSize.put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
-        builderWithExpectedSize.put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
         builderWithExpectedSize.put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
         builderWithExpectedSize.put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
-        builderWithExpectedSize.put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
-        builderWithExpectedSize.put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
         builderWithExpectedSize.put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
         builderWithExpectedSize.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builderWithExpectedSize.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
-        builderWithExpectedSize.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
-        builderWithExpectedSize.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+// JOIN P08:         builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builderWithExpectedSize.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builderWithExpectedSize.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
         builderWithExpectedSize.put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
-        builderWithExpectedSize.put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
-        builderWithExpectedSize.put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+// JOIN P09:         builderWithExpectedSize.put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
         builderWithExpectedSize.put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
         builderWithExpectedSize.put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
         builderWithExpectedSize.put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
