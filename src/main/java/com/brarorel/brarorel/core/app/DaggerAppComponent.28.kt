@@ -27,7 +27,7 @@ import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransition
 import dagger.android.AndroidInjector
 import dagger.internal.MapFactory
 
-class DaggerAppComponent {
+// The classes below stand at the top level as `DaggerAppComponent$<name>`, the form the fragment wrapper activity subcomponent names.
 
     /**
      * Injects a ShiftEditRequestFragment hosted by the fragment wrapper activity. Factory fields
@@ -35,9 +35,9 @@ class DaggerAppComponent {
      * factory.
      */
     @Suppress("ClassName")
-    class FBM_CSERF3_ShiftEditRequestFragmentSubcomponentImpl(
+    class `DaggerAppComponent$FBM_CSERF3_ShiftEditRequestFragmentSubcomponentImpl`(
         val appComponentImpl: AppComponentImpl,
-        val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
@@ -197,9 +197,9 @@ class DaggerAppComponent {
      * Creates the injector for a ShiftEditRequestFragment hosted by the main activity.
      */
     @Suppress("ClassName")
-    class FBM_CSERF_ShiftEditRequestFragmentSubcomponentFactory(
+    class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentFactory`(
         val appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector.Factory<Any> {
 
         override fun create(instance: Any): AndroidInjector<Any> {
@@ -212,4 +212,3 @@ class DaggerAppComponent {
         }
 
     }
-}

@@ -22,18 +22,18 @@ import javax.inject.Provider
  * Every class here returns an AndroidInjector for one screen type and passes its parent component
  * on, so each screen draws its dependencies from the scope that created it.
  */
-class DaggerAppComponent {
+// The classes below stand at the top level as `DaggerAppComponent$<name>`, the form the swap-to-pool activity subcomponent names.
     /**
      * Only the activity subcomponent reaches the created injector. Everything the fragment
      * receives comes from that activity's scope.
      */
-    class ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentFactory(appComponentImpl: AppComponentImpl, @JvmField val swapToPoolActivitySubcomponentImpl: SwapToPoolActivitySubcomponentImpl) : AndroidInjector.Factory<ShiftSwapToPoolEditDesiredTimeFragment> {
+    class `DaggerAppComponent$ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentFactory`(appComponentImpl: AppComponentImpl, @JvmField val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`) : AndroidInjector.Factory<ShiftSwapToPoolEditDesiredTimeFragment> {
         override fun create(shiftSwapToPoolEditDesiredTimeFragment: ShiftSwapToPoolEditDesiredTimeFragment): AndroidInjector<ShiftSwapToPoolEditDesiredTimeFragment> {
-            return ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentImpl(swapToPoolActivitySubcomponentImpl)
+            return `DaggerAppComponent$ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentImpl`(swapToPoolActivitySubcomponentImpl)
         }
     }
 
-    class ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentImpl(@JvmField val swapToPoolActivitySubcomponentImpl: SwapToPoolActivitySubcomponentImpl) : AndroidInjector<ShiftSwapToPoolEditDesiredTimeFragment> {
+    class `DaggerAppComponent$ShiftSwapToPoolEditDesiredTimeFragmentSubcomponentImpl`(@JvmField val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`) : AndroidInjector<ShiftSwapToPoolEditDesiredTimeFragment> {
         public override fun inject(shiftSwapToPoolEditDesiredTimeFragment: ShiftSwapToPoolEditDesiredTimeFragment) {
             // This is the activity-level injector, so child fragments of this fragment resolve
             // through the swap-to-pool activity's bindings.
@@ -42,13 +42,13 @@ class DaggerAppComponent {
         }
     }
 
-    class ShiftSwapToPoolFragmentSubcomponentFactory(appComponentImpl: AppComponentImpl, @JvmField val swapToPoolActivitySubcomponentImpl: SwapToPoolActivitySubcomponentImpl) : AndroidInjector.Factory<ShiftSwapToPoolFragment> {
+    class `DaggerAppComponent$ShiftSwapToPoolFragmentSubcomponentFactory`(appComponentImpl: AppComponentImpl, @JvmField val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`) : AndroidInjector.Factory<ShiftSwapToPoolFragment> {
         override fun create(shiftSwapToPoolFragment: ShiftSwapToPoolFragment): AndroidInjector<ShiftSwapToPoolFragment> {
-            return ShiftSwapToPoolFragmentSubcomponentImpl(swapToPoolActivitySubcomponentImpl)
+            return `DaggerAppComponent$ShiftSwapToPoolFragmentSubcomponentImpl`(swapToPoolActivitySubcomponentImpl)
         }
     }
 
-    class ShiftSwapToPoolFragmentSubcomponentImpl(@JvmField val swapToPoolActivitySubcomponentImpl: SwapToPoolActivitySubcomponentImpl) : AndroidInjector<ShiftSwapToPoolFragment> {
+    class `DaggerAppComponent$ShiftSwapToPoolFragmentSubcomponentImpl`(@JvmField val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`) : AndroidInjector<ShiftSwapToPoolFragment> {
         public override fun inject(shiftSwapToPoolFragment: ShiftSwapToPoolFragment) {
             shiftSwapToPoolFragment.androidInjector = swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
             shiftSwapToPoolFragment.viewModelFactory = swapToPoolActivitySubcomponentImpl.viewModelFactory()
@@ -58,107 +58,106 @@ class DaggerAppComponent {
         }
     }
 
-    class ShowSignatureActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<ShowSignatureActivity> {
-        override fun create(showSignatureActivity: ShowSignatureActivity): AndroidInjector<ShowSignatureActivity> {
-            return ShowSignatureActivitySubcomponentImpl(appComponentImpl)
-        }
-    }
+// JOIN P09:     class ShowSignatureActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<ShowSignatureActivity> {
+// JOIN P09:         override fun create(showSignatureActivity: ShowSignatureActivity): AndroidInjector<ShowSignatureActivity> {
+// JOIN P09:             return ShowSignatureActivitySubcomponentImpl(appComponentImpl)
+// JOIN P09:         }
+// JOIN P09:     }
 
-    class ShowSignatureActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector<ShowSignatureActivity> {
-        /**
-         * These providers are built once, when the subcomponent is constructed. Every call to
-         * inject reuses them.
-         */
-        @JvmField val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+// JOIN P09:     class ShowSignatureActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector<ShowSignatureActivity> {
+// JOIN P09:         /**
+// JOIN P09:          * These providers are built once, when the subcomponent is constructed. Every call to
+// JOIN P09:          * inject reuses them.
+// JOIN P09:          */
+// JOIN P09:         @JvmField val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
 
-        @JvmField val galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+// JOIN P09:         @JvmField val galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
 
-        /**
-         * The image cache repository factory is created inline and held only by this view model
-         * provider.
-         */
-        @JvmField val showSignatureViewModelProvider = ShowSignatureViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider))
+// JOIN P09:         /**
+// JOIN P09:          * The image cache repository factory is created inline and held only by this view model
+// JOIN P09:          * provider.
+// JOIN P09:          */
+// JOIN P09:         @JvmField val showSignatureViewModelProvider = ShowSignatureViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider))
 
-        /**
-         * The activity gets the app-level injector, so its fragments resolve from app-wide
-         * bindings only.
-         */
-        public override fun inject(showSignatureActivity: ShowSignatureActivity) {
-            showSignatureActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
-            // A new factory and map are built on each inject, but they hold the same provider
-            // instances. ImmutableMap.of rejects duplicate keys, so each view model class may
-            // appear only once. The subtype picker uses the shared INSTANCE rather than a provider
-            // owned by this subcomponent.
-            showSignatureActivity.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ShowSignatureViewModel::class.java, showSignatureViewModelProvider))
-        }
-    }
+// JOIN P09:         /**
+// JOIN P09:          * The activity gets the app-level injector, so its fragments resolve from app-wide
+// JOIN P09:          * bindings only.
+// JOIN P09:          */
+// JOIN P09:         public override fun inject(showSignatureActivity: ShowSignatureActivity) {
+// JOIN P09:             showSignatureActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
+// JOIN P09:             // A new factory and map are built on each inject, but they hold the same provider
+// JOIN P09:             // instances. ImmutableMap.of rejects duplicate keys, so each view model class may
+// JOIN P09:             // appear only once. The subtype picker uses the shared INSTANCE rather than a provider
+// JOIN P09:             // owned by this subcomponent.
+// JOIN P09:             showSignatureActivity.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ShowSignatureViewModel::class.java, showSignatureViewModelProvider))
+// JOIN P09:         }
+// JOIN P09:     }
 
-    class SurveyActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<SurveyActivity> {
-        override fun create(surveyActivity: SurveyActivity): AndroidInjector<SurveyActivity> {
-            // A null activity fails here with an IllegalStateException, before any subcomponent is
-            // built.
-            checkNotNull(surveyActivity)
-            return SurveyActivitySubcomponentImpl(appComponentImpl, surveyActivity)
-        }
-    }
+// JOIN P12:     class SurveyActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<SurveyActivity> {
+// JOIN P12:         override fun create(surveyActivity: SurveyActivity): AndroidInjector<SurveyActivity> {
+// JOIN P12:             // A null activity fails here with an IllegalStateException, before any subcomponent is
+// JOIN P12:             // built.
+// JOIN P12:             checkNotNull(surveyActivity)
+// JOIN P12:             return SurveyActivitySubcomponentImpl(appComponentImpl, surveyActivity)
+// JOIN P12:         }
+// JOIN P12:     }
 
-    class SurveyActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl, surveyActivity: SurveyActivity) : AndroidInjector<SurveyActivity> {
-        /**
-         * This self reference lets the inner factories hand this activity's subcomponent to each
-         * survey page fragment factory.
-         */
-        @JvmField val surveyActivitySubcomponentImpl: SurveyActivitySubcomponentImpl = this
+// JOIN P12:     class SurveyActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl, surveyActivity: SurveyActivity) : AndroidInjector<SurveyActivity> {
+// JOIN P12:         /**
+// JOIN P12:          * This self reference lets the inner factories hand this activity's subcomponent to each
+// JOIN P12:          * survey page fragment factory.
+// JOIN P12:          */
+// JOIN P12:         @JvmField val surveyActivitySubcomponentImpl: SurveyActivitySubcomponentImpl = this
 
-        public override fun inject(surveyActivity: SurveyActivity) {
-            // Only the dispatching injector is set here, because no view model factory is assigned
-            // to SurveyActivity.
-            surveyActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
-        }
+// JOIN P12:         public override fun inject(surveyActivity: SurveyActivity) {
+// JOIN P12:             // Only the dispatching injector is set here, because no view model factory is assigned
+// JOIN P12:             // to SurveyActivity.
+// JOIN P12:             surveyActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
+// JOIN P12:         }
 
-        /**
-         * Each get() builds a new subcomponent factory. Nothing is cached between calls, and the
-         * same holds for the sibling providers below.
-         */
-        inner class SurveyPageChoiceFragmentFactory : Provider<Any> {
-            override fun get(): Any {
-                return SurveyPageChoiceFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-            }
-        }
+// JOIN P12:         /**
+// JOIN P12:          * Each get() builds a new subcomponent factory. Nothing is cached between calls, and the
+// JOIN P12:          * same holds for the sibling providers below.
+// JOIN P12:          */
+// JOIN P12:         inner class SurveyPageChoiceFragmentFactory : Provider<Any> {
+// JOIN P12:             override fun get(): Any {
+// JOIN P12:                 return SurveyPageChoiceFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// JOIN P12:             }
+// JOIN P12:         }
 
-        inner class SurveyPageInfoTextFragmentFactory : Provider<Any> {
-            override fun get(): Any {
-                return SurveyPageInfoTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-            }
-        }
+// JOIN P12:         inner class SurveyPageInfoTextFragmentFactory : Provider<Any> {
+// JOIN P12:             override fun get(): Any {
+// JOIN P12:                 return SurveyPageInfoTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// JOIN P12:             }
+// JOIN P12:         }
 
-        inner class SurveyPageInfoWebFragmentFactory : Provider<Any> {
-            override fun get(): Any {
-                return SurveyPageInfoWebFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-            }
-        }
+// JOIN P12:         inner class SurveyPageInfoWebFragmentFactory : Provider<Any> {
+// JOIN P12:             override fun get(): Any {
+// JOIN P12:                 return SurveyPageInfoWebFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// JOIN P12:             }
+// JOIN P12:         }
 
-        inner class SurveyPageRatingFragmentFactory : Provider<Any> {
-            override fun get(): Any {
-                return SurveyPageRatingFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-            }
-        }
+// JOIN P12:         inner class SurveyPageRatingFragmentFactory : Provider<Any> {
+// JOIN P12:             override fun get(): Any {
+// JOIN P12:                 return SurveyPageRatingFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// JOIN P12:             }
+// JOIN P12:         }
 
-        inner class SurveyPageRecyclerFragmentFactory : Provider<Any> {
-            override fun get(): Any {
-                return SurveyPageRecyclerFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-            }
-        }
+// JOIN P12:         inner class SurveyPageRecyclerFragmentFactory : Provider<Any> {
+// JOIN P12:             override fun get(): Any {
+// JOIN P12:                 return SurveyPageRecyclerFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// JOIN P12:             }
+// JOIN P12:         }
 
-        inner class SurveyPageTextFragmentFactory : Provider<Any> {
-            override fun get(): Any {
-                return SurveyPageTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-            }
-        }
+// JOIN P12:         inner class SurveyPageTextFragmentFactory : Provider<Any> {
+// JOIN P12:             override fun get(): Any {
+// JOIN P12:                 return SurveyPageTextFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// JOIN P12:             }
+// JOIN P12:         }
 
-        inner class SurveyPageAmountFragmentFactory : Provider<Any> {
-            override fun get(): Any {
-                return SurveyPageAmountFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
-            }
-        }
-    }
-}
+// JOIN P12:         inner class SurveyPageAmountFragmentFactory : Provider<Any> {
+// JOIN P12:             override fun get(): Any {
+// JOIN P12:                 return SurveyPageAmountFragmentSubcomponentFactory(appComponentImpl, surveyActivitySubcomponentImpl)
+// JOIN P12:             }
+// JOIN P12:         }
+// JOIN P12:     }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector
 
 class `DaggerAppComponent$FBM_CAFF3_AssigneeFilterFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+    @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ): AndroidInjector.Factory<Any> {
     /**
      * The cast only checks the type and throws ClassCastException otherwise. The new injector is

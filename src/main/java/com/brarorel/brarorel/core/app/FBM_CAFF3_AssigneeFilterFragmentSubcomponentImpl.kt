@@ -20,7 +20,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAFF3_AssigneeFilterFragmentSubcomponentImpl`(
     impl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+    @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector
 
 class `DaggerAppComponent$FBM_CAFF_AssigneeFilterFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<Any> {
     /**
      * The cast only checks the type and throws ClassCastException otherwise. The new injector is

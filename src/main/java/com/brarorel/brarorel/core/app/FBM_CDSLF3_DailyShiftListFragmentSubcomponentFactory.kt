@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 
 /**
- * Builds the DailyShiftListFragment injector under FragmentWrapperActivitySubcomponentImpl. The
+ * Builds the DailyShiftListFragment injector under `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`. The
  * same fragment type has separate factories per host activity.
  */
 class `DaggerAppComponent$FBM_CDSLF3_DailyShiftListFragmentSubcomponentFactory`(

@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector
 import javax.inject.Provider
 
 /**
- * DailyShiftListFragment injector under FragmentWrapperActivitySubcomponentImpl. Its providers and
+ * DailyShiftListFragment injector under `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`. Its providers and
  * map match the chat-activity variant, so edits to one belong in both.
  */
 class `DaggerAppComponent$FBM_CDSLF3_DailyShiftListFragmentSubcomponentImpl`(

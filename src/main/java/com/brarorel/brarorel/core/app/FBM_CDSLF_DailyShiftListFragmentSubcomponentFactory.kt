@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 
 /**
- * DailyShiftListFragment factory for the MainActivitySubcomponentImpl parent, one of three
+ * DailyShiftListFragment factory for the `DaggerAppComponent$MainActivitySubcomponentImpl` parent, one of three
  * host-specific variants.
  */
 class `DaggerAppComponent$FBM_CDSLF_DailyShiftListFragmentSubcomponentFactory`(

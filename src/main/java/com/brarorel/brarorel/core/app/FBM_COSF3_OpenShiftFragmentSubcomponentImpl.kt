@@ -42,8 +42,8 @@ import javax.inject.Provider
  * unchecked casts.
  */
 @Suppress("UNCHECKED_CAST")
-class FBM_COSF3_OpenShiftFragmentSubcomponentImpl(val appComponentImpl: AppComponentImpl,
-        val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(val appComponentImpl: AppComponentImpl,
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     /**
      * None of these providers is wrapped in a caching provider here, so values are not shared

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector
  * Creates an injector for PositionPickerFragment that shares the given app and activity
  * components.
  */
-class FBM_CPPF_PositionPickerFragmentSubcomponentFactory(val appComponentImpl: AppComponentImpl, val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl) : AndroidInjector.Factory<Any> {
+class `DaggerAppComponent$FBM_CPPF_PositionPickerFragmentSubcomponentFactory`(val appComponentImpl: AppComponentImpl, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         // The cast only checks the type and throws if it fails; the instance itself is not passed
         // on.

@@ -32,7 +32,7 @@ import dagger.internal.MapFactory
  */
 class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcomponentImpl`(
     val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory

@@ -128,13 +128,13 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
     impl: DaggerAppComponent.AppComponentImpl,
-    mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl,
+    mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
 ) : AndroidInjector<Any> {
     /**
      * Kept as a field because inject needs the activity subcomponent's dispatching injector each
      * time it fills a fragment.
      */
-// JOIN P01:     @JvmField val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
     @JvmField val dateFormatterProvider: DateFormatter_Factory
@@ -172,8 +172,8 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
      * same nameRestrictionFactoryProvider and go only into the task management repository, while
      * this pair feeds TaskViewModel.
      */
-// JOIN P01:     @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
-// JOIN P01:     @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -215,7 +215,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
      * parameter order.
      */
     init {
-// JOIN P01:         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl
         // Passed to nearly every factory below, so one string functions provider is shared across
         // all of them.
         val providesStringFunctionsProvider = impl.providesStringFunctionsProvider
@@ -269,11 +269,11 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         val factory1 = TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(providesApiRetrofitProvider)
         // Taken from the main activity subcomponent, not the app component, so both restriction
         // chains depend on that activity-level binding.
-// JOIN P01:         val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
+        val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // factory2 and factory3 exist only to build the task management repository. TaskViewModel
         // gets the separate pair built from listRestrictionApplierProvider2.
-// JOIN P01:         val factory2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-// JOIN P01:         val factory3 = ListRestrictionApplier_Factory(factory2)
+        val factory2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+        val factory3 = ListRestrictionApplier_Factory(factory2)
         // Assigned before the repository because both the task management repository and
         // ShiftEditViewModel take it.
         taskSummaryDtoToTaskSummaryUiModelMapperProvider =
@@ -288,15 +288,15 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // Almost every task view model, filter and data source supplier below takes this
         // repository provider.
         providesTaskManagementRepositoryProvider =
-// JOIN P01:             TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
-// JOIN P01:                 factory1,
-// JOIN P01:                 providesReactiveCompanyApiFacadeProvider,
-// JOIN P01:                 providesAuthApiFacadeProvider,
-// JOIN P01:                 factory3,
-// JOIN P01:                 taskSummaryDtoToTaskSummaryUiModelMapperProvider,
-// JOIN P01:                 factory4,
-// JOIN P01:                 seedInstanceProvider
-// JOIN P01:             )
+            TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
+                factory1,
+                providesReactiveCompanyApiFacadeProvider,
+                providesAuthApiFacadeProvider,
+                factory3,
+                taskSummaryDtoToTaskSummaryUiModelMapperProvider,
+                factory4,
+                seedInstanceProvider
+            )
         val providesApprovalRequestApiProvider = impl.providesApprovalRequestApiProvider
         val providesApprovalRequestRepositoryProvider = impl.providesApprovalRequestRepositoryProvider
         // Takes shiftSegmentUiModelBuilderImplProvider, the task management repository and the
@@ -330,19 +330,19 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
             )
         // Activity-level. It is used by the employee task list, task step, task, QR code entry,
         // step category, project task list and follow-up task list view models.
-// JOIN P01:         val locationHeaderProvider = mainActivitySubcomponentImpl.locationHeaderProvider
+        val locationHeaderProvider = mainActivitySubcomponentImpl.locationHeaderProvider
         val providesUserPreferencesProvider = impl.providesUserPreferencesProvider
         employeeTaskListViewModelProvider =
-// JOIN P01:             EmployeeTaskListViewModel_Factory(
-// JOIN P01:                 providesStringFunctionsProvider,
-// JOIN P01:                 taskDtoToTaskSummaryUiModelMapperProvider,
-// JOIN P01:                 providesAuthApiFacadeProvider,
-// JOIN P01:                 providesTaskManagementRepositoryProvider,
-// JOIN P01:                 providesEmployeeRepositoryProvider,
-// JOIN P01:                 locationHeaderProvider,
-// JOIN P01:                 providesUserPreferencesProvider,
-// JOIN P01:                 provideEmployeeTaskDataSourceSupplierProvider
-// JOIN P01:             )
+            EmployeeTaskListViewModel_Factory(
+                providesStringFunctionsProvider,
+                taskDtoToTaskSummaryUiModelMapperProvider,
+                providesAuthApiFacadeProvider,
+                providesTaskManagementRepositoryProvider,
+                providesEmployeeRepositoryProvider,
+                locationHeaderProvider,
+                providesUserPreferencesProvider,
+                provideEmployeeTaskDataSourceSupplierProvider
+            )
 // JOIN P09:         provideManagerTaskDataSourceSupplierProvider =
 // JOIN P09:             TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
 // JOIN P09:                 providesTaskManagementRepositoryProvider,
@@ -376,19 +376,19 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // Takes employeeFormatterProvider and imageCacheRepositoryImplProvider, so both are
         // assigned just above.
 // JOIN P09:         taskStepViewModelProvider =
-// JOIN P01,P09:             TaskStepViewModel_Factory(
-// JOIN P01,P09:                 locationHeaderProvider,
-// JOIN P01,P09:                 dateFormatterProvider,
-// JOIN P01,P09:                 providesStringFunctionsProvider,
-// JOIN P01,P09:                 employeeFormatterProvider,
-// JOIN P01,P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P01,P09:                 providesESignatureRepositoryProvider,
-// JOIN P01,P09:                 providesCompanyApiFacadeProvider,
-// JOIN P01,P09:                 providesAuthApiFacadeProvider,
-// JOIN P01,P09:                 providesEmployeeRepositoryProvider,
-// JOIN P01,P09:                 imageCacheRepositoryImplProvider,
-// JOIN P01,P09:                 analyticsProvider
-// JOIN P01,P09:             )
+// JOIN P09:             TaskStepViewModel_Factory(
+// JOIN P09:                 locationHeaderProvider,
+// JOIN P09:                 dateFormatterProvider,
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 employeeFormatterProvider,
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 providesESignatureRepositoryProvider,
+// JOIN P09:                 providesCompanyApiFacadeProvider,
+// JOIN P09:                 providesAuthApiFacadeProvider,
+// JOIN P09:                 providesEmployeeRepositoryProvider,
+// JOIN P09:                 imageCacheRepositoryImplProvider,
+// JOIN P09:                 analyticsProvider
+// JOIN P09:             )
 // JOIN P09:         taskEmployeesFilterViewModelProvider =
 // JOIN P09:             TaskEmployeesFilterViewModel_Factory(
 // JOIN P09:                 providesStringFunctionsProvider,
@@ -480,36 +480,36 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
             )
         // These are new factory objects, not factory2 and factory3, though they have the same
         // input.
-// JOIN P01:         restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-// JOIN P01:         listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel and the follow-up task list and detail view models.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
             FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, providesStringFunctionsProvider)
         val providesQrCodeApiProvider = impl.providesQrCodeApiProvider
         // Activity-level. Only TaskViewModel and ProjectDetailViewModel take it.
-// JOIN P01:         val chatFlagProvider = mainActivitySubcomponentImpl.chatFlagProvider
+        val chatFlagProvider = mainActivitySubcomponentImpl.chatFlagProvider
         // Thirteen providers in constructor order. The restriction applier here is
         // listRestrictionApplierProvider2, not the repository's factory3.
         taskViewModelProvider =
-// JOIN P01:             TaskViewModel_Factory(
-// JOIN P01:                 locationHeaderProvider,
-// JOIN P01:                 taskStepToUiModelMapperProvider,
-// JOIN P01:                 providesTaskManagementRepositoryProvider,
-// JOIN P01:                 providesQrCodeApiProvider,
-// JOIN P01:                 taskDtoToTaskUiModelMapperProvider,
-// JOIN P01:                 providesAuthApiFacadeProvider,
-// JOIN P01:                 listRestrictionApplierProvider2,
-// JOIN P01:                 followUpTaskToFollowUpTaskUiModelMapperProvider,
-// JOIN P01:                 providesStringFunctionsProvider,
-// JOIN P01:                 dateFormatterProvider,
-// JOIN P01:                 analyticsProvider,
-// JOIN P01:                 chatFlagProvider,
-// JOIN P01:                 providesUserPreferencesProvider
-// JOIN P01:             )
+            TaskViewModel_Factory(
+                locationHeaderProvider,
+                taskStepToUiModelMapperProvider,
+                providesTaskManagementRepositoryProvider,
+                providesQrCodeApiProvider,
+                taskDtoToTaskUiModelMapperProvider,
+                providesAuthApiFacadeProvider,
+                listRestrictionApplierProvider2,
+                followUpTaskToFollowUpTaskUiModelMapperProvider,
+                providesStringFunctionsProvider,
+                dateFormatterProvider,
+                analyticsProvider,
+                chatFlagProvider,
+                providesUserPreferencesProvider
+            )
         // Argument order differs from the other task view models. String functions come first,
         // then location header, then repository.
         taskQrCodeEntryViewModelProvider =
-// JOIN P01:             TaskQrCodeEntryViewModel_Factory(providesStringFunctionsProvider, locationHeaderProvider, providesTaskManagementRepositoryProvider)
+            TaskQrCodeEntryViewModel_Factory(providesStringFunctionsProvider, locationHeaderProvider, providesTaskManagementRepositoryProvider)
 // JOIN P09:         taskListViewPagerViewModelProvider =
 // JOIN P09:             TaskListViewPagerViewModel_Factory(
 // JOIN P09:                 providesAuthApiFacadeProvider,
@@ -544,13 +544,13 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
                 providesStringFunctionsProvider
             )
         taskStepCategoryViewModelProvider =
-// JOIN P01:             TaskStepCategoryViewModel_Factory(
-// JOIN P01:                 locationHeaderProvider,
-// JOIN P01:                 providesTaskManagementRepositoryProvider,
-// JOIN P01:                 taskStepToUiModelMapperProvider,
-// JOIN P01:                 providesStringFunctionsProvider,
-// JOIN P01:                 analyticsProvider
-// JOIN P01:             )
+            TaskStepCategoryViewModel_Factory(
+                locationHeaderProvider,
+                providesTaskManagementRepositoryProvider,
+                taskStepToUiModelMapperProvider,
+                providesStringFunctionsProvider,
+                analyticsProvider
+            )
         // Shared by TaskCalendarFilterViewModel and TaskDateFilterViewModel, so it is assigned
         // before both.
 // JOIN P09:         calendarParametersToTaskDateUiModelMapperProvider =
@@ -600,14 +600,14 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         taskFilterCategoriesViewModelProvider =
             TaskFilterCategoriesViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         projectDetailViewModelProvider =
-// JOIN P01:             ProjectDetailViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, chatFlagProvider)
+            ProjectDetailViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, chatFlagProvider)
 // JOIN P09:         projectTaskListViewModelProvider =
-// JOIN P01,P09:             ProjectTaskListViewModel_Factory(
-// JOIN P01,P09:                 providesStringFunctionsProvider,
-// JOIN P01,P09:                 providesTaskManagementRepositoryProvider,
-// JOIN P01,P09:                 locationHeaderProvider,
-// JOIN P01,P09:                 providesUserPreferencesProvider
-// JOIN P01,P09:             )
+// JOIN P09:             ProjectTaskListViewModel_Factory(
+// JOIN P09:                 providesStringFunctionsProvider,
+// JOIN P09:                 providesTaskManagementRepositoryProvider,
+// JOIN P09:                 locationHeaderProvider,
+// JOIN P09:                 providesUserPreferencesProvider
+// JOIN P09:             )
 // JOIN P09:         projectTaskCalendarListViewModelProvider =
 // JOIN P09:             ProjectTaskCalendarListViewModel_Factory(
 // JOIN P09:                 providesStringFunctionsProvider,
@@ -619,13 +619,13 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(providesStringFunctionsProvider)
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(providesStringFunctionsProvider)
         followUpTaskListViewModelProvider =
-// JOIN P01:             FollowUpTaskListViewModel_Factory(
-// JOIN P01:                 providesTaskManagementRepositoryProvider,
-// JOIN P01:                 providesStringFunctionsProvider,
-// JOIN P01:                 locationHeaderProvider,
-// JOIN P01:                 bindsApiManagerProvider,
-// JOIN P01:                 followUpTaskToFollowUpTaskUiModelMapperProvider
-// JOIN P01:             )
+            FollowUpTaskListViewModel_Factory(
+                providesTaskManagementRepositoryProvider,
+                providesStringFunctionsProvider,
+                locationHeaderProvider,
+                bindsApiManagerProvider,
+                followUpTaskToFollowUpTaskUiModelMapperProvider
+            )
         detailFollowUpTaskViewModelProvider =
             DetailFollowUpTaskViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
@@ -653,7 +653,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // The fragment gets the main activity's dispatching injector, so anything injected through
         // it resolves against that subcomponent. This is assigned before the map is built, so if
         // buildOrThrow throws, androidInjector is already set while viewModelFactory stays unset.
-// JOIN P01:         instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
         // 45 equals the number of put calls below. It only pre-sizes the builder, so a count that
         // drifts after adding or removing an entry still works, just with a resize or spare
         // capacity.

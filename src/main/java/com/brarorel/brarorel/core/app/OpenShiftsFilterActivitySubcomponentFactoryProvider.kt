@@ -7,6 +7,6 @@ import javax.inject.Provider
  */
 class `DaggerAppComponent$AppComponentImpl$7`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return OpenShiftsFilterActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$OpenShiftsFilterActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }
