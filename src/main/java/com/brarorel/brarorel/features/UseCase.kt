@@ -7,5 +7,5 @@ interface UseCase<Q, P> {
      * Marker type for request arguments; it declares no members.
      */
     public interface Request
-    fun execute(request: ShiftRequest): Any
+    fun execute(request: Q): P
 }

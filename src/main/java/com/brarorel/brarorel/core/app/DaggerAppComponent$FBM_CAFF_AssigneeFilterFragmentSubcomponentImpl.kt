@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -39,16 +41,20 @@ class `DaggerAppComponent$FBM_CAFF_AssigneeFilterFragmentSubcomponentImpl`(
         val fragment = instance as AssigneeFilterFragment
         // The fragment's injector comes from the main activity subcomponent, so its child
         // fragments resolve through that activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of throws IllegalArgumentException on a duplicate key. The subtype picker
         // entry is a shared singleton factory, not a field of this subcomponent.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.of(
+            uncheckedCast(ImmutableMap.of(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                 NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                 GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                 AssigneeFilterViewModel::class.java, assigneeFilterViewModelProvider
-            )
+            ))
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -36,19 +38,23 @@ class `DaggerAppComponent$FBM_CCSSF3_CompareShiftSegmentsFragmentSubcomponentImp
     )
 
     override fun inject(compareShiftSegmentsFragment: CompareShiftSegmentsFragment) {
-        compareShiftSegmentsFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(compareShiftSegmentsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The two InstanceHolder.INSTANCE entries are single shared objects, unlike the two
         // provider fields, which exist per subcomponent. ImmutableMap.of fails on a duplicate or
         // null key or value.
         compareShiftSegmentsFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.of(
+                uncheckedCast(ImmutableMap.of(
                         SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                         NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                         GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                         CompareShiftSegmentsViewModel::class.java, CompareShiftSegmentsViewModel_Factory.InstanceHolder.INSTANCE
-                )
+                ))
         )
         // Built anew on each inject call rather than kept in a field.
         compareShiftSegmentsFragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -36,19 +38,23 @@ class `DaggerAppComponent$FBM_CCSSF_CompareShiftSegmentsFragmentSubcomponentImpl
     )
 
     override fun inject(compareShiftSegmentsFragment: CompareShiftSegmentsFragment) {
-        compareShiftSegmentsFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(compareShiftSegmentsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Guava's ImmutableMap.of throws on duplicate or null keys and values. Adding a view model
         // here means adding one new, distinct class key.
         compareShiftSegmentsFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.of(
+                uncheckedCast(ImmutableMap.of(
                         SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                         NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                         GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                         CompareShiftSegmentsViewModel::class.java, CompareShiftSegmentsViewModel_Factory.InstanceHolder.INSTANCE
-                )
+                ))
         )
         // Not cached. Each injected fragment receives its own DateFormatter built from
         // seedInstance.
         compareShiftSegmentsFragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

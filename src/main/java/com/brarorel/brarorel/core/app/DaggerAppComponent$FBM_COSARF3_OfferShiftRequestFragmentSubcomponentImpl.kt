@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -68,7 +70,7 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
      */
     @JvmField
     val providesShiftsRepositoryProvider: ShiftsModule_Companion_ProvidesShiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(this.appComponentImpl.providesApiRetrofitProvider),
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(this.appComponentImpl.providesApiRetrofitProvider)),
             this.appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             this.appComponentImpl.providesReactiveAuthApiProvider,
             this.appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -78,7 +80,7 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
     )
 
     @JvmField
-    val provideApprovalRequestToParticipantUiModelMapperProvider: ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory = ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(this.employeeFormatterProvider)
+    val provideApprovalRequestToParticipantUiModelMapperProvider: ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory = ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(this.employeeFormatterProvider))
 
     @JvmField
     val dateFormatterProvider: DateFormatter_Factory = DateFormatter_Factory(this.appComponentImpl.seedInstanceProvider)
@@ -117,10 +119,10 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
      * shiftRequestViewModelProvider, so both view models draw on identical upstream providers.
      */
     @JvmField
-    val shiftEditRequestViewModelProvider: ShiftEditRequestViewModel_Factory = ShiftEditRequestViewModel_Factory(this.approvalRequestToStateTransitionUiModelMapperProvider, this.dateFormatterProvider, this.appComponentImpl.providesStringFunctionsProvider, this.employeeFormatterProvider, this.appComponentImpl.providesApprovalRequestRepositoryProvider, this.appComponentImpl.providesApprovalRequestApiProvider, this.appComponentImpl.providesLocationsRepositoryProvider, this.providesShiftsRepositoryProvider, this.appComponentImpl.analyticsProvider)
+    val shiftEditRequestViewModelProvider: ShiftEditRequestViewModel_Factory = ShiftEditRequestViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(this.dateFormatterProvider), this.appComponentImpl.providesStringFunctionsProvider, uncheckedCast(this.employeeFormatterProvider), this.appComponentImpl.providesApprovalRequestRepositoryProvider, this.appComponentImpl.providesApprovalRequestApiProvider, this.appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(this.providesShiftsRepositoryProvider), this.appComponentImpl.analyticsProvider)
 
     // Shared by all five pool/direct approval request factories below
-    private val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(this.dateFormatterProvider, this.appComponentImpl.providesStringFunctionsProvider)
+    private val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(this.dateFormatterProvider), this.appComponentImpl.providesStringFunctionsProvider)
 
     @JvmField
     val poolSwapApprovalRequestProvider: PoolSwapApprovalRequest_Factory = PoolSwapApprovalRequest_Factory(this.appComponentImpl.providesReactiveShiftApiFacadeProvider, this.shiftApprovalRequestUiModelBuilderImplProvider, this.appComponentImpl.providesStringFunctionsProvider)
@@ -142,13 +144,13 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
      * 5. Each key must be distinct, and a type missing here has no handler in this view model.
      */
     @JvmField
-    val shiftApprovalRequestDetailViewModelProvider: ShiftApprovalRequestDetailViewModel_Factory = ShiftApprovalRequestDetailViewModel_Factory(this.approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, ApprovalRequest>(5)
+    val shiftApprovalRequestDetailViewModelProvider: ShiftApprovalRequestDetailViewModel_Factory = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ApprovalRequest>(5)
             .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider)
             .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider)
             .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider)
             .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider)
             .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider)
-            .build(), this.appComponentImpl.providesApprovalRequestApiProvider, this.providesShiftsRepositoryProvider, this.appComponentImpl.providesLocationsRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.analyticsProvider)
+            .build(), this.appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(this.providesShiftsRepositoryProvider), this.appComponentImpl.providesLocationsRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.analyticsProvider)
 
     /**
      * Each concrete factory is cast to Provider<ViewModel> to fit the map's value type, which the
@@ -158,7 +160,7 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
     override fun inject(target: OfferShiftRequestFragment?) {
         // A null target throws NullPointerException here, before any field on the fragment is
         // assigned.
-        target!!.androidInjector = this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(target!!, this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new factory and map are built on every inject call, while the providers inside are the
         // fields built once above. The expected size 6 matches the six puts. buildOrThrow throws
         // IllegalArgumentException if a class key is added twice.
@@ -184,3 +186,7 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
         target.mOffScheduleAttestationHelper = OffScheduleAttestationHelper(this.appComponentImpl.bindsApiManager, AppModule_ProvidesReactiveShiftApiFacadeFactory.providesReactiveShiftApiFacade(this.appComponentImpl.bindsApiManager))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -50,11 +52,11 @@ class `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentImpl`(@JvmFie
                 appComponentImpl.providesAuthApiFacadeProvider,
                 DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
                 LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                        LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                        uncheckedCast(LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                         appComponentImpl.providesReactiveCompanyApiFacadeProvider
                 ),
                 ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                        ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                        uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                         appComponentImpl.providesReactiveAuthApiProvider,
                         appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -69,10 +71,10 @@ class `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentImpl`(@JvmFie
                         ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
                         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                                 appComponentImpl.providesStringFunctionsProvider,
-                                DateFormatter_Factory(appComponentImpl.seedInstanceProvider),
+                                uncheckedCast(DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
                                 appComponentImpl.providesAuthApiFacadeProvider
                         ),
-                        TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, DateFormatter_Factory(appComponentImpl.seedInstanceProvider)),
+                        TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(DateFormatter_Factory(appComponentImpl.seedInstanceProvider))),
                         appComponentImpl.seedInstanceProvider
                 ),
                 mainActivitySubcomponentImpl.chatFlagProvider,
@@ -88,12 +90,12 @@ class `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentImpl`(@JvmFie
     private fun injectShiftDetailsFragment(shiftDetailsFragment: ShiftDetailsFragment): ShiftDetailsFragment {
         // Child fragments of this fragment resolve their injectors through the main activity's
         // dispatching injector, not through this subcomponent.
-        shiftDetailsFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(shiftDetailsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Only the four view-model classes keyed here can be created through this factory; any
         // other class has no provider. ImmutableMap.of throws IllegalArgumentException on a
         // duplicate key, so each class may appear once. SubtypePickerDialogViewModel uses the
         // shared factory instance rather than a field of this injector.
-        shiftDetailsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ShiftDetailsViewModel::class.java, shiftDetailsViewModelProvider))
+        shiftDetailsFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ShiftDetailsViewModel::class.java, shiftDetailsViewModelProvider)))
         // The navigation controller knows the single route "swapToPool". Any route added here
         // needs a distinct name, because a repeated key makes ImmutableMap.of throw.
         shiftDetailsFragment.navigationController = AppNavigationController(mainActivitySubcomponentImpl.arg0, ImmutableMap.of("swapToPool", SwapToPoolActivity::class.java))
@@ -106,3 +108,7 @@ class `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentImpl`(@JvmFie
         return shiftDetailsFragment
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

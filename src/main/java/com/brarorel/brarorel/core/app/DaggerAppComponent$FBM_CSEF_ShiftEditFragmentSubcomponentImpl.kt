@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
@@ -217,7 +219,7 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         shiftSegmentUiModelBuilderImplProvider = ShiftSegmentUiModelBuilderImpl_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
         // Shared by the task management repository and the shift edit view model
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
-            dateFormatterProvider,
+            uncheckedCast(dateFormatterProvider),
             appComponentImpl.providesAuthApiFacadeProvider)
         // This single repository factory is passed to almost every task view model below, to all
         // four data source suppliers and to ShiftEditViewModel, so a change to its inputs reaches
@@ -229,14 +231,14 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
             appComponentImpl.providesAuthApiFacadeProvider,
             ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
             taskSummaryDtoToTaskSummaryUiModelMapperProvider,
-            TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider),
+            TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider)),
             appComponentImpl.seedInstanceProvider)
         // The shifts repository is built inline and kept in no field, and ShiftEditViewModel is
         // its only consumer here. This view model also takes the task management repository and
         // the same task summary mapper instance that repository received, so it must be assigned
         // after both.
         shiftEditViewModelProvider = ShiftEditViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-            ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -256,19 +258,19 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         // This is a different mapper from the task summary one above. It takes no auth facade and
         // feeds EmployeeTaskListViewModel and TaskDtoToTaskUiModelMapper, so it must be assigned
         // before both.
-        taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // Like the manager, potential-assignee and shift-candidate suppliers, this one takes only
         // the repository and string functions, and exactly one view model reads it.
-        provideEmployeeTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+        provideEmployeeTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider)
         employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
-            taskDtoToTaskSummaryUiModelMapperProvider,
+            uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider),
             appComponentImpl.providesAuthApiFacadeProvider,
-            providesTaskManagementRepositoryProvider,
+            uncheckedCast(providesTaskManagementRepositoryProvider),
             appComponentImpl.providesEmployeeRepositoryProvider,
             mainActivitySubcomponentImpl.locationHeaderProvider,
             appComponentImpl.providesUserPreferencesProvider,
-            provideEmployeeTaskDataSourceSupplierProvider)
+            uncheckedCast(provideEmployeeTaskDataSourceSupplierProvider))
 // JOIN P09:         provideManagerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
 // JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
 // JOIN P09:         managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider,
@@ -291,7 +293,7 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
 // JOIN P09:         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider,
 // JOIN P09:             appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider =
-                TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
+                TaskAllReviewActivityViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
 // JOIN P09:         positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
         // TaskCalendarViewModel, TaskListViewPagerViewModel and ManagerTaskListViewPagerViewModel
         // all take the filter data manager, location selections use case and location hierarchy
@@ -321,19 +323,19 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
 // JOIN P09:         taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
 // JOIN P09:             dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
 // JOIN P09:         tasksFilterViewModelProvider = TasksFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider)
-        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider,
+        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider)
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            provideTaskPotentialAssigneeDataSourceFactorySupplierProvider,
+            uncheckedCast(providesTaskManagementRepositoryProvider),
+            uncheckedCast(provideTaskPotentialAssigneeDataSourceFactorySupplierProvider),
             appComponentImpl.analyticsProvider)
         // Shared by TaskViewModel, TaskStepCategoryViewModel and EditStepAnswersViewModel, so it
         // is assigned before all three.
-        taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // This mapper wraps taskDtoToTaskSummaryUiModelMapperProvider, so that field must be set
         // first. TaskViewModel is its only user here.
         taskDtoToTaskUiModelMapperProvider =
-                TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
+                TaskDtoToTaskUiModelMapper_Factory(uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // TaskViewModel's restriction chain, with Any as its element type. It is built here a
         // second time from the same nameRestrictionFactoryProvider as the inline chain passed to
         // the repository, so the two users hold distinct factory objects.
@@ -341,20 +343,20 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel, so
         // it is assigned before all three.
-        followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
+        followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider)
         // TaskViewModel takes the most inputs in this class, including chatFlagProvider and
         // locationHeaderProvider from the main activity subcomponent. Every mapper it reads must
         // be assigned above this line.
         taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider,
-            taskStepToUiModelMapperProvider,
-            providesTaskManagementRepositoryProvider,
+            uncheckedCast(taskStepToUiModelMapperProvider),
+            uncheckedCast(providesTaskManagementRepositoryProvider),
             appComponentImpl.providesQrCodeApiProvider,
-            taskDtoToTaskUiModelMapperProvider,
+            uncheckedCast(taskDtoToTaskUiModelMapperProvider),
             appComponentImpl.providesAuthApiFacadeProvider,
             listRestrictionApplierProvider2,
-            followUpTaskToFollowUpTaskUiModelMapperProvider,
+            uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            dateFormatterProvider,
+            uncheckedCast(dateFormatterProvider),
             appComponentImpl.analyticsProvider,
             mainActivitySubcomponentImpl.chatFlagProvider,
             appComponentImpl.providesUserPreferencesProvider)
@@ -379,13 +381,13 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         // Depends only on the date formatter.
 // JOIN P09:         taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
-                TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
+                TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         taskOccurrenceViewModelProvider =
                 TaskOccurrenceViewModel_Factory(providesTaskManagementRepositoryProvider, taskSummaryDtoToTaskOccurrenceUiModelMapperProvider,
                     appComponentImpl.providesStringFunctionsProvider)
         taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider,
-            providesTaskManagementRepositoryProvider,
-            taskStepToUiModelMapperProvider,
+            uncheckedCast(providesTaskManagementRepositoryProvider),
+            uncheckedCast(taskStepToUiModelMapperProvider),
             appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.analyticsProvider)
         // Shared by the calendar filter and date filter view models that follow.
@@ -396,11 +398,11 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
 // JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
 // JOIN P09:             calendarParametersToTaskDateUiModelMapperProvider)
         provideTaskShiftCandidateDataSourceFactorySupplierProvider =
-                TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
+                TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), appComponentImpl.providesStringFunctionsProvider)
         taskShiftCandidateViewModelProvider =
-                TaskShiftCandidateViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-                    provideTaskShiftCandidateDataSourceFactorySupplierProvider)
-        taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
+                TaskShiftCandidateViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider),
+                    uncheckedCast(provideTaskShiftCandidateDataSourceFactorySupplierProvider))
+        taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider))
         taskLocationFilterViewModelProvider =
                 TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
 // JOIN P09:         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -413,9 +415,9 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
 // JOIN P09:         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
 // JOIN P09:             appComponentImpl.providesAuthApiFacadeProvider,
 // JOIN P09:             appComponentImpl.providesStringFunctionsProvider)
-        manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
+        manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), appComponentImpl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
-        projectDetailViewModelProvider = ProjectDetailViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+        projectDetailViewModelProvider = ProjectDetailViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider),
             mainActivitySubcomponentImpl.chatFlagProvider)
 // JOIN P09:         projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
 // JOIN P09:             mainActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesUserPreferencesProvider)
@@ -426,16 +428,16 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         // repository.
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
-        followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
+        followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), appComponentImpl.providesStringFunctionsProvider,
             mainActivitySubcomponentImpl.locationHeaderProvider,
             appComponentImpl.bindsApiManagerProvider,
-            followUpTaskToFollowUpTaskUiModelMapperProvider)
-        detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(providesTaskManagementRepositoryProvider,
+            uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider))
+        detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            followUpTaskToFollowUpTaskUiModelMapperProvider)
-        editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
-        editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, taskStepToUiModelMapperProvider,
-            providesTaskManagementRepositoryProvider)
+            uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider))
+        editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
+        editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, uncheckedCast(taskStepToUiModelMapperProvider),
+            uncheckedCast(providesTaskManagementRepositoryProvider))
         attachmentsViewModelProvider = AttachmentsViewModel_Factory(appComponentImpl.providesFileRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
     }
 
@@ -447,7 +449,7 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         // This is the main activity subcomponent's dispatching injector, not one owned by this
         // class, so anything the fragment injects through androidInjector is dispatched by the
         // activity subcomponent.
-        target.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(target, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // The map is rebuilt on every inject call, but the providers in it are the fields set once
         // in init, so every injection through this instance shares the same factory objects. It
         // holds 44 entries, which matches the expected-size hint. The hint only presizes the
@@ -518,3 +520,7 @@ class `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentImpl`(
         target.authApiFacade = authApiFacade
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -81,7 +83,7 @@ import dagger.internal.MapFactory
             // Kept in a field because both the edit request and the approval detail view models
             // take this repository factory.
             providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                shiftsApiServiceProvider,
+                uncheckedCast(shiftsApiServiceProvider),
                 providesReactiveCompanyApiFacadeProvider,
                 providesReactiveAuthApi,
                 providesApprovalRequestApiService,
@@ -93,20 +95,20 @@ import dagger.internal.MapFactory
             val providesApprovalRequestApi = appComponentImpl.providesApprovalRequestApiProvider
             val providesLocationsRepository = appComponentImpl.providesLocationsRepositoryProvider
             shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-                approvalRequestToStateTransitionUiModelMapperProvider,
-                dateFormatterProvider,
+                uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
+                uncheckedCast(dateFormatterProvider),
                 provideStringFunctions,
-                employeeFormatterProvider,
+                uncheckedCast(employeeFormatterProvider),
                 providesApprovalRequestRepository,
                 providesApprovalRequestApi,
                 providesLocationsRepository,
-                providesShiftsRepositoryProvider,
+                uncheckedCast(providesShiftsRepositoryProvider),
                 analyticsProvider
             )
 
             // One builder factory is shared by all five approval request factories below.
             val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(
-                dateFormatterProvider,
+                uncheckedCast(dateFormatterProvider),
                 provideStringFunctions
             )
             val reactiveShiftApiFacade = appComponentImpl.providesReactiveShiftApiFacadeProvider
@@ -140,11 +142,11 @@ import dagger.internal.MapFactory
             // Each key is matched against a request type string, so spelling must stay exact. The
             // 5 given to the builder is the expected entry count and should follow the number of
             // puts.
-            mapBuilder.put("V5_POOL_SWAP", poolSwapApprovalRequestProvider)
-            mapBuilder.put("V5_POOL_DUAL", dualPoolApprovalRequestProvider)
-            mapBuilder.put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider)
-            mapBuilder.put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
-            mapBuilder.put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
+            mapBuilder.put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider))
+            mapBuilder.put("V5_POOL_DUAL", uncheckedCast(dualPoolApprovalRequestProvider))
+            mapBuilder.put("V5_DIRECT_RELEASE", uncheckedCast(directReleaseApprovalRequestProvider))
+            mapBuilder.put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider))
+            mapBuilder.put("V5_POOL_RELEASE", uncheckedCast(poolReleaseApprovalRequestProvider))
             val map = mapBuilder.build()
             val approvalRequestApiProvider = appComponentImpl.providesApprovalRequestApiProvider
             val locationsRepositoryProvider = appComponentImpl.providesLocationsRepositoryProvider
@@ -153,10 +155,10 @@ import dagger.internal.MapFactory
             // The whole handler map is passed in, so a new request type needs only its factory and
             // a put above.
             shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
-                approvalRequestToStateTransitionUiModelMapperProvider,
+                uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
                 map,
                 approvalRequestApiProvider,
-                providesShiftsRepositoryProvider,
+                uncheckedCast(providesShiftsRepositoryProvider),
                 locationsRepositoryProvider,
                 getStringFunctions,
                 analytics
@@ -169,16 +171,16 @@ import dagger.internal.MapFactory
             val shiftEditRequestFragment = instance as ShiftEditRequestFragment
             // Fragments nested in this one are injected through the wrapper activity's dispatching
             // injector.
-            shiftEditRequestFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(shiftEditRequestFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             shiftEditRequestFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.of(
+                uncheckedCast(ImmutableMap.of(
                     namedIdSelectorViewModelProvider,
                     galleryViewerViewModelProvider,
                     ShiftEditRequestViewModel::class.java,
                     shiftEditRequestViewModelProvider,
                     ShiftApprovalRequestDetailViewModel::class.java,
                     shiftApprovalRequestDetailViewModelProvider
-                )
+                ))
             )
             // A new DateFormatter is built on each inject call from the seed instance;
             // dateFormatterProvider is not used here.
@@ -212,3 +214,7 @@ import dagger.internal.MapFactory
         }
 
     }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -37,7 +39,7 @@ import javax.inject.Provider
         public override fun inject(shiftSwapToPoolEditDesiredTimeFragment: ShiftSwapToPoolEditDesiredTimeFragment) {
             // This is the activity-level injector, so child fragments of this fragment resolve
             // through the swap-to-pool activity's bindings.
-            shiftSwapToPoolEditDesiredTimeFragment.androidInjector = swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(shiftSwapToPoolEditDesiredTimeFragment, swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
             shiftSwapToPoolEditDesiredTimeFragment.viewModelFactory = swapToPoolActivitySubcomponentImpl.viewModelFactory()
         }
     }
@@ -50,7 +52,7 @@ import javax.inject.Provider
 
     class `DaggerAppComponent$ShiftSwapToPoolFragmentSubcomponentImpl`(@JvmField val swapToPoolActivitySubcomponentImpl: `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`) : AndroidInjector<ShiftSwapToPoolFragment> {
         public override fun inject(shiftSwapToPoolFragment: ShiftSwapToPoolFragment) {
-            shiftSwapToPoolFragment.androidInjector = swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(shiftSwapToPoolFragment, swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
             shiftSwapToPoolFragment.viewModelFactory = swapToPoolActivitySubcomponentImpl.viewModelFactory()
             // Of the two swap-to-pool fragments, only this one receives the activity's navigation
             // controller.

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -37,7 +39,7 @@ class `DaggerAppComponent$FBM_CAPF_AssigneePickerFragmentSubcomponentImpl`(impl:
 	 */
 	@JvmField
 	val assigneePickerViewModelProvider = AssigneePickerViewModel_Factory(impl.providesStringFunctionsProvider,
-																		  ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(impl.providesApiRetrofitProvider),
+																		  ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(impl.providesApiRetrofitProvider)),
 																																 impl.providesReactiveCompanyApiFacadeProvider,
 																																 impl.providesReactiveAuthApiProvider,
 																																 impl.providesApprovalRequestApiServiceProvider,
@@ -49,16 +51,20 @@ class `DaggerAppComponent$FBM_CAPF_AssigneePickerFragmentSubcomponentImpl`(impl:
 	override fun inject(instance: Any) {
 		// Any other type fails here with ClassCastException before any field is set.
 		val fragment = instance as AssigneePickerFragment
-		fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+		DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
 		// Each inject builds a fresh map over the same providers. ImmutableMap.of throws on a
 		// repeated key, so each class may appear once.
-		fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java,
+		fragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(SubtypePickerDialogViewModel::class.java,
 																	 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
 																	 NamedIdSelectorViewModel::class.java,
 																	 namedIdSelectorViewModelProvider,
 																	 GalleryViewerViewModel::class.java,
 																	 galleryViewerViewModelProvider,
 																	 AssigneePickerViewModel::class.java,
-																	 assigneePickerViewModelProvider))
+																	 assigneePickerViewModelProvider)))
 	}
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

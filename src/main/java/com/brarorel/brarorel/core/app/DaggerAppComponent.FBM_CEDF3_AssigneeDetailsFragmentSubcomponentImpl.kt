@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -98,7 +100,7 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
     val seedInstanceProvider = impl.seedInstanceProvider
     // The shifts repository factory is built in this class rather than taken from the app
     // component. Only the AssigneeDetailsViewModel factory uses it.
-    val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(shiftsApiServiceFactory,
+    val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(shiftsApiServiceFactory),
         providesReactiveCompanyApiFacadeProvider,
         providesReactiveAuthApiProvider,
         providesApprovalRequestApiServiceProvider,
@@ -170,7 +172,7 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
   @Suppress("UNCHECKED_CAST")
   override fun inject(instance: AssigneeDetailsFragment) {
     // Fragments inside this one inject through the wrapper activity's dispatching injector.
-    instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // The 11 matches the number of puts below. It only presizes the builder, so keep it in step
     // when adding or removing a view model.
     val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(11)
@@ -179,14 +181,14 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
     builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
     builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
     builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-    builder.put(AssigneeDetailsViewModel::class.java, assigneeDetailsViewModelProvider)
-    builder.put(BadgeViewModel::class.java, badgeViewModelProvider)
-    builder.put(BadgeListViewModel::class.java, badgeListViewModelProvider)
+    builder.put(AssigneeDetailsViewModel::class.java, uncheckedCast(assigneeDetailsViewModelProvider))
+    builder.put(BadgeViewModel::class.java, uncheckedCast(badgeViewModelProvider))
+    builder.put(BadgeListViewModel::class.java, uncheckedCast(badgeListViewModelProvider))
 // JOIN P08:     builder.put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
 // JOIN P08:     builder.put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
-    builder.put(BadgeLevelEditViewModel::class.java, badgeLevelEditViewModelProvider)
+    builder.put(BadgeLevelEditViewModel::class.java, uncheckedCast(badgeLevelEditViewModelProvider))
     builder.put(LeaderboardViewModel::class.java, LeaderboardViewModel_Factory.InstanceHolder.INSTANCE)
-    builder.put(LeaderboardListViewModel::class.java, leaderboardListViewModelProvider)
+    builder.put(LeaderboardListViewModel::class.java, uncheckedCast(leaderboardListViewModelProvider))
     // Guava's buildOrThrow throws IllegalArgumentException on a duplicate key, so each view model
     // class may be put only once.
     val map = builder.buildOrThrow()
@@ -196,3 +198,7 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
         ViewModelFactory(map as Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>)
   }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

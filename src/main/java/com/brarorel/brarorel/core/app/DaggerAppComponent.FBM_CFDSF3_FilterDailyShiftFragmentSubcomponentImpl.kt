@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -61,8 +63,8 @@ class `DaggerAppComponent$FBM_CFDSF3_FilterDailyShiftFragmentSubcomponentImpl`(
 
     override fun inject(filterDailyShiftFragment: FilterDailyShiftFragment) {
         // Child fragments resolve their injectors through the wrapper activity's dispatcher.
-        filterDailyShiftFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterDailyShiftFragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of throws on a duplicate key, so each ViewModel class may appear only once.
         // SubtypePickerDialogViewModel uses the shared InstanceHolder factory instead of one built
         // here.

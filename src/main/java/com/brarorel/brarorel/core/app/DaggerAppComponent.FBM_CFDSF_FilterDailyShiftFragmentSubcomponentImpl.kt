@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -61,8 +63,8 @@ class `DaggerAppComponent$FBM_CFDSF_FilterDailyShiftFragmentSubcomponentImpl`(
 
     override fun inject(filterDailyShiftFragment: FilterDailyShiftFragment) {
         // Child fragments resolve their injectors through the main activity's dispatcher.
-        filterDailyShiftFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterDailyShiftFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of throws on a duplicate key, so each ViewModel class may appear only once.
         // SubtypePickerDialogViewModel uses the shared InstanceHolder factory instead of one built
         // here.

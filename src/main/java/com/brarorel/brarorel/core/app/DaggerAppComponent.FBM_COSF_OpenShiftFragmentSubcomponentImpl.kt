@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -82,7 +84,7 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         dateFormatterProvider = DateFormatter_Factory(seedInstanceProvider)
         // The five shift approval request factories all share this builder, the reactive shift API
         // facade and the string functions.
-        val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, providesStringFunctionsProvider)
+        val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), providesStringFunctionsProvider)
         val providesReactiveShiftApiFacadeProvider = appComponentImpl.providesReactiveShiftApiFacadeProvider
         poolSwapApprovalRequestProvider = PoolSwapApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
         dualPoolApprovalRequestProvider = DualPoolApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
@@ -99,7 +101,7 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
                 .build()
         // This takes the same app-level inputs as reactiveShiftsRepositoryProvider, but in a
         // different order, and it is a separate provider.
-        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(providesShiftsApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
+        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(providesShiftsApiServiceProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
         val providesApprovalRequestRepositoryProvider = appComponentImpl.providesApprovalRequestRepositoryProvider
         directOfferApprovalRequestProvider = DirectOfferApprovalRequest_Factory(dateFormatterProvider, providesStringFunctionsProvider, providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
         openShiftApprovalRequestProvider = OpenShiftApprovalRequest_Factory(dateFormatterProvider, providesStringFunctionsProvider, providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
@@ -115,11 +117,11 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         val providesAuthApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
         // This view model receives both request maps. Their keys must match the request type
         // strings exactly.
-        openShiftDetailViewModelProvider = OpenShiftDetailViewModel_Factory(reactiveShiftsRepositoryProvider, providesLocationsRepositoryProvider, providesApprovalRequestApiProvider, providesStringFunctionsProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, mapOfStringAndEmployeeApprovalRequestProvider, providesAuthApiFacadeProvider, shiftDetailUiModelFactoryProvider, analyticsProvider)
+        openShiftDetailViewModelProvider = OpenShiftDetailViewModel_Factory(uncheckedCast(reactiveShiftsRepositoryProvider), providesLocationsRepositoryProvider, providesApprovalRequestApiProvider, providesStringFunctionsProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, mapOfStringAndEmployeeApprovalRequestProvider, providesAuthApiFacadeProvider, shiftDetailUiModelFactoryProvider, analyticsProvider)
         val employeeFormatterProvider = EmployeeFormatter_Factory(providesStringFunctionsProvider, providesAuthApiFacadeProvider)
         val approvalRequestToStateTransitionUiModelMapperProvider = ApprovalRequestToStateTransitionUiModelMapper_Factory(providesStringFunctionsProvider, employeeFormatterProvider)
-        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, dateFormatterProvider, providesStringFunctionsProvider, employeeFormatterProvider, providesApprovalRequestRepositoryProvider, providesApprovalRequestApiProvider, providesLocationsRepositoryProvider, providesShiftsRepositoryProvider, analyticsProvider)
-        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
+        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(dateFormatterProvider), providesStringFunctionsProvider, uncheckedCast(employeeFormatterProvider), providesApprovalRequestRepositoryProvider, providesApprovalRequestApiProvider, providesLocationsRepositoryProvider, uncheckedCast(providesShiftsRepositoryProvider), analyticsProvider)
+        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), mapOfStringAndShiftApprovalRequestWrapperProvider, providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
     }
 
     /**
@@ -132,7 +134,7 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         val fragment = instance as OpenShiftFragment
         // Nested fragments are injected through the main activity's injector, not through this
         // subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 6 matches the six puts below. The map is rebuilt on every inject.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(6)
         // This factory takes no dependencies, so it is fetched here rather than held in a field.
@@ -150,3 +152,7 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         fragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -50,7 +52,7 @@ class `DaggerAppComponent$FBM_COSLF_OpenShiftListFragmentSubcomponentImpl`(
         dataSourceProviders.add(this.shiftSwapPoolOpenShiftReactiveDataSourceProvider)
         // providesEmployeeRepositoryProvider feeds the use case, the ViewModel and the shifts
         // repository. Whether they share one instance depends on that provider's scope.
-        this.openShiftListViewModelProvider = OpenShiftListViewModel_Factory(this.dateFormatterProvider, OpenShiftUseCase_Factory(SetFactory(dataSourceProviders, Collections.emptyList()), appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.bindsOpenShiftFilterUpdaterProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider), appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.fallbackStarDayOfWeekProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.bindsOpenShiftFilterUpdaterProvider)
+        this.openShiftListViewModelProvider = OpenShiftListViewModel_Factory(uncheckedCast(this.dateFormatterProvider), OpenShiftUseCase_Factory(SetFactory(dataSourceProviders, Collections.emptyList()), appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.bindsOpenShiftFilterUpdaterProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider), appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.fallbackStarDayOfWeekProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.bindsOpenShiftFilterUpdaterProvider)
     }
     
     override fun inject(instance: OpenShiftListFragment) {
@@ -59,14 +61,18 @@ class `DaggerAppComponent$FBM_COSLF_OpenShiftListFragmentSubcomponentImpl`(
     
     private fun injectOpenShiftListFragment(instance: OpenShiftListFragment) {
         // Nested fragments resolve through MainActivity's subcomponent injector.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each injection builds a new ViewModelFactory and map, but the providers inside are this
         // subcomponent's fields and are shared across injections. Only these four ViewModel
         // classes can be created, and ImmutableMap.of rejects a duplicate key with
         // IllegalArgumentException.
-        instance.viewModelFactory = ViewModelFactory(ImmutableMap.of<Class<*>, Provider<out androidx.lifecycle.ViewModel>>(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<out androidx.lifecycle.ViewModel>, NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider as Provider<out androidx.lifecycle.ViewModel>, GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider as Provider<out androidx.lifecycle.ViewModel>, OpenShiftListViewModel::class.java, this.openShiftListViewModelProvider as Provider<out androidx.lifecycle.ViewModel>))
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of<Class<*>, Provider<out androidx.lifecycle.ViewModel>>(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<out androidx.lifecycle.ViewModel>, NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider as Provider<out androidx.lifecycle.ViewModel>, GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider as Provider<out androidx.lifecycle.ViewModel>, OpenShiftListViewModel::class.java, this.openShiftListViewModelProvider as Provider<out androidx.lifecycle.ViewModel>)))
         // Throws NullPointerException if mAuthApiFacade is still null when the fragment is
         // injected. The value is read at injection time, not cached.
         instance.authApiFacade = Preconditions.checkNotNullFromProvides<AuthApiManager>(appComponentImpl.bindsApiManager.mAuthApiFacade)
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

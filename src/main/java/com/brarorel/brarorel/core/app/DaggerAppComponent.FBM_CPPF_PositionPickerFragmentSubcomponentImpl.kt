@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.google.errorprone.annotations.CanIgnoreReturnValue
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -82,7 +84,7 @@ import javax.inject.Provider
             // Shared by LocationViewModel and EmployeeLocationPickerViewModel, so both resolve the
             // repository through the same provider.
             val providesLocationsRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                providesLocationsApiServiceProvider, providesReactiveCompanyApiFacadeProvider)
+                uncheckedCast(providesLocationsApiServiceProvider), providesReactiveCompanyApiFacadeProvider)
             val providesCompanyApiFacadeProvider: AppModule_ProvidesCompanyApiFacadeFactory = impl.providesCompanyApiFacadeProvider
 // JOIN P08:             locationViewModelProvider =
 // JOIN P08:                 LocationViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider,
@@ -101,7 +103,7 @@ import javax.inject.Provider
             val bindsApiManagerProvider = impl.bindsApiManagerProvider
             val providesUserPreferencesProvider: PreferencesModule_ProvidesUserPreferencesFactory = impl.providesUserPreferencesProvider
             val providesLocationHierarchyRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationHierarchyRepositoryFactory(
-                providesLocationsApiServiceProvider, providesLocationHierarchyDaoProvider, bindsApiManagerProvider,
+                uncheckedCast(providesLocationsApiServiceProvider), providesLocationHierarchyDaoProvider, bindsApiManagerProvider,
                 providesReactiveCompanyApiFacadeProvider, providesUserPreferencesProvider)
             // Every use case below takes this single interactor provider. ShowModePicker also
             // takes the string functions provider.
@@ -136,7 +138,7 @@ import javax.inject.Provider
             // InitHierarchy takes the ShowRoot provider as an input, so ShowRoot must be built
             // before it. ShowRoot is also handed to the view model on its own.
             val providesInitHierarchyUseCaseProvider = LocationsModule_ProvidesModule_ProvidesInitHierarchyUseCaseFactory(
-                providesLocationHierarchyInteractorProvider, providesShowRootUseCaseProvider)
+                providesLocationHierarchyInteractorProvider, uncheckedCast(providesShowRootUseCaseProvider))
             // Fifteen providers, passed positionally. Their order must match the
             // LocationHierarchyViewModel_Factory constructor, or the wrong use case lands in a
             // slot of the same type.
@@ -164,7 +166,7 @@ import javax.inject.Provider
         private fun injectPositionPickerFragment(instance: PositionPickerFragment): PositionPickerFragment {
             // Gives the fragment the main activity's dispatching injector, so its children resolve
             // their injectors through that activity.
-            instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A new ViewModelFactory and map are built on each inject call. The expected size 7
             // matches the seven entries. buildOrThrow throws IllegalArgumentException on a
             // duplicate key, so each ViewModel class may appear only once.
@@ -172,7 +174,7 @@ import javax.inject.Provider
             // used.
             instance.viewModelFactory =
                 ViewModelFactory(
-                    ImmutableMap.builderWithExpectedSize<Class<out androidx.lifecycle.ViewModel>, Any?>(7)
+                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out androidx.lifecycle.ViewModel>, Any?>(7)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -180,7 +182,11 @@ import javax.inject.Provider
 // JOIN P08:                         .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
                         .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
 // JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
-                        .buildOrThrow())
+                        .buildOrThrow()))
             return instance
         }
     }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

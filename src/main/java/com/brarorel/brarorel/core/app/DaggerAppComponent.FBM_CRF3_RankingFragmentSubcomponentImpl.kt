@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -30,8 +32,8 @@ import javax.inject.Provider
                     val fragment = instance as RankingFragment
                     // Taken from the activity subcomponent, so fragments nested in this one are
                     // injected through the activity's injector.
-                    fragment.androidInjector =
-                        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
                     // A new factory is built on every inject call. ImmutableMap.of throws
                     // IllegalArgumentException on duplicate keys, so each key must appear once.
                     fragment.viewModelFactory = ViewModelFactory(
@@ -79,9 +81,9 @@ import javax.inject.Provider
                         appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesAuthApiFacadeProvider,
                         appComponentImpl.providesEmployeeRepositoryProvider,
                         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
+                            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
                                 appComponentImpl.providesApiRetrofitProvider,
-                            ),
+                            )),
                             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                             appComponentImpl.providesReactiveAuthApiProvider,
                             appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -91,3 +93,7 @@ import javax.inject.Provider
                         appComponentImpl.providesStringFunctionsProvider,
                     )
             }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

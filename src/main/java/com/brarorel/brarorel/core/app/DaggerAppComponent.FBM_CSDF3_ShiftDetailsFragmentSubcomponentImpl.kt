@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -63,15 +65,15 @@ class `DaggerAppComponent$FBM_CSDF3_ShiftDetailsFragmentSubcomponentImpl`(
             appComponentImpl.providesAuthApiFacadeProvider,
             dateFormatterFactory,
             LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory(
+                uncheckedCast(LocationsModule_ProvidesModule_ProvidesLocationsApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider,
-                ),
+                )),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             ),
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider,
-                ),
+                )),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -88,12 +90,12 @@ class `DaggerAppComponent$FBM_CSDF3_ShiftDetailsFragmentSubcomponentImpl`(
                 ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
-                    dateFormatterFactory,
+                    uncheckedCast(dateFormatterFactory),
                     appComponentImpl.providesAuthApiFacadeProvider,
                 ),
                 TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
-                    dateFormatterFactory,
+                    uncheckedCast(dateFormatterFactory),
                 ),
                 appComponentImpl.seedInstanceProvider,
             ),
@@ -110,12 +112,12 @@ class `DaggerAppComponent$FBM_CSDF3_ShiftDetailsFragmentSubcomponentImpl`(
         // Any object other than a ShiftDetailsFragment fails here with ClassCastException before
         // any field is set.
         val casted = `instance` as ShiftDetailsFragment
-        casted.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(casted,
+                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map is keyed by view model class, and ImmutableMap.of throws
         // IllegalArgumentException on a duplicate key, so each class may appear once.
         casted.viewModelFactory = ViewModelFactory(
-                ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(
+                uncheckedCast(ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                         NamedIdSelectorViewModel::class.java,
@@ -123,17 +125,17 @@ class `DaggerAppComponent$FBM_CSDF3_ShiftDetailsFragmentSubcomponentImpl`(
                         GalleryViewerViewModel::class.java,
                         galleryViewerViewModelProvider,
                         ShiftDetailsViewModel::class.java,
-                        shiftDetailsViewModelProvider,
-                )
+                        uncheckedCast(shiftDetailsViewModelProvider),
+                ))
         )
         // Only the "swapToPool" route is registered, mapped to SwapToPoolActivity; the key string
         // must match the one used when navigating.
         casted.navigationController = AppNavigationController(
                 fragmentWrapperActivitySubcomponentImpl.arg0,
-                ImmutableMap.of<String, Class<*>>(
+                uncheckedCast(ImmutableMap.of<String, Class<*>>(
                         "swapToPool",
                         SwapToPoolActivity::class.java,
-                )
+                ))
         )
         // The analytics object is fetched once at injection, so the fragment keeps that same
         // instance afterwards.
@@ -146,3 +148,7 @@ class `DaggerAppComponent$FBM_CSDF3_ShiftDetailsFragmentSubcomponentImpl`(
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -210,7 +212,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         val shiftsApiServiceProvider =
             ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceProvider,
+            uncheckedCast(shiftsApiServiceProvider),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesReactiveAuthApiProvider,
             appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -243,13 +245,13 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         // repository and ShiftEditViewModel. Both therefore receive the same factory object.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.dateFormatterProvider,
+            uncheckedCast(this.dateFormatterProvider),
             appComponentImpl.providesAuthApiFacadeProvider
         )
         val taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider =
             TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
-                this.dateFormatterProvider
+                uncheckedCast(this.dateFormatterProvider)
             )
         // The task management repository factory must be assigned before every task view model
         // factory below, since nearly all of them take it as a constructor argument. It is also
@@ -286,24 +288,24 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         // Must be assigned before taskDtoToTaskUiModelMapperProvider, which wraps it.
         this.taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.dateFormatterProvider
+            uncheckedCast(this.dateFormatterProvider)
         )
         // The data source supplier is built from the repository factory and must be assigned
         // before EmployeeTaskListViewModel, which takes both the supplier and the repository.
         this.provideEmployeeTaskDataSourceSupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(
-                this.providesTaskManagementRepositoryProvider,
+                uncheckedCast(this.providesTaskManagementRepositoryProvider),
                 appComponentImpl.providesStringFunctionsProvider
             )
         this.employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.taskDtoToTaskSummaryUiModelMapperProvider,
+            uncheckedCast(this.taskDtoToTaskSummaryUiModelMapperProvider),
             appComponentImpl.providesAuthApiFacadeProvider,
-            this.providesTaskManagementRepositoryProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesEmployeeRepositoryProvider,
             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
             appComponentImpl.providesUserPreferencesProvider,
-            this.provideEmployeeTaskDataSourceSupplierProvider
+            uncheckedCast(this.provideEmployeeTaskDataSourceSupplierProvider)
         )
         // Same pattern as the employee supplier: it must be assigned before
         // ManagerTaskListViewModel.
@@ -360,9 +362,9 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
 // JOIN P09:             appComponentImpl.providesPositionRepositoryProvider
 // JOIN P09:         )
         this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            this.dateFormatterProvider
+            uncheckedCast(this.dateFormatterProvider)
         )
 // JOIN P09:         this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(
 // JOIN P09:             appComponentImpl.providesStringFunctionsProvider,
@@ -413,27 +415,27 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         // Must precede taskAssigneePickerViewModelProvider.
         this.provideTaskPotentialAssigneeDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
-                this.providesTaskManagementRepositoryProvider,
+                uncheckedCast(this.providesTaskManagementRepositoryProvider),
                 appComponentImpl.providesStringFunctionsProvider
             )
         this.taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.providesTaskManagementRepositoryProvider,
-            this.provideTaskPotentialAssigneeDataSourceFactorySupplierProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
+            uncheckedCast(this.provideTaskPotentialAssigneeDataSourceFactorySupplierProvider),
             appComponentImpl.analyticsProvider
         )
         // Shared by TaskViewModel, TaskStepCategoryViewModel and EditStepAnswersViewModel, so it
         // must be assigned before all three.
         this.taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.dateFormatterProvider
+            uncheckedCast(this.dateFormatterProvider)
         )
         // Takes the summary mapper factory as its first argument, so the summary mapping and this
         // mapping come from separate factories wired together.
         this.taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(
-            this.taskDtoToTaskSummaryUiModelMapperProvider,
+            uncheckedCast(this.taskDtoToTaskSummaryUiModelMapperProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            this.dateFormatterProvider
+            uncheckedCast(this.dateFormatterProvider)
         )
         // Second restriction chain, built from the same nameRestrictionFactoryProvider as the
         // local pair above, but stored as fields. Of the wiring shown, only TaskViewModel's
@@ -446,7 +448,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         )
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
-            this.dateFormatterProvider,
+            uncheckedCast(this.dateFormatterProvider),
             appComponentImpl.providesStringFunctionsProvider
         )
         // Shared by TaskViewModel and ProjectDetailViewModel. It combines the chat rollout flag
@@ -457,15 +459,15 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         )
         this.taskViewModelProvider = TaskViewModel_Factory(
             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-            this.taskStepToUiModelMapperProvider,
-            this.providesTaskManagementRepositoryProvider,
+            uncheckedCast(this.taskStepToUiModelMapperProvider),
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesQrCodeApiProvider,
-            this.taskDtoToTaskUiModelMapperProvider,
+            uncheckedCast(this.taskDtoToTaskUiModelMapperProvider),
             appComponentImpl.providesAuthApiFacadeProvider,
             this.listRestrictionApplierProvider2,
-            this.followUpTaskToFollowUpTaskUiModelMapperProvider,
+            uncheckedCast(this.followUpTaskToFollowUpTaskUiModelMapperProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            this.dateFormatterProvider,
+            uncheckedCast(this.dateFormatterProvider),
             appComponentImpl.analyticsProvider,
             this.chatFlagProvider,
             appComponentImpl.providesUserPreferencesProvider
@@ -502,7 +504,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         this.taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
             TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
-                this.dateFormatterProvider
+                uncheckedCast(this.dateFormatterProvider)
             )
         this.taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(
             this.providesTaskManagementRepositoryProvider,
@@ -511,8 +513,8 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         )
         this.taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(
             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-            this.providesTaskManagementRepositoryProvider,
-            this.taskStepToUiModelMapperProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
+            uncheckedCast(this.taskStepToUiModelMapperProvider),
             appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.analyticsProvider
         )
@@ -533,17 +535,17 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         // Must precede taskShiftCandidateViewModelProvider.
         this.provideTaskShiftCandidateDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
-                this.providesTaskManagementRepositoryProvider,
+                uncheckedCast(this.providesTaskManagementRepositoryProvider),
                 appComponentImpl.providesStringFunctionsProvider
             )
         this.taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.providesTaskManagementRepositoryProvider,
-            this.provideTaskShiftCandidateDataSourceFactorySupplierProvider
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
+            uncheckedCast(this.provideTaskShiftCandidateDataSourceFactorySupplierProvider)
         )
         this.taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.providesTaskManagementRepositoryProvider
+            uncheckedCast(this.providesTaskManagementRepositoryProvider)
         )
         this.taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(
             appComponentImpl.providesLocationsRepositoryProvider,
@@ -567,7 +569,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
 // JOIN P09:             appComponentImpl.providesStringFunctionsProvider
 // JOIN P09:         )
         this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider
         )
         this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(
@@ -576,7 +578,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         )
         this.projectDetailViewModelProvider = ProjectDetailViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.providesTaskManagementRepositoryProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
             this.chatFlagProvider
         )
 // JOIN P09:         this.projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(
@@ -599,26 +601,26 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
             appComponentImpl.providesStringFunctionsProvider
         )
         this.followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider,
             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
             appComponentImpl.bindsApiManagerProvider,
-            this.followUpTaskToFollowUpTaskUiModelMapperProvider
+            uncheckedCast(this.followUpTaskToFollowUpTaskUiModelMapperProvider)
         )
         this.detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            this.followUpTaskToFollowUpTaskUiModelMapperProvider
+            uncheckedCast(this.followUpTaskToFollowUpTaskUiModelMapperProvider)
         )
         this.editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
+            uncheckedCast(this.providesTaskManagementRepositoryProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            this.dateFormatterProvider
+            uncheckedCast(this.dateFormatterProvider)
         )
         this.editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
-            this.taskStepToUiModelMapperProvider,
-            this.providesTaskManagementRepositoryProvider
+            uncheckedCast(this.taskStepToUiModelMapperProvider),
+            uncheckedCast(this.providesTaskManagementRepositoryProvider)
         )
         this.attachmentsViewModelProvider = AttachmentsViewModel_Factory(
             appComponentImpl.providesFileRepositoryProvider,
@@ -637,7 +639,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         // The fragment's own androidInjector comes from the enclosing activity subcomponent.
         // Anything the fragment injects through it is therefore resolved by that subcomponent, not
         // by this one.
-        shiftEditFragment.androidInjector = this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(shiftEditFragment, this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A fresh ViewModelFactory and map are built on every inject call, while the provider
         // fields they hold are shared by every injection through this subcomponent. The map has
         // exactly 44 entries, matching the expected size passed to Guava's
@@ -647,7 +649,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         // if the same class is put twice, so a duplicated key fails here on the first injection
         // rather than silently replacing an entry.
         shiftEditFragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(44)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(44)
                 .put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -699,7 +701,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
                 .put(DetailFollowUpTaskViewModel::class.java, this.detailFollowUpTaskViewModelProvider)
                 .put(EditFollowUpTaskViewModel::class.java, this.editFollowUpTaskViewModelProvider)
                 .put(EditStepAnswersViewModel::class.java, this.editStepAnswersViewModelProvider)
-                .put(AttachmentsViewModel::class.java, this.attachmentsViewModelProvider).buildOrThrow()
+                .put(AttachmentsViewModel::class.java, this.attachmentsViewModelProvider).buildOrThrow())
         )
         // The ApiManager is read once into a local so the facade and the helper below share one
         // instance.
@@ -724,3 +726,7 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         shiftEditFragment.authApiFacade = mAuthApiFacade
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

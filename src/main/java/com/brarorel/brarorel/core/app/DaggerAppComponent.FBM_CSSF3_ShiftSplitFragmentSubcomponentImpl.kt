@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -56,10 +58,14 @@ class `DaggerAppComponent$FBM_CSSF3_ShiftSplitFragmentSubcomponentImpl`(
     val fragment = instance as ShiftSplitFragment
     // The fragment's own injector is taken from the fragment wrapper activity subcomponent, not
     // from the main or chat activity.
-    fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // The map is keyed by view model class, with four entries. ImmutableMap.of throws on a
     // duplicate key, so each class may appear only once.
     fragment.viewModelFactory =
-        ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<out ViewModel>, NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider as Provider<out ViewModel>, GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider as Provider<out ViewModel>, ShiftSplitViewModel::class.java, this.shiftSplitViewModelProvider as Provider<out ViewModel>))
+        ViewModelFactory(uncheckedCast(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<out ViewModel>, NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider as Provider<out ViewModel>, GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider as Provider<out ViewModel>, ShiftSplitViewModel::class.java, this.shiftSplitViewModelProvider as Provider<out ViewModel>)))
   }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -55,10 +57,14 @@ class `DaggerAppComponent$FBM_CSSF_ShiftSplitFragmentSubcomponentImpl`(
   override fun inject(instance: Any) {
     val fragment = instance as ShiftSplitFragment
     // The fragment's own injector is taken from the main activity subcomponent.
-    fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // The map is keyed by view model class, with four entries. ImmutableMap.of throws on a
     // duplicate key, so each class may appear only once.
     fragment.viewModelFactory =
-        ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<out ViewModel>, NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider as Provider<out ViewModel>, GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider as Provider<out ViewModel>, ShiftSplitViewModel::class.java, this.shiftSplitViewModelProvider as Provider<out ViewModel>))
+        ViewModelFactory(uncheckedCast(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<out ViewModel>, NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider as Provider<out ViewModel>, GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider as Provider<out ViewModel>, ShiftSplitViewModel::class.java, this.shiftSplitViewModelProvider as Provider<out ViewModel>)))
   }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -60,14 +62,14 @@ class `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
      * view models. The API service factory it wraps is built inline and used by nothing else.
      */
     @JvmField val providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-        ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+        uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider,
         appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider,
         appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider
     )
 
     @JvmField val provideApprovalRequestToParticipantUiModelMapperProvider =
-        ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider)
+        ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterProvider))
 
     @JvmField val dateFormatterProvider = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
 
@@ -88,22 +90,22 @@ class `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
         provideApprovalRequestToParticipantUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
         appComponentImpl.providesLocationsRepositoryProvider,
         MapFactory.builder<String, ShiftApprovalRequestUiModelBuilder>(2)
-            .put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider)
-            .put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider)
+            .put("V5_SHIFT_DIRECT_OFFER", uncheckedCast(directOfferApprovalRequestProvider))
+            .put("V5_OPEN_SHIFT", uncheckedCast(openShiftApprovalRequestProvider))
             .build(),
         appComponentImpl.providesApprovalRequestApiProvider
     )
 
     @JvmField val shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-        approvalRequestToStateTransitionUiModelMapperProvider, dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider,
+        uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(employeeFormatterProvider),
         appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider,
-        providesShiftsRepositoryProvider, appComponentImpl.analyticsProvider
+        uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.analyticsProvider
     )
 
     /**
      * Private because only the five approval request factories below use it.
      */
-    private val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
+    private val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider)
 
     @JvmField val poolSwapApprovalRequestProvider =
         PoolSwapApprovalRequest_Factory(
@@ -136,15 +138,15 @@ class `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
      */
     @JvmField val shiftApprovalRequestDetailViewModelProvider =
         ShiftApprovalRequestDetailViewModel_Factory(
-            approvalRequestToStateTransitionUiModelMapperProvider,
+            uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
             MapFactory.builder<String, ShiftApprovalRequestUiModelBuilder>(5)
-                .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider)
-                .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider)
-                .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider)
-                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
-                .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
+                .put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider))
+                .put("V5_POOL_DUAL", uncheckedCast(dualPoolApprovalRequestProvider))
+                .put("V5_DIRECT_RELEASE", uncheckedCast(directReleaseApprovalRequestProvider))
+                .put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider))
+                .put("V5_POOL_RELEASE", uncheckedCast(poolReleaseApprovalRequestProvider))
                 .build(),
-            appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
+            appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider
         )
 
@@ -158,7 +160,7 @@ class `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
     private fun injectOpenShiftRequestFragment(instance: OpenShiftRequestFragment): OpenShiftRequestFragment {
         // The fragment's own injector comes from the parent activity subcomponent, so anything it
         // injects resolves against that activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 
         // Size hint of 6 matches the six view model entries put below.
         val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(6)
@@ -166,13 +168,13 @@ class `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
         builderWithExpectedSize.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builderWithExpectedSize.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builderWithExpectedSize.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builderWithExpectedSize.put(ShiftRequestViewModel::class.java, shiftRequestViewModelProvider)
+        builderWithExpectedSize.put(ShiftRequestViewModel::class.java, uncheckedCast(shiftRequestViewModelProvider))
         builderWithExpectedSize.put(ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider)
-        builderWithExpectedSize.put(ShiftApprovalRequestDetailViewModel::class.java, shiftApprovalRequestDetailViewModelProvider)
+        builderWithExpectedSize.put(ShiftApprovalRequestDetailViewModel::class.java, uncheckedCast(shiftApprovalRequestDetailViewModelProvider))
 
         // buildOrThrow throws IllegalArgumentException if one view model class is put twice, so
         // each class may appear only once.
-        instance.viewModelFactory = ViewModelFactory(builderWithExpectedSize.buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(builderWithExpectedSize.buildOrThrow()))
         // Built straight from seedInstance on each injection, not taken from
         // dateFormatterProvider.
         instance.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
@@ -186,3 +188,7 @@ class `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
         return instance
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -106,7 +108,7 @@ class `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentImpl`(
         val providesEmployeeRepositoryProvider = appComponentImpl.providesEmployeeRepositoryProvider
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
         this.providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            providesShiftsApiServiceProvider,
+            uncheckedCast(providesShiftsApiServiceProvider),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -115,7 +117,7 @@ class `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentImpl`(
             seedInstanceProvider
         )
         this.provideApprovalRequestToParticipantUiModelMapperProvider = ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-            this.employeeFormatterProvider
+            uncheckedCast(this.employeeFormatterProvider)
         )
         // seedInstanceProvider feeds both the shifts repository and this date formatter.
         this.dateFormatterProvider = DateFormatter_Factory(seedInstanceProvider)
@@ -150,20 +152,20 @@ class `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentImpl`(
             appComponentImpl.providesApprovalRequestApiProvider
         )
         this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-            this.approvalRequestToStateTransitionUiModelMapperProvider,
-            this.dateFormatterProvider,
+            uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider),
+            uncheckedCast(this.dateFormatterProvider),
             stringFunctionsProvider,
-            this.employeeFormatterProvider,
+            uncheckedCast(this.employeeFormatterProvider),
             providesApprovalRequestRepositoryProvider,
             appComponentImpl.providesApprovalRequestApiProvider,
             appComponentImpl.providesLocationsRepositoryProvider,
-            this.providesShiftsRepositoryProvider,
+            uncheckedCast(this.providesShiftsRepositoryProvider),
             analyticsProvider
         )
         // One UI model builder provider is shared by all five request factories below. It is kept
         // local because no field needs it.
         val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(
-            this.dateFormatterProvider,
+            uncheckedCast(this.dateFormatterProvider),
             stringFunctionsProvider
         )
         val providesReactiveShiftApiFacadeProvider = appComponentImpl.providesReactiveShiftApiFacadeProvider
@@ -178,7 +180,7 @@ class `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentImpl`(
         // entry count. It covers different types from the ShiftRequestViewModel map, with no key
         // in common.
         this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
-            this.approvalRequestToStateTransitionUiModelMapperProvider,
+            uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider),
             MapFactory.builder<String, Any>(5)
                 .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider.uncheckedCast())
                 .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider.uncheckedCast())
@@ -188,7 +190,7 @@ class `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentImpl`(
                 .build()
                 .uncheckedCast(),
             appComponentImpl.providesApprovalRequestApiProvider,
-            this.providesShiftsRepositoryProvider,
+            uncheckedCast(this.providesShiftsRepositoryProvider),
             appComponentImpl.providesLocationsRepositoryProvider,
             stringFunctionsProvider,
             analyticsProvider
@@ -206,7 +208,7 @@ class `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentImpl`(
     private fun injectOfferShiftRequestFragment(offerShiftRequestFragment : OfferShiftRequestFragment): OfferShiftRequestFragment {
         // Child injection for this fragment goes through the main activity subcomponent's
         // dispatching injector.
-        offerShiftRequestFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(offerShiftRequestFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Six view model classes map to their providers, and buildOrThrow throws
         // IllegalArgumentException on a duplicate class key. SubtypePickerDialogViewModel uses the
         // shared InstanceHolder factory since it takes no dependencies here.
@@ -235,3 +237,7 @@ class `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentImpl`(
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.uncheckedCast(): T = this as T
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -51,11 +53,11 @@ class `DaggerAppComponent$FBM_COSLF3_OpenShiftListFragmentSubcomponentImpl`(@Jvm
             }
         // The shifts repository factory below is built inline and not kept in a field, so it is
         // reachable only through this view model factory.
-        openShiftListViewModelProvider = OpenShiftListViewModel_Factory(dateFormatterProvider,
+        openShiftListViewModelProvider = OpenShiftListViewModel_Factory(uncheckedCast(dateFormatterProvider),
             OpenShiftUseCase_Factory(
                 // Set multibinding with the shift-swap pool data source as its only element
                 SetFactory.builder<ShiftSwapPoolOpenShiftReactiveDataSource>(1, 0)
-                    .addProvider(shiftSwapPoolOpenShiftReactiveDataSourceProvider)
+                    .addProvider(uncheckedCast(shiftSwapPoolOpenShiftReactiveDataSourceProvider))
                     .build(),
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesEmployeeRepositoryProvider,
@@ -63,7 +65,7 @@ class `DaggerAppComponent$FBM_COSLF3_OpenShiftListFragmentSubcomponentImpl`(@Jvm
             appComponentImpl.providesEmployeeRepositoryProvider,
             appComponentImpl.providesLocationsRepositoryProvider,
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -85,15 +87,15 @@ class `DaggerAppComponent$FBM_COSLF3_OpenShiftListFragmentSubcomponentImpl`(@Jvm
     private fun injectOpenShiftListFragment(openShiftListFragment: OpenShiftListFragment): OpenShiftListFragment {
         // Child fragments injected from this fragment resolve through the wrapper activity's
         // dispatching injector.
-        openShiftListFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(openShiftListFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory is built on every injection, but it wraps the provider fields set
         // in init. ImmutableMap.of throws on duplicate keys, so each view model class may appear
         // only once.
-        openShiftListFragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(
+        openShiftListFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(
             SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
             NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
             GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
-            OpenShiftListViewModel::class.java, openShiftListViewModelProvider))
+            OpenShiftListViewModel::class.java, openShiftListViewModelProvider)))
         // This is read at injection time rather than in init, so the fragment gets whichever
         // facade the API manager holds at that moment.
         val authApiFacade: AuthApiManager = appComponentImpl.bindsApiManager.mAuthApiFacade
@@ -104,3 +106,7 @@ class `DaggerAppComponent$FBM_COSLF3_OpenShiftListFragmentSubcomponentImpl`(@Jvm
         return openShiftListFragment
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -69,7 +71,7 @@ class `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcompon
         this.shiftDetailUiModelFactoryProvider = ShiftDetailUiModelFactory_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
         // One builder provider is shared by all five approval-request factories below, so they
         // format request UI models the same way.
-        val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
+        val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider)
         this.poolSwapApprovalRequestProvider = PoolSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
         this.dualPoolApprovalRequestProvider = DualPoolApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
         this.directReleaseApprovalRequestProvider = DirectReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -84,22 +86,22 @@ class `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcompon
                 .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
                 .build()
         this.openShiftListSwapToPoolViewModelProvider = OpenShiftListSwapToPoolViewModel_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.analyticsProvider, appComponentImpl.providesStringFunctionsProvider, shiftDetailUiModelFactoryProvider, mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider
+                appComponentImpl.analyticsProvider, appComponentImpl.providesStringFunctionsProvider, uncheckedCast(shiftDetailUiModelFactoryProvider), mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider
         )
         val employeeFormatterProvider = EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
         val approvalRequestToStateTransitionUiModelMapperProvider = ApprovalRequestToStateTransitionUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider)
         // shiftsRepositoryProvider is shared by the edit-request and approval-detail view model
         // factories below.
         val shiftsApiServiceProvider = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
-        val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(shiftsApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider,
+        val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(shiftsApiServiceProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider
         )
-        this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider,
-                dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider,
-                shiftsRepositoryProvider, appComponentImpl.analyticsProvider
+        this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
+                uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(employeeFormatterProvider), appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider,
+                uncheckedCast(shiftsRepositoryProvider), appComponentImpl.analyticsProvider
         )
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider,
-                appComponentImpl.providesApprovalRequestApiProvider, shiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider,
+                appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(shiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider
         )
     }
 
@@ -108,7 +110,7 @@ class `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcompon
      * resolve their injectors there.
      */
     override fun inject(instance: OpenShiftListSwapToPoolFragment) {
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // A fresh class-to-provider map is built on each injection. The expected size of 6 matches
         // the six puts below.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(6)
@@ -125,3 +127,7 @@ class `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcompon
         instance.viewModelFactory = ViewModelFactory(builder.buildOrThrow())
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -88,7 +90,7 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
                 impl.providesReactiveCompanyApiFacadeProvider
         // Shared by LocationViewModel and EmployeeLocationPickerViewModel.
         val locationsRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                locationsApiServiceProvider,
+                uncheckedCast(locationsApiServiceProvider),
                 providesReactiveCompanyApiFacadeProvider
         )
         val providesCompanyApiFacadeProvider: AppModule_ProvidesCompanyApiFacadeFactory = impl.providesCompanyApiFacadeProvider
@@ -117,7 +119,7 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
         // The hierarchy repository combines remote (API service, API manager, reactive company
         // facade), local (DAO) and user-preference sources.
         val locationHierarchyRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationHierarchyRepositoryFactory(
-                locationsApiServiceProvider,
+                uncheckedCast(locationsApiServiceProvider),
                 locationHierarchyDaoProvider,
                 bindsApiManagerProvider,
                 providesReactiveCompanyApiFacadeProvider,
@@ -163,7 +165,7 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
         // Needs both the interactor and show-root providers, so it must stay after both.
         val initHierarchyUseCaseProvider = LocationsModule_ProvidesModule_ProvidesInitHierarchyUseCaseFactory(
                 locationHierarchyInteractorProvider,
-                showRootUseCaseProvider
+                uncheckedCast(showRootUseCaseProvider)
         )
         // Argument order follows the ViewModel factory's constructor; swapping two use-case
         // providers of different types fails to compile.
@@ -193,12 +195,12 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
         val fragment = instance
         // The child injector comes from the enclosing activity subcomponent, so fragments nested
         // in this one resolve through the activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size 7 matches the seven put() calls and only sizes the builder.
         // buildOrThrow() throws IllegalArgumentException if the same class is put twice. The map
         // is rebuilt on every inject, but the providers in it are the shared fields.
         fragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<out ViewModel?>>(7)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<out ViewModel?>>(7)
                         .put(
                                 SubtypePickerDialogViewModel::class.java,
                                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -210,9 +212,13 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
 // JOIN P08:                                 EmployeeLocationPickerViewModel::class.java,
 // JOIN P08:                                 employeeLocationPickerViewModelProvider
 // JOIN P08:                         )
-                        .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
+                        .put(PositionPickerViewModel::class.java, uncheckedCast(positionPickerViewModelProvider))
 // JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
-                        .buildOrThrow()
+                        .buildOrThrow())
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

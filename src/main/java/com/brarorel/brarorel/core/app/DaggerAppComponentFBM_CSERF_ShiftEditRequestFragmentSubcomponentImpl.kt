@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
@@ -72,7 +74,7 @@ class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(
         // Stored as a field because both ShiftEditRequestViewModel and
         // ShiftApprovalRequestDetailViewModel take this same repository provider.
         this.providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -81,18 +83,18 @@ class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(
                 appComponentImpl.seedInstanceProvider
         )
         this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-                approvalRequestToStateTransitionUiModelMapperProvider,
-                dateFormatterProvider,
+                uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
+                uncheckedCast(dateFormatterProvider),
                 appComponentImpl.providesStringFunctionsProvider,
-                employeeFormatterProvider,
+                uncheckedCast(employeeFormatterProvider),
                 appComponentImpl.providesApprovalRequestRepositoryProvider,
                 appComponentImpl.providesApprovalRequestApiProvider,
                 appComponentImpl.providesLocationsRepositoryProvider,
-                providesShiftsRepositoryProvider,
+                uncheckedCast(providesShiftsRepositoryProvider),
                 appComponentImpl.analyticsProvider
         )
         // A single builder provider feeds all five approval-request factories below.
-        val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
+        val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider)
         this.poolSwapApprovalRequestProvider = PoolSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider, appComponentImpl.providesStringFunctionsProvider)
         this.dualPoolApprovalRequestProvider = DualPoolApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider, appComponentImpl.providesStringFunctionsProvider)
         this.directReleaseApprovalRequestProvider = DirectReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -101,13 +103,13 @@ class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(
         // The map holds five request-type keys, which is why the builder is sized 5. A type string
         // with no entry here has no provider in the map. The casts widen each concrete factory to
         // Provider<ShiftApprovalRequest>.
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, ShiftApprovalRequest>(5)
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ShiftApprovalRequest>(5)
                 .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
                 .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>)
                 .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
                 .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
                 .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-                .build(), appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+                .build(), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 
     /**
@@ -120,7 +122,7 @@ class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(
     private fun injectShiftEditRequestFragment(shiftEditRequestFragment: ShiftEditRequestFragment): ShiftEditRequestFragment {
         // The child injector comes from the enclosing main-activity subcomponent, so fragments
         // nested in this one resolve through it.
-        shiftEditRequestFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(shiftEditRequestFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
 
         // ImmutableMap.of throws on a duplicate key, so each ViewModel class may be listed once.
         // Only these four classes have a provider in the factory built below.
@@ -143,3 +145,7 @@ class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(
         return shiftEditRequestFragment
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

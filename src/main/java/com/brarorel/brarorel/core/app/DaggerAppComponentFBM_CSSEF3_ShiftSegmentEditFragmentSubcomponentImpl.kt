@@ -237,7 +237,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
      * providers and needs no field here.
      */
     private val viewModelFactoryOfAll: ViewModelFactory
-        get() = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out Any?>?, Any?>(45)
+        get() = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out Any?>?, Any?>(45)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -283,7 +283,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
                 .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-                .buildOrThrow())
+                .buildOrThrow()))
 
     /**
      * Each provider is assigned before it is passed to a later one, because a factory keeps the
@@ -305,7 +305,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         // The shifts API service factory is created inline over the Retrofit provider and not kept
         // as a field. Only this repository factory reaches it.
         providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(impl.providesApiRetrofitProvider),
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(impl.providesApiRetrofitProvider)),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesReactiveAuthApiProvider,
                 impl.providesApprovalRequestApiServiceProvider,
@@ -329,7 +329,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         shiftSegmentUiModelBuilderImplProvider = ShiftSegmentUiModelBuilderImpl_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         // Assigned before providesTaskManagementRepositoryProvider because that repository factory
         // and ShiftEditViewModel_Factory both capture this same mapper provider.
-        taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
+        taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider), impl.providesAuthApiFacadeProvider)
         // The restriction chain here is built inline: RestrictableListObservableTransformer over
         // the activity's nameRestrictionFactoryProvider, wrapped in ListRestrictionApplier.
         // Because it depends on an activity binding, this repository factory can only live in a
@@ -341,7 +341,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
                 impl.providesAuthApiFacadeProvider,
                 ListRestrictionApplier_Factory<Any?>(RestrictableListObservableTransformer_Factory<Any?>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
                 taskSummaryDtoToTaskSummaryUiModelMapperProvider,
-                TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider),
+                TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider)),
                 impl.seedInstanceProvider
         )
         // Depends on both the shifts repository and the task management repository, so it must
@@ -362,20 +362,20 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         )
         // Assigned before taskDtoToTaskUiModelMapperProvider, which wraps it.
         // EmployeeTaskListViewModel_Factory also uses it.
-        taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // The data source supplier captures the repository provider, so it must follow that
         // assignment and precede the employee task list view model factory.
-        provideEmployeeTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        provideEmployeeTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
         // locationHeaderProvider is the activity's binding, not the app's, so this view model
         // reads the location header scoped to the hosting activity.
         employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider,
-                taskDtoToTaskSummaryUiModelMapperProvider,
+                uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider),
                 impl.providesAuthApiFacadeProvider,
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 impl.providesEmployeeRepositoryProvider,
                 fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
                 impl.providesUserPreferencesProvider,
-                provideEmployeeTaskDataSourceSupplierProvider
+                uncheckedCast(provideEmployeeTaskDataSourceSupplierProvider)
         )
         // Mirrors the employee supplier above. It must be assigned before
         // ManagerTaskListViewModel_Factory, which takes it as its first argument.
@@ -404,7 +404,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
 // JOIN P09:                 impl.analyticsProvider
 // JOIN P09:         )
 // JOIN P09:         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
-        taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
 // JOIN P09:         positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
 // JOIN P09:         taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
 // JOIN P09:                 impl.providesEmployeeRepositoryProvider,
@@ -435,14 +435,14 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
 // JOIN P09:         tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
         // Must precede TaskAssigneePickerViewModel_Factory, which takes it together with the
         // repository provider the supplier already wraps.
-        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider, impl.analyticsProvider)
+        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
+        taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(provideTaskPotentialAssigneeDataSourceFactorySupplierProvider), impl.analyticsProvider)
         // Shared by TaskViewModel, TaskStepCategoryViewModel and EditStepAnswersViewModel, so it
         // is assigned before the first of them.
-        taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // Wraps taskDtoToTaskSummaryUiModelMapperProvider. The summary mapper must therefore be
         // assigned first.
-        taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // This pair is typed with Any? for the list element. It is a second chain over
         // nameRestrictionFactoryProvider, separate from the inline one inside
         // providesTaskManagementRepositoryProvider, and only TaskViewModel_Factory takes it.
@@ -450,7 +450,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any?>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel. Note
         // its argument order is date formatter first, then strings, unlike most mappers here.
-        followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, impl.providesStringFunctionsProvider)
+        followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(uncheckedCast(dateFormatterProvider), impl.providesStringFunctionsProvider)
         // Shared by TaskViewModel_Factory and ProjectDetailViewModel_Factory, so it must be
         // assigned before both.
         chatFlagProvider = ChatFlag_Factory(impl.providesChatRolloutFlagrFlagProvider, impl.providesAuthApiFacadeProvider)
@@ -458,15 +458,15 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         // repository factory. Its thirteen arguments are positional, so their order must match the
         // factory's constructor exactly.
         taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-                taskStepToUiModelMapperProvider,
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(taskStepToUiModelMapperProvider),
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 impl.providesQrCodeApiProvider,
-                taskDtoToTaskUiModelMapperProvider,
+                uncheckedCast(taskDtoToTaskUiModelMapperProvider),
                 impl.providesAuthApiFacadeProvider,
                 listRestrictionApplierProvider2,
-                followUpTaskToFollowUpTaskUiModelMapperProvider,
+                uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider),
                 impl.providesStringFunctionsProvider,
-                dateFormatterProvider,
+                uncheckedCast(dateFormatterProvider),
                 impl.analyticsProvider,
                 chatFlagProvider,
                 impl.providesUserPreferencesProvider
@@ -500,11 +500,11 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         // The only task view model factory here built from the date formatter alone.
 // JOIN P09:         taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         // Consumed only by TaskOccurrenceViewModel_Factory on the next line.
-        taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(providesTaskManagementRepositoryProvider, taskSummaryDtoToTaskOccurrenceUiModelMapperProvider, impl.providesStringFunctionsProvider)
         taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
-                providesTaskManagementRepositoryProvider,
-                taskStepToUiModelMapperProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
+                uncheckedCast(taskStepToUiModelMapperProvider),
                 impl.providesStringFunctionsProvider,
                 impl.analyticsProvider
         )
@@ -515,20 +515,20 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
 // JOIN P09:         taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
         // Must precede TaskShiftCandidateViewModel_Factory, which takes both this supplier and the
         // repository provider it wraps.
-        provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskShiftCandidateDataSourceFactorySupplierProvider)
-        taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
+        provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
+        taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), uncheckedCast(provideTaskShiftCandidateDataSourceFactorySupplierProvider))
+        taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider))
         taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
 // JOIN P09:         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // Despite its package, this locations view model also needs the task management
         // repository, so it must follow that assignment.
 // JOIN P08:         filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 // JOIN P09:         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
-        manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         // Uses chatFlagProvider, so it depends on the chat flag assignment made earlier for
         // TaskViewModel.
-        projectDetailViewModelProvider = ProjectDetailViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, chatFlagProvider)
+        projectDetailViewModelProvider = ProjectDetailViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), chatFlagProvider)
 // JOIN P09:         projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider,
 // JOIN P09:                 providesTaskManagementRepositoryProvider,
 // JOIN P09:                 fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
@@ -539,17 +539,21 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         // only the string functions provider.
         projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(impl.providesStringFunctionsProvider)
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(impl.providesStringFunctionsProvider)
-        followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(providesTaskManagementRepositoryProvider,
+        followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider),
                 impl.providesStringFunctionsProvider,
                 fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
                 impl.bindsApiManagerProvider,
-                followUpTaskToFollowUpTaskUiModelMapperProvider
+                uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider)
         )
-        detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, followUpTaskToFollowUpTaskUiModelMapperProvider)
-        editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
-        editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(impl.providesStringFunctionsProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider)
+        detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider))
+        editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
+        editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(impl.providesStringFunctionsProvider, uncheckedCast(taskStepToUiModelMapperProvider), uncheckedCast(providesTaskManagementRepositoryProvider))
         // Last entry, and the only one here that uses providesFileRepositoryProvider. No other
         // provider depends on it, so its position among the assignments is free.
         attachmentsViewModelProvider = AttachmentsViewModel_Factory(impl.providesFileRepositoryProvider, impl.providesStringFunctionsProvider)
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

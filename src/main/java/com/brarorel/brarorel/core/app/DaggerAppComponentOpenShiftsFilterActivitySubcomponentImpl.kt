@@ -42,7 +42,7 @@ class `DaggerAppComponent$OpenShiftsFilterActivitySubcomponentImpl`(
             appComponentImpl.providesEmployeeRepositoryProvider,
             appComponentImpl.bindsOpenShiftFilterUpdaterProvider,
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -61,12 +61,16 @@ class `DaggerAppComponent$OpenShiftsFilterActivitySubcomponentImpl`(
         // Each injection builds a new ViewModelFactory keyed by view-model class. ImmutableMap.of
         // throws on a duplicate key, so each class may appear only once.
         impl.viewModelFactory = ViewModelFactory(
-            ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(
+            uncheckedCast(ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                 NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                 GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
-                OpenShiftsFilterViewModel::class.java, openShiftsFilterViewModelProvider
-            )
+                OpenShiftsFilterViewModel::class.java, uncheckedCast(openShiftsFilterViewModelProvider)
+            ))
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.shifts.swaptopool.SelectSwappableShiftFragment
 import dagger.android.AndroidInjector
 
@@ -12,7 +14,7 @@ class `DaggerAppComponent$SelectSwappableShiftFragmentSubcomponentImpl`(
      * per fragment here.
      */
     override fun inject(instance: SelectSwappableShiftFragment) {
-        instance.androidInjector = swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         instance.viewModelFactory = swapToPoolActivitySubcomponentImpl.viewModelFactory()
         instance.navigationController = swapToPoolActivitySubcomponentImpl.swapToPoolNavigationController()
     }

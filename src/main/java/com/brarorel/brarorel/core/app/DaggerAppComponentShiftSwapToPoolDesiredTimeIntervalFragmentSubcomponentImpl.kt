@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.shifts.swaptopool.ShiftSwapToPoolDesiredTimeIntervalFragment
 import dagger.android.AndroidInjector
 
@@ -12,7 +14,7 @@ class `DaggerAppComponent$ShiftSwapToPoolDesiredTimeIntervalFragmentSubcomponent
      * activity subcomponent, not from this fragment.
      */
     override fun inject(instance: ShiftSwapToPoolDesiredTimeIntervalFragment) {
-        instance.androidInjector = swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, swapToPoolActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         instance.viewModelFactory = swapToPoolActivitySubcomponentImpl.viewModelFactory()
         instance.navigationController = swapToPoolActivitySubcomponentImpl.swapToPoolNavigationController()
     }

@@ -134,8 +134,8 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
         val approvalRequestNavigationProvider =
             SwapToPool_NavigationModule_ProvidesApprovalRequestNavigationFactory(InstanceFactory.create(activity))
         selectSwappableShiftViewModelProvider = SelectSwappableShiftViewModel_Factory(
-            selectSwappableShiftUseCaseProvider,
-            selectSwappableShiftToUiMapperProvider,
+            uncheckedCast(selectSwappableShiftUseCaseProvider),
+            uncheckedCast(selectSwappableShiftToUiMapperProvider),
             approvalRequestNavigationProvider,
             providesReactiveShiftApiFacadeProvider,
             providesStringFunctionsProvider,
@@ -146,7 +146,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
         // Local because only the desired-time interval view model uses it. It is not cached by
         // DoubleCheck at this level.
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesReactiveAuthApiProvider,
             appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -155,8 +155,8 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
             appComponentImpl.seedInstanceProvider,
         )
         shiftSwapToPoolDesiredTimeIntervalViewModelProvider = ShiftSwapToPoolDesiredTimeIntervalViewModel_Factory(
-            workWeekUseCaseProvider,
-            DesiredTimeWorkWeekToScheduleDayMapper_Factory(dateFormatterProvider),
+            uncheckedCast(workWeekUseCaseProvider),
+            DesiredTimeWorkWeekToScheduleDayMapper_Factory(uncheckedCast(dateFormatterProvider)),
             providesStringFunctionsProvider,
             providesReactiveShiftApiFacadeProvider,
             providesAuthApiFacadeProvider,
@@ -167,8 +167,8 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
             analyticsProvider,
         )
         shiftSwapToPoolDesiredTimeViewModelProvider = ShiftSwapToPoolDesiredTimeViewModel_Factory(
-            workWeekUseCaseProvider,
-            DesiredTimeScheduleDayMapper_Factory(dateFormatterProvider),
+            uncheckedCast(workWeekUseCaseProvider),
+            DesiredTimeScheduleDayMapper_Factory(uncheckedCast(dateFormatterProvider)),
             swapToPoolDataStoreProvider,
         )
     }
@@ -181,7 +181,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
      */
     fun viewModelFactory(): ViewModelFactory =
         ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(7)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(7)
                 .put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
@@ -210,7 +210,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     ShiftSwapToPoolDesiredTimeViewModel::class.java,
                     shiftSwapToPoolDesiredTimeViewModelProvider,
                 )
-                .buildOrThrow()
+                .buildOrThrow())
         )
 
     /**
@@ -394,3 +394,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
             )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -67,7 +69,7 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
     override fun inject(instance: AssigneeDetailsFragment) {
         // The child injector comes from the main activity subcomponent, so fragments nested in
         // this one resolve their bindings there.
-        instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // buildOrThrow throws IllegalArgumentException if any class is put twice. The expected
         // size of 11 matches the entries below and should grow with them.
         // SubtypePickerDialogViewModel and LeaderboardViewModel use the shared InstanceHolder
@@ -99,7 +101,7 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
         galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(stringFunctionsProvider, impl.analyticsProvider)
         // The shifts repository factory is only used by the assignee details view model.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(impl.providesApiRetrofitProvider),
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(impl.providesApiRetrofitProvider)),
             impl.providesReactiveCompanyApiFacadeProvider, impl.providesReactiveAuthApiProvider,
             impl.providesApprovalRequestApiServiceProvider, impl.providesAuthApiFacadeProvider,
             impl.providesEmployeeRepositoryProvider, impl.seedInstanceProvider
@@ -156,3 +158,7 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

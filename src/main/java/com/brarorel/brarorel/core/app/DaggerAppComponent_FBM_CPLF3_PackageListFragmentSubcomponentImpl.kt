@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -50,7 +52,7 @@ class `DaggerAppComponent$FBM_CPLF3_PackageListFragmentSubcomponentImpl`(
         appComponentImpl.providesAuthApiFacadeProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesReactiveAuthApiProvider,
             appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -68,7 +70,7 @@ class `DaggerAppComponent$FBM_CPLF3_PackageListFragmentSubcomponentImpl`(
      */
     override fun inject(arg0: Any) {
         val packageListFragment = arg0 as PackageListFragment
-        packageListFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(packageListFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Only these four view model classes have providers in this map. ImmutableMap.of throws on
         // a repeated key, so listing a class twice fails at injection.
         packageListFragment.viewModelFactory = ViewModelFactory(
@@ -81,3 +83,7 @@ class `DaggerAppComponent$FBM_CPLF3_PackageListFragmentSubcomponentImpl`(
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -51,7 +53,7 @@ class `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentImpl`(
         appComponentImpl.providesAuthApiFacadeProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesReactiveAuthApiProvider,
             appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -69,7 +71,7 @@ class `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentImpl`(
      */
     override fun inject(arg0: Any) {
         val packageListFragment = arg0 as PackageListFragment
-        packageListFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(packageListFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Keys must be distinct, since ImmutableMap.of rejects duplicates. A view model class left
         // out of this map has no provider here.
         packageListFragment.viewModelFactory = ViewModelFactory(
@@ -82,3 +84,7 @@ class `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentImpl`(
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

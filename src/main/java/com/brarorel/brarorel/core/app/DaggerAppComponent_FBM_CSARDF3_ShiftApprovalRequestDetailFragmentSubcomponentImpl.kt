@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -61,11 +63,11 @@ class `DaggerAppComponent$FBM_CSARDF3_ShiftApprovalRequestDetailFragmentSubcompo
         val dateFormatterFactory = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
         // The shifts API service factory is built inline, so it reaches the rest of the graph only
         // through this repository provider.
-        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
+        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
         // Shares the mapper, the formatter factories and the shifts repository provider with the
         // detail view model below.
-        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, dateFormatterFactory, appComponentImpl.providesStringFunctionsProvider, employeeFormatterFactory, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, providesShiftsRepositoryProvider, appComponentImpl.analyticsProvider)
-        val uiModelBuilderFactory = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterFactory, appComponentImpl.providesStringFunctionsProvider)
+        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(dateFormatterFactory), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(employeeFormatterFactory), appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.analyticsProvider)
+        val uiModelBuilderFactory = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterFactory), appComponentImpl.providesStringFunctionsProvider)
         // The five approval-request factories take identical arguments and one shared
         // uiModelBuilderFactory. The map below tells them apart only by a type-string key and is
         // sized for exactly these five entries.
@@ -75,13 +77,13 @@ class `DaggerAppComponent$FBM_CSARDF3_ShiftApprovalRequestDetailFragmentSubcompo
         directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, uiModelBuilderFactory, appComponentImpl.providesStringFunctionsProvider)
         poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, uiModelBuilderFactory, appComponentImpl.providesStringFunctionsProvider)
         // Approval request providers keyed by request type
-        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder<String, Provider<BaseShiftApprovalRequest>>(5)
+        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, Provider<BaseShiftApprovalRequest>>(5)
                 .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider)
                 .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider)
                 .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider)
                 .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
                 .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
-                .build(), appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+                .build(), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 
     /**
@@ -91,7 +93,7 @@ class `DaggerAppComponent$FBM_CSARDF3_ShiftApprovalRequestDetailFragmentSubcompo
      */
     override fun inject(instance: Any) {
         val shiftApprovalRequestDetailFragment = instance as ShiftApprovalRequestDetailFragment
-        shiftApprovalRequestDetailFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(shiftApprovalRequestDetailFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Only these four view model classes are registered. ImmutableMap.of rejects duplicate
         // keys, so a class listed twice fails here at injection time. The casts are unchecked, so
         // each provider must yield the class it is keyed by.
@@ -103,3 +105,7 @@ class `DaggerAppComponent$FBM_CSARDF3_ShiftApprovalRequestDetailFragmentSubcompo
         shiftApprovalRequestDetailFragment.offScheduleAttestationHelper = OffScheduleAttestationHelper(appComponentImpl.bindsApiManager, AppModule_ProvidesReactiveShiftApiFacadeFactory.providesReactiveShiftApiFacade(appComponentImpl.bindsApiManager))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -50,7 +52,7 @@ class `DaggerAppComponent$FBM_CSSLF3_ShiftSegmentListFragmentSubcomponentImpl`(
     override fun inject(instance: ShiftSegmentListFragment) {
         // Fragments this one hosts are injected through the wrapper activity's bindings, not the
         // main activity's.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // A new ViewModelFactory is made per injection. The four keys must stay distinct, because
         // ImmutableMap.of throws on a duplicate key.
         instance.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -49,7 +51,7 @@ class `DaggerAppComponent$FBM_CSSLF_ShiftSegmentListFragmentSubcomponentImpl`(
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: ShiftSegmentListFragment) {
         // Nested fragments resolve their injectors through the main activity subcomponent.
-        instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // Every key must be unique, since ImmutableMap.of throws on a duplicate key.
         instance.viewModelFactory = ViewModelFactory(
             ImmutableMap.of<Class<out ViewModel>,

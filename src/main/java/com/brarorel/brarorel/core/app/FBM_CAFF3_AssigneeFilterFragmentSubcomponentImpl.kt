@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -42,12 +44,12 @@ class `DaggerAppComponent$FBM_CAFF3_AssigneeFilterFragmentSubcomponentImpl`(
         instance as AssigneeFilterFragment
         // Anything this fragment injects resolves through FragmentWrapperActivity's dispatching
         // injector.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // Arguments alternate class key, then provider: four pairs. ImmutableMap.of throws
         // IllegalArgumentException on a repeated key. SubtypePickerDialogViewModel reuses the
         // shared InstanceHolder factory.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.of<Class<out ViewModel?>?, Any?>(
+            uncheckedCast(ImmutableMap.of<Class<out ViewModel?>?, Any?>(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                 NamedIdSelectorViewModel::class.java,
@@ -56,7 +58,11 @@ class `DaggerAppComponent$FBM_CAFF3_AssigneeFilterFragmentSubcomponentImpl`(
                 galleryViewerViewModelProvider,
                 AssigneeFilterViewModel::class.java,
                 assigneeFilterViewModelProvider
-            )
+            ))
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -55,13 +57,13 @@ class `DaggerAppComponent$FBM_CDSLF3_DailyShiftListFragmentSubcomponentImpl`(
 
     private fun injectDailyShiftListFragment(fragment: DailyShiftListFragment) {
         // The wrapper activity's dispatching injector serves fragments nested inside this one.
-        fragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // This is a fresh ViewModelFactory per inject call. Keys must be unique for
         // ImmutableMap.of, and must match the class each unchecked provider yields.
         fragment.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap.of<Class<*>, Provider<ViewModel>>(
+                uncheckedCast(ImmutableMap.of<Class<*>, Provider<ViewModel>>(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>,
                     NamedIdSelectorViewModel::class.java,
@@ -70,7 +72,11 @@ class `DaggerAppComponent$FBM_CDSLF3_DailyShiftListFragmentSubcomponentImpl`(
                     galleryViewerViewModelProvider as Provider<ViewModel>,
                     DailyShiftListViewModel::class.java,
                     dailyShiftListViewModelProvider as Provider<ViewModel>
-                )
+                ))
             )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

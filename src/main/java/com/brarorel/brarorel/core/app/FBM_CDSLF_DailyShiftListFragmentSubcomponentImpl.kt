@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -26,10 +28,14 @@ class `DaggerAppComponent$FBM_CDSLF_DailyShiftListFragmentSubcomponentImpl`(appC
     override fun `inject`(instance: DailyShiftListFragment): Unit {
         // Child fragments of this fragment get their injectors through the main activity's
         // dispatcher.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // SubtypePickerDialogViewModel uses one shared factory instance, while the other three use
         // this injector's fields. ImmutableMap.of throws IllegalArgumentException if a key
         // repeats, so each view-model class may appear only once.
-        instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, DailyShiftListViewModel::class.java, dailyShiftListViewModelProvider))
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, DailyShiftListViewModel::class.java, dailyShiftListViewModelProvider)))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -75,11 +77,11 @@ class `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentImpl`(
         approvalRequestToStateTransitionUiModelMapperProvider = ApprovalRequestToStateTransitionUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider)
         // The shifts API service factory is created inline and held only by the repository
         // provider, so nothing else here shares it.
-        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
                 appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
-        provideApprovalRequestToParticipantUiModelMapperProvider = ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider)
+        provideApprovalRequestToParticipantUiModelMapperProvider = ShiftRequestModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterProvider))
         dateFormatterProvider = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
         directOfferApprovalRequestProvider = DirectOfferApprovalRequest_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesApprovalRequestRepositoryProvider,
                 providesShiftsRepositoryProvider)
@@ -99,13 +101,13 @@ class `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentImpl`(
                 provideApprovalRequestToParticipantUiModelMapperProvider,
                 appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesLocationsRepositoryProvider,
                 approvalRequestFactoryMap, appComponentImpl.providesApprovalRequestApiProvider)
-        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, dateFormatterProvider,
+        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(dateFormatterProvider),
                 appComponentImpl.providesStringFunctionsProvider,
-                employeeFormatterProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider,
-                appComponentImpl.providesLocationsRepositoryProvider, providesShiftsRepositoryProvider, appComponentImpl.analyticsProvider)
+                uncheckedCast(employeeFormatterProvider), appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider,
+                appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.analyticsProvider)
         // A local provider, because only the five factories below use it. All five share this one
         // builder provider.
-        val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
+        val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider)
         poolSwapApprovalRequestProvider = PoolSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider,
                 appComponentImpl.providesStringFunctionsProvider)
         dualPoolApprovalRequestProvider = DualPoolApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider,
@@ -124,8 +126,8 @@ class `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentImpl`(
         shiftApprovalRequestFactoryMapBuilder.put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<Any>)
         shiftApprovalRequestFactoryMapBuilder.put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<Any>)
         val shiftApprovalRequestFactoryMap = shiftApprovalRequestFactoryMapBuilder.build()
-        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, shiftApprovalRequestFactoryMap,
-                appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider,
+        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), shiftApprovalRequestFactoryMap,
+                appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider),
                 appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 
@@ -140,20 +142,20 @@ class `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentImpl`(
     private fun injectOpenShiftRequestFragment(instance: OpenShiftRequestFragment) {
         // The fragment's own child injections are routed through the main activity subcomponent's
         // injector.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A fresh ViewModelFactory is built on every inject call, keyed by view model class.
         // buildOrThrow throws IllegalArgumentException if a class key is added twice.
         // SubtypePickerDialogViewModel uses its factory's shared holder instance instead of a
         // field here.
         instance.viewModelFactory =
-                ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(6)
+                ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(6)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(ShiftRequestViewModel::class.java, shiftRequestViewModelProvider)
                         .put(ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider)
                         .put(ShiftApprovalRequestDetailViewModel::class.java, shiftApprovalRequestDetailViewModelProvider)
-                        .buildOrThrow())
+                        .buildOrThrow()))
         // Built directly from seedInstance rather than through dateFormatterProvider, so the
         // fragment gets its own DateFormatter instance.
         instance.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
@@ -164,3 +166,7 @@ class `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentImpl`(
         instance.mOffScheduleAttestationHelper = OffScheduleAttestationHelper(bindsApiManager, api)
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

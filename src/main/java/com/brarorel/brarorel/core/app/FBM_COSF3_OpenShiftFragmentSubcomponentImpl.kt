@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -61,7 +63,7 @@ class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(val appCo
     /**
      * One builder provider feeds all five shift approval request providers below.
      */
-    private val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
+    private val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider)
     val poolSwapApprovalRequestProvider = PoolSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
     val dualPoolApprovalRequestProvider = DualPoolApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
     val directReleaseApprovalRequestProvider = DirectReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -79,7 +81,7 @@ class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(val appCo
      * Built from the same dependencies as the reactive repository, in a different order. It backs
      * the offer and open-shift requests and the edit and detail view models.
      */
-    val providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(providesShiftsApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
+    val providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(providesShiftsApiServiceProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
     val directOfferApprovalRequestProvider = DirectOfferApprovalRequest_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
     val openShiftApprovalRequestProvider = OpenShiftApprovalRequest_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
     // Direct offer and open shift approval requests keyed by request type
@@ -92,15 +94,15 @@ class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(val appCo
      * The only consumer here that receives both request maps, so it can resolve all seven request
      * types.
      */
-    val openShiftDetailViewModelProvider = OpenShiftDetailViewModel_Factory(reactiveShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesStringFunctionsProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, mapOfStringAndApprovalRequestOfObjectProvider, appComponentImpl.providesAuthApiFacadeProvider, shiftDetailUiModelFactoryProvider, appComponentImpl.analyticsProvider)
+    val openShiftDetailViewModelProvider = OpenShiftDetailViewModel_Factory(uncheckedCast(reactiveShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesStringFunctionsProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, mapOfStringAndApprovalRequestOfObjectProvider, appComponentImpl.providesAuthApiFacadeProvider, shiftDetailUiModelFactoryProvider, appComponentImpl.analyticsProvider)
     private val employeeFormatterProvider = EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
     private val approvalRequestToStateTransitionUiModelMapperProvider = ApprovalRequestToStateTransitionUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider)
-    val shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, providesShiftsRepositoryProvider, appComponentImpl.analyticsProvider)
+    val shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(employeeFormatterProvider), appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.analyticsProvider)
     /**
      * Shares the five-entry map with the open shift view model, so both resolve the same request
      * types the same way.
      */
-    val shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, appComponentImpl.providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+    val shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), mapOfStringAndShiftApprovalRequestWrapperProvider, appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
 
     /**
      * Any instance other than OpenShiftFragment fails the cast with ClassCastException.
@@ -109,20 +111,24 @@ class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(val appCo
         val fragment = instance as OpenShiftFragment
         // Child fragments are injected through the wrapper activity's injector, not one owned by
         // this class.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
         // The factory map is rebuilt on every inject. buildOrThrow throws if a view model class is
         // put twice, and the expected size 6 matches the six entries. SubtypePickerDialogViewModel
         // uses a single shared factory instance rather than a provider from this class.
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(6)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(6)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
                 .put(OpenShiftDetailViewModel::class.java, openShiftDetailViewModelProvider as Provider<ViewModel>)
                 .put(ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider as Provider<ViewModel>)
                 .put(ShiftApprovalRequestDetailViewModel::class.java, shiftApprovalRequestDetailViewModelProvider as Provider<ViewModel>)
-                .buildOrThrow())
+                .buildOrThrow()))
         // A new DateFormatter is built directly from the seed instance here, not taken from
         // dateFormatterProvider.
         fragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -71,7 +73,7 @@ class `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcompone
         // Local because only the five approval request factories use it. All five get this same
         // provider rather than separate copies.
         val shiftApprovalRequestUiModelBuilderProvider =
-                ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
+                ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), appComponentImpl.providesStringFunctionsProvider)
         // The five approval request factories take identical dependencies and differ only in the
         // request type key they are mapped to below. Adding a sixth means raising the map's size
         // hint of 5.
@@ -119,7 +121,7 @@ class `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcompone
                 appComponentImpl.providesAuthApiFacadeProvider,
                 appComponentImpl.analyticsProvider,
                 appComponentImpl.providesStringFunctionsProvider,
-                shiftDetailUiModelFactoryProvider,
+                uncheckedCast(shiftDetailUiModelFactoryProvider),
                 approvalRequestProviders
         )
         // The employee formatter and the mapper are locals shared only by the edit request and
@@ -133,7 +135,7 @@ class `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcompone
         // The API service factory is built inline from the Retrofit provider and is owned only by
         // this repository provider. Both view models below share that repository provider.
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -142,21 +144,21 @@ class `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcompone
                 appComponentImpl.seedInstanceProvider
         )
         shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-                approvalRequestToStateTransitionUiModelMapperProvider,
-                dateFormatterProvider,
+                uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
+                uncheckedCast(dateFormatterProvider),
                 appComponentImpl.providesStringFunctionsProvider,
-                employeeFormatterProvider,
+                uncheckedCast(employeeFormatterProvider),
                 appComponentImpl.providesApprovalRequestRepositoryProvider,
                 appComponentImpl.providesApprovalRequestApiProvider,
                 appComponentImpl.providesLocationsRepositoryProvider,
-                shiftsRepositoryProvider,
+                uncheckedCast(shiftsRepositoryProvider),
                 appComponentImpl.analyticsProvider
         )
         shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
-                approvalRequestToStateTransitionUiModelMapperProvider,
+                uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
                 approvalRequestProviders,
                 appComponentImpl.providesApprovalRequestApiProvider,
-                shiftsRepositoryProvider,
+                uncheckedCast(shiftsRepositoryProvider),
                 appComponentImpl.providesLocationsRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 appComponentImpl.analyticsProvider
@@ -171,14 +173,18 @@ class `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcompone
     override fun inject(instance: OpenShiftListSwapToPoolFragment) {
         // Taken from the main activity subcomponent rather than built here, so nested injection
         // goes through that activity's bindings.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-        instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(6)
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(6)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(OpenShiftListSwapToPoolViewModel::class.java, openShiftListSwapToPoolViewModelProvider)
                 .put(ShiftEditRequestViewModel::class.java, shiftEditRequestViewModelProvider)
                 .put(ShiftApprovalRequestDetailViewModel::class.java, shiftApprovalRequestDetailViewModelProvider)
-                .buildOrThrow())
+                .buildOrThrow()))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

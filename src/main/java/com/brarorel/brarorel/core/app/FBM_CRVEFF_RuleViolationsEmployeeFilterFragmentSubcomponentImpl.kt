@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -51,12 +53,12 @@ class `DaggerAppComponent$FBM_CRVEFF_RuleViolationsEmployeeFilterFragmentSubcomp
         val fragment = instance as RuleViolationsEmployeeFilterFragment
         // The fragment's own children are injected through the main activity's dispatching
         // injector.
-        fragment.androidInjector = this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A fresh ImmutableMap is built on each injection. It lists the four view-model classes
         // this fragment's factory is given, each backed by a provider field or a shared singleton
         // factory.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(
+            uncheckedCast(ImmutableMap.of<Class<out ViewModel>, Provider<out ViewModel>>(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                 NamedIdSelectorViewModel::class.java,
@@ -64,8 +66,12 @@ class `DaggerAppComponent$FBM_CRVEFF_RuleViolationsEmployeeFilterFragmentSubcomp
                 GalleryViewerViewModel::class.java,
                 galleryViewerViewModelProvider,
                 RuleViolationsEmployeeFilterViewModel::class.java,
-                ruleViolationsEmployeeFilterViewModelProvider
-            )
+                uncheckedCast(ruleViolationsEmployeeFilterViewModelProvider)
+            ))
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -65,10 +67,10 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         val providesApiRetrofitProvider = appComponentImpl.providesApiRetrofitProvider
         // Only used to build the shifts repository provider on the next line.
         val shiftsApiServiceProvider = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(providesApiRetrofitProvider)
-        this.providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(shiftsApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, seedInstanceProvider)
-        this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(this.approvalRequestToStateTransitionUiModelMapperProvider, dateFormatterProvider, providesStringFunctionsProvider, employeeFormatterProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, this.providesShiftsRepositoryProvider, analyticsProvider)
+        this.providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(shiftsApiServiceProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, seedInstanceProvider)
+        this.shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(dateFormatterProvider), providesStringFunctionsProvider, uncheckedCast(employeeFormatterProvider), appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.providesLocationsRepositoryProvider, uncheckedCast(this.providesShiftsRepositoryProvider), analyticsProvider)
         // One builder provider is shared by all five approval request handlers below.
-        val uiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, providesStringFunctionsProvider)
+        val uiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), providesStringFunctionsProvider)
         val providesReactiveShiftApiFacadeProvider = appComponentImpl.providesReactiveShiftApiFacadeProvider
         // The five handlers take the same three inputs and differ only by type. Each must also be
         // added under its key in the request type map below, which is sized for exactly five
@@ -79,13 +81,13 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         this.directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, uiModelBuilderProvider, providesStringFunctionsProvider)
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, uiModelBuilderProvider, providesStringFunctionsProvider)
         // Approval request handlers are keyed by their request type
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(this.approvalRequestToStateTransitionUiModelMapperProvider, MapFactory.builder(5)
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder(5)
                 .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider)
                 .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider)
                 .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider)
                 .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider)
                 .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider)
-                .build(), appComponentImpl.providesApprovalRequestApiProvider, this.providesShiftsRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
+                .build(), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(this.providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
     }
 
     override fun inject(instance: Any) {
@@ -93,10 +95,10 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         val shiftApprovalRequestDetailFragment = instance as ShiftApprovalRequestDetailFragment
         // Child fragments are injected through the main activity's dispatching injector, not this
         // one.
-        shiftApprovalRequestDetailFragment.androidInjector = this.mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+        DaggerFragment_MembersInjector.injectAndroidInjector(shiftApprovalRequestDetailFragment, this.mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3())
         // ShiftEditRequestViewModel and ShiftApprovalRequestDetailViewModel are looked up by their
         // class. A new immutable map and factory are built on every inject call.
-        shiftApprovalRequestDetailFragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(this.namedIdSelectorViewModelProvider, this.galleryViewerViewModelProvider, ShiftEditRequestViewModel::class.java, this.shiftEditRequestViewModelProvider, ShiftApprovalRequestDetailViewModel::class.java, this.shiftApprovalRequestDetailViewModelProvider))
+        shiftApprovalRequestDetailFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(this.namedIdSelectorViewModelProvider, this.galleryViewerViewModelProvider, ShiftEditRequestViewModel::class.java, this.shiftEditRequestViewModelProvider, ShiftApprovalRequestDetailViewModel::class.java, this.shiftApprovalRequestDetailViewModelProvider)))
         // A fresh formatter is built directly from the app's seed instance on each injection,
         // separate from the date formatter provider used by the view models.
         shiftApprovalRequestDetailFragment.dateFormatter = DateFormatter(this.appComponentImpl.seedInstance)
@@ -105,3 +107,7 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         shiftApprovalRequestDetailFragment.offScheduleAttestationHelper = OffScheduleAttestationHelper(this.appComponentImpl.bindsApiManager, AppModule_ProvidesReactiveShiftApiFacadeFactory.providesReactiveShiftApiFacade(this.appComponentImpl.bindsApiManager))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

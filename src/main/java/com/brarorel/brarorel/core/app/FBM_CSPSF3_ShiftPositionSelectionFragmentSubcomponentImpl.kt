@@ -58,9 +58,13 @@ class `DaggerAppComponent$FBM_CSPSF3_ShiftPositionSelectionFragmentSubcomponentI
      * this map.
      */
     private fun viewModelFactoryOfMapOfClassOfFactoryOf(): ViewModelFactory =
-        ViewModelFactory(ImmutableMap.of<Class<out ViewModel?>, Provider<out ViewModel>>(
+        ViewModelFactory(uncheckedCast(ImmutableMap.of<Class<out ViewModel?>, Provider<out ViewModel>>(
             SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
             NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
             GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
-            ShiftPositionSelectionViewModel::class.java, shiftPositionSelectionViewModelProvider))
+            ShiftPositionSelectionViewModel::class.java, uncheckedCast(shiftPositionSelectionViewModelProvider))))
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

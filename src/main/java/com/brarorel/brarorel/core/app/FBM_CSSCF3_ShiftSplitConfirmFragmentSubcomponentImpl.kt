@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -37,7 +39,7 @@ class `DaggerAppComponent$FBM_CSSCF3_ShiftSplitConfirmFragmentSubcomponentImpl` 
         appComponentImpl.analyticsProvider)
     // The repository, date formatter and UI model factories are composed once here. No caching
     // provider wraps them, so every view model request rebuilds the dependency chain.
-    this.shiftSplitConfirmViewModelProvider = ShiftSplitConfirmViewModel_Factory(ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+    this.shiftSplitConfirmViewModelProvider = ShiftSplitConfirmViewModel_Factory(ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider,
         appComponentImpl.providesApprovalRequestApiServiceProvider,
         appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider,
@@ -54,7 +56,7 @@ class `DaggerAppComponent$FBM_CSSCF3_ShiftSplitConfirmFragmentSubcomponentImpl` 
   override fun inject(fragment: ShiftSplitConfirmFragment) {
     // Nested fragments resolve their injectors through the fragment-wrapper activity
     // subcomponent's dispatching injector.
-    fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // Only these four view models can be created through this factory.
     // SubtypePickerDialogViewModel takes no inputs here, so one shared factory instance serves it.
     // ImmutableMap.of rejects duplicate keys.
@@ -64,3 +66,7 @@ class `DaggerAppComponent$FBM_CSSCF3_ShiftSplitConfirmFragmentSubcomponentImpl` 
         (shiftSplitConfirmViewModelProvider as Provider<ViewModel>)))
   }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -37,7 +39,7 @@ class `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentImpl` c
         appComponentImpl.analyticsProvider)
     // No caching provider wraps these factories, so each request for ShiftSplitConfirmViewModel
     // builds its repository and UI model factory from scratch.
-    this.shiftSplitConfirmViewModelProvider = ShiftSplitConfirmViewModel_Factory(ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+    this.shiftSplitConfirmViewModelProvider = ShiftSplitConfirmViewModel_Factory(ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider,
         appComponentImpl.providesApprovalRequestApiServiceProvider,
         appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider,
@@ -54,7 +56,7 @@ class `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentImpl` c
   override fun inject(fragment: ShiftSplitConfirmFragment) {
     // Child fragments inject through the main activity's dispatching injector rather than one held
     // by this subcomponent.
-    fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // A fresh ViewModelFactory is made per inject call and can create only these four classes.
     // ImmutableMap.of throws on a repeated key.
     fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of<Class<out ViewModel>, Provider<ViewModel>>(SubtypePickerDialogViewModel::class.java, (SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>), NamedIdSelectorViewModel::class.java,
@@ -63,3 +65,7 @@ class `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentImpl` c
         (shiftSplitConfirmViewModelProvider as Provider<ViewModel>)))
   }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

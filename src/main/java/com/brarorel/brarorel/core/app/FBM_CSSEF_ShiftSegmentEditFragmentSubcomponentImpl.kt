@@ -241,7 +241,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // ShiftEditViewModel.
         providesShiftsRepositoryProvider =
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                factory,
+                uncheckedCast(factory),
                 providesReactiveCompanyApiFacadeProvider,
                 providesReactiveAuthApiProvider,
                 providesApprovalRequestApiServiceProvider,
@@ -279,11 +279,11 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         taskSummaryDtoToTaskSummaryUiModelMapperProvider =
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 providesStringFunctionsProvider,
-                dateFormatterProvider,
+                uncheckedCast(dateFormatterProvider),
                 providesAuthApiFacadeProvider
             )
         // Local because only the task management repository uses it.
-        val factory4 = TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
+        val factory4 = TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // Takes factory3, the summary mapper and factory4, so all three must be assigned above.
         // Almost every task view model, filter and data source supplier below takes this
         // repository provider.
@@ -320,12 +320,12 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // Must come before taskDtoToTaskUiModelMapperProvider, which wraps it, and before
         // EmployeeTaskListViewModel.
         taskDtoToTaskSummaryUiModelMapperProvider =
-            TaskDtoToTaskSummaryUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
+            TaskDtoToTaskSummaryUiModelMapper_Factory(providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // The employee, manager, potential assignee and shift candidate data source suppliers all
         // take the same two inputs: the task management repository and string functions.
         provideEmployeeTaskDataSourceSupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesStringFunctionsProvider
             )
         // Activity-level. It is used by the employee task list, task step, task, QR code entry,
@@ -335,13 +335,13 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         employeeTaskListViewModelProvider =
             EmployeeTaskListViewModel_Factory(
                 providesStringFunctionsProvider,
-                taskDtoToTaskSummaryUiModelMapperProvider,
+                uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider),
                 providesAuthApiFacadeProvider,
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesEmployeeRepositoryProvider,
                 locationHeaderProvider,
                 providesUserPreferencesProvider,
-                provideEmployeeTaskDataSourceSupplierProvider
+                uncheckedCast(provideEmployeeTaskDataSourceSupplierProvider)
             )
 // JOIN P09:         provideManagerTaskDataSourceSupplierProvider =
 // JOIN P09:             TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
@@ -398,9 +398,9 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
 // JOIN P09:             )
         taskAllReviewActivityViewModelProvider =
             TaskAllReviewActivityViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesStringFunctionsProvider,
-                dateFormatterProvider
+                uncheckedCast(dateFormatterProvider)
             )
 // JOIN P09:         positionFilterViewModelProvider =
 // JOIN P09:             PositionFilterViewModel_Factory(providesStringFunctionsProvider, providesPositionRepositoryProvider)
@@ -459,24 +459,24 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
 // JOIN P09:             )
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesStringFunctionsProvider
             )
         taskAssigneePickerViewModelProvider =
             TaskAssigneePickerViewModel_Factory(
                 providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                provideTaskPotentialAssigneeDataSourceFactorySupplierProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
+                uncheckedCast(provideTaskPotentialAssigneeDataSourceFactorySupplierProvider),
                 analyticsProvider
             )
         taskStepToUiModelMapperProvider =
-            TaskStepToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
+            TaskStepToUiModelMapper_Factory(providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         // Wraps taskDtoToTaskSummaryUiModelMapperProvider, so that field must already be assigned.
         taskDtoToTaskUiModelMapperProvider =
             TaskDtoToTaskUiModelMapper_Factory(
-                taskDtoToTaskSummaryUiModelMapperProvider,
+                uncheckedCast(taskDtoToTaskSummaryUiModelMapperProvider),
                 providesStringFunctionsProvider,
-                dateFormatterProvider
+                uncheckedCast(dateFormatterProvider)
             )
         // These are new factory objects, not factory2 and factory3, though they have the same
         // input.
@@ -484,7 +484,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel and the follow-up task list and detail view models.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
-            FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, providesStringFunctionsProvider)
+            FollowUpTaskToFollowUpTaskUiModelMapper_Factory(uncheckedCast(dateFormatterProvider), providesStringFunctionsProvider)
         val providesQrCodeApiProvider = impl.providesQrCodeApiProvider
         // Activity-level. Only TaskViewModel and ProjectDetailViewModel take it.
         val chatFlagProvider = mainActivitySubcomponentImpl.chatFlagProvider
@@ -493,15 +493,15 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         taskViewModelProvider =
             TaskViewModel_Factory(
                 locationHeaderProvider,
-                taskStepToUiModelMapperProvider,
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(taskStepToUiModelMapperProvider),
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesQrCodeApiProvider,
-                taskDtoToTaskUiModelMapperProvider,
+                uncheckedCast(taskDtoToTaskUiModelMapperProvider),
                 providesAuthApiFacadeProvider,
                 listRestrictionApplierProvider2,
-                followUpTaskToFollowUpTaskUiModelMapperProvider,
+                uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider),
                 providesStringFunctionsProvider,
-                dateFormatterProvider,
+                uncheckedCast(dateFormatterProvider),
                 analyticsProvider,
                 chatFlagProvider,
                 providesUserPreferencesProvider
@@ -536,7 +536,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
 // JOIN P09:         taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         // Only TaskOccurrenceViewModel takes this mapper.
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
-            TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
+            TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider))
         taskOccurrenceViewModelProvider =
             TaskOccurrenceViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
@@ -546,8 +546,8 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         taskStepCategoryViewModelProvider =
             TaskStepCategoryViewModel_Factory(
                 locationHeaderProvider,
-                providesTaskManagementRepositoryProvider,
-                taskStepToUiModelMapperProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
+                uncheckedCast(taskStepToUiModelMapperProvider),
                 providesStringFunctionsProvider,
                 analyticsProvider
             )
@@ -565,17 +565,17 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
 // JOIN P09:             )
         provideTaskShiftCandidateDataSourceFactorySupplierProvider =
             TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesStringFunctionsProvider
             )
         taskShiftCandidateViewModelProvider =
             TaskShiftCandidateViewModel_Factory(
                 providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                provideTaskShiftCandidateDataSourceFactorySupplierProvider
+                uncheckedCast(providesTaskManagementRepositoryProvider),
+                uncheckedCast(provideTaskShiftCandidateDataSourceFactorySupplierProvider)
             )
         taskShiftCandidateReviewViewModelProvider =
-            TaskShiftCandidateReviewViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
+            TaskShiftCandidateReviewViewModel_Factory(providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider))
         taskLocationFilterViewModelProvider =
             TaskLocationFilterViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider)
 // JOIN P09:         taskCategoryFilterViewModelProvider =
@@ -596,11 +596,11 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
 // JOIN P09:                 providesStringFunctionsProvider
 // JOIN P09:             )
         manageTasksAssignViewModelProvider =
-            ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
+            ManageTasksAssignViewModel_Factory(uncheckedCast(providesTaskManagementRepositoryProvider), providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider =
             TaskFilterCategoriesViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         projectDetailViewModelProvider =
-            ProjectDetailViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, chatFlagProvider)
+            ProjectDetailViewModel_Factory(providesStringFunctionsProvider, uncheckedCast(providesTaskManagementRepositoryProvider), chatFlagProvider)
 // JOIN P09:         projectTaskListViewModelProvider =
 // JOIN P09:             ProjectTaskListViewModel_Factory(
 // JOIN P09:                 providesStringFunctionsProvider,
@@ -620,26 +620,26 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(providesStringFunctionsProvider)
         followUpTaskListViewModelProvider =
             FollowUpTaskListViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesStringFunctionsProvider,
                 locationHeaderProvider,
                 bindsApiManagerProvider,
-                followUpTaskToFollowUpTaskUiModelMapperProvider
+                uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider)
             )
         detailFollowUpTaskViewModelProvider =
             DetailFollowUpTaskViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesStringFunctionsProvider,
-                followUpTaskToFollowUpTaskUiModelMapperProvider
+                uncheckedCast(followUpTaskToFollowUpTaskUiModelMapperProvider)
             )
         editFollowUpTaskViewModelProvider =
             EditFollowUpTaskViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
+                uncheckedCast(providesTaskManagementRepositoryProvider),
                 providesStringFunctionsProvider,
-                dateFormatterProvider
+                uncheckedCast(dateFormatterProvider)
             )
         editStepAnswersViewModelProvider =
-            EditStepAnswersViewModel_Factory(providesStringFunctionsProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider)
+            EditStepAnswersViewModel_Factory(providesStringFunctionsProvider, uncheckedCast(taskStepToUiModelMapperProvider), uncheckedCast(providesTaskManagementRepositoryProvider))
         // Only AttachmentsViewModel takes the file repository.
         val providesFileRepositoryProvider = impl.providesFileRepositoryProvider
         attachmentsViewModelProvider =
@@ -708,6 +708,10 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // buildOrThrow throws IllegalArgumentException if the same ViewModel class was put twice,
         // so each class may appear only once. The map and the ViewModelFactory are created anew on
         // every inject call, but the provider values in it are the fields built once in init.
-        instance.viewModelFactory = ViewModelFactory(builderWithExpectedSize.buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(builderWithExpectedSize.buildOrThrow()))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -6,7 +6,7 @@ import com.brarorel.brarorel.features.shared.Updater
 class OpenShift {
 
     @JsonClass(generateAdapter = true)
-    internal data class Filter(
+    data class Filter(
         var useMarketplace: Boolean = false,
         var locationIds: List<String> = emptyList(),
         var type: PoolTypeFilter = PoolTypeFilter.All

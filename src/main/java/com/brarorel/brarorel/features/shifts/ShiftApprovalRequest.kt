@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 abstract class ShiftApprovalRequest<T : RequestDetails> : ShiftApprovalRequestWrapper {
 
-    final override fun loadData(id: String?): Observable<ShiftApprovalRequestUiModel> {
+    final override fun loadData(id: String): Observable<ShiftApprovalRequestUiModel> {
         // getMapper() runs on every load, so it may return a new mapper each time.
         return fetchApprovalRequest(id).map(getMapper())
     }
@@ -21,7 +21,7 @@ abstract class ShiftApprovalRequest<T : RequestDetails> : ShiftApprovalRequestWr
     abstract fun fetchApprovalRequest(id: String?): Observable<ApprovalRequest<T>>
     abstract fun getMapper(): Function<ApprovalRequest<T>, ShiftApprovalRequestUiModel>
 
-    final override fun performApprovalRequestAction(id: String?, action: String, comment: String): Observable<ShiftApprovalRequestUiModel> {
+    final override fun performApprovalRequestAction(id: String, action: String, comment: String): Observable<ShiftApprovalRequestUiModel> {
         return performAction(id, action, comment).map(getMapper())
     }
 

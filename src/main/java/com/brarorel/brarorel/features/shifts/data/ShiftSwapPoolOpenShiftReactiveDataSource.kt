@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 class ShiftSwapPoolOpenShiftReactiveDataSource(
     private val shiftsApi: ShiftsApi,
     private val filterByPermission: Function<Set<String>, Single<Set<String>>>
-) : ReactiveDataSource<OpenShiftItem, OpenShiftRequest> {
+) : ReactiveDataSource<OpenShiftRequest, OpenShiftItem> {
 
     override fun fetch(request: OpenShiftRequest): Observable<OpenShiftItem> {
         // Pool types are first narrowed by the permission check. The API call runs only after that
@@ -34,7 +34,7 @@ class ShiftSwapPoolOpenShiftReactiveDataSource(
                     OpenShiftItem(
                             poolShift.shift.id!!,
                             poolShift.shift.eventLegacy!!,
-                            OpenShiftItem.Type.valueOf(poolShift.poolType),
+                            OpenShiftItem.Type.valueOf(poolShift.poolType!!),
                             shift.approvalRequestsList
                                     .firstOrNull()
                                     ?.participantList

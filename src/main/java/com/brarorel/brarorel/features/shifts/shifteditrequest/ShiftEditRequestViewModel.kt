@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.getFullAddress
-import com.google.android.material.math.MathUtils
+import com.brarorel.brarorel.features.shifts.isRequestCancelledByExternalSystem
 import com.google.gson.reflect.TypeToken
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -141,7 +141,7 @@ class ShiftEditRequestViewModel(
             // any other severity, an empty list or null enables approve.
             addSource(ruleViolations) { ruleViolationItems ->
                 if (!ruleViolationItems.isNullOrEmpty()) {
-                    val highestSeverityRuleViolation = sortBySeverity(ruleViolationItems).first()
+                    val highestSeverityRuleViolation = ruleViolationItems.sortBySeverity().first()
                     // A null message keeps the previous ruleViolationText.
                     highestSeverityRuleViolation.message?.let { ruleViolationText.value = it }
                     when (highestSeverityRuleViolation.severity) {
@@ -149,14 +149,14 @@ class ShiftEditRequestViewModel(
                             value =
                                 CalloutModel(
                                     text = stringFunctions.getString(R.string.shifts_ruleViolations_shiftEditNoSaveViolationText),
-                                    calloutType = CalloutType.ERROR
+                                    type = CalloutType.ERROR
                                 )
                         }
                         else -> {
                             value =
                                 CalloutModel(
                                     text = stringFunctions.getString(R.string.shifts_ruleViolations_shiftEditWarningViolationText),
-                                    calloutType = CalloutType.WARNING
+                                    type = CalloutType.WARNING
                                 )
                             isApproveEnabled.value = true
                         }
@@ -351,9 +351,9 @@ class ShiftEditRequestViewModel(
         val responseType = object : TypeToken<ApprovalRequest<ShiftEditRequestDetails>>() {}.type
         if (approvalRequestId != null) {
             disposable.add(
-                approvalRequestApi.performApprovalRequestAction(approvalRequestId, action, args, responseType).subscribeOn(Schedulers.io())
+                approvalRequestApi.performApprovalRequestAction<ShiftEditRequestDetails>(approvalRequestId, action, args, responseType).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
-                        if (MathUtils.isRequestCancelledByExternalSystem(action, result)) {
+                        if (isRequestCancelledByExternalSystem(action, result)) {
                             // In both branches the returned request replaces the current one, so
                             // every derived field refreshes.
                             approvalRequest.value = result

@@ -124,16 +124,16 @@ class ShiftEditViewModel(
      * Each permission is recomputed whenever locationId changes.
      */
     val hasShiftsAssignPermission = MediatorLiveData<Boolean>().apply {
-        addSource(locationId, hasShiftsAssignPermissionObserver(this, this@ShiftEditViewModel))
+        addSource(locationId, AssignPermissionLookup(this, this@ShiftEditViewModel)::invoke)
     }
     val hasShiftsOfferPermission = MediatorLiveData<Boolean>().apply {
-        addSource(locationId, hasShiftsOfferPermissionObserver(this, this@ShiftEditViewModel))
+        addSource(locationId, OfferPermissionLookup(this, this@ShiftEditViewModel)::invoke)
     }
     val hasShiftsOpenPermission = MediatorLiveData<Boolean>().apply {
-        addSource(locationId, hasShiftsOpenPermissionObserver(this, this@ShiftEditViewModel))
+        addSource(locationId, OpenPermissionLookup(this, this@ShiftEditViewModel)::invoke)
     }
     val hasShiftsOpenMarketplacePermission = MediatorLiveData<Boolean>().apply {
-        addSource(locationId, hasShiftsOpenMarketplacePermissionObserver(this, this@ShiftEditViewModel))
+        addSource(locationId, OpenMarketplacePermissionLookup(this, this@ShiftEditViewModel)::invoke)
     }
 
     val mOffScheduleAttestation = MutableLiveData<OffScheduleAttestation>()
@@ -144,7 +144,7 @@ class ShiftEditViewModel(
      * loading state changes.
      */
     val isFormValid = MediatorLiveData<Boolean>().apply {
-        val filter = isFormValidObserver(this@ShiftEditViewModel)
+        val filter = FormValidityObserver(this@ShiftEditViewModel)
         addSource(validDuration, filter)
         addSource(segmentItems, filter)
         addSource(shiftStartDate, filter)
@@ -273,7 +273,7 @@ class ShiftEditViewModel(
      */
     fun setUpCutoffDuration(time: Duration?) {
         val cutoffDuration = time ?: Duration.ofHours(1)
-        cutoffPeriodStr.value = dateFormatter.internalFormatDuration(cutoffDuration.toMillis(), showFractional = true, withMonths = false)
+        cutoffPeriodStr.value = dateFormatter.internalFormatDuration(cutoffDuration.toMillis(), withDays = true, shortForm = false)
 
         val cutoffInstant = Instant.now().plus(cutoffDuration)
         validCutoffDuration.value = currentShiftState.segments.first().startInstant > cutoffInstant
@@ -313,7 +313,7 @@ class ShiftEditViewModel(
                 .subscribe({
                     // Edits that need approval are submitted as an approval request
                     if (it.shifts.isNotEmpty() && it.shifts.first().requiresApproval) {
-                        val approvalRequest = ApprovalRequest<Any>()
+                        val approvalRequest = ApprovalRequest<ShiftEditRequestDetails>()
                         approvalRequest.type = "V5_SHIFT_EDIT"
                         approvalRequest.requestDetails = ShiftEditRequestDetails(
                             currentShiftState, currentShiftState
@@ -378,8 +378,8 @@ class ShiftEditViewModel(
                     segments.first().locationSummary
                 )
                 timeRange.value = dateFormatter.formatTimeRange(
-                    startTime = segments.first().startInstant.atZone(segmentShiftZoneId),
-                    endTime = segments.last().endInstant.atZone(segmentShiftZoneId)
+                    start = segments.first().startInstant.atZone(segmentShiftZoneId),
+                    end = segments.last().endInstant.atZone(segmentShiftZoneId)
                 )
                 // Duration is measured to the latest segment end, while the time range above uses
                 // the last segment's end.
@@ -449,8 +449,11 @@ class ShiftEditViewModel(
      * run after this block and set the fields to false again.
      */
     init {
-        notifyEmployees = isBroadcastEnabled.value ?: false
-        cutoffPeriod = isCutoffPeriodEnabled.value ?: false
+        // The properties are declared below, so their setters are reached through the receiver.
+        with(this) {
+            notifyEmployees = isBroadcastEnabled.value ?: false
+            cutoffPeriod = isCutoffPeriodEnabled.value ?: false
+        }
     }
 
     /**
