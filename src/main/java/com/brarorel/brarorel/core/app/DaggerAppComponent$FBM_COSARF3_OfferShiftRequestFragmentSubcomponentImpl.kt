@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import androidx.lifecycle.ViewModel
@@ -109,8 +111,8 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
             this.dateFormatterProvider,
             this.appComponentImpl.providesLocationsRepositoryProvider,
             MapFactory.builder<String, ApprovalRequest>(2)
-                    .put("V5_SHIFT_DIRECT_OFFER", this.directOfferApprovalRequestProvider)
-                    .put("V5_OPEN_SHIFT", this.openShiftApprovalRequestProvider).build(),
+                    .put("V5_SHIFT_DIRECT_OFFER", uncheckedCast(this.directOfferApprovalRequestProvider))
+                    .put("V5_OPEN_SHIFT", uncheckedCast(this.openShiftApprovalRequestProvider)).build(),
             this.appComponentImpl.providesApprovalRequestApiProvider
     )
 
@@ -145,11 +147,11 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
      */
     @JvmField
     val shiftApprovalRequestDetailViewModelProvider: ShiftApprovalRequestDetailViewModel_Factory = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ApprovalRequest>(5)
-            .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider)
-            .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider)
-            .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider)
-            .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider)
-            .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider)
+            .put("V5_POOL_SWAP", uncheckedCast(this.poolSwapApprovalRequestProvider))
+            .put("V5_POOL_DUAL", uncheckedCast(this.dualPoolApprovalRequestProvider))
+            .put("V5_DIRECT_RELEASE", uncheckedCast(this.directReleaseApprovalRequestProvider))
+            .put("V5_DIRECT_SWAP", uncheckedCast(this.directSwapApprovalRequestProvider))
+            .put("V5_POOL_RELEASE", uncheckedCast(this.poolReleaseApprovalRequestProvider))
             .build(), this.appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(this.providesShiftsRepositoryProvider), this.appComponentImpl.providesLocationsRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.analyticsProvider)
 
     /**

@@ -15,7 +15,11 @@ class `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentFactor
         // A null instance throws here. A non-null instance is only checked and is not handed to
         // the subcomponent.
         Preconditions.checkNotNull(instance)
-        return `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
-                this.appComponentImpl, this.fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
+                this.appComponentImpl, this.fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

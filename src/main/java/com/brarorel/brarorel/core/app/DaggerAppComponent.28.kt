@@ -210,7 +210,7 @@ import dagger.internal.MapFactory
             instance as ShiftEditRequestFragment
             // Each call builds a new subcomponent, so factories are not shared between fragment
             // instances.
-            return FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl)
+            return `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
         }
 
     }

@@ -17,6 +17,10 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentFacto
     override fun create(instance: Any): AndroidInjector<Any> {
         // Only the type of the instance is checked; the subcomponent does not keep it
         instance as OfferShiftRequestFragment
-        return `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

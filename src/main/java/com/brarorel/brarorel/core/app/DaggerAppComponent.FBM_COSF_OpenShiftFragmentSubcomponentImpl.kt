@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestV5Wrapper
+
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import androidx.lifecycle.ViewModel
@@ -93,11 +97,11 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
         // Keyed by approval request type
         mapOfStringAndShiftApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
-                .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider)
-                .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider)
-                .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider)
-                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
-                .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
+                .put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider))
+                .put("V5_POOL_DUAL", uncheckedCast(dualPoolApprovalRequestProvider))
+                .put("V5_DIRECT_RELEASE", uncheckedCast(directReleaseApprovalRequestProvider))
+                .put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider))
+                .put("V5_POOL_RELEASE", uncheckedCast(poolReleaseApprovalRequestProvider))
                 .build()
         // This takes the same app-level inputs as reactiveShiftsRepositoryProvider, but in a
         // different order, and it is a separate provider.
@@ -107,9 +111,9 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         openShiftApprovalRequestProvider = OpenShiftApprovalRequest_Factory(dateFormatterProvider, providesStringFunctionsProvider, providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
         // The builder size of 2 matches the two puts. Both keys differ from the five in the shift
         // map, so a type string resolves in at most one of the two maps.
-        val mapOfStringAndEmployeeApprovalRequestProvider = MapFactory.builder<String, EmployeeApprovalRequest>(2)
-                .put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider)
-                .put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider)
+        val mapOfStringAndEmployeeApprovalRequestProvider = MapFactory.builder<String, ShiftApprovalRequestV5Wrapper>(2)
+                .put("V5_SHIFT_DIRECT_OFFER", uncheckedCast(directOfferApprovalRequestProvider))
+                .put("V5_OPEN_SHIFT", uncheckedCast(openShiftApprovalRequestProvider))
                 .build()
         val shiftDetailUiModelFactoryProvider = ShiftDetailUiModelFactory_Factory(dateFormatterProvider, providesStringFunctionsProvider)
         val providesLocationsRepositoryProvider = appComponentImpl.providesLocationsRepositoryProvider

@@ -16,6 +16,10 @@ class `DaggerAppComponent$FBM_CRVEFF3_RuleViolationsEmployeeFilterFragmentSubcom
      * and wrapper activity components.
      */
     override fun create(fragment: RuleViolationsEmployeeFilterFragment): AndroidInjector<RuleViolationsEmployeeFilterFragment> {
-        return `DaggerAppComponent$FBM_CRVEFF3_RuleViolationsEmployeeFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CRVEFF3_RuleViolationsEmployeeFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

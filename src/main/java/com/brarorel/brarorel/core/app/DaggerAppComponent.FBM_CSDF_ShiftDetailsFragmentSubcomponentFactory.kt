@@ -16,6 +16,10 @@ class `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentFactory`(
         // Throws ClassCastException for anything other than a ShiftDetailsFragment; the fragment
         // is not passed to the injector.
         seedInstance as ShiftDetailsFragment
-        return `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

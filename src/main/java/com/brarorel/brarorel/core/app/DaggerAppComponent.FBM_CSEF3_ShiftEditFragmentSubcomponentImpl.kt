@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import com.google.common.collect.ImmutableMap
@@ -116,7 +118,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategoryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel_Factory
@@ -159,8 +161,8 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -235,10 +237,10 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         // though both are built from the same nameRestrictionFactoryProvider. This pair feeds only
         // the task management repository. The stored pair feeds only TaskViewModel, so changing
         // one chain does not change the other.
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Any>(
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<RestrictableTaskSummary>(
             restrictableListObservableTransformerProvider
         )
         // This mapper factory is kept as a local but passed to two consumers: the task management
@@ -440,10 +442,10 @@ class `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentImpl`(
         // Second restriction chain, built from the same nameRestrictionFactoryProvider as the
         // local pair above, but stored as fields. Of the wiring shown, only TaskViewModel's
         // factory reads listRestrictionApplierProvider2.
-        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(
+        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(
             this.restrictableListObservableTransformerProvider2
         )
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.

@@ -15,6 +15,10 @@ class `DaggerAppComponent$FBM_CSSLF3_ShiftSegmentListFragmentSubcomponentFactory
   override fun create(target: Any): AndroidInjector<Any> {
     // Fails fast when the instance is not the expected fragment type
     target as ShiftSegmentListFragment
-    return `DaggerAppComponent$FBM_CSSLF3_ShiftSegmentListFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+    return uncheckedCast(`DaggerAppComponent$FBM_CSSLF3_ShiftSegmentListFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
   }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

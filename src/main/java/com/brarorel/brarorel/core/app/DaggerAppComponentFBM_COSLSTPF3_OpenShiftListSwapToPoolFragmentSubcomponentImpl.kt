@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+
+import com.brarorel.brarorel.features.shifts.StateTransitionUiModel
+
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import androidx.lifecycle.ViewModel
@@ -78,12 +82,12 @@ class `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcompon
         this.directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
         // Shift approval request handlers keyed by request type
-        val mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider = MapFactory.builder<String, ShiftApprovalRequest<StateTransitionUiModel>>(5)
-                .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
-                .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
-                .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
-                .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
-                .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest<StateTransitionUiModel>>)
+        val mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider = MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
+                .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+                .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+                .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+                .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+                .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
                 .build()
         this.openShiftListSwapToPoolViewModelProvider = OpenShiftListSwapToPoolViewModel_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider,
                 appComponentImpl.analyticsProvider, appComponentImpl.providesStringFunctionsProvider, uncheckedCast(shiftDetailUiModelFactoryProvider), mapOfStringAndShiftApprovalRequestProviderOfStateTransitionUiModelProvider
@@ -110,7 +114,7 @@ class `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcompon
      * resolve their injectors there.
      */
     override fun inject(instance: OpenShiftListSwapToPoolFragment) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A fresh class-to-provider map is built on each injection. The expected size of 6 matches
         // the six puts below.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(6)

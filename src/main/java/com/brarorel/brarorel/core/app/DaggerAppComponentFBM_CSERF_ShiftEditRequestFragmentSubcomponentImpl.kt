@@ -19,7 +19,7 @@ import com.brarorel.brarorel.features.shifts.DirectSwapApprovalRequest_Factory
 import com.brarorel.brarorel.features.shifts.DualPoolApprovalRequest_Factory
 import com.brarorel.brarorel.features.shifts.PoolReleaseApprovalRequest_Factory
 import com.brarorel.brarorel.features.shifts.PoolSwapApprovalRequest_Factory
-import com.brarorel.brarorel.features.shifts.ShiftApprovalRequest
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailViewModel
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailViewModel_Factory
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestUiModelBuilderImpl_Factory
@@ -102,13 +102,13 @@ class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider, appComponentImpl.providesStringFunctionsProvider)
         // The map holds five request-type keys, which is why the builder is sized 5. A type string
         // with no entry here has no provider in the map. The casts widen each concrete factory to
-        // Provider<ShiftApprovalRequest>.
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ShiftApprovalRequest>(5)
-                .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-                .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-                .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-                .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+        // Provider<ShiftApprovalRequestWrapper>.
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
+                .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+                .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+                .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+                .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
                 .build(), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -112,7 +114,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategoryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel_Factory
@@ -170,8 +172,8 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
      * passed into providesTaskManagementRepositoryProvider is a separate pair of factory objects
      * over the same nameRestrictionFactoryProvider, so the two never share an instance.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -339,7 +341,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any?>(RestrictableListObservableTransformer_Factory<Any?>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+                ListRestrictionApplier_Factory<RestrictableTaskSummary>(RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
                 taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                 TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, uncheckedCast(dateFormatterProvider)),
                 impl.seedInstanceProvider
@@ -446,8 +448,8 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
         // This pair is typed with Any? for the list element. It is a second chain over
         // nameRestrictionFactoryProvider, separate from the inline one inside
         // providesTaskManagementRepositoryProvider, and only TaskViewModel_Factory takes it.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any?>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any?>(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel. Note
         // its argument order is date formatter first, then strings, unlike most mappers here.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(uncheckedCast(dateFormatterProvider), impl.providesStringFunctionsProvider)

@@ -15,6 +15,7 @@ import com.brarorel.brarorel.features.shifts.OpenShiftsFilterViewModel_Factory
 import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsApiServiceFactory
 import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsRepositoryFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import javax.inject.Provider
 
 /**
@@ -57,7 +58,7 @@ class `DaggerAppComponent$OpenShiftsFilterActivitySubcomponentImpl`(
         // Any instance that is not an OpenShiftsFilterActivity throws ClassCastException here.
         val impl = instance as OpenShiftsFilterActivity
 
-        impl.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(impl, appComponentImpl.dispatchingAndroidInjectorOfObject())
         // Each injection builds a new ViewModelFactory keyed by view-model class. ImmutableMap.of
         // throws on a duplicate key, so each class may appear only once.
         impl.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+
+import dagger.android.DispatchingAndroidInjector_Factory
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
@@ -103,14 +107,14 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
         val providesAuthApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
         val providesReactiveShiftApiFacadeProvider = appComponentImpl.providesReactiveShiftApiFacadeProvider
         // One data store shared by all screens of this activity
-        swapToPoolDataStoreProvider = DoubleCheck.provider(
+        swapToPoolDataStoreProvider = uncheckedCast(DoubleCheck.provider(
             SwapToPoolDataStore_Factory(
                 providesAuthApiFacadeProvider,
                 providesReactiveShiftApiFacadeProvider,
                 appComponentImpl.providesReactiveScheduleApiFacadeProvider,
                 appComponentImpl.fallbackStarDayOfWeekProvider,
             )
-        )
+        ))
         // Not wrapped in DoubleCheck, so each view model may receive its own use case. All of them
         // still read the one cached data store.
         workWeekUseCaseProvider = WorkWeekUseCase_Factory(swapToPoolDataStoreProvider)
@@ -170,7 +174,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
             uncheckedCast(workWeekUseCaseProvider),
             DesiredTimeScheduleDayMapper_Factory(uncheckedCast(dateFormatterProvider)),
             swapToPoolDataStoreProvider,
-        )
+        ))
     }
 
     /**
@@ -219,17 +223,18 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
      * injected through this injector. A duplicate class key makes buildOrThrow throw. The second,
      * empty map means no injectors are looked up by class name.
      */
+    @Suppress("UNCHECKED_CAST")
     fun dispatchingAndroidInjectorOfObject(): DispatchingAndroidInjector<Any> =
-        DispatchingAndroidInjector(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(20)
+        DispatchingAndroidInjector_Factory.newInstance(
+            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(20)
                 .put(
                     MainActivity::class.java,
                     appComponentImpl.mainActivitySubcomponentFactoryProvider,
                 )
-                .put(
-                    ChatActivity::class.java,
-                    appComponentImpl.chatActivitySubcomponentFactoryProvider,
-                )
+// JOIN P02:                 .put(
+// JOIN P02:                     ChatActivity::class.java,
+// JOIN P02:                     appComponentImpl.chatActivitySubcomponentFactoryProvider,
+// JOIN P02:                 )
                 .put(
                     FragmentWrapperActivity::class.java,
                     appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider,
@@ -238,10 +243,10 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
 // JOIN P13:                     BrowserPaymentMethodCreateActivity::class.java,
 // JOIN P13:                     appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider,
 // JOIN P13:                 )
-                .put(
-                    SurveyActivity::class.java,
-                    appComponentImpl.surveyActivitySubcomponentFactoryProvider,
-                )
+// JOIN P12:                 .put(
+// JOIN P12:                     SurveyActivity::class.java,
+// JOIN P12:                     appComponentImpl.surveyActivitySubcomponentFactoryProvider,
+// JOIN P12:                 )
                 .put(
                     SwapToPoolActivity::class.java,
                     appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider,
@@ -254,34 +259,34 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     LoginUsernameActivity::class.java,
                     appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider,
                 )
-                .put(
-                    ImageEditorActivity::class.java,
-                    appComponentImpl.imageEditorActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    ImageViewerActivity::class.java,
-                    appComponentImpl.imageViewerActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    ImmersiveActivity::class.java,
-                    appComponentImpl.immersiveActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    PdfViewerActivity::class.java,
-                    appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    SurveyResponseActivity::class.java,
-                    appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    VideoPlayerActivity::class.java,
-                    appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    ShowSignatureActivity::class.java,
-                    appComponentImpl.showSignatureActivitySubcomponentFactoryProvider,
-                )
+// JOIN P01:                 .put(
+// JOIN P01:                     ImageEditorActivity::class.java,
+// JOIN P01:                     appComponentImpl.imageEditorActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P01:                 .put(
+// JOIN P01:                     ImageViewerActivity::class.java,
+// JOIN P01:                     appComponentImpl.imageViewerActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P01:                 .put(
+// JOIN P01:                     ImmersiveActivity::class.java,
+// JOIN P01:                     appComponentImpl.immersiveActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P01:                 .put(
+// JOIN P01:                     PdfViewerActivity::class.java,
+// JOIN P01:                     appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P12:                 .put(
+// JOIN P12:                     SurveyResponseActivity::class.java,
+// JOIN P12:                     appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider,
+// JOIN P12:                 )
+// JOIN P01:                 .put(
+// JOIN P01:                     VideoPlayerActivity::class.java,
+// JOIN P01:                     appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P09:                 .put(
+// JOIN P09:                     ShowSignatureActivity::class.java,
+// JOIN P09:                     appComponentImpl.showSignatureActivitySubcomponentFactoryProvider,
+// JOIN P09:                 )
                 .put(
                     FirebaseMessagingService::class.java,
                     appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider,
@@ -302,8 +307,8 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     SelectSwappableShiftFragment::class.java,
                     selectSwappableShiftFragmentSubcomponentFactoryProvider,
                 )
-                .buildOrThrow(),
-            ImmutableMap.of()
+                .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
+            ImmutableMap.of<String, Provider<AndroidInjector.Factory<*>>>()
         )
 
     /**
@@ -316,7 +321,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
     private fun injectSwapToPoolActivity(swapToPoolActivity: SwapToPoolActivity) {
         // Set first so fragments attached afterwards resolve their injectors through this
         // activity's map, which includes the four swap-to-pool fragments.
-        swapToPoolActivity.androidInjector = dispatchingAndroidInjectorOfObject()
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(swapToPoolActivity, dispatchingAndroidInjectorOfObject())
         // Each injection creates a fresh controller bound to the constructor's activity, not
         // necessarily the argument passed to inject.
         swapToPoolActivity.navigationController = swapToPoolNavigationController()

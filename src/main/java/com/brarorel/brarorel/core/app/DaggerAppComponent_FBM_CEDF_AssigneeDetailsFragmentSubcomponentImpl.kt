@@ -69,7 +69,7 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
     override fun inject(instance: AssigneeDetailsFragment) {
         // The child injector comes from the main activity subcomponent, so fragments nested in
         // this one resolve their bindings there.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // buildOrThrow throws IllegalArgumentException if any class is put twice. The expected
         // size of 11 matches the entries below and should grow with them.
         // SubtypePickerDialogViewModel and LeaderboardViewModel use the shared InstanceHolder

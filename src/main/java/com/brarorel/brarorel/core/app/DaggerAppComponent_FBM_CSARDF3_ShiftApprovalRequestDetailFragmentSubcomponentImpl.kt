@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import androidx.lifecycle.ViewModel
@@ -13,7 +15,6 @@ import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
 import com.brarorel.brarorel.features.shared.ViewModelFactory
-import com.brarorel.brarorel.features.shifts.BaseShiftApprovalRequest
 import com.brarorel.brarorel.features.shifts.DirectReleaseApprovalRequest_Factory
 import com.brarorel.brarorel.features.shifts.DirectSwapApprovalRequest_Factory
 import com.brarorel.brarorel.features.shifts.DualPoolApprovalRequest_Factory
@@ -77,12 +78,12 @@ class `DaggerAppComponent$FBM_CSARDF3_ShiftApprovalRequestDetailFragmentSubcompo
         directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, uiModelBuilderFactory, appComponentImpl.providesStringFunctionsProvider)
         poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, uiModelBuilderFactory, appComponentImpl.providesStringFunctionsProvider)
         // Approval request providers keyed by request type
-        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, Provider<BaseShiftApprovalRequest>>(5)
-                .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider)
-                .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider)
-                .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider)
-                .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
-                .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
+        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
+                .put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider))
+                .put("V5_POOL_DUAL", uncheckedCast(dualPoolApprovalRequestProvider))
+                .put("V5_DIRECT_RELEASE", uncheckedCast(directReleaseApprovalRequestProvider))
+                .put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider))
+                .put("V5_POOL_RELEASE", uncheckedCast(poolReleaseApprovalRequestProvider))
                 .build(), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }
 

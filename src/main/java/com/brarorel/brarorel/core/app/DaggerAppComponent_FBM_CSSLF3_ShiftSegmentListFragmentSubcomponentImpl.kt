@@ -52,7 +52,7 @@ class `DaggerAppComponent$FBM_CSSLF3_ShiftSegmentListFragmentSubcomponentImpl`(
     override fun inject(instance: ShiftSegmentListFragment) {
         // Fragments this one hosts are injected through the wrapper activity's bindings, not the
         // main activity's.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory is made per injection. The four keys must stay distinct, because
         // ImmutableMap.of throws on a duplicate key.
         instance.viewModelFactory = ViewModelFactory(

@@ -51,7 +51,7 @@ class `DaggerAppComponent$FBM_CSSLF_ShiftSegmentListFragmentSubcomponentImpl`(
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: ShiftSegmentListFragment) {
         // Nested fragments resolve their injectors through the main activity subcomponent.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Every key must be unique, since ImmutableMap.of throws on a duplicate key.
         instance.viewModelFactory = ViewModelFactory(
             ImmutableMap.of<Class<out ViewModel>,

@@ -44,7 +44,7 @@ class `DaggerAppComponent$FBM_CAFF3_AssigneeFilterFragmentSubcomponentImpl`(
         instance as AssigneeFilterFragment
         // Anything this fragment injects resolves through FragmentWrapperActivity's dispatching
         // injector.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Arguments alternate class key, then provider: four pairs. ImmutableMap.of throws
         // IllegalArgumentException on a repeated key. SubtypePickerDialogViewModel reuses the
         // shared InstanceHolder factory.

@@ -12,7 +12,11 @@ class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentFactory`(
         @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<OpenShiftFragment> {
     override fun create(instance: OpenShiftFragment): AndroidInjector<OpenShiftFragment> {
-        return `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(appComponentImpl,
-                fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(appComponentImpl,
+                fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

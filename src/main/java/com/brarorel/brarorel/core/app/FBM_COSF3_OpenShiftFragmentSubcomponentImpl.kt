@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import androidx.lifecycle.ViewModel
@@ -40,7 +44,7 @@ import javax.inject.Provider
 
 /**
  * Providers are typed by their concrete factories, so registering them in maps of
- * Provider<ShiftApprovalRequest>, Provider<ApprovalRequest<Any>> or Provider<ViewModel> needs
+ * Provider<ShiftApprovalRequestWrapper>, Provider<ApprovalRequest<Any>> or Provider<ViewModel> needs
  * unchecked casts.
  */
 @Suppress("UNCHECKED_CAST")
@@ -70,12 +74,12 @@ class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(val appCo
     val directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
     val poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, appComponentImpl.providesStringFunctionsProvider)
     // Shift approval request handlers keyed by request type
-    val mapOfStringAndShiftApprovalRequestWrapperProvider: MapFactory<String, ShiftApprovalRequest> = MapFactory.builder<String, ShiftApprovalRequest>(5)
-            .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-            .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-            .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-            .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequest>)
-            .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequest>)
+    val mapOfStringAndShiftApprovalRequestWrapperProvider: MapFactory<String, ShiftApprovalRequestWrapper> = MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
+            .put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+            .put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+            .put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+            .put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
+            .put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<ShiftApprovalRequestWrapper>)
             .build()
     /**
      * Built from the same dependencies as the reactive repository, in a different order. It backs
@@ -111,7 +115,7 @@ class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(val appCo
         val fragment = instance as OpenShiftFragment
         // Child fragments are injected through the wrapper activity's injector, not one owned by
         // this class.
-        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The factory map is rebuilt on every inject. buildOrThrow throws if a view model class is
         // put twice, and the expected size 6 matches the six entries. SubtypePickerDialogViewModel
         // uses a single shared factory instance rather than a provider from this class.

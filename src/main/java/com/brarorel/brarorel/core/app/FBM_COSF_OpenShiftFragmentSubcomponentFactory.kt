@@ -9,6 +9,6 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentFactory`(val app
         // The cast only checks the type; a non-OpenShiftFragment throws ClassCastException before
         // any injector is built.
         instance as OpenShiftFragment
-        return FBM_COSF_OpenShiftFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
     }
 }

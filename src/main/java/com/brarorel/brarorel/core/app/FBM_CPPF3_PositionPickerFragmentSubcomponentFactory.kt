@@ -14,6 +14,10 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentFactory`(
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         (instance as PositionPickerFragment).javaClass
-        return `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CPPF_PositionPickerFragmentSubcomponentFactory`(va
         // The cast only checks the type and throws if it fails; the instance itself is not passed
         // on.
         instance as PositionPickerFragment
-        return FBM_CPPF_PositionPickerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CPPF_PositionPickerFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
     }
 }

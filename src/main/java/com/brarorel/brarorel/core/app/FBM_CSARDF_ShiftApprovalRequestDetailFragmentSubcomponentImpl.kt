@@ -82,11 +82,11 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, uiModelBuilderProvider, providesStringFunctionsProvider)
         // Approval request handlers are keyed by their request type
         this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder(5)
-                .put("V5_POOL_SWAP", this.poolSwapApprovalRequestProvider)
-                .put("V5_POOL_DUAL", this.dualPoolApprovalRequestProvider)
-                .put("V5_DIRECT_RELEASE", this.directReleaseApprovalRequestProvider)
-                .put("V5_DIRECT_SWAP", this.directSwapApprovalRequestProvider)
-                .put("V5_POOL_RELEASE", this.poolReleaseApprovalRequestProvider)
+                .put("V5_POOL_SWAP", uncheckedCast(this.poolSwapApprovalRequestProvider))
+                .put("V5_POOL_DUAL", uncheckedCast(this.dualPoolApprovalRequestProvider))
+                .put("V5_DIRECT_RELEASE", uncheckedCast(this.directReleaseApprovalRequestProvider))
+                .put("V5_DIRECT_SWAP", uncheckedCast(this.directSwapApprovalRequestProvider))
+                .put("V5_POOL_RELEASE", uncheckedCast(this.poolReleaseApprovalRequestProvider))
                 .build(), appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(this.providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
     }
 

@@ -13,6 +13,10 @@ class `DaggerAppComponent$FBM_CSPSF_ShiftPositionSelectionFragmentSubcomponentFa
      */
     override fun create(instance: ShiftPositionSelectionFragment):
             AndroidInjector<ShiftPositionSelectionFragment> =
-        `DaggerAppComponent$FBM_CSPSF_ShiftPositionSelectionFragmentSubcomponentImpl`(appComponentImpl,
-            mainActivitySubcomponentImpl)
+        uncheckedCast(`DaggerAppComponent$FBM_CSPSF_ShiftPositionSelectionFragmentSubcomponentImpl`(appComponentImpl,
+            mainActivitySubcomponentImpl))
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

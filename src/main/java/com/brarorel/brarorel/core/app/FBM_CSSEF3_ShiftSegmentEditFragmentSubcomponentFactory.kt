@@ -9,5 +9,9 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentFactory`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) : AndroidInjector.Factory<ShiftSegmentEditFragment> {
   override fun create(shiftSegmentEditFragment: ShiftSegmentEditFragment): AndroidInjector<ShiftSegmentEditFragment> =
-      `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+      uncheckedCast(`DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -111,7 +113,7 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepCategoryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskStepViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskViewModel_Factory
@@ -172,8 +174,8 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
      * same nameRestrictionFactoryProvider and go only into the task management repository, while
      * this pair feeds TaskViewModel.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<*>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskViewModel.RestrictableTask>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskViewModel.RestrictableTask>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory

@@ -9,6 +9,10 @@ class `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcompon
         // The cast only checks the type and throws ClassCastException on a mismatch. The instance
         // itself is not passed to the subcomponent.
         instance as OpenShiftListSwapToPoolFragment
-        return `DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_COSLSTPF3_OpenShiftListSwapToPoolFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.core.view.MenuProvider
 
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.AssigneeFilterFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.serialization.jsonToNonNullList
@@ -57,7 +57,7 @@ class AssigneeFilterFragment : BindingFragment<AssigneeFilterViewModel, Assignee
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.employees_filter_filterEmployees, true)
+        binding.appBar.toolbar.init(activity, R.string.employees_filter_filterEmployees, true)
 
         // The viewmodel is seeded only on first creation. After recreation it keeps the user's
         // edits, and seeding again would overwrite them.

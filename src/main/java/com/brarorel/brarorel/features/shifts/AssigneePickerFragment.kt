@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.jakewharton.rxbinding4.widget.queryTextChanges
 import com.brarorel.brarorel.AssigneePickerFragmentDataBinding
 import com.brarorel.brarorel.R
@@ -100,7 +100,7 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.employees_actionAddEmployees, true)
+        binding.appBar.toolbar.init(activity, R.string.employees_actionAddEmployees, true)
         binding.recyclerView.adapter = assigneeListAdapter
         binding.selectedAssigneeRecyclerView.setHasFixedSize(true)
         binding.selectedAssigneeRecyclerView.adapter = selectedAssigneeListAdapter

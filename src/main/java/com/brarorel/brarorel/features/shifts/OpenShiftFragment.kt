@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.monitoring.WjAssert
@@ -76,7 +76,7 @@ class OpenShiftFragment : BindingFragment<OpenShiftDetailViewModel, FragmentOpen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.openShiftAppBar.toolbar, activity, R.string.findOpenShiftsDetail_title, false)
+        binding.openShiftAppBar.toolbar.init(activity, R.string.findOpenShiftsDetail_title, false)
         binding.commonPositionOpenShiftDetails.approversRecycler.adapter = approversAdapter
         binding.commonPositionOpenShiftDetails.segmentsRecycler.adapter = segmentListAdapter
         binding.commonPositionOpenShiftDetails.extraFieldsRecycler.adapter = extraFieldListAdapter

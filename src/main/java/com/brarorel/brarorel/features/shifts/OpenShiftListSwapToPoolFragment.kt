@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.ui.BindingFragment
@@ -28,7 +28,7 @@ class OpenShiftListSwapToPoolFragment : BindingFragment<OpenShiftListSwapToPoolV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.openShiftAppBar.toolbar, activity, R.string.findOpenShiftsDetail_title, false)
+        binding.openShiftAppBar.toolbar.init(activity, R.string.findOpenShiftsDetail_title, false)
 
         // Null when the argument is missing, and then the view model is never populated.
         val openShift = arguments?.getString("timedItem")?.let { jsonToObject(TimedItem::class.java, it) }

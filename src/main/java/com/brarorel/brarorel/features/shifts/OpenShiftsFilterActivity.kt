@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.appbar.MaterialToolbar
 import com.brarorel.brarorel.LocationModelBinding
 import com.brarorel.brarorel.OpenShiftsFilterBinding
@@ -60,7 +60,7 @@ class OpenShiftsFilterActivity : AnalyticsDaggerAppCompatActivity() {
         lifecycle.addObserver(viewModel)
 
         val toolbar: MaterialToolbar = binding.appBar.toolbar
-        YogaConstants.init(toolbar, this, R.string.openShift_filter_title, true)
+        toolbar.init(this, R.string.openShift_filter_title, true)
 
         // A missing extra or key gives a null string. A null filter result leaves the view model's
         // filter untouched, because of the ?.let below.

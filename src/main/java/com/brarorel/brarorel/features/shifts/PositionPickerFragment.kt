@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextChangeEventsObservable
 import com.brarorel.brarorel.PositionPickerFragmentDataBinding
 import com.brarorel.brarorel.R
@@ -82,7 +82,7 @@ class PositionPickerFragment : UiFragment<PositionPickerViewModel, PositionPicke
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, args.title, false)
+        binding.appBar.toolbar.init(activity, args.title, false)
         disposable.add(
             SearchViewQueryTextChangeEventsObservable(binding.searchView)
                 .debounce(300, TimeUnit.MILLISECONDS)

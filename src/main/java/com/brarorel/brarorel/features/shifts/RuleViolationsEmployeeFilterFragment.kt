@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.RuleViolationsEmployeeFilterFragmentDataBinding
 import com.brarorel.brarorel.core.serialization.jsonToNonNullList
@@ -87,7 +87,7 @@ class RuleViolationsEmployeeFilterFragment : UiFragment<RuleViolationsEmployeeFi
 	@SuppressLint("NotifyDataSetChanged")
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		YogaConstants.init(binding.appBar.toolbar, activity, R.string.employees_filter_filterEmployees, true)
+		binding.appBar.toolbar.init(activity, R.string.employees_filter_filterEmployees, true)
 		binding.recyclerView.adapter = rvFilterListAdapter
 		binding.recyclerView.setHasFixedSize(true)
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.RuleViolationsReviewFragmentDataBinding
@@ -160,7 +160,7 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.shifts_reviewRuleViolations, false)
+        binding.appBar.toolbar.init(activity, R.string.shifts_reviewRuleViolations, false)
         binding.assignedRecyclerView.adapter = assignedListAdapter
         binding.offeredRecyclerView.adapter = offeredListAdapter
 

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
@@ -165,9 +165,8 @@ class ShiftEditFragment :
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		YogaConstants.init(
-			binding.appBar.toolbar,
-			activity,
+		
+			binding.appBar.toolbar.init(activity,
 			if (isEditMode) R.string.shift_actionEdit else R.string.shift_actionCreate,
 			false
 		)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.shifts
 
+import com.brarorel.brarorel.features.main.MainActivity
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

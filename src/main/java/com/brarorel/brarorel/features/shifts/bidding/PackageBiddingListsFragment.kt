@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.WjPageAdapter2
@@ -84,7 +84,7 @@ class PackageBiddingListsFragment : BaseFragment() {
             arguments = PackageListFragment.createArgs(BiddingPackageState.COMPLETED)
         )
 
-        YogaConstants.init(binding.toolbar, activity, R.string.shift_bidding_bid_packages, false)
+        binding.toolbar.init(activity, R.string.shift_bidding_bid_packages, false)
 
         // Created after both pages are registered in WjPageAdapter2.
         binding.viewpager.adapter = WjPageAdapter2(childFragmentManager, lifecycle)

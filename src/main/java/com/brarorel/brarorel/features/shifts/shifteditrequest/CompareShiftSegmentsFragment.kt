@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.navigation.fragment.navArgs
 
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.CompareShiftSegmentsFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -56,7 +56,7 @@ class CompareShiftSegmentsFragment : BindingFragment<CompareShiftSegmentsViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.shifts_shiftSegments, false)
+        binding.appBar.toolbar.init(activity, R.string.shifts_shiftSegments, false)
         binding.shiftSegmentsRecyclerView.adapter = adapter
 
         // Only the before/after title rows get a divider

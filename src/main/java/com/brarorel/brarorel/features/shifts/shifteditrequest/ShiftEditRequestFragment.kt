@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.ShiftEditRequestBinding
@@ -43,7 +43,7 @@ class ShiftEditRequestFragment : BindingFragment<ShiftEditRequestViewModel, Shif
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.approvalRequests_requestDetails, false)
+        binding.appBar.toolbar.init(activity, R.string.approvalRequests_requestDetails, false)
 
         viewModel.previousSegments.observe(viewLifecycleOwner) { segments ->
             if (segments.size == 1) {

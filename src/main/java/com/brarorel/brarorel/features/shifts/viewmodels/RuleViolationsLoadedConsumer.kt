@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
+import com.brarorel.brarorel.features.approvalrequests.models.RuleViolation
+
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class RuleViolationsLoadedConsumer(private val viewModel: ShiftRequestViewModel) : Consumer<List<RuleViolation>> {

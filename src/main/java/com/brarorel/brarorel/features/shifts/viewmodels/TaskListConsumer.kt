@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
+import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
+
 import io.reactivex.rxjava3.functions.Consumer
 
 class TaskListConsumer(private val model: ShiftEditViewModel) : Consumer<List<TaskSummaryUiModel>> {
