@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestV5Wrapper
+
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 
 import dagger.android.support.DaggerFragment_MembersInjector
@@ -110,7 +114,7 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
             this.appComponentImpl.providesStringFunctionsProvider,
             this.dateFormatterProvider,
             this.appComponentImpl.providesLocationsRepositoryProvider,
-            MapFactory.builder<String, ApprovalRequest>(2)
+            MapFactory.builder<String, ShiftApprovalRequestV5Wrapper>(2)
                     .put("V5_SHIFT_DIRECT_OFFER", uncheckedCast(this.directOfferApprovalRequestProvider))
                     .put("V5_OPEN_SHIFT", uncheckedCast(this.openShiftApprovalRequestProvider)).build(),
             this.appComponentImpl.providesApprovalRequestApiProvider
@@ -146,7 +150,7 @@ class `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentImpl`
      * 5. Each key must be distinct, and a type missing here has no handler in this view model.
      */
     @JvmField
-    val shiftApprovalRequestDetailViewModelProvider: ShiftApprovalRequestDetailViewModel_Factory = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ApprovalRequest>(5)
+    val shiftApprovalRequestDetailViewModelProvider: ShiftApprovalRequestDetailViewModel_Factory = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
             .put("V5_POOL_SWAP", uncheckedCast(this.poolSwapApprovalRequestProvider))
             .put("V5_POOL_DUAL", uncheckedCast(this.dualPoolApprovalRequestProvider))
             .put("V5_DIRECT_RELEASE", uncheckedCast(this.directReleaseApprovalRequestProvider))

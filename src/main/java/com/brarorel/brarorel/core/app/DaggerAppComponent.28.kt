@@ -156,7 +156,7 @@ import dagger.internal.MapFactory
             // a put above.
             shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
                 uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
-                map,
+                uncheckedCast(map),
                 approvalRequestApiProvider,
                 uncheckedCast(providesShiftsRepositoryProvider),
                 locationsRepositoryProvider,
@@ -210,7 +210,7 @@ import dagger.internal.MapFactory
             instance as ShiftEditRequestFragment
             // Each call builds a new subcomponent, so factories are not shared between fragment
             // instances.
-            return `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+            return uncheckedCast(`DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
         }
 
     }

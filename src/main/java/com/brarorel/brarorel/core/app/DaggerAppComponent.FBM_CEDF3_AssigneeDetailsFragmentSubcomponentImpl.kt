@@ -187,7 +187,7 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
 // JOIN P08:     builder.put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
 // JOIN P08:     builder.put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
     builder.put(BadgeLevelEditViewModel::class.java, uncheckedCast(badgeLevelEditViewModelProvider))
-    builder.put(LeaderboardViewModel::class.java, LeaderboardViewModel_Factory.InstanceHolder.INSTANCE)
+    builder.put(LeaderboardViewModel::class.java, uncheckedCast(LeaderboardViewModel_Factory.InstanceHolder.INSTANCE))
     builder.put(LeaderboardListViewModel::class.java, uncheckedCast(leaderboardListViewModelProvider))
     // Guava's buildOrThrow throws IllegalArgumentException on a duplicate key, so each view model
     // class may be put only once.
@@ -195,7 +195,7 @@ class `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentImpl`(
     // The cast drops the wildcard from the provider type. It is unchecked and relies on every key
     // being paired with the factory for that same class.
     instance.viewModelFactory =
-        ViewModelFactory(map as Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>)
+        ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>))
   }
 }
 

@@ -38,11 +38,11 @@ import javax.inject.Provider
                     // IllegalArgumentException on duplicate keys, so each key must appear once.
                     fragment.viewModelFactory = ViewModelFactory(
                         // The first entry is keyed by a provider rather than a view model class.
-                        ImmutableMap.of<Any, Any>(
+                        uncheckedCast(ImmutableMap.of<Any, Any>(
                             namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
                             RankingViewModel::class.java, rankingViewModelProvider,
                             PackageListViewModel::class.java, packageListViewModelProvider,
-                        ) as Map<Class<out ViewModel>, Provider<ViewModel>>,
+                        ) as Map<Class<out ViewModel>, Provider<ViewModel>>),
                     )
                     fragment.stringFunctions = appComponentImpl.stringFunctions()
                 }

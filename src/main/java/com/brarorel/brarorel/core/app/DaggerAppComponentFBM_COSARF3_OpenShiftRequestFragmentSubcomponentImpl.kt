@@ -139,13 +139,13 @@ class `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentImpl`(
     @JvmField val shiftApprovalRequestDetailViewModelProvider =
         ShiftApprovalRequestDetailViewModel_Factory(
             uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
-            MapFactory.builder<String, ShiftApprovalRequestUiModelBuilder>(5)
+            uncheckedCast(MapFactory.builder<String, ShiftApprovalRequestUiModelBuilder>(5)
                 .put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider))
                 .put("V5_POOL_DUAL", uncheckedCast(dualPoolApprovalRequestProvider))
                 .put("V5_DIRECT_RELEASE", uncheckedCast(directReleaseApprovalRequestProvider))
                 .put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider))
                 .put("V5_POOL_RELEASE", uncheckedCast(poolReleaseApprovalRequestProvider))
-                .build(),
+                .build()),
             appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), appComponentImpl.providesLocationsRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider
         )

@@ -1,5 +1,11 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.OpenShiftRequest
+
+import com.brarorel.brarorel.features.shifts.OpenShiftItem
+
+import com.brarorel.brarorel.core.data.ReactiveDataSource
+
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import com.google.common.collect.ImmutableMap
@@ -56,7 +62,7 @@ class `DaggerAppComponent$FBM_COSLF3_OpenShiftListFragmentSubcomponentImpl`(@Jvm
         openShiftListViewModelProvider = OpenShiftListViewModel_Factory(uncheckedCast(dateFormatterProvider),
             OpenShiftUseCase_Factory(
                 // Set multibinding with the shift-swap pool data source as its only element
-                SetFactory.builder<ShiftSwapPoolOpenShiftReactiveDataSource>(1, 0)
+                SetFactory.builder<ReactiveDataSource<OpenShiftItem, OpenShiftRequest>>(1, 0)
                     .addProvider(uncheckedCast(shiftSwapPoolOpenShiftReactiveDataSourceProvider))
                     .build(),
                 appComponentImpl.providesReactiveAuthApiProvider,

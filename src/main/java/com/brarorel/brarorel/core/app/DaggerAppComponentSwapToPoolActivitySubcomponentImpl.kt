@@ -136,7 +136,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
         // The activity passed to the constructor becomes a constant provider. Navigation built
         // from it is bound to this exact activity instance.
         val approvalRequestNavigationProvider =
-            SwapToPool_NavigationModule_ProvidesApprovalRequestNavigationFactory(InstanceFactory.create(activity))
+            SwapToPool_NavigationModule_ProvidesApprovalRequestNavigationFactory(uncheckedCast(InstanceFactory.create(activity)))
         selectSwappableShiftViewModelProvider = SelectSwappableShiftViewModel_Factory(
             uncheckedCast(selectSwappableShiftUseCaseProvider),
             uncheckedCast(selectSwappableShiftToUiMapperProvider),
@@ -174,7 +174,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
             uncheckedCast(workWeekUseCaseProvider),
             DesiredTimeScheduleDayMapper_Factory(uncheckedCast(dateFormatterProvider)),
             swapToPoolDataStoreProvider,
-        ))
+        )
     }
 
     /**

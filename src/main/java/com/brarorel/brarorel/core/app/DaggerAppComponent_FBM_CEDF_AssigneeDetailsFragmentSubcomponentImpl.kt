@@ -75,7 +75,7 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
         // SubtypePickerDialogViewModel and LeaderboardViewModel use the shared InstanceHolder
         // factories, so they need no field.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -87,7 +87,7 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
                 .put(BadgeLevelEditViewModel::class.java, badgeLevelEditViewModelProvider)
                 .put(LeaderboardViewModel::class.java, LeaderboardViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(LeaderboardListViewModel::class.java, leaderboardListViewModelProvider)
-                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
         )
     }
 

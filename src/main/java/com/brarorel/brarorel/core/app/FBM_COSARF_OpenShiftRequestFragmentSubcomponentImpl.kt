@@ -126,7 +126,7 @@ class `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentImpl`(
         shiftApprovalRequestFactoryMapBuilder.put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider as Provider<Any>)
         shiftApprovalRequestFactoryMapBuilder.put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider as Provider<Any>)
         val shiftApprovalRequestFactoryMap = shiftApprovalRequestFactoryMapBuilder.build()
-        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), shiftApprovalRequestFactoryMap,
+        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(shiftApprovalRequestFactoryMap),
                 appComponentImpl.providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider),
                 appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
     }

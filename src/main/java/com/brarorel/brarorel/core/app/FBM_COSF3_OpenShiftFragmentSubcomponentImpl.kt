@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestV5Wrapper
+
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
 
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
@@ -89,9 +91,9 @@ class `DaggerAppComponent$FBM_COSF3_OpenShiftFragmentSubcomponentImpl`(val appCo
     val directOfferApprovalRequestProvider = DirectOfferApprovalRequest_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
     val openShiftApprovalRequestProvider = OpenShiftApprovalRequest_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
     // Direct offer and open shift approval requests keyed by request type
-    private val mapOfStringAndApprovalRequestOfObjectProvider: MapFactory<String, ApprovalRequest<Any>> = MapFactory.builder<String, ApprovalRequest<Any>>(2)
-            .put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider as Provider<ApprovalRequest<Any>>)
-            .put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider as Provider<ApprovalRequest<Any>>)
+    private val mapOfStringAndApprovalRequestOfObjectProvider: MapFactory<String, ShiftApprovalRequestV5Wrapper> = MapFactory.builder<String, ShiftApprovalRequestV5Wrapper>(2)
+            .put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider as Provider<ShiftApprovalRequestV5Wrapper>)
+            .put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider as Provider<ShiftApprovalRequestV5Wrapper>)
             .build()
     private val shiftDetailUiModelFactoryProvider = ShiftDetailUiModelFactory_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
     /**

@@ -122,7 +122,7 @@ class `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcompone
                 appComponentImpl.analyticsProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 uncheckedCast(shiftDetailUiModelFactoryProvider),
-                approvalRequestProviders
+                uncheckedCast(approvalRequestProviders)
         )
         // The employee formatter and the mapper are locals shared only by the edit request and
         // approval detail view models.
@@ -156,7 +156,7 @@ class `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcompone
         )
         shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
                 uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
-                approvalRequestProviders,
+                uncheckedCast(approvalRequestProviders),
                 appComponentImpl.providesApprovalRequestApiProvider,
                 uncheckedCast(shiftsRepositoryProvider),
                 appComponentImpl.providesLocationsRepositoryProvider,

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import com.google.common.collect.ImmutableMap
@@ -81,7 +83,7 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         this.directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, uiModelBuilderProvider, providesStringFunctionsProvider)
         this.poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, uiModelBuilderProvider, providesStringFunctionsProvider)
         // Approval request handlers are keyed by their request type
-        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder(5)
+        this.shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(this.approvalRequestToStateTransitionUiModelMapperProvider), MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
                 .put("V5_POOL_SWAP", uncheckedCast(this.poolSwapApprovalRequestProvider))
                 .put("V5_POOL_DUAL", uncheckedCast(this.dualPoolApprovalRequestProvider))
                 .put("V5_DIRECT_RELEASE", uncheckedCast(this.directReleaseApprovalRequestProvider))
@@ -95,7 +97,7 @@ class `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcompon
         val shiftApprovalRequestDetailFragment = instance as ShiftApprovalRequestDetailFragment
         // Child fragments are injected through the main activity's dispatching injector, not this
         // one.
-        DaggerFragment_MembersInjector.injectAndroidInjector(shiftApprovalRequestDetailFragment, this.mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3())
+        DaggerFragment_MembersInjector.injectAndroidInjector(shiftApprovalRequestDetailFragment, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ShiftEditRequestViewModel and ShiftApprovalRequestDetailViewModel are looked up by their
         // class. A new immutable map and factory are built on every inject call.
         shiftApprovalRequestDetailFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(this.namedIdSelectorViewModelProvider, this.galleryViewerViewModelProvider, ShiftEditRequestViewModel::class.java, this.shiftEditRequestViewModelProvider, ShiftApprovalRequestDetailViewModel::class.java, this.shiftApprovalRequestDetailViewModelProvider)))

@@ -2,9 +2,9 @@ package com.brarorel.brarorel.core.data
 
 import io.reactivex.rxjava3.core.Observable
 
-interface ReactiveDataSource<T, U : Any> {
+interface ReactiveDataSource<T : Any, U> {
     /**
-     * Implementations turn one request into an Observable of U results.
+     * Implementations turn one request of type U into an Observable of T results.
      */
-    fun fetch(request: T): Observable<U>
+    fun fetch(request: U): Observable<T>
 }

@@ -38,17 +38,21 @@ class DirectReleaseApprovalRequest(
         ShiftApprovalRequestUiModel(
             approvalRequest = request,
 
-            headerUiModel = builder.createHeaderUiModelFromRequest(request, R.string.approvalRequests_requestType_directRelease),
-            R.drawable.ic_shift_release_24,
+            header = builder.createHeaderUiModelFromRequest(request, R.string.approvalRequests_requestType_directRelease),
+            swapIconRes = R.drawable.ic_shift_release_24,
 
-            requestedByUiModel = builder.createParticipantUiModelFromBasicProfile(request.initiator.basicProfileLegacy, R.string.approvalRequests_requestedBy),
-            recipientsUiModel = recipientDetails?.recipient?.let { builder.createParticipantUiModelFromBasicProfile(it, R.string.shift_directReleaseRequest_recipientLabel) },
-            fromShiftUiModel = builder.createShiftUiModelFromShift(R.string.shift_request_offeredShift, requestDetails.offeredShift),
-            ruleViolations = (requestDetails.recipientDetailsList?.flatMap { it.ruleViolationList } ?: emptyList()),
-            segmentUiModels = (request.requestDetails as ShiftDirectReleaseRequestDetails).offeredShift.segments.map { segment -> segment.toSegmentUiModel() },
-            fromEventViewRequestUiModel = builder.createEventViewRequestUiModelFromShift(R.string.shift_request_offeredShift, requestDetails.offeredShift),
+            initiator = builder.createParticipantUiModelFromBasicProfile(request.initiator.basicProfileLegacy, R.string.approvalRequests_requestedBy),
+            recipient = recipientDetails?.recipient?.let { builder.createParticipantUiModelFromBasicProfile(it, R.string.shift_directReleaseRequest_recipientLabel) },
+            firstShift = builder.createShiftUiModelFromShift(R.string.shift_request_offeredShift, requestDetails.offeredShift),
+            ruleViolationList = (requestDetails.recipientDetailsList?.flatMap { it.ruleViolationList } ?: emptyList()),
+            firstShiftSegments = (request.requestDetails as ShiftDirectReleaseRequestDetails).offeredShift.segments.map { segment -> segment.toSegmentUiModel() },
+            firstShiftEvent = builder.createEventViewRequestUiModelFromShift(R.string.shift_request_offeredShift, requestDetails.offeredShift),
 
-            approvalMessage = R.string.shift_releaseRequest_managerApprovalLongMessage
+            disclaimer = R.string.shift_releaseRequest_managerApprovalLongMessage,
+            secondShift = null,
+            secondShiftEvent = null,
+            secondShiftSegments = emptyList(),
+            desiredTime = null
         )
     }
 

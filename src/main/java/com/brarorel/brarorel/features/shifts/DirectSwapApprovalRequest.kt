@@ -34,20 +34,21 @@ class DirectSwapApprovalRequest(
         ShiftApprovalRequestUiModel(
             approvalRequest = it,
 
-            headerUiModel = builder.createHeaderUiModelFromRequest(it, R.string.approvalRequests_requestType_directSwap),
-            R.drawable.ic_shift_swap_24,
+            header = builder.createHeaderUiModelFromRequest(it, R.string.approvalRequests_requestType_directSwap),
+            swapIconRes = R.drawable.ic_shift_swap_24,
 
-            requestedByUiModel = builder.createParticipantUiModelFromBasicProfile(it.initiator.basicProfileLegacy, R.string.approvalRequests_requestedBy),
-            recipientsUiModel = builder.createParticipantUiModelFromBasicProfile(requestDetails.recipient, R.string.shift_directReleaseRequest_recipientLabel),
-            fromShiftUiModel = builder.createShiftUiModelFromShift(R.string.shift_request_offeredShift, requestDetails.offeredShift),
-            toShiftUiModel = builder.createShiftUiModelFromShift(R.string.shift_request_desiredShift, requestDetails.desiredShift),
-            ruleViolations = requestDetails.ruleViolationList ?: emptyList(),
-            segmentUiModels = it.requestDetails.offeredShift.segments.map { segment -> segment.toSegmentUiModel() },
-            fromEventViewRequestUiModel = builder.createEventViewRequestUiModelFromShift(R.string.shift_request_offeredShift, it.requestDetails.offeredShift),
-            toSegmentUiModels = it.requestDetails.desiredShift.segments.map { segment -> segment.toSegmentUiModel() },
-            toEventViewRequestUiModel = builder.createEventViewRequestUiModelFromShift(R.string.shift_request_desiredShift, it.requestDetails.desiredShift),
+            initiator = builder.createParticipantUiModelFromBasicProfile(it.initiator.basicProfileLegacy, R.string.approvalRequests_requestedBy),
+            recipient = builder.createParticipantUiModelFromBasicProfile(requestDetails.recipient, R.string.shift_directReleaseRequest_recipientLabel),
+            firstShift = builder.createShiftUiModelFromShift(R.string.shift_request_offeredShift, requestDetails.offeredShift),
+            secondShift = builder.createShiftUiModelFromShift(R.string.shift_request_desiredShift, requestDetails.desiredShift),
+            ruleViolationList = requestDetails.ruleViolationList ?: emptyList(),
+            firstShiftSegments = it.requestDetails.offeredShift.segments.map { segment -> segment.toSegmentUiModel() },
+            firstShiftEvent = builder.createEventViewRequestUiModelFromShift(R.string.shift_request_offeredShift, it.requestDetails.offeredShift),
+            secondShiftSegments = it.requestDetails.desiredShift.segments.map { segment -> segment.toSegmentUiModel() },
+            secondShiftEvent = builder.createEventViewRequestUiModelFromShift(R.string.shift_request_desiredShift, it.requestDetails.desiredShift),
 
-            approvalMessage = R.string.shift_releaseRequest_managerApprovalLongMessage
+            disclaimer = R.string.shift_releaseRequest_managerApprovalLongMessage,
+            desiredTime = null
         )
     }
 

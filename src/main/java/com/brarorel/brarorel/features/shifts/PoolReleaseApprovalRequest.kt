@@ -48,31 +48,31 @@ fun getPoolReleaseApprovalRequestUiModel(
     val details = request.requestDetails as ShiftPoolReleaseRequestDetails
     return ShiftApprovalRequestUiModel(
         approvalRequest = request,
-        headerUiModel = builder.createHeaderUiModelFromRequest(
+        header = builder.createHeaderUiModelFromRequest(
             request,
             R.string.approvalRequests_requestType_openShiftPoolRelease
         ),
-        icon = R.drawable.ic_shift_release_24,
-        employeeUiModel = builder.createParticipantUiModelFromBasicProfile(
+        swapIconRes = R.drawable.ic_shift_release_24,
+        initiator = builder.createParticipantUiModelFromBasicProfile(
             request.initiator.basicProfileLegacy,
             R.string.approvalRequests_requestedBy
         ),
-        participantUiModel = details.applicant?.let {
+        recipient = details.applicant?.let {
             builder.createParticipantUiModelFromBasicProfile(it, R.string.shift_directReleaseRequest_recipientLabel)
         },
-        shiftUiModel = builder.createShiftUiModelFromShift(
+        firstShift = builder.createShiftUiModelFromShift(
             R.string.shift_request_offeredShift,
             details.releasedShift
-        ), eventViewRequestUiModel = builder.createEventViewRequestUiModelFromShift(
+        ), firstShiftEvent = builder.createEventViewRequestUiModelFromShift(
             R.string.shift_request_offeredShift,
             details.releasedShift
         ),
-        segmentUiModels = details.releasedShift.segments.map { it.toSegmentUiModel() },
-        null,
-        null,
-        emptyList(),
-        null,
-        actionTextRes = R.string.shift_releaseRequest_managerApprovalLongMessage,
-        configViolations = details.ruleViolationList.orEmpty()
+        firstShiftSegments = details.releasedShift.segments.map { it.toSegmentUiModel() },
+        secondShift = null,
+        secondShiftEvent = null,
+        secondShiftSegments = emptyList(),
+        desiredTime = null,
+        disclaimer = R.string.shift_releaseRequest_managerApprovalLongMessage,
+        ruleViolationList = details.ruleViolationList.orEmpty()
     )
 }

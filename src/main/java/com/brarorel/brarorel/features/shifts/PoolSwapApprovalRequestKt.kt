@@ -51,25 +51,25 @@ fun getPoolSwapApprovalRequestUiModel(
     val ruleViolations = shifts.ruleViolationList ?: emptyList()
     return ShiftApprovalRequestUiModel(
         approvalRequest = request,
-        approvalRequestHeaderUiModel = header,
-        iconId = R.drawable.ic_shift_swap_24,
-        requestedBy = requestedBy,
-        swappedWith = swappedWith,
-        releasedShiftUiModel = releasedShiftDetails,
-        releasedShiftEventViewRequestUiModel = builder.createEventViewRequestUiModelFromShift(
+        header = header,
+        swapIconRes = R.drawable.ic_shift_swap_24,
+        initiator = requestedBy,
+        recipient = swappedWith,
+        firstShift = releasedShiftDetails,
+        firstShiftEvent = builder.createEventViewRequestUiModelFromShift(
             R.string.shift_request_releasedShift,
             releasedShift
         ),
-        releasedSegments = releasedShift.segments.map { it.toSegmentUiModel() },
-        offeredShiftUiModel = offeredShiftDetails,
-        offeredShiftEventViewRequestUiModel = shifts.offeredShift?.let {
+        firstShiftSegments = releasedShift.segments.map { it.toSegmentUiModel() },
+        secondShift = offeredShiftDetails,
+        secondShiftEvent = shifts.offeredShift?.let {
             // With no offered shift, its UI model and event view stay null and offeredSegments is
             // an empty list.
             builder.createEventViewRequestUiModelFromShift(R.string.shift_request_offeredShift, it)
         },
-        offeredSegments = shifts.offeredShift?.segments?.map { it.toSegmentUiModel() } ?: emptyList(),
+        secondShiftSegments = shifts.offeredShift?.segments?.map { it.toSegmentUiModel() } ?: emptyList(),
         desiredTime = desiredTimeDetails,
-        approvalAdditionalInfoTextId = R.string.shift_directSwapRequest_approvalLongText,
-        ruleViolations = ruleViolations
+        disclaimer = R.string.shift_directSwapRequest_approvalLongText,
+        ruleViolationList = ruleViolations
     )
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 class ShiftSwapPoolOpenShiftReactiveDataSource(
     private val shiftsApi: ShiftsApi,
     private val filterByPermission: Function<Set<String>, Single<Set<String>>>
-) : ReactiveDataSource<OpenShiftRequest, OpenShiftItem> {
+) : ReactiveDataSource<OpenShiftItem, OpenShiftRequest> {
 
     override fun fetch(request: OpenShiftRequest): Observable<OpenShiftItem> {
         // Pool types are first narrowed by the permission check. The API call runs only after that

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.shifts.ui
 
+import com.brarorel.brarorel.features.approvalrequests.models.Comment
+
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.toLocalDateTime
@@ -37,21 +39,21 @@ class DirectOfferApprovalRequest(
         return shiftsRepository.fetchShiftApproverList(request.requestDetails.offeredShift.id)
     }
 
-    override fun approveAction(approvalRequestId: String, firstIds: Set<String>?, secondIds: Set<String>?): Single<*> {
-        return shiftsRepository.approveShiftApprovalRequestV5Offer(approvalRequestId, firstIds, secondIds)
+    override fun approveAction(approvalRequestId: String, firstIds: Set<String>?, secondIds: Set<Comment>?): Single<ApprovalRequest<DirectOfferRequestDetails>> {
+        return shiftsRepository.approveShiftApprovalRequestV5Offer(approvalRequestId, firstIds.orEmpty(), secondIds.orEmpty())
     }
 
-    override fun denyAction(approvalRequestId: String, firstIds: Set<String>?, secondIds: Set<String>?): Single<*> {
-        return shiftsRepository.denyShiftApprovalRequestV5Offer(approvalRequestId, firstIds, secondIds)
+    override fun denyAction(approvalRequestId: String, firstIds: Set<String>?, secondIds: Set<Comment>?): Single<ApprovalRequest<DirectOfferRequestDetails>> {
+        return shiftsRepository.denyShiftApprovalRequestV5Offer(approvalRequestId, firstIds.orEmpty(), secondIds.orEmpty())
     }
 
-    override fun performAction(approvalRequestId: String, targetId: String?, action: String, comment: String, shiftId: String): Single<*> {
+    override fun performAction(approvalRequestId: String, targetId: String?, action: String, comment: String, shiftId: String): Single<ApprovalRequest<DirectOfferRequestDetails>> {
         return approvalRequestRepository.performShiftApprovalRequestActionOffer(approvalRequestId, targetId, action, comment, shiftId)
     }
 
     override fun getMapper(
         request: ApprovalRequest<DirectOfferRequestDetails>,
-        approvers: List<BasicProfile>
+        approvers: List<BasicProfile>?
     ): ShiftUiModel {
         val requestDetails: DirectOfferRequestDetails = request.requestDetails
         // This zone is used for the date, the time range and the start/end conversion.
@@ -87,16 +89,16 @@ class DirectOfferApprovalRequest(
         // name exists.
         return ShiftUiModel(
             request = request,
-            shiftV5 = requestDetails.offeredShift,
-            priority = requestDetails.openSpots,
-            uiDateDisplay = formattedStartDate,
-            uiTimeDisplay = formattedStartTimeAndDuration,
-            uiLocationAndPositionDisplay = if (positionName.isEmpty()) "" else stringFunctions.getString(
+            shift = requestDetails.offeredShift,
+            shiftOpenSpots = requestDetails.openSpots,
+            requestStartDate = formattedStartDate,
+            durationRange = formattedStartTimeAndDuration,
+            position = if (positionName.isEmpty()) "" else stringFunctions.getString(
                 R.string.shift_offer_position_at_location,
                 positionName,
                 locationName
             ),
-            shiftApprovers = approvers,
+            approverList = approvers.orEmpty(),
         )
     }
 }

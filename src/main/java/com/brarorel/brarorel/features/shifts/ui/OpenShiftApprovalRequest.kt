@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.shifts.ui
 
+import com.brarorel.brarorel.features.approvalrequests.models.Comment
+
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.toLocalDateTime
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -33,7 +35,7 @@ class OpenShiftApprovalRequest(
         shiftsRepository.fetchShiftApproverList(request.requestDetails.openShift.id)
 
     @Suppress("MagicNumber")
-    override fun getMapper(request: ApprovalRequest<OpenShiftRequestDetails>, approvers: List<BasicProfile>): ShiftUiModel {
+    override fun getMapper(request: ApprovalRequest<OpenShiftRequestDetails>, approvers: List<BasicProfile>?): ShiftUiModel {
         val requestDetails = request.requestDetails
         val safeZoneId = request.locationSummary.safeZoneId
 
@@ -72,19 +74,19 @@ class OpenShiftApprovalRequest(
         val displayedExtraFields = requestDetails.openShift.displayedExtraFields
 
         return ShiftUiModel(
-            approvalRequest = request,
-            openShift = requestDetails.openShift,
-            openSpotsNumber = requestDetails.openSpots,
-            date = date,
-            duration = duration,
-            location = if (positionName.isNotEmpty()) {
+            request = request,
+            shift = requestDetails.openShift,
+            shiftOpenSpots = requestDetails.openSpots,
+            requestStartDate = date,
+            durationRange = duration,
+            position = if (positionName.isNotEmpty()) {
                 // When the position is empty the whole line is hidden, even if a location name
                 // exists.
                 stringFunctions.getString(R.string.shift_offer_position_at_location, positionName, locationName)
             } else {
                 ""
             },
-            approvers = approvers,
+            approverList = approvers.orEmpty(),
             displayedExtraFields = displayedExtraFields
         )
     }
@@ -95,7 +97,7 @@ class OpenShiftApprovalRequest(
         action: String,
         comment: String,
         shiftId: String
-    ): Single<*> =
+    ): Single<ApprovalRequest<OpenShiftRequestDetails>> =
         approvalRequestRepository.performShiftApprovalRequestActionOpen(
             approvalRequestId,
             targetEmployeeId,
@@ -104,9 +106,9 @@ class OpenShiftApprovalRequest(
             shiftId
         )
 
-    override fun approveAction(approvalRequestId: String, employeeIds: Set<*>?, positionIds: Set<*>?): Single<*> =
-        shiftsRepository.approveShiftApprovalRequestV5Open(approvalRequestId, employeeIds, positionIds)
+    override fun approveAction(approvalRequestId: String, employeeIds: Set<String>?, positionIds: Set<Comment>?): Single<ApprovalRequest<OpenShiftRequestDetails>> =
+        shiftsRepository.approveShiftApprovalRequestV5Open(approvalRequestId, employeeIds.orEmpty(), positionIds.orEmpty())
 
-    override fun denyAction(approvalRequestId: String, employeeIds: Set<*>?, positionIds: Set<*>?): Single<*> =
-        shiftsRepository.denyShiftApprovalRequestV5Open(approvalRequestId, employeeIds, positionIds)
+    override fun denyAction(approvalRequestId: String, employeeIds: Set<String>?, positionIds: Set<Comment>?): Single<ApprovalRequest<OpenShiftRequestDetails>> =
+        shiftsRepository.denyShiftApprovalRequestV5Open(approvalRequestId, employeeIds.orEmpty(), positionIds.orEmpty())
 }

@@ -16,7 +16,7 @@ import com.brarorel.brarorel.features.locations.api.LocationsRepository;
 import com.brarorel.brarorel.features.shared.StringFunctions;
 import com.brarorel.brarorel.features.shared.Updater;
 import com.brarorel.brarorel.features.shifts.DateRangeRequest;
-import com.brarorel.brarorel.features.shifts.OpenShift$Filter;
+import com.brarorel.brarorel.features.shifts.OpenShift;
 import com.brarorel.brarorel.features.shifts.OpenShiftResponse;
 import com.brarorel.brarorel.features.shifts.OpenShiftUseCase_Factory;
 import com.brarorel.brarorel.features.shifts.api.ShiftsModule_Companion_ProvidesShiftsRepositoryFactory;
@@ -49,7 +49,7 @@ public final class OpenShiftListViewModel_Factory implements Factory {
 
   public final Provider<StringFunctions> stringFunctionsProvider;
 
-  public final Provider<Updater<OpenShift$Filter>> filterProvider;
+  public final Provider<Updater<OpenShift.Filter>> filterProvider;
 
   /**
    * The date formatter and the filter updater are plain Providers, so any matching source can be
@@ -64,7 +64,7 @@ public final class OpenShiftListViewModel_Factory implements Factory {
       AppModule_ProvidesApprovalRequestApiFactory approvalRequestApiProvider,
       FallbackStarDayOfWeekProvider_Factory startDayOfWeekProvider,
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider,
-      Provider<Updater<OpenShift$Filter>> filterProvider) {
+      Provider<Updater<OpenShift.Filter>> filterProvider) {
     this.dateFormatterProvider = dateFormatterProvider;
     // This cast goes through raw Provider and is unchecked. If the use case factory ever produced
     // something other than a SingleUseCase<DateRangeRequest, OpenShiftResponse>, nothing would
