@@ -1797,12 +1797,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_position_filter is invalid. Received: " + tag);
         }
-// JOIN P04:          case  111: {
-// JOIN P04:             if ("layout/fragment_position_picker_0".equals(tag)) {
-// JOIN P04:                 return new PositionPickerFragmentDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_position_picker is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  111: {
+            if ("layout/fragment_position_picker_0".equals(tag)) {
+                return new PositionPickerFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_position_picker is invalid. Received: " + tag);
+        }
 // JOIN P09,P10:          case  112: {
 // JOIN P09,P10:             if ("layout/fragment_project_detail_0".equals(tag)) {
 // JOIN P09,P10:                 return new ProjectDetailFragmentDataBindingImpl(component, view);

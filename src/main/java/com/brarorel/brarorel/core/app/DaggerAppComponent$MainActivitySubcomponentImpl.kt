@@ -95,7 +95,7 @@ import com.brarorel.brarorel.features.chat.ChatActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 // JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyActivity
-// JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
+import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 // JOIN P01: import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
@@ -116,8 +116,8 @@ import com.brarorel.brarorel.features.dashboard.DashboardFragment
 // JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
 import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
 import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
+import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
+import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
@@ -132,10 +132,10 @@ import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
+import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
 import com.brarorel.brarorel.features.auth.LoginAsFragment
 import com.brarorel.brarorel.features.auth.LoginPasswordFragment
@@ -157,7 +157,7 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
+import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.DevToolsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
@@ -232,11 +232,11 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeListFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
 // JOIN P05: import com.brarorel.brarorel.features.schedule.ScheduleFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
+import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
+import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.EditPinPostFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
+import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
+import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskListFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManagerTaskListFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateFragment
@@ -284,7 +284,7 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeePickerFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
+import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
@@ -299,10 +299,10 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardActivationFragment
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardFragment
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftSegmentListFragment
+import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
+import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
+import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
+import com.brarorel.brarorel.features.shifts.ShiftSegmentListFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
 // JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
@@ -370,8 +370,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P05: @JvmField val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val forgotPasswordFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFPF_ForgotPasswordFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val helpLoginFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHLF_HelpLoginFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftRequestV4FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSRV4F_ShiftRequestV4FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDF_ShiftDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftRequestV4FragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSRV4F_ShiftRequestV4FragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val assigneePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAPF_AssigneePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAFF_AssigneeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -386,7 +386,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P05: @JvmField val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOAMMF_TimeOffAccrualsMainMenuFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CETOAF_EmployeeTimeOffAccrualsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val openShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDSCF_ShiftDirectSwapCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDSCF_ShiftDirectSwapCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val openShiftFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLSTPF_OpenShiftListSwapToPoolFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSARDF_ShiftApprovalRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -486,11 +486,11 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P08: @JvmField val employeeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFF_EmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val scheduleFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_ScheduleFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDRCF_ShiftDirectReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPRCF_ShiftPoolReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSDRCF_ShiftDirectReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPRCF_ShiftPoolReleaseCreateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val editPinPostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_EditPinPostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftSplitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSF_ShiftSplitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftSplitFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSF_ShiftSplitFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSCF_ShiftSplitConfirmFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_EmployeeTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val managerTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -553,10 +553,10 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P13: @JvmField val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCAF_ExpressPayBrandedCardActivationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCF_ExpressPayBrandedCardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPIF_ExpressPayPersonalInfoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSLF_ShiftSegmentListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSLF_ShiftSegmentListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSSF_CompareShiftSegmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSPSF_ShiftPositionSelectionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAELF_AvailabilityEditLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -903,8 +903,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P05: .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
                 .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
                 .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
+                .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
+                .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
@@ -919,7 +919,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P05: .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
+                .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
@@ -1019,11 +1019,11 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P08: .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
+                .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
+                .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
+                .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
+                .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
@@ -1086,10 +1086,10 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P13: .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
+                .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
+                .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)

@@ -122,7 +122,7 @@ import com.brarorel.brarorel.features.shared.Updater
 import com.brarorel.brarorel.features.shifts.OpenShift
 import com.brarorel.brarorel.features.shifts.OpenShift_FilterUpdater_Factory
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
-// JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
+import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureApiServiceFactory
 import com.brarorel.brarorel.features.signature.api.ESignatureApiService
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureRepositoryFactory

@@ -51,7 +51,8 @@ class AssigneeFilterFragment : BindingFragment<AssigneeFilterViewModel, Assignee
      * Parsed once, on first access, from the "filterList" argument.
      */
     private val filteredList: List<ScheduleSummaryAvailability> by lazy {
-        jsonToNonNullList(ScheduleSummaryAvailability::class.java, getStringArg("filterList", ""))
+        @Suppress("UNCHECKED_CAST")
+        (jsonToNonNullList(ScheduleSummaryAvailability::class.java, getStringArg("filterList", "")) as List<ScheduleSummaryAvailability>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

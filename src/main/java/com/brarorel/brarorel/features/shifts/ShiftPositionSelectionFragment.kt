@@ -40,7 +40,7 @@ import com.brarorel.brarorel.features.shifts.ui.PositionHeaderSection
 import com.brarorel.brarorel.features.shifts.ui.ShiftPositionSelectionContent
 import com.brarorel.brarorel.features.shifts.viewmodels.ShiftPositionSelectionViewModel
 
-class ShiftPositionSelectionFragment : ComposeFragment<ShiftPositionSelectionContent, ShiftPositionSelectionViewModel>() {
+class ShiftPositionSelectionFragment : ComposeFragment<ShiftPositionSelectionContent, Unit, ShiftPositionSelectionViewModel>() {
     private val args by navArgs<ShiftPositionSelectionFragmentArgs>()
 
     override fun getViewModelClass(): Class<ShiftPositionSelectionViewModel> = ShiftPositionSelectionViewModel::class.java

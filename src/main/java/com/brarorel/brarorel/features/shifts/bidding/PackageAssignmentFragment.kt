@@ -49,7 +49,7 @@ class PackageAssignmentFragment : BaseFragment() {
     private var location: Location? = null
     private var startDayOfWeek: DayOfWeek? = null
     private lateinit var dateFormatter: DateFormatter
-    private lateinit var startDayOfWeekProvider: StartDayOfWeekProvider
+    lateinit var startDayOfWeekProvider: StartDayOfWeekProvider
 
     private val locationResponseHandler: ResponseHandler<Location?> = object : ResponseHandler<Location?> {
         override fun getTag(): Any? = Unit

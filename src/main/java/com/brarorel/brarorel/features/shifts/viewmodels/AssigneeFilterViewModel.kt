@@ -92,6 +92,17 @@ class AssigneeFilterViewModel(stringFunctions: StringFunctions) : ObservableView
      * The toggle is on only when all three availabilities are selected; e.g. deselecting BUSY
      * leaves size 2 and turns it off.
      */
+    /**
+     * Seeds the filter with the statuses chosen before. The individual setters keep
+     * selectedFilter and the select-all toggle in step.
+     */
+    fun updateSelectedFilter(filter: List<ScheduleSummaryAvailability>) {
+        selectedFilter = filter.toMutableSet()
+        selectAvailable = AVAILABLE in filter
+        selectBusy = BUSY in filter
+        selectUnknown = UNKNOWN in filter
+    }
+
     fun updateSelectAllToggle() {
         //Set toggle
         selectAllToggle = selectedFilter.size == 3
