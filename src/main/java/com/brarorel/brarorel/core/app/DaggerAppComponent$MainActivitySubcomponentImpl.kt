@@ -120,7 +120,7 @@ import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
 import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
+import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
@@ -538,7 +538,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P08: @JvmField val employeePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFPF_EmployeePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDSLF_DailyShiftListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPAF_PackageAssignmentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPAF_PackageAssignmentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val packageListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_ExpressPayPagerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPGPF_ExpressPayGetPaidFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1071,7 +1071,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P08: .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
+                .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
