@@ -23,9 +23,9 @@ class DualPoolApprovalRequest(
         // Only the exact type string "V5_POOL_RELEASE" gets the release model. Every other type,
         // including an unknown or null one, falls through to the swap model.
         return@Function if (it.type == "V5_POOL_RELEASE")
-            it.getPoolReleaseApprovalRequestUiModel(builder)
+            getPoolReleaseApprovalRequestUiModel(it, builder)
         else
-            it.getPoolSwapApprovalRequestUiModel(builder)
+            getPoolSwapApprovalRequestUiModel(it, builder)
     }
 
 

@@ -55,10 +55,10 @@ class ShiftApprovalRequestUiModelBuilderImpl(
             sectionTitle
         }
         return EventViewRequestUiModel(
-                eventViewTitle = stringFunctions.getString(eventViewRequestTitle),
-                eventViewShiftTitle = sectionTitleSubtitle,
-                eventViewShiftDate = date,
-                eventViewShiftTime = sectionSubtitle2
+                title = stringFunctions.getString(eventViewRequestTitle),
+                position = sectionTitleSubtitle,
+                formattedStartDate = date,
+                formattedDuration = sectionSubtitle2
         )
     }
 
@@ -77,7 +77,7 @@ class ShiftApprovalRequestUiModelBuilderImpl(
         val endInstant = shift.event.endInstant
 
         // "Today" is judged in the shift's zone, not the device's.
-        val date = if (isToday(startInstant, safeZoneId)) stringFunctions.getString(R.string.dateTime_date_today)
+        val date = if (startInstant.isToday(safeZoneId)) stringFunctions.getString(R.string.dateTime_date_today)
         else startInstant.atZone(safeZoneId).let { dateFormatter.formatDateLong(it) }
         val time = dateFormatter.formatTimeRange(startInstant.atZone(safeZoneId), endInstant.atZone(safeZoneId))
         val hourDuration = stringFunctions.getString(R.string.dateTime_durationColonX, dateFormatter.formatDurationHoursShort(startInstant, endInstant))

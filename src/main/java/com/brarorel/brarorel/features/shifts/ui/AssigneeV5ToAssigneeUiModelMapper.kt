@@ -13,13 +13,13 @@ class AssigneeV5ToAssigneeUiModelMapper : BiFunction<AssigneeV5, Boolean, Assign
     override fun apply(assignee: AssigneeV5, isSelected: Boolean): AssigneeUiModel {
         val basicProfile = assignee.basicProfile!!
         return AssigneeUiModel(
-                employeeId = basicProfile.id,
-                employeeFullName = basicProfile.fullName,
-                employeeAvatarUrl = basicProfile.avatarUrl,
+                id = basicProfile.id,
+                fullName = basicProfile.fullName,
+                avatarUrl = basicProfile.avatarUrl,
                 status = assignee.status,
                 note = assignee.note,
-                isSelected = isSelected,
-                method = assignee.bookingMethod
+                newAssignee = isSelected,
+                bookingMethod = assignee.bookingMethod
         )
     }
 }
