@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -27,7 +29,7 @@ import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransition
 import dagger.android.AndroidInjector
 import dagger.internal.MapFactory
 
-class DaggerAppComponent {
+// The classes below stand at the top level as `DaggerAppComponent$<name>`, the form the fragment wrapper activity subcomponent names.
 
     /**
      * Injects a ShiftEditRequestFragment hosted by the fragment wrapper activity. Factory fields
@@ -35,9 +37,9 @@ class DaggerAppComponent {
      * factory.
      */
     @Suppress("ClassName")
-    class FBM_CSERF3_ShiftEditRequestFragmentSubcomponentImpl(
+    class `DaggerAppComponent$FBM_CSERF3_ShiftEditRequestFragmentSubcomponentImpl`(
         val appComponentImpl: AppComponentImpl,
-        val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
@@ -81,7 +83,7 @@ class DaggerAppComponent {
             // Kept in a field because both the edit request and the approval detail view models
             // take this repository factory.
             providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                shiftsApiServiceProvider,
+                uncheckedCast(shiftsApiServiceProvider),
                 providesReactiveCompanyApiFacadeProvider,
                 providesReactiveAuthApi,
                 providesApprovalRequestApiService,
@@ -93,20 +95,20 @@ class DaggerAppComponent {
             val providesApprovalRequestApi = appComponentImpl.providesApprovalRequestApiProvider
             val providesLocationsRepository = appComponentImpl.providesLocationsRepositoryProvider
             shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(
-                approvalRequestToStateTransitionUiModelMapperProvider,
-                dateFormatterProvider,
+                uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
+                uncheckedCast(dateFormatterProvider),
                 provideStringFunctions,
-                employeeFormatterProvider,
+                uncheckedCast(employeeFormatterProvider),
                 providesApprovalRequestRepository,
                 providesApprovalRequestApi,
                 providesLocationsRepository,
-                providesShiftsRepositoryProvider,
+                uncheckedCast(providesShiftsRepositoryProvider),
                 analyticsProvider
             )
 
             // One builder factory is shared by all five approval request factories below.
             val shiftApprovalRequestUiModelBuilderProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(
-                dateFormatterProvider,
+                uncheckedCast(dateFormatterProvider),
                 provideStringFunctions
             )
             val reactiveShiftApiFacade = appComponentImpl.providesReactiveShiftApiFacadeProvider
@@ -140,11 +142,11 @@ class DaggerAppComponent {
             // Each key is matched against a request type string, so spelling must stay exact. The
             // 5 given to the builder is the expected entry count and should follow the number of
             // puts.
-            mapBuilder.put("V5_POOL_SWAP", poolSwapApprovalRequestProvider)
-            mapBuilder.put("V5_POOL_DUAL", dualPoolApprovalRequestProvider)
-            mapBuilder.put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider)
-            mapBuilder.put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider)
-            mapBuilder.put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider)
+            mapBuilder.put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider))
+            mapBuilder.put("V5_POOL_DUAL", uncheckedCast(dualPoolApprovalRequestProvider))
+            mapBuilder.put("V5_DIRECT_RELEASE", uncheckedCast(directReleaseApprovalRequestProvider))
+            mapBuilder.put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider))
+            mapBuilder.put("V5_POOL_RELEASE", uncheckedCast(poolReleaseApprovalRequestProvider))
             val map = mapBuilder.build()
             val approvalRequestApiProvider = appComponentImpl.providesApprovalRequestApiProvider
             val locationsRepositoryProvider = appComponentImpl.providesLocationsRepositoryProvider
@@ -153,10 +155,10 @@ class DaggerAppComponent {
             // The whole handler map is passed in, so a new request type needs only its factory and
             // a put above.
             shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(
-                approvalRequestToStateTransitionUiModelMapperProvider,
-                map,
+                uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider),
+                uncheckedCast(map),
                 approvalRequestApiProvider,
-                providesShiftsRepositoryProvider,
+                uncheckedCast(providesShiftsRepositoryProvider),
                 locationsRepositoryProvider,
                 getStringFunctions,
                 analytics
@@ -169,16 +171,16 @@ class DaggerAppComponent {
             val shiftEditRequestFragment = instance as ShiftEditRequestFragment
             // Fragments nested in this one are injected through the wrapper activity's dispatching
             // injector.
-            shiftEditRequestFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(shiftEditRequestFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             shiftEditRequestFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.of(
+                uncheckedCast(ImmutableMap.of(
                     namedIdSelectorViewModelProvider,
                     galleryViewerViewModelProvider,
                     ShiftEditRequestViewModel::class.java,
                     shiftEditRequestViewModelProvider,
                     ShiftApprovalRequestDetailViewModel::class.java,
                     shiftApprovalRequestDetailViewModelProvider
-                )
+                ))
             )
             // A new DateFormatter is built on each inject call from the seed instance;
             // dateFormatterProvider is not used here.
@@ -197,9 +199,9 @@ class DaggerAppComponent {
      * Creates the injector for a ShiftEditRequestFragment hosted by the main activity.
      */
     @Suppress("ClassName")
-    class FBM_CSERF_ShiftEditRequestFragmentSubcomponentFactory(
+    class `DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentFactory`(
         val appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector.Factory<Any> {
 
         override fun create(instance: Any): AndroidInjector<Any> {
@@ -208,8 +210,11 @@ class DaggerAppComponent {
             instance as ShiftEditRequestFragment
             // Each call builds a new subcomponent, so factories are not shared between fragment
             // instances.
-            return FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl)
+            return uncheckedCast(`DaggerAppComponent$FBM_CSERF_ShiftEditRequestFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
         }
 
     }
-}
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

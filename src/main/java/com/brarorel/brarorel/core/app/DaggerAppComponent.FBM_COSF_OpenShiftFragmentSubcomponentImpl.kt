@@ -1,5 +1,11 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestV5Wrapper
+
+import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestWrapper
+
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -82,7 +88,7 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         dateFormatterProvider = DateFormatter_Factory(seedInstanceProvider)
         // The five shift approval request factories all share this builder, the reactive shift API
         // facade and the string functions.
-        val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(dateFormatterProvider, providesStringFunctionsProvider)
+        val shiftApprovalRequestUiModelBuilderImplProvider = ShiftApprovalRequestUiModelBuilderImpl_Factory(uncheckedCast(dateFormatterProvider), providesStringFunctionsProvider)
         val providesReactiveShiftApiFacadeProvider = appComponentImpl.providesReactiveShiftApiFacadeProvider
         poolSwapApprovalRequestProvider = PoolSwapApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
         dualPoolApprovalRequestProvider = DualPoolApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
@@ -90,27 +96,36 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         directSwapApprovalRequestProvider = DirectSwapApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
         poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderImplProvider, providesStringFunctionsProvider)
         // Keyed by approval request type
-        mapOfStringAndShiftApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestWrapper>(5).put("V5_POOL_SWAP", poolSwapApprovalRequestProvider).put("V5_POOL_DUAL", dualPoolApprovalRequestProvider).put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider).put("V5_DIRECT_SWAP", directSwapApprovalRequestProvider).put("V5_POOL_RELEASE", poolReleaseApprovalRequestProvider).build()
+        mapOfStringAndShiftApprovalRequestWrapperProvider = MapFactory.builder<String, ShiftApprovalRequestWrapper>(5)
+                .put("V5_POOL_SWAP", uncheckedCast(poolSwapApprovalRequestProvider))
+                .put("V5_POOL_DUAL", uncheckedCast(dualPoolApprovalRequestProvider))
+                .put("V5_DIRECT_RELEASE", uncheckedCast(directReleaseApprovalRequestProvider))
+                .put("V5_DIRECT_SWAP", uncheckedCast(directSwapApprovalRequestProvider))
+                .put("V5_POOL_RELEASE", uncheckedCast(poolReleaseApprovalRequestProvider))
+                .build()
         // This takes the same app-level inputs as reactiveShiftsRepositoryProvider, but in a
         // different order, and it is a separate provider.
-        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(providesShiftsApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
+        providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(providesShiftsApiServiceProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider)
         val providesApprovalRequestRepositoryProvider = appComponentImpl.providesApprovalRequestRepositoryProvider
         directOfferApprovalRequestProvider = DirectOfferApprovalRequest_Factory(dateFormatterProvider, providesStringFunctionsProvider, providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
         openShiftApprovalRequestProvider = OpenShiftApprovalRequest_Factory(dateFormatterProvider, providesStringFunctionsProvider, providesApprovalRequestRepositoryProvider, providesShiftsRepositoryProvider)
         // The builder size of 2 matches the two puts. Both keys differ from the five in the shift
         // map, so a type string resolves in at most one of the two maps.
-        val mapOfStringAndEmployeeApprovalRequestProvider = MapFactory.builder<String, EmployeeApprovalRequest>(2).put("V5_SHIFT_DIRECT_OFFER", directOfferApprovalRequestProvider).put("V5_OPEN_SHIFT", openShiftApprovalRequestProvider).build()
+        val mapOfStringAndEmployeeApprovalRequestProvider = MapFactory.builder<String, ShiftApprovalRequestV5Wrapper>(2)
+                .put("V5_SHIFT_DIRECT_OFFER", uncheckedCast(directOfferApprovalRequestProvider))
+                .put("V5_OPEN_SHIFT", uncheckedCast(openShiftApprovalRequestProvider))
+                .build()
         val shiftDetailUiModelFactoryProvider = ShiftDetailUiModelFactory_Factory(dateFormatterProvider, providesStringFunctionsProvider)
         val providesLocationsRepositoryProvider = appComponentImpl.providesLocationsRepositoryProvider
         val providesApprovalRequestApiProvider = appComponentImpl.providesApprovalRequestApiProvider
         val providesAuthApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
         // This view model receives both request maps. Their keys must match the request type
         // strings exactly.
-        openShiftDetailViewModelProvider = OpenShiftDetailViewModel_Factory(reactiveShiftsRepositoryProvider, providesLocationsRepositoryProvider, providesApprovalRequestApiProvider, providesStringFunctionsProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, mapOfStringAndEmployeeApprovalRequestProvider, providesAuthApiFacadeProvider, shiftDetailUiModelFactoryProvider, analyticsProvider)
+        openShiftDetailViewModelProvider = OpenShiftDetailViewModel_Factory(uncheckedCast(reactiveShiftsRepositoryProvider), providesLocationsRepositoryProvider, providesApprovalRequestApiProvider, providesStringFunctionsProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, mapOfStringAndEmployeeApprovalRequestProvider, providesAuthApiFacadeProvider, shiftDetailUiModelFactoryProvider, analyticsProvider)
         val employeeFormatterProvider = EmployeeFormatter_Factory(providesStringFunctionsProvider, providesAuthApiFacadeProvider)
         val approvalRequestToStateTransitionUiModelMapperProvider = ApprovalRequestToStateTransitionUiModelMapper_Factory(providesStringFunctionsProvider, employeeFormatterProvider)
-        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, dateFormatterProvider, providesStringFunctionsProvider, employeeFormatterProvider, providesApprovalRequestRepositoryProvider, providesApprovalRequestApiProvider, providesLocationsRepositoryProvider, providesShiftsRepositoryProvider, analyticsProvider)
-        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider, mapOfStringAndShiftApprovalRequestWrapperProvider, providesApprovalRequestApiProvider, providesShiftsRepositoryProvider, providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
+        shiftEditRequestViewModelProvider = ShiftEditRequestViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), uncheckedCast(dateFormatterProvider), providesStringFunctionsProvider, uncheckedCast(employeeFormatterProvider), providesApprovalRequestRepositoryProvider, providesApprovalRequestApiProvider, providesLocationsRepositoryProvider, uncheckedCast(providesShiftsRepositoryProvider), analyticsProvider)
+        shiftApprovalRequestDetailViewModelProvider = ShiftApprovalRequestDetailViewModel_Factory(uncheckedCast(approvalRequestToStateTransitionUiModelMapperProvider), mapOfStringAndShiftApprovalRequestWrapperProvider, providesApprovalRequestApiProvider, uncheckedCast(providesShiftsRepositoryProvider), providesLocationsRepositoryProvider, providesStringFunctionsProvider, analyticsProvider)
     }
 
     /**
@@ -123,7 +138,7 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         val fragment = instance as OpenShiftFragment
         // Nested fragments are injected through the main activity's injector, not through this
         // subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 6 matches the six puts below. The map is rebuilt on every inject.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(6)
         // This factory takes no dependencies, so it is fetched here rather than held in a field.
@@ -141,3 +156,7 @@ class `DaggerAppComponent$FBM_COSF_OpenShiftFragmentSubcomponentImpl`(
         fragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.google.errorprone.annotations.CanIgnoreReturnValue
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -27,12 +29,12 @@ import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModu
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesSwitchModeUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesToggleAllSelectionsUseCaseFactory
-import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
 import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
@@ -54,10 +56,10 @@ import javax.inject.Provider
         AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-        val locationViewModelProvider: LocationViewModel_Factory
-        val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+// JOIN P08:         val locationViewModelProvider: LocationViewModel_Factory
+// JOIN P08:         val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
         val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-        val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+// JOIN P08:         val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
         /**
          * Order matters here: each factory needs its input providers to exist first. So the
@@ -82,15 +84,15 @@ import javax.inject.Provider
             // Shared by LocationViewModel and EmployeeLocationPickerViewModel, so both resolve the
             // repository through the same provider.
             val providesLocationsRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                providesLocationsApiServiceProvider, providesReactiveCompanyApiFacadeProvider)
+                uncheckedCast(providesLocationsApiServiceProvider), providesReactiveCompanyApiFacadeProvider)
             val providesCompanyApiFacadeProvider: AppModule_ProvidesCompanyApiFacadeFactory = impl.providesCompanyApiFacadeProvider
-            locationViewModelProvider =
-                LocationViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider,
-                    providesCompanyApiFacadeProvider)
+// JOIN P08:             locationViewModelProvider =
+// JOIN P08:                 LocationViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider,
+// JOIN P08:                     providesCompanyApiFacadeProvider)
             val providesEmployeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory =
                 impl.providesEmployeeRepositoryProvider
-            employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(providesLocationsRepositoryProvider,
-                providesEmployeeRepositoryProvider, providesStringFunctionsProvider)
+// JOIN P08:             employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(providesLocationsRepositoryProvider,
+// JOIN P08:                 providesEmployeeRepositoryProvider, providesStringFunctionsProvider)
             positionPickerViewModelProvider = PositionPickerViewModel_Factory(providesStringFunctionsProvider)
             val seedInstanceProvider = impl.seedInstanceProvider
             // The database and DAO providers start from the app-level seed instance provider. They
@@ -101,7 +103,7 @@ import javax.inject.Provider
             val bindsApiManagerProvider = impl.bindsApiManagerProvider
             val providesUserPreferencesProvider: PreferencesModule_ProvidesUserPreferencesFactory = impl.providesUserPreferencesProvider
             val providesLocationHierarchyRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationHierarchyRepositoryFactory(
-                providesLocationsApiServiceProvider, providesLocationHierarchyDaoProvider, bindsApiManagerProvider,
+                uncheckedCast(providesLocationsApiServiceProvider), providesLocationHierarchyDaoProvider, bindsApiManagerProvider,
                 providesReactiveCompanyApiFacadeProvider, providesUserPreferencesProvider)
             // Every use case below takes this single interactor provider. ShowModePicker also
             // takes the string functions provider.
@@ -136,18 +138,18 @@ import javax.inject.Provider
             // InitHierarchy takes the ShowRoot provider as an input, so ShowRoot must be built
             // before it. ShowRoot is also handed to the view model on its own.
             val providesInitHierarchyUseCaseProvider = LocationsModule_ProvidesModule_ProvidesInitHierarchyUseCaseFactory(
-                providesLocationHierarchyInteractorProvider, providesShowRootUseCaseProvider)
+                providesLocationHierarchyInteractorProvider, uncheckedCast(providesShowRootUseCaseProvider))
             // Fifteen providers, passed positionally. Their order must match the
             // LocationHierarchyViewModel_Factory constructor, or the wrong use case lands in a
             // slot of the same type.
-            locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(providesStringFunctionsProvider,
-                providesOpenRegionUseCaseProvider, providesDismissCalloutUseCaseProvider,
-                providesShowRootUseCaseProvider, providesNavigateUpUseCaseProvider,
-                providesShowModePickerUseCaseProvider, providesSwitchModeUseCaseProvider,
-                providesToggleAllSelectionsUseCaseProvider, providesSearchItemsUseCaseProvider,
-                providesCancelUseCaseProvider, providesApplyChangesUseCaseProvider,
-                providesDiscardChangesUseCaseProvider, providesSelectItemUseCaseProvider,
-                providesLongPressActionsUseCaseProvider, providesInitHierarchyUseCaseProvider)
+// JOIN P08:             locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(providesStringFunctionsProvider,
+// JOIN P08:                 providesOpenRegionUseCaseProvider, providesDismissCalloutUseCaseProvider,
+// JOIN P08:                 providesShowRootUseCaseProvider, providesNavigateUpUseCaseProvider,
+// JOIN P08:                 providesShowModePickerUseCaseProvider, providesSwitchModeUseCaseProvider,
+// JOIN P08:                 providesToggleAllSelectionsUseCaseProvider, providesSearchItemsUseCaseProvider,
+// JOIN P08:                 providesCancelUseCaseProvider, providesApplyChangesUseCaseProvider,
+// JOIN P08:                 providesDiscardChangesUseCaseProvider, providesSelectItemUseCaseProvider,
+// JOIN P08:                 providesLongPressActionsUseCaseProvider, providesInitHierarchyUseCaseProvider)
         }
 
         /**
@@ -164,7 +166,7 @@ import javax.inject.Provider
         private fun injectPositionPickerFragment(instance: PositionPickerFragment): PositionPickerFragment {
             // Gives the fragment the main activity's dispatching injector, so its children resolve
             // their injectors through that activity.
-            instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A new ViewModelFactory and map are built on each inject call. The expected size 7
             // matches the seven entries. buildOrThrow throws IllegalArgumentException on a
             // duplicate key, so each ViewModel class may appear only once.
@@ -172,15 +174,19 @@ import javax.inject.Provider
             // used.
             instance.viewModelFactory =
                 ViewModelFactory(
-                    ImmutableMap.builderWithExpectedSize<Class<out androidx.lifecycle.ViewModel>, Any?>(7)
+                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out androidx.lifecycle.ViewModel>, Any?>(7)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                        .put(LocationViewModel::class.java, locationViewModelProvider)
-                        .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
+// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
+// JOIN P08:                         .put(EmployeeLocationPickerViewModel::class.java, employeeLocationPickerViewModelProvider)
                         .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
-                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
-                        .buildOrThrow())
+// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+                        .buildOrThrow()))
             return instance
         }
     }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

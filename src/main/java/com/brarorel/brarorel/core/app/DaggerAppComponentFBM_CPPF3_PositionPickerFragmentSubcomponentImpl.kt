@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -27,12 +29,12 @@ import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModu
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesShowRootUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesSwitchModeUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesToggleAllSelectionsUseCaseFactory
-import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.EmployeeLocationPickerViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationHierarchyViewModel_Factory
 import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.LocationViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
@@ -61,10 +63,10 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
      */
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
-    @JvmField val locationViewModelProvider: LocationViewModel_Factory
-    @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
+// JOIN P08:     @JvmField val locationViewModelProvider: LocationViewModel_Factory
+// JOIN P08:     @JvmField val employeeLocationPickerViewModelProvider: EmployeeLocationPickerViewModel_Factory
     @JvmField val positionPickerViewModelProvider: PositionPickerViewModel_Factory
-    @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
+// JOIN P08:     @JvmField val locationHierarchyViewModelProvider: LocationHierarchyViewModel_Factory
 
     /**
      * Providers are built in dependency order: a provider must exist before it is passed to a
@@ -88,22 +90,22 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
                 impl.providesReactiveCompanyApiFacadeProvider
         // Shared by LocationViewModel and EmployeeLocationPickerViewModel.
         val locationsRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                locationsApiServiceProvider,
+                uncheckedCast(locationsApiServiceProvider),
                 providesReactiveCompanyApiFacadeProvider
         )
         val providesCompanyApiFacadeProvider: AppModule_ProvidesCompanyApiFacadeFactory = impl.providesCompanyApiFacadeProvider
-        locationViewModelProvider = LocationViewModel_Factory(
-                locationsRepositoryProvider,
-                providesStringFunctionsProvider,
-                providesCompanyApiFacadeProvider
-        )
+// JOIN P08:         locationViewModelProvider = LocationViewModel_Factory(
+// JOIN P08:                 locationsRepositoryProvider,
+// JOIN P08:                 providesStringFunctionsProvider,
+// JOIN P08:                 providesCompanyApiFacadeProvider
+// JOIN P08:         )
         val providesEmployeeRepositoryProvider: EmployeesModule_ProvidesEmployeeRepositoryFactory =
                 impl.providesEmployeeRepositoryProvider
-        employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(
-                locationsRepositoryProvider,
-                providesEmployeeRepositoryProvider,
-                providesStringFunctionsProvider
-        )
+// JOIN P08:         employeeLocationPickerViewModelProvider = EmployeeLocationPickerViewModel_Factory(
+// JOIN P08:                 locationsRepositoryProvider,
+// JOIN P08:                 providesEmployeeRepositoryProvider,
+// JOIN P08:                 providesStringFunctionsProvider
+// JOIN P08:         )
         positionPickerViewModelProvider = PositionPickerViewModel_Factory(providesStringFunctionsProvider)
         val seedInstanceProvider = impl.seedInstanceProvider
         // The locations database is built from the app-level seed instance, and the hierarchy DAO
@@ -117,7 +119,7 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
         // The hierarchy repository combines remote (API service, API manager, reactive company
         // facade), local (DAO) and user-preference sources.
         val locationHierarchyRepositoryProvider = LocationsModule_ProvidesModule_ProvidesLocationHierarchyRepositoryFactory(
-                locationsApiServiceProvider,
+                uncheckedCast(locationsApiServiceProvider),
                 locationHierarchyDaoProvider,
                 bindsApiManagerProvider,
                 providesReactiveCompanyApiFacadeProvider,
@@ -163,27 +165,27 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
         // Needs both the interactor and show-root providers, so it must stay after both.
         val initHierarchyUseCaseProvider = LocationsModule_ProvidesModule_ProvidesInitHierarchyUseCaseFactory(
                 locationHierarchyInteractorProvider,
-                showRootUseCaseProvider
+                uncheckedCast(showRootUseCaseProvider)
         )
         // Argument order follows the ViewModel factory's constructor; swapping two use-case
         // providers of different types fails to compile.
-        locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(
-                providesStringFunctionsProvider,
-                openRegionUseCaseProvider,
-                dismissCalloutUseCaseProvider,
-                showRootUseCaseProvider,
-                navigateUpUseCaseProvider,
-                showModePickerUseCaseProvider,
-                switchModeUseCaseProvider,
-                toggleAllSelectionsUseCaseProvider,
-                searchItemsUseCaseProvider,
-                cancelUseCaseProvider,
-                applyChangesUseCaseProvider,
-                discardChangesUseCaseProvider,
-                selectItemUseCaseProvider,
-                longPressActionsUseCaseProvider,
-                initHierarchyUseCaseProvider
-        )
+// JOIN P08:         locationHierarchyViewModelProvider = LocationHierarchyViewModel_Factory(
+// JOIN P08:                 providesStringFunctionsProvider,
+// JOIN P08:                 openRegionUseCaseProvider,
+// JOIN P08:                 dismissCalloutUseCaseProvider,
+// JOIN P08:                 showRootUseCaseProvider,
+// JOIN P08:                 navigateUpUseCaseProvider,
+// JOIN P08:                 showModePickerUseCaseProvider,
+// JOIN P08:                 switchModeUseCaseProvider,
+// JOIN P08:                 toggleAllSelectionsUseCaseProvider,
+// JOIN P08:                 searchItemsUseCaseProvider,
+// JOIN P08:                 cancelUseCaseProvider,
+// JOIN P08:                 applyChangesUseCaseProvider,
+// JOIN P08:                 discardChangesUseCaseProvider,
+// JOIN P08:                 selectItemUseCaseProvider,
+// JOIN P08:                 longPressActionsUseCaseProvider,
+// JOIN P08:                 initHierarchyUseCaseProvider
+// JOIN P08:         )
     }
 
     /**
@@ -193,26 +195,30 @@ class `DaggerAppComponent$FBM_CPPF3_PositionPickerFragmentSubcomponentImpl`(
         val fragment = instance
         // The child injector comes from the enclosing activity subcomponent, so fragments nested
         // in this one resolve through the activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size 7 matches the seven put() calls and only sizes the builder.
         // buildOrThrow() throws IllegalArgumentException if the same class is put twice. The map
         // is rebuilt on every inject, but the providers in it are the shared fields.
         fragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<out ViewModel?>>(7)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<out ViewModel?>>(7)
                         .put(
                                 SubtypePickerDialogViewModel::class.java,
                                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
                         )
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-                        .put(LocationViewModel::class.java, locationViewModelProvider)
-                        .put(
-                                EmployeeLocationPickerViewModel::class.java,
-                                employeeLocationPickerViewModelProvider
-                        )
-                        .put(PositionPickerViewModel::class.java, positionPickerViewModelProvider)
-                        .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
-                        .buildOrThrow()
+// JOIN P08:                         .put(LocationViewModel::class.java, locationViewModelProvider)
+// JOIN P08:                         .put(
+// JOIN P08:                                 EmployeeLocationPickerViewModel::class.java,
+// JOIN P08:                                 employeeLocationPickerViewModelProvider
+// JOIN P08:                         )
+                        .put(PositionPickerViewModel::class.java, uncheckedCast(positionPickerViewModelProvider))
+// JOIN P08:                         .put(LocationHierarchyViewModel::class.java, locationHierarchyViewModelProvider)
+                        .buildOrThrow())
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

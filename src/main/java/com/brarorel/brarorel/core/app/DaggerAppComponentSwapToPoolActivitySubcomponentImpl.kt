@@ -1,5 +1,9 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+
+import dagger.android.DispatchingAndroidInjector_Factory
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
@@ -11,7 +15,7 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.chat.ChatActivity
-import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.ImmersiveActivity
@@ -103,14 +107,14 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
         val providesAuthApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
         val providesReactiveShiftApiFacadeProvider = appComponentImpl.providesReactiveShiftApiFacadeProvider
         // One data store shared by all screens of this activity
-        swapToPoolDataStoreProvider = DoubleCheck.provider(
+        swapToPoolDataStoreProvider = uncheckedCast(DoubleCheck.provider(
             SwapToPoolDataStore_Factory(
                 providesAuthApiFacadeProvider,
                 providesReactiveShiftApiFacadeProvider,
                 appComponentImpl.providesReactiveScheduleApiFacadeProvider,
                 appComponentImpl.fallbackStarDayOfWeekProvider,
             )
-        )
+        ))
         // Not wrapped in DoubleCheck, so each view model may receive its own use case. All of them
         // still read the one cached data store.
         workWeekUseCaseProvider = WorkWeekUseCase_Factory(swapToPoolDataStoreProvider)
@@ -132,10 +136,10 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
         // The activity passed to the constructor becomes a constant provider. Navigation built
         // from it is bound to this exact activity instance.
         val approvalRequestNavigationProvider =
-            SwapToPool_NavigationModule_ProvidesApprovalRequestNavigationFactory(InstanceFactory.create(activity))
+            SwapToPool_NavigationModule_ProvidesApprovalRequestNavigationFactory(uncheckedCast(InstanceFactory.create(activity)))
         selectSwappableShiftViewModelProvider = SelectSwappableShiftViewModel_Factory(
-            selectSwappableShiftUseCaseProvider,
-            selectSwappableShiftToUiMapperProvider,
+            uncheckedCast(selectSwappableShiftUseCaseProvider),
+            uncheckedCast(selectSwappableShiftToUiMapperProvider),
             approvalRequestNavigationProvider,
             providesReactiveShiftApiFacadeProvider,
             providesStringFunctionsProvider,
@@ -146,7 +150,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
         // Local because only the desired-time interval view model uses it. It is not cached by
         // DoubleCheck at this level.
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesReactiveAuthApiProvider,
             appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -155,8 +159,8 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
             appComponentImpl.seedInstanceProvider,
         )
         shiftSwapToPoolDesiredTimeIntervalViewModelProvider = ShiftSwapToPoolDesiredTimeIntervalViewModel_Factory(
-            workWeekUseCaseProvider,
-            DesiredTimeWorkWeekToScheduleDayMapper_Factory(dateFormatterProvider),
+            uncheckedCast(workWeekUseCaseProvider),
+            DesiredTimeWorkWeekToScheduleDayMapper_Factory(uncheckedCast(dateFormatterProvider)),
             providesStringFunctionsProvider,
             providesReactiveShiftApiFacadeProvider,
             providesAuthApiFacadeProvider,
@@ -167,8 +171,8 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
             analyticsProvider,
         )
         shiftSwapToPoolDesiredTimeViewModelProvider = ShiftSwapToPoolDesiredTimeViewModel_Factory(
-            workWeekUseCaseProvider,
-            DesiredTimeScheduleDayMapper_Factory(dateFormatterProvider),
+            uncheckedCast(workWeekUseCaseProvider),
+            DesiredTimeScheduleDayMapper_Factory(uncheckedCast(dateFormatterProvider)),
             swapToPoolDataStoreProvider,
         )
     }
@@ -181,7 +185,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
      */
     fun viewModelFactory(): ViewModelFactory =
         ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(7)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(7)
                 .put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
@@ -210,7 +214,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     ShiftSwapToPoolDesiredTimeViewModel::class.java,
                     shiftSwapToPoolDesiredTimeViewModelProvider,
                 )
-                .buildOrThrow()
+                .buildOrThrow())
         )
 
     /**
@@ -219,69 +223,70 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
      * injected through this injector. A duplicate class key makes buildOrThrow throw. The second,
      * empty map means no injectors are looked up by class name.
      */
+    @Suppress("UNCHECKED_CAST")
     fun dispatchingAndroidInjectorOfObject(): DispatchingAndroidInjector<Any> =
-        DispatchingAndroidInjector(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(20)
+        DispatchingAndroidInjector_Factory.newInstance(
+            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(20)
                 .put(
                     MainActivity::class.java,
                     appComponentImpl.mainActivitySubcomponentFactoryProvider,
                 )
-                .put(
-                    ChatActivity::class.java,
-                    appComponentImpl.chatActivitySubcomponentFactoryProvider,
-                )
+// JOIN P02:                 .put(
+// JOIN P02:                     ChatActivity::class.java,
+// JOIN P02:                     appComponentImpl.chatActivitySubcomponentFactoryProvider,
+// JOIN P02:                 )
                 .put(
                     FragmentWrapperActivity::class.java,
                     appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider,
                 )
-                .put(
-                    BrowserPaymentMethodCreateActivity::class.java,
-                    appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    SurveyActivity::class.java,
-                    appComponentImpl.surveyActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    SwapToPoolActivity::class.java,
-                    appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    OpenShiftsFilterActivity::class.java,
-                    appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider,
-                )
+// JOIN P13:                 .put(
+// JOIN P13:                     BrowserPaymentMethodCreateActivity::class.java,
+// JOIN P13:                     appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider,
+// JOIN P13:                 )
+// JOIN P12:                 .put(
+// JOIN P12:                     SurveyActivity::class.java,
+// JOIN P12:                     appComponentImpl.surveyActivitySubcomponentFactoryProvider,
+// JOIN P12:                 )
+// JOIN P04:                 .put(
+// JOIN P04:                     SwapToPoolActivity::class.java,
+// JOIN P04:                     appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider,
+// JOIN P04:                 )
+// JOIN P04:                 .put(
+// JOIN P04:                     OpenShiftsFilterActivity::class.java,
+// JOIN P04:                     appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider,
+// JOIN P04:                 )
                 .put(
                     LoginUsernameActivity::class.java,
                     appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider,
                 )
-                .put(
-                    ImageEditorActivity::class.java,
-                    appComponentImpl.imageEditorActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    ImageViewerActivity::class.java,
-                    appComponentImpl.imageViewerActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    ImmersiveActivity::class.java,
-                    appComponentImpl.immersiveActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    PdfViewerActivity::class.java,
-                    appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    SurveyResponseActivity::class.java,
-                    appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    VideoPlayerActivity::class.java,
-                    appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider,
-                )
-                .put(
-                    ShowSignatureActivity::class.java,
-                    appComponentImpl.showSignatureActivitySubcomponentFactoryProvider,
-                )
+// JOIN P01:                 .put(
+// JOIN P01:                     ImageEditorActivity::class.java,
+// JOIN P01:                     appComponentImpl.imageEditorActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P01:                 .put(
+// JOIN P01:                     ImageViewerActivity::class.java,
+// JOIN P01:                     appComponentImpl.imageViewerActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P01:                 .put(
+// JOIN P01:                     ImmersiveActivity::class.java,
+// JOIN P01:                     appComponentImpl.immersiveActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P01:                 .put(
+// JOIN P01:                     PdfViewerActivity::class.java,
+// JOIN P01:                     appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P12:                 .put(
+// JOIN P12:                     SurveyResponseActivity::class.java,
+// JOIN P12:                     appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider,
+// JOIN P12:                 )
+// JOIN P01:                 .put(
+// JOIN P01:                     VideoPlayerActivity::class.java,
+// JOIN P01:                     appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider,
+// JOIN P01:                 )
+// JOIN P09:                 .put(
+// JOIN P09:                     ShowSignatureActivity::class.java,
+// JOIN P09:                     appComponentImpl.showSignatureActivitySubcomponentFactoryProvider,
+// JOIN P09:                 )
                 .put(
                     FirebaseMessagingService::class.java,
                     appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider,
@@ -302,8 +307,8 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     SelectSwappableShiftFragment::class.java,
                     selectSwappableShiftFragmentSubcomponentFactoryProvider,
                 )
-                .buildOrThrow(),
-            ImmutableMap.of()
+                .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
+            ImmutableMap.of<String, Provider<AndroidInjector.Factory<*>>>()
         )
 
     /**
@@ -316,7 +321,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
     private fun injectSwapToPoolActivity(swapToPoolActivity: SwapToPoolActivity) {
         // Set first so fragments attached afterwards resolve their injectors through this
         // activity's map, which includes the four swap-to-pool fragments.
-        swapToPoolActivity.androidInjector = dispatchingAndroidInjectorOfObject()
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(swapToPoolActivity, dispatchingAndroidInjectorOfObject())
         // Each injection creates a fresh controller bound to the constructor's activity, not
         // necessarily the argument passed to inject.
         swapToPoolActivity.navigationController = swapToPoolNavigationController()
@@ -394,3 +399,7 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
             )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

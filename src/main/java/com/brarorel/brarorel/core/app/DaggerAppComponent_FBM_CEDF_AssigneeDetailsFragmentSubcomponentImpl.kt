@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -17,9 +19,9 @@ import com.brarorel.brarorel.features.badges.viewmodels.BadgeListViewModel_Facto
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsExpiryToItemUiModelList_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryToItemUiModelList_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel_Factory
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
-import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsHistoryViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.badges.viewmodels.BadgePointsViewModel_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel
 import com.brarorel.brarorel.features.badges.viewmodels.BadgeViewModel_Factory
 import com.brarorel.brarorel.features.badges.viewmodels.LeaderboardListViewModel
@@ -54,8 +56,8 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
     val assigneeDetailsViewModelProvider: AssigneeDetailsViewModel_Factory
     val badgeViewModelProvider: BadgeViewModel_Factory
     val badgeListViewModelProvider: BadgeListViewModel_Factory
-    val badgePointsViewModelProvider: BadgePointsViewModel_Factory
-    val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
+// JOIN P08:     val badgePointsViewModelProvider: BadgePointsViewModel_Factory
+// JOIN P08:     val badgePointsHistoryViewModelProvider: BadgePointsHistoryViewModel_Factory
     val badgeLevelEditViewModelProvider: BadgeLevelEditViewModel_Factory
     val leaderboardListViewModelProvider: LeaderboardListViewModel_Factory
 
@@ -67,25 +69,25 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
     override fun inject(instance: AssigneeDetailsFragment) {
         // The child injector comes from the main activity subcomponent, so fragments nested in
         // this one resolve their bindings there.
-        instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // buildOrThrow throws IllegalArgumentException if any class is put twice. The expected
         // size of 11 matches the entries below and should grow with them.
         // SubtypePickerDialogViewModel and LeaderboardViewModel use the shared InstanceHolder
         // factories, so they need no field.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(AssigneeDetailsViewModel::class.java, assigneeDetailsViewModelProvider)
                 .put(BadgeViewModel::class.java, badgeViewModelProvider)
                 .put(BadgeListViewModel::class.java, badgeListViewModelProvider)
-                .put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
-                .put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
+// JOIN P08:                 .put(BadgePointsViewModel::class.java, badgePointsViewModelProvider)
+// JOIN P08:                 .put(BadgePointsHistoryViewModel::class.java, badgePointsHistoryViewModelProvider)
                 .put(BadgeLevelEditViewModel::class.java, badgeLevelEditViewModelProvider)
                 .put(LeaderboardViewModel::class.java, LeaderboardViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(LeaderboardListViewModel::class.java, leaderboardListViewModelProvider)
-                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
         )
     }
 
@@ -99,7 +101,7 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
         galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(stringFunctionsProvider, impl.analyticsProvider)
         // The shifts repository factory is only used by the assignee details view model.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(impl.providesApiRetrofitProvider),
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(impl.providesApiRetrofitProvider)),
             impl.providesReactiveCompanyApiFacadeProvider, impl.providesReactiveAuthApiProvider,
             impl.providesApprovalRequestApiServiceProvider, impl.providesAuthApiFacadeProvider,
             impl.providesEmployeeRepositoryProvider, impl.seedInstanceProvider
@@ -137,15 +139,15 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
             )
         )
         // Badge points view models need only the date formatter.
-        badgePointsViewModelProvider =
-            BadgePointsViewModel_Factory(dateFormatterFactory)
+// JOIN P08:         badgePointsViewModelProvider =
+// JOIN P08:             BadgePointsViewModel_Factory(dateFormatterFactory)
         // The history view model gets a data source supplier built on the repository, not the
         // repository itself.
-        badgePointsHistoryViewModelProvider = BadgePointsHistoryViewModel_Factory(
-            BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory(
-                badgeRepositoryFactory, stringFunctionsProvider
-            )
-        )
+// JOIN P08:         badgePointsHistoryViewModelProvider = BadgePointsHistoryViewModel_Factory(
+// JOIN P08:             BadgeModule_ProvidesModule_ProvideBadgePointsHistoryDataSourceSupplierFactory(
+// JOIN P08:                 badgeRepositoryFactory, stringFunctionsProvider
+// JOIN P08:             )
+// JOIN P08:         )
         badgeLevelEditViewModelProvider = BadgeLevelEditViewModel_Factory(
             stringFunctionsProvider, badgeRepositoryFactory,
             BadgeLevelsToItemUiModelList_Factory(stringFunctionsProvider)
@@ -156,3 +158,7 @@ class `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentImpl`(
         )
     }
 }
+
+// Dagger factories are raw Java types; the casts restate the provider types the constructors take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

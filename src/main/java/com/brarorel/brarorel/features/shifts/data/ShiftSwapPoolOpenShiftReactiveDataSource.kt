@@ -34,7 +34,7 @@ class ShiftSwapPoolOpenShiftReactiveDataSource(
                     OpenShiftItem(
                             poolShift.shift.id!!,
                             poolShift.shift.eventLegacy!!,
-                            OpenShiftItem.Type.valueOf(poolShift.poolType),
+                            OpenShiftItem.Type.valueOf(poolShift.poolType!!),
                             shift.approvalRequestsList
                                     .firstOrNull()
                                     ?.participantList
