@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -129,7 +130,7 @@ class `DaggerAppComponent$FBM_CAF_AvatarsFragmentSubcomponentImpl`(
         // Throws ClassCastException if the instance is not an AvatarsFragment.
         val fragment = instance as AvatarsFragment
         // Child fragments resolve through the main activity subcomponent's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 19 equals the number of put calls below. The size only presizes the builder, so changing
         // the entries without updating it does not break the build.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(19)

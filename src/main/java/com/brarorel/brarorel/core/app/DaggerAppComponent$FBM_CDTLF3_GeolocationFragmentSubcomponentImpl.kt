@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -125,8 +126,8 @@ class `DaggerAppComponent$FBM_CDTLF3_GeolocationFragmentSubcomponentImpl`(
         val geolocationFragment = instance as GeolocationFragment
         // Injection of this fragment's children goes through the parent activity's dispatching
         // injector.
-        geolocationFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(geolocationFragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map is built on every inject call. ImmutableMap.of throws IllegalArgumentException
         // on a repeated key, so each ViewModel class may appear only once.
         // SubtypePickerDialogViewModel uses the shared InstanceHolder factory because it takes no

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -122,8 +123,8 @@ class `DaggerAppComponent$FBM_CDTLF_GeolocationFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         val geolocationFragment = instance as GeolocationFragment
         // Child fragments are resolved through MainActivity's dispatching injector.
-        geolocationFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(geolocationFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each inject call creates a fresh map. Its keys must be distinct, or ImmutableMap.of
         // throws IllegalArgumentException.
         geolocationFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -178,7 +179,7 @@ class `DaggerAppComponent$FBM_CEPBCAF3_ExpressPayBrandedCardActivationFragmentSu
         val fragment = instance as ExpressPayBrandedCardActivationFragment
         // The fragment's injector is the parent activity subcomponent's dispatching injector, so
         // injection requests from this fragment are resolved there.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map and ViewModelFactory are built on every inject call, over the same provider
         // factories. The expected size of 16 matches the 16 entries; adding a view model without
         // raising it only costs a resize. buildOrThrow throws IllegalArgumentException if two

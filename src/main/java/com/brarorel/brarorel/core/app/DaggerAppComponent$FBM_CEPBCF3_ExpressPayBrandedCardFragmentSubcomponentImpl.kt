@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesLargeTimeApiRetrofitFactory
@@ -141,7 +142,7 @@ class `DaggerAppComponent$FBM_CEPBCF3_ExpressPayBrandedCardFragmentSubcomponentI
         val fragment = instance as ExpressPayBrandedCardFragment
         // The fragment's own injector comes from the wrapper activity subcomponent, so fragments
         // injected through it resolve against that activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 16 matches the sixteen entries put below. Adding a view model
         // without raising it still works, because the builder only grows.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(16)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -98,7 +99,7 @@ class `DaggerAppComponent$FBM_CEPBCF_ExpressPayBrandedCardFragmentSubcomponentIm
         val fragment = instance as ExpressPayBrandedCardFragment
         // The fragment's own injector comes from the main activity subcomponent, so anything the
         // fragment injects later resolves in that scope.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 16 matches the sixteen puts below. Adding an entry without raising it only costs a
         // resize.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(16)

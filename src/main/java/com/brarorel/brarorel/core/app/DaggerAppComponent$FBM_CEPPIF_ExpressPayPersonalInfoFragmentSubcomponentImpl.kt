@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesLargeTimeApiRetrofitFactory
@@ -168,8 +169,8 @@ class `DaggerAppComponent$FBM_CEPPIF_ExpressPayPersonalInfoFragmentSubcomponentI
      * injector, so that children of this fragment are injected through the activity's bindings.
      */
     override fun inject(expressPayPersonalInfoFragment: ExpressPayPersonalInfoFragment) {
-        expressPayPersonalInfoFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(expressPayPersonalInfoFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Map from ViewModel class to the factory that builds it. The expected size of 16 equals
         // the 16 entries put below. Keep that count in step when adding a ViewModel, or the
         // builder will only be resized. buildOrThrow throws IllegalArgumentException if the same

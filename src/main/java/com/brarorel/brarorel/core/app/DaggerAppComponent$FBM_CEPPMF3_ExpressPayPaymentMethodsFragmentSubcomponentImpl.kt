@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -182,8 +183,8 @@ class `DaggerAppComponent$FBM_CEPPMF3_ExpressPayPaymentMethodsFragmentSubcompone
         val fragment = instance as ExpressPayPaymentMethodsFragment
         // The fragment's own injector comes from the enclosing fragment wrapper activity
         // subcomponent, so anything it injects later resolves through that activity's bindings.
-        fragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Every entry maps a view model class to the provider that builds it. There are 16
         // entries, matching the size hint. The hint only presizes the builder, so adding a view
         // model without raising it still works. buildOrThrow throws IllegalArgumentException if a

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -188,7 +189,7 @@ class `DaggerAppComponent$FBM_CEPPMF_ExpressPayPaymentMethodsFragmentSubcomponen
         val fragment = instance as ExpressPayPaymentMethodsFragment
         // The fragment's injector comes from the main activity subcomponent, so injection requests
         // from its children dispatch through that activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are made on each inject, but they wrap the same provider
         // fields. The expected size of 16 matches the 16 entries. Adding a ViewModel needs one
         // more put, and the size should grow with it, since the value is only a capacity hint.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -199,7 +200,7 @@ class `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentImp
         // The fragment reuses the main activity's dispatching injector instead of building its
         // own, so later injections requested through this fragment resolve against the activity's
         // bindings.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map holds exactly 16 entries, matching the expected size passed to the builder.
         // buildOrThrow throws IllegalArgumentException if the same class key is put twice, so a
         // duplicate entry would fail on every injection. SubtypePickerDialogViewModel uses the

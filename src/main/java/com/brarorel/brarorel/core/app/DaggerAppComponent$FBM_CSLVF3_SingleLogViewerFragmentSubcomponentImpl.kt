@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -33,7 +34,7 @@ class `DaggerAppComponent$FBM_CSLVF3_SingleLogViewerFragmentSubcomponentImpl`(va
         val fragment = arg0 as SingleLogViewerFragment
         // Nested fragments resolve their injectors through the fragment wrapper activity's
         // dispatcher.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of throws on a duplicate key, so adding a view model here needs a class not
         // yet listed. The map and factory are rebuilt on each call.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, SingleLogViewModel::class.java, singleLogViewModelProvider))

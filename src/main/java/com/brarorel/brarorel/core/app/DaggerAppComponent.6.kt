@@ -48,15 +48,13 @@ import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-@SuppressWarnings("ALL")
-internal class DaggerAppComponent {
 	/**
 	 * Injects ComposeCatalogFragment when it is hosted by the fragment wrapper activity.
 	 * appComponentImpl is only read while building the factories in init and is not kept.
 	 */
-	class FBM_CCCF3_ComposeCatalogFragmentSubcomponentImpl(
-		appComponentImpl: AppComponentImpl,
-		val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+	class `DaggerAppComponent$FBM_CCCF3_ComposeCatalogFragmentSubcomponentImpl`(
+		appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+		val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 	) : AndroidInjector<Any> {
 		/**
 		 * These fields hold factories, not view models. A view model is only built when the
@@ -184,7 +182,7 @@ internal class DaggerAppComponent {
 		private fun injectComposeCatalogFragment(instance: ComposeCatalogFragment): ComposeCatalogFragment {
 			// The fragment's own injector comes from the fragment wrapper activity's subcomponent,
 			// so nested fragments resolve through that activity's bindings.
-			instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject2()
+			instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
 			// The map is keyed by view model class. It has 19 entries, matching the expected size,
 			// and buildOrThrow throws IllegalArgumentException if one class is added twice.
 			instance.viewModelFactory = ViewModelFactory(
@@ -238,16 +236,15 @@ internal class DaggerAppComponent {
 	 * Creates the injector for ComposeCatalogFragment under the main activity. The fragment is
 	 * only null-checked and is not handed to the subcomponent.
 	 */
-	class FBM_CCCF_ComposeCatalogFragmentSubcomponentFactory(
-		val appComponentImpl: AppComponentImpl,
-		val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+	class `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentFactory`(
+		val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+		val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 	) : AndroidInjector.Factory<Any> {
 		override fun create(instance: Any): AndroidInjector<Any> {
 			// A null instance throws NullPointerException here, before any subcomponent is built.
 			Preconditions.checkNotNull(instance)
-			return FBM_CCCF_ComposeCatalogFragmentSubcomponentImpl(
+			return `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentImpl`(
 				appComponentImpl, mainActivitySubcomponentImpl
 			)
 		}
 	}
-}

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -147,7 +148,7 @@ class `DaggerAppComponent$FBM_CDTF3_DevToolsFragmentSubcomponentImpl`(
         val devToolsFragment = instance as DevToolsFragment
         // Child fragments inject through the enclosing activity subcomponent's injector, not
         // through this one.
-        devToolsFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(devToolsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A fresh map and ViewModelFactory are built on every inject call. The providers inside
         // them are the shared fields set in init.
         val mapOfClassOfAndProviderOfJavaxProvider =

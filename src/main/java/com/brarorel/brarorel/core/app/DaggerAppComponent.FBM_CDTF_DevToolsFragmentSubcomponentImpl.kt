@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -116,7 +117,7 @@ class `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentImpl`(
     private fun injectDevToolsFragment(instance: DevToolsFragment): DevToolsFragment {
         // The child injector comes from the main activity subcomponent, so fragments nested in
         // this one are resolved through that activity's graph.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map is keyed by view model class and must hold exactly one entry per class.
         // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicate put fails
         // at injection, not at compile time. The size hint of 19 matches the count of puts below

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -129,7 +130,7 @@ class `DaggerAppComponent$FBM_CEPDCCF3_ExpressPayDebitCardCreationFragmentSubcom
         val fragmentWrapperActivitySubcomponentImpl = this.fragmentWrapperActivitySubcomponentImpl
         // The fragment's child injection goes through the wrapper activity's dispatching injector,
         // not this subcomponent.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Maps each view model class to the provider the fragment's ViewModelFactory uses
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)
         // The subtype picker uses a shared holder instance instead of a field, because its factory

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -160,7 +161,7 @@ class `DaggerAppComponent$FBM_CEPDCCF_ExpressPayDebitCardCreationFragmentSubcomp
         val fragment = instance as ExpressPayDebitCardCreationFragment
         // The fragment's own injector comes from the main activity subcomponent, so anything it
         // injects resolves against that activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and ViewModelFactory are built on every inject. The expected size of 16
         // matches the 16 entries put below, and it is only a sizing hint. buildOrThrow rejects a
         // duplicate class key with an exception, so each view model class may appear once.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -131,7 +132,7 @@ class `DaggerAppComponent$FBM_CEPGPF3_ExpressPayGetPaidFragmentSubcomponentImpl`
     private fun injectExpressPayGetPaidFragment(instance: ExpressPayGetPaidFragment): ExpressPayGetPaidFragment {
         // Child injection resolves through the wrapper activity subcomponent, not through this
         // class.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map and ViewModelFactory are built on each inject, keyed by view model class. The
         // size hint of 16 matches the 16 entries below. A wrong hint costs only resizing, but
         // buildOrThrow throws IllegalArgumentException if any class is put twice.

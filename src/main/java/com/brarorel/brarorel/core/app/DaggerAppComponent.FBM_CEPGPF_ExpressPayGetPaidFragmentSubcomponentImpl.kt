@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -185,7 +186,7 @@ import javax.inject.Provider
             val fragment = instance as ExpressPayGetPaidFragment
             // The fragment gets the main activity's dispatching injector, so fragments nested
             // inside it are injected through the activity's bindings.
-            fragment.androidInjector = this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // The expected size of 16 matches the sixteen put calls below. Adding or removing a
             // binding should update it, though a wrong size only affects allocation.
             val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(16)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -138,7 +139,7 @@ class `DaggerAppComponent$FBM_CEPPF_ExpressPayPagerFragmentSubcomponentImpl`(
         val expressPayPagerFragment = instance as ExpressPayPagerFragment
         // The fragment's own injector comes from the main activity subcomponent, so anything the
         // fragment injects in turn resolves through the activity's injector.
-        expressPayPagerFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(expressPayPagerFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         expressPayPagerFragment.viewModelFactory = ViewModelFactory(
                 ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(16).apply {
                     // This entry reuses the single shared factory instance held by InstanceHolder

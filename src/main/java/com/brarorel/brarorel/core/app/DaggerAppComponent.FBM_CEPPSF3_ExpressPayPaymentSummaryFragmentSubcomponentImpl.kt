@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -135,7 +136,7 @@ class `DaggerAppComponent$FBM_CEPPSF3_ExpressPayPaymentSummaryFragmentSubcompone
         val fragment = instance as ExpressPayPaymentSummaryFragment
         // Nested fragments are injected through the activity subcomponent's dispatching injector,
         // not through this one.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Providers for every view model the fragment's factory can create
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(16)
         // This view model's factory has no per-component state, so the single shared instance is

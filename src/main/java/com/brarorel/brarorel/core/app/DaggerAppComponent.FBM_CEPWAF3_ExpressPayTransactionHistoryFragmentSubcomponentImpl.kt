@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -172,7 +173,7 @@ class `DaggerAppComponent$FBM_CEPWAF3_ExpressPayTransactionHistoryFragmentSubcom
         val fragment = instance as ExpressPayTransactionHistoryFragment
         // Child injection is routed through the wrapping activity's subcomponent, so anything the
         // fragment injects resolves there.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The 16 matches the sixteen puts below. It is only a sizing hint, so adding an entry
         // still works but should raise it.
         val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(16)

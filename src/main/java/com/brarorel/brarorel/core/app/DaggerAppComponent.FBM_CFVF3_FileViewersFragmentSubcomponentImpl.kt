@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import dagger.android.AndroidInjector
 
@@ -17,7 +18,7 @@ class `DaggerAppComponent$FBM_CFVF3_FileViewersFragmentSubcomponentImpl`(
     private fun injectFileViewersFragment(instance: FileViewersFragment): FileViewersFragment {
         // Only the child injector's source differs from the other hosts; apiManager is the same
         // app-wide binding. inject ignores the returned fragment.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         instance.apiManager = appComponentImpl.bindsApiManager
         return instance
     }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import dagger.android.AndroidInjector
 
@@ -17,7 +18,7 @@ class `DaggerAppComponent$FBM_CFVF_FileViewersFragmentSubcomponentImpl`(
     private fun injectFileViewersFragment(instance: FileViewersFragment): FileViewersFragment {
         // Child fragments resolve their injectors through the main activity's dispatcher.
         // apiManager comes from the app-wide component, so every host shares it.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         instance.apiManager = appComponentImpl.bindsApiManager
         return instance
     }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesLargeTimeApiRetrofitFactory
@@ -82,7 +83,7 @@ class `DaggerAppComponent$FBM_CEPBCAF_ExpressPayBrandedCardActivationFragmentSub
         val fragment = arg0 as ExpressPayBrandedCardActivationFragment
         // The fragment's own injector is the main activity's dispatching injector, so anything
         // injected beneath this fragment resolves through the activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 16 matches the 16 puts below. Adding a ViewModel without raising it
         // only costs a resize, not a failure.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -78,7 +79,7 @@ class `DaggerAppComponent$FBM_CEPF3_ExpressPayDetailsFragmentSubcomponentImpl`(i
         val fragment = instance as ExpressPayDetailsFragment
         // Takes the child injector from the parent activity subcomponent, so anything the fragment
         // injects in turn resolves against that activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Providers for every view model the fragment's factory can create
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)
         // This view model needs no dependencies, so one shared factory instance serves every

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -50,9 +51,9 @@ import javax.inject.Provider
  * Injector for ExpressPayDetailsFragment. It builds the ViewModel providers from app-level
  * bindings in impl and takes the fragment's child injector from the main activity subcomponent.
  */
-class DaggerAppComponentFBM_CEPF_ExpressPayDetailsFragmentSubcomponentImpl(
-    impl: DaggerAppComponentAppComponentImpl,
-    val mainActivitySubcomponentImpl: DaggerAppComponentMainActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CEPF_ExpressPayDetailsFragmentSubcomponentImpl`(
+    impl: `DaggerAppComponent$AppComponentImpl`,
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
 
     /**
@@ -197,7 +198,7 @@ class DaggerAppComponentFBM_CEPF_ExpressPayDetailsFragmentSubcomponentImpl(
         val fragment = instance as ExpressPayDetailsFragment
         // Injection requests from this fragment's children are handed to the main activity
         // subcomponent's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Sixteen entries are put below, matching the expected size. buildOrThrow throws
         // IllegalArgumentException if a ViewModel class is put twice, so each key may appear only
         // once.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -216,7 +217,7 @@ class `DaggerAppComponent$FBM_CEPTF3_ExpressPayTransactionFragmentSubcomponentIm
         val fragment = instance as ExpressPayTransactionFragment
         // Child injection requests from the fragment go through the wrapper activity
         // subcomponent's dispatching injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // There are sixteen keys, matching the expected size of 16. buildOrThrow throws
         // IllegalArgumentException if a class key is added twice, so each view model class may
         // appear only once. SubtypePickerDialogViewModel uses the shared singleton factory

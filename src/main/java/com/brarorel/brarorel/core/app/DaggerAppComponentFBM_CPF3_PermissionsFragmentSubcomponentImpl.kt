@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.analytics.repository.GA4Repository
@@ -161,7 +162,7 @@ class `DaggerAppComponent$FBM_CPF3_PermissionsFragmentSubcomponentImpl`(
         val fragment = instance as PermissionsFragment
         // Child fragments are injected through the wrapper activity's dispatching injector, not
         // one owned by this subcomponent.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // 19 matches the 19 put calls below. It only presizes the builder, so a wrong count costs
         // a resize, not an error.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(19)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -162,7 +163,7 @@ class `DaggerAppComponent$FBM_CPF_PermissionsFragmentSubcomponentImpl`(
     private fun injectPermissionsFragment(permissionsFragment: PermissionsFragment) {
         // The fragment gets the main activity's dispatching injector, so anything it injects
         // further is resolved through that activity's subcomponent.
-        permissionsFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(permissionsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and a new map are built on every injection, but the providers
         // inside them are the same fields set in init.
         permissionsFragment.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModel())

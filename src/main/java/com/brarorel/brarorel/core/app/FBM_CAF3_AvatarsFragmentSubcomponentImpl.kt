@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -140,7 +141,7 @@ class `DaggerAppComponent$FBM_CAF3_AvatarsFragmentSubcomponentImpl`(
         instance as AvatarsFragment
         // The fragment's own injector is the FragmentWrapperActivity subcomponent's dispatching
         // injector, so anything it injects resolves through that activity graph.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Keys are view-model classes and values are their providers. SubtypePickerDialogViewModel
         // uses the shared InstanceHolder factory instead of one built in init. 19 matches the
         // number of puts and is only a presizing hint. buildOrThrow throws

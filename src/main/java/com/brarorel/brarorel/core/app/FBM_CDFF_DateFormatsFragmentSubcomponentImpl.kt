@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -124,7 +125,7 @@ class `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentImpl`(
     private fun injectDateFormatsFragment(dateFormatsFragment: DateFormatsFragment): DateFormatsFragment {
         // The fragment's own androidInjector comes from the main activity subcomponent, so
         // anything the fragment injects in turn is resolved there rather than here.
-        dateFormatsFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(dateFormatsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and a new ViewModelFactory are made on every inject call. The map is keyed by
         // view model class, and buildOrThrow throws IllegalArgumentException if a class is put
         // twice, so a duplicate entry fails at injection time. The expected size of 19 matches the

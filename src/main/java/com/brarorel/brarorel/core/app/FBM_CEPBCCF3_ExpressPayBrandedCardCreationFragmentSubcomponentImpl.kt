@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -192,7 +193,7 @@ class `DaggerAppComponent$FBM_CEPBCCF3_ExpressPayBrandedCardCreationFragmentSubc
     private fun injectExpressPayBrandedCardCreationFragment(instance: ExpressPayBrandedCardCreationFragment): ExpressPayBrandedCardCreationFragment {
         // Child fragments are dispatched through the activity subcomponent's injector, so they
         // resolve against the activity graph.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every injection, but each entry wraps
         // the long-lived providers set up in init.
         instance.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModel())

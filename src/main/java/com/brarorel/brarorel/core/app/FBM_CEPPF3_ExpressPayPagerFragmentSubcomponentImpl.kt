@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -122,7 +123,7 @@ class `DaggerAppComponent$FBM_CEPPF3_ExpressPayPagerFragmentSubcomponentImpl`(va
         val fragment = instance as ExpressPayPagerFragment
         // Child injection inside the fragment is served by the enclosing wrapper activity's
         // dispatching injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 16 matches the puts: three shared view models plus thirteen Express
         // Pay ones. buildOrThrow throws IllegalArgumentException on a duplicate key. A new map is
         // built on every inject call.

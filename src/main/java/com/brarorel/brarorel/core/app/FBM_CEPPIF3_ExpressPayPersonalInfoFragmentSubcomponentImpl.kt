@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesLargeTimeApiRetrofitFactory
@@ -64,7 +65,7 @@ class `DaggerAppComponent$FBM_CEPPIF3_ExpressPayPersonalInfoFragmentSubcomponent
         val fragment = instance as ExpressPayPersonalInfoFragment
         // The fragment's own injector is the wrapper activity's dispatching injector, so anything
         // the fragment injects in turn resolves against that activity's subcomponent.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Each inject call builds a new map keyed by view model class. The expected size of 16
         // matches the number of put calls, so add or remove an entry together with that number.
         // buildOrThrow throws IllegalArgumentException if a class is put twice.

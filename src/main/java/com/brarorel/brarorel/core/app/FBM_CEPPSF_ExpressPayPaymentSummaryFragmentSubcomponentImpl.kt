@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -116,7 +117,7 @@ class `DaggerAppComponent$FBM_CEPPSF_ExpressPayPaymentSummaryFragmentSubcomponen
     override fun inject(instance: ExpressPayPaymentSummaryFragment) {
         // Taken from the main activity subcomponent passed to the constructor, not from the app
         // component.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 16 matches the 16 entries put below. When an entry is added, raise
         // this number too, or the builder grows past its initial capacity.
         val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(16)

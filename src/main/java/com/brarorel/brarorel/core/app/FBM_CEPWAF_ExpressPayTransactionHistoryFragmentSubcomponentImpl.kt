@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -190,7 +191,7 @@ class `DaggerAppComponent$FBM_CEPWAF_ExpressPayTransactionHistoryFragmentSubcomp
         val fragment = instance as ExpressPayTransactionHistoryFragment
         // The fragment's own injector is the main activity's dispatcher, so whatever it injects
         // later is looked up in that subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every inject call.
         fragment.viewModelFactory = viewModelFactory()
     }

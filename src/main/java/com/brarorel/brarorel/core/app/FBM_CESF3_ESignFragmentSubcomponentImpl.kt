@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -62,8 +63,8 @@ class FBM_CESF3_ESignFragmentSubcomponentImpl(
         val instance = arg0 as ESignFragment
         // The fragment's own child injector is taken from the enclosing activity subcomponent
         // rather than built here.
-        instance.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject2()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new map and ViewModelFactory are built on every inject call. Each entry maps a view
         // model class to the factory that creates it. The size hint of 20 matches the number of
         // puts below. buildOrThrow throws IllegalArgumentException if a class is put twice, so

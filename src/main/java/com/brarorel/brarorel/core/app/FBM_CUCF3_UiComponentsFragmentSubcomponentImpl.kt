@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -140,7 +141,7 @@ class `DaggerAppComponent$FBM_CUCF3_UiComponentsFragmentSubcomponentImpl`(
         // This is set before the view model factory. The fragment's own injector is the wrapper
         // activity's dispatching injector, so anything injected through it resolves against that
         // activity subcomponent.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Maps each view model class to the provider that creates it
         instance.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<*>, Any>(19)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -181,8 +182,8 @@ class `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentImpl`(
         val fragment = instance as UiComponentsFragment
         // The fragment's own injector comes from the main activity subcomponent's dispatching
         // injector, not from this class.
-        fragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are made on every inject, but the providers inside are
         // the shared fields above. SubtypePickerDialogViewModel instead takes its factory from a
         // shared holder. There are 19 entries, matching the expected size. buildOrThrow throws

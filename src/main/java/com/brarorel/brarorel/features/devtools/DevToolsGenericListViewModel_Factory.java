@@ -2,12 +2,12 @@ package com.brarorel.brarorel.features.devtools;
 
 import dagger.internal.Factory;
 
-public final class DevToolsGenericListViewModel_Factory implements Factory {
+public final class DevToolsGenericListViewModel_Factory implements Factory<DevToolsGenericListViewModel> {
     public DevToolsGenericListViewModel_Factory() {
     }
 
     @Override
-    public final Object get() {
+    public final DevToolsGenericListViewModel get() {
         return new DevToolsGenericListViewModel();
     }
 

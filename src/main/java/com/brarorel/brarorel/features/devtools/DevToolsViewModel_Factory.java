@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Builds a new DevToolsViewModel on every get(). Nothing is cached here, so each caller gets its
  * own view model.
  */
-public final class DevToolsViewModel_Factory implements Factory {
+public final class DevToolsViewModel_Factory implements Factory<DevToolsViewModel> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<AuthApiFacade> authApiFacadeProvider;
@@ -57,7 +57,7 @@ public final class DevToolsViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DevToolsViewModel get() {
     // Providers are queried left to right in constructor order. If one throws, the later ones are
     // never called and no view model is returned.
     return new DevToolsViewModel(stringFunctionsProvider.get(), authApiFacadeProvider.get(), employeeRepositoryProvider.get(), companyApiProvider.get(), apiManagerProvider.get(), devFlagsProvider.get(), googleRepositoryProvider.get());

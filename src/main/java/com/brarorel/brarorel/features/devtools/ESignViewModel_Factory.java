@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies ESignViewModel instances. Each get() resolves all three providers again and returns a
  * new view model.
  */
-public final class ESignViewModel_Factory implements Factory {
+public final class ESignViewModel_Factory implements Factory<ESignViewModel> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<ESignatureRepository> eSignatureRepositoryProvider;
@@ -31,7 +31,7 @@ public final class ESignViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ESignViewModel get() {
     // Arguments follow the ESignViewModel constructor order: strings, e-signature repository, then
     // auth facade.
     return new ESignViewModel(stringFunctionsProvider.get(), eSignatureRepositoryProvider.get(), authApiFacadeProvider.get());

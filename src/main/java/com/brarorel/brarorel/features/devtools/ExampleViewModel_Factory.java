@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ExampleViewModel_Factory implements Factory {
+public final class ExampleViewModel_Factory implements Factory<ExampleViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public ExampleViewModel_Factory(AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
@@ -15,7 +15,7 @@ public final class ExampleViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ExampleViewModel get() {
         // The provider is queried on every call, so each view model gets whatever it returns at
         // that time.
         return new ExampleViewModel(stringFunctionsProvider.get());

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Creates GeolocationViewModel from seven dependencies. Each get() does a fresh round of provider
  * lookups and returns a new view model.
  */
-public final class GeolocationViewModel_Factory implements Factory {
+public final class GeolocationViewModel_Factory implements Factory<GeolocationViewModel> {
   public final Provider<GeoLocationUseCase> geoLocationUseCaseProvider;
 
   public final Provider<BeaconUseCase> beaconUseCaseProvider;
@@ -59,7 +59,7 @@ public final class GeolocationViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GeolocationViewModel get() {
     // Lookups run in constructor order. A failure in any provider stops the rest, and no view
     // model is built.
     return new GeolocationViewModel(geoLocationUseCaseProvider.get(), beaconUseCaseProvider.get(), employeeRepositoryProvider.get(), apiManagerProvider.get(), locationsRepositoryProvider.get(), stringFunctionsProvider.get(), beaconPermissionHandlerProvider.get());

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() builds a new MentionsDemoViewModel and asks the provider for StringFunctions at that
  * moment, not when the factory is built.
  */
-public final class MentionsDemoViewModel_Factory implements Factory {
+public final class MentionsDemoViewModel_Factory implements Factory<MentionsDemoViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public MentionsDemoViewModel_Factory(AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
@@ -19,7 +19,7 @@ public final class MentionsDemoViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final MentionsDemoViewModel get() {
         return new MentionsDemoViewModel(stringFunctionsProvider.get());
     }
 }

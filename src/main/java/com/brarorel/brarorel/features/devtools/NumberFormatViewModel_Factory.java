@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Pairs a BytesFormatter with StringFunctions to build a NumberFormatViewModel. Each get() returns
  * a separate instance.
  */
-public final class NumberFormatViewModel_Factory implements Factory {
+public final class NumberFormatViewModel_Factory implements Factory<NumberFormatViewModel> {
   public final Provider<BytesFormatter> bytesFormatterProvider;
 
   public final Provider<StringFunctions> stringFunctionsProvider;
@@ -25,7 +25,7 @@ public final class NumberFormatViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final NumberFormatViewModel get() {
     return new NumberFormatViewModel(bytesFormatterProvider.get(), stringFunctionsProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PagingViewModel_Factory implements Factory {
+public final class PagingViewModel_Factory implements Factory<PagingViewModel> {
     public final Provider<AuthApiFacade> authApiFacadeProvider;
 
     public final Provider<StringFunctions> stringFunctionsProvider;
@@ -30,7 +30,7 @@ public final class PagingViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PagingViewModel get() {
         // Providers are read in constructor argument order, and a new view model is built on every
         // call.
         return new PagingViewModel(taskManagementRepositoryProvider.get(), stringFunctionsProvider.get(),

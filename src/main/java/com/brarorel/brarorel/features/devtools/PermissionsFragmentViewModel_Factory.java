@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds PermissionsFragmentViewModel from auth, employee, company and legacy API dependencies,
  * with a new view model on every get().
  */
-public final class PermissionsFragmentViewModel_Factory implements Factory {
+public final class PermissionsFragmentViewModel_Factory implements Factory<PermissionsFragmentViewModel> {
   public final Provider<AuthApiFacade> authApiFacadeProvider;
 
   public final Provider<EmployeeRepository> employeeRepositoryProvider;
@@ -38,7 +38,7 @@ public final class PermissionsFragmentViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PermissionsFragmentViewModel get() {
     return new PermissionsFragmentViewModel(authApiFacadeProvider.get(), employeeRepositoryProvider.get(), companyApiProvider.get(), apiManagerProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PickersViewModel_Factory implements Factory {
+public final class PickersViewModel_Factory implements Factory<PickersViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
 
@@ -22,7 +22,7 @@ public final class PickersViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PickersViewModel get() {
         // String functions are fetched before the date formatter, although the constructor takes
         // the formatter first.
         StringFunctions stringFunctions = stringFunctionsProvider.get();

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory. Every get() builds a new DateFormatsViewModel and asks the provider again for
  * its DateFormatter.
  */
-public final class DateFormatsViewModel_Factory implements Factory {
+public final class DateFormatsViewModel_Factory implements Factory<DateFormatsViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
 
     /**
@@ -22,7 +22,7 @@ public final class DateFormatsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final DateFormatsViewModel get() {
         return new DateFormatsViewModel(this.dateFormatterProvider.get());
     }
 }

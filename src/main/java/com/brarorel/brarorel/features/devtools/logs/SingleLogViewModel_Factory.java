@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory. Every get() builds a new SingleLogViewModel and asks the provider again for its
  * DateFormatter.
  */
-public final class SingleLogViewModel_Factory implements Factory {
+public final class SingleLogViewModel_Factory implements Factory<SingleLogViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
 
     /**
@@ -22,7 +22,7 @@ public final class SingleLogViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SingleLogViewModel get() {
         return new SingleLogViewModel(this.dateFormatterProvider.get());
     }
 }

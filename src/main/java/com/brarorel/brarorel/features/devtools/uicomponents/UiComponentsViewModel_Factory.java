@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory. Every get() builds a new UiComponentsViewModel and asks the provider again for
  * its DateFormatter.
  */
-public final class UiComponentsViewModel_Factory implements Factory {
+public final class UiComponentsViewModel_Factory implements Factory<UiComponentsViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
 
     /**
@@ -22,7 +22,7 @@ public final class UiComponentsViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final UiComponentsViewModel get() {
         return new UiComponentsViewModel(this.dateFormatterProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() gives a new mapper, holding whatever date formatter the provider returns at that
  * call.
  */
-public final class ExpressPayGetPaidUiModelMapper_Factory implements Factory {
+public final class ExpressPayGetPaidUiModelMapper_Factory implements Factory<ExpressPayGetPaidUiModelMapper> {
   public final Provider<DateFormatter> dateFormatterProvider;
 
   public ExpressPayGetPaidUiModelMapper_Factory(DateFormatter_Factory dateFormatterProvider) {
@@ -19,7 +19,7 @@ public final class ExpressPayGetPaidUiModelMapper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayGetPaidUiModelMapper get() {
     return new ExpressPayGetPaidUiModelMapper(dateFormatterProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The fields are declared string functions first, but the constructor takes the date formatter
  * first.
  */
-public final class ExpressPayPastTransactionModelMapper_Factory implements Factory {
+public final class ExpressPayPastTransactionModelMapper_Factory implements Factory<ExpressPayPastTransactionModelMapper> {
     public final Provider<StringFunctions> stringFunctionsProvider;
 
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -26,7 +26,7 @@ public final class ExpressPayPastTransactionModelMapper_Factory implements Facto
     }
 
     @Override
-    public final Object get() {
+    public final ExpressPayPastTransactionModelMapper get() {
         // Both values are fetched before construction so the argument swap below stays explicit.
         // Keep it when editing.
         StringFunctions stringFunctions = stringFunctionsProvider.get();

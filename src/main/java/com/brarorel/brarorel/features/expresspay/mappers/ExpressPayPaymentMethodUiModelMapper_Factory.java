@@ -2,9 +2,9 @@ package com.brarorel.brarorel.features.expresspay.mappers;
 
 import dagger.internal.Factory;
 
-public final class ExpressPayPaymentMethodUiModelMapper_Factory implements Factory {
+public final class ExpressPayPaymentMethodUiModelMapper_Factory implements Factory<ExpressPayPaymentMethodUiModelMapper> {
   @Override
-  public final Object get() {
+  public final ExpressPayPaymentMethodUiModelMapper get() {
     // Every call still returns a new mapper.
     return new ExpressPayPaymentMethodUiModelMapper();
   }

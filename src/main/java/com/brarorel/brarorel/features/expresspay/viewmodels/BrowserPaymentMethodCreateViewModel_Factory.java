@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() builds a new view model around the repository supplied by the express pay module
  * provider.
  */
-public final class BrowserPaymentMethodCreateViewModel_Factory implements Factory {
+public final class BrowserPaymentMethodCreateViewModel_Factory implements Factory<BrowserPaymentMethodCreateViewModel> {
   public final Provider<ExpressPayRepository> repositoryProvider;
 
   public BrowserPaymentMethodCreateViewModel_Factory(
@@ -20,7 +20,7 @@ public final class BrowserPaymentMethodCreateViewModel_Factory implements Factor
   }
 
   @Override
-  public final Object get() {
+  public final BrowserPaymentMethodCreateViewModel get() {
     return new BrowserPaymentMethodCreateViewModel(repositoryProvider.get());
   }
 }

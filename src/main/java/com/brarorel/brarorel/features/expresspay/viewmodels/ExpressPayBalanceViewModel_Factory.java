@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The constructor order is the express pay repository, then the string functions. Swapping the
  * providers would not compile, since the types differ.
  */
-public final class ExpressPayBalanceViewModel_Factory implements Factory {
+public final class ExpressPayBalanceViewModel_Factory implements Factory<ExpressPayBalanceViewModel> {
   public final Provider<ExpressPayRepository> expressPayRepositoryProvider;
 
   public final Provider<StringFunctions> stringFunctionsProvider;
@@ -26,7 +26,7 @@ public final class ExpressPayBalanceViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayBalanceViewModel get() {
     // Each get() yields a separate view model.
     return new ExpressPayBalanceViewModel(expressPayRepositoryProvider.get(), stringFunctionsProvider.get());
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ExpressPayBankAccountCreationViewModel_Factory implements Factory {
+public final class ExpressPayBankAccountCreationViewModel_Factory implements Factory<ExpressPayBankAccountCreationViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<QRailRepository> qRailRepositoryProvider;
 
@@ -17,7 +17,7 @@ public final class ExpressPayBankAccountCreationViewModel_Factory implements Fac
     }
 
     @Override
-    public Object get() {
+    public ExpressPayBankAccountCreationViewModel get() {
         // Both providers are resolved on each get(), StringFunctions first and then
         // QRailRepository, so every call builds a new view model.
         return new ExpressPayBankAccountCreationViewModel(stringFunctionsProvider.get(), qRailRepositoryProvider.get());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The string functions field is named stringsFunctionsProvider here, unlike the sibling factories.
  * Use the name as it stands.
  */
-public final class ExpressPayBrandedCardActivationViewModel_Factory implements Factory {
+public final class ExpressPayBrandedCardActivationViewModel_Factory implements Factory<ExpressPayBrandedCardActivationViewModel> {
   public final Provider<ExpressPayRepository> expressPayRepositoryProvider;
 
   public final Provider<StringFunctions> stringsFunctionsProvider;
@@ -26,7 +26,7 @@ public final class ExpressPayBrandedCardActivationViewModel_Factory implements F
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayBrandedCardActivationViewModel get() {
     // The repository comes first, then the string functions.
     return new ExpressPayBrandedCardActivationViewModel(expressPayRepositoryProvider.get(), stringsFunctionsProvider.get());
   }

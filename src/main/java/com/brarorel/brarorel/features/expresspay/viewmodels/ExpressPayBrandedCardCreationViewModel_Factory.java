@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * This is the only view model here that needs both repositories. It takes the QRail one first,
  * then express pay, then string functions.
  */
-public final class ExpressPayBrandedCardCreationViewModel_Factory implements Factory {
+public final class ExpressPayBrandedCardCreationViewModel_Factory implements Factory<ExpressPayBrandedCardCreationViewModel> {
   public final Provider<QRailRepository> qRailRepositoryProvider;
 
   public final Provider<ExpressPayRepository> expressPayRepositoryProvider;
@@ -32,7 +32,7 @@ public final class ExpressPayBrandedCardCreationViewModel_Factory implements Fac
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayBrandedCardCreationViewModel get() {
     // The order must match the constructor. Both repositories come from the express pay module
     // providers.
     return new ExpressPayBrandedCardCreationViewModel(qRailRepositoryProvider.get(), expressPayRepositoryProvider.get(), stringFunctionsProvider.get());

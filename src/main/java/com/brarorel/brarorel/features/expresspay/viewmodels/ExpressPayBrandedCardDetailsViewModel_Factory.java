@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * This factory takes no constructor arguments. The mapper provider is always the shared
  * InstanceHolder factory.
  */
-public final class ExpressPayBrandedCardDetailsViewModel_Factory implements Factory {
+public final class ExpressPayBrandedCardDetailsViewModel_Factory implements Factory<ExpressPayBrandedCardDetailsViewModel> {
   public final Provider<ExpressPayPaymentMethodUiModelMapper> mapperProvider;
 
   public ExpressPayBrandedCardDetailsViewModel_Factory() {
@@ -19,7 +19,7 @@ public final class ExpressPayBrandedCardDetailsViewModel_Factory implements Fact
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayBrandedCardDetailsViewModel get() {
     // That factory returns a new mapper per call, so each view model gets its own.
     return new ExpressPayBrandedCardDetailsViewModel(mapperProvider.get());
   }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The date formatter comes first, then string functions, then the QRail repository. This differs
  * from the repository-first order of the other card view models.
  */
-public final class ExpressPayDebitCardCreationViewModel_Factory implements Factory {
+public final class ExpressPayDebitCardCreationViewModel_Factory implements Factory<ExpressPayDebitCardCreationViewModel> {
   public final Provider<DateFormatter> dateFormatterProvider;
 
   public final Provider<StringFunctions> stringFunctionsProvider;
@@ -32,7 +32,7 @@ public final class ExpressPayDebitCardCreationViewModel_Factory implements Facto
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayDebitCardCreationViewModel get() {
     // The arguments follow the constructor order stated above.
     return new ExpressPayDebitCardCreationViewModel(dateFormatterProvider.get(), stringFunctionsProvider.get(), qRailRepositoryProvider.get());
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * The fields list string functions first, but the constructor expects the date formatter first.
  */
-public final class ExpressPayDetailsViewModel_Factory implements Factory {
+public final class ExpressPayDetailsViewModel_Factory implements Factory<ExpressPayDetailsViewModel> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<DateFormatter> dateFormatterProvider;
@@ -24,7 +24,7 @@ public final class ExpressPayDetailsViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayDetailsViewModel get() {
     // Both are read into locals so the swapped order at construction is visible.
     StringFunctions stringFunctions = stringFunctionsProvider.get();
     DateFormatter dateFormatter = dateFormatterProvider.get();

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * The date formatter is injected directly here and also reaches the mapper through its own
  * factory. Each get() therefore fetches it twice, once for each use.
  */
-public final class ExpressPayGetPaidViewModel_Factory implements Factory {
+public final class ExpressPayGetPaidViewModel_Factory implements Factory<ExpressPayGetPaidViewModel> {
   public final Provider<ExpressPayRepository> expressPayRepositoryProvider;
 
   public final Provider<StringFunctions> stringFunctionsProvider;
@@ -38,7 +38,7 @@ public final class ExpressPayGetPaidViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayGetPaidViewModel get() {
     // The order is repository, string functions, date formatter, mapper. The mapper provider
     // creates a new mapper for every view model.
     return new ExpressPayGetPaidViewModel(expressPayRepositoryProvider.get(), stringFunctionsProvider.get(), dateFormatterProvider.get(), getPaidUiModelMapperProvider.get());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() creates a new pager view model from the express pay repository and the string
  * functions.
  */
-public final class ExpressPayPagerViewModel_Factory implements Factory {
+public final class ExpressPayPagerViewModel_Factory implements Factory<ExpressPayPagerViewModel> {
   public final Provider<ExpressPayRepository> expressPayRepositoryProvider;
 
   public final Provider<StringFunctions> stringFunctionsProvider;
@@ -25,7 +25,7 @@ public final class ExpressPayPagerViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ExpressPayPagerViewModel get() {
     // The repository comes first, then the string functions, matching the constructor.
     return new ExpressPayPagerViewModel(expressPayRepositoryProvider.get(), stringFunctionsProvider.get());
   }
