@@ -68,6 +68,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.Preconditions
 import io.reactivex.rxjava3.functions.Consumer
+import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener
 import javax.inject.Provider
 
 /**
@@ -223,15 +224,15 @@ class `DaggerAppComponent$BrowserPaymentMethodCreateActivitySubcomponentImpl`(@J
         // InstanceFactory.create throws if the activity is null.
         arg0Provider = InstanceFactory.create(activity)
         providesApplicationStatusConsumerProvider =
-            DoubleCheck.provider(AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appComponentImpl.seedInstanceProvider, arg0Provider))
+            DoubleCheck.provider<Consumer<ApplicationStatus>>(AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appComponentImpl.seedInstanceProvider, arg0Provider as InstanceFactory<BrowserPaymentMethodCreateActivity>) as dagger.internal.Provider<Consumer<ApplicationStatus>>)
         // Must be assigned before geolocationManagerProvider, which captures it through the
         // activity result observable factory.
         reactiveActivityResultListenerProvider =
-            DoubleCheck.provider(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+            DoubleCheck.provider<ReactiveActivityResultListener>(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE as dagger.internal.Provider<ReactiveActivityResultListener>)
         // Memoized, so every MandatorySurveyManager built by inject shares one GeolocationManager
         // for this activity.
         geolocationManagerProvider =
-            DoubleCheck.provider(GeolocationManager_Factory(arg0Provider, ActivityUtilsModule_ProvidesActivityResultObservableFactory(reactiveActivityResultListenerProvider)))
+            DoubleCheck.provider<GeolocationManager>(GeolocationManager_Factory(arg0Provider, ActivityUtilsModule_ProvidesActivityResultObservableFactory(reactiveActivityResultListenerProvider as Provider<ReactiveActivityResultListener>)) as dagger.internal.Provider<GeolocationManager>)
         val providesStringFunctionsProvider = appComponentImpl.providesStringFunctionsProvider
         namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(providesStringFunctionsProvider)
         galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(providesStringFunctionsProvider, appComponentImpl.analyticsProvider)

@@ -13,5 +13,5 @@ class `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentFactory`(
      * activity's subcomponent.
      */
     override fun create(instance: AvatarsComposeFragment): AndroidInjector<AvatarsComposeFragment> =
-        `DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        (`DaggerAppComponent$FBM_CACF_AvatarsComposeFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<AvatarsComposeFragment>)
 }

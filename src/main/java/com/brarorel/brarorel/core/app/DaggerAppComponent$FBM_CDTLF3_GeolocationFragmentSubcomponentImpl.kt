@@ -25,6 +25,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import com.brarorel.brarorel.features.locations.api.LocationsApiService
 
 /**
  * One injector per GeolocationFragment. The ViewModel factories are built once in init and reused
@@ -88,7 +89,7 @@ class `DaggerAppComponent$FBM_CDTLF3_GeolocationFragmentSubcomponentImpl`(
         val providesModule_ProvidesLocationsRepositoryProvider:
                 LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory =
             LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                providesModule_ProvidesLocationsApiServiceProvider,
+                providesModule_ProvidesLocationsApiServiceProvider as Provider<LocationsApiService>,
                 providesReactiveCompanyApiFacadeProvider
             )
 

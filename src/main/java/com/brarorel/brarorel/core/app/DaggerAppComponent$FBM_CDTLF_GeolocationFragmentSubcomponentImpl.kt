@@ -25,6 +25,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import com.brarorel.brarorel.features.locations.api.LocationsApiService
 
 /**
  * One injector per GeolocationFragment hosted by MainActivity. The factories are created once in
@@ -87,7 +88,7 @@ class `DaggerAppComponent$FBM_CDTLF_GeolocationFragmentSubcomponentImpl`(
         val providesModule_ProvidesLocationsRepositoryProvider:
                 LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory =
             LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                providesModule_ProvidesLocationsApiServiceProvider,
+                providesModule_ProvidesLocationsApiServiceProvider as Provider<LocationsApiService>,
                 providesReactiveCompanyApiFacadeProvider
             )
 

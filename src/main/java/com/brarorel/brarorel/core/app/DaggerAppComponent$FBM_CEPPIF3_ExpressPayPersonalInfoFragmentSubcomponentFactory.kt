@@ -14,7 +14,7 @@ class `DaggerAppComponent$FBM_CEPPIF3_ExpressPayPersonalInfoFragmentSubcomponent
    */
   override fun create(fragment: ExpressPayPersonalInfoFragment):
       AndroidInjector<ExpressPayPersonalInfoFragment> {
-    return `DaggerAppComponent$FBM_CEPPIF3_ExpressPayPersonalInfoFragmentSubcomponentImpl`(appComponentImpl,
-        fragmentWrapperActivitySubcomponentImpl)
+    return (`DaggerAppComponent$FBM_CEPPIF3_ExpressPayPersonalInfoFragmentSubcomponentImpl`(appComponentImpl,
+        fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<ExpressPayPersonalInfoFragment>)
   }
 }

@@ -85,7 +85,7 @@ class `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentImp
         // to nearly every factory below.
         namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory.create(providesStringFunctionsProvider)
         val analyticsProvider: Provider<Analytics> = appComponentImpl.analyticsProvider
-        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory.create(
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(
             providesStringFunctionsProvider, analyticsProvider
         )
 
@@ -95,25 +95,25 @@ class `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentImp
         // The Express Pay API service is built on the large-time API Retrofit, unlike the QRail
         // service further down, which uses a different Retrofit provider.
         val expressPayApiServiceProvider =
-            ExpressPayModule_ProvidesModule_ProvidesExpressPayApiServiceFactory.create(providesLargeTimeApiRetrofitProvider)
+            ExpressPayModule_ProvidesModule_ProvidesExpressPayApiServiceFactory(providesLargeTimeApiRetrofitProvider)
         val providesReactiveCompanyApiFacadeProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory =
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         // This single repository provider is shared by the pager, get-paid, history,
         // payment-method, balance, summary, activation and personal-info factories. Both
         // card-creation factories use it too, directly or through the QRail repository.
-        val expressPayRepositoryProvider = ExpressPayModule_ProvidesModule_ProvidesExpressPayRepositoryFactory.create(
+        val expressPayRepositoryProvider = ExpressPayModule_ProvidesModule_ProvidesExpressPayRepositoryFactory(
             providesReactiveCompanyApiFacadeProvider, expressPayApiServiceProvider
         )
-        expressPayPagerViewModelProvider = ExpressPayPagerViewModel_Factory.create(
+        expressPayPagerViewModelProvider = ExpressPayPagerViewModel_Factory(
             expressPayRepositoryProvider, providesStringFunctionsProvider
         )
 
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
         // The date formatter provider is created once and shared by two mappers and four view
         // model factories: get-paid, details, payment-method and debit-card creation.
-        val dateFormatterProvider = DateFormatter_Factory.create(seedInstanceProvider)
-        val getPaidUiModelMapperProvider = ExpressPayGetPaidUiModelMapper_Factory.create(dateFormatterProvider)
-        expressPayGetPaidViewModelProvider = ExpressPayGetPaidViewModel_Factory.create(
+        val dateFormatterProvider = DateFormatter_Factory(seedInstanceProvider)
+        val getPaidUiModelMapperProvider = ExpressPayGetPaidUiModelMapper_Factory(dateFormatterProvider)
+        expressPayGetPaidViewModelProvider = ExpressPayGetPaidViewModel_Factory(
             expressPayRepositoryProvider,
             providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -122,24 +122,24 @@ class `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentImp
 
         // This mapper needs both string functions and the date formatter. It must therefore come
         // after dateFormatterProvider and before the history factory that consumes it.
-        val pastTransactionModelMapperProvider = ExpressPayPastTransactionModelMapper_Factory.create(
+        val pastTransactionModelMapperProvider = ExpressPayPastTransactionModelMapper_Factory(
             providesStringFunctionsProvider, dateFormatterProvider
         )
-        expressPayTransactionHistoryViewModelProvider = ExpressPayTransactionHistoryViewModel_Factory.create(
+        expressPayTransactionHistoryViewModelProvider = ExpressPayTransactionHistoryViewModel_Factory(
             expressPayRepositoryProvider,
             providesStringFunctionsProvider,
             pastTransactionModelMapperProvider
         )
 
-        expressPayDetailsViewModelProvider = ExpressPayDetailsViewModel_Factory.create(
+        expressPayDetailsViewModelProvider = ExpressPayDetailsViewModel_Factory(
             providesStringFunctionsProvider, dateFormatterProvider
         )
 
-        expressPayPaymentMethodViewModelProvider = ExpressPayPaymentMethodViewModel_Factory.create(
+        expressPayPaymentMethodViewModelProvider = ExpressPayPaymentMethodViewModel_Factory(
             expressPayRepositoryProvider, providesStringFunctionsProvider, dateFormatterProvider
         )
 
-        expressPayBalanceViewModelProvider = ExpressPayBalanceViewModel_Factory.create(
+        expressPayBalanceViewModelProvider = ExpressPayBalanceViewModel_Factory(
             expressPayRepositoryProvider, providesStringFunctionsProvider
         )
 
@@ -148,13 +148,13 @@ class `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentImp
         val providesLargeTimeOutGlobalRetrofitProvider: ApiModule_ProvidesLargeTimeOutGlobalRetrofitFactory =
             appComponentImpl.providesLargeTimeOutGlobalRetrofitProvider
         val qRailApiServiceProvider =
-            ExpressPayModule_ProvidesModule_ProvidesQRailApiServiceFactory.create(providesLargeTimeOutGlobalRetrofitProvider)
+            ExpressPayModule_ProvidesModule_ProvidesQRailApiServiceFactory(providesLargeTimeOutGlobalRetrofitProvider)
         // The QRail repository wraps expressPayRepositoryProvider, so it must stay after that
         // provider is created. Both card-creation factories below depend on it.
-        val qRailRepositoryProvider = ExpressPayModule_ProvidesModule_ProvidesQRailRepositoryFactory.create(
+        val qRailRepositoryProvider = ExpressPayModule_ProvidesModule_ProvidesQRailRepositoryFactory(
             providesReactiveCompanyApiFacadeProvider, expressPayRepositoryProvider, qRailApiServiceProvider
         )
-        expressPayDebitCardCreationViewModelProvider = ExpressPayDebitCardCreationViewModel_Factory.create(
+        expressPayDebitCardCreationViewModelProvider = ExpressPayDebitCardCreationViewModel_Factory(
             dateFormatterProvider,
             providesStringFunctionsProvider,
             qRailRepositoryProvider
@@ -162,29 +162,29 @@ class `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentImp
 
         // This factory receives the Express Pay repository twice: once directly and once inside
         // qRailRepositoryProvider.
-        expressPayBrandedCardCreationViewModelProvider = ExpressPayBrandedCardCreationViewModel_Factory.create(
+        expressPayBrandedCardCreationViewModelProvider = ExpressPayBrandedCardCreationViewModel_Factory(
             qRailRepositoryProvider,
             expressPayRepositoryProvider,
             providesStringFunctionsProvider
         )
 
-        expressPayPaymentSummaryViewModelProvider = ExpressPayPaymentSummaryViewModel_Factory.create(
+        expressPayPaymentSummaryViewModelProvider = ExpressPayPaymentSummaryViewModel_Factory(
             expressPayRepositoryProvider, providesStringFunctionsProvider
         )
 
         // Takes only string functions, with no repository.
         expressPayTransactionDetailsViewModelProvider =
-            ExpressPayTransactionDetailsViewModel_Factory.create(providesStringFunctionsProvider)
+            ExpressPayTransactionDetailsViewModel_Factory(providesStringFunctionsProvider)
 
-        expressPayBrandedCardActivationViewModelProvider = ExpressPayBrandedCardActivationViewModel_Factory.create(
+        expressPayBrandedCardActivationViewModelProvider = ExpressPayBrandedCardActivationViewModel_Factory(
             expressPayRepositoryProvider, providesStringFunctionsProvider
         )
 
         // Has no dependencies at all.
         expressPayBrandedCardDetailsViewModelProvider =
-            ExpressPayBrandedCardDetailsViewModel_Factory.create()
+            ExpressPayBrandedCardDetailsViewModel_Factory()
 
-        expressPayPersonalInfoViewModelProvider = ExpressPayPersonalInfoViewModel_Factory.create(
+        expressPayPersonalInfoViewModelProvider = ExpressPayPersonalInfoViewModel_Factory(
             expressPayRepositoryProvider, providesStringFunctionsProvider
         )
     }

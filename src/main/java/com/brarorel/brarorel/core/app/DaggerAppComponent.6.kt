@@ -243,8 +243,8 @@ import javax.inject.Provider
 		override fun create(instance: Any): AndroidInjector<Any> {
 			// A null instance throws NullPointerException here, before any subcomponent is built.
 			Preconditions.checkNotNull(instance)
-			return `DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentImpl`(
+			return (`DaggerAppComponent$FBM_CCCF_ComposeCatalogFragmentSubcomponentImpl`(
 				appComponentImpl, mainActivitySubcomponentImpl
-			)
+			) as AndroidInjector<Any>)
 		}
 	}

@@ -24,6 +24,6 @@ class `DaggerAppComponent$FBM_CACF3_AvatarsComposeFragmentSubcomponentFactory`(
         instance as AvatarsComposeFragment
         // The fragment is only type-checked, never passed on. The injector depends solely on the
         // two stored components.
-        return `DaggerAppComponent$FBM_CACF3_AvatarsComposeFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CACF3_AvatarsComposeFragmentSubcomponentImpl`(appComponentImpl!!, fragmentWrapperActivitySubcomponentImpl!!) as AndroidInjector<Any?>)
     }
 }

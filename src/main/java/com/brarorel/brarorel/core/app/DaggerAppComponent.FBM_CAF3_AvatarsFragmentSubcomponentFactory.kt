@@ -16,8 +16,8 @@ class `DaggerAppComponent$FBM_CAF3_AvatarsFragmentSubcomponentFactory`(
      */
     override fun create(`instance`: AvatarsFragment): AndroidInjector<AvatarsFragment> {
         Preconditions.checkNotNull(`instance`)
-        return `DaggerAppComponent$FBM_CAF3_AvatarsFragmentSubcomponentImpl`(
+        return (`DaggerAppComponent$FBM_CAF3_AvatarsFragmentSubcomponentImpl`(
             appComponentImpl, fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<AvatarsFragment>)
     }
 }

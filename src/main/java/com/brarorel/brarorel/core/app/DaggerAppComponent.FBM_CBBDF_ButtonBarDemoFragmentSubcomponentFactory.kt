@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentFactory`(
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as ButtonBarDemoFragment
-        return `DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CBBDF_ButtonBarDemoFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any>)
     }
 }

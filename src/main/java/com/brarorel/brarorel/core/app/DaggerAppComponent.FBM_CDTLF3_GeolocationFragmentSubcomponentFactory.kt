@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CDTLF3_GeolocationFragmentSubcomponentFactory`(
      */
     override fun create(instance: GeolocationFragment): AndroidInjector<GeolocationFragment> {
         checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CDTLF3_GeolocationFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CDTLF3_GeolocationFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<GeolocationFragment>)
     }
 }

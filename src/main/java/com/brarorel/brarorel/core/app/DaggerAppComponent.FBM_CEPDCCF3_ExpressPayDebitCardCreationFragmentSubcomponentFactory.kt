@@ -16,7 +16,7 @@ class `DaggerAppComponent$FBM_CEPDCCF3_ExpressPayDebitCardCreationFragmentSubcom
         // Fails fast when handed something other than the fragment
         instance as ExpressPayDebitCardCreationFragment
         // Only the two components are passed on, never the fragment itself.
-        return `DaggerAppComponent$FBM_CEPDCCF3_ExpressPayDebitCardCreationFragmentSubcomponentImpl`(
-                appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CEPDCCF3_ExpressPayDebitCardCreationFragmentSubcomponentImpl`(
+                appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Any>)
     }
 }

@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CEPDCCF_ExpressPayDebitCardCreationFragmentSubcomp
      * main activity components.
      */
     override fun create(instance: ExpressPayDebitCardCreationFragment): AndroidInjector<ExpressPayDebitCardCreationFragment> {
-        return `DaggerAppComponent$FBM_CEPDCCF_ExpressPayDebitCardCreationFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CEPDCCF_ExpressPayDebitCardCreationFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<ExpressPayDebitCardCreationFragment>)
     }
 }

@@ -14,6 +14,6 @@ class `DaggerAppComponent$FBM_CEPGPF_ExpressPayGetPaidFragmentSubcomponentFactor
         // Throws IllegalStateException on null, which only a Java caller could pass.
         checkNotNull(instance)
         // The fragment instance is not stored; its fields are filled only when inject is called.
-        return `DaggerAppComponent$FBM_CEPGPF_ExpressPayGetPaidFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CEPGPF_ExpressPayGetPaidFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<ExpressPayGetPaidFragment>)
     }
 }

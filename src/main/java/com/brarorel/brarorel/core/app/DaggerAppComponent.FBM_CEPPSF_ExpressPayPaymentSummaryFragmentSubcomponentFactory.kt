@@ -10,6 +10,6 @@ class `DaggerAppComponent$FBM_CEPPSF_ExpressPayPaymentSummaryFragmentSubcomponen
         instance as ExpressPayPaymentSummaryFragment
         // The fragment itself is not passed on. The injector is built only from the app and
         // main-activity components.
-        return `DaggerAppComponent$FBM_CEPPSF_ExpressPayPaymentSummaryFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CEPPSF_ExpressPayPaymentSummaryFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any>)
     }
 }

@@ -11,7 +11,7 @@ class `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentFactory`(
         // Only checks the type, throwing ClassCastException otherwise; the instance is not passed
         // to the returned injector.
         checkNotNull(instance as ListItemCatalogFragment)
-        return `DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CLICF_ListItemCatalogFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any>)
     }
 
 }

@@ -15,9 +15,9 @@ class `DaggerAppComponent$FBM_CUCF3_UiComponentsFragmentSubcomponentFactory`(
         // A null object throws before anything is built. The object itself is otherwise unused,
         // and every call returns a new injector.
         Preconditions.checkNotNull(`object`)
-        return `DaggerAppComponent$FBM_CUCF3_UiComponentsFragmentSubcomponentImpl`(
+        return (`DaggerAppComponent$FBM_CUCF3_UiComponentsFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>)
     }
 }

@@ -9,6 +9,6 @@ class `DaggerAppComponent$FBM_CEPGPF3_ExpressPayGetPaidFragmentSubcomponentFacto
         // Only the type is checked here, and a wrong type throws ClassCastException. The instance
         // is not passed on.
         instance as ExpressPayGetPaidFragment
-        return `DaggerAppComponent$FBM_CEPGPF3_ExpressPayGetPaidFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CEPGPF3_ExpressPayGetPaidFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<Any>)
     }
 }

@@ -14,9 +14,9 @@ class `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentFac
         // A non-fragment argument fails this cast with ClassCastException. The instance itself is
         // not kept.
         checkNotNull(instance as ExpressPayTransactionFragment)
-        return `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentImpl`(
+        return (`DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>)
     }
 }

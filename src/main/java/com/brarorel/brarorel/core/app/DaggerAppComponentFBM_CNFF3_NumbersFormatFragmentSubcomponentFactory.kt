@@ -9,9 +9,9 @@ class `DaggerAppComponent$FBM_CNFF3_NumbersFormatFragmentSubcomponentFactory`(
 ) : AndroidInjector.Factory<Any> {
     public override fun create(instance: Any): AndroidInjector<Any> {
         (instance as NumbersFormatFragment).javaClass
-        return `DaggerAppComponent$FBM_CNFF3_NumbersFormatFragmentSubcomponentImpl`(
+        return (`DaggerAppComponent$FBM_CNFF3_NumbersFormatFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>)
     }
 }

@@ -17,9 +17,9 @@ class `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(
 	override fun create(instance: Any): AndroidInjector<Any> {
 		// Fails on an instance that is not a SearchComposeFragment
 		(instance as SearchComposeFragment)::class.java
-		return `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentImpl`(
+		return (`DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentImpl`(
 			appComponentImpl,
 			mainActivitySubcomponentImpl
-		)
+		) as AndroidInjector<Any>)
 	}
 }

@@ -53,7 +53,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAF3_AvatarsFragmentSubcomponentImpl`(
     impl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+    @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     /**
      * Each field holds one view-model factory. All are assigned once in init, and inject puts

@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CCCF3_ComposeCatalogFragmentSubcomponentFactory`(v
      * Each call returns a new injector, and the fragment argument is not passed to it.
      */
     override fun create(composeCatalogFragment: ComposeCatalogFragment): AndroidInjector<ComposeCatalogFragment> {
-        return `DaggerAppComponent$FBM_CCCF3_ComposeCatalogFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CCCF3_ComposeCatalogFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<ComposeCatalogFragment>)
     }
 }

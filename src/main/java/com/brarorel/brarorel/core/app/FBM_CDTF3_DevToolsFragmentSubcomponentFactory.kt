@@ -8,5 +8,5 @@ import dagger.android.AndroidInjector
  * activity, so DevToolsFragment gets that activity's graph.
  */
 class `DaggerAppComponent$FBM_CDTF3_DevToolsFragmentSubcomponentFactory`(val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) : AndroidInjector.Factory<DevToolsFragment> {
-    override fun create(instance: DevToolsFragment): AndroidInjector<DevToolsFragment> = `DaggerAppComponent$FBM_CDTF3_DevToolsFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+    override fun create(instance: DevToolsFragment): AndroidInjector<DevToolsFragment> = (`DaggerAppComponent$FBM_CDTF3_DevToolsFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<DevToolsFragment>)
 }

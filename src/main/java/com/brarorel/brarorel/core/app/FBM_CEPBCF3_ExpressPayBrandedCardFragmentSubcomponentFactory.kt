@@ -4,9 +4,9 @@ import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardFragmen
 
 import dagger.android.AndroidInjector
 
-class FBM_CEPBCF3_ExpressPayBrandedCardFragmentSubcomponentFactory(
-    val appComponentImpl: AppComponentImpl,
-    val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CEPBCF3_ExpressPayBrandedCardFragmentSubcomponentFactory`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<Any> {
 
     /**
@@ -15,6 +15,6 @@ class FBM_CEPBCF3_ExpressPayBrandedCardFragmentSubcomponentFactory(
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as ExpressPayBrandedCardFragment
-        return FBM_CEPBCF3_ExpressPayBrandedCardFragmentSubcomponentImpl(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CEPBCF3_ExpressPayBrandedCardFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
     }
 }

@@ -15,7 +15,7 @@ class `DaggerAppComponent$FBM_CEPPIF_ExpressPayPersonalInfoFragmentSubcomponentF
         // The cast runs first and throws ClassCastException for other types. The instance is only
         // checked, not passed on to the new injector.
         Preconditions.checkNotNull(instance as ExpressPayPersonalInfoFragment)
-        return `DaggerAppComponent$FBM_CEPPIF_ExpressPayPersonalInfoFragmentSubcomponentImpl`(this.appComponentImpl, this.mainActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CEPPIF_ExpressPayPersonalInfoFragmentSubcomponentImpl`(this.appComponentImpl, this.mainActivitySubcomponentImpl) as AndroidInjector<Any>)
     }
 
 }

@@ -52,9 +52,9 @@ import dagger.android.AndroidInjector
 /**
  * Injects ESignFragment when it is hosted in the fragment-wrapper activity.
  */
-class FBM_CESF3_ESignFragmentSubcomponentImpl(
-    appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CESF3_ESignFragmentSubcomponentImpl`(
+    appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) :
     AndroidInjector<Any> {
     override fun inject(arg0: Any) {

@@ -3,9 +3,9 @@ package com.brarorel.brarorel.core.app
 import com.brarorel.brarorel.features.devtools.ESignFragment
 import dagger.android.AndroidInjector
 
-class FBM_CESF_ESignFragmentSubcomponentFactory(
-    val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentFactory`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) :
     AndroidInjector.Factory<Any> {
     /**
@@ -14,7 +14,7 @@ class FBM_CESF_ESignFragmentSubcomponentFactory(
      */
     override fun create(fragment: Any): AndroidInjector<Any> {
         (fragment as ESignFragment)
-        return FBM_CESF_ESignFragmentSubcomponentImpl(
+        return `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
         )

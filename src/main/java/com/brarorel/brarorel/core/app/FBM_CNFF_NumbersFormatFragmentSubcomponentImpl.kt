@@ -50,7 +50,7 @@ import dagger.android.AndroidInjector
  * inject call made through one instance reuses the same provider fields, while the map wrapped
  * around them is rebuilt each time.
  */
-class FBM_CNFF_NumbersFormatFragmentSubcomponentImpl(appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl) : AndroidInjector<Any> {
+class `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentImpl`(appComponentImpl: `DaggerAppComponent$AppComponentImpl`, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<Any> {
 
     val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
 

@@ -13,6 +13,6 @@ class `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentFactory`(
      * activity subcomponent.
      */
     override fun create(instance: UiComponentsFragment): AndroidInjector<UiComponentsFragment> {
-        return `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<UiComponentsFragment>)
     }
 }
