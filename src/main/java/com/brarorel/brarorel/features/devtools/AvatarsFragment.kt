@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.devtools
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.graphics.ImageLoader
 import com.brarorel.brarorel.core.ui.UiFragment
@@ -29,7 +29,7 @@ class AvatarsFragment : UiFragment<AvatarsViewModel, FragmentDevtoolsAvatarsBind
 
         val avatarUrl = "https://www.w3schools.com/howto/img_avatar.png"
 
-        YogaConstants.init(_binding!!.appBar.toolbar, activity)
+        _binding!!.appBar.toolbar.init(activity)
 
         _binding!!.apply {
             val avatarViews = arrayOf(avatar1, avatar2, avatar3, avatar4, avatar5, avatar6, avatar7, avatar8, avatar9, avatar10, avatar11, avatar12, avatar13, avatar14, avatar15)

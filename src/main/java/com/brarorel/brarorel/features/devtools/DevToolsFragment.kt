@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.widget.Toast
 import androidx.biometric.BiometricPrompt
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.appbar.MaterialToolbar
 import com.brarorel.brarorel.DevToolsFragmentBinding
 import com.brarorel.brarorel.R
@@ -34,7 +34,7 @@ class DevToolsFragment() :
         super.onViewCreated(view, savedInstanceState)
         val appBarBinding = binding.appBar
         val toolbar: MaterialToolbar = appBarBinding.toolbar
-        YogaConstants.init(toolbar, activity)
+        toolbar.init(activity)
         // Pulse the crash button endlessly
         val animation: Animation = AlphaAnimation(0.1f, 1f)
         animation.setDuration(350)

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.devtools
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
-import com.google.android.gms.common.zzd
+import com.facebook.yoga.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.DevToolsListItemsFragmentBinding
 import com.brarorel.brarorel.R
@@ -21,7 +21,7 @@ class DevToolsListItemsFragment : BindingFragment<DevToolsGenericListViewModel, 
     override val layoutRes = R.layout.fragment_devtools_list_items
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        zzd.init(binding.toolbar, activity)
+        binding.toolbar.init(activity)
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(itemDecoration)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.FragmentESignDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.UiFragment
@@ -22,7 +22,7 @@ class ESignFragment : UiFragment<ESignViewModel, FragmentESignDataBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Setup toolbar
-        YogaConstants.init(binding.appBar.toolbar, activity)
+        binding.appBar.toolbar.init(activity)
 
         // This only empties the pad and leaves button state unchanged.
         binding.clearButton.setOnClickListener {

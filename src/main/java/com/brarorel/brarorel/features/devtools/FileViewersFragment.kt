@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.api.isBraroRelUrl
 import com.brarorel.brarorel.core.api.legacy.ApiManager
@@ -67,7 +67,7 @@ class FileViewersFragment : AnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sets up the toolbar with the hosting activity
-        YogaConstants.init(binding.appBar.toolbar, activity)
+        binding.appBar.toolbar.init(activity)
 
         // Every listener reads its field when clicked, so edits made after setup are used.
         binding.imageViewerButton.setOnClickListener {

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.compose.ui.geometry.copyToClipboard
 import androidx.core.view.MenuProvider
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.features.locations.LocationSummarySpinnerAdapter
@@ -56,7 +56,7 @@ class PermissionsFragment : BindingFragment<PermissionsFragmentViewModel, Permis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.toolbar, activity, "")
+        binding.toolbar.init(activity, "")
         binding.locationSpinner.adapter = LocationSummarySpinnerAdapter(R.layout.item_devtools_appbar, R.layout.spinner_dropdown_item_single_line_dense)
 
         viewModel.initialize()

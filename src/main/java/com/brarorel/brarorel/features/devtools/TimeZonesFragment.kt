@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.databinding.FragmentTimeZonesBinding
@@ -51,7 +51,7 @@ class TimeZonesFragment : BaseFragment() {
 
         var title = "Time zones in "
         title += Locale.getDefault().getDisplayLanguage(Locale.ENGLISH)
-        YogaConstants.init(binding.appBar.toolbar, activity, title)
+        binding.appBar.toolbar.init(activity, title)
 
         // Column 1:
         (layoutInflater.inflate(R.layout.item_time_zone, binding.gridTimeZones, false) as TextView).apply {

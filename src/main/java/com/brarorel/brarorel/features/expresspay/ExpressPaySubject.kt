@@ -13,6 +13,28 @@ class ExpressPaySubject<T>(isBehaviorSubject: Boolean) {
      * A BehaviorSubject replays the latest value to new subscribers; a PublishSubject does not.
      */
     val publisher: Subject<T> = if (isBehaviorSubject) BehaviorSubject.create() else PublishSubject.create()
+
+    /**
+     * Subscribes the observer to [publisher]; it keeps the disposable so [unsubscribe] can end it.
+     */
+    fun subscribe(observer: io.reactivex.rxjava3.core.Observer<in T>) {
+        publisher.subscribe(observer)
+    }
+
+    /**
+     * Ends the observer's subscription (same as the companion's static form).
+     */
+    @JvmName("unsubscribeObserver")
+    fun unsubscribe(observer: ExpressPaySubjectObserver<*>) {
+        Companion.unsubscribe(observer)
+    }
+
+    /**
+     * Emits the value to every current subscriber.
+     */
+    fun onNext(value: T) {
+        publisher.onNext(value)
+    }
     companion object {
         @JvmStatic
         fun unsubscribe(observer: ExpressPaySubjectObserver<*>) {

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.devtools.dateformats
 
 import android.os.Bundle
 import android.view.View
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.pickers.TimePicker
 import com.brarorel.brarorel.core.ui.BindingFragment
@@ -23,7 +23,7 @@ class DateFormatsFragment : BindingFragment<DateFormatsViewModel, DateFormatsFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.toolbar, activity, "")
+        binding.toolbar.init(activity, "")
 
         binding.startDateButton.setOnClickListener {
             pickDate(DateFormatsStartDateListener(this@DateFormatsFragment))

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.compose.ui.geometry.copyToClipboard
 import androidx.core.view.MenuProvider
 import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.SingleLogViewerDataBinding
 import com.brarorel.brarorel.core.api.legacy.ApiManager
@@ -58,7 +58,7 @@ class SingleLogViewerFragment : BindingFragment<SingleLogViewModel, SingleLogVie
         super.onViewCreated(view, savedInstanceState)
 
         // Sets up the toolbar with the default title and options
-        YogaConstants.`init$default`(binding.appBar.toolbar, activity, null, false, 6)
+        binding.appBar.toolbar.init(activity)
 
         // The message colour follows the entry's level, resolved from the current theme.
         binding.logMsgTextView.setTextColor(requireContext().resolveThemeColorInt(args.log.level.getColorAttr()))

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.UiComponentsFragmentDataBinding
 import com.brarorel.brarorel.core.app.createLauncherIntent
@@ -22,7 +22,7 @@ class UiComponentsFragment : BindingFragment<UiComponentsViewModel, UiComponents
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.toolbar, requireActivity())
+        binding.toolbar.init(requireActivity())
 
         /*
          *  Spinner

@@ -20,8 +20,8 @@ import com.brarorel.brarorel.features.expresspay.models.BalanceContent
 import com.brarorel.brarorel.features.expresspay.models.CardBalance
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayBalanceViewModel
 
-class ExpressPayBalanceFragment : ComposeFragment<BalanceContent, ExpressPayBalanceViewModel>() {
-    override fun getViewModelClass() = ExpressPayBalanceViewModel::class.java
+class ExpressPayBalanceFragment : ComposeFragment<BalanceContent, Unit, ExpressPayBalanceViewModel>() {
+    override val viewModelClass = ExpressPayBalanceViewModel::class.java
 
     override fun init() {
         viewModel.init()
@@ -31,7 +31,7 @@ class ExpressPayBalanceFragment : ComposeFragment<BalanceContent, ExpressPayBala
     override fun TopBar(state: ComposeState<BalanceContent>) {
         PlainToolbar(
             title = stringResource(R.string.expressPay_cardBalance),
-            onNavClick = { findNavController().popBackStack() }
+            onNavIconClick = { findNavController().popBackStack() }
         )
     }
 
@@ -57,15 +57,15 @@ class ExpressPayBalanceFragment : ComposeFragment<BalanceContent, ExpressPayBala
         Column {
             BaseSection(
                 title = stringResource(R.string.expressPay_cardNumber),
-                subtitle = card.number
+                label1 = card.number
             )
             BaseSection(
                 title = stringResource(R.string.dateTime_expirationDate),
-                subtitle = card.expirationDate
+                label1 = card.expirationDate
             )
             BaseSection(
                 title = stringResource(R.string.expressPay_totalBalance),
-                subtitle = card.balance
+                label1 = card.balance
             )
             // The divider follows every card, the last one included, so each card ends with a
             // separator.

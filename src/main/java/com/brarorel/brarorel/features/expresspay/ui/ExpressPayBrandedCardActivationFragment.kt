@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.ExpressPayBrandedCardActivationDataBinding
 import com.brarorel.brarorel.R
@@ -39,7 +39,7 @@ class ExpressPayBrandedCardActivationFragment : BindingFragment<ExpressPayBrande
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             appBar.toolbar.run {
-                YogaConstants.init(this, activity, R.string.expressPay_brandedCard_title, false)
+                this.init(activity, R.string.expressPay_brandedCard_title, false)
                 setNavigationOnClickListener { findNavController().popBackStack() }
             }
             activateButton.setOnClickListener { viewModel.activateCard() }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -71,7 +71,7 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
 
         binding.apply {
             appBar.toolbar.apply {
-                YogaConstants.init(this, activity, R.string.expressPay_createYourBrandedCard, false)
+                this.init(activity, R.string.expressPay_createYourBrandedCard, false)
                 setNavigationOnClickListener { onExit() }
             }
 

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.expresspay.ui
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.ExpressPayBrandedCardDetailsDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.BindingFragment
@@ -23,7 +23,7 @@ class ExpressPayBrandedCardFragment : BindingFragment<ExpressPayBrandedCardDetai
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
         binding.appBar.toolbar.run {
-            YogaConstants.init(this, activity, R.string.expressPay_brandedCard_title, false)
+            this.init(activity, R.string.expressPay_brandedCard_title, false)
         }
         // The card name is read from a property on ExpressPayPagerViewModel, not from this
         // fragment's args.

@@ -5,7 +5,7 @@ import android.view.View
 import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.ExpressPayDebitCardCreationDataBinding
 import com.brarorel.brarorel.R
@@ -59,7 +59,7 @@ class ExpressPayDebitCardCreationFragment : ExpressPayFormFragment<ExpressPayDeb
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.expressPay_addDebitCardPaymentTitle, false)
+        binding.appBar.toolbar.init(activity, R.string.expressPay_addDebitCardPaymentTitle, false)
 
         if (savedInstanceState != null) {
             // Read the formatted field values from the restored view model rather than from the view.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.ExpressPayDetailsDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -26,7 +26,7 @@ class ExpressPayDetailsFragment : BindingFragment<ExpressPayDetailsViewModel, Ex
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.all_details, false)
+        binding.appBar.toolbar.init(activity, R.string.all_details, false)
 
         // This label is built from a companion value on the pager view model, not from args, so it
         // is rebuilt on every view creation, including restores.

@@ -5,6 +5,7 @@ import android.view.View
 
 import com.brarorel.brarorel.ExpressPayDetailsDataBinding
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getSerializableArg
 import com.brarorel.brarorel.core.ui.getStringArg

@@ -46,15 +46,15 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
     }
 
     private val mainLoadingObserver by lazy {
-        ExpressPaySubjectObserver<Boolean> { value ->
+        ExpressPaySubjectObserver<Boolean>(doOnNext = { value ->
             viewModel.loading.value = value
             // A new loading state clears any error shown before.
             viewModel.errorUiModel.value = null
-        }
+        })
     }
 
     private val companyDataObserver by lazy {
-        ExpressPaySubjectObserver<ExpressPayPagerViewModel.CompanyData> { companyData ->
+        ExpressPaySubjectObserver<ExpressPayPagerViewModel.CompanyData>(doOnNext = { companyData ->
             viewModel.companyData = companyData
             viewModel.loading.value = false
             // A company-data error is shown instead of loading page data, which needs that company
@@ -62,9 +62,9 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
             if (companyData.errorMsg != null) {
                 viewModel.onError(companyData.errorMsg)
             } else {
-                viewModel.loadData(isRefresh = false)
+                viewModel.loadData(forceRefresh = false)
             }
-        }
+        })
     }
 
     private val detailsClickableSpan by lazy {
@@ -96,7 +96,7 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
         super.onResume()
         // Reloads on every resume so the balance and withdrawal counts stay current after
         // returning from other screens.
-        viewModel.loadData(isRefresh = true)
+        viewModel.loadData(forceRefresh = true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
         ExpressPayPagerViewModel.companyDataSubject.subscribe(companyDataObserver)
         ExpressPayPagerViewModel.mainLoadingSubject.subscribe(mainLoadingObserver)
 
-        viewModel.requestData(isRefresh = false)
+        viewModel.requestData(forceRefresh = false)
 
         // Runs when the pager entry is marked dirty after a request was sent. Without company data
         // there is nothing to load, so it is requested first.
@@ -185,9 +185,9 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
             viewModel.predeterminedAmountVisible.value = true
             viewModel.customAmountVisible.value = false
             if (viewModel.companyData == null) {
-                viewModel.requestData(isRefresh = true)
+                viewModel.requestData(forceRefresh = true)
             } else {
-                viewModel.loadData(isRefresh = true)
+                viewModel.loadData(forceRefresh = true)
             }
             showPersonalizedAmount(false)
             val msg = getString(R.string.expressPay_requestSentMsg)
@@ -222,7 +222,7 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.amountOtherButton, R.id.changeAmountButton -> showPersonalizedAmount(true)
-            R.id.retryButton -> viewModel.requestData(isRefresh = false)
+            R.id.retryButton -> viewModel.requestData(forceRefresh = false)
             // Issued cards go to activation, Active and N_IMPORTE_QUOI go to the card screen, and
             // BlockedCip or a missing status goes to card creation. Any other status does nothing.
             R.id.brandedCardButton -> when (viewModel.getPaidUiModel.value?.brandedCardPaymentMethod?.status) {
@@ -259,7 +259,7 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
                             employeeId = companyData.employeeId,
                             clientId = companyData.clientId,
                             termsUrl = uiModel.termAndConditionsUrl,
-                            selectedPaymentAmount = (viewModel.selectedAmount.value ?: 0.0).toFloat(),
+                            amount = (viewModel.selectedAmount.value ?: 0.0).toFloat(),
                             paymentWithdrawalsConfig = uiModel.paymentWithdrawalsConfig
                         )
                     )

@@ -50,7 +50,7 @@ class ExpressPayPagerFragment : BindingFragment<ExpressPayPagerViewModel, Expres
                 viewLifecycleOwner.lifecycleScope.launch {
                     delay(200)
                     hideSoftKeyboard(activity)
-                    binding.appBarLayout.setExpanded(true, true, true)
+                    binding.appBarLayout.setExpanded(true, true)
                     // Re-runs onCreateMenu, which reads selectedPage. The sort menu would
                     // otherwise stay stale after a page change.
                     activity?.invalidateOptionsMenu()

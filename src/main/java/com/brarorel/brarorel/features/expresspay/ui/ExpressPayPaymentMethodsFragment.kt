@@ -10,7 +10,7 @@ import android.view.View
 import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.ExpressPayPaymentMethodsDataBinding
@@ -104,7 +104,7 @@ class ExpressPayPaymentMethodsFragment : BindingFragment<ExpressPayPaymentMethod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.expressPay_paymentMethodsTitle, false)
+        binding.appBar.toolbar.init(activity, R.string.expressPay_paymentMethodsTitle, false)
         binding.addDebitCardButton.root.setOnClickListener(this)
         binding.addBankAccountButton.root.setOnClickListener(this)
         binding.continueButton.setOnClickListener(this)

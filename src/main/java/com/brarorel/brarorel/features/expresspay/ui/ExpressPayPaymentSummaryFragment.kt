@@ -6,7 +6,7 @@ import android.view.View.OnClickListener
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.ExpressPayPaymentSummaryDataBinding
@@ -44,7 +44,7 @@ class ExpressPayPaymentSummaryFragment : BindingFragment<ExpressPayPaymentSummar
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            YogaConstants.init(appBar.toolbar, activity, R.string.expressPay_paymentSummaryTitle, false)
+            appBar.toolbar.init(activity, R.string.expressPay_paymentSummaryTitle, false)
             appBar.toolbar.setNavigationOnClickListener {
                 findNavController().popBackStack()
             }

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.textfield.TextInputEditText
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.pickers.showDatePicker
@@ -63,7 +63,7 @@ class ExpressPayPersonalInfoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.expressPay_expressPay, false)
+        binding.appBar.toolbar.init(activity, R.string.expressPay_expressPay, false)
         binding.continueButton.setOnClickListener {
             viewModel.startInput()
         }

@@ -3,9 +3,10 @@ package com.brarorel.brarorel.features.expresspay.ui
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.ExpressPayTransactionDetailsDataBinding
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayTransactionDetailsViewModel
@@ -28,7 +29,7 @@ class ExpressPayTransactionFragment : BindingFragment<ExpressPayTransactionDetai
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.apply {
-            YogaConstants.init(this, activity, R.string.expressPay_requestDetails, false)
+            this.init(activity, R.string.expressPay_requestDetails, false)
         }
 
         // Copy the argument only on first creation; after recreation the view model already holds

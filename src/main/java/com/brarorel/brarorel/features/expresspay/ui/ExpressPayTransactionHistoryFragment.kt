@@ -141,17 +141,17 @@ class ExpressPayTransactionHistoryFragment : BindingFragment<ExpressPayTransacti
         viewModel.sortList(transactionSortType)
     }
 
-    private class TransactionViewHolder(binding: ViewDataBinding, override var onClick: (TransactionUiModel) -> Unit) :
+    private class TransactionViewHolder(binding: ViewDataBinding, onClick: (TransactionUiModel) -> Unit) :
         ClickableBindingViewHolder<TransactionUiModel>(binding, onClick)
 
-    private class TransactionAdapter(private val onItemClicked: (TransactionUiModel) -> Unit) : MutableDataBindingAdapter() {
+    private class TransactionAdapter(private val onItemClicked: (TransactionUiModel) -> Unit) : MutableDataBindingAdapter<TransactionUiModel, DataBindingViewHolder<TransactionUiModel>>() {
 
         /**
          * Every row uses the same layout.
          */
         override fun getLayoutIdForPosition(position: Int) = R.layout.item_express_pay_transaction_history
 
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder =
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<TransactionUiModel> =
             TransactionViewHolder(binding, onItemClicked)
     }
 }

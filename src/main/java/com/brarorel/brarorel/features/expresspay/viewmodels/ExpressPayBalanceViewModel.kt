@@ -14,4 +14,15 @@ class ExpressPayBalanceViewModel(
 ) : ComposeViewModel<BalanceContent, Unit>(
     blankContent = BalanceContent(),
     stringFunctions = stringFunctions,
-)
+) {
+
+    /**
+     * Loads the payment methods and shows the balance of each external card.
+     */
+    fun init() {
+        execute(
+            request = { expressPayRepository.getPaymentMethods().blockingGet() },
+            onSuccess = { handlePaymentData(it) }
+        )
+    }
+}
