@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -191,8 +192,8 @@ class `DaggerAppComponent$FBM_CEPBF3_ExpressPayBalanceFragmentSubcomponentImpl`(
         val fragment = instance as ExpressPayBalanceFragment
         // The fragment's own child injector comes from the wrapper activity's subcomponent, not
         // from this one.
-        fragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 16 matches the 16 puts below. The builder still grows if more
         // entries are added.
         val builder = ImmutableMap.builderWithExpectedSize<Any, Any>(16)

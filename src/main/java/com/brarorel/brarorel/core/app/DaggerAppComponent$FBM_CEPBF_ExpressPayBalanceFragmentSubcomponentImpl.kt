@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesLargeTimeApiRetrofitFactory
@@ -119,7 +120,7 @@ class `DaggerAppComponent$FBM_CEPBF_ExpressPayBalanceFragmentSubcomponentImpl`(a
         val fragment = instance as ExpressPayBalanceFragment
         // Gives the fragment the main activity's dispatching injector, so fragments nested inside
         // it can be injected too.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 16 matches the puts below. It is only a capacity hint, so a stale
         // value still works, but each added view model needs one more put.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(16)

@@ -21,8 +21,8 @@ class AvatarsFragment : UiFragment<AvatarsViewModel, FragmentDevtoolsAvatarsBind
     /**
      * Throws if read while the view does not exist, because _binding is null then.
      */
-    override val coordinatorLayout: CoordinatorLayout
-        get() = _binding!!.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        _binding!!.coordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,10 +24,10 @@ import com.brarorel.brarorel.core.views.ButtonBar as ButtonBarView
  */
 class ButtonBarDemoFragment : ComposeFragment<Unit, ButtonBarDemoViewModel>() {
 
-    override fun getViewModelClass(): Class<ButtonBarDemoViewModel> = ButtonBarDemoViewModel::class.java
+    override val viewModelClass: Class<ButtonBarDemoViewModel> get() = ButtonBarDemoViewModel::class.java
 
     override fun init() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // The state carries no data, so this update has nothing to set.
         viewModel.updateContent {
 

@@ -19,13 +19,11 @@ import com.brarorel.brarorel.core.ui.UiFragment
 class DevToolsFragment() :
     UiFragment<DevToolsViewModel, DevToolsFragmentBinding>() {
 
-    override fun getViewModelClass(): Class<DevToolsViewModel> {
-        return DevToolsViewModel::class.java
-    }
+    override val viewModelClass: Class<DevToolsViewModel>
+        get() = DevToolsViewModel::class.java
 
-    override fun getCoordinatorLayout(): CoordinatorLayout {
-        return binding.coordinatorLayout
-    }
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     override val layoutRes: Int
         get() = R.layout.fragment_devtools
@@ -44,7 +42,7 @@ class DevToolsFragment() :
         animation.setRepeatMode(Animation.REVERSE)
         animation.setRepeatCount(Animation.INFINITE)
         binding.crashButton.startAnimation(animation)
-        getViewModel().initialize()
+        viewModel.initialize()
     }
 
 

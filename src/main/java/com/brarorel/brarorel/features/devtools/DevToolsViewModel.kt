@@ -17,8 +17,8 @@ class DevToolsViewModel(
     private val employeeRepository: EmployeeRepository,
     private val companyApi: CompanyApi,
     val apiManager: ApiManager,
-    private val devFlags: DevFlags,
-    private val googleRepository: GA4Repository
+    val devFlags: DevFlags,
+    val googleRepository: GA4Repository
 ) : UiViewModel(stringFunctions) {
 
     private var initialized = false

@@ -15,8 +15,8 @@ class ESignFragment : UiFragment<ESignViewModel, FragmentESignDataBinding>() {
 
     override val layoutRes = R.layout.fragment_devtools_e_sign
     override val viewModelClass = ESignViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit
 
 class ExampleFragment : UiFragment<ExampleViewModel, FragmentExampleDataBinding>() {
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     override val viewModelClass = ExampleViewModel::class.java
 

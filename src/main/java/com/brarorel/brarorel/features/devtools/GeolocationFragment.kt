@@ -27,8 +27,8 @@ class GeolocationFragment : UiFragment<GeolocationViewModel, DevToolsLocationFra
         GeolocationListAdapter(viewLifecycleOwner, ::onItemClicked)
     }
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
     override val layoutRes: Int
         get() = R.layout.fragment_geolocation
     override val viewModelClass: Class<GeolocationViewModel>

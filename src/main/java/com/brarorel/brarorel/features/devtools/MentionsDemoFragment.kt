@@ -33,7 +33,7 @@ class MentionsDemoFragment : ComposeFragment<MentionsDemoContent, Unit, Mentions
      */
     lateinit var repository: Channel2Repository
 
-    override fun getViewModelClass() = MentionsDemoViewModel::class.java
+    override val viewModelClass get() = MentionsDemoViewModel::class.java
 
     override fun init() {
         // Seeds the field with one mention written as [@name](link) so there is a mention to edit

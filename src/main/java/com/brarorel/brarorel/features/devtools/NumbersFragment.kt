@@ -13,8 +13,8 @@ import com.brarorel.brarorel.core.ui.init
  */
 class NumbersFragment : UiFragment<NumbersViewModel, FragmentNumbersDataBinding>() {
 
-    override fun getViewModelClass(): Class<NumbersViewModel> = NumbersViewModel::class.java
-    override fun getLayoutRes(): Int = R.layout.fragment_devtools_numbers
+    override val viewModelClass: Class<NumbersViewModel> get() = NumbersViewModel::class.java
+    override val layoutRes: Int get() = R.layout.fragment_devtools_numbers
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -61,9 +61,9 @@ class PagingFragment : UiFragment<PagingViewModel, FragmentPagingDataBinding>() 
             ActivityResultContracts.StartActivityForResult(),
         ) {}
 
-    override fun getLayoutRes(): Int = R.layout.fragment_paging
+    override val layoutRes: Int get() = R.layout.fragment_paging
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
-    override fun getViewModelClass(): Class<PagingViewModel> = PagingViewModel::class.java
+    override val viewModelClass: Class<PagingViewModel> get() = PagingViewModel::class.java
     val disposable = CompositeDisposable()
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -20,9 +20,9 @@ class PickersFragment : UiFragment<PickersViewModel, FragmentPickersDataBinding>
     TimePicker.OnTimeSetListener
 {
 
-    override fun getViewModelClass() = PickersViewModel::class.java
+    override val viewModelClass get() = PickersViewModel::class.java
 
-    override fun getLayoutRes() = R.layout.fragment_devtools_pickers
+    override val layoutRes get() = R.layout.fragment_devtools_pickers
 
     override fun getCoordinatorLayout() = binding.coordinatorLayout
 

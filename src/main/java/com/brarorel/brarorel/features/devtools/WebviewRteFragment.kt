@@ -31,7 +31,7 @@ class WebviewRteFragment : ComposeFragment<WebviewRteContent, WebviewRteViewMode
     @Inject
     lateinit var apiManager: ApiManager
 
-    override fun getViewModelClass() = WebviewRteViewModel::class.java
+    override val viewModelClass get() = WebviewRteViewModel::class.java
 
     override fun init() {
         viewModel.init()

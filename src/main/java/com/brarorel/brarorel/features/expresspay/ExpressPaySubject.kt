@@ -17,7 +17,7 @@ class ExpressPaySubject<T>(isBehaviorSubject: Boolean) {
     /**
      * Subscribes the observer to [publisher]; it keeps the disposable so [unsubscribe] can end it.
      */
-    fun subscribe(observer: io.reactivex.rxjava3.core.Observer<in T>) {
+    fun subscribe(observer: io.reactivex.rxjava3.core.Observer<in T & Any>) {
         publisher.subscribe(observer)
     }
 

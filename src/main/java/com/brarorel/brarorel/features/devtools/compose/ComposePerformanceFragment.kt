@@ -67,7 +67,7 @@ class ComposePerformanceFragment : ComposeFragment<ComposePerformanceContent, Co
     PlainToolbar(stringResource(R.string.devTools_compose_performance), { findNavController().popBackStack() })
   }
 
-  override fun getViewModelClass(): Class<ComposePerformanceViewModel> = ComposePerformanceViewModel::class.java
+  override val viewModelClass: Class<ComposePerformanceViewModel> get() = ComposePerformanceViewModel::class.java
 
   override fun init() {
     // Fills the sample content; until then the screen shows the default-constructed content.

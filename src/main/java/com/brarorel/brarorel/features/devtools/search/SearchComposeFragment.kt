@@ -39,7 +39,7 @@ class SearchComposeFragment : ComposeFragment<SearchComposeListContent, SearchCo
     override fun init() {
         // Content is requested once at init, and ScreenContent renders whatever the state then
         // holds.
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         viewModel.fetchFakeContent()
     }
 
@@ -153,8 +153,8 @@ class SearchComposeFragment : ComposeFragment<SearchComposeListContent, SearchCo
             searchQuery = state.content.searchQuery,
             title = "Cool title",
             hint = "Search cool things",
-            onSearchQueryChanged = getViewModel()::onSearchQueryChanged,
-            onSearchTriggered = getViewModel()::onSearch,
+            onSearchQueryChanged = viewModel::onSearchQueryChanged,
+            onSearchTriggered = viewModel::onSearch,
             onBackClick = { findNavController().popBackStack() }
         )
     }

@@ -30,8 +30,8 @@ class ExpressPayBankAccountCreationFragment : ExpressPayFormFragment<ExpressPayB
     private val cardHolderId by lazy { getLongArg("cardHolderId") }
     private val accountTypeList by lazy { resources.getStringArray(R.array.expressPay_accountTypeList) }
 
-    override fun getLayoutRes() = R.layout.fragment_express_pay_bank_account_creation
-    override fun getViewModelClass() = ExpressPayBankAccountCreationViewModel::class.java
+    override val layoutRes get() = R.layout.fragment_express_pay_bank_account_creation
+    override val viewModelClass get() = ExpressPayBankAccountCreationViewModel::class.java
 
     override fun confirmExit(): Boolean {
         // Hides the keyboard before the exit check can show its prompt.

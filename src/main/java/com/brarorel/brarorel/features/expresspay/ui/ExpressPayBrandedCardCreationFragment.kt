@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.brarorel.brarorel.ExpressPayBrandedCardCreationDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
-import com.brarorel.brarorel.core.date.pickers.showDatePicker
+import com.brarorel.brarorel.core.date.pickers.showDatePicker as showDatePickerDialog
 import com.brarorel.brarorel.features.expresspay.ExpressPayRxEventBus
 import com.brarorel.brarorel.features.expresspay.formatExpressPayString
 import com.brarorel.brarorel.features.expresspay.models.ExpressPayCountry
@@ -38,7 +38,7 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
     private val args: ExpressPayBrandedCardCreationFragmentArgs by navArgs()
     override val navigationScreenName: ScreenName = ScreenName.EXPRESS_PAY_CREATE_CARD
     override val viewModelClass: Class<ExpressPayBrandedCardCreationViewModel> = ExpressPayBrandedCardCreationViewModel::class.java
-    override fun getLayoutRes(): Int = R.layout.fragment_express_pay_branded_card_creation
+    override val layoutRes: Int get() = R.layout.fragment_express_pay_branded_card_creation
     /**
      * A value not yet computed counts as an empty form.
      */
@@ -302,12 +302,12 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
         }
     }
 
-    private fun showDatePicker() {
+    fun showDatePicker() {
         // if user has previously selected a date then use it
         val initialLocalDate = viewModel.birthDate.value ?: LocalDate.now()
 
         // Today is the latest date allowed, so a birthday cannot be in the future.
-        showDatePicker(initialLocalDate, maxDate = LocalDate.now()) { birthDate: LocalDate ->
+        showDatePickerDialog(initialLocalDate, availableDateEnd = LocalDate.now()) { birthDate: LocalDate ->
             viewModel.birthDate.value = birthDate
             showSoftKeyboard(binding.homePhoneNumberEditText)
         }

@@ -29,7 +29,7 @@ class ExpressPayFragment : BindingFragment<ExpressPayDetailsViewModel, ExpressPa
         getSerializableArg("payWithdrawalConfig") as ExpressPayGetPaidViewModel.PaymentWithdrawalsConfig
     }
 
-    override fun getLayoutRes() = R.layout.fragment_express_pay_details
+    override val layoutRes get() = R.layout.fragment_express_pay_details
     override val viewModelClass: Class<ExpressPayDetailsViewModel> = ExpressPayDetailsViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

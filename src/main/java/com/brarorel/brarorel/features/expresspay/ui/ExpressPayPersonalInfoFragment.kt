@@ -16,7 +16,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.facebook.yoga.init
 import com.google.android.material.textfield.TextInputEditText
 import com.brarorel.brarorel.R
-import com.brarorel.brarorel.core.date.pickers.showDatePicker
+import com.brarorel.brarorel.core.date.pickers.showDatePicker as showDatePickerDialog
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBinding
@@ -36,8 +36,8 @@ class ExpressPayPersonalInfoFragment :
      */
     var saveMenuItem: MenuItem? = null
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
     override val viewModelClass: Class<ExpressPayPersonalInfoViewModel>
         get() = ExpressPayPersonalInfoViewModel::class.java
     override val layoutRes: Int
@@ -233,18 +233,18 @@ class ExpressPayPersonalInfoFragment :
     }
 
     /**
-     * The call inside resolves to the imported picker taking named arguments. It does not call
-     * this method again.
+     * The call inside goes to the imported picker, imported as showDatePickerDialog because this
+     * member's name would otherwise shadow it. It does not call this method again.
      */
     fun showDatePicker() {
         hideSoftKeyboard(activity)
         // Today is both the fallback start date and the latest allowed date, so no future birth
         // date can be chosen. The chosen date is stored zero-padded as yyyy-MM-dd, so month 3 is
         // written 03, and its error is cleared.
-        showDatePicker(
-            initialDate = viewModel.currentEditState.birthDate ?: LocalDate.now(),
-            maximumDate = LocalDate.now(),
-            callback = { date ->
+        showDatePickerDialog(
+            selectedDate = viewModel.currentEditState.birthDate ?: LocalDate.now(),
+            availableDateEnd = LocalDate.now(),
+            onSelected = { date ->
                 viewModel.generalState.value = viewModel.currentEditState.copy(birthDate = date, birthDateString = date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")), birthDateError = null)
                 binding.birthdayEditText.setText(viewModel.currentEditState.birthDateString)
                 showSoftKeyboard(binding.homePhoneNumberEditText)
