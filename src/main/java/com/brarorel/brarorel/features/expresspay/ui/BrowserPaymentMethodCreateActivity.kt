@@ -57,7 +57,7 @@ class BrowserPaymentMethodCreateActivity : BaseDaggerActivity() {
     }
 
     @SuppressLint("MissingSuperCall")
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Returning through a new intent after the first resume also closes this screen.
         if (initialized) {

@@ -16,7 +16,7 @@ import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayBankAccoun
 class ExpressPayBankAccountCreationFragment : ExpressPayFormFragment<ExpressPayBankAccountCreationViewModel, ExpressPayBankAccountCreationDataBinding>() {
 
     private val eventBus by lazy {
-        ExpressPayRxEventBus<Any> {
+        ExpressPayRxEventBus<Any>(onSuccess = {
             when (it) {
                 is ExpressPayBankAccountCreationViewModel.BankAccountCreationSuccessEvent -> onPaymentCreationSuccess()
                 is ExpressPayBankAccountCreationViewModel.BankAccountCreationErrorEvent -> {
@@ -24,7 +24,7 @@ class ExpressPayBankAccountCreationFragment : ExpressPayFormFragment<ExpressPayB
                     Snackbar.make(binding.coordinatorLayout, errorMsg, Snackbar.LENGTH_SHORT).show()
                 }
             }
-        }
+        })
     }
     private val clientId: String by lazy { getStringArg("clientId") }
     private val cardHolderId by lazy { getLongArg("cardHolderId") }

@@ -33,12 +33,12 @@ class ExpressPayDebitCardCreationFragment : ExpressPayFormFragment<ExpressPayDeb
      * error it shows the message in a snackbar. Any other event is ignored.
      */
     private val eventBus by lazy {
-        ExpressPayRxEventBus { event ->
+        ExpressPayRxEventBus<Any>(onSuccess = { event ->
             if (event is ExpressPayDebitCardCreationViewModel.DebitCreationSuccessEvent)
                 findNavController().popBackStack()
             else if (event is ExpressPayDebitCardCreationViewModel.DebitCreationErrorEvent)
                 Snackbar.make(binding.coordinatorLayout, event.errorMsg, Snackbar.LENGTH_LONG).show()
-        }
+        })
     }
 
     override fun onExit() {

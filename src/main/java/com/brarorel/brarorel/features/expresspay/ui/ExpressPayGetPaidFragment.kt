@@ -191,7 +191,7 @@ class ExpressPayGetPaidFragment : BindingFragment<ExpressPayGetPaidViewModel, Ex
             }
             showPersonalizedAmount(false)
             val msg = getString(R.string.expressPay_requestSentMsg)
-            ExpressPayPagerViewModel.msgEventBus?.send(msg)
+            ExpressPayPagerViewModel.msgEventBus?.send(msg) ?: Unit
         }
     }
 

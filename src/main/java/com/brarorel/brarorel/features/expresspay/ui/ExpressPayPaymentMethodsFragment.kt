@@ -44,7 +44,7 @@ class ExpressPayPaymentMethodsFragment : BindingFragment<ExpressPayPaymentMethod
      * onDestroy.
      */
     private val eventBus by lazy {
-        ExpressPayRxEventBus<Any> { event ->
+        ExpressPayRxEventBus<Any>(onSuccess = { event ->
             when (event) {
                 is DeletionSuccessEvent -> {
                     // Exit edit mode after deleting the last payment method
@@ -58,17 +58,13 @@ class ExpressPayPaymentMethodsFragment : BindingFragment<ExpressPayPaymentMethod
 
                 is DeletionErrorEvent -> showMsg(event.error)
                 is CreateBrandedCardEvent -> viewModel.paymentMethodData.value?.cardholderId?.let { cardholderId ->
-                    navigateSafe(
-                        this,
-                        MainGraphDirections.actionExpressPayToBrandCardCreation(args.employeeId, args.clientId, cardholderId)
+                    navigateSafe(MainGraphDirections.actionExpressPayToBrandCardCreation(args.employeeId, args.clientId, cardholderId)
                     )
                 }
-                is ActivateBrandedCardEvent -> navigateSafe(
-                    this,
-                    MainGraphDirections.actionExpressPayToBrandCardActivation(event.brandedCardId)
+                is ActivateBrandedCardEvent -> navigateSafe(MainGraphDirections.actionExpressPayToBrandCardActivation(event.brandedCardId)
                 )
             }
-        }
+        })
     }
 
     override val menuProvider = object : MenuProvider {
@@ -112,7 +108,7 @@ class ExpressPayPaymentMethodsFragment : BindingFragment<ExpressPayPaymentMethod
         binding.brandedCardButton.root.setOnClickListener(this)
         // Both items stay null until their menus are inflated, so these updates do nothing until
         // then.
-        viewModel.isEditModeButtonVisible.observe(viewLifecycleOwner) { editMenuItem?.isVisible = it }
+        viewModel.isEditModeButtonVisible.observe(viewLifecycleOwner) { editMenuItem?.isVisible = it == true }
         viewModel.isDeleteButtonVisible.observe(viewLifecycleOwner) { deleteMenuItem?.isVisible = it }
         binding.brandedCardHeader.text = getString(
             R.string.expressPay_brandedCardCreateHeader_payment,
@@ -159,8 +155,7 @@ class ExpressPayPaymentMethodsFragment : BindingFragment<ExpressPayPaymentMethod
                     }
                     startActivity(intent)
                 } else {
-                    navigateSafe(
-                        this, MainGraphDirections.actionExpressPayToDebitCardCreation(args.clientId, cardholderId)
+                    navigateSafe(MainGraphDirections.actionExpressPayToDebitCardCreation(args.clientId, cardholderId)
                     )
                 }
             }
@@ -173,7 +168,7 @@ class ExpressPayPaymentMethodsFragment : BindingFragment<ExpressPayPaymentMethod
             R.id.continueButton -> {
                 // Continue does nothing while no payment method is selected.
                 viewModel.selectedPaymentMethod.value?.let {
-                    navigateSafe(this, MainGraphDirections.actionExpressPayToPaymentSummary(args.termsUrl, args.amount, it))
+                    navigateSafe(MainGraphDirections.actionExpressPayToPaymentSummary(args.termsUrl, args.amount, it))
                 }
             }
         }

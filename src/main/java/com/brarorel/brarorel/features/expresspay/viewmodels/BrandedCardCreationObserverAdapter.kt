@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class BrandedCardCreationObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(p0: Any?) = function.invoke(p0)
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate

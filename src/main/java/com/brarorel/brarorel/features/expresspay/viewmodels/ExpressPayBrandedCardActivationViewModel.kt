@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.expresspay.viewmodels
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.lifecycle.MutableLiveData
 
 import com.brarorel.brarorel.core.ui.ObservableViewModel
@@ -29,6 +31,22 @@ class ExpressPayBrandedCardActivationViewModel(
     override fun onCleared() {
         disposable.dispose()
         activationEventBus?.unsubscribe()
+    }
+
+    /**
+     * Asks the server to activate the card; success and failure are sent on the bus.
+     */
+    fun activateCard() {
+        loading.value = true
+        disposable.add(
+            expressPayRepository.activateBrandedCard(brandedCardId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    activationEventBus?.send(BrandedCardActivationSuccess())
+                }, ActivateCardErrorConsumer(this))
+        )
     }
 
     data class BrandedCardActivationError(val errorMsg: String)

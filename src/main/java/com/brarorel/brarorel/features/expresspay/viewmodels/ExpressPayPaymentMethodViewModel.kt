@@ -10,6 +10,7 @@ import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.core.views.CalloutModel
+import com.brarorel.brarorel.core.views.CalloutType
 import com.brarorel.brarorel.features.expresspay.ExpressPayRxEventBus
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayRepository
 import com.brarorel.brarorel.features.expresspay.getNumberOfTransfersAvailablePerDays
@@ -326,7 +327,7 @@ class ExpressPayPaymentMethodViewModel(
                     // One shared callout is shown if any of the three methods is expired; null
                     // hides it.
                     value = if (bankAccountUiModel.value?.isExpired == true || debitCardUiModel.value?.isExpired == true || brandedCardUiModel.value?.isExpired == true) {
-                        CalloutModel(warningColor, warningColor, stringFunctions.getString(R.string.expressPay_paymentMethodIsExpired), false)
+                        CalloutModel(text = stringFunctions.getString(R.string.expressPay_paymentMethodIsExpired), type = CalloutType.WARNING)
                     } else {
                         null
                     }
@@ -349,11 +350,10 @@ class ExpressPayPaymentMethodViewModel(
                             bankAccountUiModel.value == null && debitCardUiModel.value == null && brandedCardUiModel.value?.status != ExpressPayPaymentMethodStatus.Active -> {
                                 null
                             }
-                            // With no explicit choice, fall back to the default account, then to
-                            // the first one; null if the list is empty or missing.
+                            // With no explicit choice, fall back to the first account (the account
+                            // data carries no default flag); null if the list is empty or missing.
                             paymentType == null -> {
-                                data.accounts?.find { it.isDefault }
-                                    ?: data.accounts?.firstOrNull()
+                                data.accounts?.firstOrNull()
                             }
                             else -> {
                                 data.accounts
@@ -418,6 +418,42 @@ class ExpressPayPaymentMethodViewModel(
                     })
             )
         }
+    }
+
+    /**
+     * Loads the payment methods with the withdrawal configuration that decides which tiles show.
+     */
+    fun loadPaymentMethods(config: PaymentWithdrawalsConfig) {
+        withdrawalsConfig.value = config
+        loadPaymentMethods()
+    }
+
+    /**
+     * Deletes the payment method chosen in edit mode. On success it is dropped from the loaded
+     * data and a DeletionSuccessEvent is sent; a failure goes to DeletionErrorConsumer.
+     */
+    fun performDeletion() {
+        val type = editModeSelectionType.value ?: return
+        val id = when (type) {
+            PaymentMethod.EXTERNAL_CARD -> debitCardUiModel.value?.id
+            PaymentMethod.BANK_ACCOUNT -> bankAccountUiModel.value?.id
+            else -> null
+        } ?: return
+        setLoading(true)
+        disposable.add(
+            expressPayRepository.deletePaymentMethod(type, id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    setLoading(false)
+                    editModeSelectionType.value = null
+                    if (selectionType.value == type) selectionType.value = null
+                    paymentMethodData.value?.let { data ->
+                        paymentMethodData.value = data.copy(accounts = data.accounts?.filterNot { it.paymentMethod == type && it.acctId == id })
+                    }
+                    eventBus?.send(DeletionSuccessEvent(type))
+                }, DeletionErrorConsumer(this))
+        )
     }
 
     override fun onCleared() {

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.expresspay.viewmodels
 
+import com.brarorel.brarorel.core.text.formatCurrencyLong
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.ObservableViewModel
@@ -42,6 +43,16 @@ class ExpressPayPaymentSummaryViewModel(
     override fun onCleared() {
         disposable.clear()
         requestCompletionEventBus?.unsubscribe()
+    }
+
+    /**
+     * Seeds the summary with the chosen amount and payment method.
+     */
+    fun init(amount: Double, method: ExpressPayPaymentMethodData) {
+        this.amount = amount
+        formattedAmount = formatCurrencyLong("USD", amount)
+        paymentMethod = method
+        paymentMethodUi = mapper.apply(method)
     }
 
     fun requestAmount() {
