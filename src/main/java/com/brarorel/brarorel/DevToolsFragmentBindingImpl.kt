@@ -380,7 +380,7 @@ class DevToolsFragmentBindingImpl private constructor(
      * updateRegistration. Returning true marks the binding dirty and leads to a rebind; false
      * ignores the event.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeViewModelDebugText(observable as MutableLiveData<String>?, fieldId)

@@ -106,7 +106,7 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
         // so both are refreshed in one pass.
         mboundView0 = bindings[23] as ComponentLoadingOverlayBinding
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this
+            setContainedBinding(mboundView0)
         }
         mboundView1 = bindings[1] as NestedScrollView
         // Clears the lookup tag left on the view by the layout so it is not treated as an unmapped
@@ -124,7 +124,7 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
         mboundView21.setTag(null)
         mboundView211 = bindings[22] as ComponentEmptyStateBinding
         if (mboundView211 != null) {
-            mboundView211.mContainingBinding = this
+            setContainedBinding(mboundView211)
         }
         mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
@@ -184,7 +184,7 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
      * sets 0x8000 and id 17 (the view model) sets 0x20000. The ids must match the ones passed to
      * updateLiveDataRegistration.
      */
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelErrorUiModel(`object` as MutableLiveData<ErrorUiModel?>?, fieldId)
@@ -555,9 +555,9 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
                 val errorEmpty = selectedAmountError?.isEmpty() ?: false
                 dirtyFlags = dirtyFlags or if (errorEmpty) 0x200000L else 0x100000L
                 amountSelectionColor = if (errorEmpty) {
-                    mRoot.context.resolveThemeColorInt(R.attr.wjColor_brandMain)
+                    root.context.resolveThemeColorInt(R.attr.wjColor_brandMain)
                 } else {
-                    mRoot.context.getTextErrorColor()
+                    root.context.getTextErrorColor()
                 }
             }
             if ((dirtyFlags and 0xa0100L) != 0L) {
@@ -589,15 +589,15 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
                 }
                 // Without a view model, texts stay null and every amount button ends up disabled.
                 if (viewModel != null) {
-                    amount1Text = formatCurrencyShort(amount1)
+                    amount1Text = formatCurrencyShort(amount1.toDouble())
                     amount1Valid = viewModel.isAmountValid(amount1)
-                    amount2Text = formatCurrencyShort(amount2)
+                    amount2Text = formatCurrencyShort(amount2.toDouble())
                     amount2Valid = viewModel.isAmountValid(amount2)
-                    amount3Text = formatCurrencyShort(amount3)
+                    amount3Text = formatCurrencyShort(amount3.toDouble())
                     amount3Valid = viewModel.isAmountValid(amount3)
-                    amount4Text = formatCurrencyShort(amount4)
+                    amount4Text = formatCurrencyShort(amount4.toDouble())
                     amount4Valid = viewModel.isAmountValid(amount4)
-                    amount5Text = formatCurrencyShort(amount5)
+                    amount5Text = formatCurrencyShort(amount5.toDouble())
                     amount5Valid = viewModel.isAmountValid(amount5)
                 }
             }
@@ -743,8 +743,8 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
         }
         // Included bindings run after this binding's own views. The empty state therefore already
         // has the error model set here.
-        mboundView211.executeBindingsInternal()
-        mboundView0.executeBindingsInternal()
+        executeBindingsOn(mboundView211)
+        executeBindingsOn(mboundView0)
     }
 
     /**
@@ -810,8 +810,7 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
      * casts in the constructor and the init block.
      */
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(29)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(29)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
@@ -819,8 +818,8 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
         init {
             // Root slot 0 holds the loading overlay include in slot 23. The layout in slot 21
             // holds the empty-state include in slot 22.
-            sIncludes.setIncludes(0, intArrayOf(23), intArrayOf(R.layout.component_loading_overlay), arrayOf("component_loading_overlay"))
-            sIncludes.setIncludes(21, intArrayOf(22), intArrayOf(R.layout.component_empty_state), arrayOf("component_empty_state"))
+            sIncludes.setIncludes(0, arrayOf("component_loading_overlay"), intArrayOf(23), intArrayOf(R.layout.component_loading_overlay))
+            sIncludes.setIncludes(21, arrayOf("component_empty_state"), intArrayOf(22), intArrayOf(R.layout.component_empty_state))
             // Slots 24 to 28 are views that have ids but no binding expressions. They are exposed
             // as fields without any update logic.
             sViewsWithIds.put(R.id.numberOfWithdrawalsTextView, 24)

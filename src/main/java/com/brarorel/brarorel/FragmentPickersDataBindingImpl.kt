@@ -258,7 +258,7 @@ class FragmentPickersDataBindingImpl private constructor(
         }
         requestRebind()
     }
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelLoading(fieldId)

@@ -327,7 +327,7 @@ private constructor(
     // localFieldId is the slot number passed to updateLiveDataRegistration or updateRegistration.
     // Slot n must set bit 1 << n; for example slot 5 is the date text and sets 0x20. Adding a
     // field means keeping this table, the bit values and the masks in executeBindings in step.
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelSelectedDayNightPosition(`object` as MutableLiveData<Int>?, fieldId)

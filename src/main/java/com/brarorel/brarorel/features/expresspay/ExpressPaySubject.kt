@@ -17,8 +17,10 @@ class ExpressPaySubject<T>(isBehaviorSubject: Boolean) {
     /**
      * Subscribes the observer to [publisher]; it keeps the disposable so [unsubscribe] can end it.
      */
-    fun subscribe(observer: io.reactivex.rxjava3.core.Observer<in T & Any>) {
-        publisher.subscribe(observer)
+    @Suppress("UNCHECKED_CAST")
+    fun subscribe(observer: ExpressPaySubjectObserver<*>) {
+        // The observer is typed by its creator for this subject's values.
+        (publisher as Subject<Any>).subscribe(observer as io.reactivex.rxjava3.core.Observer<Any>)
     }
 
     /**
@@ -32,7 +34,7 @@ class ExpressPaySubject<T>(isBehaviorSubject: Boolean) {
     /**
      * Emits the value to every current subscriber.
      */
-    fun onNext(value: T) {
+    fun onNext(value: T & Any) {
         publisher.onNext(value)
     }
     companion object {

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.features.expresspay.ui
 
+import com.brarorel.brarorel.features.expresspay.viewmodels.SubmitErrorConsumer
+import com.brarorel.brarorel.features.expresspay.viewmodels.SubmitRequestConsumer
 import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -88,7 +90,7 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
                 viewModel.countryHint.value = Locale.US.displayCountry
                 viewModel.country.value = ExpressPayCountry(Locale.US.displayCountry, "US")
 
-                viewModel.fetchListOfStates(isShipping = false, isRetry = false)
+                viewModel.fetchListOfStates(isShipping = false, sendSuccess = false)
             } else {
                 // restore 3 fields
                 homePhoneNumberEditText.setText(viewModel.homePhone.value ?: "")
@@ -159,7 +161,7 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
             // The displayed country matches the US default set in onViewCreated.
             countryEditText.setText(Locale.US.displayCountry)
             initCountryStateAutoCompleteInput(stateEditText, stateCell, false, viewModel.stateList, viewModel.stateDisplayError, cityEditText, ::onStateSelected) {
-                viewModel.fetchListOfStates(isShipping = false, isRetry = true)
+                viewModel.fetchListOfStates(isShipping = false, sendSuccess = true)
             }
             setupInput(InputType.CITY_FIELD, cityCell, cityEditText, viewModel.cityDisplayError)
             setupInput(InputType.ZIP_FIELD, zipCell, zipEditText, viewModel.zipCodeDisplayError)
@@ -168,7 +170,7 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
             setupInput(InputType.SHIPPING_ADDRESS2_FIELD, shippingAddressLine2Cell, shippingAddressLine2EditText, null)
             shippingCountryEditText.setText(Locale.US.displayCountry)
             initCountryStateAutoCompleteInput(shippingStateEditText, shippingStateCell, true, viewModel.shippingStateList, viewModel.shippingStateDisplayError, shippingCityEditText, ::onStateSelected) {
-                viewModel.fetchListOfStates(isShipping = true, isRetry = true)
+                viewModel.fetchListOfStates(isShipping = true, sendSuccess = true)
             }
             observeError(shippingZipCell, viewModel.shippingZipCodeDisplayError)
             setupInput(InputType.SHIPPING_CITY_FIELD, shippingCityCell, shippingCityEditText, viewModel.shippingCityDisplayError)
@@ -241,7 +243,7 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
         }
         inputText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                // Every focus and click refetches, and both callers pass isRetry = true.
+                // Every focus and click refetches, and both callers pass sendSuccess = true.
                 onFetchData()
                 hideSoftKeyboard(activity)
                 // give the adapter time to load before opening the list
@@ -314,13 +316,13 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
         hideSoftKeyboard(activity)
     }
 
-    override fun submitRequest(requestId: String?) {
+    override fun submitRequest(requestId: String) {
         val employeeId = args.employeeId
         val clientId = args.clientId
         val cardholderId = args.cardholderId
 
         // Clearing the disposables first disposes any earlier submission. Only the latest request
-        // then reaches onSubmitSuccess or onSubmitError.
+        // then reaches SubmitRequestConsumer or SubmitErrorConsumer.
         viewModel.setOverlayLoading(true)
         viewModel.disposable.apply {
             clear()
@@ -351,29 +353,29 @@ class ExpressPayBrandedCardCreationFragment : ExpressPayFormFragment<ExpressPayB
             val firstName = viewModel.firstName.value
             val middleName = viewModel.middleName.value
             val lastName = viewModel.lastName.value
-            // The SSN is sent dashed as the tin field.
+            // The SSN is sent dashed as the ssn field.
             val ssn = formatExpressPayString(viewModel.ssn.value, "###-##-####")
             // The date uses a four-digit year with two-digit month and day, joined by dashes. It
             // is null when no date was picked.
             val birthdate = viewModel.birthDate.value?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             val requestBody = QRailUserInfoRequestBody(
-                importId = cardholderId,
-                forCreditCheck = "Active",
+                id = cardholderId,
+                status = "Active",
                 firstName = firstName,
                 middleName = middleName,
                 lastName = lastName,
-                tin = ssn,
-                birthdate = birthdate,
-                addressList = addressList.toList(),
-                additionalProperties = additionalProperties.toList()
+                ssn = ssn,
+                birthDate = birthdate,
+                addresses = addressList.toList(),
+                contacts = additionalProperties.toList()
             )
 
             add(viewModel.qRailRepository.createBrandedCard(
                 requestId, clientId, employeeId, requestBody
             )
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    viewModel::onSubmitSuccess,
-                    viewModel::onSubmitError
+                    SubmitRequestConsumer(viewModel),
+                    SubmitErrorConsumer(viewModel)
                 )
             )
         }

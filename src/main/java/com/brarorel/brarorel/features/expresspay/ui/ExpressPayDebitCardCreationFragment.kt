@@ -26,7 +26,7 @@ class ExpressPayDebitCardCreationFragment : ExpressPayFormFragment<ExpressPayDeb
     /**
      * Until the view model has published a value, the form counts as empty.
      */
-    override val isInputFormEmpty get() = viewModel.areAllFieldsEmpty.value ?: true
+    override fun isInputFormEmpty() = viewModel.areAllFieldsEmpty.value ?: true
 
     /**
      * The bus is created once per fragment instance. On success it pops back a screen, and on
@@ -90,7 +90,7 @@ class ExpressPayDebitCardCreationFragment : ExpressPayFormFragment<ExpressPayDeb
     }
 
     override fun validateInput(): Boolean {
-        activity.hideSoftKeyboard()
+        hideSoftKeyboard(activity)
         viewModel.triggerValidation.value = true
         // This returns true only if isFormValid is already true after triggering validation. A
         // null value counts as invalid.

@@ -1,5 +1,10 @@
 package com.brarorel.brarorel.features.expresspay.viewmodels
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.brarorel.brarorel.features.expresspay.models.QRailDebitCreationRequestBody
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -64,6 +69,40 @@ class ExpressPayDebitCardCreationViewModel(
         areAllFieldsEmpty = getExpressPayCheckAllEmptyMediatorLiveData(listOf(firstName, lastName, cardNumber, expiryDate))
         // Form validity follows the raw field errors rather than the displayed ones.
         isFormValid = getExpressPayFormValidationMediatorLiveData(listOf(firstNameError, lastNameError, cardNumberError, expiryDateError))
+    }
+
+    /**
+     * Keeps the form-state LiveData active while the view exists, so their values are current
+     * when the form is checked.
+     */
+    fun observe(owner: LifecycleOwner) {
+        val formStateObserver = Observer<Boolean> { }
+        areAllFieldsEmpty.observe(owner, formStateObserver)
+        isFormValid.observe(owner, formStateObserver)
+    }
+
+    /**
+     * Sends the card to QRail for the given cardholder. Card number and expiry date are sent as
+     * digits only (the expiry as yyyyMM).
+     */
+    fun submitRequest(externalId: String, clientId: String, cardholderId: String) {
+        loading.value = true
+        val body = QRailDebitCreationRequestBody(
+            cardholderId = cardholderId,
+            firstName = firstName.value,
+            lastName = lastName.value,
+            cardNumber = cardNumber.value?.filter { it.isDigit() },
+            expirationDate = expiryDate.value?.filter { it.isDigit() }
+        )
+        disposable.add(
+            qRailRepository.createDebitCardPaymentMethod(externalId, clientId, body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    eventBus?.send(DebitCreationSuccessEvent())
+                }, SubmitRequestErrorConsumer(this))
+        )
     }
 
     override fun onCleared() {
