@@ -606,11 +606,11 @@ class DevToolsFragmentBindingImpl private constructor(
         // setGoneIfFalse hides the view when the value is false, and that includes the false
         // produced when no view model is bound.
         if (dirtyFlags and 0x2a0L != 0L) {
-            setGoneIfFalse(mboundView18!!, isLoggedInLiveData)
+            mboundView18!!.setGoneIfFalse(isLoggedInLiveData)
         }
         if (dirtyFlags and 0x288L != 0L) {
-            setGoneIfFalse(mboundView22!!, isDevBuildLiveData)
-            setGoneIfFalse(mboundView29!!, isDevBuildLiveData)
+            mboundView22!!.setGoneIfFalse(isDevBuildLiveData)
+            mboundView29!!.setGoneIfFalse(isDevBuildLiveData)
         }
         // Only pushes the checked state when its source changed. Pushing it fires the inverse
         // listener, which writes the same value back to the LiveData.
@@ -633,7 +633,7 @@ class DevToolsFragmentBindingImpl private constructor(
         }
         if (dirtyFlags and 0x2c0L != 0L) {
             // The token view is hidden when the text is null or empty. The text is set either way.
-            setGoneIfNullOrEmpty(mboundView32!!, firebaseTokenTextLiveData)
+            mboundView32!!.setGoneIfNullOrEmpty(firebaseTokenTextLiveData)
             mboundView32!!.setText(firebaseTokenTextLiveData)
         }
     }

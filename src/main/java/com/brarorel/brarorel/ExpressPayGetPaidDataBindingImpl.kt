@@ -690,7 +690,7 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
         if ((dirtyFlags and 0xa2000L) != 0L) {
             // The callout is hidden when the model is null and still receives the model in either
             // case.
-            setGoneIfNull(callout, warningCallout)
+            callout.setGoneIfNull(warningCallout)
             callout.setModel(warningCallout)
         }
         if ((dirtyFlags and 0xa0004L) != 0L) {
@@ -704,7 +704,7 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
         if ((dirtyFlags and 0xa0080L) != 0L) {
             formattedAmountSelection.setTextColor(amountSelectionColor)
             TextViewBindingAdapter.setText(invalidWarningMsgTextView, selectedAmountError)
-            setGoneIfNullOrEmpty(invalidWarningMsgTextView, selectedAmountError)
+            invalidWarningMsgTextView.setGoneIfNullOrEmpty(selectedAmountError)
         }
         if ((dirtyFlags and 0xa0020L) != 0L) {
             mboundView0.setLoadingVisible(loading)
@@ -712,13 +712,13 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
         if ((dirtyFlags and 0xa8001L) != 0L) {
             // The scroll content depends on both the error model and the previously-loaded flag,
             // which is why its mask includes bits 0 and 15.
-            visibleIfNullAndFalse(mboundView1, errorUiModel, notPreviouslyLoaded)
+            mboundView1.visibleIfNullAndFalse(errorUiModel, notPreviouslyLoaded)
         }
         if ((dirtyFlags and 0xa0002L) != 0L) {
-            setGoneIfFalse(mboundView16, brandedCardTileVisible)
+            mboundView16.setGoneIfFalse(brandedCardTileVisible)
         }
         if ((dirtyFlags and 0xa0400L) != 0L) {
-            mboundView18.bindImageResColorAttr(brandedCardImage, null)
+            bindImageResColorAttr(mboundView18, brandedCardImage, null)
         }
         if ((dirtyFlags and 0xa0040L) != 0L) {
             TextViewBindingAdapter.setText(mboundView19, brandedCardLabel)
@@ -729,7 +729,7 @@ class ExpressPayGetPaidDataBindingImpl private constructor(
         // The empty state depends only on errorUiModel (bit 0), unlike the scroll view above,
         // which also uses bit 15.
         if ((dirtyFlags and 0xa0001L) != 0L) {
-            setGoneIfNull(mboundView21, errorUiModel)
+            mboundView21.setGoneIfNull(errorUiModel)
             mboundView211.setViewModel(errorUiModel)
         }
         if ((dirtyFlags and 0xb0000L) != 0L) {

@@ -207,7 +207,7 @@ class FragmentPickersDataBindingImpl private constructor(
             this.maxTimeInputLayout.setError(timePickerMaxTimeErrorValue)
         }
         if ((dirtyFlags and 0x889L) != 0L) {
-            visibleIfNullAndFalse(mboundView1, errorUiModelValue, loadingValue)
+            mboundView1.visibleIfNullAndFalse(errorUiModelValue, loadingValue)
         }
         if ((dirtyFlags and 0x884L) != 0L) {
 

@@ -12,6 +12,8 @@ import com.facebook.yoga.init
 import com.google.android.material.appbar.MaterialToolbar
 import com.brarorel.brarorel.DevToolsFragmentBinding
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.features.auth.createBiometricPromptInfo
+import com.brarorel.brarorel.features.auth.showBiometric as showBiometricPrompt
 import com.brarorel.brarorel.core.exceptions.AssertionException
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.ui.UiFragment
@@ -45,6 +47,18 @@ class DevToolsFragment() :
         viewModel.initialize()
     }
 
+
+    /**
+     * Shows the system biometric prompt; the outcome is shown as a toast.
+     */
+    fun showBiometric() {
+        showBiometricPrompt(
+            this,
+            createBiometricPromptInfo(getString(R.string.devTools_biometricTitle_p13), getString(R.string.devTools_biometricSubtitle_p13)),
+            ShowBiometricSuccess(this),
+            ShowBiometricError(this)
+        )
+    }
 
     // Reports the assertion, then crashes the app with it after a delay
     private class RedButtonClickListener(private val fragment: DevToolsFragment) : DialogInterface.OnClickListener {

@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.features.devtools
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.core.analytics.repository.GA4Repository
 import com.brarorel.brarorel.core.api.legacy.ApiManager
@@ -67,6 +70,22 @@ class DevToolsViewModel(
      * Starts with no company or employee. DebugInfoConsumer replaces it once both are available.
      */
     val debugText = MutableLiveData(createDebugInfoText(apiManager, null, null))
+
+    /**
+     * Runs once per view model: fills the debug text with the signed-in employee and the active
+     * company. Without a session, or if either request fails, the device-only text stays.
+     */
+    fun initialize() {
+        if (initialized) return
+        initialized = true
+        val userId = authApiFacade.activeSession?.userId ?: return
+        disposable.add(
+            Single.zip(employeeRepository.fetchEmployee(userId), companyApi.fetchActiveCompany(), EmployeeCompanyPairFunction)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ debugText.value = createDebugInfoText(apiManager, it.second, it.first) }, ErrorIgnoringConsumer)
+        )
+    }
 
     override fun onCleared() {
         super.onCleared()
