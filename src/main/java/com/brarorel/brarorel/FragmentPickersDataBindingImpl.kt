@@ -26,10 +26,10 @@ import com.brarorel.brarorel.features.devtools.PickersFragment
 import com.brarorel.brarorel.features.devtools.PickersViewModel
 import com.brarorel.brarorel.generated.callback.OnClickListener
 
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
-import `j$`.time.ZoneId
-import `j$`.time.ZonedDateTime
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 import okio.bindEntries
 

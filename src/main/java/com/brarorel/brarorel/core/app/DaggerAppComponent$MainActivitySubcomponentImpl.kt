@@ -93,7 +93,7 @@ import javax.inject.Provider
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.chat.ChatActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 // JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyActivity
 // JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
@@ -158,7 +158,7 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.DevToolsFragment
+import com.brarorel.brarorel.features.devtools.DevToolsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
@@ -286,19 +286,19 @@ import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionHistoryFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDetailsFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBalanceFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentMethodsFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDebitCardCreationFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPagerFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayGetPaidFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionHistoryFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDetailsFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBalanceFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentMethodsFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDebitCardCreationFragment
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardCreationFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentSummaryFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardActivationFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentSummaryFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardActivationFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPersonalInfoFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
@@ -412,7 +412,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P03: @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF_DevToolsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val uiComponentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CUCF_UiComponentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val dateFormatsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFF_DateFormatsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -540,19 +540,19 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P08: @JvmField val employeeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEEF_EmployeeEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPAF_PackageAssignmentFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val packageListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPLF_PackageListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_ExpressPayPagerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPGPF_ExpressPayGetPaidFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPWAF_ExpressPayTransactionHistoryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPF_ExpressPayDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBF_ExpressPayBalanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPMF_ExpressPayPaymentMethodsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPDCCF_ExpressPayDebitCardCreationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF_ExpressPayPagerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPGPF_ExpressPayGetPaidFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPWAF_ExpressPayTransactionHistoryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPF_ExpressPayDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBF_ExpressPayBalanceFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPMF_ExpressPayPaymentMethodsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPDCCF_ExpressPayDebitCardCreationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCCF_ExpressPayBrandedCardCreationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPSF_ExpressPayPaymentSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCAF_ExpressPayBrandedCardActivationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCF_ExpressPayBrandedCardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPIF_ExpressPayPersonalInfoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPSF_ExpressPayPaymentSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPTF_ExpressPayTransactionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCAF_ExpressPayBrandedCardActivationFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCF_ExpressPayBrandedCardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPIF_ExpressPayPersonalInfoFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEDF_AssigneeDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF_OfferShiftRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -880,7 +880,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
                 // JOIN P02: .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
                 .put(FragmentWrapperActivity::class.java, appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
-                // JOIN P13: .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
+                .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                 // JOIN P12: .put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
                 // JOIN P04: .put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
                 // JOIN P04: .put(OpenShiftsFilterActivity::class.java, appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
@@ -945,7 +945,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P03: .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
+                .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
@@ -1073,19 +1073,19 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P08: .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)

@@ -12,9 +12,9 @@ class `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentFactory`(
      * shared app and main activity components.
      */
     override fun create(numbersFormatFragment: NumbersFormatFragment): AndroidInjector<NumbersFormatFragment> {
-        return `DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentImpl`(
+        return (`DaggerAppComponent$FBM_CNFF_NumbersFormatFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<NumbersFormatFragment>)
     }
 }

@@ -12,6 +12,6 @@ class `DaggerAppComponent$FBM_CESF3_ESignFragmentSubcomponentFactory`(
      * sharing that activity's bindings.
      */
     override fun create(instance: ESignFragment): AndroidInjector<ESignFragment> {
-        return `DaggerAppComponent$FBM_CESF3_ESignFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return (`DaggerAppComponent$FBM_CESF3_ESignFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) as AndroidInjector<ESignFragment>)
     }
 }

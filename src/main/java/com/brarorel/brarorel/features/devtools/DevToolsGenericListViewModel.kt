@@ -14,10 +14,10 @@ import com.brarorel.brarorel.core.ui.ObservableViewModel
 class DevToolsGenericListViewModel : ObservableViewModel() {
     var initialized = false
 
-    val text0 = MutableLiveData<String>()
-    val text1 = MutableLiveData<String>()
-    val text2 = MutableLiveData<String>()
-    val iconVisible = MutableLiveData<Boolean>()
+    @JvmField val text0 = MutableLiveData<String>()
+    @JvmField val text1 = MutableLiveData<String>()
+    @JvmField val text2 = MutableLiveData<String>()
+    @JvmField val iconVisible = MutableLiveData<Boolean>()
 
     /**
      * Rebuilds the whole list whenever any of the four inputs changes. It stays unset until an

@@ -67,7 +67,7 @@ class UiComponentsViewModel(private val dateFormatter: DateFormatter) : Observab
         value = CalloutModel(
             text = "Warning text that should be shown in 3 lines and has no title at all, but can be closed",
             type = CalloutType.WARNING,
-            onClose = { value = null }
+            closeListener = { value = null }
         )
     }
 
@@ -75,6 +75,6 @@ class UiComponentsViewModel(private val dateFormatter: DateFormatter) : Observab
         text = "Success always looks awesome, especially from my point of view, do you agree with it?",
         title = "Success title",
         type = CalloutType.SUCCESS,
-        onClick = { Timber.i("Success CalloutView main layout clicked") }
+        calloutClickListener = { Timber.i("Success CalloutView main layout clicked") }
     ).toLiveData()
 }

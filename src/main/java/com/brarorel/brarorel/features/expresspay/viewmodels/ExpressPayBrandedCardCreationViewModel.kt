@@ -41,11 +41,11 @@ class ExpressPayBrandedCardCreationViewModel(
     //region live data fields
     val countryHint = MutableLiveData<String>()
     val triggerValidation = MutableLiveData<Boolean>()
-    val isShippingSameAsHomeAddress = MutableLiveData<Boolean>()
+    @JvmField val isShippingSameAsHomeAddress = MutableLiveData<Boolean>()
 
-    val overlayLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val nonOverlayLoading = MutableLiveData<Boolean>()
-    val errorUiModel = MutableLiveData<ErrorUiModel?>()
+    @JvmField val overlayLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField val nonOverlayLoading = MutableLiveData<Boolean>()
+    @JvmField val errorUiModel = MutableLiveData<ErrorUiModel?>()
 
     enum class ContactType { HOME_PHONE, MOBILE, EMAIL }
 
@@ -72,7 +72,7 @@ class ExpressPayBrandedCardCreationViewModel(
      * This mirrors birthDate as ISO text, e.g. 1990-05-04, so the date can join the all-empty
      * check with the other text fields. A null date gives null.
      */
-    val birthDateString = MediatorLiveData<String>().apply {
+    @JvmField val birthDateString = MediatorLiveData<String>().apply {
         addSource(birthDate) { value = it?.toString() }
     }
     private val birthDateError = birthDate.getErrorMediatorLiveData { it == null }

@@ -10,5 +10,5 @@ class ExpressPayBrandedCardDetailsViewModel(val mapper: ExpressPayPaymentMethodU
     /**
      * The card shown; it holds no value until one is set.
      */
-    val brandedCard = MutableLiveData<ExpressPayPaymentMethodViewModel.PaymentMethodUiModel>()
+    @JvmField val brandedCard = MutableLiveData<ExpressPayPaymentMethodViewModel.PaymentMethodUiModel>()
 }

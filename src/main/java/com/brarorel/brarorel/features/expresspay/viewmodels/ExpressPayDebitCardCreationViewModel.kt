@@ -30,7 +30,7 @@ class ExpressPayDebitCardCreationViewModel(
     val qRailRepository: QRailRepository
 ) : ObservableViewModel() {
 
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val disposable = CompositeDisposable()
     var eventBus: ExpressPayRxEventBus<Any>? = null
 

@@ -17,10 +17,10 @@ class ExpressPayDetailsViewModel constructor(
     val stringFunctions: StringFunctions
 ) : ObservableViewModel() {
 
-    val formattedBalance = MutableLiveData<String>()
+    @JvmField val formattedBalance = MutableLiveData<String>()
 
-    val paymentWithdrawalsConfig = MutableLiveData<PaymentWithdrawalsConfig>()
-    val formattedRemainingDays = MediatorLiveData<String>().apply {
+    @JvmField val paymentWithdrawalsConfig = MutableLiveData<PaymentWithdrawalsConfig>()
+    @JvmField val formattedRemainingDays = MediatorLiveData<String>().apply {
         addSource(paymentWithdrawalsConfig) { paymentWithdrawalsConfig ->
             val remainingDays = paymentWithdrawalsConfig.remainingDays
             value = getFormattedDaysString(dateFormatter, remainingDays)
@@ -28,7 +28,7 @@ class ExpressPayDetailsViewModel constructor(
     }
 
     // An authorized count of -1 means the withdrawals are unlimited
-    val totalWithdrawalsString = MediatorLiveData<String>().apply {
+    @JvmField val totalWithdrawalsString = MediatorLiveData<String>().apply {
         addSource(paymentWithdrawalsConfig) { paymentWithdrawalsConfig ->
             val totalPaymentMethodConfig = paymentWithdrawalsConfig.totalPaymentMethodConfig
             val amountOfWithdrawals = totalPaymentMethodConfig.numberOfWithdrawals
@@ -48,7 +48,7 @@ class ExpressPayDetailsViewModel constructor(
      * Debit, bank and branded card apply the same -1 rule as the total, but each reads its own
      * method config.
      */
-    val debitWithdrawalsString = MediatorLiveData<String>().apply {
+    @JvmField val debitWithdrawalsString = MediatorLiveData<String>().apply {
         addSource(paymentWithdrawalsConfig) { paymentWithdrawalsConfig ->
             val debitCardPayMethodConfig = paymentWithdrawalsConfig.debitCardPayMethodConfig
             // When this method's config is null, the value is left as it was, so the string from
@@ -65,7 +65,7 @@ class ExpressPayDetailsViewModel constructor(
             }
         }
     }
-    val bankWithdrawalsString = MediatorLiveData<String>().apply {
+    @JvmField val bankWithdrawalsString = MediatorLiveData<String>().apply {
         addSource(paymentWithdrawalsConfig) { paymentWithdrawalsConfig ->
             val bankCardPayMethodConfig = paymentWithdrawalsConfig.bankCardPayMethodConfig
             if (bankCardPayMethodConfig != null) {
@@ -80,7 +80,7 @@ class ExpressPayDetailsViewModel constructor(
             }
         }
     }
-    val brandedCardWithdrawalsString = MediatorLiveData<String>().apply {
+    @JvmField val brandedCardWithdrawalsString = MediatorLiveData<String>().apply {
         addSource(paymentWithdrawalsConfig) { paymentWithdrawalsConfig ->
             val brandedCardPayMethodConfig = paymentWithdrawalsConfig.brandedCardPayMethodConfig
             if (brandedCardPayMethodConfig != null) {

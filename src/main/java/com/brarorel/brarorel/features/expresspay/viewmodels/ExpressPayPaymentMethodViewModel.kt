@@ -34,62 +34,62 @@ class ExpressPayPaymentMethodViewModel(
 
     var eventBus: ExpressPayRxEventBus<Any>? = null
 
-    val isEditMode: MutableLiveData<Boolean>
+    @JvmField val isEditMode: MutableLiveData<Boolean>
 
     val withdrawalsConfig: MutableLiveData<PaymentWithdrawalsConfig>
 
-    val loading: MutableLiveData<Boolean>
+    @JvmField val loading: MutableLiveData<Boolean>
 
-    val errorUiModel: MutableLiveData<ErrorUiModel>
+    @JvmField val errorUiModel: MutableLiveData<ErrorUiModel>
 
-    val paymentMethodData: MutableLiveData<ExpressPayPaymentData>
+    @JvmField val paymentMethodData: MutableLiveData<ExpressPayPaymentData>
 
     val disposable: CompositeDisposable
 
     val debitCard: MediatorLiveData<ExpressPayPaymentMethodData?>
 
-    val debitCardUiModel: MediatorLiveData<PaymentMethodUiModel?>
+    @JvmField val debitCardUiModel: MediatorLiveData<PaymentMethodUiModel?>
 
-    val debitCardIsAuthorized: MediatorLiveData<Boolean?>
+    @JvmField val debitCardIsAuthorized: MediatorLiveData<Boolean?>
 
-    val debitCardCaption: MediatorLiveData<String?>
+    @JvmField val debitCardCaption: MediatorLiveData<String?>
 
-    val debitCardTileVisible: MediatorLiveData<Boolean>
+    @JvmField val debitCardTileVisible: MediatorLiveData<Boolean>
 
     val bankAccount: MediatorLiveData<ExpressPayPaymentMethodData?>
 
-    val bankAccountUiModel: MediatorLiveData<PaymentMethodUiModel?>
+    @JvmField val bankAccountUiModel: MediatorLiveData<PaymentMethodUiModel?>
 
-    val bankAccountsAuthorized: MediatorLiveData<Boolean?>
+    @JvmField val bankAccountsAuthorized: MediatorLiveData<Boolean?>
 
-    val bankAccountCaption: MediatorLiveData<String?>
+    @JvmField val bankAccountCaption: MediatorLiveData<String?>
 
-    val bankAccountTileVisible: MediatorLiveData<Boolean>
+    @JvmField val bankAccountTileVisible: MediatorLiveData<Boolean>
 
     val brandedCard: MediatorLiveData<ExpressPayPaymentMethodData?>
 
     val brandedCardUiModel: MediatorLiveData<PaymentMethodUiModel?>
 
-    val brandedCardTileClickable: MediatorLiveData<Boolean?>
+    @JvmField val brandedCardTileClickable: MediatorLiveData<Boolean?>
 
-    val brandedCardAvailableAsPayment: MediatorLiveData<Boolean>
+    @JvmField val brandedCardAvailableAsPayment: MediatorLiveData<Boolean>
 
-    val brandedCardLabel: MediatorLiveData<String?>
+    @JvmField val brandedCardLabel: MediatorLiveData<String?>
 
-    val brandedCardSubLabel: MediatorLiveData<String?>
+    @JvmField val brandedCardSubLabel: MediatorLiveData<String?>
 
-    val brandedCardCaption: MediatorLiveData<String?>
+    @JvmField val brandedCardCaption: MediatorLiveData<String?>
 
-    val brandedCardTileVisible: MediatorLiveData<Boolean>
+    @JvmField val brandedCardTileVisible: MediatorLiveData<Boolean>
 
-    val warningCallout: MediatorLiveData<CalloutModel?>
+    @JvmField val warningCallout: MediatorLiveData<CalloutModel?>
 
-    val selectionType: MutableLiveData<PaymentMethod?>
+    @JvmField val selectionType: MutableLiveData<PaymentMethod?>
 
-    val selectedPaymentMethod: MediatorLiveData<ExpressPayPaymentMethodData?>
+    @JvmField val selectedPaymentMethod: MediatorLiveData<ExpressPayPaymentMethodData?>
     val isEditModeButtonVisible: MediatorLiveData<Boolean?>
 
-    val editModeSelectionType: MutableLiveData<PaymentMethod?>
+    @JvmField val editModeSelectionType: MutableLiveData<PaymentMethod?>
 
     val isDeleteButtonVisible: MediatorLiveData<Boolean>
 

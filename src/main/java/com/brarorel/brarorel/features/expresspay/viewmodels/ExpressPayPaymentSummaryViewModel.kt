@@ -21,15 +21,15 @@ class ExpressPayPaymentSummaryViewModel(
 ) : ObservableViewModel() {
 
     var amount: Double = 0.0
-    var formattedAmount: String? = null
+    @JvmField var formattedAmount: String? = null
     /**
      * Must be assigned before requestAmount runs; reading it unset throws
      * UninitializedPropertyAccessException.
      */
     lateinit var paymentMethod: ExpressPayPaymentMethodData
     lateinit var paymentMethodUi: ExpressPayPaymentMethodViewModel.PaymentMethodUiModel
-    val termsAndConditionsAccepted = MutableLiveData<Boolean>()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val termsAndConditionsAccepted = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     /**
      * Optional; when null, outcomes are shown only through loading and no event is sent.
      */

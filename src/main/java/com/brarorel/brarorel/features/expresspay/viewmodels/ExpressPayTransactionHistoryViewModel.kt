@@ -24,16 +24,16 @@ class ExpressPayTransactionHistoryViewModel(
     val expressPayPastTransactionModelMapper: ExpressPayPastTransactionModelMapper
 ) : ObservableViewModel() {
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val transactionList: MutableLiveData<List<TransactionUiModel>> = MutableLiveData()
-    val isEmpty: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val transactionList: MutableLiveData<List<TransactionUiModel>> = MutableLiveData()
+    @JvmField val isEmpty: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(transactionList) {
             // A null list, as after an error, is not counted as empty, so only a loaded zero-size
             // list shows the empty state.
             value = it != null && it.size == 0
         }
     }
-    val emptyUiModel =
+    @JvmField val emptyUiModel =
         MutableLiveData<ErrorUiModel>().apply {
             value = ErrorUiModel(
                 title = stringFunctions.getString(R.string.expressPay_emptyTransactions),
@@ -41,7 +41,7 @@ class ExpressPayTransactionHistoryViewModel(
                 icon = R.drawable.ic_empty_express_pay_144
             )
         }
-    val errorUiModel: MutableLiveData<ErrorUiModel> = MutableLiveData()
+    @JvmField val errorUiModel: MutableLiveData<ErrorUiModel> = MutableLiveData()
 
     /**
      * Both orders are descending, each using the other field to break ties.
