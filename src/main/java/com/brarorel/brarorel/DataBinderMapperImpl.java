@@ -1594,12 +1594,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P13:                 }
 // JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_express_pay_details is invalid. Received: " + tag);
 // JOIN P13:             }
-// JOIN P13:             case 83: {
-// JOIN P13:                 if ("layout/fragment_express_pay_get_paid_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayGetPaidDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_express_pay_get_paid is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 83: {
+                if ("layout/fragment_express_pay_get_paid_0".equals(tag)) {
+                    return new ExpressPayGetPaidDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_express_pay_get_paid is invalid. Received: " + tag);
+            }
 // JOIN P13:             case 84: {
 // JOIN P13:                 if ("layout/fragment_express_pay_payment_methods_0".equals(tag)) {
 // JOIN P13:                     return new ExpressPayPaymentMethodsDataBindingImpl(component, view);
