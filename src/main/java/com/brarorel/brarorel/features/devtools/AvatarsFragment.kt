@@ -43,11 +43,11 @@ class AvatarsFragment : UiFragment<AvatarsViewModel, FragmentDevtoolsAvatarsBind
             }
 
             namedAvatarViews.forEach {
-                it.load(null, "John Doe")
+                ImageLoader.loadAvatarView(it, null, "John Doe")
             }
 
             unnamedAvatarViews.forEach {
-                it.load(null, null)
+                ImageLoader.loadAvatarView(it, null, null)
             }
 
             // List of AvatarItem for the AvatarGroups

@@ -46,9 +46,9 @@ class ESignFragment : UiFragment<ESignViewModel, FragmentESignDataBinding>() {
             // breaks every 76 characters.
             val binary64Encoding = Base64.encodeToString(svgSignature.toByteArray(), Base64.DEFAULT)
             val esignVal = SignatureDto(
-                contextType = SignatureContextType.TASK_MANAGEMENT,
-                dataType = "image/svg+xml",
-                binary64Encoding = binary64Encoding
+                context = SignatureContextType.TASK_MANAGEMENT,
+                contentType = "image/svg+xml",
+                encodedContent = binary64Encoding
             )
             // On success the lambda sets signatureMessage to true, which reaches the buttons
             // through signatureEvent.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.compose.ui.geometry.copyToClipboard
+import com.brarorel.brarorel.core.ui.copyToClipboard
 import com.facebook.yoga.init
 import com.brarorel.brarorel.DevToolsLocationFragmentDataBinding
 import com.brarorel.brarorel.MainGraphDirections

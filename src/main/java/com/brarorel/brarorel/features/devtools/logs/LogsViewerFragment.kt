@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.appcompat.widget.SearchView
-import androidx.compose.ui.geometry.copyToClipboard
+import com.brarorel.brarorel.core.ui.copyToClipboard
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager

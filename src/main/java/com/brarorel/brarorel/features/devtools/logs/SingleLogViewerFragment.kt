@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import androidx.compose.ui.geometry.copyToClipboard
+import com.brarorel.brarorel.core.ui.copyToClipboard
 import androidx.core.view.MenuProvider
 import androidx.navigation.navArgs
 import com.facebook.yoga.init
