@@ -694,12 +694,12 @@ private constructor(
         // construction and on explicit invalidation. They are not reinstalled on ordinary data
         // changes.
         if (mDirtyFlags and 0x400L != 0L) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.brandSpinner, brandSpinnerandroidSelectedItemPositionAttrChanged)
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.brandSpinner, null, null, brandSpinnerandroidSelectedItemPositionAttrChanged)
             // The end icon and the date field body have separate callbacks: sources 3 and 4
             // respectively.
             this.datePickerTextInputLayout.setEndIconOnClickListener(mCallback27)
             this.dateTextInputAsButton.setOnClickListener(mCallback28)
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.dayNightSpinner, dayNightSpinnerandroidSelectedItemPositionAttrChanged)
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.dayNightSpinner, null, null, dayNightSpinnerandroidSelectedItemPositionAttrChanged)
             // Spinner text views use the project's adapter rather than AdapterViewBindingAdapter.
             // Their selection change still ends in the same inverse listener pattern used for the
             // plain spinners.

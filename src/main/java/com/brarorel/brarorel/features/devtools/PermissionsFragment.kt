@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.devtools
 
+import com.brarorel.brarorel.features.locations.LocationSummarySpinnerAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

@@ -245,7 +245,7 @@ class PermissionsFragmentBindingImpl private constructor(
         }
         // The listener is attached only on a full rebind, not on every change.
         if (dirtyFlags and 0x20L != 0L) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(locationSpinner, locationSpinnerandroidSelectedItemPositionAttrChanged)
+            AdapterViewBindingAdapter.setOnItemSelectedListener(locationSpinner, null, null, locationSpinnerandroidSelectedItemPositionAttrChanged)
         }
         if (dirtyFlags and 0x29L != 0L) {
             TextViewBindingAdapter.setText(this.permissionsLocationPermissionsTextView, localizedString)

@@ -1,5 +1,10 @@
 package com.brarorel.brarorel.features.devtools
 
+import com.brarorel.brarorel.core.monitoring.createDebugInfoText
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -66,6 +71,36 @@ class PermissionsFragmentViewModel(
                 }
             }
         }
+    }
+
+    val permissionsText: LiveData<String?>
+        get() = _permissionsText
+
+    /**
+     * Runs once per view model: lists the employee's locations that carry permissions, sorted by
+     * name, and prepares the debug text appended to the permissions. Failures leave the list
+     * empty and the debug text unset.
+     */
+    fun initialize() {
+        if (initialized) return
+        initialized = true
+        disposable.add(
+            employeeRepository.fetchEmployeeLocationSummarySet()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ locations ->
+                    _locationWithPermissionList.value = locations
+                        .filter { location -> permissionsStructure.any { location.id in it.affectedLocationIdSet } }
+                        .sortedWith(LocationNameComparator())
+                }, ErrorIgnoringConsumer)
+        )
+        val userId = authApiFacade.activeSession?.userId ?: return
+        disposable.add(
+            Single.zip(employeeRepository.fetchEmployee(userId), companyApi.fetchActiveCompany(), EmployeeCompanyPairFunction)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ debugInfoText = createDebugInfoText(apiManager, it.second, it.first) }, ErrorIgnoringConsumer)
+        )
     }
 
     override fun onCleared() {
