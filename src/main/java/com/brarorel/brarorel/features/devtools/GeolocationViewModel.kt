@@ -75,10 +75,10 @@ class GeolocationViewModel @Inject constructor(
                         GeolocationEntryUiModel(
                             name = "Your Device",
                             id = DEVICE_ENTRY_ID,
-                            locationGeolocations = matchedGeolocations,
-                            deviceGeolocations = mutableListOf(deviceLocation).apply { this.removeAll(matchedGeolocations.toSet()) },
-                            matchedBeacons = matchedBeacons,
-                            deviceBeacons = deviceBeacons
+                            highlightedGeolocations = matchedGeolocations,
+                            otherGeolocations = mutableListOf(deviceLocation).apply { this.removeAll(matchedGeolocations.toSet()) },
+                            highlightedBeacons = matchedBeacons,
+                            otherBeacons = deviceBeacons
                         )
                     )
                 }
@@ -113,10 +113,10 @@ class GeolocationViewModel @Inject constructor(
                         GeolocationEntryUiModel(
                             name = loc.name,
                             id = loc.id,
-                            locationGeolocations = locationGeolocations.toList(),
-                            deviceGeolocations = mutableListOf(loc.geolocation).apply { this.removeAll(locationGeolocations.toSet()) },
-                            matchedBeacons = matchedBeacons,
-                            deviceBeacons = deviceBeacons
+                            highlightedGeolocations = locationGeolocations.toList(),
+                            otherGeolocations = listOfNotNull(loc.geolocation).toMutableList().apply { this.removeAll(locationGeolocations.toSet()) },
+                            highlightedBeacons = matchedBeacons,
+                            otherBeacons = deviceBeacons
                         )
                     )
                 }
@@ -178,7 +178,7 @@ class GeolocationViewModel @Inject constructor(
             }
         })
 
-        beaconUseCase.request(object : BeaconProvider.Listener {
+        beaconUseCase.request(CacheDelay.NORMAL, object : BeaconProvider.Listener {
             override fun onSuccess(beacons: List<Beacon>?) {
                 // A null result keeps the previous beacon list.
                 beacons?.let {
@@ -186,13 +186,13 @@ class GeolocationViewModel @Inject constructor(
                 }
             }
 
-            override fun onError(exception: Exception?) {
+            override fun onError(exception: Exception) {
                 errorUiModel.value = ErrorUiModel(null, stringFunctions.getString(R.string.error_default))
             }
         }, beaconPermissionHandler)
 
         // Get locations from employee employments
-        silentLoadData(employeeRepository.fetchEmployee(apiManager.mAuthApiFacade.getUserId()),
+        silentLoadData(employeeRepository.fetchEmployee(apiManager.mAuthApiFacade.getUserId().orEmpty()),
             Consumer { employee ->
                 val locationList = employee.currentEmploymentList.map { employment -> employment.locationSummary }
                 // One fetch per employment; locations are appended in completion order, and a

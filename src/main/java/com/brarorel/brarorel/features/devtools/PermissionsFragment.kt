@@ -1,6 +1,5 @@
 package com.brarorel.brarorel.features.devtools
 
-import com.brarorel.brarorel.features.locations.LocationSummarySpinnerAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

@@ -21,7 +21,7 @@ class UiComponentsViewModel(private val dateFormatter: DateFormatter) : Observab
      * becomes position 0.
      */
     val selectedBrandPosition = (brandList.indexOf(BrandThemeManager.preferences.getString("themeId", null) ?: "1").takeIf { it > -1 } ?: 0).toLiveData()
-    private val _selectedBrand = MediatorLiveData<String>().also { result ->
+    val _selectedBrand = MediatorLiveData<String>().also { result ->
         result.addSource(selectedBrandPosition) { position ->
             result.value = brandList[position.takeIf { it > -1 } ?: 0]
         }
@@ -37,7 +37,7 @@ class UiComponentsViewModel(private val dateFormatter: DateFormatter) : Observab
         AppCompatDelegate.MODE_NIGHT_YES -> 2
         else -> 0
     }.toLiveData()
-    private val _selectedDayNightMode = MediatorLiveData<Int?>().also { result ->
+    val _selectedDayNightMode = MediatorLiveData<Int?>().also { result ->
         result.addSource(selectedDayNightPosition) { dayNightPosition ->
             result.value = when (dayNightPosition) {
                 1 -> AppCompatDelegate.MODE_NIGHT_NO
