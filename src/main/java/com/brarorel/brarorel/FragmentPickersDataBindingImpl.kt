@@ -26,10 +26,10 @@ import com.brarorel.brarorel.features.devtools.PickersFragment
 import com.brarorel.brarorel.features.devtools.PickersViewModel
 import com.brarorel.brarorel.generated.callback.OnClickListener
 
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
-import `j$`.time.ZoneId
-import `j$`.time.ZonedDateTime
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 import okio.bindEntries
 
@@ -207,7 +207,7 @@ class FragmentPickersDataBindingImpl private constructor(
             this.maxTimeInputLayout.setError(timePickerMaxTimeErrorValue)
         }
         if ((dirtyFlags and 0x889L) != 0L) {
-            visibleIfNullAndFalse(mboundView1, errorUiModelValue, loadingValue)
+            mboundView1.visibleIfNullAndFalse(errorUiModelValue, loadingValue)
         }
         if ((dirtyFlags and 0x884L) != 0L) {
 
@@ -258,7 +258,7 @@ class FragmentPickersDataBindingImpl private constructor(
         }
         requestRebind()
     }
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelLoading(fieldId)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -24,6 +25,7 @@ import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import com.brarorel.brarorel.features.locations.api.LocationsApiService
 
 /**
  * One injector per GeolocationFragment hosted by MainActivity. The factories are created once in
@@ -86,7 +88,7 @@ class `DaggerAppComponent$FBM_CDTLF_GeolocationFragmentSubcomponentImpl`(
         val providesModule_ProvidesLocationsRepositoryProvider:
                 LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory =
             LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory(
-                providesModule_ProvidesLocationsApiServiceProvider,
+                providesModule_ProvidesLocationsApiServiceProvider as Provider<LocationsApiService>,
                 providesReactiveCompanyApiFacadeProvider
             )
 
@@ -122,8 +124,8 @@ class `DaggerAppComponent$FBM_CDTLF_GeolocationFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         val geolocationFragment = instance as GeolocationFragment
         // Child fragments are resolved through MainActivity's dispatching injector.
-        geolocationFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(geolocationFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each inject call creates a fresh map. Its keys must be distinct, or ImmutableMap.of
         // throws IllegalArgumentException.
         geolocationFragment.viewModelFactory = ViewModelFactory(

@@ -8,10 +8,12 @@ import android.view.animation.Animation
 import android.widget.Toast
 import androidx.biometric.BiometricPrompt
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.appbar.MaterialToolbar
 import com.brarorel.brarorel.DevToolsFragmentBinding
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.features.auth.createBiometricPromptInfo
+import com.brarorel.brarorel.features.auth.showBiometric as showBiometricPrompt
 import com.brarorel.brarorel.core.exceptions.AssertionException
 import com.brarorel.brarorel.core.monitoring.WjAssert
 import com.brarorel.brarorel.core.ui.UiFragment
@@ -19,13 +21,11 @@ import com.brarorel.brarorel.core.ui.UiFragment
 class DevToolsFragment() :
     UiFragment<DevToolsViewModel, DevToolsFragmentBinding>() {
 
-    override fun getViewModelClass(): Class<DevToolsViewModel> {
-        return DevToolsViewModel::class.java
-    }
+    override val viewModelClass: Class<DevToolsViewModel>
+        get() = DevToolsViewModel::class.java
 
-    override fun getCoordinatorLayout(): CoordinatorLayout {
-        return binding.coordinatorLayout
-    }
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     override val layoutRes: Int
         get() = R.layout.fragment_devtools
@@ -34,7 +34,7 @@ class DevToolsFragment() :
         super.onViewCreated(view, savedInstanceState)
         val appBarBinding = binding.appBar
         val toolbar: MaterialToolbar = appBarBinding.toolbar
-        YogaConstants.init(toolbar, activity)
+        toolbar.init(activity)
         // Pulse the crash button endlessly
         val animation: Animation = AlphaAnimation(0.1f, 1f)
         animation.setDuration(350)
@@ -44,9 +44,21 @@ class DevToolsFragment() :
         animation.setRepeatMode(Animation.REVERSE)
         animation.setRepeatCount(Animation.INFINITE)
         binding.crashButton.startAnimation(animation)
-        getViewModel().initialize()
+        viewModel.initialize()
     }
 
+
+    /**
+     * Shows the system biometric prompt; the outcome is shown as a toast.
+     */
+    fun showBiometric() {
+        showBiometricPrompt(
+            this,
+            createBiometricPromptInfo(getString(R.string.devTools_biometricTitle_p13), getString(R.string.devTools_biometricSubtitle_p13)),
+            ShowBiometricSuccess(this),
+            ShowBiometricError(this)
+        )
+    }
 
     // Reports the assertion, then crashes the app with it after a delay
     private class RedButtonClickListener(private val fragment: DevToolsFragment) : DialogInterface.OnClickListener {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.brarorel.brarorel.FragmentESignDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.UiFragment
@@ -15,14 +15,14 @@ class ESignFragment : UiFragment<ESignViewModel, FragmentESignDataBinding>() {
 
     override val layoutRes = R.layout.fragment_devtools_e_sign
     override val viewModelClass = ESignViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Setup toolbar
-        YogaConstants.init(binding.appBar.toolbar, activity)
+        binding.appBar.toolbar.init(activity)
 
         // This only empties the pad and leaves button state unchanged.
         binding.clearButton.setOnClickListener {
@@ -46,9 +46,9 @@ class ESignFragment : UiFragment<ESignViewModel, FragmentESignDataBinding>() {
             // breaks every 76 characters.
             val binary64Encoding = Base64.encodeToString(svgSignature.toByteArray(), Base64.DEFAULT)
             val esignVal = SignatureDto(
-                contextType = SignatureContextType.TASK_MANAGEMENT,
-                dataType = "image/svg+xml",
-                binary64Encoding = binary64Encoding
+                context = SignatureContextType.TASK_MANAGEMENT,
+                contentType = "image/svg+xml",
+                encodedContent = binary64Encoding
             )
             // On success the lambda sets signatureMessage to true, which reaches the buttons
             // through signatureEvent.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.compose.ui.geometry.copyToClipboard
+import com.brarorel.brarorel.core.ui.copyToClipboard
 import com.facebook.yoga.init
 import com.brarorel.brarorel.DevToolsLocationFragmentDataBinding
 import com.brarorel.brarorel.MainGraphDirections
@@ -27,8 +27,8 @@ class GeolocationFragment : UiFragment<GeolocationViewModel, DevToolsLocationFra
         GeolocationListAdapter(viewLifecycleOwner, ::onItemClicked)
     }
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
     override val layoutRes: Int
         get() = R.layout.fragment_geolocation
     override val viewModelClass: Class<GeolocationViewModel>

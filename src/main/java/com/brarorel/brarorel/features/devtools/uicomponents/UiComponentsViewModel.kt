@@ -21,7 +21,7 @@ class UiComponentsViewModel(private val dateFormatter: DateFormatter) : Observab
      * becomes position 0.
      */
     val selectedBrandPosition = (brandList.indexOf(BrandThemeManager.preferences.getString("themeId", null) ?: "1").takeIf { it > -1 } ?: 0).toLiveData()
-    private val _selectedBrand = MediatorLiveData<String>().also { result ->
+    val _selectedBrand = MediatorLiveData<String>().also { result ->
         result.addSource(selectedBrandPosition) { position ->
             result.value = brandList[position.takeIf { it > -1 } ?: 0]
         }
@@ -37,7 +37,7 @@ class UiComponentsViewModel(private val dateFormatter: DateFormatter) : Observab
         AppCompatDelegate.MODE_NIGHT_YES -> 2
         else -> 0
     }.toLiveData()
-    private val _selectedDayNightMode = MediatorLiveData<Int?>().also { result ->
+    val _selectedDayNightMode = MediatorLiveData<Int?>().also { result ->
         result.addSource(selectedDayNightPosition) { dayNightPosition ->
             result.value = when (dayNightPosition) {
                 1 -> AppCompatDelegate.MODE_NIGHT_NO
@@ -67,7 +67,7 @@ class UiComponentsViewModel(private val dateFormatter: DateFormatter) : Observab
         value = CalloutModel(
             text = "Warning text that should be shown in 3 lines and has no title at all, but can be closed",
             type = CalloutType.WARNING,
-            onClose = { value = null }
+            closeListener = { value = null }
         )
     }
 
@@ -75,6 +75,6 @@ class UiComponentsViewModel(private val dateFormatter: DateFormatter) : Observab
         text = "Success always looks awesome, especially from my point of view, do you agree with it?",
         title = "Success title",
         type = CalloutType.SUCCESS,
-        onClick = { Timber.i("Success CalloutView main layout clicked") }
+        calloutClickListener = { Timber.i("Success CalloutView main layout clicked") }
     ).toLiveData()
 }

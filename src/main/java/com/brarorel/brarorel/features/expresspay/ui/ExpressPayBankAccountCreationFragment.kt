@@ -16,7 +16,7 @@ import com.brarorel.brarorel.features.expresspay.viewmodels.ExpressPayBankAccoun
 class ExpressPayBankAccountCreationFragment : ExpressPayFormFragment<ExpressPayBankAccountCreationViewModel, ExpressPayBankAccountCreationDataBinding>() {
 
     private val eventBus by lazy {
-        ExpressPayRxEventBus<Any> {
+        ExpressPayRxEventBus<Any>(onSuccess = {
             when (it) {
                 is ExpressPayBankAccountCreationViewModel.BankAccountCreationSuccessEvent -> onPaymentCreationSuccess()
                 is ExpressPayBankAccountCreationViewModel.BankAccountCreationErrorEvent -> {
@@ -24,14 +24,14 @@ class ExpressPayBankAccountCreationFragment : ExpressPayFormFragment<ExpressPayB
                     Snackbar.make(binding.coordinatorLayout, errorMsg, Snackbar.LENGTH_SHORT).show()
                 }
             }
-        }
+        })
     }
     private val clientId: String by lazy { getStringArg("clientId") }
     private val cardHolderId by lazy { getLongArg("cardHolderId") }
     private val accountTypeList by lazy { resources.getStringArray(R.array.expressPay_accountTypeList) }
 
-    override fun getLayoutRes() = R.layout.fragment_express_pay_bank_account_creation
-    override fun getViewModelClass() = ExpressPayBankAccountCreationViewModel::class.java
+    override val layoutRes get() = R.layout.fragment_express_pay_bank_account_creation
+    override val viewModelClass get() = ExpressPayBankAccountCreationViewModel::class.java
 
     override fun confirmExit(): Boolean {
         // Hides the keyboard before the exit check can show its prompt.

@@ -5,7 +5,7 @@ import android.view.View
 import com.brarorel.brarorel.core.utils.hideSoftKeyboard
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.facebook.yoga.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.ExpressPayDebitCardCreationDataBinding
 import com.brarorel.brarorel.R
@@ -26,19 +26,19 @@ class ExpressPayDebitCardCreationFragment : ExpressPayFormFragment<ExpressPayDeb
     /**
      * Until the view model has published a value, the form counts as empty.
      */
-    override val isInputFormEmpty get() = viewModel.areAllFieldsEmpty.value ?: true
+    override fun isInputFormEmpty() = viewModel.areAllFieldsEmpty.value ?: true
 
     /**
      * The bus is created once per fragment instance. On success it pops back a screen, and on
      * error it shows the message in a snackbar. Any other event is ignored.
      */
     private val eventBus by lazy {
-        ExpressPayRxEventBus { event ->
+        ExpressPayRxEventBus<Any>(onSuccess = { event ->
             if (event is ExpressPayDebitCardCreationViewModel.DebitCreationSuccessEvent)
                 findNavController().popBackStack()
             else if (event is ExpressPayDebitCardCreationViewModel.DebitCreationErrorEvent)
                 Snackbar.make(binding.coordinatorLayout, event.errorMsg, Snackbar.LENGTH_LONG).show()
-        }
+        })
     }
 
     override fun onExit() {
@@ -59,7 +59,7 @@ class ExpressPayDebitCardCreationFragment : ExpressPayFormFragment<ExpressPayDeb
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.expressPay_addDebitCardPaymentTitle, false)
+        binding.appBar.toolbar.init(activity, R.string.expressPay_addDebitCardPaymentTitle, false)
 
         if (savedInstanceState != null) {
             // Read the formatted field values from the restored view model rather than from the view.
@@ -90,7 +90,7 @@ class ExpressPayDebitCardCreationFragment : ExpressPayFormFragment<ExpressPayDeb
     }
 
     override fun validateInput(): Boolean {
-        activity.hideSoftKeyboard()
+        hideSoftKeyboard(activity)
         viewModel.triggerValidation.value = true
         // This returns true only if isFormValid is already true after triggering validation. A
         // null value counts as invalid.

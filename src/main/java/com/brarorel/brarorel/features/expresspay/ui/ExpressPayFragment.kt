@@ -5,6 +5,7 @@ import android.view.View
 
 import com.brarorel.brarorel.ExpressPayDetailsDataBinding
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.ui.blockScreenCapture
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getSerializableArg
 import com.brarorel.brarorel.core.ui.getStringArg
@@ -28,7 +29,7 @@ class ExpressPayFragment : BindingFragment<ExpressPayDetailsViewModel, ExpressPa
         getSerializableArg("payWithdrawalConfig") as ExpressPayGetPaidViewModel.PaymentWithdrawalsConfig
     }
 
-    override fun getLayoutRes() = R.layout.fragment_express_pay_details
+    override val layoutRes get() = R.layout.fragment_express_pay_details
     override val viewModelClass: Class<ExpressPayDetailsViewModel> = ExpressPayDetailsViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

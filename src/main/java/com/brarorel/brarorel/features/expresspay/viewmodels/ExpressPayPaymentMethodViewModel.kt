@@ -10,6 +10,7 @@ import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.core.views.CalloutModel
+import com.brarorel.brarorel.core.views.CalloutType
 import com.brarorel.brarorel.features.expresspay.ExpressPayRxEventBus
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayRepository
 import com.brarorel.brarorel.features.expresspay.getNumberOfTransfersAvailablePerDays
@@ -33,62 +34,62 @@ class ExpressPayPaymentMethodViewModel(
 
     var eventBus: ExpressPayRxEventBus<Any>? = null
 
-    val isEditMode: MutableLiveData<Boolean>
+    @JvmField val isEditMode: MutableLiveData<Boolean>
 
     val withdrawalsConfig: MutableLiveData<PaymentWithdrawalsConfig>
 
-    val loading: MutableLiveData<Boolean>
+    @JvmField val loading: MutableLiveData<Boolean>
 
-    val errorUiModel: MutableLiveData<ErrorUiModel>
+    @JvmField val errorUiModel: MutableLiveData<ErrorUiModel>
 
-    val paymentMethodData: MutableLiveData<ExpressPayPaymentData>
+    @JvmField val paymentMethodData: MutableLiveData<ExpressPayPaymentData>
 
     val disposable: CompositeDisposable
 
     val debitCard: MediatorLiveData<ExpressPayPaymentMethodData?>
 
-    val debitCardUiModel: MediatorLiveData<PaymentMethodUiModel?>
+    @JvmField val debitCardUiModel: MediatorLiveData<PaymentMethodUiModel?>
 
-    val debitCardIsAuthorized: MediatorLiveData<Boolean?>
+    @JvmField val debitCardIsAuthorized: MediatorLiveData<Boolean?>
 
-    val debitCardCaption: MediatorLiveData<String?>
+    @JvmField val debitCardCaption: MediatorLiveData<String?>
 
-    val debitCardTileVisible: MediatorLiveData<Boolean>
+    @JvmField val debitCardTileVisible: MediatorLiveData<Boolean>
 
     val bankAccount: MediatorLiveData<ExpressPayPaymentMethodData?>
 
-    val bankAccountUiModel: MediatorLiveData<PaymentMethodUiModel?>
+    @JvmField val bankAccountUiModel: MediatorLiveData<PaymentMethodUiModel?>
 
-    val bankAccountsAuthorized: MediatorLiveData<Boolean?>
+    @JvmField val bankAccountsAuthorized: MediatorLiveData<Boolean?>
 
-    val bankAccountCaption: MediatorLiveData<String?>
+    @JvmField val bankAccountCaption: MediatorLiveData<String?>
 
-    val bankAccountTileVisible: MediatorLiveData<Boolean>
+    @JvmField val bankAccountTileVisible: MediatorLiveData<Boolean>
 
     val brandedCard: MediatorLiveData<ExpressPayPaymentMethodData?>
 
     val brandedCardUiModel: MediatorLiveData<PaymentMethodUiModel?>
 
-    val brandedCardTileClickable: MediatorLiveData<Boolean?>
+    @JvmField val brandedCardTileClickable: MediatorLiveData<Boolean?>
 
-    val brandedCardAvailableAsPayment: MediatorLiveData<Boolean>
+    @JvmField val brandedCardAvailableAsPayment: MediatorLiveData<Boolean>
 
-    val brandedCardLabel: MediatorLiveData<String?>
+    @JvmField val brandedCardLabel: MediatorLiveData<String?>
 
-    val brandedCardSubLabel: MediatorLiveData<String?>
+    @JvmField val brandedCardSubLabel: MediatorLiveData<String?>
 
-    val brandedCardCaption: MediatorLiveData<String?>
+    @JvmField val brandedCardCaption: MediatorLiveData<String?>
 
-    val brandedCardTileVisible: MediatorLiveData<Boolean>
+    @JvmField val brandedCardTileVisible: MediatorLiveData<Boolean>
 
-    val warningCallout: MediatorLiveData<CalloutModel?>
+    @JvmField val warningCallout: MediatorLiveData<CalloutModel?>
 
-    val selectionType: MutableLiveData<PaymentMethod?>
+    @JvmField val selectionType: MutableLiveData<PaymentMethod?>
 
-    val selectedPaymentMethod: MediatorLiveData<ExpressPayPaymentMethodData?>
+    @JvmField val selectedPaymentMethod: MediatorLiveData<ExpressPayPaymentMethodData?>
     val isEditModeButtonVisible: MediatorLiveData<Boolean?>
 
-    val editModeSelectionType: MutableLiveData<PaymentMethod?>
+    @JvmField val editModeSelectionType: MutableLiveData<PaymentMethod?>
 
     val isDeleteButtonVisible: MediatorLiveData<Boolean>
 
@@ -326,7 +327,7 @@ class ExpressPayPaymentMethodViewModel(
                     // One shared callout is shown if any of the three methods is expired; null
                     // hides it.
                     value = if (bankAccountUiModel.value?.isExpired == true || debitCardUiModel.value?.isExpired == true || brandedCardUiModel.value?.isExpired == true) {
-                        CalloutModel(warningColor, warningColor, stringFunctions.getString(R.string.expressPay_paymentMethodIsExpired), false)
+                        CalloutModel(text = stringFunctions.getString(R.string.expressPay_paymentMethodIsExpired), type = CalloutType.WARNING)
                     } else {
                         null
                     }
@@ -349,11 +350,10 @@ class ExpressPayPaymentMethodViewModel(
                             bankAccountUiModel.value == null && debitCardUiModel.value == null && brandedCardUiModel.value?.status != ExpressPayPaymentMethodStatus.Active -> {
                                 null
                             }
-                            // With no explicit choice, fall back to the default account, then to
-                            // the first one; null if the list is empty or missing.
+                            // With no explicit choice, fall back to the first account (the account
+                            // data carries no default flag); null if the list is empty or missing.
                             paymentType == null -> {
-                                data.accounts?.find { it.isDefault }
-                                    ?: data.accounts?.firstOrNull()
+                                data.accounts?.firstOrNull()
                             }
                             else -> {
                                 data.accounts
@@ -418,6 +418,42 @@ class ExpressPayPaymentMethodViewModel(
                     })
             )
         }
+    }
+
+    /**
+     * Loads the payment methods with the withdrawal configuration that decides which tiles show.
+     */
+    fun loadPaymentMethods(config: PaymentWithdrawalsConfig) {
+        withdrawalsConfig.value = config
+        loadPaymentMethods()
+    }
+
+    /**
+     * Deletes the payment method chosen in edit mode. On success it is dropped from the loaded
+     * data and a DeletionSuccessEvent is sent; a failure goes to DeletionErrorConsumer.
+     */
+    fun performDeletion() {
+        val type = editModeSelectionType.value ?: return
+        val id = when (type) {
+            PaymentMethod.EXTERNAL_CARD -> debitCardUiModel.value?.id
+            PaymentMethod.BANK_ACCOUNT -> bankAccountUiModel.value?.id
+            else -> null
+        } ?: return
+        setLoading(true)
+        disposable.add(
+            expressPayRepository.deletePaymentMethod(type, id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    setLoading(false)
+                    editModeSelectionType.value = null
+                    if (selectionType.value == type) selectionType.value = null
+                    paymentMethodData.value?.let { data ->
+                        paymentMethodData.value = data.copy(accounts = data.accounts?.filterNot { it.paymentMethod == type && it.acctId == id })
+                    }
+                    eventBus?.send(DeletionSuccessEvent(type))
+                }, DeletionErrorConsumer(this))
+        )
     }
 
     override fun onCleared() {

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.expresspay.viewmodels
 
+import com.brarorel.brarorel.core.text.formatCurrencyLong
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.ObservableViewModel
@@ -20,15 +21,15 @@ class ExpressPayPaymentSummaryViewModel(
 ) : ObservableViewModel() {
 
     var amount: Double = 0.0
-    var formattedAmount: String? = null
+    @JvmField var formattedAmount: String? = null
     /**
      * Must be assigned before requestAmount runs; reading it unset throws
      * UninitializedPropertyAccessException.
      */
     lateinit var paymentMethod: ExpressPayPaymentMethodData
     lateinit var paymentMethodUi: ExpressPayPaymentMethodViewModel.PaymentMethodUiModel
-    val termsAndConditionsAccepted = MutableLiveData<Boolean>()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val termsAndConditionsAccepted = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     /**
      * Optional; when null, outcomes are shown only through loading and no event is sent.
      */
@@ -42,6 +43,16 @@ class ExpressPayPaymentSummaryViewModel(
     override fun onCleared() {
         disposable.clear()
         requestCompletionEventBus?.unsubscribe()
+    }
+
+    /**
+     * Seeds the summary with the chosen amount and payment method.
+     */
+    fun init(amount: Double, method: ExpressPayPaymentMethodData) {
+        this.amount = amount
+        formattedAmount = formatCurrencyLong("USD", amount)
+        paymentMethod = method
+        paymentMethodUi = mapper.apply(method)
     }
 
     fun requestAmount() {
