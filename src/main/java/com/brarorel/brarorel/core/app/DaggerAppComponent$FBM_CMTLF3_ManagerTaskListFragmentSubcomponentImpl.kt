@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -262,7 +262,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -664,14 +664,14 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         appComponentImpl.providesStringFunctionsProvider
     )
 
-    this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesLocationsRepositoryProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
+    // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+        // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+        // JOIN P08: providesTaskManagementRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P08: )
 
     this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
         providesTaskManagementRepositoryProvider,
@@ -802,7 +802,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             )
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -256,7 +256,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-   val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+   // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -302,7 +302,51 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       // SubtypePickerDialogViewModel is the one entry taken from a shared INSTANCE rather than
       // from a field built in init. Lookups are by class, so the order of the puts affects only
       // iteration order, not which factory a class gets.
-      fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Any, Any>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow())
+      fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Any, Any>(43)
+          .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+          .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+          .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+          .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
+          .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+          .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+          .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+          .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+          .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
+          .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+          .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+          .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+          .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+          .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+          .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+          .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
+          .put(TaskViewModel::class.java, taskViewModelProvider)
+          .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
+          .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+          .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+          .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+          .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
+          .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
+          .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+          .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+          .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
+          .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
+          .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
+          .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+          // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+          .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+          .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
+          .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
+          .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
+          .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+          .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+          .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
+          .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
+          .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
+          .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
+          .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
+          .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
+          .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
+          .buildOrThrow())
       val mAuthApiFacade = appComponentImpl.bindsApiManager.mAuthApiFacade
       // checkNotNullFromProvides throws NullPointerException when the facade is null, so this
       // method never assigns a null authApiFacade. The check has to stay before the assignment
@@ -395,7 +439,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
       taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
       taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-      filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+      // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
       taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
       manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
       taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -178,7 +178,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -526,14 +526,14 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
         )
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
@@ -647,7 +647,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -8,8 +8,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -113,7 +113,6 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewM
 
 import dagger.android.AndroidInjector
 
-class DaggerAppComponent {
     /**
      * Injector for EditStepAnswersFragment. It builds one provider per view model once, and on
      * each inject hands the fragment a ViewModelFactory backed by a class-to-provider map.
@@ -121,9 +120,9 @@ class DaggerAppComponent {
      * (location header, name restriction, chat flag, fragment injector) from
      * mainActivitySubcomponentImpl.
      */
-    class FBM_CESAF_EditStepAnswersFragmentSubcomponentImpl(
-        impl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
         /**
          * Fields whose type appears in the map built by inject are what the map looks up. The rest
@@ -178,7 +177,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -583,14 +582,14 @@ class DaggerAppComponent {
             val providesLocationsRepositoryProvider2 = impl.providesLocationsRepositoryProvider
             val providesCompanyApiFacadeProvider4 = impl.providesCompanyApiFacadeProvider
             val providesStringFunctionsProvider35 = impl.providesStringFunctionsProvider
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                providesAuthApiFacadeProvider8,
-                providesEmployeeRepositoryProvider7,
-                providesLocationsRepositoryProvider2,
-                providesTaskManagementRepositoryProvider,
-                providesCompanyApiFacadeProvider4,
-                providesStringFunctionsProvider35
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: providesAuthApiFacadeProvider8,
+                // JOIN P08: providesEmployeeRepositoryProvider7,
+                // JOIN P08: providesLocationsRepositoryProvider2,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: providesCompanyApiFacadeProvider4,
+                // JOIN P08: providesStringFunctionsProvider35
+            // JOIN P08: )
             val providesAuthApiFacadeProvider9 = impl.providesAuthApiFacadeProvider
             val providesStringFunctionsProvider36 = impl.providesStringFunctionsProvider
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
@@ -711,7 +710,7 @@ class DaggerAppComponent {
             builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -734,4 +733,3 @@ class DaggerAppComponent {
             fragment.viewModelFactory = ViewModelFactory(map)
         }
     }
-}

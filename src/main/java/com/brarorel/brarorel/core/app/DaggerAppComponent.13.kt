@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -117,7 +117,6 @@ import dagger.android.AndroidInjector
 
 import javax.inject.Provider
 
-class DaggerAppComponent {
 
     /**
      * Injector for FollowUpTaskListFragment inside the main activity's graph. Every provider below
@@ -125,7 +124,7 @@ class DaggerAppComponent {
      * providers it takes as arguments. Building these fields only wires factories together; no
      * ViewModel or repository is created until a provider's get() is called.
      */
-    class FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentImpl(appComponentImpl: AppComponentImpl, val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl) : AndroidInjector<Any> {
+    class `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentImpl`(appComponentImpl: `DaggerAppComponent$AppComponentImpl`, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<Any> {
         /**
          * One string-functions provider from the app component feeds almost every factory here.
          * Swapping it changes text for every task screen at once.
@@ -257,7 +256,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         val taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider)
         val taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
-        val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider, providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider, providesStringFunctionsProvider)
+        // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider, providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider, providesStringFunctionsProvider)
         val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, providesAuthApiFacadeProvider, providesStringFunctionsProvider)
         val manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
         val taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
@@ -341,7 +340,7 @@ class DaggerAppComponent {
                             .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -359,4 +358,3 @@ class DaggerAppComponent {
             )
         }
     }
-}

@@ -15,8 +15,8 @@ import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransfo
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmployeeRepositoryFactory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -126,16 +126,15 @@ import javax.inject.Provider
 /**
  * Namespace for the nested subcomponent only; it holds no members of its own.
  */
-internal class DaggerAppComponent {
 
     /**
      * Injects ManagerTasksFragment instances. It is built with the app component and the enclosing
      * fragment-wrapper activity subcomponent. All provider wiring happens once in init, and every
      * inject call reuses that wiring for each fragment passed in.
      */
-    class FBM_CMTF3_ManagerTasksFragmentSubcomponentImpl(
-        appComponentImpl: AppComponentImpl,
-        fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CMTF3_ManagerTasksFragmentSubcomponentImpl`(
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<ManagerTasksFragment> {
         /**
          * Kept as a property so injectManagerTasksFragment can reach app-level bindings after
@@ -203,7 +202,7 @@ internal class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -306,8 +305,8 @@ internal class DaggerAppComponent {
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     ).put(
-                        FilterLocationsViewModel::class.java,
-                        filterLocationsViewModelProvider
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: filterLocationsViewModelProvider
                     ).put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
@@ -736,12 +735,12 @@ internal class DaggerAppComponent {
                 )
             // Uses both the locations repository and the task repository, along with the company
             // and auth facades.
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P08: )
             // Uses the auth facade alongside the repository.
             taskFilterAssigneeViewModelProvider =
                 TaskFilterAssigneeViewModel_Factory(
@@ -811,4 +810,3 @@ internal class DaggerAppComponent {
         }
     }
 
-}

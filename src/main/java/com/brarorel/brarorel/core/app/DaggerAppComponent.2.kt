@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -120,16 +120,15 @@ import javax.inject.Provider
  * Holds the injector for AssignableTaskListFragment as a nested class; the enclosing class has no
  * state of its own here.
  */
-class DaggerAppComponent {
     /**
-     * Injector for AssignableTaskListFragment under a FragmentWrapperActivitySubcomponentImpl.
+     * Injector for AssignableTaskListFragment under a `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`.
      * impl is only a constructor parameter and is not stored, so every app-level provider this
      * class needs must be read from it inside init. The activity subcomponent is kept as a
      * property because inject() calls back into it.
      */
-    class FBM_CATLF3_AssignableTaskListFragmentSubcomponentImpl(
-        impl: DaggerAppComponent.AppComponentImpl,
-        val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CATLF3_AssignableTaskListFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any?> {
 
         /**
@@ -198,7 +197,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -467,14 +466,14 @@ class DaggerAppComponent {
             )
             taskCategoryFilterViewModelProvider =
                 TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 impl.providesAuthApiFacadeProvider,
@@ -580,7 +579,7 @@ class DaggerAppComponent {
                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -599,4 +598,3 @@ class DaggerAppComponent {
         }
     }
 
-}

@@ -17,8 +17,8 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -129,23 +129,22 @@ import dagger.internal.InstanceFactory
 
 import javax.inject.Provider
 
-class DaggerAppComponent {
     /**
      * Injector for ProjectDescriptionFragment. App-wide providers are read from impl, and
      * activity-level ones (name restriction factory, location header, chat flag) from
      * mainActivitySubcomponentImpl. One provider per view model is built once in init, and on
      * inject the fragment receives a ViewModelFactory keyed by ViewModel class.
      */
-    class FBM_CPDF_ProjectDescriptionFragmentSubcomponentImpl(
-        impl: AppComponentImpl,
-        mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CPDF_ProjectDescriptionFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
 
         /**
          * This is kept as a field because inject still needs it after construction. The impl
          * parameter is read only during init.
          */
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl = mainActivitySubcomponentImpl
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl` = mainActivitySubcomponentImpl
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
         val dateFormatterProvider: DateFormatter_Factory
@@ -195,7 +194,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -499,14 +498,14 @@ class DaggerAppComponent {
                     TaskShiftCandidateReviewViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
             taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                    providesAuthApiFacadeProvider,
-                    providesEmployeeRepositoryProvider3,
-                    providesLocationsRepositoryProvider,
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesCompanyApiFacadeProvider,
-                    providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                    // JOIN P08: providesAuthApiFacadeProvider,
+                    // JOIN P08: providesEmployeeRepositoryProvider3,
+                    // JOIN P08: providesLocationsRepositoryProvider,
+                    // JOIN P08: providesTaskManagementRepositoryProvider,
+                    // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                    // JOIN P08: providesStringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider =
                     TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, providesAuthApiFacadeProvider, providesStringFunctionsProvider)
             manageTasksAssignViewModelProvider =
@@ -592,7 +591,7 @@ class DaggerAppComponent {
                 put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -610,4 +609,3 @@ class DaggerAppComponent {
             )
         }
     }
-}

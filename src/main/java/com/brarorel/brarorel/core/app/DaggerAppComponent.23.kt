@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -117,7 +117,6 @@ import dagger.android.AndroidInjector
 
 import javax.inject.Provider
 
-class DaggerAppComponent {
 
     /**
      * Injector for ProjectTaskListFragment inside the fragment wrapper activity's subcomponent.
@@ -125,9 +124,9 @@ class DaggerAppComponent {
      * not kept afterwards. The activity subcomponent is kept as a field because
      * injectAndroidInjector reads it again on every inject call.
      */
-    class FBM_CPTLF3_ProjectTaskListFragmentSubcomponentImpl(
-        appComponentImpl: AppComponentImpl,
-        @JvmField val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CPTLF3_ProjectTaskListFragmentSubcomponentImpl`(
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
         override fun inject(instance: Any) {
             // Any instance that is not a ProjectTaskListFragment throws ClassCastException here,
@@ -207,7 +206,7 @@ class DaggerAppComponent {
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             builderWithExpectedSize.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             builderWithExpectedSize.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             builderWithExpectedSize.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             builderWithExpectedSize.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             builderWithExpectedSize
@@ -636,15 +635,15 @@ class DaggerAppComponent {
                 appComponentImpl.providesStringFunctionsProvider
             )
         @JvmField
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-            FilterLocationsViewModel_Factory(
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+            // JOIN P08: FilterLocationsViewModel_Factory(
+                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P08: )
         @JvmField
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
             TaskFilterAssigneeViewModel_Factory(
@@ -743,4 +742,3 @@ class DaggerAppComponent {
             appComponentImpl.providesStringFunctionsProvider
         )
     }
-}

@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -119,7 +119,6 @@ import javax.inject.Provider
 /**
  * Container for the nested injector implementations. This class holds no state of its own.
  */
-class DaggerAppComponent {
     /**
      * Injector for ProjectTaskListFragment inside the MainActivity subcomponent. App-wide bindings
      * come from appComponentImpl, which is read only while init runs and is not kept.
@@ -128,7 +127,7 @@ class DaggerAppComponent {
      * reference is kept because inject reads it on every call. All providers are built once in
      * init and reused by every later inject call.
      */
-    class FBM_CPTLF_ProjectTaskListFragmentSubcomponentImpl(appComponentImpl: AppComponentImpl, @JvmField val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl) : AndroidInjector<ProjectTaskListFragment> {
+    class `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentImpl`(appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<ProjectTaskListFragment> {
 
         /**
          * Each field holds one provider. A field passed into other providers, such as
@@ -239,7 +238,7 @@ class DaggerAppComponent {
 
         @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -286,7 +285,51 @@ class DaggerAppComponent {
             // surfaces only where that ViewModel is retrieved. SubtypePickerDialogViewModel has no
             // field because its factory's shared INSTANCE is used directly.
             instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+                .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+                .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+                .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+                .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
+                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+                .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+                .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+                .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
+                .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+                .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+                .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+                .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+                .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
+                .put(TaskViewModel::class.java, taskViewModelProvider)
+                .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
+                .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+                .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+                .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+                .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
+                .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
+                .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+                .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+                .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
+                .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
+                .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
+                .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+                .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
+                .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
+                .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
+                .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+                .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+                .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
+                .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
+                .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
+                .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
+                .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
+                .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
+                .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
+                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
         }
 
         /**
@@ -374,7 +417,7 @@ class DaggerAppComponent {
             this.taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
             this.taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
@@ -394,4 +437,3 @@ class DaggerAppComponent {
         }
 
     }
-}

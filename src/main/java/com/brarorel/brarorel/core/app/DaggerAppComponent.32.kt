@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -114,7 +114,6 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewM
 
 import dagger.android.AndroidInjector
 
-class DaggerAppComponent {
     /**
      * Injects a TaskAssigneePickerFragment inside the FragmentWrapperActivity subcomponent.
      * Bindings come from two places: app-wide ones from appComponentImpl, and activity-level ones
@@ -124,9 +123,9 @@ class DaggerAppComponent {
      * initialize() rather than kept. The activity subcomponent is a val because inject() still
      * needs it afterwards.
      */
-    class FBM_CTAPFF3_TaskAssigneePickerFragmentSubcomponentImpl(
-            appComponentImpl: AppComponentImpl,
-            val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CTAPFF3_TaskAssigneePickerFragmentSubcomponentImpl`(
+            appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+            val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
 
         /**
@@ -180,7 +179,7 @@ class DaggerAppComponent {
         lateinit var taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         lateinit var taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         lateinit var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         lateinit var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         lateinit var manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         lateinit var taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -212,7 +211,7 @@ class DaggerAppComponent {
          * with a single consumer stay local and live on only through the object that captured
          * them.
          */
-        private fun initialize(appComponentImpl: AppComponentImpl) {
+        private fun initialize(appComponentImpl: `DaggerAppComponent$AppComponentImpl`) {
             // Read once so that both restriction chains built below (the repository's and
             // listRestrictionApplierProvider2) start from the same activity-level factory.
             val nameRestrictionFactory = fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
@@ -406,10 +405,10 @@ class DaggerAppComponent {
                     appComponentImpl.providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
-                    providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
-                    appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                    // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
+                    // JOIN P08: providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
+                    // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -497,7 +496,7 @@ class DaggerAppComponent {
                                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -514,4 +513,3 @@ class DaggerAppComponent {
                                     .buildOrThrow())
         }
     }
-}

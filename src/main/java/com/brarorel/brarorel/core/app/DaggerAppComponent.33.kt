@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -115,7 +115,6 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewM
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 
-class DaggerAppComponent {
     /**
      * Injects TaskCalendarFragment. Every provider below is a field created once per instance of
      * this class, so all view models it hands out share the same provider graph. Bindings come
@@ -123,9 +122,9 @@ class DaggerAppComponent {
      * mainActivitySubcomponentImpl, such as locationHeaderProvider, chatFlagProvider and
      * nameRestrictionFactoryProvider.
      */
-    class FBM_CTCF_TaskCalendarFragmentSubcomponentImpl(
-        val appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl,
+    class `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentImpl`(
+        val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
     ) : AndroidInjector<Any> {
         /**
          * Property initializers run top to bottom, and Kotlin rejects a forward reference in one.
@@ -486,14 +485,14 @@ class DaggerAppComponent {
             appComponentImpl.providesStringFunctionsProvider
         )
 
-        val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
 
         val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -620,7 +619,7 @@ class DaggerAppComponent {
                     .put(TaskShiftCandidateReviewViewModel::class.java, (this.taskShiftCandidateReviewViewModelProvider))
                     .put(TaskLocationFilterViewModel::class.java, (this.taskLocationFilterViewModelProvider))
                     .put(TaskCategoryFilterViewModel::class.java, (this.taskCategoryFilterViewModelProvider))
-                    .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
+                    // JOIN P08: .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
                     .put(TaskFilterAssigneeViewModel::class.java, (this.taskFilterAssigneeViewModelProvider))
                     .put(ManageTasksAssignViewModel::class.java, (this.manageTasksAssignViewModelProvider))
                     .put(TaskFilterCategoriesViewModel::class.java, (this.taskFilterCategoriesViewModelProvider))
@@ -639,9 +638,8 @@ class DaggerAppComponent {
             // Builds a fresh DateFormatter straight from seedInstance instead of going through
             // dateFormatterProvider.
             taskCalendarFragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
-            // Resolved through a static helper on AppComponentImpl that is handed the component,
+            // Resolved through a static helper on `DaggerAppComponent$AppComponentImpl` that is handed the component,
             // not through a provider field of this class.
-            taskCalendarFragment.hierarchyInteractor = AppComponentImpl.locationHierarchyInteractor(appComponentImpl)
+            taskCalendarFragment.hierarchyInteractor = `DaggerAppComponent$AppComponentImpl`.locationHierarchyInteractor(appComponentImpl)
         }
     }
-}

@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -119,7 +119,6 @@ import javax.inject.Provider
 /**
  * Only holds the subcomponent below. This class has no state of its own.
  */
-class DaggerAppComponent {
 
     /**
      * Injector for TasksFilterFragment. It draws on two parents: appComponentImpl supplies the
@@ -127,7 +126,7 @@ class DaggerAppComponent {
      * locationHeaderProvider, nameRestrictionFactoryProvider and the dispatching injector. The
      * provider graph is built once per instance in init and reused by every inject call.
      */
-    class FBM_CTFF3_TasksFilterFragmentSubcomponentImpl(val appComponentImpl: AppComponentImpl, val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl) : AndroidInjector<Any> {
+    class `DaggerAppComponent$FBM_CTFF3_TasksFilterFragmentSubcomponentImpl`(val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) : AndroidInjector<Any> {
 
         /**
          * Each field holds a factory that implements Provider, so assigning it builds no view
@@ -179,7 +178,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -370,12 +369,12 @@ class DaggerAppComponent {
             taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
             taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
                 appComponentImpl.providesStringFunctionsProvider)
@@ -452,7 +451,7 @@ class DaggerAppComponent {
             mapBuilder.put(TaskShiftCandidateReviewViewModel::class.java, (taskShiftCandidateReviewViewModelProvider))
             mapBuilder.put(TaskLocationFilterViewModel::class.java, (taskLocationFilterViewModelProvider))
             mapBuilder.put(TaskCategoryFilterViewModel::class.java, (taskCategoryFilterViewModelProvider))
-            mapBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
+            // JOIN P08: mapBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
             mapBuilder.put(TaskFilterAssigneeViewModel::class.java, (taskFilterAssigneeViewModelProvider))
             mapBuilder.put(ManageTasksAssignViewModel::class.java, (manageTasksAssignViewModelProvider))
             mapBuilder.put(TaskFilterCategoriesViewModel::class.java, (taskFilterCategoriesViewModelProvider))
@@ -478,4 +477,3 @@ class DaggerAppComponent {
                 appComponentImpl.provideFilterDataManagerProvider.get()
         }
     }
-}

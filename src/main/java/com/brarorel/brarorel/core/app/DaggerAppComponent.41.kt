@@ -8,8 +8,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -119,27 +119,26 @@ import javax.inject.Provider
  * Holds the injector for the task-filter screen. It pulls shared dependencies from the app-level
  * component and screen-group dependencies from the main-activity subcomponent.
  */
-class DaggerAppComponent {
 
     /**
      * Injects one TasksFilterFragment. Every provider field is assigned once, in initialize(),
      * during construction. inject() reads those fields, so it can run any number of times after
      * that.
      */
-    class FBM_CTFF_TasksFilterFragmentSubcomponentImpl : AndroidInjector<Any> {
+    class `DaggerAppComponent$FBM_CTFF_TasksFilterFragmentSubcomponentImpl` : AndroidInjector<Any> {
 
         /**
          * Parent holding app-wide providers such as strings, auth, employee repository, analytics
          * and the filter data manager. It must be non-null before initialize() runs, because
          * initialize() reads its providers.
          */
-        val appComponentImpl: AppComponentImpl
+        val appComponentImpl: `DaggerAppComponent$AppComponentImpl`
 
         /**
          * Parent holding providers tied to the main activity: the location header, the chat flag,
          * the name restriction factory and the activity's dispatching injector.
          */
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
         /**
          * These fields are lateinit because initialize() assigns them after the constructor has
          * stored both parents. Reading one before initialize() finishes throws
@@ -193,7 +192,7 @@ class DaggerAppComponent {
         lateinit var taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         lateinit var taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         lateinit var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         lateinit var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         lateinit var manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         lateinit var taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -213,7 +212,7 @@ class DaggerAppComponent {
          * Both parents are stored before initialize() runs. Reversing the order would make
          * initialize() read the parent fields before they are set.
          */
-        constructor(appComponentImpl: AppComponentImpl, mainActivitySubcomponentImpl: MainActivitySubcomponentImpl) {
+        constructor(appComponentImpl: `DaggerAppComponent$AppComponentImpl`, mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) {
             this.appComponentImpl = appComponentImpl
             this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl
             initialize()
@@ -359,9 +358,9 @@ class DaggerAppComponent {
             taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider,
                     appComponentImpl.providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                    // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+                    // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider,
                     appComponentImpl.providesStringFunctionsProvider)
             manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -439,7 +438,7 @@ class DaggerAppComponent {
             builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -463,4 +462,3 @@ class DaggerAppComponent {
             return instance
         }
     }
-}

@@ -8,8 +8,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -119,17 +119,16 @@ import javax.inject.Provider
  * Holds the subcomponent that injects TaskLocationFilterFragment. All state lives in the nested
  * class.
  */
-class DaggerAppComponent {
     /**
-     * Injector for one TaskLocationFilterFragment, built under MainActivitySubcomponentImpl.
+     * Injector for one TaskLocationFilterFragment, built under `DaggerAppComponent$MainActivitySubcomponentImpl`.
      * appComponentImpl is only a constructor parameter, so it is read during init and not kept.
      * mainActivitySubcomponentImpl is kept as a property because injectTaskLocationFilterFragment
      * still reads it after construction. Implementing AndroidInjector<Any> means inject accepts
      * any object, and the downcast happens inside.
      */
-    class FBM_CTLFF_TaskLocationFilterFragmentSubcomponentImpl(
-        appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CTLFF_TaskLocationFilterFragmentSubcomponentImpl`(
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) :
         AndroidInjector<Any> {
 
@@ -232,7 +231,7 @@ class DaggerAppComponent {
 
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -614,14 +613,14 @@ class DaggerAppComponent {
                 providesTaskManagementRepositoryProvider,
                 com_brarorel_brarorel_core_StringFunctionsProvider
             )
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                com_brarorel_brarorel_core_StringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: com_brarorel_brarorel_core_StringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
@@ -840,8 +839,8 @@ class DaggerAppComponent {
                         taskCategoryFilterViewModelProvider
                     )
                         .put(
-                        FilterLocationsViewModel::class.java,
-                        filterLocationsViewModelProvider
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: filterLocationsViewModelProvider
                     )
                         .put(
                         TaskFilterAssigneeViewModel::class.java,
@@ -899,4 +898,3 @@ class DaggerAppComponent {
                 )
         }
     }
-}

@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -115,16 +115,15 @@ import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-class DaggerAppComponent {
     /**
      * Holds one provider per ViewModel that EmployeeTaskTabsFragment's ViewModelFactory can
      * create. App-wide dependencies come from appComponentImpl and activity-scoped ones from
      * mainActivitySubcomponentImpl. All providers are wired once in init, and inject only
      * assembles them, so inject may run for several fragment instances.
      */
-    class FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentImpl(
-        val appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl,
+    class `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentImpl`(
+        val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
     ) : AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
@@ -183,7 +182,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -232,7 +231,7 @@ class DaggerAppComponent {
                     appComponentImpl.providesApiRetrofitProvider)
             // The name restriction source comes from the activity-level subcomponent, not the app
             // component. Anything built on it, including the task management repository provider,
-            // is tied to the enclosing MainActivitySubcomponentImpl.
+            // is tied to the enclosing `DaggerAppComponent$MainActivitySubcomponentImpl`.
             val nameRestrictionsFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
             val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(
                     nameRestrictionsFactoryProvider)
@@ -476,13 +475,13 @@ class DaggerAppComponent {
                     appComponentImpl.providesLocationsRepositoryProvider, stringFunctionsProvider)
             this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
                     providesTaskManagementRepositoryProvider, stringFunctionsProvider)
-            this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                authApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                stringFunctionsProvider)
+            // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: authApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: stringFunctionsProvider)
             this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                     providesTaskManagementRepositoryProvider,
                     authApiFacadeProvider,
@@ -570,7 +569,7 @@ class DaggerAppComponent {
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -604,4 +603,3 @@ class DaggerAppComponent {
             fragment.hierarchyInteractor = appComponentImpl.locationHierarchyInteractor()
         }
     }
-}

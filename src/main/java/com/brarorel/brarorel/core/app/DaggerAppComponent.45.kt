@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -114,22 +114,21 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewM
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 
-class DaggerAppComponent {
     /**
      * Holds the providers for the view models that ProjectDetailFragment can ask for. Every field
      * is assigned once in init, and each is built from the app-wide impl or from the activity
      * subcomponent.
      */
-    class FBM_CTPDF_ProjectDetailFragmentSubcomponentImpl(
-        impl: DaggerAppComponent.AppComponentImpl,
-        mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl,
+    class `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
     ) : AndroidInjector<Any> {
         /**
          * Of the two constructor arguments, only the activity subcomponent is kept. impl is read
          * during init and not stored.
          */
         @JvmField
-        val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 
         @JvmField
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -316,7 +315,7 @@ class DaggerAppComponent {
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
         @JvmField
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         @JvmField
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
@@ -509,8 +508,8 @@ class DaggerAppComponent {
                         this.taskCategoryFilterViewModelProvider,
                     )
                     .put(
-                        FilterLocationsViewModel::class.java,
-                        this.filterLocationsViewModelProvider,
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: this.filterLocationsViewModelProvider,
                     )
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
@@ -900,14 +899,14 @@ class DaggerAppComponent {
                     this.providesTaskManagementRepositoryProvider,
                     impl.providesStringFunctionsProvider,
                 )
-            this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                this.providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider,
-            )
+            // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: this.providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider,
+            // JOIN P08: )
             this.taskFilterAssigneeViewModelProvider =
                 TaskFilterAssigneeViewModel_Factory(
                     this.providesTaskManagementRepositoryProvider,
@@ -986,4 +985,3 @@ class DaggerAppComponent {
                 )
         }
     }
-}

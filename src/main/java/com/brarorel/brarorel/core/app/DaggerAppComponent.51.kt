@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -118,7 +118,6 @@ import dagger.android.AndroidInjector
  * Container for the task-summary fragment's subcomponent. It holds no state of its own; everything
  * lives in the nested injector.
  */
-class DaggerAppComponent {
 
     /**
      * Injector for TaskSummaryFragment. Each provider below is a field built once per subcomponent
@@ -128,9 +127,9 @@ class DaggerAppComponent {
      * mainActivitySubcomponentImpl, which ties this injector to the activity component it was
      * built with.
      */
-    class FBM_CTSF_TaskSummaryFragmentSubcomponentImpl(
-        val appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CTSF_TaskSummaryFragmentSubcomponentImpl`(
+        val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
 
         /**
@@ -574,15 +573,15 @@ class DaggerAppComponent {
         /**
          * Comes from the locations feature but is wired with the task repository here.
          */
-        val filterLocationsViewModelProvider =
-            FilterLocationsViewModel_Factory(
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+        // JOIN P08: val filterLocationsViewModelProvider =
+            // JOIN P08: FilterLocationsViewModel_Factory(
+                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P08: )
 
         val taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
@@ -729,7 +728,7 @@ class DaggerAppComponent {
                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -754,4 +753,3 @@ class DaggerAppComponent {
             instance.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
         }
     }
-}

@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -116,16 +116,15 @@ import dagger.android.AndroidInjector
 /**
  * Holds the nested subcomponent below; the outer class keeps no state of its own.
  */
-class DaggerAppComponent {
     /**
      * Injects one EditFollowUpTaskFragment. App-wide inputs come from impl; the location header,
      * the name restriction factory and the fragment's own injector come from
      * fragmentWrapperActivitySubcomponentImpl. Every provider field is assigned once in init and
      * then reused by every inject call on this instance.
      */
-    class FBM_CEFUTF3_EditFollowUpTaskFragmentSubcomponentImpl(
-        impl: AppComponentImpl,
-        @JvmField val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CEFUTF3_EditFollowUpTaskFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) :
         AndroidInjector<Any> {
         /**
@@ -202,7 +201,7 @@ class DaggerAppComponent {
         @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -269,7 +268,7 @@ class DaggerAppComponent {
                         .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                         .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                         .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                        .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                        // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                         .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                         .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                         .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -603,14 +602,14 @@ class DaggerAppComponent {
                 providesTaskManagementRepositoryProvider,
                 impl.providesStringFunctionsProvider
             )
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 impl.providesAuthApiFacadeProvider,
@@ -676,4 +675,3 @@ class DaggerAppComponent {
             )
         }
     }
-}

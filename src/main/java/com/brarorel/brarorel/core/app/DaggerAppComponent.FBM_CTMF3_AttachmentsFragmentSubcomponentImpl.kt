@@ -22,8 +22,8 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -255,7 +255,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -564,8 +564,8 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // The location filter from the locations feature also receives the task repository
         // factory. Location choices here can therefore depend on task data as well as on the
         // locations repository.
-        val filterLocationsViewModelFactory: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(authApiFacadeProvider6, employeeRepositoryV2Provider8, locationsRepositoryProvider3, providesTaskManagementRepositoryFactory, companyApiFacadeProvider5, stringFunctionsProvider36)
-        this.filterLocationsViewModelProvider = filterLocationsViewModelFactory
+        // JOIN P08: val filterLocationsViewModelFactory: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(authApiFacadeProvider6, employeeRepositoryV2Provider8, locationsRepositoryProvider3, providesTaskManagementRepositoryFactory, companyApiFacadeProvider5, stringFunctionsProvider36)
+        // JOIN P08: this.filterLocationsViewModelProvider = filterLocationsViewModelFactory
         // Alias of the same repository factory object, not a second repository.
         val taskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = providesTaskManagementRepositoryFactory
         val authApiFacadeProvider7: AppModule_ProvidesAuthApiFacadeFactory = appComponentImpl.providesAuthApiFacadeProvider
@@ -638,7 +638,51 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // added twice. The final cast to a ViewModel-typed map is unchecked, so a provider of the
         // wrong type would only fail when that view model is requested.
         // SubtypePickerDialogViewModel uses its shared InstanceHolder factory instead of a field.
-        attachmentsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        attachmentsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+            .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+            .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+            .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+            .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
+            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+            .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+            .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+            .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
+            .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+            .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+            .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+            .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+            .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
+            .put(TaskViewModel::class.java, taskViewModelProvider)
+            .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
+            .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+            .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+            .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+            .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
+            .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
+            .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+            .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+            .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
+            .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
+            .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
+            .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+            .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
+            .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
+            .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
+            .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+            .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+            .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
+            .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
+            .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
+            .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
+            .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
+            .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
+            .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
+            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
         // The camera helper is taken from the activity subcomponent when injection happens, not
         // captured in init.
         attachmentsFragment.cameraHelper = fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider.get()

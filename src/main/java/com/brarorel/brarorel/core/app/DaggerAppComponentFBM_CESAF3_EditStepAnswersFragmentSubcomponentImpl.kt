@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -181,7 +181,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -461,14 +461,14 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
             providesTaskManagementRepositoryProvider, daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
         )
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
-            daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider, daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
         )
@@ -561,7 +561,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

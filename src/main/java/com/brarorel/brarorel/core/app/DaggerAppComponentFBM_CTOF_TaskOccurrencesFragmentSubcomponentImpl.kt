@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -475,13 +475,13 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider)
     @JvmField
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
-            impl.providesAuthApiFacadeProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesStringFunctionsProvider)
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
+            // JOIN P08: impl.providesAuthApiFacadeProvider,
+            // JOIN P08: impl.providesEmployeeRepositoryProvider,
+            // JOIN P08: impl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: impl.providesCompanyApiFacadeProvider,
+            // JOIN P08: impl.providesStringFunctionsProvider)
     @JvmField
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -610,7 +610,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -436,13 +436,13 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
    /**
     * Lives outside the task package but is still fed the task repository provider.
     */
-   val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-          impl.providesAuthApiFacadeProvider ,
-          impl.providesEmployeeRepositoryProvider ,
-          impl.providesLocationsRepositoryProvider ,
-          providesTaskManagementRepositoryProvider ,
-          impl.providesCompanyApiFacadeProvider ,
-          impl.providesStringFunctionsProvider ,  )
+   // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+          // JOIN P08: impl.providesAuthApiFacadeProvider ,
+          // JOIN P08: impl.providesEmployeeRepositoryProvider ,
+          // JOIN P08: impl.providesLocationsRepositoryProvider ,
+          // JOIN P08: providesTaskManagementRepositoryProvider ,
+          // JOIN P08: impl.providesCompanyApiFacadeProvider ,
+          // JOIN P08: impl.providesStringFunctionsProvider ,  )
    val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
           providesTaskManagementRepositoryProvider ,
           impl.providesAuthApiFacadeProvider ,
@@ -562,7 +562,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
               taskLocationFilterViewModelProvider as Provider<ViewModel>)
       builder.put(TaskCategoryFilterViewModel::class.java ,
               taskCategoryFilterViewModelProvider as Provider<ViewModel>)
-      builder.put(FilterLocationsViewModel::class.java , filterLocationsViewModelProvider as Provider<ViewModel>)
+      // JOIN P08: builder.put(FilterLocationsViewModel::class.java , filterLocationsViewModelProvider as Provider<ViewModel>)
       builder.put(TaskFilterAssigneeViewModel::class.java ,
               taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
       builder.put(ManageTasksAssignViewModel::class.java ,

@@ -8,8 +8,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -121,9 +121,9 @@ import dagger.android.AndroidInjector
  * declared after the providers it is built from. For example, dateFormatterProvider must come
  * before every mapper that takes it.
  */
-class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
+class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
     appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
 
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory =
@@ -523,15 +523,15 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
      * This view model comes from the locations feature, yet it is built with the task management
      * repository alongside the locations repository and the company and auth facades.
      */
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-        FilterLocationsViewModel_Factory(
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+        // JOIN P08: FilterLocationsViewModel_Factory(
+            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
         TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -715,7 +715,7 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
                 ).put(
                     TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider
                 ).put(
-                    FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
+                    // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
                 ).put(
                     TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider
                 ).put(

@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -414,11 +414,11 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
       impl.providesStringFunctionsProvider)
 
-  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-      FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider,
-      impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
-      providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider,
-      impl.providesStringFunctionsProvider)
+  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+      // JOIN P08: FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider,
+      // JOIN P08: impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
+      // JOIN P08: providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider,
+      // JOIN P08: impl.providesStringFunctionsProvider)
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
       TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -533,8 +533,8 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java,
         taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java,
         taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java,
-        taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java,
-        filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java,
+        // JOIN P08: taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java,
+        // JOIN P08: filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java,
         manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java,
         taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java,

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -176,7 +176,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -299,7 +299,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // FilterLocationsViewModel lives outside the task feature package but still receives the
         // task repository provider.
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
         manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
@@ -359,6 +359,50 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         // class is put twice, so each ViewModel class may appear once.
         // SubtypePickerDialogViewModel uses its factory's shared INSTANCE and needs no field,
         // because its factory takes no arguments.
-        return ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+        return ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+            .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+            .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+            .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+            .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
+            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+            .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+            .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+            .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
+            .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+            .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+            .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+            .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+            .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
+            .put(TaskViewModel::class.java, taskViewModelProvider)
+            .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
+            .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+            .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+            .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+            .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
+            .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
+            .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+            .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+            .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
+            .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
+            .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
+            .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+            .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
+            .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
+            .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
+            .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+            .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+            .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
+            .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
+            .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
+            .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
+            .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
+            .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
+            .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
+            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
     }
 }

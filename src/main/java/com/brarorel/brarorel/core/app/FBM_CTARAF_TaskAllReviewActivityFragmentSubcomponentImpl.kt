@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -119,8 +119,8 @@ import javax.inject.Provider
  * read only while the init block runs and is not kept. mainActivitySubcomponentImpl is kept as a
  * property because inject() still needs its dispatching injector after construction.
  */
-class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppComponent.AppComponentImpl,
-                                                               val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl) : AndroidInjector<Any> {
+class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl`(impl: DaggerAppComponent.AppComponentImpl,
+                                                               val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<Any> {
 
     /**
      * Every field holds a factory, not a view model. Factories that other factories reuse, such as
@@ -171,7 +171,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -332,8 +332,8 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
 
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
 
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
 
@@ -419,7 +419,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
         providerMap.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         providerMap.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         providerMap.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        providerMap.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        // JOIN P08: providerMap.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         providerMap.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         providerMap.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         providerMap.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

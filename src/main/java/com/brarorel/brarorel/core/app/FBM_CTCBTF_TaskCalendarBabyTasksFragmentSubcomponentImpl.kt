@@ -8,8 +8,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -117,7 +117,7 @@ import dagger.android.AndroidInjector
  * activity subcomponent. Every factory is built once in init and reused, while each inject call
  * builds a new class-to-factory map and a new ViewModelFactory around those same factory objects.
  */
-class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl) : AndroidInjector<TaskCalendarBabyTasksFragment> {
+class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl`(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<TaskCalendarBabyTasksFragment> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
     val dateFormatterProvider: DateFormatter_Factory
@@ -166,7 +166,7 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -356,12 +356,12 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider)
         // The location filter view model factory also receives the task repository factory, not
         // only location and employee sources, so that field must be assigned first.
-        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                this.appComponentImpl.providesAuthApiFacadeProvider,
-                this.appComponentImpl.providesEmployeeRepositoryProvider,
-                this.appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider,
-                this.appComponentImpl.providesCompanyApiFacadeProvider,
-                this.appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: this.appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: this.appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: this.appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider,
+                // JOIN P08: this.appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: this.appComponentImpl.providesStringFunctionsProvider)
         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesAuthApiFacadeProvider, this.appComponentImpl.providesStringFunctionsProvider)
         this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider)
         this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.providesTaskManagementRepositoryProvider)
@@ -427,7 +427,7 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         viewModelFactory.put(TaskShiftCandidateReviewViewModel::class.java, this.taskShiftCandidateReviewViewModelProvider)
         viewModelFactory.put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider)
         viewModelFactory.put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
-        viewModelFactory.put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
+        // JOIN P08: viewModelFactory.put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
         viewModelFactory.put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
         viewModelFactory.put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider)
         viewModelFactory.put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider)

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -120,9 +120,9 @@ import javax.inject.Provider
  * up the providers, and it is not kept as a property. fragmentWrapperActivitySubcomponentImpl is
  * kept as a property because every inject call reads the android injector from it.
  */
-class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
+class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`(
     impl: AppComponentImpl,
-    val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector<TaskCalendarFilterFragment> {
 
     /**
@@ -187,7 +187,7 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -535,15 +535,15 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
             TaskCategoryFilterViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
             )
-        filterLocationsViewModelProvider =
-            FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                this.providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider
-            )
+        // JOIN P08: filterLocationsViewModelProvider =
+            // JOIN P08: FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: this.providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider
+            // JOIN P08: )
         taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -746,9 +746,9 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
                         taskCategoryFilterViewModelProvider
                     ) // taskCategoryFilterViewModelProvider
                     .put(
-                        FilterLocationsViewModel::class.java,
-                        filterLocationsViewModelProvider
-                    ) // filterLocationsViewModelProvider
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: filterLocationsViewModelProvider
+                    // JOIN P08: ) // filterLocationsViewModelProvider
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider

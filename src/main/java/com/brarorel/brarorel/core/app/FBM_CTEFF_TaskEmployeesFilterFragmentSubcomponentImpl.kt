@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -121,8 +121,8 @@ import javax.inject.Provider
  * is called. No field here is wrapped for caching, so two view models that take the same field
  * share how an object is built, not necessarily the same object.
  */
-class FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl(
-    impl: AppComponentImpl, val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`(
+    impl: AppComponentImpl, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) :
     AndroidInjector<Any> {
     val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(
@@ -506,14 +506,14 @@ class FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl(
         providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
     )
 
-    val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory.create(
-            impl.providesAuthApiFacadeProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesStringFunctionsProvider
-        )
+    // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory.create(
+            // JOIN P08: impl.providesAuthApiFacadeProvider,
+            // JOIN P08: impl.providesEmployeeRepositoryProvider,
+            // JOIN P08: impl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: impl.providesCompanyApiFacadeProvider,
+            // JOIN P08: impl.providesStringFunctionsProvider
+        // JOIN P08: )
 
     val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory.create(
             providesTaskManagementRepositoryProvider,
@@ -656,8 +656,8 @@ class FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl(
                 TaskLocationFilterViewModel::class.java,
                 taskLocationFilterViewModelProvider
             ).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(
-                FilterLocationsViewModel::class.java,
-                filterLocationsViewModelProvider
+                // JOIN P08: FilterLocationsViewModel::class.java,
+                // JOIN P08: filterLocationsViewModelProvider
             ).put(
                 TaskFilterAssigneeViewModel::class.java,
                 taskFilterAssigneeViewModelProvider

@@ -11,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -125,8 +125,8 @@ import javax.inject.Provider
  * fragmentWrapperActivitySubcomponentImpl. impl is only read during construction and is not kept
  * as a property.
  */
-class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
-    impl: DaggerAppComponent.AppComponentImpl, val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl) :
+class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`(
+    impl: DaggerAppComponent.AppComponentImpl, val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) :
     AndroidInjector<Any?> {
     /**
      * Fields hold providers that either go into the map or are inputs to later factories. The type
@@ -181,7 +181,7 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -291,8 +291,8 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
                 taskLocationFilterViewModelProvider as Provider<ViewModel?>?)
             .put(TaskCategoryFilterViewModel::class.java,
                 taskCategoryFilterViewModelProvider as Provider<ViewModel?>?)
-            .put(FilterLocationsViewModel::class.java,
-                filterLocationsViewModelProvider as Provider<ViewModel?>?)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java,
+                // JOIN P08: filterLocationsViewModelProvider as Provider<ViewModel?>?)
             .put(TaskFilterAssigneeViewModel::class.java,
                 taskFilterAssigneeViewModelProvider as Provider<ViewModel?>?)
             .put(ManageTasksAssignViewModel::class.java,
@@ -543,10 +543,10 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
             providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // FilterLocationsViewModel needs both the locations repository and the task repository, so
         // it must follow the repository provider.
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
-            impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-            impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
+            // JOIN P08: impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+            // JOIN P08: impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider,
             impl.providesStringFunctionsProvider)

@@ -10,8 +10,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -123,9 +123,9 @@ import javax.inject.Provider
  * initialised and not kept afterwards. The activity subcomponent is kept as a property because
  * inject reads it on every call.
  */
-class FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl constructor(
+class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` constructor(
         appComponentImpl: DaggerAppComponent.AppComponentImpl,
-        val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     /**
      * Fields are initialised top to bottom, and each initialiser reads only fields declared above
@@ -320,7 +320,7 @@ class FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl constructor(
 
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory(this.providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
 
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
 
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory(this.providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
 
@@ -380,7 +380,51 @@ class FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl constructor(
         // class may appear only once. SubtypePickerDialogViewModel has no field because its
         // factory is the shared INSTANCE, which needs no arguments here.
         injectedInstance.viewModelFactory = (ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, (this.namedIdSelectorViewModelProvider)).put(GalleryViewerViewModel::class.java, (this.galleryViewerViewModelProvider)).put(EmployeeTaskListViewModel::class.java, (this.employeeTaskListViewModelProvider)).put(ManagerTaskListViewModel::class.java, (this.managerTaskListViewModelProvider)).put(TaskCalendarTaskListViewModel::class.java, (this.taskCalendarTaskListViewModelProvider)).put(TaskStepViewModel::class.java, (this.taskStepViewModelProvider)).put(TaskEmployeesFilterViewModel::class.java, (this.taskEmployeesFilterViewModelProvider)).put(TaskAllReviewActivityViewModel::class.java, (this.taskAllReviewActivityViewModelProvider)).put(PositionFilterViewModel::class.java, (this.positionFilterViewModelProvider)).put(TaskCalendarViewModel::class.java, (this.taskCalendarViewModelProvider)).put(TaskSummaryViewModel::class.java, (this.taskSummaryViewModelProvider)).put(TaskRegionSummaryViewModel::class.java, (this.taskRegionSummaryViewModelProvider)).put(TaskCalendarLegacyViewModel::class.java, (this.taskCalendarLegacyViewModelProvider)).put(TasksFilterViewModel::class.java, (this.tasksFilterViewModelProvider)).put(TaskAssigneePickerViewModel::class.java, (this.taskAssigneePickerViewModelProvider)).put(TaskViewModel::class.java, (this.taskViewModelProvider)).put(TaskQrCodeEntryViewModel::class.java, (this.taskQrCodeEntryViewModelProvider)).put(TaskListViewPagerViewModel::class.java, (this.taskListViewPagerViewModelProvider)).put(ManagerTaskListViewPagerViewModel::class.java, (this.managerTaskListViewPagerViewModelProvider)).put(TaskCalendarBabyTasksViewModel::class.java, (this.taskCalendarBabyTasksViewModelProvider)).put(TaskOccurrenceViewModel::class.java, (this.taskOccurrenceViewModelProvider)).put(TaskStepCategoryViewModel::class.java, (this.taskStepCategoryViewModelProvider)).put(TaskCalendarFilterViewModel::class.java, (this.taskCalendarFilterViewModelProvider)).put(TaskDateFilterViewModel::class.java, (this.taskDateFilterViewModelProvider)).put(TaskShiftCandidateViewModel::class.java, (this.taskShiftCandidateViewModelProvider)).put(TaskShiftCandidateReviewViewModel::class.java, (this.taskShiftCandidateReviewViewModelProvider)).put(TaskLocationFilterViewModel::class.java, (this.taskLocationFilterViewModelProvider)).put(TaskCategoryFilterViewModel::class.java, (this.taskCategoryFilterViewModelProvider)).put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider)).put(TaskFilterAssigneeViewModel::class.java, (this.taskFilterAssigneeViewModelProvider)).put(ManageTasksAssignViewModel::class.java, (this.manageTasksAssignViewModelProvider)).put(TaskFilterCategoriesViewModel::class.java, (this.taskFilterCategoriesViewModelProvider)).put(ProjectDetailViewModel::class.java, (this.projectDetailViewModelProvider)).put(ProjectTaskListViewModel::class.java, (this.projectTaskListViewModelProvider)).put(ProjectTaskCalendarListViewModel::class.java, (this.projectTaskCalendarListViewModelProvider)).put(ProjectDescriptionViewModel::class.java, (this.projectDescriptionViewModelProvider)).put(AssignableTaskListViewModel::class.java, (this.assignableTaskListViewModelProvider)).put(FollowUpTaskListViewModel::class.java, (this.followUpTaskListViewModelProvider)).put(DetailFollowUpTaskViewModel::class.java, (this.detailFollowUpTaskViewModelProvider)).put(EditFollowUpTaskViewModel::class.java, (this.editFollowUpTaskViewModelProvider)).put(EditStepAnswersViewModel::class.java, (this.editStepAnswersViewModelProvider)).put(AttachmentsViewModel::class.java, (this.attachmentsViewModelProvider)).buildOrThrow()
+                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(43)
+                    .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+                    .put(NamedIdSelectorViewModel::class.java, (this.namedIdSelectorViewModelProvider))
+                    .put(GalleryViewerViewModel::class.java, (this.galleryViewerViewModelProvider))
+                    .put(EmployeeTaskListViewModel::class.java, (this.employeeTaskListViewModelProvider))
+                    .put(ManagerTaskListViewModel::class.java, (this.managerTaskListViewModelProvider))
+                    .put(TaskCalendarTaskListViewModel::class.java, (this.taskCalendarTaskListViewModelProvider))
+                    .put(TaskStepViewModel::class.java, (this.taskStepViewModelProvider))
+                    .put(TaskEmployeesFilterViewModel::class.java, (this.taskEmployeesFilterViewModelProvider))
+                    .put(TaskAllReviewActivityViewModel::class.java, (this.taskAllReviewActivityViewModelProvider))
+                    .put(PositionFilterViewModel::class.java, (this.positionFilterViewModelProvider))
+                    .put(TaskCalendarViewModel::class.java, (this.taskCalendarViewModelProvider))
+                    .put(TaskSummaryViewModel::class.java, (this.taskSummaryViewModelProvider))
+                    .put(TaskRegionSummaryViewModel::class.java, (this.taskRegionSummaryViewModelProvider))
+                    .put(TaskCalendarLegacyViewModel::class.java, (this.taskCalendarLegacyViewModelProvider))
+                    .put(TasksFilterViewModel::class.java, (this.tasksFilterViewModelProvider))
+                    .put(TaskAssigneePickerViewModel::class.java, (this.taskAssigneePickerViewModelProvider))
+                    .put(TaskViewModel::class.java, (this.taskViewModelProvider))
+                    .put(TaskQrCodeEntryViewModel::class.java, (this.taskQrCodeEntryViewModelProvider))
+                    .put(TaskListViewPagerViewModel::class.java, (this.taskListViewPagerViewModelProvider))
+                    .put(ManagerTaskListViewPagerViewModel::class.java, (this.managerTaskListViewPagerViewModelProvider))
+                    .put(TaskCalendarBabyTasksViewModel::class.java, (this.taskCalendarBabyTasksViewModelProvider))
+                    .put(TaskOccurrenceViewModel::class.java, (this.taskOccurrenceViewModelProvider))
+                    .put(TaskStepCategoryViewModel::class.java, (this.taskStepCategoryViewModelProvider))
+                    .put(TaskCalendarFilterViewModel::class.java, (this.taskCalendarFilterViewModelProvider))
+                    .put(TaskDateFilterViewModel::class.java, (this.taskDateFilterViewModelProvider))
+                    .put(TaskShiftCandidateViewModel::class.java, (this.taskShiftCandidateViewModelProvider))
+                    .put(TaskShiftCandidateReviewViewModel::class.java, (this.taskShiftCandidateReviewViewModelProvider))
+                    .put(TaskLocationFilterViewModel::class.java, (this.taskLocationFilterViewModelProvider))
+                    .put(TaskCategoryFilterViewModel::class.java, (this.taskCategoryFilterViewModelProvider))
+                    // JOIN P08: .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
+                    .put(TaskFilterAssigneeViewModel::class.java, (this.taskFilterAssigneeViewModelProvider))
+                    .put(ManageTasksAssignViewModel::class.java, (this.manageTasksAssignViewModelProvider))
+                    .put(TaskFilterCategoriesViewModel::class.java, (this.taskFilterCategoriesViewModelProvider))
+                    .put(ProjectDetailViewModel::class.java, (this.projectDetailViewModelProvider))
+                    .put(ProjectTaskListViewModel::class.java, (this.projectTaskListViewModelProvider))
+                    .put(ProjectTaskCalendarListViewModel::class.java, (this.projectTaskCalendarListViewModelProvider))
+                    .put(ProjectDescriptionViewModel::class.java, (this.projectDescriptionViewModelProvider))
+                    .put(AssignableTaskListViewModel::class.java, (this.assignableTaskListViewModelProvider))
+                    .put(FollowUpTaskListViewModel::class.java, (this.followUpTaskListViewModelProvider))
+                    .put(DetailFollowUpTaskViewModel::class.java, (this.detailFollowUpTaskViewModelProvider))
+                    .put(EditFollowUpTaskViewModel::class.java, (this.editFollowUpTaskViewModelProvider))
+                    .put(EditStepAnswersViewModel::class.java, (this.editStepAnswersViewModelProvider))
+                    .put(AttachmentsViewModel::class.java, (this.attachmentsViewModelProvider))
+                    .buildOrThrow()
         ))
     }
 

@@ -9,8 +9,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -170,7 +170,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -501,15 +501,15 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
                 stringFunctions
             )
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, stringFunctions)
-        filterLocationsViewModelProvider =
-            FilterLocationsViewModel_Factory(
-                authApiFacade,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                stringFunctions
-            )
+        // JOIN P08: filterLocationsViewModelProvider =
+            // JOIN P08: FilterLocationsViewModel_Factory(
+                // JOIN P08: authApiFacade,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: stringFunctions
+            // JOIN P08: )
         taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
@@ -624,7 +624,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskShiftCandidateReviewViewModel::class.java, (taskShiftCandidateReviewViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskLocationFilterViewModel::class.java, (taskLocationFilterViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCategoryFilterViewModel::class.java, (taskCategoryFilterViewModelProvider))
-        mapOfClassOfAndProviderOfViewModelBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
+        // JOIN P08: mapOfClassOfAndProviderOfViewModelBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskFilterAssigneeViewModel::class.java, (taskFilterAssigneeViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(ManageTasksAssignViewModel::class.java, (manageTasksAssignViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskFilterCategoriesViewModel::class.java, (taskFilterCategoriesViewModelProvider))

@@ -8,8 +8,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -120,9 +120,9 @@ import dagger.android.AndroidInjector
  * parameter because it is read solely while initializing. mainActivitySubcomponentImpl is kept as
  * a property because inject reads it later.
  */
-class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
+class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl`(
     appComponentImpl: AppComponentImpl,
-    val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl,
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
 ) : AndroidInjector<Any> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory = NamedIdSelectorViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
     val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory = GalleryViewerViewModel_Factory.create(
@@ -435,14 +435,14 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory.create(
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesLocationsRepositoryProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory.create(
+        // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+        // JOIN P08: providesTaskManagementRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P08: )
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory.create(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
@@ -556,7 +556,7 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class DateFormatter_Factory implements Factory {
+public final class DateFormatter_Factory implements Factory<DateFormatter> {
     public final Provider<Context> contextProvider;
 
     /**
@@ -18,7 +18,7 @@ public final class DateFormatter_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final DateFormatter get() {
         return new DateFormatter(contextProvider.get());
     }
 }

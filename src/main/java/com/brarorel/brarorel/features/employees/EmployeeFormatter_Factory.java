@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class EmployeeFormatter_Factory implements Factory {
+public final class EmployeeFormatter_Factory implements Factory<EmployeeFormatter> {
     public final Provider<AuthApiFacade> authApiFacadeProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
 
@@ -23,7 +23,7 @@ public final class EmployeeFormatter_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final EmployeeFormatter get() {
         // Both providers are asked again on every get(), and string functions are fetched before
         // the auth facade.
         StringFunctions stringFunctions = this.stringFunctionsProvider.get();

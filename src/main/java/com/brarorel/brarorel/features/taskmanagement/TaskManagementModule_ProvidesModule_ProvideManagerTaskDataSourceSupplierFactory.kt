@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement
 
 import com.brarorel.brarorel.core.app.AppModule_ProvidesStringFunctionsFactory
+import com.brarorel.brarorel.features.taskmanagement.managerTaskList.ManagerTaskDataSourceFactorySupplier
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesDisposableBagFactory
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Provider
 
 class TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(val repoProvider: Provider<TaskManagementRepository>, val stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory) :
-    Factory<Any> {
+    Factory<ManagerTaskDataSourceFactorySupplier<TaskSummaryUiModel>> {
     /**
      * Fixed to the holder instance rather than injected, so this bag provider cannot be replaced
      * through the constructor.
@@ -20,5 +21,5 @@ class TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFa
      * Every call returns a fresh supplier typed as Any. The lambda returns each TaskSummaryUiModel
      * as it is.
      */
-    override fun get(): Any = DefaultManagerTaskDataSourceSupplier(repoProvider.get(), stringFunctionsProvider.get(), disposableBagProvider.get(), { it: TaskSummaryUiModel -> it })
+    override fun get(): ManagerTaskDataSourceFactorySupplier<TaskSummaryUiModel> = DefaultManagerTaskDataSourceSupplier(repoProvider.get(), stringFunctionsProvider.get(), disposableBagProvider.get(), { it: TaskSummaryUiModel -> it })
 }

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.taskmanagement
 
 import android.content.Context
+import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskPotentialAssigneeToPotentialAssigneeUiModelMapper
 import com.brarorel.brarorel.core.app.AppModule_ProvidesAuthApiFacadeFactory
 import com.brarorel.brarorel.core.app.AppModule_ProvidesReactiveCompanyApiFacadeFactory
@@ -26,14 +27,14 @@ class TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactor
     val taskSummaryDtoToTaskSummaryUiModelMapperProvider: TaskSummaryDtoToTaskSummaryUiModelMapper_Factory,
     val taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider: TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory,
     val contextProvider: InstanceFactory<Context>
-) : Factory<Any> {
+) : Factory<TaskManagementRepository> {
 
     /**
      * Every call builds a new repository with its own TaskPotentialAssigneeToPotentialAssigneeUiModelMapper,
      * created here rather than injected. Arguments are positional, so their order must match the
      * ReactiveTaskManagementRepository constructor.
      */
-    override fun get(): Any =
+    override fun get(): TaskManagementRepository =
         ReactiveTaskManagementRepository(
             taskManagementApiServiceProvider.get(), companyApiProvider.get(),
             authApiFacadeProvider.get(), listRestrictionApplierProvider.get(), taskSummaryDtoToTaskSummaryUiModelMapperProvider.get(),

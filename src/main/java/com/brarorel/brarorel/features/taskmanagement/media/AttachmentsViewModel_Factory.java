@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AttachmentsViewModel_Factory implements Factory {
+public final class AttachmentsViewModel_Factory implements Factory<AttachmentsViewModel> {
   public final Provider<MediaToMediaUiModelMapper> mediaToMediaUiModelMapperProvider;
 
   public final Provider<FileRepository> fileRepositoryProvider;
@@ -38,7 +38,7 @@ public final class AttachmentsViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AttachmentsViewModel get() {
     MediaToMediaUiModelMapper mediaToMediaUiModelMapper = mediaToMediaUiModelMapperProvider.get();
     FileRepository fileRepository = fileRepositoryProvider.get();
     StringFunctions stringFunctions = stringFunctionsProvider.get();

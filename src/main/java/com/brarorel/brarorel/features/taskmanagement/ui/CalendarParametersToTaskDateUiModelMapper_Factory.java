@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CalendarParametersToTaskDateUiModelMapper_Factory implements Factory {
+public final class CalendarParametersToTaskDateUiModelMapper_Factory implements Factory<CalendarParametersToTaskDateUiModelMapper> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<DateFormatter> dateFormatterProvider;
@@ -31,7 +31,7 @@ public final class CalendarParametersToTaskDateUiModelMapper_Factory implements 
   }
 
   @Override
-  public final Object get() {
+  public final CalendarParametersToTaskDateUiModelMapper get() {
     StringFunctions stringFunctions = stringFunctionsProvider.get();
     DateFormatter dateFormatter = dateFormatterProvider.get();
     // The mapper takes the date formatter first, even though the string functions are fetched

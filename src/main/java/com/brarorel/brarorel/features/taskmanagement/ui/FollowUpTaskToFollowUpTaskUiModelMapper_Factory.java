@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FollowUpTaskToFollowUpTaskUiModelMapper_Factory implements Factory {
+public final class FollowUpTaskToFollowUpTaskUiModelMapper_Factory implements Factory<FollowUpTaskToFollowUpTaskUiModelMapper> {
   public final Provider<DateFormatter> dateFormatterProvider;
 
   public final Provider<StringFunctions> stringFunctionsProvider;
@@ -33,7 +33,7 @@ public final class FollowUpTaskToFollowUpTaskUiModelMapper_Factory implements Fa
   }
 
   @Override
-  public final Object get() {
+  public final FollowUpTaskToFollowUpTaskUiModelMapper get() {
     DateFormatter dateFormatter = dateFormatterProvider.get();
     StringFunctions stringFunctions = stringFunctionsProvider.get();
     return new FollowUpTaskToFollowUpTaskUiModelMapper(dateFormatter, stringFunctions);

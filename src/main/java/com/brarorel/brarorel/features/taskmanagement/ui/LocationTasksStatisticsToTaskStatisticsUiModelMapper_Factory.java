@@ -17,7 +17,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory implements Factory {
+public final class LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory implements Factory<LocationTasksStatisticsToTaskStatisticsUiModelMapper> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   // Only the AppModule string functions factory is accepted here.
@@ -27,7 +27,7 @@ public final class LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory 
   }
 
   @Override
-  public final Object get() {
+  public final LocationTasksStatisticsToTaskStatisticsUiModelMapper get() {
     StringFunctions stringFunctions = stringFunctionsProvider.get();
     return new LocationTasksStatisticsToTaskStatisticsUiModelMapper(stringFunctions);
   }

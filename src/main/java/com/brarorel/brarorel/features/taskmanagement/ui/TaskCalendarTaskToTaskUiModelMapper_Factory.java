@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskCalendarTaskToTaskUiModelMapper_Factory implements Factory {
+public final class TaskCalendarTaskToTaskUiModelMapper_Factory implements Factory<TaskCalendarTaskToTaskUiModelMapper> {
   public final Provider<StringFunctions> stringFunctionsProvider;
 
   public final Provider<DateFormatter> dateFormatterProvider;
@@ -30,7 +30,7 @@ public final class TaskCalendarTaskToTaskUiModelMapper_Factory implements Factor
   }
 
   @Override
-  public final Object get() {
+  public final TaskCalendarTaskToTaskUiModelMapper get() {
     StringFunctions stringFunctions = stringFunctionsProvider.get();
     DateFormatter dateFormatter = dateFormatterProvider.get();
     // The date formatter goes first in the mapper's constructor, which is the reverse of the order

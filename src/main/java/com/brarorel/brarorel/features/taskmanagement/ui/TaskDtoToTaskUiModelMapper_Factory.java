@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskDtoToTaskUiModelMapper_Factory implements Factory {
+public final class TaskDtoToTaskUiModelMapper_Factory implements Factory<TaskDtoToTaskUiModelMapper> {
   public final Provider<TaskDtoToTaskSummaryUiModelMapper> taskSummaryMapperProvider;
 
   public final Provider<StringFunctions> stringFunctionsProvider;
@@ -35,7 +35,7 @@ public final class TaskDtoToTaskUiModelMapper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final TaskDtoToTaskUiModelMapper get() {
     // Whether the summary mapper is shared between calls is decided by its provider, not by this
     // factory.
     TaskDtoToTaskSummaryUiModelMapper taskSummaryMapper = taskSummaryMapperProvider.get();

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a fresh PositionFilterViewModel on every get() call. The two providers are held here and
  * not resolved until then.
  */
-public final class PositionFilterViewModel_Factory implements Factory {
+public final class PositionFilterViewModel_Factory implements Factory<PositionFilterViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<PositionRepository> positionRepositoryProvider;
 
@@ -24,7 +24,7 @@ public final class PositionFilterViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final PositionFilterViewModel get() {
         // Arguments follow the view model constructor's parameter order: string functions first,
         // then the position repository.
         return new PositionFilterViewModel(stringFunctionsProvider.get(), positionRepositoryProvider.get());

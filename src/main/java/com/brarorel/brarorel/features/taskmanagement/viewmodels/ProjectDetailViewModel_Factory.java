@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a new ProjectDetailViewModel each time get() runs. Each dependency is resolved at that
  * moment, and this factory caches no instance.
  */
-public final class ProjectDetailViewModel_Factory implements Factory {
+public final class ProjectDetailViewModel_Factory implements Factory<ProjectDetailViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<ChatFlag> chatFlagProvider;
@@ -27,7 +27,7 @@ public final class ProjectDetailViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ProjectDetailViewModel get() {
         // The order must match the constructor: string functions, task repository, chat flag.
         return new ProjectDetailViewModel(stringFunctionsProvider.get(), taskManagementRepositoryProvider.get(), chatFlagProvider.get());
     }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces a new ProjectTaskCalendarListViewModel per get() call from four providers held since
  * construction.
  */
-public final class ProjectTaskCalendarListViewModel_Factory implements Factory {
+public final class ProjectTaskCalendarListViewModel_Factory implements Factory<ProjectTaskCalendarListViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -36,7 +36,7 @@ public final class ProjectTaskCalendarListViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ProjectTaskCalendarListViewModel get() {
         // Each provider is asked once per call, in constructor parameter order.
         return new ProjectTaskCalendarListViewModel(stringFunctionsProvider.get(),
                 taskManagementRepositoryProvider.get(),

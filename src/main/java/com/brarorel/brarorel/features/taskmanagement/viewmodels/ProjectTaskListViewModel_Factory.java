@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds a new ProjectTaskListViewModel per get() call. Four of its five dependencies are
  * injected, and the feature flag is fixed here.
  */
-public final class ProjectTaskListViewModel_Factory implements Factory {
+public final class ProjectTaskListViewModel_Factory implements Factory<ProjectTaskListViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<LocationHeaderProvider> locationHeaderProvider;
@@ -41,7 +41,7 @@ public final class ProjectTaskListViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ProjectTaskListViewModel get() {
         // The feature flag goes fourth and the preferences fifth, matching the view model
         // constructor rather than this factory's parameter list.
         return new ProjectTaskListViewModel(stringFunctionsProvider.get(),

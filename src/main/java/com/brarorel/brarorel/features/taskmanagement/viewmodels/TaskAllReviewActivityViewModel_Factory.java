@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new TaskAllReviewActivityViewModel per get() call, resolving all three providers at
  * that moment.
  */
-public final class TaskAllReviewActivityViewModel_Factory implements Factory {
+public final class TaskAllReviewActivityViewModel_Factory implements Factory<TaskAllReviewActivityViewModel> {
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -31,7 +31,7 @@ public final class TaskAllReviewActivityViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskAllReviewActivityViewModel get() {
         return new TaskAllReviewActivityViewModel(taskManagementRepositoryProvider.get(),
                 stringFunctionsProvider.get(),
                 dateFormatterProvider.get());

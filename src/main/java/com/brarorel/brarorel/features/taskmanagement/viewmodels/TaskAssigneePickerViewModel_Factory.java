@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Produces a new TaskAssigneePickerViewModel per get() call from five providers, one of them fixed
  * in the constructor.
  */
-public final class TaskAssigneePickerViewModel_Factory implements Factory {
+public final class TaskAssigneePickerViewModel_Factory implements Factory<TaskAssigneePickerViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<TaskPotentialAssigneeDataSourceFactorySupplier<TaskPotentialAssigneeUiModel>> sourceProvider;
@@ -42,7 +42,7 @@ public final class TaskAssigneePickerViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskAssigneePickerViewModel get() {
         // The disposable bag is resolved on every call. It sits fourth in the argument list,
         // between the data source supplier and analytics, matching the view model constructor.
         return new TaskAssigneePickerViewModel(stringFunctionsProvider.get(),

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new TaskCalendarBabyTasksViewModel on each get() call, asking the date formatter
  * provider every time.
  */
-public final class TaskCalendarBabyTasksViewModel_Factory implements Factory {
+public final class TaskCalendarBabyTasksViewModel_Factory implements Factory<TaskCalendarBabyTasksViewModel> {
     public final Provider<DateFormatter> dateFormatterProvider;
 
     public TaskCalendarBabyTasksViewModel_Factory(Provider<DateFormatter> dateFormatterProvider) {
@@ -18,7 +18,7 @@ public final class TaskCalendarBabyTasksViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskCalendarBabyTasksViewModel get() {
         return new TaskCalendarBabyTasksViewModel(dateFormatterProvider.get());
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new TaskCalendarFilterViewModel per get() call. The mapper and string functions are
  * fetched from their providers at that moment, not at factory construction.
  */
-public final class TaskCalendarFilterViewModel_Factory implements Factory {
+public final class TaskCalendarFilterViewModel_Factory implements Factory<TaskCalendarFilterViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<CalendarParametersToTaskDateUiModelMapper> calendarParametersToTaskDateUiModelMapperProvider;
 
@@ -23,7 +23,7 @@ public final class TaskCalendarFilterViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskCalendarFilterViewModel get() {
         // Arguments keep constructor order: string functions, then the mapper.
         return new TaskCalendarFilterViewModel(stringFunctionsProvider.get(),
                 calendarParametersToTaskDateUiModelMapperProvider.get());

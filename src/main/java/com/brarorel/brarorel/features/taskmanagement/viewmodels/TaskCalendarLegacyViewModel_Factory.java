@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Creates a new TaskCalendarLegacyViewModel on each get() call from four providers held since
  * construction.
  */
-public final class TaskCalendarLegacyViewModel_Factory implements Factory {
+public final class TaskCalendarLegacyViewModel_Factory implements Factory<TaskCalendarLegacyViewModel> {
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -36,7 +36,7 @@ public final class TaskCalendarLegacyViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskCalendarLegacyViewModel get() {
         // Every provider is queried again on each call, so any caching depends on the providers
         // themselves.
         return new TaskCalendarLegacyViewModel(taskManagementRepositoryProvider.get(),

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Builds a new TaskCalendarTaskListViewModel per get() call from five providers.
  */
-public final class TaskCalendarTaskListViewModel_Factory implements Factory {
+public final class TaskCalendarTaskListViewModel_Factory implements Factory<TaskCalendarTaskListViewModel> {
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
@@ -39,7 +39,7 @@ public final class TaskCalendarTaskListViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskCalendarTaskListViewModel get() {
         // Arguments follow the view model constructor order, with the mapper fourth and the
         // ApiManager last. Each provider is queried anew on every call.
         return new TaskCalendarTaskListViewModel(taskManagementRepositoryProvider.get(),

@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * Builds a TaskCalendarViewModel from eleven dependencies. Each get() call creates a new view
  * model and asks every provider once.
  */
-public final class TaskCalendarViewModel_Factory implements Factory {
+public final class TaskCalendarViewModel_Factory implements Factory<TaskCalendarViewModel> {
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
     public final Provider<FilterDataManager> taskFilterDataManagerProvider;
@@ -65,7 +65,7 @@ public final class TaskCalendarViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskCalendarViewModel get() {
         // Each provider is read once per call. If one throws, the view model is never constructed.
         TaskManagementRepository taskManagementRepository = this.taskManagementRepositoryProvider.get();
         EmployeeRepository employeeRepository = this.employeeRepositoryProvider.get();

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Creates a TaskCategoryFilterViewModel on each get() call from a task repository, a category
  * mapper and string functions.
  */
-public final class TaskCategoryFilterViewModel_Factory implements Factory {
+public final class TaskCategoryFilterViewModel_Factory implements Factory<TaskCategoryFilterViewModel> {
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<TaskCategoryToTaskCategoryFilterUiMapper> taskCategoryFilterUiMapperProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
@@ -31,7 +31,7 @@ public final class TaskCategoryFilterViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskCategoryFilterViewModel get() {
         TaskManagementRepository taskManagementRepository = this.taskManagementRepositoryProvider.get();
         TaskCategoryToTaskCategoryFilterUiMapper taskCategoryFilterUiMapper = this.taskCategoryFilterUiMapperProvider.get();
         StringFunctions stringFunctions = this.stringFunctionsProvider.get();

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a TaskDateFilterViewModel on each get() call from a task repository, string functions
  * and a calendar-parameters mapper.
  */
-public final class TaskDateFilterViewModel_Factory implements Factory {
+public final class TaskDateFilterViewModel_Factory implements Factory<TaskDateFilterViewModel> {
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<CalendarParametersToTaskDateUiModelMapper> calendarParametersToTaskDateUiModelMapperProvider;
@@ -29,7 +29,7 @@ public final class TaskDateFilterViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskDateFilterViewModel get() {
         // Providers are read in the order the constructor takes them: repository, string
         // functions, then mapper.
         TaskManagementRepository taskManagementRepository = this.taskManagementRepositoryProvider.get();

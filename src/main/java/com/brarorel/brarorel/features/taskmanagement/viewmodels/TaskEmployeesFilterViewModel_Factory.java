@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Creates a TaskEmployeesFilterViewModel on each get() call. It takes no task repository, only
  * string functions, auth, employee and position sources.
  */
-public final class TaskEmployeesFilterViewModel_Factory implements Factory {
+public final class TaskEmployeesFilterViewModel_Factory implements Factory<TaskEmployeesFilterViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<AuthApiFacade> authApiFacadeProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
@@ -35,7 +35,7 @@ public final class TaskEmployeesFilterViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskEmployeesFilterViewModel get() {
         // Nothing is cached between calls. Each get() fetches all four dependencies again and
         // builds a separate view model.
         StringFunctions stringFunctions = this.stringFunctionsProvider.get();

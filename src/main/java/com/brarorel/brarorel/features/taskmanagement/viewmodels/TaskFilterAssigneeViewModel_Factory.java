@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Creates a TaskFilterAssigneeViewModel on each get() call from a task repository, the auth facade
  * and string functions.
  */
-public final class TaskFilterAssigneeViewModel_Factory implements Factory {
+public final class TaskFilterAssigneeViewModel_Factory implements Factory<TaskFilterAssigneeViewModel> {
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<AuthApiFacade> authApiProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
@@ -30,7 +30,7 @@ public final class TaskFilterAssigneeViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskFilterAssigneeViewModel get() {
         TaskManagementRepository taskManagementRepository = this.taskManagementRepositoryProvider.get();
         AuthApiFacade authApiFacade = this.authApiProvider.get();
         StringFunctions stringFunctions = this.stringFunctionsProvider.get();

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Creates a TaskFilterCategoriesViewModel on each get() call.
  */
-public final class TaskFilterCategoriesViewModel_Factory implements Factory {
+public final class TaskFilterCategoriesViewModel_Factory implements Factory<TaskFilterCategoriesViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
 
@@ -25,7 +25,7 @@ public final class TaskFilterCategoriesViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskFilterCategoriesViewModel get() {
         StringFunctions stringFunctions = this.stringFunctionsProvider.get();
         TaskManagementRepository taskManagementRepository = this.taskManagementRepositoryProvider.get();
         return new TaskFilterCategoriesViewModel(stringFunctions, taskManagementRepository);

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 /**
  * Creates a TaskListViewPagerViewModel on each get() call from nine dependencies.
  */
-public final class TaskListViewPagerViewModel_Factory implements Factory {
+public final class TaskListViewPagerViewModel_Factory implements Factory<TaskListViewPagerViewModel> {
     public final Provider<AuthApiFacade> authApiFacadeProvider;
     public final Provider<EmployeeRepository> employeeRepositoryProvider;
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
@@ -53,7 +53,7 @@ public final class TaskListViewPagerViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskListViewPagerViewModel get() {
         // Auth is read first to follow this view model's constructor order, which differs from
         // TaskCalendarViewModel_Factory. Aligning the two would pass arguments in the wrong
         // positions.

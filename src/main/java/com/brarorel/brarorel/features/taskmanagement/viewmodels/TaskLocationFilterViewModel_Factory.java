@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a TaskLocationFilterViewModel on each get() call. It reads locations from
  * LocationsRepository and takes no task repository.
  */
-public final class TaskLocationFilterViewModel_Factory implements Factory {
+public final class TaskLocationFilterViewModel_Factory implements Factory<TaskLocationFilterViewModel> {
     public final Provider<LocationsRepository> locationsRepositoryProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
 
@@ -27,7 +27,7 @@ public final class TaskLocationFilterViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskLocationFilterViewModel get() {
         LocationsRepository locationsRepository = this.locationsRepositoryProvider.get();
         StringFunctions stringFunctions = this.stringFunctionsProvider.get();
         return new TaskLocationFilterViewModel(locationsRepository, stringFunctions);

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a TaskOccurrenceViewModel on each get() call from a task repository, a task-summary
  * mapper and string functions.
  */
-public final class TaskOccurrenceViewModel_Factory implements Factory {
+public final class TaskOccurrenceViewModel_Factory implements Factory<TaskOccurrenceViewModel> {
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
     public final Provider<TaskSummaryDtoToTaskOccurrenceUiModelMapper> taskSummaryDtoToTaskOccurrenceUiModelMapperProvider;
     public final Provider<StringFunctions> stringFunctionsProvider;
@@ -30,7 +30,7 @@ public final class TaskOccurrenceViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskOccurrenceViewModel get() {
         TaskManagementRepository taskManagementRepository = this.taskManagementRepositoryProvider.get();
         TaskSummaryDtoToTaskOccurrenceUiModelMapper taskSummaryDtoToTaskOccurrenceUiModelMapper = this.taskSummaryDtoToTaskOccurrenceUiModelMapperProvider.get();
         StringFunctions stringFunctions = this.stringFunctionsProvider.get();

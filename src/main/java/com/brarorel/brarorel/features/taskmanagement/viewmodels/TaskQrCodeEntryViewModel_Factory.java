@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a TaskQrCodeEntryViewModel on each get() call from string functions, a location header
  * provider and a task repository.
  */
-public final class TaskQrCodeEntryViewModel_Factory implements Factory {
+public final class TaskQrCodeEntryViewModel_Factory implements Factory<TaskQrCodeEntryViewModel> {
     public final Provider<StringFunctions> stringFunctionsProvider;
     public final Provider<LocationHeaderProvider> locationHeaderProvider;
     public final Provider<TaskManagementRepository> taskManagementRepositoryProvider;
@@ -25,7 +25,7 @@ public final class TaskQrCodeEntryViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TaskQrCodeEntryViewModel get() {
         StringFunctions stringFunctions = this.stringFunctionsProvider.get();
         // This local has the same name as the field. Below this line the bare name means the
         // fetched LocationHeaderProvider, and the field can only be reached through this.

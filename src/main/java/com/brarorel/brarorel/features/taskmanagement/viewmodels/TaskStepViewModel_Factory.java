@@ -9,6 +9,7 @@ import com.brarorel.brarorel.core.date.DateFormatter;
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag;
 import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider;
 import com.brarorel.brarorel.core.media.ImageCacheRepository;
+import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory;
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade;
 import com.brarorel.brarorel.features.companies.api.CompanyApiFacade;
 import com.brarorel.brarorel.features.employees.EmployeeFormatter;
@@ -65,7 +66,7 @@ public final class TaskStepViewModel_Factory implements Factory<TaskStepViewMode
       AppModule_ProvidesCompanyApiFacadeFactory companyApiFacadeProvider,
       AppModule_ProvidesAuthApiFacadeFactory authApiFacadeProvider,
       EmployeesModule_ProvidesEmployeeRepositoryFactory employeeRepositoryProvider,
-      Provider<ImageCacheRepository> imageCacheRepositoryProvider,
+      ImageCacheRepositoryImpl_Factory imageCacheRepositoryProvider,
       Provider<Analytics> analyticsProvider) {
     this.locationHeaderProvider = locationHeaderProvider;
     this.dateFormatterProvider = dateFormatterProvider;
@@ -76,7 +77,7 @@ public final class TaskStepViewModel_Factory implements Factory<TaskStepViewMode
     this.companyApiFacadeProvider = companyApiFacadeProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
     this.employeeRepositoryProvider = employeeRepositoryProvider;
-    this.imageCacheRepositoryProvider = imageCacheRepositoryProvider;
+    this.imageCacheRepositoryProvider = (Provider<ImageCacheRepository>) (Provider) imageCacheRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
     // Not injected; always the module's shared factory instance.
     this.remoteFeatureFlagProvider = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;
