@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
 import dagger.android.AndroidInjector
 
@@ -13,7 +14,7 @@ class `DaggerAppComponent$FBM_CCTF3_CreateTaskFragmentSubcomponentImpl`(
      * an app component field, and appUserAgentBuilder() is called per inject.
      */
     override fun inject(createTaskFragment: CreateTaskFragment) {
-        createTaskFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(createTaskFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         createTaskFragment.apiManager = appComponentImpl.bindsApiManager
         createTaskFragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
 import dagger.android.AndroidInjector
 
@@ -13,7 +14,7 @@ class `DaggerAppComponent$FBM_CCTF_CreateTaskFragmentSubcomponentImpl`(
      * appUserAgentBuilder() runs on every call.
      */
     override fun inject(createTaskFragment: CreateTaskFragment) {
-        createTaskFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(createTaskFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         createTaskFragment.apiManager = appComponentImpl.bindsApiManager
         createTaskFragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

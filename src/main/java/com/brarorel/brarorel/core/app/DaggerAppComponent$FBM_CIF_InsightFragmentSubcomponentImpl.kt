@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.features.insights.ui.InsightFragment
 import dagger.android.AndroidInjector
 
@@ -11,7 +12,7 @@ class `DaggerAppComponent$FBM_CIF_InsightFragmentSubcomponentImpl`(
         val fragment = instance as InsightFragment
         // The child injector comes from the main activity subcomponent, so fragments nested in
         // this one resolve against that activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         fragment.apiManager = appComponentImpl.bindsApiManager
         fragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -49,11 +50,11 @@ class `DaggerAppComponent$FBM_CILF3_InsightsListFragmentSubcomponentImpl`(
         val fragment = instance as InsightsListFragment
         // Nested fragments resolve through the fragment wrapper activity subcomponent's injector,
         // so they see that activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory is built on each inject. Only these four classes can be created
         // through it, and ImmutableMap.of throws if a class key is repeated.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.of<Class<*>?, Provider<ViewModel?>>(
+            uncheckedCast(ImmutableMap.of<Class<*>?), Provider<ViewModel?>>(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel?>,
                 NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel?>,
                 GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel?>,
@@ -62,3 +63,6 @@ class `DaggerAppComponent$FBM_CILF3_InsightsListFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -321,7 +321,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
     // The repository gets its own restriction applier, separate from the one kept in the fields.
     val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<*> =
-        RestrictableListObservableTransformer_Factory(
+        RestrictableListObservableTransformer_Factory<Restrictable>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
     // Passed only to the repository factory. TaskViewModel gets the field chain built further down
@@ -352,7 +352,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             taskManagementApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider,
+            uncheckedCast(listRestrictionApplierProvider),
             taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
             appComponentImpl.seedInstanceProvider
@@ -527,11 +527,11 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
     // Built from the same activity provider as the local chain above, but as new factory objects.
     // Only TaskViewModel takes the applier wrapping it.
-    this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+    this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
         fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
     )
     this.listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     this.followUpTaskToFollowUpTaskUiModelMapperProvider =
         FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -766,7 +766,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
     // The map is keyed by view model class, so each class may appear only once. buildOrThrow
     // throws IllegalArgumentException on a duplicate key instead of keeping the later entry.
     managerTaskListFragment.viewModelFactory = ViewModelFactory(
-        ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+        uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
             .put(SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             )
@@ -833,3 +833,6 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
   }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

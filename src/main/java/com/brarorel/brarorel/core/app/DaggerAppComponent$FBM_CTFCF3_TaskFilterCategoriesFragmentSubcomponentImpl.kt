@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -275,7 +276,7 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
     private fun injectTaskFilterCategoriesFragment(instance: TaskFilterCategoriesFragment): TaskFilterCategoriesFragment {
         // The fragment's androidInjector comes from the parent activity subcomponent, so anything
         // that asks this fragment for an injector is resolved through that subcomponent.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every injection. Nothing is cached
         // across fragment instances, but the provider objects inside the map are the shared
         // fields.
@@ -293,7 +294,7 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
         // so a different count still builds. buildOrThrow throws IllegalArgumentException if the
         // same class is put twice, so each new entry needs a key that is not already in the map.
         return ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -493,3 +494,6 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
         attachmentsViewModelProvider = AttachmentsViewModel_Factory.create(impl.providesFileRepositoryProvider, impl.providesStringFunctionsProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import dagger.android.AndroidInjector
 
@@ -13,7 +14,7 @@ class `DaggerAppComponent$FBM_CTRF_TaskReportsFragmentSubcomponentImpl`(
     override fun inject(instance: TaskReportsFragment) {
         // Nested injection here goes through the main activity's dispatching injector, while
         // apiManager and the user-agent builder still come from the app component.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         instance.apiManager = appComponentImpl.bindsApiManager
         instance.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

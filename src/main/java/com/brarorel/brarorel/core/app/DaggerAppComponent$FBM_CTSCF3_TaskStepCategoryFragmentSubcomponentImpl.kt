@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -158,8 +159,8 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
      * TaskViewModel. The repository provider builds its own inline chain, so these two fields are
      * not the instances the repository sees.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -229,8 +230,8 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
                 ),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(
+                ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(
                         fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
                 ),
@@ -401,12 +402,12 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         // A second restriction chain over the activity's name restriction factory. It is kept
         // separate from the repository's inline chain and handed only to TaskViewModel.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         // Must follow restrictableListObservableTransformerProvider2, which it wraps.
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel and by the follow-up list and follow-up detail view models, so
         // it must precede all of them.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -430,7 +431,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -610,7 +611,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
      */
     override fun inject(instance: Any) {
         val fragment = instance as TaskStepCategoryFragment
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // One provider per view model class the fragment's factory can create
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
         // Expected size 43 matches the number of put calls below. It is only a sizing hint, so a
@@ -670,6 +671,9 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         val map = builder.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
         // Each inject call builds a new map and a new ViewModelFactory. The providers inside are
         // the same shared fields from init every time.
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -158,8 +159,8 @@ import dagger.android.AndroidInjector
         val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
         val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
         val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         val taskViewModelProvider: TaskViewModel_Factory
         val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -226,8 +227,8 @@ import dagger.android.AndroidInjector
             // restriction chains in this class depend on activity-level state.
             val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
             val restrictableTransformerFactory =
-                RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)
-            val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Any>(restrictableTransformerFactory)
+                RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+            val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Restrictable>(restrictableTransformerFactory)
             val providesAuthApiFacadeProvider = impl.providesAuthApiFacadeProvider
             // This mapper and the shift-candidate mapper below are consumed only by the repository
             // factory, so they are kept as locals rather than fields.
@@ -247,7 +248,7 @@ import dagger.android.AndroidInjector
                     tasksApiServiceFactory,
                     providesReactiveCompanyApiFacadeProvider,
                     providesAuthApiFacadeProvider,
-                    listRestrictionApplierFactory,
+                    uncheckedCast(listRestrictionApplierFactory),
                     taskSummaryMapperFactory,
                     shiftCandidateMapperFactory,
                     seedInstanceProvider
@@ -436,10 +437,10 @@ import dagger.android.AndroidInjector
                     dateFormatterProvider
                 )
             val nameRestrictionFactoryProvider1 = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider1)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider1)
             // This applier wraps the transformer created on the line above, not the local one fed
             // to the repository. The two chains share only nameRestrictionFactoryProvider.
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             val providesStringFunctionsProvider19 = impl.providesStringFunctionsProvider
             // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel.
@@ -674,7 +675,7 @@ import dagger.android.AndroidInjector
             // The fragment's own injector is the activity subcomponent's dispatching injector.
             // Anything injected through the fragment later resolves against the activity's
             // bindings, not against this class.
-            fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // The expected size of 43 matches the number of put calls below. Adding an entry
             // without raising it only costs a resize, not a failure. Keep the two in step so the
             // hint stays exact.
@@ -730,6 +731,9 @@ import dagger.android.AndroidInjector
             // Each inject call builds a fresh map and a fresh ViewModelFactory. The provider
             // objects in the map are the same ones created once in init, so every injected
             // fragment shares them.
-            fragment.viewModelFactory = ViewModelFactory(map)
+            fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -182,8 +182,8 @@ import javax.inject.Provider
          * chain in init. This one feeds TaskViewModel, and the local one feeds the task-management
          * repository. The two are separate factory objects.
          */
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         val chatFlagProvider: ChatFlag_Factory
         val taskViewModelProvider: TaskViewModel_Factory
@@ -232,7 +232,7 @@ import javax.inject.Provider
             // Child injections from this fragment go through the enclosing activity subcomponent's
             // dispatching injector, not through this subcomponent.
             instance.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject2()
+                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
             // Maps each exact ViewModel class to its provider. Values are providers, so no
             // ViewModel is constructed at injection time, only when the factory asks for one. The
             // expected size of 43 equals the number of put calls below. It is only a capacity hint
@@ -369,12 +369,12 @@ import javax.inject.Provider
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             // First restriction chain: the transformer is wrapped by the applier on the next step.
             val restrictableListObservableTransformerProvider =
-                RestrictableListObservableTransformer_Factory<Any>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     nameRestrictionFactoryProvider
                 )
             // Only the task-management repository receives this applier.
             val listRestrictionApplierProvider =
-                ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
             // Taken from the activity subcomponent, not the app component.
             val locationHeaderProvider: Provider<LocationHeaderProvider> =
                 fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider
@@ -426,7 +426,7 @@ import javax.inject.Provider
                     ),
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     providesAuthApiFacadeProvider,
-                    listRestrictionApplierProvider,
+                    uncheckedCast(listRestrictionApplierProvider),
                     TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                         appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider,
@@ -602,12 +602,12 @@ import javax.inject.Provider
             )
             // Second restriction chain, separate from the one the repository received.
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory<Any>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     nameRestrictionFactoryProvider
                 )
             // Only TaskViewModel receives this applier.
             listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory<Any>(
+                ListRestrictionApplier_Factory<Restrictable>(
                     restrictableListObservableTransformerProvider2
                 )
             // Shared by the task, follow-up list and follow-up detail ViewModel factories.
@@ -630,7 +630,7 @@ import javax.inject.Provider
                 providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider, analyticsProvider, chatFlagProvider,
@@ -810,3 +810,5 @@ import javax.inject.Provider
         }
     }
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

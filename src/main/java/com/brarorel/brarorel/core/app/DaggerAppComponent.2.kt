@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -368,8 +369,8 @@ import javax.inject.Provider
                 taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider
             )
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+                RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // Takes the date formatter first and the string functions second, the reverse of most
             // mappers here. Shared by the TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel factories.
@@ -540,7 +541,7 @@ import javax.inject.Provider
             val assignableTaskListFragment = instance as AssignableTaskListFragment
             // The fragment's injector is taken from the enclosing activity subcomponent rather
             // than built by this class.
-            assignableTaskListFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(assignableTaskListFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Maps each view-model class to the provider that builds it, 43 entries in all. The 43
             // passed to builderWithExpectedSize only presizes the builder and must be kept in step
             // with the put calls by hand; a wrong count does not fail. buildOrThrow throws
@@ -549,7 +550,7 @@ import javax.inject.Provider
             // factory. SubtypePickerDialogViewModel is the one entry not held as a field; its
             // provider is the shared InstanceHolder.INSTANCE.
             assignableTaskListFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -598,3 +599,5 @@ import javax.inject.Provider
         }
     }
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -240,8 +241,8 @@ import javax.inject.Provider
             // subcomponent, so the repository's list restrictions depend on the activity's
             // bindings.
             val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-            val listRestrictionApplierProvider = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+            val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
             val providesAuthApiFacadeProvider = impl.providesAuthApiFacadeProvider
             // The task summary and shift candidate mappers stay local because only the repository
             // factory takes them.
@@ -406,8 +407,8 @@ import javax.inject.Provider
             // the one at the top of init. Only TaskViewModel receives this one, while the
             // repository keeps the first.
             val nameRestrictionFactoryProvider2 = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider2)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider2)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // The follow-up task mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel, so it is assigned before all three.
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, providesStringFunctionsProvider)
@@ -553,12 +554,12 @@ import javax.inject.Provider
             val projectDescriptionFragment = instance as ProjectDescriptionFragment
             // The injector handed to the fragment comes from the activity subcomponent, not from
             // this one.
-            projectDescriptionFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(projectDescriptionFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A new ViewModelFactory and map are built on every inject call. The values in the map
             // are the provider fields created once in init, so every fragment injected through
             // this instance shares the same provider objects.
             projectDescriptionFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).apply {
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43).apply {
                 // SubtypePickerDialogViewModel takes no provider from this subcomponent, so its
                 // factory's shared InstanceHolder.INSTANCE is used instead of a field built in
                 // init.
@@ -609,3 +610,6 @@ import javax.inject.Provider
             )
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

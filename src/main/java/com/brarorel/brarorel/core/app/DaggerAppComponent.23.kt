@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -147,7 +148,7 @@ import javax.inject.Provider
         private fun injectAndroidInjector(instance: ProjectTaskListFragment) {
             // The fragment receives the dispatcher of the enclosing activity subcomponent, not one
             // created by this class.
-            instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         }
 
         private fun injectViewModelFactory(instance: ProjectTaskListFragment) {
@@ -158,7 +159,7 @@ import javax.inject.Provider
         }
 
         private fun viewModelFactory(): ViewModelFactory {
-            return ViewModelFactory(getMapOfClassOfAndProvider())
+            return ViewModelFactory(uncheckedCast(getMapOfClassOfAndProvider()))
         }
 
         // The map holds providers of concrete view model types; ViewModelFactory takes them as plain ViewModel providers
@@ -474,11 +475,11 @@ import javax.inject.Provider
          * taskViewModelProvider reads them.
          */
         @JvmField
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> =
-            RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> =
+            RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         @JvmField
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> =
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         /**
          * Read by taskViewModelProvider, followUpTaskListViewModelProvider and
          * detailFollowUpTaskViewModelProvider. editFollowUpTaskViewModelProvider does not take it.
@@ -509,7 +510,7 @@ import javax.inject.Provider
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -742,3 +743,6 @@ import javax.inject.Provider
             appComponentImpl.providesStringFunctionsProvider
         )
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -200,9 +201,9 @@ import javax.inject.Provider
          * separate from the local chain given to the repository, though both wrap the same
          * nameRestrictionFactoryProvider.
          */
-        @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+        @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-        @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
         @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -274,7 +275,7 @@ import javax.inject.Provider
         override fun inject(instance: ProjectTaskListFragment) {
             // Child fragments are injected through the activity's dispatching injector, so they
             // resolve against the activity-level bindings.
-            instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A fresh map and ViewModelFactory are built on every inject call, while the providers
             // inside them are the same field instances each time. The expected size of 43 equals
             // the number of put calls, one per ViewModel class; it is only a capacity hint, so a
@@ -285,7 +286,7 @@ import javax.inject.Provider
             // surfaces only where that ViewModel is retrieved. SubtypePickerDialogViewModel has no
             // field because its factory's shared INSTANCE is used directly.
             instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -349,15 +350,15 @@ import javax.inject.Provider
             // Kept local because only the repository factory consumes the API service provider.
             val taskManagementApiServiceFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
             // Separate restriction chain used only by the task management repository
-            val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerFactory)
+            val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerFactory)
             // These two mappers are also local, since the repository is their only consumer in
             // this subcomponent.
             val taskSummaryDtoToTaskSummaryUiModelMapperFactory = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider)
             val taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory = TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             // The repository gets listRestrictionApplierFactory, its own chain, not
             // listRestrictionApplierProvider2.
-            this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiServiceFactory, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierFactory, taskSummaryDtoToTaskSummaryUiModelMapperFactory, taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory, appComponentImpl.seedInstanceProvider)
+            this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiServiceFactory, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierFactory), taskSummaryDtoToTaskSummaryUiModelMapperFactory, taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory, appComponentImpl.seedInstanceProvider)
             // The employee data source supplier factory is created inline and passed only to this
             // ViewModel provider, wrapping the same repository provider.
             this.employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesUserPreferencesProvider, TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider))
@@ -388,15 +389,15 @@ import javax.inject.Provider
             this.taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             // TaskViewModel gets its own restriction chain here, built on the same
             // name-restriction provider as the repository's chain.
-            this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel,
             // so it must be assigned before all three.
             this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
             // Thirteen arguments. Everything taken from this subcomponent must already be assigned
             // above: the step mapper, task mapper, listRestrictionApplierProvider2 and follow-up
             // mapper.
-            this.taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
+            this.taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
             this.taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
             this.taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
             this.managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -437,3 +438,6 @@ import javax.inject.Provider
         }
 
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

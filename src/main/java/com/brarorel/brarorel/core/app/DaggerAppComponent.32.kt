@@ -159,8 +159,8 @@ import dagger.android.AndroidInjector
         lateinit var taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
         lateinit var taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
         lateinit var taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-        lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         lateinit var followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         lateinit var chatFlagProvider: ChatFlag_Factory
         lateinit var taskViewModelProvider: TaskViewModel_Factory
@@ -230,9 +230,9 @@ import dagger.android.AndroidInjector
             // This restriction chain (transformer, then applier) feeds only the repository.
             // TaskViewModel receives a separate pair built later from the same
             // nameRestrictionFactory.
-            val restrictableListObservableTransformer = RestrictableListObservableTransformer_Factory<Any>(
+            val restrictableListObservableTransformer = RestrictableListObservableTransformer_Factory<Restrictable>(
                     nameRestrictionFactory)
-            val listRestrictionApplier = ListRestrictionApplier_Factory<Any>(
+            val listRestrictionApplier = ListRestrictionApplier_Factory<Restrictable>(
                     restrictableListObservableTransformer)
             // This mapper and the shift-candidate mapper below are used only by the repository, so
             // they are not kept as fields.
@@ -248,7 +248,7 @@ import dagger.android.AndroidInjector
             providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
                     taskManagementApiServiceProvider,
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                    listRestrictionApplier,
+                    uncheckedCast(listRestrictionApplier),
                     taskSummaryDtoToTaskSummaryUiModelMapper,
                     taskShiftCandidateToTaskShiftCandidateUiModelMapper, appComponentImpl.seedInstanceProvider)
             // Single consumer: EmployeeTaskListViewModel_Factory. It is built from the repository
@@ -337,8 +337,8 @@ import dagger.android.AndroidInjector
             // A second transformer/applier pair from the same nameRestrictionFactory. These
             // instances are distinct from the locals passed to the repository. Only
             // TaskViewModel_Factory receives them.
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactory)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactory)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // One instance shared by the TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel factories. Changing its inputs affects all three.
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider,
@@ -355,7 +355,7 @@ import dagger.android.AndroidInjector
             taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
                     taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-                    appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+                    appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
                     followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider,
                     dateFormatterProvider, appComponentImpl.analyticsProvider, chatFlagProvider,
                     appComponentImpl.providesUserPreferencesProvider)
@@ -456,7 +456,7 @@ import dagger.android.AndroidInjector
             // Anything the fragment injects further resolves through the activity, not this
             // subcomponent.
             fragment.androidInjector =
-                    fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+                    fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
             // Maps each view model class to the factory that builds it. There are 43 entries,
             // matching the expected-size hint of 43; the hint only presizes the builder and does
             // not limit it. Adding or removing an entry leaves the map valid but makes the hint
@@ -465,7 +465,7 @@ import dagger.android.AndroidInjector
             // INSTANCE rather than a field built in initialize().
             fragment.viewModelFactory =
                     ViewModelFactory(
-                            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+                            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
                                     .put(SubtypePickerDialogViewModel::class.java,
                                             SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
@@ -513,3 +513,6 @@ import dagger.android.AndroidInjector
                                     .buildOrThrow())
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

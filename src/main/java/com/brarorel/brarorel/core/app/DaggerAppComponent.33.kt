@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -350,8 +351,8 @@ import javax.inject.Provider
          * taskViewModelProvider receives it. The chain inside
          * providesTaskManagementRepositoryProvider is a separate provider instance.
          */
-        val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         /**
          * Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
          * detailFollowUpTaskViewModelProvider. Note the argument order: dateFormatterProvider
@@ -580,13 +581,13 @@ import javax.inject.Provider
             // Child injection for this fragment is delegated to the activity subcomponent.
             // Anything injected beneath the fragment resolves against the activity's bindings, not
             // the providers in this class.
-            taskCalendarFragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+            DaggerFragment_MembersInjector.injectAndroidInjector(taskCalendarFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A new map and ViewModelFactory are built on every inject() call. The providers
             // inside them are the fields above, so they are reused across calls. The key is the
             // view model class, and a missing key means that view model cannot be served by this
             // factory.
             taskCalendarFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(43)
                     .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -643,3 +644,6 @@ import javax.inject.Provider
             taskCalendarFragment.hierarchyInteractor = `DaggerAppComponent$AppComponentImpl`.locationHierarchyInteractor(appComponentImpl)
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -158,8 +159,8 @@ import javax.inject.Provider
         val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
         val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
         val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         val chatFlagProvider: ChatFlag_Factory
         val taskViewModelProvider: TaskViewModel_Factory
@@ -221,11 +222,11 @@ import javax.inject.Provider
                 )
             // This transformer and applier pair feeds only the repository. TaskViewModel gets its
             // own pair, built further down from the same name restriction factory.
-            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(
+            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
             val listRestrictionApplierProvider =
-                ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
             // Both DTO mappers built here are inputs to the repository only.
             val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
@@ -244,7 +245,7 @@ import javax.inject.Provider
                     taskManagementApiServiceProvider,
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     appComponentImpl.providesAuthApiFacadeProvider,
-                    listRestrictionApplierProvider,
+                    uncheckedCast(listRestrictionApplierProvider),
                     taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                     taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                     appComponentImpl.seedInstanceProvider
@@ -398,11 +399,11 @@ import javax.inject.Provider
             )
             // This pair is kept apart from the repository's pair, though both are built from the
             // same name restriction factory. Only TaskViewModel takes this one.
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
             listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // The follow-up mapper is shared by TaskViewModel and the follow-up list and detail
             // view models.
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -425,7 +426,7 @@ import javax.inject.Provider
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -598,13 +599,12 @@ import javax.inject.Provider
          */
         private fun inject2(instance: TaskFragment): TaskFragment {
             // The child injector comes from the activity subcomponent, not from this one.
-            instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject2()
-
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // A new ViewModelFactory is made on each injection, and the map getter builds a fresh
             // 43-entry map on every read. Adding a view model means adding its factory field,
             // initialising it in init, and adding a put with a new class key. buildOrThrow rejects
             // a class put twice, and the expected size is only a sizing hint.
-            instance.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModel)
+            instance.viewModelFactory = ViewModelFactory(uncheckedCast(mapOfClassOfAndProviderOfViewModel))
             // Read straight off the app component at injection time rather than through a
             // Provider.
             instance.apiManager = appComponentImpl.bindsApiManager
@@ -727,3 +727,6 @@ import javax.inject.Provider
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                 .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

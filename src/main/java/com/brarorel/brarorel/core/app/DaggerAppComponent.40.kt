@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -307,8 +308,8 @@ import javax.inject.Provider
             taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             // This is the second pair of restriction factories. TaskViewModel receives this pair,
             // while the repository factory keeps the pair it built inline.
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
             // A single ChatFlag factory is passed to both TaskViewModel and
             // ProjectDetailViewModel.
@@ -415,7 +416,7 @@ import javax.inject.Provider
             val filterFragment = target as TasksFilterFragment
             // Child fragments of this fragment are injected through the activity subcomponent's
             // dispatching injector, not through this injector.
-            filterFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(filterFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // 43 is one SubtypePickerDialogViewModel entry plus 42 field-backed entries. Keep the
             // count in step when adding or removing a put. It is only a size hint, so a wrong
             // value does not fail.
@@ -470,10 +471,13 @@ import javax.inject.Provider
             // afterwards.
             val map = mapBuilder.buildOrThrow()
             // The fragment's view model factory sees exactly the 43 classes registered above.
-            filterFragment.viewModelFactory = ViewModelFactory(map)
+            filterFragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
             // get() runs now, once per inject call. The fragment keeps the instance returned at
             // this moment, not the provider.
             filterFragment.taskFilterDataManager =
                 appComponentImpl.provideFilterDataManagerProvider.get()
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -173,8 +174,8 @@ import javax.inject.Provider
          * Typed with Any because the restriction classes are generic. This chain feeds only
          * TaskViewModel; the repository below builds its own chain inline.
          */
-        lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         lateinit var followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         lateinit var taskViewModelProvider: TaskViewModel_Factory
         lateinit var taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -242,7 +243,7 @@ import javax.inject.Provider
             this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
                     TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                    ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+                    uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
                     TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
                             appComponentImpl.providesAuthApiFacadeProvider),
                     TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider),
@@ -312,8 +313,8 @@ import javax.inject.Provider
                     dateFormatterProvider)
             // This restriction chain is a separate object from the one nested in the repository.
             // Both are built from the same nameRestrictionFactoryProvider.
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(uncheckedCast(restrictableListObservableTransformerProvider2))
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider,
                     appComponentImpl.providesStringFunctionsProvider)
             // Takes the most inputs in this component. It relies on
@@ -322,7 +323,7 @@ import javax.inject.Provider
             // all assigned above.
             taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider,
                     providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                    listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
+                    uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
                     appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
             taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
                     mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
@@ -403,7 +404,7 @@ import javax.inject.Provider
         private fun injectTasksFilterFragment(instance: TasksFilterFragment): TasksFilterFragment {
             // Gives the fragment the activity's dispatching injector, so objects it injects later
             // resolve through the main-activity subcomponent.
-            instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // 43 matches the number of put calls below. It is only a sizing hint, so the map still
             // builds if entries are added or removed. Keep it in step to avoid a resize.
             val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
@@ -455,10 +456,13 @@ import javax.inject.Provider
             // buildOrThrow throws IllegalArgumentException if any class key was put twice. Each
             // view model class may appear only once above. The map holds Providers, so no view
             // model is obtained until the factory asks for one.
-            instance.viewModelFactory = ViewModelFactory(builder.buildOrThrow())
+            instance.viewModelFactory = ViewModelFactory(uncheckedCast(builder.buildOrThrow()))
             // Calls get() at injection time, so the fragment receives whatever the app-level
             // provider returns at that moment.
             instance.taskFilterDataManager = appComponentImpl.provideFilterDataManagerProvider.get()
             return instance
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -193,9 +193,9 @@ import javax.inject.Provider
          * providesTaskManagementRepositoryProvider, even though both pairs wrap the same
          * nameRestrictionFactoryProvider.
          */
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -487,10 +487,10 @@ import javax.inject.Provider
             // be referenced. listRestrictionApplierProvider2 wraps this one and is passed only to
             // taskViewModelProvider.
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
                 restrictableListObservableTransformerProvider2
             )
             // Takes dateFormatterProvider before the string provider, the reverse of most mappers

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -162,8 +163,8 @@ import javax.inject.Provider
          * This is the second restriction chain, kept apart from the repository's chain and wired
          * only into TaskViewModel.
          */
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         val taskViewModelProvider: TaskViewModel_Factory
         val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -233,10 +234,10 @@ import javax.inject.Provider
             // component. Anything built on it, including the task management repository provider,
             // is tied to the enclosing `DaggerAppComponent$MainActivitySubcomponentImpl`.
             val nameRestrictionsFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(
+            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(
                     nameRestrictionsFactoryProvider)
             // This applier and the transformer above are used only by the repository factory.
-            val restrictionApplierProvider = ListRestrictionApplier_Factory<Any>(
+            val restrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(
                     restrictableListObservableTransformerProvider)
             val authApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
             // The summary and shift candidate mappers are consumed only by the repository, so
@@ -250,7 +251,7 @@ import javax.inject.Provider
                     apiServiceProvider,
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     authApiFacadeProvider,
-                    restrictionApplierProvider,
+                    uncheckedCast(restrictionApplierProvider),
                     taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                     taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                     instanceFactory)
@@ -387,9 +388,9 @@ import javax.inject.Provider
             // built earlier for the repository. Only TaskViewModel receives this one, so changes
             // to restriction wiring for TaskViewModel belong here, not at the repository's chain.
             this.restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(nameRestrictionsFactoryProvider)
+                RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionsFactoryProvider)
             this.listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel.
             this.followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -533,7 +534,7 @@ import javax.inject.Provider
             val fragment = instance as EmployeeTaskTabsFragment
             // The fragment's own injector is taken from the enclosing activity subcomponent, not
             // created here.
-            fragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // The expected size is a capacity hint that matches the 43 entries put below. Adding
             // or removing a ViewModel without changing it still works, but the builder may resize.
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
@@ -591,7 +592,7 @@ import javax.inject.Provider
             val viewModelProviders = map as Map<Class<out ViewModel>, Provider<ViewModel>>
             // A new ViewModelFactory and provider map are built on every inject call. Only the
             // providers themselves are shared across fragment instances.
-            fragment.viewModelFactory = ViewModelFactory(viewModelProviders)
+            fragment.viewModelFactory = ViewModelFactory(uncheckedCast(viewModelProviders))
             // The auth facade is read from the API manager each time inject runs, not captured
             // once in init. Preconditions.checkNotNullFromProvides throws NullPointerException if
             // it is null, so the fragment never receives a null facade.
@@ -603,3 +604,6 @@ import javax.inject.Provider
             fragment.hierarchyInteractor = appComponentImpl.locationHierarchyInteractor()
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -681,7 +681,7 @@ import javax.inject.Provider
                 impl.providesCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
                 impl.providesEmployeeRepositoryProvider,
-                this.imageCacheRepositoryImplProvider,
+                uncheckedCast(this.imageCacheRepositoryImplProvider),
                 impl.analyticsProvider,
             )
             this.taskEmployeesFilterViewModelProvider =
@@ -773,11 +773,11 @@ import javax.inject.Provider
             )
             // This must come before 676, which wraps it.
             this.restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     this.mainActivitySubcomponentImpl.nameRestrictionFactoryProvider,
                 )
             this.listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory(
+                ListRestrictionApplier_Factory<Restrictable>(
                     this.restrictableListObservableTransformerProvider2,
                 )
             // This must come before 685, 843 and 851, which read it.
@@ -985,3 +985,6 @@ import javax.inject.Provider
                 )
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

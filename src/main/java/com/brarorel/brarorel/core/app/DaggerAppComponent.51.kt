@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -413,14 +414,14 @@ import dagger.android.AndroidInjector
          * The suffix keeps it apart from the applier built inline inside the repository provider.
          * Only TaskViewModel receives this one.
          */
-        val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+        val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
 
         /**
          * Wraps restrictableListObservableTransformerProvider2, so it must follow that field.
          */
-        val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+        val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
             restrictableListObservableTransformerProvider2
         )
 
@@ -691,14 +692,14 @@ import dagger.android.AndroidInjector
         private fun inject(instance: TaskSummaryFragment) {
             // The fragment's own children are injected through the activity's dispatching
             // injector, not one owned by this subcomponent.
-            instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // Keys are view model classes and values are their factories; only the classes put
             // here are keys. The expected size of 43 equals the number of put calls. It is a
             // sizing hint only, so adding an entry without raising it still builds. buildOrThrow
             // throws IllegalArgumentException if a class is put twice, so each view model may
             // appear only once.
             instance.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -753,3 +754,6 @@ import dagger.android.AndroidInjector
             instance.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

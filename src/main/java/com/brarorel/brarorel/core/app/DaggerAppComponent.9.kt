@@ -226,7 +226,7 @@ import dagger.android.AndroidInjector
             // The injector is not built here. It is read from
             // fragmentWrapperActivitySubcomponentImpl on every call.
             editFollowUpTaskFragment.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
             // A new ImmutableMap and ViewModelFactory are built on each call. The map values are
             // the factory fields above, so repeated injections share the same factories. The map
             // holds exactly 43 entries, and the expected-size argument matches that count. It only
@@ -238,7 +238,7 @@ import dagger.android.AndroidInjector
             // INSTANCE.
             editFollowUpTaskFragment.viewModelFactory =
                 ViewModelFactory(
-                    ImmutableMap.builderWithExpectedSize<Any, Any>(43)
+                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Any), Any>(43)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -485,9 +485,9 @@ import dagger.android.AndroidInjector
             // nameRestrictionFactoryProvider as the inline one inside the repository, but it is a
             // distinct factory object.
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+                RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
             listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
             // detailFollowUpTaskViewModelProvider, so it must precede all three.
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -675,3 +675,6 @@ import dagger.android.AndroidInjector
             )
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -154,8 +155,8 @@ class `DaggerAppComponent$FBM_CMTAF3_ManageTasksAssignFragmentSubcomponentImpl`(
      * Type argument is Any, matching the unchecked element type of the restriction chain passed to
      * TaskViewModel.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -241,8 +242,8 @@ class `DaggerAppComponent$FBM_CMTAF3_ManageTasksAssignFragmentSubcomponentImpl`(
         // This transformer and applier are locals that feed only the repository below. A second,
         // separate pair built from the same nameRestrictionFactoryProvider is kept in fields
         // further down for TaskViewModel. Changing one chain does not change the other.
-        val restrictableListObservableTransformer = RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)
-        val listRestrictionApplier = ListRestrictionApplier_Factory(restrictableListObservableTransformer)
+        val restrictableListObservableTransformer = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+        val listRestrictionApplier = ListRestrictionApplier_Factory<Restrictable>(uncheckedCast(restrictableListObservableTransformer))
         val taskSummaryDtoToTaskSummaryUiModelMapper = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider, providesAuthApiFacadeProvider)
         val taskShiftCandidateToUiModelMapper = TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
         // The repository factory is shared by most ViewModels in this subcomponent. Its arguments
@@ -283,8 +284,8 @@ class `DaggerAppComponent$FBM_CMTAF3_ManageTasksAssignFragmentSubcomponentImpl`(
         // Separate chain from the local one used by the repository, though it is built from the
         // same nameRestrictionFactoryProvider. Only TaskViewModel receives
         // listRestrictionApplierProvider2.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, providesStringFunctionsProvider)
         // Shared by TaskViewModel and ProjectDetailViewModel.
@@ -339,13 +340,13 @@ class `DaggerAppComponent$FBM_CMTAF3_ManageTasksAssignFragmentSubcomponentImpl`(
         // The fragment gets the enclosing activity's dispatching injector, not one of its own.
         // Anything the fragment later injects through androidInjector is resolved by that activity
         // subcomponent.
-        it.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(it, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Each ViewModel class may be a key only once, because buildOrThrow throws
         // IllegalArgumentException on a duplicate key. The 43 passed in is only a sizing hint and
         // matches the 43 entries below. Adding or removing a ViewModel means changing the field,
         // its line in init, its entry here and this number together. A wrong count still builds,
         // just with a different initial capacity.
-        it.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+        it.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -392,3 +393,6 @@ class `DaggerAppComponent$FBM_CMTAF3_ManageTasksAssignFragmentSubcomponentImpl`(
             .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

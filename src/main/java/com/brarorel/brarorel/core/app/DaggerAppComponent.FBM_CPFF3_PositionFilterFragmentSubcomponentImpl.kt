@@ -162,8 +162,8 @@ class `DaggerAppComponent$FBM_CPFF3_PositionFilterFragmentSubcomponentImpl`(
     val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val chatFlagProvider: ChatFlag_Factory
     val taskViewModelProvider: TaskViewModel_Factory
@@ -230,9 +230,9 @@ class `DaggerAppComponent$FBM_CPFF3_PositionFilterFragmentSubcomponentImpl`(
         // here and feed only the task management repository. A second, separate pair is built
         // further down for TaskViewModel.
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         val listRestrictionApplierProvider =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         // This mapper is local because only the repository consumes it. Unlike the other summary
         // mappers, it also takes the auth API facade.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -254,7 +254,7 @@ class `DaggerAppComponent$FBM_CPFF3_PositionFilterFragmentSubcomponentImpl`(
                 taskManagementApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider,
+                uncheckedCast(listRestrictionApplierProvider),
                 taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                 taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                 appComponentImpl.seedInstanceProvider
@@ -413,8 +413,8 @@ class `DaggerAppComponent$FBM_CPFF3_PositionFilterFragmentSubcomponentImpl`(
         // behavior for that view model can therefore be changed here without touching the
         // repository's chain.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
             dateFormatterProvider,
             appComponentImpl.providesStringFunctionsProvider
@@ -435,7 +435,7 @@ class `DaggerAppComponent$FBM_CPFF3_PositionFilterFragmentSubcomponentImpl`(
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -669,6 +669,9 @@ class `DaggerAppComponent$FBM_CPFF3_PositionFilterFragmentSubcomponentImpl`(
         // only while each provider produces an instance of the class used as its key.
         @Suppress("UNCHECKED_CAST")
         positionFilterFragment.viewModelFactory =
-            ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+            ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>), Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -177,9 +178,9 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
 
         val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
 
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -285,8 +286,8 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                     ),
                     impl.providesReactiveCompanyApiFacadeProvider,
                     impl.providesAuthApiFacadeProvider,
-                    ListRestrictionApplier_Factory<Any?>(
-                        RestrictableListObservableTransformer_Factory<Any?>(
+                    ListRestrictionApplier_Factory<Restrictable>(
+                        RestrictableListObservableTransformer_Factory<Restrictable>(
                             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                         )
                     ),
@@ -432,13 +433,13 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
             // Separate from the restriction pair built inside the repository factory. The element
             // type is left as Any?, so it is not checked here.
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
             // Used only by TaskViewModel; no other view model here receives a list restriction
             // applier directly.
             listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
             // Its arguments put the date formatter first, unlike most mappers here.
             followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -639,7 +640,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
          * activity's bindings, not against the providers held here.
          */
         private fun injectTaskAllReviewActivityFragment(instance: TaskAllReviewActivityFragment) {
-            instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // The map holds exactly 43 entries, which matches the expected-size hint. The hint
             // only presizes the builder, so a count that drifts after adding or removing a view
             // model still builds. buildOrThrow throws IllegalArgumentException on a duplicate
@@ -647,7 +648,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
             // once. A new map and a new ViewModelFactory are built on every injection, but the
             // providers placed in them are the ones created once in init.
             instance.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Any?>(
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>), Any?>(
                     43
                 )
                     .put(
@@ -700,3 +701,6 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
             )
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -293,9 +294,9 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     // directly.
     val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
     val restrictableListObservableTransformer =
-        RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
     val listRestrictionApplier =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformer)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformer)
     val providesAuthApiFacadeProvider = impl.providesAuthApiFacadeProvider
     val taskSummaryDtoToTaskSummaryUiModelMapper =
         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -567,10 +568,10 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val nameRestrictionFactoryProvider1 =
       mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
     val restrictableListObservableTransformer2 =
-        RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider1)
+        RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider1)
     this.restrictableListObservableTransformerProvider2 = restrictableListObservableTransformer2
     val listRestrictionApplier2 =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformer2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformer2)
     this.listRestrictionApplierProvider2 = listRestrictionApplier2
     val providesStringFunctionsProvider19 =
       impl.providesStringFunctionsProvider
@@ -884,7 +885,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val fragment = arg0 as TaskCalendarLegacyFragment
     // The fragment receives the activity subcomponent's dispatching injector, not one owned by
     // this class.
-    fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // ViewModel providers keyed by ViewModel class, consumed by the fragment's ViewModelFactory
     val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(43)
     // Eighteen ViewModel factories have no dependencies, and SubtypePickerDialogViewModel's is the

@@ -522,12 +522,12 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
 
     // Must be assigned before listRestrictionApplierProvider2, which wraps it.
     this.restrictableListObservableTransformerProvider2 =
-      RestrictableListObservableTransformer_Factory(
+      RestrictableListObservableTransformer_Factory<Restrictable>(
       fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
 
     this.listRestrictionApplierProvider2 =
-      ListRestrictionApplier_Factory(
+      ListRestrictionApplier_Factory<Restrictable>(
         restrictableListObservableTransformerProvider2
       )
 
@@ -843,6 +843,9 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
             .buildOrThrow()
     // A fresh factory replaces any previous one on every injection. It is assigned only after the
     // map is fully built.
-    instance.viewModelFactory = ViewModelFactory(map)
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(map))
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 
 import com.google.common.collect.ImmutableMap
@@ -298,7 +299,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory? = appComponentImpl.providesStringFunctionsProvider
         this.namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(stringFunctionsProvider)
         val analyticsProvider: Provider<Analytics>? = appComponentImpl.analyticsProvider
-        this.galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(stringFunctionsProvider, analyticsProvider)
+        this.galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(uncheckedCast(stringFunctionsProvider), uncheckedCast(analyticsProvider))
         val seedInstanceFactory = appComponentImpl.seedInstanceProvider
         // Every date-dependent mapper and view model below receives this one DateFormatter_Factory
         // object, including through the aliases dateFormatterFactory, 2 and 3.
@@ -315,7 +316,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // First restriction chain: the name-restriction provider wrapped by a transformer, then by
         // an applier. It is passed only into the repository factory. The chain at the second
         // transformer is separate.
-        val restrictableListObservableTransformerFactory: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryFactory)
+        val restrictableListObservableTransformerFactory: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryFactory)
         val listRestrictionApplierFactory: ListRestrictionApplier_Factory<*> = ListRestrictionApplier_Factory(restrictableListObservableTransformerFactory)
         val authApiProvider: AppModule_ProvidesAuthApiFacadeFactory? = appComponentImpl.providesAuthApiFacadeProvider
         val dateFormatterFactory2: DateFormatter_Factory = this.dateFormatterProvider
@@ -330,11 +331,11 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // API, auth, the first restriction applier, the two DTO mappers and the seed-instance
         // provider. Nearly every task view model below takes this exact object, so a change to its
         // inputs reaches all of them.
-        val providesTaskManagementRepositoryFactory: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(providesTaskManagementApiServiceFactory, reactiveCompanyApiFacadeProvider, authApiProvider, listRestrictionApplierFactory, taskSummaryDtoToTaskSummaryUiModelMapperFactory, taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory, seedInstanceFactory)
+        val providesTaskManagementRepositoryFactory: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(providesTaskManagementApiServiceFactory, uncheckedCast(reactiveCompanyApiFacadeProvider), uncheckedCast(authApiProvider), uncheckedCast(listRestrictionApplierFactory), taskSummaryDtoToTaskSummaryUiModelMapperFactory, taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory, seedInstanceFactory)
         this.providesTaskManagementRepositoryProvider = providesTaskManagementRepositoryFactory
         // The employee data-source supplier wraps the repository factory and is only passed into
         // EmployeeTaskListViewModel. It must be created after the repository factory.
-        val taskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryFactory, stringFunctionsProvider)
+        val taskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryFactory, uncheckedCast(stringFunctionsProvider))
         val employeeRepositoryV2Provider: EmployeesModule_ProvidesEmployeeRepositoryFactory? = appComponentImpl.providesEmployeeRepositoryProvider
         val locationHeaderProvider: Provider<LocationHeaderProvider>? = fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider
         val userPreferencesProvider: PreferencesModule_ProvidesUserPreferencesFactory? = appComponentImpl.providesUserPreferencesProvider
@@ -459,7 +460,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val nameRestrictionFactoryFactory2: NameRestrictionFactory_Factory? = fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // Second restriction chain, built the same way as the first but as a new transformer and
         // applier. Only TaskViewModel receives it.
-        val restrictableListObservableTransformerFactory2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryFactory2)
+        val restrictableListObservableTransformerFactory2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryFactory2)
         this.restrictableListObservableTransformerProvider2 = restrictableListObservableTransformerFactory2
         val listRestrictionApplierFactory2: ListRestrictionApplier_Factory<*> = ListRestrictionApplier_Factory(restrictableListObservableTransformerFactory2)
         this.listRestrictionApplierProvider2 = listRestrictionApplierFactory2
@@ -484,7 +485,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val userPreferencesProvider3: PreferencesModule_ProvidesUserPreferencesFactory = appComponentImpl.providesUserPreferencesProvider
         // Thirteen inputs, in constructor order. Note it takes the second restriction applier, and
         // both the step mapper and the full task mapper.
-        val taskViewModelFactory: TaskViewModel_Factory = TaskViewModel_Factory(locationHeaderProvider3, taskStepToUiModelMapperFactory, providesTaskManagementRepositoryFactory, qrCodeApiProvider, taskDtoToTaskUiModelMapperFactory, authApiFacadeProvider4, listRestrictionApplierFactory2, followUpTaskToFollowUpTaskUiModelMapperFactory, stringFunctionsProvider21, dateFormatterFactory, analyticsProvider4, chatFlagFactory, userPreferencesProvider3)
+        val taskViewModelFactory: TaskViewModel_Factory = TaskViewModel_Factory(locationHeaderProvider3, taskStepToUiModelMapperFactory, providesTaskManagementRepositoryFactory, qrCodeApiProvider, taskDtoToTaskUiModelMapperFactory, authApiFacadeProvider4, uncheckedCast(listRestrictionApplierFactory2), followUpTaskToFollowUpTaskUiModelMapperFactory, stringFunctionsProvider21, dateFormatterFactory, analyticsProvider4, chatFlagFactory, userPreferencesProvider3)
         this.taskViewModelProvider = taskViewModelFactory
         val stringFunctionsProvider22: AppModule_ProvidesStringFunctionsFactory = appComponentImpl.providesStringFunctionsProvider
         val locationHeaderProvider4: Provider<LocationHeaderProvider> = fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider
@@ -631,14 +632,14 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val attachmentsFragment: AttachmentsFragment = `object` as AttachmentsFragment
         // Child fragments of AttachmentsFragment are then injected through the hosting activity's
         // dispatching injector, not through this subcomponent.
-        attachmentsFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(attachmentsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every inject, but the providers in the
         // map are the fields made once in init. There are 43 entries, matching the expected size;
         // that size is only a hint. buildOrThrow throws IllegalArgumentException if a class key is
         // added twice. The final cast to a ViewModel-typed map is unchecked, so a provider of the
         // wrong type would only fail when that view model is requested.
         // SubtypePickerDialogViewModel uses its shared InstanceHolder factory instead of a field.
-        attachmentsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+        attachmentsFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -704,3 +705,6 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         attachmentsFragment.remoteFeatureFlag = LaunchDarkly
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

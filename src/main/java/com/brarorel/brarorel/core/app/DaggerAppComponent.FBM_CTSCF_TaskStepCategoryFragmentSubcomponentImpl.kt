@@ -222,7 +222,7 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(
      * TaskViewModel uses it, through listRestrictionApplierProvider2.
      */
     val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory(
+        RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
 
@@ -230,7 +230,7 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(
      * Has to come after the transformer provider it wraps.
      */
     val listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     /**
      * Shared by TaskViewModel and the three follow-up task view models. Any change to its
@@ -660,7 +660,7 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(
         // it takes no dependencies and so has no field in this class.
         instance.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -708,3 +708,6 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -361,15 +361,15 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
      * repository above, but it is a separate factory instance. Only TaskViewModel receives it,
      * through the applier on the next field.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> =
-        RestrictableListObservableTransformer_Factory(
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> =
+        RestrictableListObservableTransformer_Factory<Restrictable>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
     /**
      * Typed with Any to match the transformer it wraps. Only TaskViewModel takes this applier.
      */
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> =
+        ListRestrictionApplier_Factory<Restrictable>(uncheckedCast(restrictableListObservableTransformerProvider2))
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
      */
@@ -398,7 +398,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider, appComponentImpl.analyticsProvider,
@@ -621,7 +621,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
         // map and the ViewModelFactory are rebuilt on every inject call, but the providers in it
         // are this object's fields, so every fragment injected by this object shares them.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -677,3 +677,6 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
         fragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -156,8 +157,8 @@ class `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentImpl`(
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -220,11 +221,11 @@ class `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentImpl`(
         // Restriction chain for the repository, built from the activity's name restriction
         // factory. A second, separate chain over the same factory is built further down for
         // TaskViewModel. Changing either one does not affect the other.
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
         // Wraps the transformer provider above. It is handed only to the repository provider.
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         // Local; its sole consumer is the repository provider. It needs the auth facade in
         // addition to strings and dates.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -245,7 +246,7 @@ class `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentImpl`(
             taskManagementApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider,
+            uncheckedCast(listRestrictionApplierProvider),
             taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
             appComponentImpl.seedInstanceProvider
@@ -400,11 +401,11 @@ class `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentImpl`(
         )
         // Second restriction chain over the same activity name restriction factory. It is kept
         // distinct from the repository's chain above and feeds only TaskViewModel.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
         // Passed to TaskViewModel, not to the repository.
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel and the follow-up list and detail view models, so it must
         // precede all three.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -603,7 +604,7 @@ class `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentImpl`(
         // The fragment's own injector is the main activity subcomponent's dispatching injector.
         // Anything the fragment injects in turn is therefore resolved from the activity's graph,
         // not from this class.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The size hint matches the 43 entries below. If entries are added or removed, update it
         // to keep the builder from resizing; a wrong value only costs allocation, not correctness.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
@@ -658,6 +659,9 @@ class `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentImpl`(
         // The cast is unchecked because of generic erasure. Nothing at runtime confirms that each
         // provider really yields the view model of its key class. A mismatched pairing would only
         // surface where a value from that provider is used as its key's type.
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>), Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
 import dagger.android.AndroidInjector
 
@@ -14,7 +15,7 @@ class `DaggerAppComponent$FBM_CEMTF_EditMasterTaskFragmentSubcomponentImpl`(
     override fun inject(editMasterTaskFragment: EditMasterTaskFragment) {
         // Child fragments resolve through the main activity's dispatching injector, the same one
         // EmployeeLocationPickerFragment uses.
-        editMasterTaskFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(editMasterTaskFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         editMasterTaskFragment.apiManager = appComponentImpl.bindsApiManager
         // appUserAgentBuilder() is called on every inject.
         editMasterTaskFragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()

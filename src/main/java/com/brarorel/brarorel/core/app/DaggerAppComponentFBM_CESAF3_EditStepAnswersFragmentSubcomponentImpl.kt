@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -161,8 +162,8 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
      * repository factory, but they are separate objects. Only TaskViewModel_Factory receives this
      * pair. The repository never sees these instances.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val chatFlagProvider: ChatFlag_Factory
     val taskViewModelProvider: TaskViewModel_Factory
@@ -223,7 +224,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(daggerAppComponentAppComponentImpl.providesApiRetrofitProvider),
             daggerAppComponentAppComponentImpl.providesReactiveCompanyApiFacadeProvider,
             daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+            uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider),
             TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider),
             daggerAppComponentAppComponentImpl.seedInstanceProvider
@@ -363,8 +364,8 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
             taskDtoToTaskSummaryUiModelMapperProvider, daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider
         )
         // The restriction applier takes the transformer, so these two lines must keep this order.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel
         // factories, and must precede all three.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -383,7 +384,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
             daggerAppComponentAppComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             daggerAppComponentAppComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -525,13 +526,13 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     override fun inject(instance: EditStepAnswersFragment) {
         // Nested injection requests from this fragment are dispatched through the wrapper activity
         // subcomponent's injector, not through one owned by this class.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size 43 matches the number of put calls below. It only presizes the
         // builder, so adding an entry without raising it still works. Keys must be unique:
         // buildOrThrow throws IllegalArgumentException on a repeated class key. A view model class
         // missing from this map cannot be resolved through this factory.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43).put(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -579,3 +580,6 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

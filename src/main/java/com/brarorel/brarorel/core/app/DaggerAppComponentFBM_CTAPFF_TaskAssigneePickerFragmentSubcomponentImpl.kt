@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -257,7 +258,7 @@ class `DaggerAppComponent$FBM_CTAPFF_TaskAssigneePickerFragmentSubcomponentImpl`
      * Star-projected because the transformer factory is generic and nothing here fixes its type
      * argument.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     /**
      * Wraps restrictableListObservableTransformerProvider2 from the line above. Read only by
@@ -279,7 +280,7 @@ class `DaggerAppComponent$FBM_CTAPFF_TaskAssigneePickerFragmentSubcomponentImpl`
      * listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider and
      * dateFormatterProvider.
      */
-    @JvmField val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
+    @JvmField val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
 
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
 
@@ -363,7 +364,7 @@ class `DaggerAppComponent$FBM_CTAPFF_TaskAssigneePickerFragmentSubcomponentImpl`
     private fun injectTaskAssigneePickerFragment(taskAssigneePickerFragment: TaskAssigneePickerFragment): TaskAssigneePickerFragment {
         // This injector comes from the main activity subcomponent, so anything the fragment
         // injects through it resolves against that scope rather than this one.
-        taskAssigneePickerFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskAssigneePickerFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ImmutableMap and ViewModelFactory are built on every call, while the 43 factory
         // values are the same objects held in the fields above. The expected size 43 equals the
         // number of put calls; it only presizes the builder, so a mismatch changes capacity but
@@ -374,7 +375,7 @@ class `DaggerAppComponent$FBM_CTAPFF_TaskAssigneePickerFragmentSubcomponentImpl`
         // shared InstanceHolder.INSTANCE is used directly. Each cast to Provider<ViewModel> is
         // unchecked. It holds only if the factory for a key builds that key's class, so a factory
         // paired with the wrong class fails when that view model is requested, not here.
-        taskAssigneePickerFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(43)
+        taskAssigneePickerFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<ViewModel>>(43)
             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>?)
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>?)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>?)
@@ -423,3 +424,6 @@ class `DaggerAppComponent$FBM_CTAPFF_TaskAssigneePickerFragmentSubcomponentImpl`
         return taskAssigneePickerFragment
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

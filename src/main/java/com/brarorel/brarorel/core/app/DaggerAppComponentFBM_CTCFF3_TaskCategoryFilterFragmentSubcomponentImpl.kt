@@ -165,12 +165,12 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
      * The "2" suffix keeps this stored transformer factory apart from the one built inline for the
      * repository. Its type argument is Any? because only the erased type is needed to wire it.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
     /**
      * Built from restrictableListObservableTransformerProvider2, so it must be assigned after that
      * field. Kotlin will not compile a read of a val before its assignment in init.
      */
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -246,8 +246,8 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any?>(
-                    RestrictableListObservableTransformer_Factory<Any?>(
+                ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(
                         fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
                 ),
@@ -442,11 +442,11 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
         // inside the repository factory so that taskViewModelProvider can receive its own list
         // restriction applier.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any?>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory<Any?>(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by the task view model and the three follow-up task view models below.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
             FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -470,7 +470,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                 impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 impl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -802,3 +802,6 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -179,9 +180,9 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
 
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
 
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -268,7 +269,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
         // not reach the other.
         this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(
             appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+            ListRestrictionApplier_Factory(uncheckedCast(RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider),
             TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider), appComponentImpl.seedInstanceProvider)
         // The employee data-source supplier is built inline from the repository provider assigned
@@ -323,10 +324,10 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
         this.taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
         // Uses the activity subcomponent's name-restriction provider, the same source the
         // repository's inline transformer uses.
-        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // Passed to TaskViewModel. This chain is separate from the applier built inside the
         // repository provider.
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(uncheckedCast(restrictableListObservableTransformerProvider2))
         // FollowUpTaskListViewModel, DetailFollowUpTaskViewModel and TaskViewModel all use this
         // mapper. It must come before the first of them.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -393,7 +394,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
         val taskDateFilterFragment = instance as TaskDateFilterFragment
         // Gives the fragment the activity subcomponent's dispatching injector, so that objects it
         // injects later resolve through the same activity graph.
-        taskDateFilterFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskDateFilterFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and map are built on every inject() call. The map always has the
         // same 43 class-to-provider entries, so the expected size of 43 matches them. That number
         // is only a capacity hint and does not limit how many entries can be added. buildOrThrow()
@@ -402,7 +403,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
         // InstanceHolder.INSTANCE because its factory needs no field here. The casts to
         // Provider<ViewModel> are not checked against the type argument at run time, so a provider
         // put under the wrong class fails only when it is used.
-        taskDateFilterFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<ViewModel>>(43).put(
+        taskDateFilterFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>), Provider<ViewModel>>(43).put(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>).put(GalleryViewerViewModel::class.java,
             galleryViewerViewModelProvider as Provider<ViewModel>).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>).put(ManagerTaskListViewModel::class.java,
@@ -420,7 +421,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
             taskShiftCandidateViewModelProvider as Provider<ViewModel>).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>).put(
             TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider as Provider<ViewModel>).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>).put(
             // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
-                .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
+                .put(uncheckedCast(TaskFilterAssigneeViewModel::class.java), taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
                 .put(
             ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider as Provider<ViewModel>).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider as Provider<ViewModel>).put(
             ProjectDetailViewModel::class.java, projectDetailViewModelProvider as Provider<ViewModel>).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider as Provider<ViewModel>).put(
@@ -431,3 +432,6 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
             AttachmentsViewModel::class.java, attachmentsViewModelProvider as Provider<ViewModel>).buildOrThrow())
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

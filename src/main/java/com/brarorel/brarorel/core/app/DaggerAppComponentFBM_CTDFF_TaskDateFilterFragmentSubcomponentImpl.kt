@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -175,8 +176,8 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
      * listRestrictionApplierProvider locals that feed the task repository. Both pairs start from
      * mainActivitySubcomponentImpl.nameRestrictionFactoryProvider.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -224,7 +225,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         // The fragment's own androidInjector comes from the activity subcomponent. Injectors
         // requested through this fragment therefore resolve against the activity's bindings rather
         // than through this class.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 43 is the number of put calls below, so the builder is sized once and does not grow.
         // Adding or removing a binding should change this number too. A mismatch only affects
         // allocation; the entries are the same either way.
@@ -334,7 +335,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         // Because of erasure this cast is not checked at runtime. It holds only while every key
         // above is a ViewModel subclass paired with the provider for that same class. For example,
         // TaskDateFilterViewModel::class.java maps to taskDateFilterViewModelProvider.
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>), Provider<ViewModel>>)
     }
 
     /**
@@ -350,7 +351,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesStringFunctionsFactory: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(providesStringFunctionsFactory)
         val analyticsProvider: Provider<Analytics> = impl.analyticsProvider
-        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(providesStringFunctionsFactory, analyticsProvider)
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(uncheckedCast(providesStringFunctionsFactory), analyticsProvider)
         val seedInstanceProvider = impl.seedInstanceProvider
         // This field feeds every mapper and many ViewModel factories below. Keeping it as a field
         // lets all later steps in this block share one instance of the factory.
@@ -363,8 +364,8 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val nameRestrictionFactoryFactory: NameRestrictionFactory_Factory? = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // First restriction chain: the transformer wraps the name restriction source, and the
         // applier wraps the transformer. This pair goes only into the repository provider.
-        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<Any?> = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryFactory)
-        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<Any?> = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryFactory)
+        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(uncheckedCast(restrictableListObservableTransformerProvider))
         val providesAuthApiFacadeFactory: AppModule_ProvidesAuthApiFacadeFactory? = impl.providesAuthApiFacadeProvider
         // The summary mapper and the shift-candidate mapper are locals because, in this block,
         // only the repository provider takes them.
@@ -375,11 +376,11 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         // provides method with values pulled from the seven inputs. Whether callers share one
         // repository is decided by that method and those inputs, not by this wiring.
         providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
-            providesTaskManagementApiServiceFactory, providesReactiveCompanyApiFacadeFactory, providesAuthApiFacadeFactory, listRestrictionApplierProvider, taskSummaryDtoToTaskSummaryUiModelMapperProvider, taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider, seedInstanceProvider
+            providesTaskManagementApiServiceFactory, uncheckedCast(providesReactiveCompanyApiFacadeFactory), uncheckedCast(providesAuthApiFacadeFactory), uncheckedCast(listRestrictionApplierProvider), taskSummaryDtoToTaskSummaryUiModelMapperProvider, taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider, seedInstanceProvider
         )
         // The employee data source supplier takes the repository provider, so it must come after
         // the assignment above. It goes only to the employee task list factory.
-        val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, providesStringFunctionsFactory)
+        val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory))
         val providesEmployeeRepositoryFactory: EmployeesModule_ProvidesEmployeeRepositoryFactory? = impl.providesEmployeeRepositoryProvider
         val locationHeaderProvider: Provider<LocationHeaderProvider> = mainActivitySubcomponentImpl.locationHeaderProvider
         val providesUserPreferencesFactory: PreferencesModule_ProvidesUserPreferencesFactory? = impl.providesUserPreferencesProvider
@@ -389,7 +390,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesStringFunctionsFactory2: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         // The manager data source supplier is built the same way as the employee one, from the
         // same repository provider.
-        val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, providesStringFunctionsFactory2)
+        val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory2))
         val providesEmployeeRepositoryFactory2: EmployeesModule_ProvidesEmployeeRepositoryFactory? = impl.providesEmployeeRepositoryProvider
         val providesUserPreferencesFactory2: PreferencesModule_ProvidesUserPreferencesFactory? = impl.providesUserPreferencesProvider
         managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider, providesEmployeeRepositoryFactory2, providesStringFunctionsFactory2, providesTaskManagementRepositoryProvider, providesUserPreferencesFactory2)
@@ -497,7 +498,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesStringFunctionsFactory16: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         // This supplier is a field, and it goes only to the assignee picker factory below. It
         // depends on the repository provider, so it comes after it.
-        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, providesStringFunctionsFactory16)
+        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory16))
         val providesStringFunctionsFactory17: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         val analyticsProvider3: Provider<Analytics> = impl.analyticsProvider
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(providesStringFunctionsFactory17, providesTaskManagementRepositoryProvider, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider, analyticsProvider3)
@@ -510,8 +511,8 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val nameRestrictionFactoryFactory2: NameRestrictionFactory_Factory? = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // Second restriction chain, stored in fields for TaskViewModel_Factory. It is a different
         // pair of factory objects from the locals that fed the repository.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryFactory2)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryFactory2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         val providesStringFunctionsFactory20: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         // The follow-up mapper is shared by TaskViewModel and by the follow-up list and detail
         // factories further down, so it must be assigned before all of them.
@@ -607,7 +608,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         // The shift-candidate data source supplier is a field, and it goes only to the shift
         // candidate factory below.
         provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
-            providesTaskManagementRepositoryProvider, providesStringFunctionsFactory31
+            providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory31)
         )
         val providesStringFunctionsFactory32: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(providesStringFunctionsFactory32, providesTaskManagementRepositoryProvider, provideTaskShiftCandidateDataSourceFactorySupplierProvider)
@@ -651,9 +652,9 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
             providesStringFunctionsFactory42, providesTaskManagementRepositoryProvider, dateFormatterProvider, bindsApiManagerProvider5
         )
         val providesStringFunctionsFactory43: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(providesStringFunctionsFactory43)
+        projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(uncheckedCast(providesStringFunctionsFactory43))
         val providesStringFunctionsFactory44: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(providesStringFunctionsFactory44)
+        assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(uncheckedCast(providesStringFunctionsFactory44))
         val providesStringFunctionsFactory45: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         val locationHeaderProvider7: Provider<LocationHeaderProvider> = mainActivitySubcomponentImpl.locationHeaderProvider
         val bindsApiManagerProvider6 = impl.bindsApiManagerProvider
@@ -681,3 +682,6 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         attachmentsViewModelProvider = AttachmentsViewModel_Factory(providesFileRepositoryFactory, providesStringFunctionsFactory49)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -303,7 +304,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
      * repository provider. Only the TaskViewModel entry reads this field.
      */
     val restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                     fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     /**
@@ -311,7 +312,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
      * taskViewModelProvider.
      */
     val listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     /**
      * The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
@@ -496,7 +497,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
     private fun injectTaskEmployeesFilterFragment(instance: TaskEmployeesFilterFragment) {
         // The injector comes from the wrapper activity's subcomponent, not from this one. Anything
         // the fragment injects later is therefore resolved against the activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map is rebuilt on every injection, so each fragment instance gets its own
         // ViewModelFactory. The expected size of 43 equals the number of put calls below. It is
         // only a sizing hint: a wrong count still builds a correct map, so keep it in step with
@@ -504,7 +505,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
         // a class key is put twice, so each view model class may appear only once. The final cast
         // changes Provider<out ViewModel> to Provider<ViewModel>. Generics are erased on the JVM,
         // so that cast is not checked at runtime.
-        instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43).apply {
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(43).apply {
             // This entry uses a shared factory instance rather than a field built in this class.
             // No provider arguments are passed for it.
             put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
@@ -557,3 +558,6 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
         }.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

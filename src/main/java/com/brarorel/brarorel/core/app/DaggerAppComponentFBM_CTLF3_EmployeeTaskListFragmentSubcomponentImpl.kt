@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -151,8 +152,8 @@ class `DaggerAppComponent$FBM_CTLF3_EmployeeTaskListFragmentSubcomponentImpl`(ap
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -259,10 +260,10 @@ class `DaggerAppComponent$FBM_CTLF3_EmployeeTaskListFragmentSubcomponentImpl`(ap
     private fun injectEmployeeTaskListFragment(employeeTaskListFragment: EmployeeTaskListFragment): EmployeeTaskListFragment {
         // The fragment's own injector comes from the enclosing activity subcomponent, not from
         // this class.
-        employeeTaskListFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(employeeTaskListFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The fragment gets a new ViewModelFactory per injection, backed by the 43-entry
         // class-to-provider map.
-        employeeTaskListFragment.viewModelFactory = ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())
+        employeeTaskListFragment.viewModelFactory = ViewModelFactory(uncheckedCast(getMapOfClassOfAndProviderOfViewModel()))
         // LaunchDarkly.INSTANCE is a single object, so every fragment injected here shares the
         // same flag source.
         employeeTaskListFragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
@@ -293,11 +294,11 @@ class `DaggerAppComponent$FBM_CTLF3_EmployeeTaskListFragmentSubcomponentImpl`(ap
         // This restriction chain is local and belongs to the repository only. TaskViewModel gets a
         // second, separate chain built in the two field assignments further down, although both
         // wrap the same activity-level nameRestrictionFactoryProvider.
-        val listRestrictionApplier: ListRestrictionApplier_Factory<Any> = ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider))
+        val listRestrictionApplier: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider))
         // The repository factory is created once and shared by nearly every view model factory
         // below. The summary and shift-candidate mappers it takes are built inline and are not
         // reachable as fields.
-        this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiService, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplier, TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider), appComponentImpl.seedInstanceProvider)
+        this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiService, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplier), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider), appComponentImpl.seedInstanceProvider)
         // The user preferences provider is shared by the employee, manager and project task list
         // view models and by TaskViewModel.
         this.providesUserPreferencesProvider = PreferencesModule_ProvidesUserPreferencesFactory(appComponentImpl.preferencesModule, appComponentImpl.seedInstanceProvider, appComponentImpl.providesAuthApiFacadeProvider)
@@ -316,7 +317,7 @@ class `DaggerAppComponent$FBM_CTLF3_EmployeeTaskListFragmentSubcomponentImpl`(ap
         this.imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider)
         // TaskStepViewModel takes the activity-level location header, so its instances depend on
         // the enclosing activity subcomponent and not only on app-wide providers.
-        this.taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, this.employeeFormatterProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, this.imageCacheRepositoryImplProvider, appComponentImpl.analyticsProvider)
+        this.taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, this.employeeFormatterProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, uncheckedCast(this.imageCacheRepositoryImplProvider), appComponentImpl.analyticsProvider)
         this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(this.providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
         this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
@@ -340,10 +341,10 @@ class `DaggerAppComponent$FBM_CTLF3_EmployeeTaskListFragmentSubcomponentImpl`(ap
         // This transformer is the start of the restriction chain used by TaskViewModel. It is
         // separate from the local chain handed to the repository, but reads the same
         // activity-level name restriction factory.
-        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // The applier wraps the transformer from the line above and is passed only to
         // TaskViewModel.
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(this.restrictableListObservableTransformerProvider2)
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(this.restrictableListObservableTransformerProvider2)
         // The follow-up task mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
         // DetailFollowUpTaskViewModel.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(this.dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -354,7 +355,7 @@ class `DaggerAppComponent$FBM_CTLF3_EmployeeTaskListFragmentSubcomponentImpl`(ap
         // TaskViewModel takes the widest set of dependencies here: app-wide ones, the activity
         // location header, and several fields of this class. All of those fields must already be
         // assigned at this point.
-        this.taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.taskStepToUiModelMapperProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, this.taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, this.listRestrictionApplierProvider2, this.followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider, appComponentImpl.analyticsProvider, chatFlag, this.providesUserPreferencesProvider)
+        this.taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.taskStepToUiModelMapperProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, this.taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(this.listRestrictionApplierProvider2), this.followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider, appComponentImpl.analyticsProvider, chatFlag, this.providesUserPreferencesProvider)
         this.taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.providesTaskManagementRepositoryProvider)
         this.taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
         this.managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -398,3 +399,6 @@ class `DaggerAppComponent$FBM_CTLF3_EmployeeTaskListFragmentSubcomponentImpl`(ap
         this.attachmentsViewModelProvider = AttachmentsViewModel_Factory(appComponentImpl.providesFileRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -162,8 +163,8 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
             impl.providesReactiveCompanyApiFacadeProvider,
             impl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+            ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
                     dateFormatterProvider,
@@ -340,10 +341,10 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * Reached only through listRestrictionApplierProvider2, which only TaskViewModel takes.
      */
     @JvmField
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> = RestrictableListObservableTransformer_Factory<Any>(
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
     @JvmField
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> = ListRestrictionApplier_Factory<Any>(
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(
             restrictableListObservableTransformerProvider2)
     /**
      * Takes the date formatter first and string functions second, the reverse of the sibling
@@ -368,7 +369,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
             impl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             impl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -572,7 +573,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         val fragment = instance as TaskOccurrencesFragment
         // Fragments attached under this one are injected through the main activity's dispatching
         // injector, because this class holds no injector of its own.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map is rebuilt on every inject call, so each fragment instance gets its own
         // ViewModelFactory. The providers inside it are the same field objects for every injection
         // through this subcomponent. 43 matches the number of put calls below. It is only a sizing
@@ -633,6 +634,9 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         // wrong key compiles and runs here, then fails later with a ClassCastException where that
         // view model is requested.
         @Suppress("UNCHECKED_CAST")
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>), Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -322,9 +323,9 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
     * provider. Both wrap the same activity-level name-restriction factory. Only TaskViewModel
     * receives this pair.
     */
-   val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(
+   val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
           fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider ,  )
-   val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(
+   val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
           restrictableListObservableTransformerProvider2 ,  )
    /**
     * Shared by TaskViewModel and all three follow-up view models. It must be declared before the
@@ -351,7 +352,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
           impl.providesQrCodeApiProvider ,
           taskDtoToTaskUiModelMapperProvider ,
           impl.providesAuthApiFacadeProvider ,
-          listRestrictionApplierProvider2 ,
+          uncheckedCast(listRestrictionApplierProvider2) ,
           followUpTaskToFollowUpTaskUiModelMapperProvider ,
           impl.providesStringFunctionsProvider ,
           dateFormatterProvider ,
@@ -511,7 +512,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
       // The fragment's own injector is taken from the enclosing activity subcomponent. Fragments
       // it hosts are then resolved against the activity-level bindings, not against this
       // fragment's view-model providers.
-      fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
       // 43 is only a sizing hint and matches the number of put calls below. If entries are added
       // without raising it, the map still builds; it just resizes while being filled.
       val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(43)
@@ -597,3 +598,6 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
 
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -218,8 +218,8 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         // consumes them. Passing them to another consumer means promoting them to fields, as the
         // second chain further down shows.
         val restrictableListObservableTransformerFactory =
-            RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        val listRestrictionApplierFactory = ListRestrictionApplier_Factory(restrictableListObservableTransformerFactory)
+            RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerFactory)
         // Both mapper factories here are consumed only by the repository factory. They stay
         // locals, unlike the other mappers that view models also take.
         val taskSummaryDtoToTaskSummaryUiModelMapperFactory = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -374,8 +374,8 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         // the local listRestrictionApplierFactory. The two consumers therefore hold distinct
         // factory objects, and changing one chain does not change what the other gets.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // This follow-up mapper factory is shared by TaskViewModel, FollowUpTaskListViewModel and
         // DetailFollowUpTaskViewModel. It must be assigned before the first of them.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -560,7 +560,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         // are built again on every inject call. The provider fields inside the map are the ones
         // created once in init, so every fragment injected by this instance shares them.
         targetDetailFollowUpTaskFragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
                             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -608,3 +608,6 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

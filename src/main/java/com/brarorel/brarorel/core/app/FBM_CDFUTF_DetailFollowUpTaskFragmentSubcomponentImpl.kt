@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -157,7 +158,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
   @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory =
       TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
       impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-      ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+      uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
       TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider,
       dateFormatterProvider, impl.providesAuthApiFacadeProvider),
       TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider,
@@ -299,15 +300,15 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
    * provider. Both wrap the same nameRestrictionFactoryProvider from the activity subcomponent, so
    * name restrictions come from one source in both chains.
    */
-  @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-      = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+  @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+      = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
   /**
    * TaskViewModel receives this applier, not the one inside the repository. Edits meant for
    * TaskViewModel's list restriction belong here.
    */
-  @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> =
-      ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+  @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> =
+      ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
   /**
    * TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel share this follow-up
@@ -325,7 +326,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider,
       taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
       impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-      impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+      impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
       followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider,
       dateFormatterProvider, impl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider,
       impl.providesUserPreferencesProvider)
@@ -496,7 +497,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       DetailFollowUpTaskFragment {
     // Gives the fragment the activity's dispatching injector, so objects injected through this
     // fragment resolve against the activity subcomponent.
-    instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // Builds a fresh class-to-provider map on every inject call, so each fragment instance gets
     // its own ViewModelFactory. The expected size of 43 matches the 43 put calls below. If entries
     // are added without raising it, the builder only grows and nothing fails. buildOrThrow throws
@@ -504,7 +505,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
     // out of this chain has no entry in the map. SubtypePickerDialogViewModel uses its factory's
     // shared InstanceHolder instance rather than a field of this class. The closing cast widens
     // Provider<out ViewModel> to Provider<ViewModel>, which is unchecked.
-    instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>,
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>),
         Provider<out ViewModel>>(43).put(SubtypePickerDialogViewModel::class.java,
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
@@ -552,3 +553,6 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
     return instance
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

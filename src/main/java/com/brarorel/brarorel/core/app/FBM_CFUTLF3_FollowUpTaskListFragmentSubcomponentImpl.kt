@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -156,8 +157,8 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -212,17 +213,17 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         // task API service directly.
         val taskManagementApiServiceProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider)
         // The repository gets its own restriction chain, separate from the one kept for the task view model
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // This applier goes into the repository only. TaskViewModel receives the second applier,
         // built further down.
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         // Both summary mappers are local and reach the view models only through the repository.
         // Their output format therefore shows up wherever the repository's summaries are used.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
         val taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider = TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         // Almost every task view model below receives this same repository provider. Adding or
         // reordering its arguments must match the repository factory's constructor exactly.
-        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiServiceProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider, taskSummaryDtoToTaskSummaryUiModelMapperProvider, taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider, impl.seedInstanceProvider)
+        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiServiceProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider), taskSummaryDtoToTaskSummaryUiModelMapperProvider, taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider, impl.seedInstanceProvider)
         // The employee and manager data source suppliers both wrap the same repository provider.
         // They are kept local because each feeds only one view model.
         val employeeTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
@@ -263,9 +264,9 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         // Like the repository's chain, this one reads its restriction factory from the activity
         // subcomponent. Restriction rules therefore follow the wrapping activity, not the app
         // component.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // Only TaskViewModel receives this second applier.
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
         // Changing its dependencies changes all three.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, impl.providesStringFunctionsProvider)
@@ -274,7 +275,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         chatFlagProvider = ChatFlag_Factory(impl.providesChatRolloutFlagrFlagProvider, impl.providesAuthApiFacadeProvider)
         // Thirteen positional arguments. listRestrictionApplierProvider2, not the repository's
         // applier, must go in the seventh slot.
-        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, chatFlagProvider, impl.providesUserPreferencesProvider)
+        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, chatFlagProvider, impl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(impl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
         taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
         managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
@@ -335,7 +336,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
     private fun injectFollowUpTaskListFragment(instance: FollowUpTaskListFragment): FollowUpTaskListFragment {
         // Child fragments are injected through the activity subcomponent's dispatching injector,
         // not through this one.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The getter below runs here, so each injected fragment gets its own ViewModelFactory and
         // map. All of them share the provider fields built in init.
         instance.viewModelFactory = viewModelFactory
@@ -346,7 +347,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
      * Recomputed on every access: each read builds a new map and a new ViewModelFactory.
      */
     private val viewModelFactory: ViewModelFactory
-        get() = ViewModelFactory(mapOfClassOfAndProviderOf2())
+        get() = ViewModelFactory(uncheckedCast(mapOfClassOfAndProviderOf2()))
 
     /**
      * The builder is typed with wildcards and cast at the end. The cast is unchecked, so the
@@ -406,3 +407,6 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
             .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

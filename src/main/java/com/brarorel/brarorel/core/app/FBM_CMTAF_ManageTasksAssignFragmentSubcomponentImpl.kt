@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -410,11 +411,11 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         // the restriction chain built inline for the repository. Changing the type argument here
         // would change what TaskViewModel_Factory receives.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         this.listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // The task view model and the two follow-up view models below share this mapper, so it
         // must be assigned before all three.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -621,8 +622,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         // The fragment's own injector comes from the main activity subcomponent, not from this
         // one. Anything injected through the fragment's androidInjector is therefore resolved at
         // main activity scope, not against the providers held here.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each get() call on the ViewModelFactory looks up a view model by its exact class. The
         // expected size of 43 matches the 43 put calls below. It only pre-sizes the builder, so
         // adding or removing an entry without updating it does not fail. buildOrThrow throws

@@ -267,7 +267,7 @@ class `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentImpl`(
         // so each class may appear only once above. The map's values are providers, so no view
         // model is constructed at this point.
         managerTasksFragment.viewModelFactory =
-            ViewModelFactory(builderWithExpectedSize.buildOrThrow())
+            ViewModelFactory(uncheckedCast(builderWithExpectedSize.buildOrThrow()))
         // Read directly from the app component's bindsApiManager at injection time rather than
         // through a provider. The fragment gets whatever value that field holds at that moment.
         val authApiFacade: AuthApiManager = appComponentImpl.bindsApiManager.mAuthApiFacade
@@ -508,7 +508,7 @@ class `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentImpl`(
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -676,3 +676,6 @@ class `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -191,9 +192,9 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
      * Only taskViewModelProvider takes this. It is a different factory object from the local
      * transformer behind the repository.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -283,9 +284,9 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // Local because only the repository chain needs it. Its output feeds
         // listRestrictionApplierProvider1, and no field keeps it after init.
         val restrictableListObservableTransformerProvider1 =
-                RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+                RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         val listRestrictionApplierProvider1 =
-                ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider1)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider1)
 
         // Used only by the repository. Unlike the other summary mapper, it also needs
         // providesAuthApiFacadeProvider besides string and date formatting.
@@ -304,7 +305,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(providesTaskManagementApiServiceProvider,
                         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                         appComponentImpl.providesAuthApiFacadeProvider,
-                        listRestrictionApplierProvider1,
+                        uncheckedCast(listRestrictionApplierProvider1),
                         taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                         taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                         appComponentImpl.seedInstanceProvider)
@@ -437,9 +438,9 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // local pair above but as separate factory objects. Only taskViewModelProvider takes this
         // one, while the repository holds the first.
         restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+                RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
         // detailFollowUpTaskViewModelProvider.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -454,7 +455,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         appComponentImpl.providesQrCodeApiProvider,
                         taskDtoToTaskUiModelMapperProvider,
                         appComponentImpl.providesAuthApiFacadeProvider,
-                        listRestrictionApplierProvider2,
+                        uncheckedCast(listRestrictionApplierProvider2),
                         followUpTaskToFollowUpTaskUiModelMapperProvider,
                         appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider,
@@ -600,7 +601,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // The fragment's own injector is the main activity's dispatcher, not one owned by this
         // subcomponent. Anything the fragment injects in turn is resolved against the main
         // activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Builds a new map on every inject call, so each fragment gets its own ViewModelFactory.
         // The providers inside are the fields set once in init, so every injection through this
         // subcomponent shares them. The size hint of 43 equals the number of put calls below.
@@ -608,7 +609,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // therefore needs a key not already present, and the 43 should be raised to keep the hint
         // exact.
         fragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(43)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -656,3 +657,6 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

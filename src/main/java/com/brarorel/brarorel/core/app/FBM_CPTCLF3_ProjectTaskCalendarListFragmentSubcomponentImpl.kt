@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -149,8 +150,8 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory? = null
     @JvmField var taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory? = null
     @JvmField var taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory? = null
-    @JvmField var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>? = null
-    @JvmField var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>? = null
+    @JvmField var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>? = null
+    @JvmField var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>? = null
     @JvmField var followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory? = null
     @JvmField var chatFlagProvider: ChatFlag_Factory? = null
     @JvmField var taskViewModelProvider: TaskViewModel_Factory? = null
@@ -204,7 +205,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         // Needs dateFormatterProvider from the line above. This mapper factory is later passed
         // into taskDtoToTaskUiModelMapperProvider as well as the employee task list factory.
         taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
-        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!), appComponentImpl.seedInstanceProvider)
+        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider))), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!), appComponentImpl.seedInstanceProvider)
         // Both the ViewModel factory and its employee data-source supplier receive the same
         // providesTaskManagementRepositoryProvider, so the list and its paging source draw on one
         // repository factory.
@@ -216,7 +217,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         // Built from the same seedInstanceProvider as the date formatter. It is used only by
         // taskStepViewModelProvider on the next line.
         imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider)
-        taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider!!, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider!!, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider!!, appComponentImpl.analyticsProvider)
+        taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider!!, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider!!, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, uncheckedCast(imageCacheRepositoryImplProvider!!), appComponentImpl.analyticsProvider)
         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
@@ -232,14 +233,14 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider!!, appComponentImpl.analyticsProvider)
         taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // Wraps the transformer factory from the line above, so the two lines cannot swap places.
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2!!)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2!!)
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider!!, appComponentImpl.providesStringFunctionsProvider)
         // chatFlagProvider is read by both taskViewModelProvider and
         // projectDetailViewModelProvider, so it must be assigned before either of them.
         chatFlagProvider = ChatFlag_Factory(appComponentImpl.providesChatRolloutFlagrFlagProvider, appComponentImpl.providesAuthApiFacadeProvider)
-        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider!!, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider!!, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2!!, followUpTaskToFollowUpTaskUiModelMapperProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, appComponentImpl.analyticsProvider, chatFlagProvider!!, appComponentImpl.providesUserPreferencesProvider)
+        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider!!, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider!!, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2!!), followUpTaskToFollowUpTaskUiModelMapperProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, appComponentImpl.analyticsProvider, chatFlagProvider!!, appComponentImpl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider!!)
         taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
         managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -290,7 +291,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         val fragment = instance as ProjectTaskCalendarListFragment
         // The fragment gets the activity subcomponent's dispatching injector, so anything it
         // injects afterwards resolves through the activity-level bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
         // SubtypePickerDialogViewModel is the only entry without a field in this class. It uses
         // the INSTANCE held by its factory's InstanceHolder.
@@ -347,10 +348,13 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         // Generic arguments are erased at runtime, so this cast checks nothing. The map stays
         // correct only as long as each Provider yields the type of its own key. A new map, and a
         // new ViewModelFactory around it, is built on every inject call.
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>), Provider<ViewModel>>)
         // This DateFormatter is constructed directly from seedInstance rather than obtained
         // through dateFormatterProvider. Each inject call therefore gives the fragment a new
         // DateFormatter object.
         fragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

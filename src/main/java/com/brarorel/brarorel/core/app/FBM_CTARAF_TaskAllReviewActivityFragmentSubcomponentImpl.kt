@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -152,8 +153,8 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
     val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -206,7 +207,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
         providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
                 impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+                ListRestrictionApplier_Factory(uncheckedCast(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider),
                 TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider),
                 impl.seedInstanceProvider)
@@ -276,8 +277,8 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
 
         taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
 
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, impl.providesStringFunctionsProvider)
 
@@ -286,7 +287,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
         taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider,
                 taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
-                impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+                impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider,
                 impl.providesUserPreferencesProvider)
@@ -381,8 +382,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
 
         // Children of this fragment inject through the main activity's dispatching injector, so
         // they see the activity-level bindings rather than only the ones built here.
-        typedTaskFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(typedTaskFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         val providerMap = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
 
         // This key takes the shared factory instance held on the view model's factory class, so no
@@ -439,6 +439,9 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
         // is correct only while every provider returns an instance of the class it is keyed under.
         // A provider filed under the wrong key fails later, with a ClassCastException where the
         // view model is used, not here.
-        typedTaskFragment.viewModelFactory = ViewModelFactory(providerMap.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        typedTaskFragment.viewModelFactory = ViewModelFactory(uncheckedCast(providerMap.buildOrThrow() as Map<Class<out ViewModel>), Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

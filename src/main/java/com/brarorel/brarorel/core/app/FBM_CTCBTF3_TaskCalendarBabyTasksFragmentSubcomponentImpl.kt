@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -192,9 +193,9 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
   lateinit var taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
 
   lateinit var restrictableListObservableTransformerProvider2:
-      RestrictableListObservableTransformer_Factory<Any>
+      RestrictableListObservableTransformer_Factory<Restrictable>
 
-  lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+  lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
   lateinit var
       followUpTaskToFollowUpTaskUiModelMapperProvider:
@@ -317,10 +318,10 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     // and handed to TaskViewModel. The repository and TaskViewModel therefore never share one of
     // these factory objects.
     val restrictableListObservableTransformer =
-        RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     val listRestrictionApplier =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformer)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformer)
 
     // Both mappers here are locals consumed only by the repository factory. The summary mapper
     // also takes the auth facade, unlike the shift candidate mapper.
@@ -338,7 +339,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     this.providesTaskManagementRepositoryProvider =
         TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiService,
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplier,
+        appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplier),
         taskSummaryDtoToTaskSummaryUiModelMapper,
         taskShiftCandidateToTaskShiftCandidateUiModelMapper, appComponentImpl.seedInstanceProvider)
 
@@ -473,10 +474,10 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     // This is the second restriction pair, stored in fields and parameterised with Any like the
     // first. Of the view model factories wired here, it reaches only TaskViewModel.
     this.restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     this.listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
     // DetailFollowUpTaskViewModel, so it must stay above all three.
@@ -497,7 +498,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
         taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
         appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-        appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+        appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
         appComponentImpl.analyticsProvider, chatFlagProvider,
@@ -656,12 +657,12 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
       TaskCalendarBabyTasksFragment {
     // The android injector is taken from the activity subcomponent, not built here. Injection
     // requested through this fragment resolves against the activity's graph.
-    instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // The map is keyed by view model class. The 43 passed in matches the 43 entries. It is only a
     // sizing hint, so a changed entry count still builds. buildOrThrow throws
     // IllegalArgumentException if the same class is put twice, so each class may appear once.
     // SubtypePickerDialogViewModel uses the factory's shared INSTANCE, so no field here holds it.
-    instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Any, Any>(43).put(SubtypePickerDialogViewModel::class.java,
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Any), Any>(43).put(SubtypePickerDialogViewModel::class.java,
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java,
@@ -720,3 +721,6 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     injectTaskCalendarBabyTasksFragment(arg0 as TaskCalendarBabyTasksFragment)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -147,8 +148,8 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
      * The type argument is Any, so this transformer factory and the applier below are not tied to
      * one element type.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -247,7 +248,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
                 this.appComponentImpl.providesCompanyApiFacadeProvider,
                 this.appComponentImpl.providesAuthApiFacadeProvider,
                 this.appComponentImpl.providesEmployeeRepositoryProvider,
-                this.imageCacheRepositoryImplProvider,
+                uncheckedCast(this.imageCacheRepositoryImplProvider),
                 this.appComponentImpl.analyticsProvider)
         this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
@@ -293,10 +294,10 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         // This transformer factory and the applier built from it on the next line are stored
         // because the task view model factory reads the applier. The repository factory above
         // holds its own inline pair instead.
-        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(this.mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(this.mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // The task view model factory reads this field, so it must be assigned before that factory
         // is built.
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(this.restrictableListObservableTransformerProvider2)
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(this.restrictableListObservableTransformerProvider2)
         // The follow-up task mapper factory is shared by the task, follow-up list and follow-up
         // detail view model factories, so it must stay above all three.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(this.dateFormatterProvider, this.appComponentImpl.providesStringFunctionsProvider)
@@ -388,7 +389,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         // The fragment's own androidInjector comes from the main activity subcomponent, so objects
         // injected through the fragment resolve against the activity's bindings, not against this
         // class.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size is a presizing hint for the builder and should match the 43 entries
         // put below. Adding or removing a view model without updating it only changes presizing;
         // the map still holds every entry.
@@ -444,9 +445,12 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         // buildOrThrow throws IllegalArgumentException if any class key was put twice, so
         // registering one view model class twice fails here on every injection rather than one
         // entry silently replacing the other.
-        instance.viewModelFactory = ViewModelFactory(viewModelFactory.buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(viewModelFactory.buildOrThrow()))
         // The API manager is read from an app component property, not from a provider, so it is
         // set directly and not through a factory.
         instance.apiManager = this.appComponentImpl.bindsApiManager
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -205,8 +206,8 @@ class `DaggerAppComponent$FBM_CTCF3_TaskCalendarFragmentSubcomponentImpl`(@JvmFi
         // only the repository factory consumes them. They are not needed after init.
         val providesTaskManagementApiServiceProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(
             appComponentImpl.providesApiRetrofitProvider)
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider)
         val taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider = TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
@@ -318,8 +319,8 @@ class `DaggerAppComponent$FBM_CTCF3_TaskCalendarFragmentSubcomponentImpl`(@JvmFi
         // nameRestrictionFactoryProvider as the local pair earlier in init. These objects are
         // separate from that pair: this one is kept as a field and reaches only TaskViewModel,
         // while the local one reaches only the repository factory.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
         // DetailFollowUpTaskViewModel.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -451,7 +452,7 @@ class `DaggerAppComponent$FBM_CTCF3_TaskCalendarFragmentSubcomponentImpl`(@JvmFi
         // The fragment's own androidInjector comes from the enclosing activity subcomponent, so
         // anything the fragment later injects through it resolves against the activity's bindings,
         // not this class.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 43 matches the number of put calls below exactly. It is only a
         // capacity hint, so adding or removing a view model still works if the number is stale,
         // but keeping it in step avoids a resize. buildOrThrow at the end throws
@@ -510,7 +511,7 @@ class `DaggerAppComponent$FBM_CTCF3_TaskCalendarFragmentSubcomponentImpl`(@JvmFi
         // The map and the ViewModelFactory wrapping it are rebuilt on every inject call. The
         // providers placed in it are the fields assigned once in init, so repeated injections
         // through this subcomponent share the same provider objects.
-        fragment.viewModelFactory = ViewModelFactory(builder.buildOrThrow())
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(builder.buildOrThrow()))
         // This DateFormatter is constructed directly from seedInstance, not obtained through
         // dateFormatterProvider. The fragment therefore holds its own instance, separate from the
         // ones the view models receive.
@@ -521,3 +522,6 @@ class `DaggerAppComponent$FBM_CTCF3_TaskCalendarFragmentSubcomponentImpl`(@JvmFi
         fragment.hierarchyInteractor = `DaggerAppComponent$AppComponentImpl`.`_$$Nest$mlocationHierarchyInteractor`(appComponentImpl)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

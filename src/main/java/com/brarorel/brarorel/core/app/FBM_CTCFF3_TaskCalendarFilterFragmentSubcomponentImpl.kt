@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -167,8 +168,8 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
      * These two fields form a restriction chain separate from the one built inline inside the
      * repository provider. TaskViewModel is the only consumer of this pair.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val chatFlagProvider: ChatFlag_Factory
     val taskViewModelProvider: TaskViewModel_Factory
@@ -238,8 +239,8 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                 ),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(
+                ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(
                         this.fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
                 ),
@@ -409,12 +410,12 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
         // This is the second name-restriction transformer. It is built from the same activity
         // provider as the inline one in the repository, but it is a separate factory object.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 this.fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         // The applier wraps the transformer assigned just above. Only TaskViewModel takes it.
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
         // DetailFollowUpTaskViewModel.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -436,7 +437,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                 impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 impl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -618,7 +619,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
      * created in init.
      */
     override fun inject(instance: TaskCalendarFilterFragment) {
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map has 43 entries, which matches the expected-size hint. The hint only presizes the
         // builder, so a wrong count does not fail. buildOrThrow throws IllegalArgumentException if
         // the same ViewModel class is put twice, so a duplicate key surfaces when the fragment is
@@ -627,7 +628,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
         // no field and no step in init.
         instance.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap
+                uncheckedCast(ImmutableMap)
                     .builderWithExpectedSize<Class<out ViewModel?>, Provider<out ViewModel?>>(43)
                     .put(
                         SubtypePickerDialogViewModel::class.java,
@@ -750,7 +751,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         // JOIN P08: filterLocationsViewModelProvider
                     // JOIN P08: ) // filterLocationsViewModelProvider
                     .put(
-                        TaskFilterAssigneeViewModel::class.java,
+                        uncheckedCast(TaskFilterAssigneeViewModel::class.java),
                         taskFilterAssigneeViewModelProvider
                     ) // taskFilterAssigneeViewModelProvider
                     .put(
@@ -805,3 +806,6 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

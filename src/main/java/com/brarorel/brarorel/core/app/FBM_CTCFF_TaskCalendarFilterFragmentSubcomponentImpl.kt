@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -200,8 +201,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         val taskCalendarFilterFragment: TaskCalendarFilterFragment = instance
         // The fragment's injector comes from the main activity subcomponent, so anything injected
         // through it resolves against that subcomponent's bindings rather than this one's.
-        taskCalendarFilterFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskCalendarFilterFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size is only a capacity hint and matches the 43 puts below. Adding or
         // removing an entry without changing it still works, but the map may be sized wrongly.
         // Each key must be the class of the view model its provider builds. The cast to
@@ -328,7 +328,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         // entry fails the first injection instead of silently replacing a provider. The map and
         // the ViewModelFactory are new on each inject call, but they wrap the same provider
         // fields.
-        taskCalendarFilterFragment.viewModelFactory = ViewModelFactory(viewModelFactoryBuilder.buildOrThrow())
+        taskCalendarFilterFragment.viewModelFactory = ViewModelFactory(uncheckedCast(viewModelFactoryBuilder.buildOrThrow()))
     }
 
     /**
@@ -356,9 +356,9 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
 
         // This transformer and applier pair feeds only the task management repository below. A
         // second pair built from the same restriction factory is kept in fields for TaskViewModel.
-        val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
-        val listRestrictionApplierFactory = ListRestrictionApplier_Factory(restrictableListObservableTransformerFactory)
+        val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerFactory)
 
         val taskSummaryDtoToTaskSummaryUiModelMapperFactory = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -527,9 +527,9 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         // This transformer and applier pair is built from the same main activity restriction
         // factory as the locals used for the repository. Here it is held in fields and passed only
         // to TaskViewModel.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
 
@@ -740,3 +740,6 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -196,9 +196,9 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
      * repository provider. The two chains share only
      * mainActivitySubcomponentImpl.nameRestrictionFactoryProvider.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
@@ -499,8 +499,8 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                 ),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(
+                ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(
                         mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
                 ),
@@ -581,7 +581,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
             impl.providesCompanyApiFacadeProvider,
             impl.providesAuthApiFacadeProvider,
             impl.providesEmployeeRepositoryProvider,
-            this.imageCacheRepositoryImplProvider,
+            uncheckedCast(this.imageCacheRepositoryImplProvider),
             impl.analyticsProvider
         )
         this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(
@@ -672,11 +672,11 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // Second transformer built from the same nameRestrictionFactoryProvider as the inline one
         // in the repository. It is stored because listRestrictionApplierProvider2 reads it next.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         // Passed only to TaskViewModel_Factory.
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
             this.restrictableListObservableTransformerProvider2
         )
         // Must precede TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel,
@@ -697,7 +697,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
             impl.providesQrCodeApiProvider,
             this.taskDtoToTaskUiModelMapperProvider,
             impl.providesAuthApiFacadeProvider,
-            this.listRestrictionApplierProvider2,
+            uncheckedCast(this.listRestrictionApplierProvider2),
             this.followUpTaskToFollowUpTaskUiModelMapperProvider,
             impl.providesStringFunctionsProvider,
             this.dateFormatterProvider,
@@ -871,3 +871,6 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

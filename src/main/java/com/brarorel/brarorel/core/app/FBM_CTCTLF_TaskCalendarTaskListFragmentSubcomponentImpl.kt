@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -188,11 +189,11 @@ class `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentImp
      * This restriction transformer and applier pair is built separately from the one nested inside
      * the repository provider. TaskViewModel receives this pair, not the repository's.
      */
-    @JvmField val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    @JvmField val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
     /**
      * Feeds only TaskViewModel below.
      */
-    @JvmField val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+    @JvmField val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
      */
@@ -252,7 +253,7 @@ class `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentImp
     private fun injectTaskCalendarTaskListFragment(taskCalendarTaskListFragment: TaskCalendarTaskListFragment) {
         // Set first so the fragment's own injector dispatches through the main activity
         // subcomponent's bindings, independent of the view model map built next.
-        taskCalendarTaskListFragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskCalendarTaskListFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 43 matches the number of puts below. It is only a capacity hint, so adding or removing
         // an entry without changing it still builds correctly, just with a resize or slack.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
@@ -311,6 +312,9 @@ class `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentImp
         val map = builder.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
         // A new ViewModelFactory and map are built on every injection. The fragment can obtain any
         // of the 43 task-management view models, not only its own list view model.
-        taskCalendarTaskListFragment.viewModelFactory = ViewModelFactory(map)
+        taskCalendarTaskListFragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

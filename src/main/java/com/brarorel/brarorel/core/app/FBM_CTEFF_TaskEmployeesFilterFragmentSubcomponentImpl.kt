@@ -600,7 +600,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         // Taken from the main activity subcomponent, so anything the fragment injects in turn is
         // resolved against the activity's bindings, not this component's.
         taskEmployeesFilterFragment.androidInjector =
-            mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
         // A new map and factory are built on every inject call, while the providers in it are the
         // fields above and are reused across calls. The size hint 43 matches the 43 put calls
         // below. It only presizes the builder, so adding an entry without raising it costs a
@@ -609,7 +609,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         // SubtypePickerDialogViewModel is registered through its factory's InstanceHolder because
         // that factory takes no dependencies and needs no field here.
         taskEmployeesFilterFragment.viewModelFactory =
-            ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(
+            ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43).put(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
@@ -689,3 +689,6 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

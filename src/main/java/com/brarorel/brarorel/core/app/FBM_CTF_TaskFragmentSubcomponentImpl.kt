@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -154,8 +155,8 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -228,8 +229,8 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
         // a second, separate pair built from the same source, stored in the fields named with a 2
         // suffix.
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory<Any?>(nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Any?>(restrictableListObservableTransformerProvider)
+            RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         val providesAuthApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
         // This mapper takes the auth facade as well as strings and dates. It is used only by the
         // repository factory, so it stays local.
@@ -246,7 +247,7 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
             taskManagementApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider,
             providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider,
+            uncheckedCast(listRestrictionApplierProvider),
             taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
             seedInstanceProvider
@@ -400,8 +401,8 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
         // Second restriction chain, built from the same name-restriction provider as the locals
         // above. Only TaskViewModel receives listRestrictionApplierProvider2. The repository keeps
         // the first chain, so the two never share a factory object.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by the task, follow-up list and follow-up detail view
         // models.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -571,7 +572,7 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
         // The child injector comes from the activity subcomponent. Objects injected beneath this
         // fragment therefore resolve through the activity's bindings, not through this
         // subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 43 is the number of put calls below and serves only as a size hint. Adding or removing a
         // view model without updating it still works but may resize the builder.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
@@ -625,9 +626,12 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
         // injection at runtime.
         @Suppress("UNCHECKED_CAST")
         val map = builder.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
         // The fragment receives the ApiManager itself, not a provider, read straight from the app
         // component.
         fragment.apiManager = appComponentImpl.bindsApiManager
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

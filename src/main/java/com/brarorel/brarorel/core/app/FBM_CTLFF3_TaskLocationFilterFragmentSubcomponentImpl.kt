@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -161,8 +162,8 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
      * These are the second restriction pair. They are stored as fields, while the first pair stays
      * local to init.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val chatFlagProvider: ChatFlag_Factory
     val taskViewModelProvider: TaskViewModel_Factory
@@ -211,11 +212,11 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
         instance: TaskLocationFilterFragment): TaskLocationFilterFragment {
         // The fragment's androidInjector comes from the enclosing activity subcomponent, not from
         // this one. Anything injected through it resolves against the activity-level bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject2()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map and the ViewModelFactory are built anew on every injection, so each injected
         // fragment gets its own factory. The providers inside the map are this subcomponent's
         // fields, so they are shared across injections.
-        instance.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModelProvider())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(mapOfClassOfAndProviderOfViewModelProvider()))
         return instance
     }
 
@@ -344,10 +345,10 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
         // The restriction chain runs from nameRestrictionFactoryProvider to the transformer to the
         // applier. Its only consumer is the repository provider below. It is kept local because
         // nothing else in this class reads it after wiring.
-        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<Any> = RestrictableListObservableTransformer_Factory(
+        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<Any> = ListRestrictionApplier_Factory(
-            restrictableListObservableTransformerProvider)
+        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(
+            uncheckedCast(restrictableListObservableTransformerProvider))
         // This summary mapper also depends on the auth facade, unlike the other task mappers here.
         // It is local because only the repository provider uses it.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider: TaskSummaryDtoToTaskSummaryUiModelMapper_Factory = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -364,7 +365,7 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
         providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
             providesTaskManagementApiServiceProvider,
             impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider, taskSummaryDtoToTaskSummaryUiModelMapperProvider,
+            uncheckedCast(listRestrictionApplierProvider), taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
             impl.seedInstanceProvider)
         // The employee task data-source supplier is built on the repository provider, so it must
@@ -465,9 +466,9 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
         // nameRestrictionFactoryProvider as the local pair created above. Only TaskViewModel
         // receives this pair, through listRestrictionApplierProvider2. The repository receives the
         // local pair. Changing one chain does not change the other.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
             restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
         // DetailFollowUpTaskViewModel.
@@ -589,3 +590,6 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
             impl.providesFileRepositoryProvider, impl.providesStringFunctionsProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -296,8 +297,8 @@ class `DaggerAppComponent$FBM_CTMF3_EmployeeTaskTabsFragmentSubcomponentImpl`(
      * from the pair built inside the repository factory above. In this class,
      * listRestrictionApplierProvider2 is passed only to taskViewModelProvider.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory = RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     /**
      * Shared by the factories of TaskViewModel, FollowUpTaskListViewModel and
      * DetailFollowUpTaskViewModel. Its argument order (formatter first, then string functions)
@@ -458,7 +459,7 @@ class `DaggerAppComponent$FBM_CTMF3_EmployeeTaskTabsFragmentSubcomponentImpl`(
         // Set first, before the view model factory and the other fields. The fragment receives the
         // activity subcomponent's dispatching injector, so anything it injects in turn resolves
         // against the same activity-level bindings.
-        taskTabsFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject2()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskTabsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The builder is sized for 43 entries, which matches the number of put calls below. The
         // size is only a hint, so adding a view model without raising it costs a resize, not
         // correctness. buildOrThrow throws IllegalArgumentException if the same class is put
@@ -468,7 +469,7 @@ class `DaggerAppComponent$FBM_CTMF3_EmployeeTaskTabsFragmentSubcomponentImpl`(
         // it is keyed under, so every key must be paired with its own factory. The map and its
         // ViewModelFactory are rebuilt on every injection, while the providers in them are this
         // subcomponent's fields and are shared by every fragment it injects.
-        taskTabsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>)
+        taskTabsFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<ViewModel>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>)
@@ -527,3 +528,6 @@ class `DaggerAppComponent$FBM_CTMF3_EmployeeTaskTabsFragmentSubcomponentImpl`(
         return taskTabsFragment
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -154,8 +155,8 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                RestrictableListObservableTransformer_Factory(
+            ListRestrictionApplier_Factory<Restrictable>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
             ),
@@ -334,10 +335,10 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
      * nameRestrictionFactoryProvider. Only TaskViewModel receives this pair.
      */
     val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     val listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     /**
      * Shared by TaskViewModel and both follow-up task ViewModels further down, so it stays above
@@ -361,7 +362,7 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
@@ -553,7 +554,7 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
     private fun injectAttachmentsFragment(instance: AttachmentsFragment): AttachmentsFragment {
         // Child injections of this fragment are dispatched through the MainActivity graph, not
         // through this subcomponent.
-        instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ImmutableMap is built on each injection, but every value is one of the provider
         // fields of this class, so all fragments injected through this subcomponent share the same
         // provider objects. The expected size of 43 matches the number of put calls. It only
@@ -561,7 +562,7 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
         // throws IllegalArgumentException if the same ViewModel class is put twice, so adding an
         // entry for a class already listed fails at injection time.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -636,3 +637,6 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

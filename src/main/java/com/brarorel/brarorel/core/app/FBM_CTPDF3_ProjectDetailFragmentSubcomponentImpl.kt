@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -196,7 +197,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
      * Eleven positional arguments, including several providers from the app component. They must
      * follow the order of TaskStepViewModel_Factory's constructor.
      */
-    val taskStepViewModelProvider: TaskStepViewModel_Factory = TaskStepViewModel_Factory(this.fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, this.employeeFormatterProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, this.imageCacheRepositoryImplProvider, appComponentImpl.analyticsProvider)
+    val taskStepViewModelProvider: TaskStepViewModel_Factory = TaskStepViewModel_Factory(this.fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider, this.employeeFormatterProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, uncheckedCast(this.imageCacheRepositoryImplProvider), appComponentImpl.analyticsProvider)
 
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
 
@@ -242,7 +243,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
      * A second transformer over the same name restriction factory the repository uses inline. The
      * star projection leaves the generic element type open.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory(this.fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory<Restrictable>(this.fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     /**
      * Wraps the transformer just above. Only TaskViewModel reads this applier.
@@ -265,7 +266,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
      * Thirteen arguments, passed by position in the order of TaskViewModel_Factory's constructor.
      * Swapping two parameters of the same type would still compile but inject the wrong object.
      */
-    val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory(this.fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.taskStepToUiModelMapperProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, this.taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, this.listRestrictionApplierProvider2, this.followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider, appComponentImpl.analyticsProvider, this.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
+    val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory(this.fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.taskStepToUiModelMapperProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, this.taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(this.listRestrictionApplierProvider2), this.followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider, appComponentImpl.analyticsProvider, this.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
 
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, this.fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, this.providesTaskManagementRepositoryProvider)
 
@@ -370,8 +371,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
         val injectedInstance = instance as ProjectDetailFragment
         // The fragment receives the wrapper activity subcomponent's dispatching injector rather
         // than one built here. It is fetched again on every inject call.
-        injectedInstance.androidInjector = (this.fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject())
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, (this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()))
         // A new ViewModelFactory and map are built on every inject, but they hold the same
         // provider fields. Repeated injections through this subcomponent therefore share those
         // factory objects. The 43 given to builderWithExpectedSize matches the 43 entries put here
@@ -380,52 +380,55 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
         // class may appear only once. SubtypePickerDialogViewModel has no field because its
         // factory is the shared INSTANCE, which needs no arguments here.
         injectedInstance.viewModelFactory = (ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(43)
-                    .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
-                    .put(NamedIdSelectorViewModel::class.java, (this.namedIdSelectorViewModelProvider))
-                    .put(GalleryViewerViewModel::class.java, (this.galleryViewerViewModelProvider))
-                    .put(EmployeeTaskListViewModel::class.java, (this.employeeTaskListViewModelProvider))
-                    .put(ManagerTaskListViewModel::class.java, (this.managerTaskListViewModelProvider))
-                    .put(TaskCalendarTaskListViewModel::class.java, (this.taskCalendarTaskListViewModelProvider))
-                    .put(TaskStepViewModel::class.java, (this.taskStepViewModelProvider))
-                    .put(TaskEmployeesFilterViewModel::class.java, (this.taskEmployeesFilterViewModelProvider))
-                    .put(TaskAllReviewActivityViewModel::class.java, (this.taskAllReviewActivityViewModelProvider))
-                    .put(PositionFilterViewModel::class.java, (this.positionFilterViewModelProvider))
-                    .put(TaskCalendarViewModel::class.java, (this.taskCalendarViewModelProvider))
-                    .put(TaskSummaryViewModel::class.java, (this.taskSummaryViewModelProvider))
-                    .put(TaskRegionSummaryViewModel::class.java, (this.taskRegionSummaryViewModelProvider))
-                    .put(TaskCalendarLegacyViewModel::class.java, (this.taskCalendarLegacyViewModelProvider))
-                    .put(TasksFilterViewModel::class.java, (this.tasksFilterViewModelProvider))
-                    .put(TaskAssigneePickerViewModel::class.java, (this.taskAssigneePickerViewModelProvider))
-                    .put(TaskViewModel::class.java, (this.taskViewModelProvider))
-                    .put(TaskQrCodeEntryViewModel::class.java, (this.taskQrCodeEntryViewModelProvider))
-                    .put(TaskListViewPagerViewModel::class.java, (this.taskListViewPagerViewModelProvider))
-                    .put(ManagerTaskListViewPagerViewModel::class.java, (this.managerTaskListViewPagerViewModelProvider))
-                    .put(TaskCalendarBabyTasksViewModel::class.java, (this.taskCalendarBabyTasksViewModelProvider))
-                    .put(TaskOccurrenceViewModel::class.java, (this.taskOccurrenceViewModelProvider))
-                    .put(TaskStepCategoryViewModel::class.java, (this.taskStepCategoryViewModelProvider))
-                    .put(TaskCalendarFilterViewModel::class.java, (this.taskCalendarFilterViewModelProvider))
-                    .put(TaskDateFilterViewModel::class.java, (this.taskDateFilterViewModelProvider))
-                    .put(TaskShiftCandidateViewModel::class.java, (this.taskShiftCandidateViewModelProvider))
-                    .put(TaskShiftCandidateReviewViewModel::class.java, (this.taskShiftCandidateReviewViewModelProvider))
-                    .put(TaskLocationFilterViewModel::class.java, (this.taskLocationFilterViewModelProvider))
-                    .put(TaskCategoryFilterViewModel::class.java, (this.taskCategoryFilterViewModelProvider))
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<ViewModel>>(43)
+                    .put(SubtypePickerDialogViewModel::class.java, uncheckedCast(SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE))
+                    .put(NamedIdSelectorViewModel::class.java, (uncheckedCast(this.namedIdSelectorViewModelProvider)))
+                    .put(GalleryViewerViewModel::class.java, (uncheckedCast(this.galleryViewerViewModelProvider)))
+                    .put(EmployeeTaskListViewModel::class.java, (uncheckedCast(this.employeeTaskListViewModelProvider)))
+                    .put(ManagerTaskListViewModel::class.java, (uncheckedCast(this.managerTaskListViewModelProvider)))
+                    .put(TaskCalendarTaskListViewModel::class.java, (uncheckedCast(this.taskCalendarTaskListViewModelProvider)))
+                    .put(TaskStepViewModel::class.java, (uncheckedCast(this.taskStepViewModelProvider)))
+                    .put(TaskEmployeesFilterViewModel::class.java, (uncheckedCast(this.taskEmployeesFilterViewModelProvider)))
+                    .put(TaskAllReviewActivityViewModel::class.java, (uncheckedCast(this.taskAllReviewActivityViewModelProvider)))
+                    .put(PositionFilterViewModel::class.java, (uncheckedCast(this.positionFilterViewModelProvider)))
+                    .put(TaskCalendarViewModel::class.java, (uncheckedCast(this.taskCalendarViewModelProvider)))
+                    .put(TaskSummaryViewModel::class.java, (uncheckedCast(this.taskSummaryViewModelProvider)))
+                    .put(TaskRegionSummaryViewModel::class.java, (uncheckedCast(this.taskRegionSummaryViewModelProvider)))
+                    .put(TaskCalendarLegacyViewModel::class.java, (uncheckedCast(this.taskCalendarLegacyViewModelProvider)))
+                    .put(TasksFilterViewModel::class.java, (uncheckedCast(this.tasksFilterViewModelProvider)))
+                    .put(TaskAssigneePickerViewModel::class.java, (uncheckedCast(this.taskAssigneePickerViewModelProvider)))
+                    .put(TaskViewModel::class.java, (uncheckedCast(this.taskViewModelProvider)))
+                    .put(TaskQrCodeEntryViewModel::class.java, (uncheckedCast(this.taskQrCodeEntryViewModelProvider)))
+                    .put(TaskListViewPagerViewModel::class.java, (uncheckedCast(this.taskListViewPagerViewModelProvider)))
+                    .put(ManagerTaskListViewPagerViewModel::class.java, (uncheckedCast(this.managerTaskListViewPagerViewModelProvider)))
+                    .put(TaskCalendarBabyTasksViewModel::class.java, (uncheckedCast(this.taskCalendarBabyTasksViewModelProvider)))
+                    .put(TaskOccurrenceViewModel::class.java, (uncheckedCast(this.taskOccurrenceViewModelProvider)))
+                    .put(TaskStepCategoryViewModel::class.java, (uncheckedCast(this.taskStepCategoryViewModelProvider)))
+                    .put(TaskCalendarFilterViewModel::class.java, (uncheckedCast(this.taskCalendarFilterViewModelProvider)))
+                    .put(TaskDateFilterViewModel::class.java, (uncheckedCast(this.taskDateFilterViewModelProvider)))
+                    .put(TaskShiftCandidateViewModel::class.java, (uncheckedCast(this.taskShiftCandidateViewModelProvider)))
+                    .put(TaskShiftCandidateReviewViewModel::class.java, (uncheckedCast(this.taskShiftCandidateReviewViewModelProvider)))
+                    .put(TaskLocationFilterViewModel::class.java, (uncheckedCast(this.taskLocationFilterViewModelProvider)))
+                    .put(TaskCategoryFilterViewModel::class.java, (uncheckedCast(this.taskCategoryFilterViewModelProvider)))
                     // JOIN P08: .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
-                    .put(TaskFilterAssigneeViewModel::class.java, (this.taskFilterAssigneeViewModelProvider))
-                    .put(ManageTasksAssignViewModel::class.java, (this.manageTasksAssignViewModelProvider))
-                    .put(TaskFilterCategoriesViewModel::class.java, (this.taskFilterCategoriesViewModelProvider))
-                    .put(ProjectDetailViewModel::class.java, (this.projectDetailViewModelProvider))
-                    .put(ProjectTaskListViewModel::class.java, (this.projectTaskListViewModelProvider))
-                    .put(ProjectTaskCalendarListViewModel::class.java, (this.projectTaskCalendarListViewModelProvider))
-                    .put(ProjectDescriptionViewModel::class.java, (this.projectDescriptionViewModelProvider))
-                    .put(AssignableTaskListViewModel::class.java, (this.assignableTaskListViewModelProvider))
-                    .put(FollowUpTaskListViewModel::class.java, (this.followUpTaskListViewModelProvider))
-                    .put(DetailFollowUpTaskViewModel::class.java, (this.detailFollowUpTaskViewModelProvider))
-                    .put(EditFollowUpTaskViewModel::class.java, (this.editFollowUpTaskViewModelProvider))
-                    .put(EditStepAnswersViewModel::class.java, (this.editStepAnswersViewModelProvider))
-                    .put(AttachmentsViewModel::class.java, (this.attachmentsViewModelProvider))
+                    .put(TaskFilterAssigneeViewModel::class.java, (uncheckedCast(this.taskFilterAssigneeViewModelProvider)))
+                    .put(ManageTasksAssignViewModel::class.java, (uncheckedCast(this.manageTasksAssignViewModelProvider)))
+                    .put(TaskFilterCategoriesViewModel::class.java, (uncheckedCast(this.taskFilterCategoriesViewModelProvider)))
+                    .put(ProjectDetailViewModel::class.java, (uncheckedCast(this.projectDetailViewModelProvider)))
+                    .put(ProjectTaskListViewModel::class.java, (uncheckedCast(this.projectTaskListViewModelProvider)))
+                    .put(ProjectTaskCalendarListViewModel::class.java, (uncheckedCast(this.projectTaskCalendarListViewModelProvider)))
+                    .put(ProjectDescriptionViewModel::class.java, (uncheckedCast(this.projectDescriptionViewModelProvider)))
+                    .put(AssignableTaskListViewModel::class.java, (uncheckedCast(this.assignableTaskListViewModelProvider)))
+                    .put(FollowUpTaskListViewModel::class.java, (uncheckedCast(this.followUpTaskListViewModelProvider)))
+                    .put(DetailFollowUpTaskViewModel::class.java, (uncheckedCast(this.detailFollowUpTaskViewModelProvider)))
+                    .put(EditFollowUpTaskViewModel::class.java, (uncheckedCast(this.editFollowUpTaskViewModelProvider)))
+                    .put(EditStepAnswersViewModel::class.java, (uncheckedCast(this.editStepAnswersViewModelProvider)))
+                    .put(AttachmentsViewModel::class.java, (uncheckedCast(this.attachmentsViewModelProvider)))
                     .buildOrThrow()
         ))
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

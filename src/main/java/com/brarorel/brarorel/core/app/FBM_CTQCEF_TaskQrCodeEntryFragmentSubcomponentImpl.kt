@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -214,8 +215,8 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // listRestrictionApplierProvider2, built from the same nameRestrictionFactoryProvider.
         // Whether both pairs share state depends on that provider, not on this class.
         val nameRestrictionFactory = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory(nameRestrictionFactory)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactory)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         // The auth facade is shared by the summary mapper, the repository factory, the employee
         // formatter and several ViewModel factories.
         val authApiFacade = appComponentImpl.providesAuthApiFacadeProvider
@@ -389,10 +390,10 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
             )
         // This pair is separate from the local pair passed to the repository, and only
         // taskViewModelProvider receives it.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel factories share
         // this follow-up mapper factory.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -586,7 +587,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         val taskQrCodeEntryFragment = instance as TaskQrCodeEntryFragment
         // The fragment's own injector comes from the main activity subcomponent, so whatever asks
         // this fragment for an AndroidInjector is served from the main activity's bindings.
-        taskQrCodeEntryFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskQrCodeEntryFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map is rebuilt on every inject call, so each injection gets its own
         // ViewModelFactory, while the provider fields behind it are built once in init and shared
         // by every fragment this subcomponent injects. 43 matches the number of put calls below.
@@ -643,10 +644,13 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // are erased: nothing checks at runtime that a key's provider builds that class, so a
         // mismatched pair fails only later, where the ViewModel is cast to its type.
         taskQrCodeEntryFragment.viewModelFactory = ViewModelFactory(
-            mapOfClassOfAndProviderOfViewModelBuilder.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+            uncheckedCast(mapOfClassOfAndProviderOfViewModelBuilder.buildOrThrow() as Map<Class<out ViewModel>), Provider<ViewModel>>
         )
         // A value read from the app component is assigned directly here, unlike the ViewModel
         // dependencies, which are reached through providers.
         taskQrCodeEntryFragment.apiManager = appComponentImpl.bindsApiManager
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

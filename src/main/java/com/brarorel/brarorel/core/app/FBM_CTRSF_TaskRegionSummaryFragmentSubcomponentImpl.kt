@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -419,10 +420,10 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
 
     // The transformer must be assigned before listRestrictionApplierProvider2 wraps it.
     restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     // Shared by taskViewModelProvider and the three follow-up view models further down.
     followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -581,13 +582,13 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
   override fun inject(instance: TaskRegionSummaryFragment) {
     // The fragment's own injector comes from the activity subcomponent. Anything it injects in
     // turn resolves against the activity's graph, not this class.
-    instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // Keys are view model classes and values are their providers. The expected size of 43 equals
     // the number of put calls below and is only a capacity hint, so a miscount wastes space but
     // does not fail. buildOrThrow throws IllegalArgumentException if a class is put twice, so each
     // view model may appear only once. SubtypePickerDialogViewModel uses the shared
     // InstanceHolder.INSTANCE, so no field in this class is built for it.
-    instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>,
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>),
         Any>(43)
         .put(SubtypePickerDialogViewModel::class.java,
             SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
@@ -639,3 +640,6 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
     instance.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -212,7 +213,7 @@ class `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentImpl`(
         // This comes from the activity subcomponent, not from this class. Injection requested
         // through the fragment's androidInjector therefore resolves against the main activity's
         // bindings.
-        taskShiftCandidateFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskShiftCandidateFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each call builds a new ImmutableMap and a new ViewModelFactory, but the providers inside
         // are the fields set once in init. The 43 given to builderWithExpectedSize matches the 43
         // put calls and is only a sizing hint, so a count that drifts still builds. buildOrThrow
@@ -220,7 +221,7 @@ class `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentImpl`(
         // appear only once. SubtypePickerDialogViewModel is the only entry not backed by a field
         // from init; it uses the shared InstanceHolder.INSTANCE of its factory.
         taskShiftCandidateFragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(43)
                 .put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -524,11 +525,11 @@ class `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentImpl`(
         // changing one does not change the other. Only taskViewModelProvider reads
         // listRestrictionApplierProvider2.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
         // detailFollowUpTaskViewModelProvider, so it must come before all three.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -714,3 +715,6 @@ class `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

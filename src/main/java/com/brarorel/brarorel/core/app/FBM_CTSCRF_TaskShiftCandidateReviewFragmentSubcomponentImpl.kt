@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -314,8 +315,8 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * built inside the repository factory. Both are typed with Any. Only TaskViewModel takes
      * listRestrictionApplierProvider2.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> = RestrictableListObservableTransformer_Factory.create<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> = ListRestrictionApplier_Factory.create<Any>(restrictableListObservableTransformerProvider2)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory.create<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory.create<Any>(restrictableListObservableTransformerProvider2)
     /**
      * This follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
      * DetailFollowUpTaskViewModel, so it must be declared before all of them.
@@ -517,7 +518,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         val taskShiftCandidateReviewFragment = instance as TaskShiftCandidateReviewFragment
         // The fragment's androidInjector is taken from the activity subcomponent rather than built
         // here. Neither assignment in this method reads the other, so their order does not matter.
-        taskShiftCandidateReviewFragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskShiftCandidateReviewFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every inject call, but the values are the
         // provider fields of this object, so every injection through one instance shares the same
         // factories. The expected size of 43 matches the 43 put calls below. It is only a capacity
@@ -526,7 +527,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         // fails when the fragment is injected. Only the classes put here can be looked up through
         // this factory.
         taskShiftCandidateReviewFragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -573,3 +574,6 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
