@@ -54,13 +54,13 @@ class `DaggerAppComponent$FBM_CILF3_InsightsListFragmentSubcomponentImpl`(
         // A new ViewModelFactory is built on each inject. Only these four classes can be created
         // through it, and ImmutableMap.of throws if a class key is repeated.
         fragment.viewModelFactory = ViewModelFactory(
-            uncheckedCast(ImmutableMap.of<Class<*>?), Provider<ViewModel?>>(
+            uncheckedCast(ImmutableMap.of<Class<*>?, Provider<ViewModel?>>(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel?>,
                 NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel?>,
                 GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel?>,
                 InsightsListViewModel::class.java, insightsListViewModelProvider as Provider<ViewModel?>
             )
-        )
+        ))
     }
 }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -766,7 +767,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
     // The map is keyed by view model class, so each class may appear only once. buildOrThrow
     // throws IllegalArgumentException on a duplicate key instead of keeping the later entry.
     managerTaskListFragment.viewModelFactory = ViewModelFactory(
-        uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
+        uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
             .put(SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             )
@@ -819,7 +820,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
             .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
             .buildOrThrow()
-    )
+    ))
     // Read from the API manager each time inject runs, so the fragment receives whatever auth
     // facade that manager holds at that moment.
     val authApiFacade = appComponentImpl.bindsApiManager.mAuthApiFacade

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -303,7 +304,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       // SubtypePickerDialogViewModel is the one entry taken from a shared INSTANCE rather than
       // from a field built in init. Lookups are by class, so the order of the puts affects only
       // iteration order, not which factory a class gets.
-      fragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Any), Any>(43)
+      fragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Any, Any>(43)
           .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
           .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
           .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -347,7 +348,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
           .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
           .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
           .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-          .buildOrThrow())
+          .buildOrThrow()))
       val mAuthApiFacade = appComponentImpl.bindsApiManager.mAuthApiFacade
       // checkNotNullFromProvides throws NullPointerException when the facade is null, so this
       // method never assigns a null authApiFacade. The check has to stay before the assignment

@@ -294,7 +294,7 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
         // so a different count still builds. buildOrThrow throws IllegalArgumentException if the
         // same class is put twice, so each new entry needs a key that is not already in the map.
         return ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -338,7 +338,7 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
                         .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                         .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                         .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-                        .buildOrThrow())
+                        .buildOrThrow()))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -311,7 +312,7 @@ import javax.inject.Provider
          */
         private fun getViewModelFactory(): ViewModelFactory {
             return ViewModelFactory(
-                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<out ViewModel>>(43)
+                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(43)
                             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -356,7 +357,7 @@ import javax.inject.Provider
                             .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                             .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                             .buildOrThrow()
-            )
+            ))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -304,10 +305,12 @@ import javax.inject.Provider
                     ).put(
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
-                    ).put(
+                    )
+                        // JOIN P08: .put(
                         // JOIN P08: FilterLocationsViewModel::class.java,
                         // JOIN P08: filterLocationsViewModelProvider
-                    ).put(
+                    // JOIN P08: )
+                    .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
                     ).put(

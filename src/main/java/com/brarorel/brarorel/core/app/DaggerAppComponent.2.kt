@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -550,7 +551,7 @@ import javax.inject.Provider
             // factory. SubtypePickerDialogViewModel is the one entry not held as a field; its
             // provider is the shared InstanceHolder.INSTANCE.
             assignableTaskListFragment.viewModelFactory = ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -595,7 +596,7 @@ import javax.inject.Provider
                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                     .buildOrThrow()
-            )
+            ))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -559,7 +560,7 @@ import javax.inject.Provider
             // are the provider fields created once in init, so every fragment injected through
             // this instance shares the same provider objects.
             projectDescriptionFragment.viewModelFactory = ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43).apply {
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).apply {
                 // SubtypePickerDialogViewModel takes no provider from this subcomponent, so its
                 // factory's shared InstanceHolder.INSTANCE is used instead of a field built in
                 // init.
@@ -607,7 +608,7 @@ import javax.inject.Provider
                 put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
             }.buildOrThrow()
-            )
+            ))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -286,7 +287,7 @@ import javax.inject.Provider
             // surfaces only where that ViewModel is retrieved. SubtypePickerDialogViewModel has no
             // field because its factory's shared INSTANCE is used directly.
             instance.viewModelFactory = ViewModelFactory(
-            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -330,7 +331,7 @@ import javax.inject.Provider
                 .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
         }
 
         /**

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -465,7 +466,7 @@ import dagger.android.AndroidInjector
             // INSTANCE rather than a field built in initialize().
             fragment.viewModelFactory =
                     ViewModelFactory(
-                            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
+                            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                                     .put(SubtypePickerDialogViewModel::class.java,
                                             SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
@@ -510,7 +511,7 @@ import dagger.android.AndroidInjector
                                     .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-                                    .buildOrThrow())
+                                    .buildOrThrow()))
         }
     }
 

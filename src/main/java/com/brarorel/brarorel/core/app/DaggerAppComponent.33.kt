@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -587,7 +588,7 @@ import javax.inject.Provider
             // view model class, and a missing key means that view model cannot be served by this
             // factory.
             taskCalendarFragment.viewModelFactory = ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
                     .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -635,7 +636,7 @@ import javax.inject.Provider
                     .put(EditStepAnswersViewModel::class.java, (this.editStepAnswersViewModelProvider))
                     .put(AttachmentsViewModel::class.java, (this.attachmentsViewModelProvider))
                     .buildOrThrow()
-            )
+            ))
             // Builds a fresh DateFormatter straight from seedInstance instead of going through
             // dateFormatterProvider.
             taskCalendarFragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -838,7 +839,7 @@ import javax.inject.Provider
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     )
-                        .put(
+                        // JOIN P08: .put(
                         // JOIN P08: FilterLocationsViewModel::class.java,
                         // JOIN P08: filterLocationsViewModelProvider
                     )

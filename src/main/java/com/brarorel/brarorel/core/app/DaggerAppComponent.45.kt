@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -507,7 +508,7 @@ import javax.inject.Provider
                         TaskCategoryFilterViewModel::class.java,
                         this.taskCategoryFilterViewModelProvider,
                     )
-                    .put(
+                    // JOIN P08: .put(
                         // JOIN P08: FilterLocationsViewModel::class.java,
                         // JOIN P08: this.filterLocationsViewModelProvider,
                     )

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -699,7 +700,7 @@ import dagger.android.AndroidInjector
             // throws IllegalArgumentException if a class is put twice, so each view model may
             // appear only once.
             instance.viewModelFactory = ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -744,7 +745,7 @@ import dagger.android.AndroidInjector
                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                     .buildOrThrow()
-            )
+            ))
             // Assigns the instance itself. The view models instead receive
             // bindsApiManagerProvider.
             instance.apiManager = appComponentImpl.bindsApiManager

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -238,7 +239,7 @@ import dagger.android.AndroidInjector
             // INSTANCE.
             editFollowUpTaskFragment.viewModelFactory =
                 ViewModelFactory(
-                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Any), Any>(43)
+                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Any, Any>(43)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -283,7 +284,7 @@ import dagger.android.AndroidInjector
                         .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                         .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                         .buildOrThrow()
-                )
+                ))
         }
 
         /**

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -346,7 +347,7 @@ class `DaggerAppComponent$FBM_CMTAF3_ManageTasksAssignFragmentSubcomponentImpl`(
         // matches the 43 entries below. Adding or removing a ViewModel means changing the field,
         // its line in init, its entry here and this number together. A wrong count still builds,
         // just with a different initial capacity.
-        it.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
+        it.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -390,7 +391,7 @@ class `DaggerAppComponent$FBM_CMTAF3_ManageTasksAssignFragmentSubcomponentImpl`(
             .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
             .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
             .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -318,7 +319,7 @@ class `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponent
         // IllegalArgumentException if the same ViewModel class is put twice, so a duplicate key
         // fails at injection time rather than silently replacing an entry. When adding or removing
         // an entry, update the count too.
-        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(43)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -362,7 +363,7 @@ class `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponent
                 .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-                .buildOrThrow())
+                .buildOrThrow()))
         // This DateFormatter is constructed directly from seedInstance rather than obtained from
         // dateFormatterProvider. The fragment's formatter is therefore a different object from any
         // formatter handed to the view models, although both are built from the same seed source.

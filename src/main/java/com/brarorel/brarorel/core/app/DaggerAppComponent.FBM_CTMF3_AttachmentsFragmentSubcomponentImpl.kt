@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 
@@ -639,7 +640,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // added twice. The final cast to a ViewModel-typed map is unchecked, so a provider of the
         // wrong type would only fail when that view model is requested.
         // SubtypePickerDialogViewModel uses its shared InstanceHolder factory instead of a field.
-        attachmentsFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
+        attachmentsFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -683,7 +684,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
             .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
             .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
             .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
         // The camera helper is taken from the activity subcomponent when injection happens, not
         // captured in init.
         attachmentsFragment.cameraHelper = fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider.get()

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -621,7 +622,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
         // map and the ViewModelFactory are rebuilt on every inject call, but the providers in it
         // are this object's fields, so every fragment injected by this object shares them.
         fragment.viewModelFactory = ViewModelFactory(
-            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -666,7 +667,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                 .buildOrThrow() as ImmutableMap<Class<out ViewModel?>?, Provider<ViewModel?>?>
-        )
+        ))
         // The fragment takes the api manager instance directly. The view models receive
         // bindsApiManagerProvider instead and resolve it when they are built.
         fragment.apiManager = appComponentImpl.bindsApiManager

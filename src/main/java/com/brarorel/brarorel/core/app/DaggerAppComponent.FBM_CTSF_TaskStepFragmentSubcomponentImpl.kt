@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -659,7 +660,7 @@ class `DaggerAppComponent$FBM_CTSF_TaskStepFragmentSubcomponentImpl`(
         // The cast is unchecked because of generic erasure. Nothing at runtime confirms that each
         // provider really yields the view model of its key class. A mismatched pairing would only
         // surface where a value from that provider is used as its key's type.
-        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>), Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -532,7 +533,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         // buildOrThrow throws IllegalArgumentException on a repeated class key. A view model class
         // missing from this map cannot be resolved through this factory.
         instance.viewModelFactory = ViewModelFactory(
-            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43).put(
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -577,7 +578,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                 .buildOrThrow()
-        )
+        ))
     }
 }
 

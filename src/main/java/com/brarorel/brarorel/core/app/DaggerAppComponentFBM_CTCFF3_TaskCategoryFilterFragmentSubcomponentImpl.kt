@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -763,9 +764,11 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                     ).put(
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
-                    ).put(
+                    )
+                        // JOIN P08: .put(
                         // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
-                    ).put(
+                    // JOIN P08: )
+                    .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
                     ).put(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -403,7 +404,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
         // InstanceHolder.INSTANCE because its factory needs no field here. The casts to
         // Provider<ViewModel> are not checked against the type argument at run time, so a provider
         // put under the wrong class fails only when it is used.
-        taskDateFilterFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>), Provider<ViewModel>>(43).put(
+        taskDateFilterFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<ViewModel>>(43).put(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>).put(GalleryViewerViewModel::class.java,
             galleryViewerViewModelProvider as Provider<ViewModel>).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>).put(ManagerTaskListViewModel::class.java,
@@ -419,9 +420,10 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
             taskOccurrenceViewModelProvider as Provider<ViewModel>).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider as Provider<ViewModel>).put(TaskCalendarFilterViewModel::class.java,
             taskCalendarFilterViewModelProvider as Provider<ViewModel>).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider as Provider<ViewModel>).put(TaskShiftCandidateViewModel::class.java,
             taskShiftCandidateViewModelProvider as Provider<ViewModel>).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>).put(
-            TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider as Provider<ViewModel>).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>).put(
+            TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider as Provider<ViewModel>).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider as Provider<ViewModel>)
+            // JOIN P08: .put(
             // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
-                .put(uncheckedCast(TaskFilterAssigneeViewModel::class.java), taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
+                .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
                 .put(
             ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider as Provider<ViewModel>).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider as Provider<ViewModel>).put(
             ProjectDetailViewModel::class.java, projectDetailViewModelProvider as Provider<ViewModel>).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider as Provider<ViewModel>).put(
@@ -429,7 +431,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
             projectDescriptionViewModelProvider as Provider<ViewModel>).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider as Provider<ViewModel>).put(
             FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider as Provider<ViewModel>).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider as Provider<ViewModel>).put(
             EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider as Provider<ViewModel>).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider as Provider<ViewModel>).put(
-            AttachmentsViewModel::class.java, attachmentsViewModelProvider as Provider<ViewModel>).buildOrThrow())
+            AttachmentsViewModel::class.java, attachmentsViewModelProvider as Provider<ViewModel>).buildOrThrow()))
     }
 }
 

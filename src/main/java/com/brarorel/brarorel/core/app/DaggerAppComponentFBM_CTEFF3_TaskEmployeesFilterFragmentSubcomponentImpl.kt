@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -505,7 +506,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
         // a class key is put twice, so each view model class may appear only once. The final cast
         // changes Provider<out ViewModel> to Provider<ViewModel>. Generics are erased on the JVM,
         // so that cast is not checked at runtime.
-        instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(43).apply {
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43).apply {
             // This entry uses a shared factory instance rather than a field built in this class.
             // No provider arguments are passed for it.
             put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
@@ -555,7 +556,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             // This is the 43rd entry. Adding or removing an entry should be matched by the size
             // hint in builderWithExpectedSize.
             put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-        }.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        }.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 }
 

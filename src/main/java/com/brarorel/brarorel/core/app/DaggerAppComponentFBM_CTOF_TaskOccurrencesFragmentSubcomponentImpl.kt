@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -634,7 +635,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         // wrong key compiles and runs here, then fails later with a ClassCastException where that
         // view model is requested.
         @Suppress("UNCHECKED_CAST")
-        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>), Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -715,9 +716,11 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                     TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider
                 ).put(
                     TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider
-                ).put(
+                )
+                    // JOIN P08: .put(
                     // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
-                ).put(
+                // JOIN P08: )
+                .put(
                     TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider
                 ).put(
                     ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -560,7 +561,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         // are built again on every inject call. The provider fields inside the map are the ones
         // created once in init, so every fragment injected by this instance shares them.
         targetDetailFollowUpTaskFragment.viewModelFactory = ViewModelFactory(
-            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -605,7 +606,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
                             .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                             .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                             .buildOrThrow()
-        )
+        ))
     }
 }
 

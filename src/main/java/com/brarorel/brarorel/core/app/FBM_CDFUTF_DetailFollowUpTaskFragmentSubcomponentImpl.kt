@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -505,7 +506,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
     // out of this chain has no entry in the map. SubtypePickerDialogViewModel uses its factory's
     // shared InstanceHolder instance rather than a field of this class. The closing cast widens
     // Provider<out ViewModel> to Provider<ViewModel>, which is unchecked.
-    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>),
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>,
         Provider<out ViewModel>>(43).put(SubtypePickerDialogViewModel::class.java,
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
@@ -534,8 +535,10 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java,
         taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java,
         taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java,
-        // JOIN P08: taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java,
-        // JOIN P08: filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java,
+        taskCategoryFilterViewModelProvider)
+        // JOIN P08: .put(FilterLocationsViewModel::class.java,
+        // JOIN P08: filterLocationsViewModelProvider)
+        .put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java,
         manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java,
         taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java,
@@ -548,7 +551,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java,
         editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java,
         editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java,
-        attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
     // Returns the same fragment it received. inject ignores the result, and nothing is copied.
     return instance
   }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -609,7 +610,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // therefore needs a key not already present, and the 43 should be raised to keep the hint
         // exact.
         fragment.viewModelFactory = ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -654,7 +655,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                         .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                         .buildOrThrow()
-        )
+        ))
     }
 }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -348,7 +349,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         // Generic arguments are erased at runtime, so this cast checks nothing. The map stays
         // correct only as long as each Provider yields the type of its own key. A new map, and a
         // new ViewModelFactory around it, is built on every inject call.
-        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>), Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>, Provider<ViewModel>>))
         // This DateFormatter is constructed directly from seedInstance rather than obtained
         // through dateFormatterProvider. Each inject call therefore gives the fragment a new
         // DateFormatter object.

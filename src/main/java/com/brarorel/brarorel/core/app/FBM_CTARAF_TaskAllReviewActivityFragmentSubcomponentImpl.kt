@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -439,7 +440,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
         // is correct only while every provider returns an instance of the class it is keyed under.
         // A provider filed under the wrong key fails later, with a ClassCastException where the
         // view model is used, not here.
-        typedTaskFragment.viewModelFactory = ViewModelFactory(uncheckedCast(providerMap.buildOrThrow() as Map<Class<out ViewModel>), Provider<ViewModel>>)
+        typedTaskFragment.viewModelFactory = ViewModelFactory(uncheckedCast(providerMap.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 }
 

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -662,7 +663,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     // sizing hint, so a changed entry count still builds. buildOrThrow throws
     // IllegalArgumentException if the same class is put twice, so each class may appear once.
     // SubtypePickerDialogViewModel uses the factory's shared INSTANCE, so no field here holds it.
-    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Any), Any>(43).put(SubtypePickerDialogViewModel::class.java,
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Any, Any>(43).put(SubtypePickerDialogViewModel::class.java,
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java,
@@ -691,8 +692,10 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java,
         taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java,
         taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java,
-        // JOIN P08: taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java,
-        // JOIN P08: filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java,
+        taskCategoryFilterViewModelProvider)
+        // JOIN P08: .put(FilterLocationsViewModel::class.java,
+        // JOIN P08: filterLocationsViewModelProvider)
+        .put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java,
         manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java,
         taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java,
@@ -705,7 +708,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java,
         editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java,
         editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java,
-        attachmentsViewModelProvider).buildOrThrow())
+        attachmentsViewModelProvider).buildOrThrow()))
     // apiManager receives the bindsApiManager binding directly, while the view model factories
     // above receive bindsApiManagerProvider.
     instance.apiManager = appComponentImpl.bindsApiManager

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -746,12 +747,12 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     ) // taskCategoryFilterViewModelProvider
-                    .put(
+                    // JOIN P08: .put(
                         // JOIN P08: FilterLocationsViewModel::class.java,
                         // JOIN P08: filterLocationsViewModelProvider
                     // JOIN P08: ) // filterLocationsViewModelProvider
                     .put(
-                        uncheckedCast(TaskFilterAssigneeViewModel::class.java),
+                        TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
                     ) // taskFilterAssigneeViewModelProvider
                     .put(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -403,7 +404,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     )
-                    .put(
+                    // JOIN P08: .put(
                         // JOIN P08: FilterLocationsViewModel::class.java,
                         // JOIN P08: filterLocationsViewModelProvider
                     )

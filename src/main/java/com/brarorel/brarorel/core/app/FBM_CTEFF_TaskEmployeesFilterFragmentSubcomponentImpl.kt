@@ -609,7 +609,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         // SubtypePickerDialogViewModel is registered through its factory's InstanceHolder because
         // that factory takes no dependencies and needs no field here.
         taskEmployeesFilterFragment.viewModelFactory =
-            ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<*>>(43).put(
+            ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
@@ -655,10 +655,12 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             ).put(
                 TaskLocationFilterViewModel::class.java,
                 taskLocationFilterViewModelProvider
-            ).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(
+            ).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+                // JOIN P08: .put(
                 // JOIN P08: FilterLocationsViewModel::class.java,
                 // JOIN P08: filterLocationsViewModelProvider
-            ).put(
+            // JOIN P08: )
+            .put(
                 TaskFilterAssigneeViewModel::class.java,
                 taskFilterAssigneeViewModelProvider
             ).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(
@@ -686,7 +688,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
                 AttachmentsViewModel::class.java,
                 attachmentsViewModelProvider
             ).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
-        )
+        ))
     }
 }
 

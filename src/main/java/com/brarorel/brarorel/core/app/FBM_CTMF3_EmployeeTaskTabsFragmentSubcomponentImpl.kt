@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -469,7 +470,7 @@ class `DaggerAppComponent$FBM_CTMF3_EmployeeTaskTabsFragmentSubcomponentImpl`(
         // it is keyed under, so every key must be paired with its own factory. The map and its
         // ViewModelFactory are rebuilt on every injection, while the providers in them are this
         // subcomponent's fields and are shared by every fragment it injects.
-        taskTabsFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<ViewModel>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>)
+        taskTabsFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>)
@@ -512,7 +513,7 @@ class `DaggerAppComponent$FBM_CTMF3_EmployeeTaskTabsFragmentSubcomponentImpl`(
                 .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider as Provider<ViewModel>)
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider as Provider<ViewModel>)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider as Provider<ViewModel>)
-                .buildOrThrow())
+                .buildOrThrow()))
         // The facade is read from the app-wide api manager at injection time, not through a
         // provider. The fragment therefore keeps whatever facade that manager holds at this moment
         // and does not see a later replacement.

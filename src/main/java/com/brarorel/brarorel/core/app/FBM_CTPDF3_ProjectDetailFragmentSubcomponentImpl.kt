@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -380,7 +381,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
         // class may appear only once. SubtypePickerDialogViewModel has no field because its
         // factory is the shared INSTANCE, which needs no arguments here.
         injectedInstance.viewModelFactory = (ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Provider<ViewModel>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<ViewModel>>(43)
                     .put(SubtypePickerDialogViewModel::class.java, uncheckedCast(SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE))
                     .put(NamedIdSelectorViewModel::class.java, (uncheckedCast(this.namedIdSelectorViewModelProvider)))
                     .put(GalleryViewerViewModel::class.java, (uncheckedCast(this.galleryViewerViewModelProvider)))
@@ -425,7 +426,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
                     .put(EditStepAnswersViewModel::class.java, (uncheckedCast(this.editStepAnswersViewModelProvider)))
                     .put(AttachmentsViewModel::class.java, (uncheckedCast(this.attachmentsViewModelProvider)))
                     .buildOrThrow()
-        ))
+        )))
     }
 
 }

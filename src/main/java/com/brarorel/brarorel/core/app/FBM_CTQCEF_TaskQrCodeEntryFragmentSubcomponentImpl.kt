@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -644,8 +645,8 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // are erased: nothing checks at runtime that a key's provider builds that class, so a
         // mismatched pair fails only later, where the ViewModel is cast to its type.
         taskQrCodeEntryFragment.viewModelFactory = ViewModelFactory(
-            uncheckedCast(mapOfClassOfAndProviderOfViewModelBuilder.buildOrThrow() as Map<Class<out ViewModel>), Provider<ViewModel>>
-        )
+            uncheckedCast(mapOfClassOfAndProviderOfViewModelBuilder.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+        ))
         // A value read from the app component is assigned directly here, unlike the ViewModel
         // dependencies, which are reached through providers.
         taskQrCodeEntryFragment.apiManager = appComponentImpl.bindsApiManager

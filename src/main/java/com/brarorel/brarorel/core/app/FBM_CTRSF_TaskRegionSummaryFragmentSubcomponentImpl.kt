@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -588,7 +589,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
     // does not fail. buildOrThrow throws IllegalArgumentException if a class is put twice, so each
     // view model may appear only once. SubtypePickerDialogViewModel uses the shared
     // InstanceHolder.INSTANCE, so no field in this class is built for it.
-    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>),
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>,
         Any>(43)
         .put(SubtypePickerDialogViewModel::class.java,
             SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
@@ -634,7 +635,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
         .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
         .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
-        .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow())
+        .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow()))
     // This formatter is built directly from the app component's seed instance, not through
     // dateFormatterProvider, and is a new object on every inject.
     instance.dateFormatter = DateFormatter(appComponentImpl.seedInstance)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -547,7 +548,7 @@ class `DaggerAppComponent$FBM_CTSCRF3_TaskShiftCandidateReviewFragmentSubcompone
             // the classes listed here are mapped. SubtypePickerDialogViewModel uses its shared
             // InstanceHolder factory, so it needs no field in this class.
             viewModelFactory = ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -592,7 +593,7 @@ class `DaggerAppComponent$FBM_CTSCRF3_TaskShiftCandidateReviewFragmentSubcompone
                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                     .buildOrThrow()
-            )
+            ))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -527,7 +528,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         // fails when the fragment is injected. Only the classes put here can be looked up through
         // this factory.
         taskShiftCandidateReviewFragment.viewModelFactory = ViewModelFactory(
-            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>), Any>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -571,7 +572,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
                 .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow()
-        )
+        ))
     }
 }
 

@@ -10,8 +10,11 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import com.brarorel.brarorel.features.taskmanagement.managerTaskList.ManagerTaskDataSourceFactory
 import com.brarorel.brarorel.features.taskmanagement.managerTaskList.ManagerTaskDataSourceFactorySupplier
+import com.brarorel.brarorel.features.taskmanagement.models.Availability
+import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
 import com.brarorel.brarorel.features.taskmanagement.models.SortFilter
 import com.brarorel.brarorel.features.taskmanagement.models.TaskCompletionStatus
+import com.brarorel.brarorel.features.taskmanagement.models.Type
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.LocalDate
@@ -29,47 +32,46 @@ class DefaultManagerTaskDataSourceSupplier<T : Any>(
 
 	override fun get(
 		searchTerms: String,
-		employeeIds: List<String>?,
 		locationIds: List<String>?,
-		jobIds: List<String>?,
-		isCompleted: TaskCompletionStatus?,
-		shiftIds: MutableList<String>?,
-		teamIds: MutableList<String>?,
-		filterState: SortFilter?,
-		assignedStartDate: LocalDate?,
-		assignedEndDate: LocalDate?,
-		dueStartDate: LocalDate?,
-		dueEndDate: LocalDate?,
-		tagIds: List<String?>?,
-		categoryIds: List<String?>?,
-		departmentIds: List<String?>?,
-		overDueTasks: Boolean?
+		priorities: List<PriorityFilter>?,
+		taskTypes: List<Type>?,
+		completionStatus: TaskCompletionStatus?,
+		assignmentStatus: List<Availability>?,
+		progressStatusList: List<String>?,
+		sortBy: SortFilter?,
+		startDate: LocalDate?,
+		endDate: LocalDate?,
+		completionDateTo: LocalDate?,
+		completionDateFrom: LocalDate?,
+		activeAssigneeIds: List<String>?,
+		assigneeIds: List<String>?,
+		categoryId: List<String>?,
+		isFilterEnabled: Boolean?
 	): PagedDataSource<T> {
-		// Every argument is passed by name, so constructor order does not matter. filterState goes
-		// to taskCompletionFilter, isCompleted to isCompletedTask, and overDueTasks to
-		// includeOverdueTasks.
+		// Every argument is passed by name, so constructor order does not matter. A new factory per
+		// call fixes the filters for that list's whole life.
 		val dataSourceFactory =
 			ManagerTaskDataSourceFactory(
 				stringFunctions = stringFunctions,
-				repo = repo,
-				taskCompletionFilter = filterState,
-				isCompletedTask = isCompleted,
+				taskManagementRepository = repo,
+				sortBy = sortBy,
+				completionStatus = completionStatus,
 				compositeDisposable = disposableBag,
-				searchTerm = searchTerms,
-				includeOverdueTasks = overDueTasks,
-				assignedStartDate = assignedStartDate,
-				assignedEndDate = assignedEndDate,
-				dueStartDate = dueStartDate,
-				dueEndDate = dueEndDate,
-				employeeIds = employeeIds,
-				categoryIds = categoryIds,
+				isFilterEnable = isFilterEnabled,
+				searchTerms = searchTerms,
+				startDate = startDate,
+				endDate = endDate,
+				completionDateTo = completionDateTo,
+				completionDateFrom = completionDateFrom,
 				locationIds = locationIds,
-				departmentIds = departmentIds,
-				jobIds = jobIds,
-				shiftIds = shiftIds,
-				teamIds = teamIds,
-				tagIds = tagIds,
-				mapper = mappingFunction
+				priorities = priorities,
+				taskTypes = taskTypes,
+				assignmentStatus = assignmentStatus,
+				progressStatusList = progressStatusList,
+				activeAssigneeIds = activeAssigneeIds,
+				assigneeIds = assigneeIds,
+				categoryId = categoryId,
+				mappingFunction = mappingFunction
 			)
 
 		return object : PagedDataSource<T> {

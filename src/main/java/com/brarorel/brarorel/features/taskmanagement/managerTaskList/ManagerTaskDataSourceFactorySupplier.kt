@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement.managerTaskList
 
+import com.brarorel.brarorel.core.data.PagedDataSource
 import androidx.paging.DataSource
 import com.brarorel.brarorel.features.taskmanagement.models.Availability
 import com.brarorel.brarorel.features.taskmanagement.models.PriorityFilter
@@ -35,5 +36,5 @@ interface ManagerTaskDataSourceFactorySupplier<T : Any> {
         assigneeIds: List<String>?,
         categoryId: List<String>?,
         isFilterEnabled: Boolean? = false
-    ): DataSource.Factory<String, T>
+    ): PagedDataSource<T>
 }

@@ -132,10 +132,10 @@ class ManagerTaskListViewModel(
         // runs the given function. Every other failure goes to the generic error handler.
         if (throwable is HttpResponseException && throwable.serverError?.errorCode == "USER_HAS_TOO_MANY_LOCATIONS") {
             locationLimitError.value = ErrorUiModel(
-                subtitle = stringFunctions.getString(R.string.tasks_manageTasks_regionalManagerEmptyState),
-                iconResource = R.drawable.ic_empty_task_calendar_144,
-                ctaText = stringFunctions.getString(R.string.locations_actionSelectLocations),
-                ctaAction = { function() }
+                message = stringFunctions.getString(R.string.tasks_manageTasks_regionalManagerEmptyState),
+                icon = R.drawable.ic_empty_task_calendar_144,
+                retryText = stringFunctions.getString(R.string.locations_actionSelectLocations),
+                retryCallback = { function() }
             )
         } else {
             onError(throwable)
@@ -147,8 +147,8 @@ class ManagerTaskListViewModel(
             if (data?.filterParams?.groupByProject == true) {
                 CalloutModel(
                     text = stringFunctions.getString(R.string.projects_projectView_promo_mobile),
-                    buttonType = CalloutType.PROMO,
-                    buttonAction = {
+                    type = CalloutType.PROMO,
+                    calloutClickListener = {
                         userPreferences.edit().putBoolean("manageFilterCallOutShown", true).apply()
                         isFilterCalloutVisible.value = false
                     }
@@ -189,7 +189,7 @@ class ManagerTaskListViewModel(
                                 locationIds = taskListData.locationIds
                             } else {
                                 taskListData.locationIds?.let {
-                                    locationIds = employee.extractLocationsWithRegionId(it)
+                                    locationIds = extractLocationsWithRegionId(employee, it)
                                 }
                             }
                             // A missing groupByProject gives null, which the checks at the task

@@ -17,7 +17,7 @@ class ProjectTaskCalendarListViewModel(
     val dateFormatter: DateFormatter,
     val apiManager: ApiManager,
 ) : ComposeViewModel<ProjectTaskCalendarListContent, ProjectTaskCalendarListSideEffect>(
-    initialContent = ProjectTaskCalendarListContent(),
+    blankContent = ProjectTaskCalendarListContent(),
     stringFunctions = stringFunctions
 ) {
     var initialized = false

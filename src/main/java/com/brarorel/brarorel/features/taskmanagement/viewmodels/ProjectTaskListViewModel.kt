@@ -22,7 +22,7 @@ class ProjectTaskListViewModel(
     val remoteFeatureFlag: RemoteFeatureFlag,
     val userPreferences: SharedPreferences
 ) : ComposeViewModel<ProjectTaskListContent, ProjectTaskListSideEffect>(
-    initialContent = ProjectTaskListContent(),
+    blankContent = ProjectTaskListContent(),
     stringFunctions = stringFunctions
 ) {
 

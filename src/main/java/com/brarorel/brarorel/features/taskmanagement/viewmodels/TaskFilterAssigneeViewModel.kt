@@ -33,15 +33,15 @@ class TaskFilterAssigneeViewModel(
         selectedEmployeeIds: Array<String>
     ) {
         // Preselection keeps only ids found in the fetched result; ids not returned are dropped.
-        withData(
-            requests = {
+        execute(
+            request = {
                 taskManagementRepository.getTaskAssignees(
                     employeeId,
-                    locationsIds.toList(),
+                    locationsIds.joinToString(","),
                     !isAssigneePicker
                 ).await()
             },
-            onSuccess = { result ->
+            onSuccess = { result: List<BasicProfile> ->
                 baseEmployeesList = result
                 updateContent { current ->
                     current.copy(
@@ -54,7 +54,7 @@ class TaskFilterAssigneeViewModel(
 
     fun onBackClick() {
         // listSize reflects the employee list as currently filtered by the search query.
-        launchSideEffect { content ->
+        launchSideEffect { val content = this
             return@launchSideEffect TaskFilterAssigneeSideEffect.SaveAndBack(
                 listSize = content.employeesList.size,
                 assignees = content.selectedEmployeesList
