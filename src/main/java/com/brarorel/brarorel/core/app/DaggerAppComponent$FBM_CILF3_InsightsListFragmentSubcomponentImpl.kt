@@ -50,7 +50,7 @@ class `DaggerAppComponent$FBM_CILF3_InsightsListFragmentSubcomponentImpl`(
         val fragment = instance as InsightsListFragment
         // Nested fragments resolve through the fragment wrapper activity subcomponent's injector,
         // so they see that activity's bindings.
-        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
+        DaggerFragment_MembersInjector.injectAndroidInjector(uncheckedCast(fragment), fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory is built on each inject. Only these four classes can be created
         // through it, and ImmutableMap.of throws if a class key is repeated.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -554,7 +555,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
+        uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
         listRestrictionApplierProvider2,
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
@@ -762,8 +763,8 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
     val managerTaskListFragment = instance as ManagerTaskListFragment
     // The fragment's own injector comes from the enclosing activity subcomponent, so anything it
     // injects further goes through that activity's bindings.
-    managerTaskListFragment.androidInjector =
-        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(managerTaskListFragment,
+        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // The map is keyed by view model class, so each class may appear only once. buildOrThrow
     // throws IllegalArgumentException on a duplicate key instead of keeping the later entry.
     managerTaskListFragment.viewModelFactory = ViewModelFactory(

@@ -276,7 +276,7 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
     private fun injectTaskFilterCategoriesFragment(instance: TaskFilterCategoriesFragment): TaskFilterCategoriesFragment {
         // The fragment's androidInjector comes from the parent activity subcomponent, so anything
         // that asks this fragment for an injector is resolved through that subcomponent.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
+        DaggerFragment_MembersInjector.injectAndroidInjector(uncheckedCast(instance), fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every injection. Nothing is cached
         // across fragment instances, but the provider objects inside the map are the shared
         // fields.
@@ -362,136 +362,136 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
         // mappers are created inline here and not stored. They reach nothing except this
         // repository factory. The repository also receives both the reactive company facade and
         // the auth facade from impl.
-        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory.create(
-                TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory.create(impl.providesApiRetrofitProvider),
+        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
+                TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory.create(RestrictableListObservableTransformer_Factory.create(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
-                TaskSummaryDtoToTaskSummaryUiModelMapper_Factory.create(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider),
-                TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory.create(impl.providesStringFunctionsProvider, dateFormatterProvider),
+                ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+                TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider),
+                TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider),
                 impl.seedInstanceProvider)
         // The employee data source supplier is created inline from the same repository factory and
         // string functions. No other view model receives it.
-        employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory.create(impl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider, impl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
+        employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider, impl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
                 impl.providesUserPreferencesProvider,
-                TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider))
+                TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider))
         // The manager list also gets its own inline data source supplier, built from the same
         // repository factory as the employee one but as a separate factory object.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory.create(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
         // Only taskCalendarTaskListViewModelProvider takes this mapper.
-        taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory.create(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         // impl.bindsApiManagerProvider is also passed to the calendar, region summary, manager
         // pager, project calendar list and follow-up list factories.
-        taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
+        taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
         // Assigned before taskStepViewModelProvider, which is its only reader.
-        employeeFormatterProvider = EmployeeFormatter_Factory.create(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider)
+        employeeFormatterProvider = EmployeeFormatter_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider)
         // Assigned before taskStepViewModelProvider, which is its only reader.
-        imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory.create(impl.seedInstanceProvider)
+        imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(impl.seedInstanceProvider)
         // Takes eleven dependencies. The location header comes from the activity subcomponent, not
         // from impl. The formatter and image cache must already be set just above.
-        taskStepViewModelProvider = TaskStepViewModel_Factory.create(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, impl.providesStringFunctionsProvider, employeeFormatterProvider, providesTaskManagementRepositoryProvider, impl.providesESignatureRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
+        taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider, impl.providesStringFunctionsProvider, employeeFormatterProvider, providesTaskManagementRepositoryProvider, impl.providesESignatureRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
                 impl.providesEmployeeRepositoryProvider,
                 imageCacheRepositoryImplProvider, impl.analyticsProvider)
         // Uses impl.providesPositionRepositoryProvider, which positionFilterViewModelProvider also
         // receives, and does not take the task repository.
-        taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory.create(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
-        taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
-        positionFilterViewModelProvider = PositionFilterViewModel_Factory.create(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
+        taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
+        taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
+        positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
         // The calendar and the two list pagers share the same filter data manager, location
         // selection use case and location hierarchy providers from impl.
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
                 impl.bindsApiManagerProvider,
                 impl.providesStringFunctionsProvider)
-        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory.create(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory.create(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         // Must precede taskCalendarLegacyViewModelProvider, its only reader.
-        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory.create(impl.providesStringFunctionsProvider)
-        taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
-        tasksFilterViewModelProvider = TasksFilterViewModel_Factory.create(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
+        locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(impl.providesStringFunctionsProvider)
+        taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, locationTasksStatisticsToTaskStatisticsUiModelMapperProvider)
+        tasksFilterViewModelProvider = TasksFilterViewModel_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
         // Stored as a field but passed only to taskAssigneePickerViewModelProvider, so it must
         // come before that line.
-        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory.create(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider, impl.analyticsProvider)
+        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider, impl.analyticsProvider)
         // Shared by TaskViewModel, TaskStepCategoryViewModel and EditStepAnswersViewModel.
-        taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory.create(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         // Wraps the summary mapper assigned near the top of init. That mapper must keep its
         // earlier position.
-        taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory.create(taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
         // Must come before listRestrictionApplierProvider2, which wraps it.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory.create(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory.create(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
-        followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory.create(dateFormatterProvider, impl.providesStringFunctionsProvider)
+        followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, impl.providesStringFunctionsProvider)
         // Combines the chat rollout flag provider with the auth facade. Both of its readers come
         // later in init.
-        chatFlagProvider = ChatFlag_Factory.create(impl.providesChatRolloutFlagrFlagProvider, impl.providesAuthApiFacadeProvider)
+        chatFlagProvider = ChatFlag_Factory(impl.providesChatRolloutFlagrFlagProvider, impl.providesAuthApiFacadeProvider)
         // TaskViewModel is the widest factory here, with thirteen dependencies. The step mapper,
         // the DTO mapper, listRestrictionApplierProvider2, the follow-up mapper and
         // chatFlagProvider must all be assigned above it.
-        taskViewModelProvider = TaskViewModel_Factory.create(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider,
+        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider, impl.analyticsProvider, chatFlagProvider, impl.providesUserPreferencesProvider)
         // Reads the same activity-scoped location header provider as the step, task, step
         // category, project list and follow-up list factories.
-        taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory.create(impl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
+        taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(impl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
         // Takes the auth facade but not bindsApiManagerProvider. The manager pager below does the
         // reverse and otherwise uses the same location and filter inputs.
-        taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory.create(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
+        taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
                 impl.providesStringFunctionsProvider)
-        managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory.create(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
+        managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
                 impl.providesStringFunctionsProvider)
         // Depends only on the date formatter.
-        taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory.create(dateFormatterProvider)
+        taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
         // Only taskOccurrenceViewModelProvider reads this mapper.
-        taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory.create(impl.providesStringFunctionsProvider, dateFormatterProvider)
-        taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory.create(providesTaskManagementRepositoryProvider, taskSummaryDtoToTaskOccurrenceUiModelMapperProvider, impl.providesStringFunctionsProvider)
+        taskSummaryDtoToTaskOccurrenceUiModelMapperProvider = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(providesTaskManagementRepositoryProvider, taskSummaryDtoToTaskOccurrenceUiModelMapperProvider, impl.providesStringFunctionsProvider)
         // Takes the step mapper, not the DTO mapper, and no date formatter.
-        taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory.create(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider, taskStepToUiModelMapperProvider, impl.providesStringFunctionsProvider,
+        taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider, taskStepToUiModelMapperProvider, impl.providesStringFunctionsProvider,
                 impl.analyticsProvider)
         // Shared by the calendar filter and the date filter view models.
-        calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory.create(impl.providesStringFunctionsProvider, dateFormatterProvider)
+        calendarParametersToTaskDateUiModelMapperProvider = CalendarParametersToTaskDateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         // Does not take the repository. Its only task-specific input is the calendar parameters
         // mapper.
-        taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory.create(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
         // Same mapper as the calendar filter, plus the repository.
-        taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
+        taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider)
         // Stored as a field but passed only to taskShiftCandidateViewModelProvider.
-        provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory.create(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskShiftCandidateDataSourceFactorySupplierProvider)
+        provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, provideTaskShiftCandidateDataSourceFactorySupplierProvider)
         // Does not take the shift candidate supplier, unlike the candidate list factory above it.
-        taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory.create(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
+        taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         // Takes the locations repository, not the task repository.
-        taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory.create(impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
-        taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
+        taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // Combines the auth, employee, locations, task and company inputs, so every one of them
         // must already be assigned.
-        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory.create(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
-        taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
-        manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
+        manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // String functions and the repository are passed in the reverse order from the category
         // filter factory above. Argument order follows each create signature, not a shared
         // convention.
-        taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory.create(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
+        taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
         // Reuses chatFlagProvider from the TaskViewModel block, so that line must stay above this
         // one.
-        projectDetailViewModelProvider = ProjectDetailViewModel_Factory.create(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, chatFlagProvider)
-        projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory.create(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider)
-        projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory.create(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
+        projectDetailViewModelProvider = ProjectDetailViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, chatFlagProvider)
+        projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider)
+        projectTaskCalendarListViewModelProvider = ProjectTaskCalendarListViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider)
         // Needs only string functions.
-        projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory.create(impl.providesStringFunctionsProvider)
+        projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(impl.providesStringFunctionsProvider)
         // Needs only string functions.
-        assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory.create(impl.providesStringFunctionsProvider)
+        assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(impl.providesStringFunctionsProvider)
         // Uses the same follow-up mapper and api manager as the other follow-up and calendar
         // factories.
-        followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, impl.bindsApiManagerProvider, followUpTaskToFollowUpTaskUiModelMapperProvider)
-        detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, followUpTaskToFollowUpTaskUiModelMapperProvider)
-        editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory.create(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
+        followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, impl.bindsApiManagerProvider, followUpTaskToFollowUpTaskUiModelMapperProvider)
+        detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, followUpTaskToFollowUpTaskUiModelMapperProvider)
+        editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
         // Reuses the step mapper, so taskStepToUiModelMapperProvider must be assigned earlier in
         // init.
-        editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory.create(impl.providesStringFunctionsProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider)
+        editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(impl.providesStringFunctionsProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider)
         // The only factory here that takes impl.providesFileRepositoryProvider.
-        attachmentsViewModelProvider = AttachmentsViewModel_Factory.create(impl.providesFileRepositoryProvider, impl.providesStringFunctionsProvider)
+        attachmentsViewModelProvider = AttachmentsViewModel_Factory(impl.providesFileRepositoryProvider, impl.providesStringFunctionsProvider)
     }
 }
 

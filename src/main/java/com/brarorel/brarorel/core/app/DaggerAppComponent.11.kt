@@ -467,7 +467,7 @@ import dagger.android.AndroidInjector
                     providesQrCodeApiProvider,
                     taskDtoToTaskUiModelMapperProvider,
                     providesAuthApiFacadeProvider6,
-                    listRestrictionApplierProvider2,
+                    uncheckedCast(listRestrictionApplierProvider2),
                     followUpTaskToFollowUpTaskUiModelMapperProvider,
                     providesStringFunctionsProvider20,
                     dateFormatterProvider,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -232,8 +233,8 @@ import javax.inject.Provider
         private fun injectManagerTasksFragment(instance: ManagerTasksFragment): ManagerTasksFragment {
             // Child injections from this fragment go through the enclosing activity subcomponent's
             // dispatching injector, not through this subcomponent.
-            instance.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Maps each exact ViewModel class to its provider. Values are providers, so no
             // ViewModel is constructed at injection time, only when the factory asks for one. The
             // expected size of 43 equals the number of put calls below. It is only a capacity hint

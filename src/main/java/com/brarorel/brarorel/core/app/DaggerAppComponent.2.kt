@@ -389,7 +389,7 @@ import javax.inject.Provider
                 impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 impl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider,

@@ -259,7 +259,7 @@ import javax.inject.Provider
                     providesTaskManagementApiServiceProvider,
                     providesReactiveCompanyApiFacadeProvider,
                     providesAuthApiFacadeProvider,
-                    listRestrictionApplierProvider,
+                    uncheckedCast(listRestrictionApplierProvider),
                     taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                     taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                     seedInstanceProvider
@@ -431,7 +431,7 @@ import javax.inject.Provider
                     providesQrCodeApiProvider,
                     taskDtoToTaskUiModelMapperProvider,
                     providesAuthApiFacadeProvider2,
-                    listRestrictionApplierProvider2,
+                    uncheckedCast(listRestrictionApplierProvider2),
                     followUpTaskToFollowUpTaskUiModelMapperProvider,
                     providesStringFunctionsProvider,
                     dateFormatterProvider,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -456,8 +457,8 @@ import dagger.android.AndroidInjector
             // The fragment's own injector is the activity subcomponent's dispatching injector.
             // Anything the fragment injects further resolves through the activity, not this
             // subcomponent.
-            fragment.androidInjector =
-                    fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Maps each view model class to the factory that builds it. There are 43 entries,
             // matching the expected-size hint of 43; the hint only presizes the builder and does
             // not limit it. Adding or removing an entry leaves the map valid but makes the hint

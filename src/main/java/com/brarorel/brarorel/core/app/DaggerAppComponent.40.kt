@@ -324,7 +324,7 @@ import javax.inject.Provider
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -514,7 +515,7 @@ import javax.inject.Provider
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
+                uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
                 listRestrictionApplierProvider2,
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 com_brarorel_brarorel_core_StringFunctionsProvider,
@@ -709,8 +710,8 @@ import javax.inject.Provider
         ) {
             // The injector is taken from the enclosing activity subcomponent, not from this one.
             // Calling inject again replaces it with whatever that call returns.
-            taskLocationFilterFragment.androidInjector =
-                mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(taskLocationFilterFragment,
+                mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A new ViewModelFactory and map are built on every inject, but the providers inside
             // are the properties assigned in init, shared across injections. The expected size of
             // 43 matches the 43 entries put below. Adding a view model without raising it still
@@ -899,3 +900,6 @@ import javax.inject.Provider
                 )
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -369,8 +370,8 @@ import javax.inject.Provider
             // The injector comes from the activity subcomponent, not from this one. Anything the
             // fragment injects through it resolves against the activity's bindings and never sees
             // the providers held here.
-            instance.androidInjector =
-                this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+                this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // Each inject call builds a fresh ViewModelFactory and a fresh map. The providers in
             // the map are fields set once in init, so they are shared across calls.
             instance.viewModelFactory = viewModelFactory()
@@ -796,7 +797,7 @@ import javax.inject.Provider
                 this.providesTaskManagementRepositoryProvider,
                 impl.providesQrCodeApiProvider,
                 this.taskDtoToTaskUiModelMapperProvider,
-                impl.providesAuthApiFacadeProvider,
+                uncheckedCast(impl.providesAuthApiFacadeProvider),
                 this.listRestrictionApplierProvider2,
                 this.followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,

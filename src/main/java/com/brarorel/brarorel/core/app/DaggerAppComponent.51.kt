@@ -445,7 +445,7 @@ import dagger.android.AndroidInjector
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -693,7 +693,7 @@ import dagger.android.AndroidInjector
         private fun inject(instance: TaskSummaryFragment) {
             // The fragment's own children are injected through the activity's dispatching
             // injector, not one owned by this subcomponent.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
+            DaggerFragment_MembersInjector.injectAndroidInjector(uncheckedCast(instance), mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // Keys are view model classes and values are their factories; only the classes put
             // here are keys. The expected size of 43 equals the number of put calls. It is a
             // sizing hint only, so adding an entry without raising it still builds. buildOrThrow

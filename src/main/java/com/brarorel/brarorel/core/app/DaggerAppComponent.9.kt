@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -226,8 +227,8 @@ import dagger.android.AndroidInjector
             val editFollowUpTaskFragment = instance as EditFollowUpTaskFragment
             // The injector is not built here. It is read from
             // fragmentWrapperActivitySubcomponentImpl on every call.
-            editFollowUpTaskFragment.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(editFollowUpTaskFragment,
+                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // A new ImmutableMap and ViewModelFactory are built on each call. The map values are
             // the factory fields above, so repeated injections share the same factories. The map
             // holds exactly 43 entries, and the expected-size argument matches that count. It only
@@ -509,7 +510,7 @@ import dagger.android.AndroidInjector
                 providesTaskManagementRepositoryProvider,
                 impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
-                impl.providesAuthApiFacadeProvider,
+                uncheckedCast(impl.providesAuthApiFacadeProvider),
                 listRestrictionApplierProvider2,
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -612,8 +613,8 @@ class `DaggerAppComponent$FBM_CPFF3_PositionFilterFragmentSubcomponentImpl`(
         val positionFilterFragment = instance as PositionFilterFragment
         // Child fragments injected through this fragment are dispatched by the activity
         // subcomponent's injector, not by one built here.
-        positionFilterFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(positionFilterFragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // View model class to provider map handed to the fragment's view model factory
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
         // This factory has no dependencies, so its shared singleton instance is used and no field

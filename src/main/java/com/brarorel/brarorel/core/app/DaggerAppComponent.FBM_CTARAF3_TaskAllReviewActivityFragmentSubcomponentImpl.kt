@@ -461,7 +461,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                 taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
                 impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
                 impl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider,
                 impl.analyticsProvider, chatFlagProvider, impl.providesUserPreferencesProvider
             )

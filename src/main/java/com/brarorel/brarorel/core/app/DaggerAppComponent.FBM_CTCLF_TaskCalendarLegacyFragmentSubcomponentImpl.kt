@@ -319,7 +319,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
           provideTaskManagementApiService,
           providesReactiveCompanyApiFacadeProvider,
           providesAuthApiFacadeProvider,
-          listRestrictionApplier,
+          uncheckedCast(listRestrictionApplier),
           taskSummaryDtoToTaskSummaryUiModelMapper,
           taskShiftCandidateToTaskShiftCandidateUiModelMapper,
           seedInstanceProvider
@@ -604,7 +604,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
           providesQrCodeApiProvider,
           taskDtoToTaskUiModelMapperProvider,
           providesAuthApiFacadeProvider6,
-          listRestrictionApplier2,
+          uncheckedCast(listRestrictionApplier2),
           followUpTaskToFollowUpTaskUiModelMapperProvider,
           providesStringFunctionsProvider20,
           dateFormatterProvider,
@@ -987,3 +987,6 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     fragment.viewModelFactory = ViewModelFactory(map)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -558,7 +559,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
+        uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
         listRestrictionApplierProvider2,
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
@@ -783,8 +784,8 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
   override fun inject(instance: TaskFilterAssigneeFragment) {
     // Whatever this fragment later injects through androidInjector is resolved by the activity
     // subcomponent's dispatching injector, not by this one.
-    instance.androidInjector =
-        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // The size of 43 matches the number of put calls below. It is only a capacity hint, so adding
     // an entry without raising it still works. buildOrThrow throws IllegalArgumentException if any
     // class is put twice, which would make every injection of this fragment fail. Each key must be

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -430,7 +431,7 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
+            uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
             listRestrictionApplierProvider2,
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
@@ -650,8 +651,8 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(
      * subcomponent.
      */
     override fun inject(instance: Any?) {
-        (instance as TaskStepCategoryFragment).androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance as TaskStepCategoryFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and a new ViewModelFactory are built on every inject() call, but the providers
         // inside are the fields above and are shared across calls. The keys are view model
         // classes. The expected size of 43 matches the number of put() calls, so any entry added

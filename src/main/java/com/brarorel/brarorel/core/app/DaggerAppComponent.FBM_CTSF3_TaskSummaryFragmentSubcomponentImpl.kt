@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -611,8 +612,8 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
         val fragment = instance as TaskSummaryFragment
         // The fragment gets the activity subcomponent's dispatching injector, so anything it
         // injects in turn resolves against the activity graph.
-        fragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ViewModelFactory looks up the requested view model class in this map and calls the
         // provider stored under it. The expected size of 43 matches the number of put calls below;
         // it only presizes the builder, so a mismatch costs a resize and nothing more.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
 import dagger.android.AndroidInjector
 
@@ -15,8 +16,8 @@ class `DaggerAppComponent$FBM_CEMTF3_EditMasterTaskFragmentSubcomponentImpl`(
     override fun inject(editMasterTaskFragment: EditMasterTaskFragment) {
         // Child fragments resolve through the wrapper activity's dispatching injector. The other
         // two variants use the chat or main activity injector instead.
-        editMasterTaskFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(editMasterTaskFragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         editMasterTaskFragment.apiManager = appComponentImpl.bindsApiManager
         // appUserAgentBuilder() is called on every inject.
         editMasterTaskFragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()

@@ -36,7 +36,7 @@ class `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentImpl`(impl: `
         val fragment = instance as InsightsListFragment
         // The fragment's injector is the main activity's dispatching injector, so injections
         // requested through the fragment are looked up there.
-        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
+        DaggerFragment_MembersInjector.injectAndroidInjector(uncheckedCast(fragment), mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Maps each view model class to its factory. ImmutableMap.of throws on duplicate keys or
         // null values. The subtype picker uses one shared factory instance.
         fragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, InsightsListViewModel::class.java, insightsListViewModelProvider)))

@@ -534,7 +534,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
             providesQrCodeApiFactory,
             taskDtoToTaskUiModelMapperProvider,
             providesAuthApiFacadeFactory7,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             providesStringFunctionsFactory21,
             dateFormatterProvider,

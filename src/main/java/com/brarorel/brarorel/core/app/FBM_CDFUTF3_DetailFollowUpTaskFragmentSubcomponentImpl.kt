@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -235,7 +236,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
             taskManagementApiServiceFactory,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
+            uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
             listRestrictionApplierFactory,
             taskSummaryDtoToTaskSummaryUiModelMapperFactory,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory,
@@ -395,7 +396,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
+            uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
             listRestrictionApplierProvider2,
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
@@ -551,8 +552,8 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         // The fragment's androidInjector comes from the activity-level subcomponent, not from this
         // one. Injection requests that go through this fragment resolve against the bindings of
         // the surrounding fragmentWrapperActivitySubcomponentImpl.
-        targetDetailFollowUpTaskFragment.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(targetDetailFollowUpTaskFragment,
+                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map gives 43 view-model classes, and 43 is exactly the number of put calls, so the
         // builder never has to grow. The size is only a hint. If a put is added or removed without
         // changing it, the map still builds correctly. buildOrThrow throws

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -202,8 +203,8 @@ class `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentImpl`(
         // Unchecked cast: any other instance type throws ClassCastException before any field is
         // set.
         val managerTasksFragment = instance as ManagerTasksFragment
-        managerTasksFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(managerTasksFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size matches the 43 entries put below. If an entry is added or removed,
         // update this number so the builder's initial capacity still fits. A wrong number only
         // changes sizing, not the result.
@@ -316,7 +317,7 @@ class `DaggerAppComponent$FBM_CMTF_ManagerTasksFragmentSubcomponentImpl`(
                     appComponentImpl.providesApiRetrofitProvider
                 ),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
+                uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
                 ListRestrictionApplier_Factory(
                     RestrictableListObservableTransformer_Factory<Nothing>(nameRestrictionFactoryProvider)
                 ),

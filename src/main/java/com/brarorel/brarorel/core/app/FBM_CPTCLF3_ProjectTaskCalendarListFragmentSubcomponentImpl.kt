@@ -292,7 +292,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         val fragment = instance as ProjectTaskCalendarListFragment
         // The fragment gets the activity subcomponent's dispatching injector, so anything it
         // injects afterwards resolves through the activity-level bindings.
-        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
+        DaggerFragment_MembersInjector.injectAndroidInjector(uncheckedCast(fragment), fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
         // SubtypePickerDialogViewModel is the only entry without a field in this class. It uses
         // the INSTANCE held by its factory's InstanceHolder.

@@ -311,7 +311,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
                 this.appComponentImpl.providesQrCodeApiProvider,
                 this.taskDtoToTaskUiModelMapperProvider,
                 this.appComponentImpl.providesAuthApiFacadeProvider,
-                this.listRestrictionApplierProvider2,
+                uncheckedCast(this.listRestrictionApplierProvider2),
                 this.followUpTaskToFollowUpTaskUiModelMapperProvider,
                 this.appComponentImpl.providesStringFunctionsProvider,
                 this.dateFormatterProvider,

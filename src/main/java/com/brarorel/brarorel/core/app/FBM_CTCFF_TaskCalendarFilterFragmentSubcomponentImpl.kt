@@ -376,7 +376,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
             taskManagementApiServiceFactory,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierFactory,
+            uncheckedCast(listRestrictionApplierFactory),
             taskSummaryDtoToTaskSummaryUiModelMapperFactory,
             taskShiftCandidateToUiModelMapperFactory,
             appComponentImpl.seedInstanceProvider
@@ -544,7 +544,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -281,8 +282,8 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // The fragment gets the main activity's dispatching injector. Anything the fragment
         // injects itself is therefore resolved through the activity component, not through this
         // one.
-        taskCategoryFilterFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskCategoryFilterFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Map from ViewModel class to the provider that builds it. It holds providers, not
         // ViewModels, so no ViewModel is constructed here; one is built only when a provider's get
         // is called. The expected size of 43 matches the 43 put calls below. The size is only a
@@ -499,7 +500,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                     impl.providesApiRetrofitProvider
                 ),
                 impl.providesReactiveCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider,
+                uncheckedCast(impl.providesAuthApiFacadeProvider),
                 ListRestrictionApplier_Factory<Restrictable>(
                     RestrictableListObservableTransformer_Factory<Restrictable>(
                         mainActivitySubcomponentImpl.nameRestrictionFactoryProvider

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -138,12 +139,12 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * this and every other shared provider must stay above each field that passes it on. A field
      * placed above its dependency would read that dependency before it is set.
      */
-    val dateFormatterProvider = DateFormatter_Factory.create(
+    val dateFormatterProvider = DateFormatter_Factory(
         impl.seedInstanceProvider
     )
 
     val taskDtoToTaskSummaryUiModelMapperProvider =
-        TaskDtoToTaskSummaryUiModelMapper_Factory.create(
+        TaskDtoToTaskSummaryUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider
         )
 
@@ -155,23 +156,23 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * the app component. Nearly every task view model below takes this repository provider.
      */
     val providesTaskManagementRepositoryProvider =
-        TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory.create(
-                TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory.create(
+        TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
+                TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(
                     impl.providesApiRetrofitProvider
                 ),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory.create(
-                    RestrictableListObservableTransformer_Factory.create(
+                ListRestrictionApplier_Factory(
+                    RestrictableListObservableTransformer_Factory(
                         mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
                 ),
-                TaskSummaryDtoToTaskSummaryUiModelMapper_Factory.create(
+                TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
                     dateFormatterProvider,
                     impl.providesAuthApiFacadeProvider
                 ),
-                TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory.create(
+                TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider, dateFormatterProvider
                 ),
                 impl.seedInstanceProvider
@@ -184,7 +185,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * provider types, so a swap of two different types fails to compile, but reordering two of the
      * same type would not.
      */
-    val employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory.create(
+    val employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(
             impl.providesStringFunctionsProvider,
             taskDtoToTaskSummaryUiModelMapperProvider,
             impl.providesAuthApiFacadeProvider,
@@ -192,7 +193,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             impl.providesEmployeeRepositoryProvider,
             mainActivitySubcomponentImpl.locationHeaderProvider,
             impl.providesUserPreferencesProvider,
-            TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory.create(
+            TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(
                 providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
             )
         )
@@ -201,8 +202,8 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * Builds its own manager data source supplier inline instead of reusing the employee one
      * above, even though both take the same repository and string functions.
      */
-    val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory.create(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory.create(
+    val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
                 providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
             ),
             impl.providesEmployeeRepositoryProvider,
@@ -212,12 +213,12 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         )
 
     val taskCalendarTaskToTaskUiModelMapperProvider =
-        TaskCalendarTaskToTaskUiModelMapper_Factory.create(
+        TaskCalendarTaskToTaskUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider
         )
 
     val taskCalendarTaskListViewModelProvider =
-        TaskCalendarTaskListViewModel_Factory.create(
+        TaskCalendarTaskListViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -225,14 +226,14 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             impl.bindsApiManagerProvider
         )
 
-    val employeeFormatterProvider = EmployeeFormatter_Factory.create(
+    val employeeFormatterProvider = EmployeeFormatter_Factory(
         impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider
     )
 
     /**
      * Only TaskStepViewModel takes this cache repository.
      */
-    val imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory.create(
+    val imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(
         impl.seedInstanceProvider
     )
 
@@ -241,7 +242,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * app component or fields above. It is the only view model here given the e-signature
      * repository and the image cache.
      */
-    val taskStepViewModelProvider = TaskStepViewModel_Factory.create(
+    val taskStepViewModelProvider = TaskStepViewModel_Factory(
             mainActivitySubcomponentImpl.locationHeaderProvider,
             dateFormatterProvider,
             impl.providesStringFunctionsProvider,
@@ -260,7 +261,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * below under its own class, so the fragment obtains it through viewModelFactory like every
      * other entry.
      */
-    val taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory.create(
+    val taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(
             impl.providesStringFunctionsProvider,
             impl.providesAuthApiFacadeProvider,
             impl.providesEmployeeRepositoryProvider,
@@ -268,17 +269,17 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         )
 
     val taskAllReviewActivityViewModelProvider =
-        TaskAllReviewActivityViewModel_Factory.create(
+        TaskAllReviewActivityViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider
         )
 
-    val positionFilterViewModelProvider = PositionFilterViewModel_Factory.create(
+    val positionFilterViewModelProvider = PositionFilterViewModel_Factory(
         impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider
     )
 
-    val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory.create(
+    val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesEmployeeRepositoryProvider,
             impl.provideFilterDataManagerProvider,
@@ -291,7 +292,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             impl.providesStringFunctionsProvider
         )
 
-    val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory.create(
+    val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
             impl.providesReactiveCompanyApiFacadeProvider,
@@ -299,7 +300,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             impl.providesStringFunctionsProvider
         )
 
-    val taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory.create(
+    val taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
             impl.bindsApiManagerProvider,
@@ -311,18 +312,18 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * Only the legacy calendar view model takes this statistics mapper.
      */
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider =
-        LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory.create(
+        LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(
             impl.providesStringFunctionsProvider
         )
 
-    val taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory.create(
+    val taskCalendarLegacyViewModelProvider = TaskCalendarLegacyViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider,
             locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
         )
 
-    val tasksFilterViewModelProvider = TasksFilterViewModel_Factory.create(
+    val tasksFilterViewModelProvider = TasksFilterViewModel_Factory(
             impl.providesStringFunctionsProvider,
             dateFormatterProvider,
             impl.providesAuthApiFacadeProvider
@@ -332,25 +333,25 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * Held as a field, but only the assignee picker takes it.
      */
     val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider =
-        TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory.create(
+        TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
             providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
         )
 
-    val taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory.create(
+    val taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(
             impl.providesStringFunctionsProvider,
             providesTaskManagementRepositoryProvider,
             provideTaskPotentialAssigneeDataSourceFactorySupplierProvider,
             impl.analyticsProvider
         )
 
-    val taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory.create(
+    val taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(
         impl.providesStringFunctionsProvider, dateFormatterProvider
     )
 
     /**
      * Wraps the summary mapper built above, so that field has to be initialised before this one.
      */
-    val taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory.create(
+    val taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(
             taskDtoToTaskSummaryUiModelMapperProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider
@@ -362,11 +363,11 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * do not reach the repository's own filtering.
      */
     val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory.create(
+        RestrictableListObservableTransformer_Factory(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
 
-    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory.create(
+    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
         restrictableListObservableTransformerProvider2
     )
 
@@ -376,7 +377,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * takes the date formatter first. Arguments always follow each factory's own parameter order.
      */
     val followUpTaskToFollowUpTaskUiModelMapperProvider =
-        FollowUpTaskToFollowUpTaskUiModelMapper_Factory.create(
+        FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
             dateFormatterProvider, impl.providesStringFunctionsProvider
         )
 
@@ -385,7 +386,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * from the main activity subcomponent, and the step mapper, summary-based task mapper and
      * follow-up mapper come from the fields above.
      */
-    val taskViewModelProvider = TaskViewModel_Factory.create(
+    val taskViewModelProvider = TaskViewModel_Factory(
             mainActivitySubcomponentImpl.locationHeaderProvider,
             taskStepToUiModelMapperProvider,
             providesTaskManagementRepositoryProvider,
@@ -401,13 +402,13 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             impl.providesUserPreferencesProvider
         )
 
-    val taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory.create(
+    val taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(
             impl.providesStringFunctionsProvider,
             mainActivitySubcomponentImpl.locationHeaderProvider,
             providesTaskManagementRepositoryProvider
         )
 
-    val taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory.create(
+    val taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(
             impl.providesAuthApiFacadeProvider,
             impl.providesEmployeeRepositoryProvider,
             providesTaskManagementRepositoryProvider,
@@ -422,7 +423,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * Differs from the employee pager above in taking the API manager and not the auth facade.
      */
     val managerTaskListViewPagerViewModelProvider =
-        ManagerTaskListViewPagerViewModel_Factory.create(
+        ManagerTaskListViewPagerViewModel_Factory(
             impl.providesEmployeeRepositoryProvider,
             providesTaskManagementRepositoryProvider,
             impl.providesCompanyApiFacadeProvider,
@@ -433,25 +434,25 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             impl.providesStringFunctionsProvider
         )
 
-    val taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory.create(
+    val taskCalendarBabyTasksViewModelProvider = TaskCalendarBabyTasksViewModel_Factory(
         dateFormatterProvider
     )
 
     val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider =
-        TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory.create(
+        TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider
         )
 
     /**
      * The occurrence mapper above is used only here.
      */
-    val taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory.create(
+    val taskOccurrenceViewModelProvider = TaskOccurrenceViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             taskSummaryDtoToTaskOccurrenceUiModelMapperProvider,
             impl.providesStringFunctionsProvider
         )
 
-    val taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory.create(
+    val taskStepCategoryViewModelProvider = TaskStepCategoryViewModel_Factory(
             mainActivitySubcomponentImpl.locationHeaderProvider,
             providesTaskManagementRepositoryProvider,
             taskStepToUiModelMapperProvider,
@@ -464,15 +465,15 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * into the same date models.
      */
     val calendarParametersToTaskDateUiModelMapperProvider =
-        CalendarParametersToTaskDateUiModelMapper_Factory.create(
+        CalendarParametersToTaskDateUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider
         )
 
-    val taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory.create(
+    val taskCalendarFilterViewModelProvider = TaskCalendarFilterViewModel_Factory(
             impl.providesStringFunctionsProvider, calendarParametersToTaskDateUiModelMapperProvider
         )
 
-    val taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory.create(
+    val taskDateFilterViewModelProvider = TaskDateFilterViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider,
             calendarParametersToTaskDateUiModelMapperProvider
@@ -483,30 +484,30 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * repository directly.
      */
     val provideTaskShiftCandidateDataSourceFactorySupplierProvider =
-        TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory.create(
+        TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
             providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
         )
 
-    val taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory.create(
+    val taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(
             impl.providesStringFunctionsProvider,
             providesTaskManagementRepositoryProvider,
             provideTaskShiftCandidateDataSourceFactorySupplierProvider
         )
 
     val taskShiftCandidateReviewViewModelProvider =
-        TaskShiftCandidateReviewViewModel_Factory.create(
+        TaskShiftCandidateReviewViewModel_Factory(
             impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider
         )
 
-    val taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory.create(
+    val taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(
             impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider
         )
 
-    val taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory.create(
+    val taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
         providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
     )
 
-    // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory.create(
+    // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
             // JOIN P08: impl.providesAuthApiFacadeProvider,
             // JOIN P08: impl.providesEmployeeRepositoryProvider,
             // JOIN P08: impl.providesLocationsRepositoryProvider,
@@ -515,27 +516,27 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             // JOIN P08: impl.providesStringFunctionsProvider
         // JOIN P08: )
 
-    val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory.create(
+    val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesAuthApiFacadeProvider,
             impl.providesStringFunctionsProvider
         )
 
-    val manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory.create(
+    val manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(
         providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
     )
 
-    val taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory.create(
+    val taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(
         impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider
     )
 
-    val projectDetailViewModelProvider = ProjectDetailViewModel_Factory.create(
+    val projectDetailViewModelProvider = ProjectDetailViewModel_Factory(
         impl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         mainActivitySubcomponentImpl.chatFlagProvider
     )
 
-    val projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory.create(
+    val projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(
             impl.providesStringFunctionsProvider,
             providesTaskManagementRepositoryProvider,
             mainActivitySubcomponentImpl.locationHeaderProvider,
@@ -543,22 +544,22 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         )
 
     val projectTaskCalendarListViewModelProvider =
-        ProjectTaskCalendarListViewModel_Factory.create(
+        ProjectTaskCalendarListViewModel_Factory(
             impl.providesStringFunctionsProvider,
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
             impl.bindsApiManagerProvider
         )
 
-    val projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory.create(
+    val projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(
         impl.providesStringFunctionsProvider
     )
 
-    val assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory.create(
+    val assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(
         impl.providesStringFunctionsProvider
     )
 
-    val followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory.create(
+    val followUpTaskListViewModelProvider = FollowUpTaskListViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider,
             mainActivitySubcomponentImpl.locationHeaderProvider,
@@ -566,25 +567,25 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             followUpTaskToFollowUpTaskUiModelMapperProvider
         )
 
-    val detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory.create(
+    val detailFollowUpTaskViewModelProvider = DetailFollowUpTaskViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider,
             followUpTaskToFollowUpTaskUiModelMapperProvider
         )
 
-    val editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory.create(
+    val editFollowUpTaskViewModelProvider = EditFollowUpTaskViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider
         )
 
-    val editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory.create(
+    val editStepAnswersViewModelProvider = EditStepAnswersViewModel_Factory(
             impl.providesStringFunctionsProvider,
             taskStepToUiModelMapperProvider,
             providesTaskManagementRepositoryProvider
         )
 
-    val attachmentsViewModelProvider = AttachmentsViewModel_Factory.create(
+    val attachmentsViewModelProvider = AttachmentsViewModel_Factory(
         impl.providesFileRepositoryProvider, impl.providesStringFunctionsProvider
     )
 
@@ -599,8 +600,8 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         val taskEmployeesFilterFragment = instance as TaskEmployeesFilterFragment
         // Taken from the main activity subcomponent, so anything the fragment injects in turn is
         // resolved against the activity's bindings, not this component's.
-        taskEmployeesFilterFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskEmployeesFilterFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and factory are built on every inject call, while the providers in it are the
         // fields above and are reused across calls. The size hint 43 matches the 43 put calls
         // below. It only presizes the builder, so adding an entry without raising it costs a

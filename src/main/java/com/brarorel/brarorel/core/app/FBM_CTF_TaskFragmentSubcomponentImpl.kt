@@ -422,7 +422,7 @@ class `DaggerAppComponent$FBM_CTF_TaskFragmentSubcomponentImpl`(
             providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             providesStringFunctionsProvider,
             dateFormatterProvider,

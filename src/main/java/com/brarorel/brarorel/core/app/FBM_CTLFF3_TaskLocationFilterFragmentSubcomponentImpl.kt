@@ -487,7 +487,7 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
             taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
             impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-            impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+            impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider,
             dateFormatterProvider, impl.analyticsProvider, chatFlagProvider,
             impl.providesUserPreferencesProvider)

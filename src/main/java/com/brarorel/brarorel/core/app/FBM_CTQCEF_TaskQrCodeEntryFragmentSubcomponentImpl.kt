@@ -238,7 +238,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
             taskManagementApiServiceProvider,
             reactiveCompanyApiFacade,
             authApiFacade,
-            listRestrictionApplierProvider,
+            uncheckedCast(listRestrictionApplierProvider),
             taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
             appComponentImpl.seedInstanceProvider
@@ -410,7 +410,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 authApiFacade,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 stringFunctions,
                 dateFormatterProvider,

@@ -437,7 +437,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider,
+        uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
         appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider,
         appComponentImpl.providesUserPreferencesProvider)

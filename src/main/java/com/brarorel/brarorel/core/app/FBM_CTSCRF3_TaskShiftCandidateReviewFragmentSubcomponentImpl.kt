@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -290,7 +291,7 @@ class `DaggerAppComponent$FBM_CTSCRF3_TaskShiftCandidateReviewFragmentSubcompone
         providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
             providesTaskManagementApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider,
-            providesAuthApiFacadeProvider,
+            uncheckedCast(providesAuthApiFacadeProvider),
             listRestrictionApplierProvider,
             taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
@@ -427,7 +428,7 @@ class `DaggerAppComponent$FBM_CTSCRF3_TaskShiftCandidateReviewFragmentSubcompone
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
-            providesAuthApiFacadeProvider,
+            uncheckedCast(providesAuthApiFacadeProvider),
             listRestrictionApplierProvider2,
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             providesStringFunctionsProvider,
@@ -539,7 +540,7 @@ class `DaggerAppComponent$FBM_CTSCRF3_TaskShiftCandidateReviewFragmentSubcompone
         (arg0 as TaskShiftCandidateReviewFragment).apply {
             // The fragment's own injector comes from the activity subcomponent rather than from
             // this class.
-            androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(this, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // A new ViewModelFactory and a new map are created on every inject call, but the
             // values are the long-lived provider fields. Each key must appear only once, because
             // Guava's buildOrThrow throws IllegalArgumentException on a duplicate key. The

@@ -126,8 +126,8 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
     appComponentImpl: AppComponentImpl,
     val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
 ) : AndroidInjector<Any> {
-    val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory = NamedIdSelectorViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-    val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory = GalleryViewerViewModel_Factory.create(
+    val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+    val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory = GalleryViewerViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.analyticsProvider
     )
@@ -135,13 +135,13 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * This shared date formatter factory is taken by about twenty of the factories below.
      * Replacing it here changes date formatting for every view model in the map that reads it.
      */
-    val dateFormatterProvider: DateFormatter_Factory = DateFormatter_Factory.create(appComponentImpl.seedInstanceProvider)
+    val dateFormatterProvider: DateFormatter_Factory = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
     /**
      * This mapper is used twice: directly by the employee task list factory and nested inside
      * taskDtoToTaskUiModelMapperProvider. Both therefore depend on the same summary mapper
      * factory.
      */
-    val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory = TaskDtoToTaskSummaryUiModelMapper_Factory.create(
+    val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory = TaskDtoToTaskSummaryUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
@@ -151,19 +151,19 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * from nameRestrictionFactoryProvider. listRestrictionApplierProvider2, declared further down,
      * wraps that same provider in a separate chain.
      */
-    val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory.create(
-        TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory.create(appComponentImpl.providesApiRetrofitProvider),
+    val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
+        TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
         ListRestrictionApplier_Factory.create<Any>(
             RestrictableListObservableTransformer_Factory.create<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         ),
-        TaskSummaryDtoToTaskSummaryUiModelMapper_Factory.create(
+        TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
             appComponentImpl.providesAuthApiFacadeProvider
         ),
-        TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory.create(
+        TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider
         ),
@@ -174,7 +174,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * provider. No other factory in this object can reach it. The manager task list below does the
      * same with its own supplier.
      */
-    val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory = EmployeeTaskListViewModel_Factory.create(
+    val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory = EmployeeTaskListViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         taskDtoToTaskSummaryUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
@@ -182,30 +182,30 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         appComponentImpl.providesEmployeeRepositoryProvider,
         mainActivitySubcomponentImpl.locationHeaderProvider,
         appComponentImpl.providesUserPreferencesProvider,
-        TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory.create(
+        TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
         )
     )
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory.create(
-        TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory.create(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider),
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
+        TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider),
         appComponentImpl.providesEmployeeRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesUserPreferencesProvider
     )
-    val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory = TaskCalendarTaskToTaskUiModelMapper_Factory.create(
+    val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory = TaskCalendarTaskToTaskUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory = TaskCalendarTaskListViewModel_Factory.create(
+    val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory = TaskCalendarTaskListViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
         taskCalendarTaskToTaskUiModelMapperProvider,
         appComponentImpl.bindsApiManagerProvider
     )
-    val employeeFormatterProvider: EmployeeFormatter_Factory = EmployeeFormatter_Factory.create(
+    val employeeFormatterProvider: EmployeeFormatter_Factory = EmployeeFormatter_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesAuthApiFacadeProvider
     )
@@ -213,8 +213,8 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * The image cache factory is built from seedInstanceProvider, the same source the date
      * formatter and repository take. Only TaskStepViewModel uses it.
      */
-    val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory = ImageCacheRepositoryImpl_Factory.create(appComponentImpl.seedInstanceProvider)
-    val taskStepViewModelProvider: TaskStepViewModel_Factory = TaskStepViewModel_Factory.create(
+    val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory = ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider)
+    val taskStepViewModelProvider: TaskStepViewModel_Factory = TaskStepViewModel_Factory(
         mainActivitySubcomponentImpl.locationHeaderProvider,
         dateFormatterProvider,
         appComponentImpl.providesStringFunctionsProvider,
@@ -227,22 +227,22 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         imageCacheRepositoryImplProvider,
         appComponentImpl.analyticsProvider
     )
-    val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory = TaskEmployeesFilterViewModel_Factory.create(
+    val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory = TaskEmployeesFilterViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         appComponentImpl.providesPositionRepositoryProvider
     )
-    val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory = TaskAllReviewActivityViewModel_Factory.create(
+    val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory = TaskAllReviewActivityViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val positionFilterViewModelProvider: PositionFilterViewModel_Factory = PositionFilterViewModel_Factory.create(
+    val positionFilterViewModelProvider: PositionFilterViewModel_Factory = PositionFilterViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesPositionRepositoryProvider
     )
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory.create(
+    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         appComponentImpl.provideFilterDataManagerProvider,
@@ -254,28 +254,28 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         appComponentImpl.bindsApiManagerProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory.create(
+    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesLocationsRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory = TaskRegionSummaryViewModel_Factory.create(
+    val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory = TaskRegionSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
         appComponentImpl.bindsApiManagerProvider,
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-    val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory = TaskCalendarLegacyViewModel_Factory.create(
+    val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
+    val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory = TaskCalendarLegacyViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
     )
-    val tasksFilterViewModelProvider: TasksFilterViewModel_Factory = TasksFilterViewModel_Factory.create(
+    val tasksFilterViewModelProvider: TasksFilterViewModel_Factory = TasksFilterViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
         appComponentImpl.providesAuthApiFacadeProvider
@@ -284,11 +284,11 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * This supplier is kept as a field, unlike the employee and manager data source suppliers, but
      * only TaskAssigneePickerViewModel reads it.
      */
-    val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory.create(
+    val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory = TaskAssigneePickerViewModel_Factory.create(
+    val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory = TaskAssigneePickerViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider,
@@ -298,7 +298,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * This step mapper is shared by TaskViewModel, TaskStepCategoryViewModel and
      * EditStepAnswersViewModel, so a change to it reaches all three.
      */
-    val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory = TaskStepToUiModelMapper_Factory.create(
+    val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory = TaskStepToUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
@@ -306,7 +306,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * This wraps the summary mapper declared above, so it must stay below it. TaskViewModel
      * receives its full task mapper through this field.
      */
-    val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory = TaskDtoToTaskUiModelMapper_Factory.create(
+    val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory = TaskDtoToTaskUiModelMapper_Factory(
         taskDtoToTaskSummaryUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
@@ -322,7 +322,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * This follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
      * DetailFollowUpTaskViewModel, so it must be declared before all of them.
      */
-    val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory = FollowUpTaskToFollowUpTaskUiModelMapper_Factory.create(
+    val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
         dateFormatterProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
@@ -331,7 +331,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * locationHeaderProvider and chatFlagProvider, and it is the only user of the second
      * restriction applier. It must be declared after every mapper it receives.
      */
-    val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory.create(
+    val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory(
         mainActivitySubcomponentImpl.locationHeaderProvider,
         taskStepToUiModelMapperProvider,
         providesTaskManagementRepositoryProvider,
@@ -346,12 +346,12 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         mainActivitySubcomponentImpl.chatFlagProvider,
         appComponentImpl.providesUserPreferencesProvider
     )
-    val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory = TaskQrCodeEntryViewModel_Factory.create(
+    val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory = TaskQrCodeEntryViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         mainActivitySubcomponentImpl.locationHeaderProvider,
         providesTaskManagementRepositoryProvider
     )
-    val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory = TaskListViewPagerViewModel_Factory.create(
+    val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory = TaskListViewPagerViewModel_Factory(
         appComponentImpl.providesAuthApiFacadeProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         providesTaskManagementRepositoryProvider,
@@ -361,7 +361,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         appComponentImpl.providesLocationHierarchyInteractorProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory = ManagerTaskListViewPagerViewModel_Factory.create(
+    val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory = ManagerTaskListViewPagerViewModel_Factory(
         appComponentImpl.providesEmployeeRepositoryProvider,
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesCompanyApiFacadeProvider,
@@ -374,17 +374,17 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
     /**
      * This factory needs only the shared date formatter.
      */
-    val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory = TaskCalendarBabyTasksViewModel_Factory.create(dateFormatterProvider)
-    val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory.create(
+    val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
+    val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory = TaskOccurrenceViewModel_Factory.create(
+    val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory = TaskOccurrenceViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory = TaskStepCategoryViewModel_Factory.create(
+    val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory = TaskStepCategoryViewModel_Factory(
         mainActivitySubcomponentImpl.locationHeaderProvider,
         providesTaskManagementRepositoryProvider,
         taskStepToUiModelMapperProvider,
@@ -395,15 +395,15 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * The calendar filter and date filter factories both take this mapper, so both render task
      * dates through the same factory.
      */
-    val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory = CalendarParametersToTaskDateUiModelMapper_Factory.create(
+    val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory = CalendarParametersToTaskDateUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory = TaskCalendarFilterViewModel_Factory.create(
+    val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory = TaskCalendarFilterViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         calendarParametersToTaskDateUiModelMapperProvider
     )
-    val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory = TaskDateFilterViewModel_Factory.create(
+    val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory = TaskDateFilterViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         calendarParametersToTaskDateUiModelMapperProvider
@@ -412,11 +412,11 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * Only TaskShiftCandidateViewModel uses this supplier. The review view model below works from
      * the string provider and repository alone.
      */
-    val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory.create(
+    val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory = TaskShiftCandidateViewModel_Factory.create(
+    val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory = TaskShiftCandidateViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         provideTaskShiftCandidateDataSourceFactorySupplierProvider
@@ -425,19 +425,19 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * This factory serves TaskShiftCandidateReviewViewModel lookups. It needs only the string
      * provider and the shared task repository factory.
      */
-    val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory = TaskShiftCandidateReviewViewModel_Factory.create(
+    val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory = TaskShiftCandidateReviewViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider
     )
-    val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory = TaskLocationFilterViewModel_Factory.create(
+    val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory = TaskLocationFilterViewModel_Factory(
         appComponentImpl.providesLocationsRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory.create(
+    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory.create(
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
         // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
         // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
         // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
@@ -445,31 +445,31 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
         // JOIN P08: appComponentImpl.providesStringFunctionsProvider
     // JOIN P08: )
-    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory.create(
+    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory = ManageTasksAssignViewModel_Factory.create(
+    val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory = ManageTasksAssignViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory = TaskFilterCategoriesViewModel_Factory.create(
+    val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory = TaskFilterCategoriesViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider
     )
-    val projectDetailViewModelProvider: ProjectDetailViewModel_Factory = ProjectDetailViewModel_Factory.create(
+    val projectDetailViewModelProvider: ProjectDetailViewModel_Factory = ProjectDetailViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         mainActivitySubcomponentImpl.chatFlagProvider
     )
-    val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory = ProjectTaskListViewModel_Factory.create(
+    val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory = ProjectTaskListViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         mainActivitySubcomponentImpl.locationHeaderProvider,
         appComponentImpl.providesUserPreferencesProvider
     )
-    val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory = ProjectTaskCalendarListViewModel_Factory.create(
+    val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory = ProjectTaskCalendarListViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
@@ -479,31 +479,31 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * This factory and the assignable task list factory on the next line need only the string
      * provider.
      */
-    val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory = ProjectDescriptionViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-    val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory = AssignableTaskListViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-    val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory = FollowUpTaskListViewModel_Factory.create(
+    val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory = ProjectDescriptionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+    val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory = AssignableTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+    val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory = FollowUpTaskListViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         mainActivitySubcomponentImpl.locationHeaderProvider,
         appComponentImpl.bindsApiManagerProvider,
         followUpTaskToFollowUpTaskUiModelMapperProvider
     )
-    val detailFollowUpTaskViewModelProvider: DetailFollowUpTaskViewModel_Factory = DetailFollowUpTaskViewModel_Factory.create(
+    val detailFollowUpTaskViewModelProvider: DetailFollowUpTaskViewModel_Factory = DetailFollowUpTaskViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         followUpTaskToFollowUpTaskUiModelMapperProvider
     )
-    val editFollowUpTaskViewModelProvider: EditFollowUpTaskViewModel_Factory = EditFollowUpTaskViewModel_Factory.create(
+    val editFollowUpTaskViewModelProvider: EditFollowUpTaskViewModel_Factory = EditFollowUpTaskViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val editStepAnswersViewModelProvider: EditStepAnswersViewModel_Factory = EditStepAnswersViewModel_Factory.create(
+    val editStepAnswersViewModelProvider: EditStepAnswersViewModel_Factory = EditStepAnswersViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         taskStepToUiModelMapperProvider,
         providesTaskManagementRepositoryProvider
     )
-    val attachmentsViewModelProvider: AttachmentsViewModel_Factory = AttachmentsViewModel_Factory.create(
+    val attachmentsViewModelProvider: AttachmentsViewModel_Factory = AttachmentsViewModel_Factory(
         appComponentImpl.providesFileRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )

@@ -61,7 +61,7 @@ import javax.inject.Inject
  * projectTasks argument, and taps are turned into side effects that handleSideEffect converts into
  * navigation.
  */
-class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListContent, ProjectTaskCalendarListSideEffect>() {
+class ProjectTaskCalendarListFragment : ComposeFragment<ProjectTaskCalendarListContent, ProjectTaskCalendarListSideEffect, ProjectTaskCalendarListViewModel>() {
     val args by navArgs<ProjectTaskCalendarListFragmentArgs>()
 
     @Inject

@@ -30,7 +30,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskFilterCategories
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterCategoriesSideEffect
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskFilterCategoriesViewModel
 
-class TaskFilterCategoriesFragment : ComposeFragment() {
+class TaskFilterCategoriesFragment : ComposeFragment<TaskFilterCategoriesContent, TaskFilterCategoriesSideEffect, TaskFilterCategoriesViewModel>() {
 
     private val args: TaskFilterCategoriesFragmentArgs by navArgs()
 

@@ -60,7 +60,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskSummaryContent
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskSummaryViewModel
 import javax.inject.Inject
 
-class TaskSummaryFragment : ComposeFragment<TaskSummaryContent>() {
+class TaskSummaryFragment : ComposeFragment<TaskSummaryContent, Unit, TaskSummaryViewModel>() {
     override val viewModelClass = TaskSummaryViewModel::class.java
     @Inject
     lateinit var apiManager: ApiManager

@@ -27,7 +27,7 @@ import com.brarorel.brarorel.features.insights.viewmodels.InsightsListViewModel
 
 import kotlinx.collections.immutable.ImmutableList
 
-class InsightsListFragment : ComposeFragment<InsightsListViewModel>() {
+class InsightsListFragment : ComposeFragment<InsightsListContent, Any, InsightsListViewModel>() {
 
     override val viewModelClass = InsightsListViewModel::class.java
 

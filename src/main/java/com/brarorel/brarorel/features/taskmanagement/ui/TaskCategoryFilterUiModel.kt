@@ -13,5 +13,9 @@ data class TaskCategoryFilterUiModel(
     override val description: String = "",
     val isSelected: Boolean = false,
     val categoryLevel: String = "",
-    val selectAllItemType: Boolean = false
+    val selectAllItemType: Boolean = false,
+    // Set on the selected categories the filter hands back: whether the level has sub-levels and
+    // whether every category of the level was selected.
+    val hasSubCategories: Boolean = false,
+    val selectedAll: Boolean = false
 ) : CheckableItemWithNameAndDescription()

@@ -32,9 +32,9 @@ internal class ProjectSummaryPagerUpdate(private val viewModel: ProjectTaskListV
             )
         ) {
             ProjectTaskListPagingSource(
-                taskManagementRepository = viewModel.taskManagementRepository,
-                fetchParams = fetchParams,
-                refreshTrigger = { viewModel.launchSideEffect { ProjectTaskListSideEffect.OpenPreviousScreen } }
+                repository = viewModel.taskManagementRepository,
+                taskParams = fetchParams,
+                onEmptyResponse = { viewModel.launchSideEffect { ProjectTaskListSideEffect.OpenPreviousScreen } }
             )
         }
             .flow

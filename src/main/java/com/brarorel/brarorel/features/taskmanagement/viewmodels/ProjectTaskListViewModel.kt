@@ -55,9 +55,9 @@ class ProjectTaskListViewModel(
                     // The factory runs on every invalidation, so each load gets a new paging
                     // source with the same params.
                     ProjectTaskListPagingSource(
-                        taskManagementRepository = taskManagementRepository,
-                        fetchParams = params,
-                        refreshTrigger = { launchSideEffect { ProjectTaskListSideEffect.OpenPreviousScreen } }
+                        repository = taskManagementRepository,
+                        taskParams = params,
+                        onEmptyResponse = { launchSideEffect { ProjectTaskListSideEffect.OpenPreviousScreen } }
                     )
                 }
 

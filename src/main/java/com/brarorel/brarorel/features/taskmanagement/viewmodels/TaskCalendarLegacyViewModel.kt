@@ -443,9 +443,9 @@ class TaskCalendarLegacyViewModel(
                 startDate = startDate,
                 endDate = endDate,
                 priority = priority,
-                taskCategoryIds = taskCategoryIds,
+                taskCategoryIds = taskCategoryIds?.joinToString(","),
                 progressStatus = progressStatus,
-                locationGroupIds = locationGroupIds,
+                locationGroupIds = locationGroupIds?.joinToString(","),
                 hideCompleted = hideCompleted,
                 hideRecurring = hideRecurring,
             ).map { it.statistics!! }

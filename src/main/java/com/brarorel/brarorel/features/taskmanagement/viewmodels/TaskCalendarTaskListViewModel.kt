@@ -67,9 +67,9 @@ class TaskCalendarTaskListViewModel(
             taskManagementRepository.fetchCalendarParameter(
                 date = date,
                 year = year,
-                month = null,
-                period = period,
-                week = week
+                quarter = null,
+                periodHierarchyId = period,
+                weekOfYear = week
             ).flatMap {
                 // In period mode the parameters are fetched again for the whole period
                 if (isWeekMode.value != true) {
@@ -79,7 +79,7 @@ class TaskCalendarTaskListViewModel(
 
                     taskManagementRepository.fetchCalendarParameter(
                         year = year ?: calendarParameter.selectedYear,
-                        period = period ?: calendarParameter.selectedPeriod
+                        periodHierarchyId = period ?: calendarParameter.selectedPeriod
                     )
                 } else {
                     Single.just(it)
@@ -104,13 +104,10 @@ class TaskCalendarTaskListViewModel(
                         locationId = locationId!!,
                         startDate = startDate ?: startCalendarDate ?: LocalDate.now(),
                         endDate = endDate ?: endCalendarDate ?: LocalDate.now(),
-                        projectId = null,
-                        customerId = null,
-                        vendorId = null,
                         priority = priority,
-                        taskCategoryIds = taskCategoryIds,
+                        taskCategoryIds = taskCategoryIds?.joinToString(","),
                         progressStatus = progressStatus,
-                        locationGroupIds = locationGroupIds,
+                        locationGroupIds = locationGroupIds?.joinToString(","),
                         hideCompleted = hideCompleted,
                         hideRecurring = hideRecurring
                     ).map { info ->

@@ -84,23 +84,23 @@ class TaskSummaryViewModel(
         }
         // An empty stack sends an empty regionId, which requests the top-level regions.
         execute(
-            { taskManagementRepository.getRegionList(masterTaskId, RegionSummaryRequest(regionId = regionalRecord.lastOrNull().orEmpty(),masterTaskFilter = masterTaskFilter)).await() },
+            { taskManagementRepository.getRegionList(masterTaskId, RegionSummaryRequest(id = regionalRecord.lastOrNull().orEmpty(), taskFilters = masterTaskFilter)).await() },
             onSuccess = { list ->
                 summaryLevel = SummaryLevel.REGION
                 updateContent {
-                    copy(
+                    it.copy(
                         regionalSummary = list.map {
                             // Each count is null when the region has no group for that progress
                             // status.
                             MasterTaskRegionalUiModel(
                                 id = it.id,
-                                regionName = it.name,
-                                duration = dateFormatter.formatDurationHoursShort(it.totalDurationIso),
-                                notStartedCount = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.NOT_STARTED },
-                                inProgressCount = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.IN_PROGRESS },
-                                inReviewCount = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.IN_REVIEW },
+                                name = it.name,
+                                totalDuration = dateFormatter.formatDurationHoursShort(it.totalDurationIso),
+                                toDoStatusGroup = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.NOT_STARTED },
+                                inProgressStatusGroup = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.IN_PROGRESS },
+                                inReviewStatusGroup = it.progressStatusGroup.find { progress -> progress.progressStatus == TaskProgressStatus.IN_REVIEW },
                                 hasChildRegions = it.hasChildRegions,
-                                false,
+                                hasRegionalTasks = false,
                                 overdueTaskCount = it.overdueTaskCount
                             )
                         },
