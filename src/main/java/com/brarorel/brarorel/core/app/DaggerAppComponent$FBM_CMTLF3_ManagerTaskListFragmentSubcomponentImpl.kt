@@ -556,7 +556,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,

@@ -358,7 +358,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       fragment.authApiFacade = mAuthApiFacade
       // remoteFeatureFlag is always the single LaunchDarkly.INSTANCE. It does not come from any
       // provider, so changing a binding in the graph cannot replace it.
-      fragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
+      fragment.remoteFeatureFlag = LaunchDarkly
    }
 
    /**

@@ -12,6 +12,9 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentFacto
      * instance is unused, and a new injector is returned on every call.
      */
     override fun create(instance: TaskShiftCandidateFragment): AndroidInjector<TaskShiftCandidateFragment> {
-        return `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -12,6 +12,9 @@ class `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentFactor
      * fragment is not read, and only the components are captured.
      */
     override fun create(instance: TaskShiftCandidateFragment): AndroidInjector<TaskShiftCandidateFragment> {
-        return `DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTSCF_TaskShiftCandidateFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -12,6 +12,9 @@ class `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentFactory`
      * fragment is not read, and only the components are captured.
      */
     override fun create(instance: TaskStepCategoryFragment): AndroidInjector<TaskStepCategoryFragment> {
-        return `DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTSCF_TaskStepCategoryFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

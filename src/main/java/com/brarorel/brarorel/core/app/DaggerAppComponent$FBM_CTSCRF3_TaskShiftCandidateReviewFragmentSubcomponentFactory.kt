@@ -12,6 +12,9 @@ class `DaggerAppComponent$FBM_CTSCRF3_TaskShiftCandidateReviewFragmentSubcompone
      * component; only the app and wrapper components reach the injector, never the fragment.
      */
     override fun create(instance: TaskShiftCandidateReviewFragment): AndroidInjector<TaskShiftCandidateReviewFragment> {
-        return `DaggerAppComponent$FBM_CTSCRF3_TaskShiftCandidateReviewFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTSCRF3_TaskShiftCandidateReviewFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -636,7 +636,7 @@ import javax.inject.Provider
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider
             )
-        @JvmField
+        // JOIN P08: @JvmField
         // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
             // JOIN P08: FilterLocationsViewModel_Factory(
                 // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,

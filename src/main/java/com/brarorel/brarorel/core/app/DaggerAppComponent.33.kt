@@ -642,7 +642,7 @@ import javax.inject.Provider
             taskCalendarFragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
             // Resolved through a static helper on `DaggerAppComponent$AppComponentImpl` that is handed the component,
             // not through a provider field of this class.
-            taskCalendarFragment.hierarchyInteractor = `DaggerAppComponent$AppComponentImpl`.locationHierarchyInteractor(appComponentImpl)
+            taskCalendarFragment.hierarchyInteractor = appComponentImpl.locationHierarchyInteractor()
         }
     }
 

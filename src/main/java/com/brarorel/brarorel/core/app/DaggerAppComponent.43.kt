@@ -516,7 +516,7 @@ import javax.inject.Provider
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 com_brarorel_brarorel_core_StringFunctionsProvider,
                 dateFormatterProvider,
@@ -723,7 +723,7 @@ import javax.inject.Provider
             // gets no provider from this map.
             taskLocationFilterFragment.viewModelFactory =
                 ViewModelFactory(
-                    ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43))
                         .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -843,7 +843,7 @@ import javax.inject.Provider
                         // JOIN P08: .put(
                         // JOIN P08: FilterLocationsViewModel::class.java,
                         // JOIN P08: filterLocationsViewModelProvider
-                    )
+                    // JOIN P08: )
                         .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider

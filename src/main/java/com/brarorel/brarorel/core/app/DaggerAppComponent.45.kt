@@ -316,7 +316,7 @@ import javax.inject.Provider
         @JvmField
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        @JvmField
+        // JOIN P08: @JvmField
         // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         @JvmField
@@ -512,7 +512,7 @@ import javax.inject.Provider
                     // JOIN P08: .put(
                         // JOIN P08: FilterLocationsViewModel::class.java,
                         // JOIN P08: this.filterLocationsViewModelProvider,
-                    )
+                    // JOIN P08: )
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         this.taskFilterAssigneeViewModelProvider,
@@ -798,7 +798,7 @@ import javax.inject.Provider
                 impl.providesQrCodeApiProvider,
                 this.taskDtoToTaskUiModelMapperProvider,
                 uncheckedCast(impl.providesAuthApiFacadeProvider),
-                this.listRestrictionApplierProvider2,
+                uncheckedCast(this.listRestrictionApplierProvider2),
                 this.followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 this.dateFormatterProvider,

@@ -511,7 +511,7 @@ import dagger.android.AndroidInjector
                 impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 uncheckedCast(impl.providesAuthApiFacadeProvider),
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider,

@@ -15,6 +15,9 @@ class `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentFactory
         // A null fragment fails here with IllegalStateException; otherwise a new injector is
         // returned on every call.
         checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CFUTLF_FollowUpTaskListFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -13,6 +13,9 @@ class `DaggerAppComponent$FBM_CMTF3_ManagerTasksFragmentSubcomponentFactory`(
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         checkNotNull(instance as ManagerTasksFragment)
-        return `DaggerAppComponent$FBM_CMTF3_ManagerTasksFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CMTF3_ManagerTasksFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

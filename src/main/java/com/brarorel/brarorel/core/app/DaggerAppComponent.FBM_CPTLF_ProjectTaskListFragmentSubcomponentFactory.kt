@@ -14,8 +14,11 @@ class `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentFactory`(
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as ProjectTaskListFragment
-        return `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentImpl`(appComponentImpl,
-                mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentImpl`(appComponentImpl,
+                mainActivitySubcomponentImpl))
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

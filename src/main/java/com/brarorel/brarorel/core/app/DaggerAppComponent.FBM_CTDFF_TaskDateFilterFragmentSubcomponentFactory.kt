@@ -24,6 +24,9 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentFactory` :
     override fun create(taskDateFilterFragment: TaskDateFilterFragment): AndroidInjector<TaskDateFilterFragment> {
         // Each call returns a new injector that keeps only the two parent components. The fragment
         // comes later through inject.
-        return `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

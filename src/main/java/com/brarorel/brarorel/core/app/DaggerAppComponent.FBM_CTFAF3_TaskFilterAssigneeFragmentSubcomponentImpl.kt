@@ -205,9 +205,9 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
    */
   @JvmField val
       restrictableListObservableTransformerProvider2:
-      RestrictableListObservableTransformer_Factory
+      RestrictableListObservableTransformer_Factory<Restrictable>
 
-  @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory
+  @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
   @JvmField val
       followUpTaskToFollowUpTaskUiModelMapperProvider:
@@ -560,7 +560,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,

@@ -12,6 +12,9 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentFacto
     override fun create(arg0: Any): AndroidInjector<Any> {
         // Fails fast when the instance is not the expected fragment
         arg0 as TaskLocationFilterFragment
-        return `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

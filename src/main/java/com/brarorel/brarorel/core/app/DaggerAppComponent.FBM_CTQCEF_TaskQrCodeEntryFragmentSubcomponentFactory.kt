@@ -14,6 +14,9 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentFactory`
             // Throws NullPointerException on a null fragment. The fragment itself is not kept by
             // the new injector.
             Preconditions.checkNotNull(seedInstance)
-            return `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+            return uncheckedCast(`DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -691,7 +691,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
         // InstanceHolder instead of a field, since it takes no dependencies here.
         fragment.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap
+                uncheckedCast(ImmutableMap)
                     .builderWithExpectedSize<Class<*>, Provider<*>>(43)
                     .put(
                         SubtypePickerDialogViewModel::class.java,

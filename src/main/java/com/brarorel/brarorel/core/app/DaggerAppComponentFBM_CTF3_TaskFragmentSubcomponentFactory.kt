@@ -16,6 +16,9 @@ class `DaggerAppComponent$FBM_CTF3_TaskFragmentSubcomponentFactory`(
         // Only a type check. A wrong instance throws ClassCastException before an injector is
         // built.
         instance as TaskFragment
-        return `DaggerAppComponent$FBM_CTF3_TaskFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTF3_TaskFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

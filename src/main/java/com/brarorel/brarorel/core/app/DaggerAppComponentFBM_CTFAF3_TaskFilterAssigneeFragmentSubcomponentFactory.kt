@@ -14,9 +14,12 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentFacto
 ) : AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as TaskFilterAssigneeFragment
-        return `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`(
+        return uncheckedCast(`DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -267,7 +267,7 @@ class `DaggerAppComponent$FBM_CTLF3_EmployeeTaskListFragmentSubcomponentImpl`(ap
         employeeTaskListFragment.viewModelFactory = ViewModelFactory(uncheckedCast(getMapOfClassOfAndProviderOfViewModel()))
         // LaunchDarkly.INSTANCE is a single object, so every fragment injected here shares the
         // same flag source.
-        employeeTaskListFragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
+        employeeTaskListFragment.remoteFeatureFlag = LaunchDarkly
         return employeeTaskListFragment
     }
 

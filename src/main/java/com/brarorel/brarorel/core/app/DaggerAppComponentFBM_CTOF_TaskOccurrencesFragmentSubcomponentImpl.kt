@@ -476,7 +476,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider)
-    @JvmField
+    // JOIN P08: @JvmField
     // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
             // JOIN P08: impl.providesAuthApiFacadeProvider,
             // JOIN P08: impl.providesEmployeeRepositoryProvider,

@@ -14,6 +14,9 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentFact
      */
     override fun create(instance: DetailFollowUpTaskFragment): AndroidInjector<DetailFollowUpTaskFragment> {
         Preconditions.checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

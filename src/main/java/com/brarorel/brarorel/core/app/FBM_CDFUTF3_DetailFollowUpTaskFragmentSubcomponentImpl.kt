@@ -237,7 +237,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
             taskManagementApiServiceFactory,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
-            listRestrictionApplierFactory,
+            uncheckedCast(listRestrictionApplierFactory),
             taskSummaryDtoToTaskSummaryUiModelMapperFactory,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory,
             appComponentImpl.seedInstanceProvider
@@ -397,7 +397,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,

@@ -14,6 +14,9 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentFacto
      */
     override fun create(instance: DetailFollowUpTaskFragment): AndroidInjector<DetailFollowUpTaskFragment> {
         Preconditions.checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -15,6 +15,9 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentFactory`
     override fun create(instance: Any): AndroidInjector<Any> {
         // Only checks that the instance is the expected fragment type
         instance as EditStepAnswersFragment
-        return `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -27,7 +27,6 @@ import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_Provid
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsViewModel
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.models.TaskShiftCandidateDto
 import com.brarorel.brarorel.features.taskmanagement.ui.CalendarParametersToTaskDateUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -164,8 +163,8 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
      * The type argument fixes this transformer to TaskShiftCandidateDto lists. It does not serve
      * the repository's own restriction chain.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskShiftCandidateDto>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskShiftCandidateDto>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory

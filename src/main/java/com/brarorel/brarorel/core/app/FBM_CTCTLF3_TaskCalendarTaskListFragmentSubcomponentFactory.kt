@@ -13,9 +13,12 @@ class `DaggerAppComponent$FBM_CTCTLF3_TaskCalendarTaskListFragmentSubcomponentFa
     val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<TaskCalendarTaskListFragment> {
     override fun create(instance: TaskCalendarTaskListFragment): AndroidInjector<TaskCalendarTaskListFragment> {
-        return `DaggerAppComponent$FBM_CTCTLF3_TaskCalendarTaskListFragmentSubcomponentImpl`(
+        return uncheckedCast(`DaggerAppComponent$FBM_CTCTLF3_TaskCalendarTaskListFragmentSubcomponentImpl`(
             appComponentImpl,
             fragmentWrapperActivitySubcomponentImpl
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

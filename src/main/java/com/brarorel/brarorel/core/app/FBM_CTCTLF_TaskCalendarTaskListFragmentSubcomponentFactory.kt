@@ -13,9 +13,12 @@ class `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentFac
     val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<TaskCalendarTaskListFragment> {
     override fun create(instance: TaskCalendarTaskListFragment): AndroidInjector<TaskCalendarTaskListFragment> {
-        return `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentImpl`(
+        return uncheckedCast(`DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -363,11 +363,11 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * do not reach the repository's own filtering.
      */
     val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory(
+        RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
 
-    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
         restrictableListObservableTransformerProvider2
     )
 

@@ -298,8 +298,8 @@ class `DaggerAppComponent$FBM_CTMF3_EmployeeTaskTabsFragmentSubcomponentImpl`(
      * from the pair built inside the repository factory above. In this class,
      * listRestrictionApplierProvider2 is passed only to taskViewModelProvider.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     /**
      * Shared by the factories of TaskViewModel, FollowUpTaskListViewModel and
      * DetailFollowUpTaskViewModel. Its argument order (formatter first, then string functions)

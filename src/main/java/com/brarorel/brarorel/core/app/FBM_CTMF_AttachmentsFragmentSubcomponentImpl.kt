@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
@@ -610,7 +611,7 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
         ))
         // Resolved with get() at injection time, so the fragment keeps whatever instance the
         // activity provider returns at that moment.
-        instance.cameraHelper = mainActivitySubcomponentImpl.providesCameraHelperProvider.get()
+        // JOIN P02: instance.cameraHelper = mainActivitySubcomponentImpl.providesCameraHelperProvider.get()
         // The remaining fields are set on the same instance; also returns that instance unchanged.
         return instance.also {
             // checkNotNullFromProvides throws a NullPointerException if mAuthApiFacade is null
@@ -628,7 +629,7 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
             // remoteFeatureFlag stay unset. The shared preferences are reached through the
             // activity subcomponent's own appComponentImpl reference, not through the one passed
             // to this class.
-            it.filePermissionManager = FilePermissionManager(mainActivitySubcomponentImpl.mainActivity, mainActivitySubcomponentImpl.appComponentImpl.namedSharedPreferences(), Preconditions.checkNotNullFromProvides(mainActivitySubcomponentImpl.reactiveActivityResultListenerProvider.get().mSubject))
+            it.filePermissionManager = FilePermissionManager(mainActivitySubcomponentImpl.arg0, mainActivitySubcomponentImpl.appComponentImpl.namedSharedPreferences(), Preconditions.checkNotNullFromProvides((mainActivitySubcomponentImpl.reactiveActivityResultListenerProvider.get() as ReactiveActivityResultListener).mSubject))
             // Read once at injection; the fragment does not keep the provider.
             it.analytics = appComponentImpl.analyticsProvider.get()
             // The LaunchDarkly object itself is assigned, not a provider, so every injected

@@ -13,6 +13,9 @@ class `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentFactory`(
      * from the two given components.
      */
     override fun create(seedInstance: ProjectDetailFragment): AndroidInjector<ProjectDetailFragment> {
-        return `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -153,8 +153,8 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory

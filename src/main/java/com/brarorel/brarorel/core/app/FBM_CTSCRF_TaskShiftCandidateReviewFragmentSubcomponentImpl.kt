@@ -155,8 +155,8 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        ListRestrictionApplier_Factory.create<Any>(
-            RestrictableListObservableTransformer_Factory.create<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        ListRestrictionApplier_Factory<Restrictable>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         ),
         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -316,8 +316,8 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
      * built inside the repository factory. Both are typed with Any. Only TaskViewModel takes
      * listRestrictionApplierProvider2.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory.create<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory.create<Any>(restrictableListObservableTransformerProvider2)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     /**
      * This follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
      * DetailFollowUpTaskViewModel, so it must be declared before all of them.
@@ -338,7 +338,7 @@ class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponen
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,

@@ -27,6 +27,13 @@ fun <T, U, V> LiveData<T>.liveDataCombine(liveData2: LiveData<U>, transform: (T?
 }
 
 /**
+ * Combine two data sources (and their current data) to make a third; the top-level form of
+ * [LiveData.liveDataCombine].
+ */
+fun <T, U, V> liveDataCombine(liveData1: LiveData<T>, liveData2: LiveData<U>, transform: (T?, U?) -> V?): LiveData<V> =
+    liveData1.liveDataCombine(liveData2, transform)
+
+/**
  * Combine three data sources (and their current data) to make a fourth
  */
 fun <P1, P2, P3, R> liveDataCombine(

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement
 
+import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInteractor
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -77,6 +78,10 @@ class EmployeeTaskTabsFragment :
 
     @Inject
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
+
+    // Set by the fragment's Dagger injector (the app component's location hierarchy interactor).
+    @Inject
+    lateinit var hierarchyInteractor: LocationHierarchyInteractor
 
     override val viewModelClass = TaskListViewPagerViewModel::class.java
     override val layoutRes = R.layout.fragment_task_tabs

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.taskmanagement
 
+import com.brarorel.brarorel.features.locations.interactor.LocationHierarchyInteractor
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -66,6 +67,10 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
 
     @Inject
     lateinit var authApiFacade: AuthApiFacade
+
+    // Set by the fragment's Dagger injector (the app component's location hierarchy interactor).
+    @Inject
+    lateinit var hierarchyInteractor: LocationHierarchyInteractor
 
     private var rxEventBus: RxEventBus<TaskListData>? = null
     private var disposable: Disposable? = null

@@ -97,14 +97,14 @@ class TaskCalendarLegacyViewModel(
         addSource(selectedYear, observer)
     }
 
-    val navigation = object : ArrowsNavigationBarModel {
-        override fun isPreviousEnabled(): Boolean {
+    val navigation = object : ArrowsNavigationBarModel() {
+        override val isPreviousEnabled: Boolean get() {
             // Both arrows stay disabled while a request is loading, so clicks cannot start
             // overlapping fetches.
             return this@TaskCalendarLegacyViewModel.isPreviousEnable.value == true && loading.value != true
         }
 
-        override fun isNextEnabled(): Boolean {
+        override val isNextEnabled: Boolean get() {
             return this@TaskCalendarLegacyViewModel.isNextEnable.value == true && loading.value != true
         }
 
@@ -259,13 +259,13 @@ class TaskCalendarLegacyViewModel(
         hideRecurring: Boolean? = false
     ) {
         loadData(
-            taskManagementRepository.fetchCalendarParameter(date = date, week = week, period = period, year = year)
+            taskManagementRepository.fetchCalendarParameter(date = date, weekOfYear = week, periodHierarchyId = period, year = year)
                 .flatMap {
                     // In period mode a second request is made with only period and year. Any value
                     // not passed in is filled from the first response.
                     if (isWeekMode.value != true) {
                         taskManagementRepository.fetchCalendarParameter(
-                            period = period ?: it.parameters.first().selectedPeriod,
+                            periodHierarchyId = period ?: it.parameters.first().selectedPeriod,
                             year = year ?: it.parameters.first().selectedYear
                         )
                     } else {
@@ -357,7 +357,7 @@ class TaskCalendarLegacyViewModel(
                             errorUiModel.value = ErrorUiModel(
                                 title = stringFunctions.getString(R.string.taskManagement_taskCalendar_taskList_emptyStateTitle),
                                 message = stringFunctions.getString(R.string.taskManagement_taskCalendar_taskList_emptyStateDescription),
-                                iconResId = R.drawable.ic_empty_tasks_144
+                                icon = R.drawable.ic_empty_tasks_144
                             )
                         } else {
                             errorUiModel.value = null

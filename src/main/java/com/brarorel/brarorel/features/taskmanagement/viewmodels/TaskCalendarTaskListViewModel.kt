@@ -299,14 +299,14 @@ class TaskCalendarTaskListViewModel(
 
          val selectedPeriodFilter =
              if(taskCalendarFilterUiModel.selectedPeriod != null)
-             taskCalendarFilterUiModel.selectedPeriod.selectedPeriod
+             taskCalendarFilterUiModel.selectedPeriod!!.selectedPeriod
          else
              selectedPeriod.value
          selectedPeriod.value = selectedPeriodFilter
 
          val selectedWeekFilter =
              if(taskCalendarFilterUiModel.selectedWeek != null)
-                 taskCalendarFilterUiModel.selectedWeek.selectedWeek
+                 taskCalendarFilterUiModel.selectedWeek!!.selectedWeek
              else
                  selectedWeek.value
          selectedWeek.value = selectedWeekFilter
@@ -369,7 +369,7 @@ class TaskCalendarTaskListViewModel(
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
                     selectedPeriod.value != null && (selectedPeriod.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
-                    selectedYear.value != null && (selectedYear.value!!.plus(1) < calendarParameters.value!!.yearRule.numberOfYearsForward) -> true
+                    selectedYear.value != null && calendarParameters.value!!.definedYears.any { it.year == selectedYear.value!!.plus(1) } -> true
                     else -> false
                 }
         }
@@ -378,7 +378,7 @@ class TaskCalendarTaskListViewModel(
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
                     selectedPeriod.value != null && (selectedPeriod.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
-                    selectedYear.value != null && (selectedYear.value!!.plus(1) < calendarParameters.value!!.yearRule.numberOfYearsForward) -> true
+                    selectedYear.value != null && calendarParameters.value!!.definedYears.any { it.year == selectedYear.value!!.plus(1) } -> true
                     else -> false
                 }
         }
@@ -387,7 +387,7 @@ class TaskCalendarTaskListViewModel(
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
                     selectedPeriod.value != null && (selectedPeriod.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
-                    selectedYear.value != null && (selectedYear.value!!.plus(1) < calendarParameters.value!!.yearRule.numberOfYearsForward) -> true
+                    selectedYear.value != null && calendarParameters.value!!.definedYears.any { it.year == selectedYear.value!!.plus(1) } -> true
                     else -> false
                 }
         }
@@ -396,7 +396,7 @@ class TaskCalendarTaskListViewModel(
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
                     selectedPeriod.value != null && (selectedPeriod.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
-                    selectedYear.value != null && (selectedYear.value!!.plus(1) < calendarParameters.value!!.yearRule.numberOfYearsForward) -> true
+                    selectedYear.value != null && calendarParameters.value!!.definedYears.any { it.year == selectedYear.value!!.plus(1) } -> true
                     else -> false
                 }
         }
@@ -459,7 +459,7 @@ class TaskCalendarTaskListViewModel(
 
         // Arrows are reported disabled while a load is running, even when a step back is otherwise
         // possible.
-        override fun isPreviousEnabled() = isPreviousEnable.value == true && loading.value != true
+        override val isPreviousEnabled: Boolean get() = isPreviousEnable.value == true && loading.value != true
 
         override fun onNextClick() {
             if (isNextEnable.value == true) {
@@ -485,7 +485,7 @@ class TaskCalendarTaskListViewModel(
             }
         }
 
-        override fun isNextEnabled() = isNextEnable.value == true && loading.value != true
+        override val isNextEnabled: Boolean get() = isNextEnable.value == true && loading.value != true
     }
 
     /**

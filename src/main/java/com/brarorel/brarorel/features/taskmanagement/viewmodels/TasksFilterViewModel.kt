@@ -120,17 +120,17 @@ class TasksFilterViewModel(
             // Sort positions are matched against each key's position, so a null or unmatched
             // position falls through to the due-date labels.
             when (sortPosition) {
-                ManagerSortKey.AVAILABILITY.position -> listOf(stringFunctions.getString(getStringRes(Availability.UNASSIGNED)), stringFunctions.getString(getStringRes(Availability.ASSIGNED)))
-                ManagerSortKey.PRIORITY.position -> listOf(stringFunctions.getString(getStringRes(Priority.MOST_URGENT)), stringFunctions.getString(getStringRes(Priority.LEAST_URGENT)))
-                ManagerSortKey.COMPLETION_DATE.position -> listOf(stringFunctions.getString(getStringRes(CompletionDate.MOST_RECENT)), stringFunctions.getString(getStringRes(CompletionDate.LEAST_RECENT)))
-                ManagerSortKey.TASK_NAME.position -> listOf(stringFunctions.getString(Direction.ASC.stringRes), stringFunctions.getString(Direction.DESC.stringRes))
-                else -> listOf(stringFunctions.getString(getStringRes(DueDate.DUE_FIRST)), stringFunctions.getString(getStringRes(DueDate.DUE_LAST)))
+                ManagerSortKey.AVAILABILITY.position -> listOf(stringFunctions.getString(Availability.UNASSIGNED.getStringRes()), stringFunctions.getString(Availability.ASSIGNED.getStringRes()))
+                ManagerSortKey.PRIORITY.position -> listOf(stringFunctions.getString(Priority.MOST_URGENT.getStringRes()), stringFunctions.getString(Priority.LEAST_URGENT.getStringRes()))
+                ManagerSortKey.COMPLETION_DATE.position -> listOf(stringFunctions.getString(CompletionDate.MOST_RECENT.getStringRes()), stringFunctions.getString(CompletionDate.LEAST_RECENT.getStringRes()))
+                ManagerSortKey.TASK_NAME.position -> listOf(stringFunctions.getString(Direction.ASC.getStringRes()), stringFunctions.getString(Direction.DESC.getStringRes()))
+                else -> listOf(stringFunctions.getString(DueDate.DUE_FIRST.getStringRes()), stringFunctions.getString(DueDate.DUE_LAST.getStringRes()))
             }
         } else when (sortPosition) {
-            SortKey.PRIORITY.position -> listOf(stringFunctions.getString(getStringRes(Priority.MOST_URGENT)), stringFunctions.getString(getStringRes(Priority.LEAST_URGENT)))
-            SortKey.COMPLETION_DATE.position -> listOf(stringFunctions.getString(getStringRes(CompletionDate.MOST_RECENT)), stringFunctions.getString(getStringRes(CompletionDate.LEAST_RECENT)))
-            SortKey.TASK_NAME.position -> listOf(stringFunctions.getString(Direction.ASC.stringRes), stringFunctions.getString(Direction.DESC.stringRes))
-            else -> listOf(stringFunctions.getString(getStringRes(DueDate.DUE_FIRST)), stringFunctions.getString(getStringRes(DueDate.DUE_LAST)))
+            SortKey.PRIORITY.position -> listOf(stringFunctions.getString(Priority.MOST_URGENT.getStringRes()), stringFunctions.getString(Priority.LEAST_URGENT.getStringRes()))
+            SortKey.COMPLETION_DATE.position -> listOf(stringFunctions.getString(CompletionDate.MOST_RECENT.getStringRes()), stringFunctions.getString(CompletionDate.LEAST_RECENT.getStringRes()))
+            SortKey.TASK_NAME.position -> listOf(stringFunctions.getString(Direction.ASC.getStringRes()), stringFunctions.getString(Direction.DESC.getStringRes()))
+            else -> listOf(stringFunctions.getString(DueDate.DUE_FIRST.getStringRes()), stringFunctions.getString(DueDate.DUE_LAST.getStringRes()))
         }
     }
     val startDate = MutableLiveData<DataWrapper<LocalDate?>?>()
@@ -152,17 +152,17 @@ class TasksFilterViewModel(
     val hintStatusTitle = MutableLiveData<String?>()
 
     val activeStatusList = listOf(
-        NamedId(TaskProgressStatus.IN_PROGRESS.name, stringFunctions.getString(getStringRes(TaskProgressStatus.IN_PROGRESS))),
-        NamedId(TaskProgressStatus.IN_REVIEW.name, stringFunctions.getString(getStringRes(TaskProgressStatus.IN_REVIEW))),
-        NamedId(TaskProgressStatus.NOT_STARTED.name, stringFunctions.getString(getStringRes(TaskProgressStatus.NOT_STARTED))),
-        NamedId(TaskProgressStatus.READY_TO_COMPLETE.name, stringFunctions.getString(getStringRes(TaskProgressStatus.READY_TO_COMPLETE))),
-        NamedId(TaskProgressStatus.REDO.name, stringFunctions.getString(getStringRes(TaskProgressStatus.REDO))),
+        NamedId(TaskProgressStatus.IN_PROGRESS.name, stringFunctions.getString(TaskProgressStatus.IN_PROGRESS.getStringRes())),
+        NamedId(TaskProgressStatus.IN_REVIEW.name, stringFunctions.getString(TaskProgressStatus.IN_REVIEW.getStringRes())),
+        NamedId(TaskProgressStatus.NOT_STARTED.name, stringFunctions.getString(TaskProgressStatus.NOT_STARTED.getStringRes())),
+        NamedId(TaskProgressStatus.READY_TO_COMPLETE.name, stringFunctions.getString(TaskProgressStatus.READY_TO_COMPLETE.getStringRes())),
+        NamedId(TaskProgressStatus.REDO.name, stringFunctions.getString(TaskProgressStatus.REDO.getStringRes())),
     )
 
     val inActiveStatusList = listOf(
-        NamedId(TaskProgressStatus.COMPLETED.name, stringFunctions.getString(getStringRes(TaskProgressStatus.COMPLETED))),
-        NamedId(TaskProgressStatus.FORCE_COMPLETED.name, stringFunctions.getString(getStringRes(TaskProgressStatus.FORCE_COMPLETED))),
-        NamedId(TaskProgressStatus.EXPIRED.name, stringFunctions.getString(getStringRes(TaskProgressStatus.EXPIRED))),
+        NamedId(TaskProgressStatus.COMPLETED.name, stringFunctions.getString(TaskProgressStatus.COMPLETED.getStringRes())),
+        NamedId(TaskProgressStatus.FORCE_COMPLETED.name, stringFunctions.getString(TaskProgressStatus.FORCE_COMPLETED.getStringRes())),
+        NamedId(TaskProgressStatus.EXPIRED.name, stringFunctions.getString(TaskProgressStatus.EXPIRED.getStringRes())),
     )
     val formattedStartDate = MediatorLiveData<String>().apply {
         addSource(startDate) {
