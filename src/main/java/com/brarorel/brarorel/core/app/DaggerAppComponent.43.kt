@@ -722,8 +722,8 @@ import javax.inject.Provider
             // property here. Keys are exact Class objects, so a subclass of a listed view model
             // gets no provider from this map.
             taskLocationFilterFragment.viewModelFactory =
-                ViewModelFactory(
-                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43))
+                ViewModelFactory(uncheckedCast(
+                    ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
                         .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -897,7 +897,7 @@ import javax.inject.Provider
                         attachmentsViewModelProvider
                     )
                         .buildOrThrow()
-                )
+                ))
         }
     }
 

@@ -690,8 +690,8 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
         // SubtypePickerDialogViewModel is the only entry whose provider comes from a shared
         // InstanceHolder instead of a field, since it takes no dependencies here.
         fragment.viewModelFactory =
-            ViewModelFactory(
-                uncheckedCast(ImmutableMap)
+            ViewModelFactory(uncheckedCast(
+                ImmutableMap
                     .builderWithExpectedSize<Class<*>, Provider<*>>(43)
                     .put(
                         SubtypePickerDialogViewModel::class.java,
@@ -803,7 +803,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                     ).put(
                         AttachmentsViewModel::class.java, attachmentsViewModelProvider
                     ).buildOrThrow()
-            )
+            ))
     }
 }
 

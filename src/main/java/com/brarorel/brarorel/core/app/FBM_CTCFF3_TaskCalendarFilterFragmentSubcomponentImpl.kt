@@ -628,8 +628,8 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
         // SubtypePickerDialogViewModel uses the shared InstanceHolder.INSTANCE factory, so it has
         // no field and no step in init.
         instance.viewModelFactory =
-            ViewModelFactory(
-                uncheckedCast(ImmutableMap)
+            ViewModelFactory(uncheckedCast(
+                ImmutableMap
                     .builderWithExpectedSize<Class<out ViewModel?>, Provider<out ViewModel?>>(43)
                     .put(
                         SubtypePickerDialogViewModel::class.java,
@@ -804,7 +804,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         attachmentsViewModelProvider
                     ) // attachmentsViewModelProvider
                     .buildOrThrow()
-            )
+            ))
     }
 }
 

@@ -75,7 +75,7 @@ class TaskRegionSummaryViewModel(
             startDate = null,
             endDate = null,
             sort = SortFilter.START_TIME,
-            period = DatePeriod(startDate = masterTaskFilter.startDate, endDate = masterTaskFilter.endDate),
+            datePeriod = DatePeriod(startDate = masterTaskFilter.startDate, endDate = masterTaskFilter.endDate),
         )
     }
 
@@ -88,8 +88,8 @@ class TaskRegionSummaryViewModel(
             startDate = masterTaskFilter.startDate,
             endDate = masterTaskFilter.endDate,
             sort = SortFilter.START_TIME,
-            period = null,
-            regionIds = listOf(regionId),
+            datePeriod = null,
+            locationIds = listOf(regionId),
         )
     }
 
@@ -99,12 +99,12 @@ class TaskRegionSummaryViewModel(
         // reused.
         return Pager(config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20), pagingSourceFactory = {
             MasterTaskLocationPagingSource(
-                taskManagementRepository = taskManagementRepository,
+                repository = taskManagementRepository,
                 masterTaskId = masterTaskId,
-                filters = filters,
+                taskParams = filters,
                 dateFormatter = dateFormatter,
-                parentRegionId = regionId,
-                showRegionNames = true
+                regionId = regionId,
+                isForRegionLevel = true
             )
         }).flow.cachedIn(viewModelScope)
     }
@@ -114,11 +114,11 @@ class TaskRegionSummaryViewModel(
             config = PagingConfig(20, enablePlaceholders = false, initialLoadSize = 20),
             pagingSourceFactory = {
                 TaskRegionsPagingSource(
-                    taskManagementRepository = taskManagementRepository,
+                    repository = taskManagementRepository,
                     masterTaskId = masterTaskId,
-                    filters = filters,
+                    taskParams = filters,
                     dateFormatter = dateFormatter,
-                    parentRegionId = regionId
+                    regionId = regionId
                 )
             }
         ).flow.cachedIn(viewModelScope)
@@ -138,7 +138,7 @@ class TaskRegionSummaryViewModel(
             // child regions are fetched once as a plain list rather than through a pager.
             region.hasChildRegions && region.hasRegionalTasks -> {
                 updateContent {
-                    copy(
+                    it.copy(
                         showRegions = ShowRegionsState.WITH_TASKS,
                         recurringTime = emptyList(),
                         tasksPager = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, parentRegionId),
@@ -153,18 +153,18 @@ class TaskRegionSummaryViewModel(
                         val responseItemsMapped = responseList.map { item ->
                             MasterTaskRegionalUiModel(
                                 id = item.id,
-                                message = item.name,
+                                name = item.name,
                                 totalDuration = dateFormatter.formatDurationHoursShort(item.totalDurationIso),
-                                regionalNotStarted = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.NOT_STARTED },
-                                regionalInProgress = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.IN_PROGRESS },
-                                regionalInReview = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.IN_REVIEW },
+                                toDoStatusGroup = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.NOT_STARTED },
+                                inProgressStatusGroup = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.IN_PROGRESS },
+                                inReviewStatusGroup = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.IN_REVIEW },
                                 hasChildRegions = item.hasChildRegions,
                                 hasRegionalTasks = item.hasRegionalTasks,
                                 overdueTaskCount = item.overdueTaskCount
                             )
                         }
                         updateContent {
-                            copy(
+                            it.copy(
                                 regionalList = responseItemsMapped,
                                 shouldRefreshRegionalSummary = false
                             )
@@ -179,7 +179,7 @@ class TaskRegionSummaryViewModel(
             // starts false.
             region.hasChildRegions -> {
                 updateContent {
-                    copy(
+                    it.copy(
                         showRegions = ShowRegionsState.WITHOUT_TASKS,
                         regionsPager = createRegionsPager(masterTaskId, parentRegionId, getRegionsFilterRequest()),
                         shouldRefreshRegionalSummary = true,
@@ -191,7 +191,7 @@ class TaskRegionSummaryViewModel(
                 // This is a leaf region. Only tasks are shown, so there is no regional summary to
                 // refresh.
                 updateContent {
-                    copy(
+                    it.copy(
                         showRegions = ShowRegionsState.TASKS_ONLY,
                         recurringTime = emptyList(),
                         tasksPager = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: ""),
@@ -216,7 +216,7 @@ class TaskRegionSummaryViewModel(
         when {
             currentRegionRecord != null && currentRegion != null && currentRegionRecord.isFullRegionsList -> {
                 updateContent {
-                    copy(
+                    it.copy(
                         showRegions = ShowRegionsState.FULL_REGIONS_LIST,
                         recurringTime = emptyList(),
                         regionsPager = createRegionsPager(
@@ -238,7 +238,7 @@ class TaskRegionSummaryViewModel(
             !isTopRegionsLevel -> {
                 isTopRegionsLevel = true
                 updateContent {
-                    copy(
+                    it.copy(
                         showRegions = ShowRegionsState.WITHOUT_TASKS,
                         regionsPager = createRegionsPager(masterTaskId, "", getRegionsFilterRequest())
                     )
@@ -266,7 +266,7 @@ class TaskRegionSummaryViewModel(
      */
     fun onRegionsPagingLoaded() {
         updateContent {
-            copy(
+            it.copy(
                 shouldRefreshRegionalSummary = false
             )
         }
@@ -277,7 +277,7 @@ class TaskRegionSummaryViewModel(
      */
     fun onTasksPagingLoaded() {
         updateContent {
-            copy(
+            it.copy(
                 isLoading = false
             )
         }
@@ -288,7 +288,7 @@ class TaskRegionSummaryViewModel(
      */
     fun init(masterTaskId: String) {
         updateContent {
-            copy(
+            it.copy(
                 showRegions = ShowRegionsState.WITHOUT_TASKS,
                 regionsPager = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
             )
@@ -299,7 +299,7 @@ class TaskRegionSummaryViewModel(
         launchSideEffect {
             TaskRegionSummarySideEffect.OpenTaskDetails(
                 taskId = taskId,
-                userId = apiManager.mAuthApiFacade.userId
+                employeeId = apiManager.mAuthApiFacade.userId
             )
         }
     }
@@ -310,7 +310,7 @@ class TaskRegionSummaryViewModel(
      */
     fun showFullRegionsListClicked() {
         updateContent {
-            copy(
+            it.copy(
                 showRegions = ShowRegionsState.FULL_REGIONS_LIST,
                 regionsPager = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
             )
@@ -318,7 +318,7 @@ class TaskRegionSummaryViewModel(
     }
 
     fun updateRecurringTime(task: MasterTaskLocationUiModel) {
-        updateContent {
+        updateContent { content -> content.run {
             var mutableRecurringTime = recurringTime
             // Entries are keyed by startTimeLabel, so a second task with the same label is
             // ignored. New entries start expanded.
@@ -328,7 +328,7 @@ class TaskRegionSummaryViewModel(
             copy(
                 recurringTime = mutableRecurringTime
             )
-        }
+        } }
     }
 
     /**
@@ -336,7 +336,7 @@ class TaskRegionSummaryViewModel(
      */
     fun expandTask(startTimeLabel: String) {
         updateContent {
-            copy(recurringTime = recurringTime.map { item ->
+            it.copy(recurringTime = recurringTime.map { item ->
                 if (item.task.startTimeLabel == startTimeLabel) item.copy(expanded = !item.expanded) else item
             })
         }
@@ -359,7 +359,7 @@ class TaskRegionSummaryViewModel(
                             .await()
                     }, onSuccess = { firstDayOfTheWeek ->
                         updateContent {
-                            copy(
+                            it.copy(
                                 masterTaskSummary = masterTaskSummary.copy(
                                     recurringLabel = getRecurringLabel(dateFormatter, stringFunctions, task.recurring, firstDayOfTheWeek)
                                 )
@@ -371,7 +371,7 @@ class TaskRegionSummaryViewModel(
                 }
 
                 updateContent {
-                    copy(
+                    it.copy(
                         masterTaskSummary = MasterTaskSummaryUiModel(
                             id = task.id,
                             taskLabel = stringFunctions.getString(task.taskType.getStringRes()),

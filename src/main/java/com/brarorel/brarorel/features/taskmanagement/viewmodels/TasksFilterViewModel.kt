@@ -233,6 +233,41 @@ class TasksFilterViewModel(
         }
     }
     /**
+     * A snapshot of every selection on the filter screen. The sort is the key at the selected
+     * position (ManagerSortKey for managers, SortKey otherwise), named by its label; the order is
+     * the selected order position.
+     */
+    fun getFilterParams(): FilterParams {
+        val sortPosition = selectedSortByItemPosition.value
+        val sortKeyName = if (managerVisibleFilter.value == true) {
+            ManagerSortKey.values().firstOrNull { it.position == sortPosition }?.name
+        } else {
+            SortKey.values().firstOrNull { it.position == sortPosition }?.name
+        }
+        val sortLabel = sortPosition?.let { sortList.value?.getOrNull(it) }
+        return FilterParams(
+            groupByProject = groupByProject.value == true,
+            taskOverdueFilter = taskOverdueFilter.value,
+            sortOrder = sortKeyName?.let { NamedId(it, sortLabel) },
+            orderBy = selectedOrderByItemPosition.value,
+            startDate = startDate.value?.data,
+            endDate = endDate.value?.data,
+            priorities = selectedPriorityList.value.orEmpty(),
+            availabilities = selectedAvailabilityList.value.orEmpty(),
+            taskTypes = selectedTaskTypeList.value.orEmpty(),
+            selectedStatusList = selectedStatusList.value.orEmpty(),
+            selectedCategoryList = selectedCategories.value.orEmpty(),
+            allCategoryCount = allCategoryCount.value,
+            selectedContributorList = selectedContributorList.value.orEmpty(),
+            allContributorCount = allContributorCount.value,
+            selectedAssigneeList = selectedAssigneeList.value.orEmpty(),
+            allAssigneeCount = allAssigneeCount.value,
+            completionDateTo = completionDateTo.value?.data,
+            completionDateFrom = completionDateFrom.value?.data
+        )
+    }
+
+    /**
      * Any change in one of these sources rebuilds the whole FilterParams from getFilterParams(),
      * so each change emits one complete snapshot.
      */
