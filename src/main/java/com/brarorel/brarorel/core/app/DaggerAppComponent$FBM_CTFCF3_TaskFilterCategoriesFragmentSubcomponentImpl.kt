@@ -430,7 +430,7 @@ class `DaggerAppComponent$FBM_CTFCF3_TaskFilterCategoriesFragmentSubcomponentImp
         // TaskViewModel is the widest factory here, with thirteen dependencies. The step mapper,
         // the DTO mapper, listRestrictionApplierProvider2, the follow-up mapper and
         // chatFlagProvider must all be assigned above it.
-        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider,
+        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider, impl.analyticsProvider, chatFlagProvider, impl.providesUserPreferencesProvider)
         // Reads the same activity-scoped location header provider as the step, task, step

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
@@ -432,7 +433,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskStepFragmentSubcomponentImpl`(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
             appComponentImpl.analyticsProvider,
-            fragmentWrapperActivitySubcomponentImpl.chatFlagProvider,
+            ChatFlag_Factory(appComponentImpl.providesChatRolloutFlagrFlagProvider, appComponentImpl.providesAuthApiFacadeProvider),
             appComponentImpl.providesUserPreferencesProvider
         )
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(
@@ -545,7 +546,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskStepFragmentSubcomponentImpl`(
         projectDetailViewModelProvider = ProjectDetailViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             providesTaskManagementRepositoryProvider,
-            fragmentWrapperActivitySubcomponentImpl.chatFlagProvider
+            ChatFlag_Factory(appComponentImpl.providesChatRolloutFlagrFlagProvider, appComponentImpl.providesAuthApiFacadeProvider)
         )
         projectTaskListViewModelProvider = ProjectTaskListViewModel_Factory(
             appComponentImpl.providesStringFunctionsProvider,

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
@@ -443,7 +444,7 @@ public class `DaggerAppComponent$FBM_CTRSF3_TaskRegionSummaryFragmentSubcomponen
         taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider,
         uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
-        appComponentImpl.analyticsProvider, fragmentWrapperActivitySubcomponentImpl.chatFlagProvider,
+        appComponentImpl.analyticsProvider, ChatFlag_Factory(appComponentImpl.providesChatRolloutFlagrFlagProvider, appComponentImpl.providesAuthApiFacadeProvider),
         appComponentImpl.providesUserPreferencesProvider)
 
     taskQrCodeEntryViewModelProvider =
@@ -541,7 +542,7 @@ public class `DaggerAppComponent$FBM_CTRSF3_TaskRegionSummaryFragmentSubcomponen
     projectDetailViewModelProvider =
         ProjectDetailViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
             providesTaskManagementRepositoryProvider,
-            fragmentWrapperActivitySubcomponentImpl.chatFlagProvider)
+            ChatFlag_Factory(appComponentImpl.providesChatRolloutFlagrFlagProvider, appComponentImpl.providesAuthApiFacadeProvider))
 
     projectTaskListViewModelProvider =
         ProjectTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,

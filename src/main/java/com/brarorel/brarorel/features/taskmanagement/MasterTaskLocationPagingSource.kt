@@ -38,8 +38,8 @@ class MasterTaskLocationPagingSource(
             progressStatuses = taskParams.progressStatuses?.takeIf { it.isNotEmpty() },
             taskTypes = taskParams.taskTypes?.takeIf { it.isNotEmpty() },
             assignmentStatuses = taskParams.assignmentStatuses?.takeIf { it.isNotEmpty() },
-            lastEvaluatedKey = cursor,
-            limit = PAGE_SIZE
+            startKey = cursor,
+            size = PAGE_SIZE
         )
 
         // The master-task endpoint is used only when there is no region and this is not region
@@ -61,9 +61,9 @@ class MasterTaskLocationPagingSource(
                     var filteredTask = (response?.body() ?: listOf()).map {
                         MasterTaskLocationUiModel(
                             id = it.id,
-                            name = it.location?.getName().orEmpty(),
-                            startTime = it.startTime?.let { startTime -> dateFormatter.formatTime(startTime) }.orEmpty(),
-                            progressStatus = it.progressStatus,
+                            name = it.location?.name.orEmpty(),
+                            startTimeLabel = it.startTime?.let { startTime -> dateFormatter.formatTime(startTime) }.orEmpty(),
+                            status = it.progressStatus,
                             dueDate = it.dueDate,
                             location = it.location,
                             dueTime = it.dueTime,

@@ -49,8 +49,8 @@ class TaskRegionsPagingSource(
             progressStatuses = taskParams.progressStatuses.takeIf { it?.isNotEmpty() == true },
             taskTypes = taskParams.taskTypes.takeIf { it?.isNotEmpty() == true },
             assignmentStatuses = taskParams.assignmentStatuses.takeIf { it?.isNotEmpty() == true },
-            cursor = params.key,
-            pageSize = 20
+            startKey = params.key,
+            size = 20
         )
 
         // IO and HTTP failures become LoadResult.Error; any other exception is rethrown.
@@ -71,13 +71,13 @@ class TaskRegionsPagingSource(
                                 MasterTaskRegionalUiModel(
                                     id = it.id,
                                     name = it.name,
-                                    totalDurationIso = dateFormatter.formatDurationHoursShort(it.totalDurationIso),
-                                    overAllTasks = it.progressStatusGroup.firstOrNull { pair -> pair.progressStatus == TaskProgressStatus.NOT_STARTED },
-                                    inProgressTasks = it.progressStatusGroup.firstOrNull { pair -> pair.progressStatus == TaskProgressStatus.IN_PROGRESS },
-                                    inReviewTasks = it.progressStatusGroup.firstOrNull { pair -> pair.progressStatus == TaskProgressStatus.IN_REVIEW },
-                                    containsChildRegions = it.hasChildRegions,
+                                    totalDuration = dateFormatter.formatDurationHoursShort(it.totalDurationIso),
+                                    toDoStatusGroup = it.progressStatusGroup.firstOrNull { pair -> pair.progressStatus == TaskProgressStatus.NOT_STARTED },
+                                    inProgressStatusGroup = it.progressStatusGroup.firstOrNull { pair -> pair.progressStatus == TaskProgressStatus.IN_PROGRESS },
+                                    inReviewStatusGroup = it.progressStatusGroup.firstOrNull { pair -> pair.progressStatus == TaskProgressStatus.IN_REVIEW },
+                                    hasChildRegions = it.hasChildRegions,
                                     hasRegionalTasks = it.hasRegionalTasks,
-                                    overdueTasks = it.overdueTaskCount
+                                    overdueTaskCount = it.overdueTaskCount
                                 )
                             }
                         }

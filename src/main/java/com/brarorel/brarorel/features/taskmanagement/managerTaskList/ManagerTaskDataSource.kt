@@ -24,7 +24,7 @@ import java.time.LocalDate
  * TaskSummaryUiModel to T. All filters are fixed for the life of this source, so changing any of
  * them needs a new source.
  */
-class ManagerTaskDataSource<T>(
+class ManagerTaskDataSource<T : Any>(
     private val stringFunctions: StringFunctions,
     private val taskManagementRepository: TaskManagementRepository,
     private val sortBy: SortFilter?,
@@ -100,7 +100,7 @@ class ManagerTaskDataSource<T>(
                 // The callback must still run on failure, or the list never receives its first
                 // page. A null next key stops any further loads.
                 val mappedResult = ArrayList<T>() // empty page
-                callback.onResult(mappedResult, null)
+                callback.onResult(mappedResult, null, null)
 
                 networkState.postValue(
                     NetworkState(State.ERROR, ErrorUiModel(null, formatThrowable(stringFunctions, it)), it)

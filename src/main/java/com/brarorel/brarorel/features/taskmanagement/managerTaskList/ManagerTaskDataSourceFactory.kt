@@ -17,7 +17,7 @@ import java.time.LocalDate
  * Builds a ManagerTaskDataSource with the same fixed filters on each create call, for example
  * after an invalidate.
  */
-class ManagerTaskDataSourceFactory<T>(
+class ManagerTaskDataSourceFactory<T : Any>(
     private val stringFunctions: StringFunctions,
     private val taskManagementRepository: TaskManagementRepository,
     private val sortBy: SortFilter?,

@@ -139,11 +139,11 @@ class TaskRegionSummaryViewModel(
             region.hasChildRegions && region.hasRegionalTasks -> {
                 updateContent {
                     it.copy(
-                        showRegions = ShowRegionsState.WITH_TASKS,
+                        showRegionsState = ShowRegionsState.WITH_TASKS,
                         recurringTime = emptyList(),
-                        tasksPager = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, parentRegionId),
-                        shouldRefreshRegionalSummary = true,
-                        isLoading = true
+                        tasksListFlow = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, parentRegionId),
+                        isRegionsUpdating = true,
+                        isTasksUpdating = true
                     )
                 }
                 // The parent id here reads the same last record as parentRegionId above.
@@ -166,7 +166,7 @@ class TaskRegionSummaryViewModel(
                         updateContent {
                             it.copy(
                                 regionalList = responseItemsMapped,
-                                shouldRefreshRegionalSummary = false
+                                isRegionsUpdating = false
                             )
                         }
                     },
@@ -180,10 +180,10 @@ class TaskRegionSummaryViewModel(
             region.hasChildRegions -> {
                 updateContent {
                     it.copy(
-                        showRegions = ShowRegionsState.WITHOUT_TASKS,
-                        regionsPager = createRegionsPager(masterTaskId, parentRegionId, getRegionsFilterRequest()),
-                        shouldRefreshRegionalSummary = true,
-                        isLoading = false
+                        showRegionsState = ShowRegionsState.WITHOUT_TASKS,
+                        regionsListFlow = createRegionsPager(masterTaskId, parentRegionId, getRegionsFilterRequest()),
+                        isRegionsUpdating = true,
+                        isTasksUpdating = false
                     )
                 }
             }
@@ -192,11 +192,11 @@ class TaskRegionSummaryViewModel(
                 // refresh.
                 updateContent {
                     it.copy(
-                        showRegions = ShowRegionsState.TASKS_ONLY,
+                        showRegionsState = ShowRegionsState.TASKS_ONLY,
                         recurringTime = emptyList(),
-                        tasksPager = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: ""),
-                        shouldRefreshRegionalSummary = false,
-                        isLoading = true
+                        tasksListFlow = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: ""),
+                        isRegionsUpdating = false,
+                        isTasksUpdating = true
                     )
                 }
             }
@@ -217,15 +217,15 @@ class TaskRegionSummaryViewModel(
             currentRegionRecord != null && currentRegion != null && currentRegionRecord.isFullRegionsList -> {
                 updateContent {
                     it.copy(
-                        showRegions = ShowRegionsState.FULL_REGIONS_LIST,
+                        showRegionsState = ShowRegionsState.FULL_REGIONS_LIST,
                         recurringTime = emptyList(),
-                        regionsPager = createRegionsPager(
+                        regionsListFlow = createRegionsPager(
                             masterTaskId,
                             currentRegion.id,
                             getRegionsFilterRequest()
                         ),
-                        shouldRefreshRegionalSummary = true,
-                        isLoading = false
+                        isRegionsUpdating = true,
+                        isTasksUpdating = false
                     )
                 }
             }
@@ -239,8 +239,8 @@ class TaskRegionSummaryViewModel(
                 isTopRegionsLevel = true
                 updateContent {
                     it.copy(
-                        showRegions = ShowRegionsState.WITHOUT_TASKS,
-                        regionsPager = createRegionsPager(masterTaskId, "", getRegionsFilterRequest())
+                        showRegionsState = ShowRegionsState.WITHOUT_TASKS,
+                        regionsListFlow = createRegionsPager(masterTaskId, "", getRegionsFilterRequest())
                     )
                 }
             }
@@ -267,7 +267,7 @@ class TaskRegionSummaryViewModel(
     fun onRegionsPagingLoaded() {
         updateContent {
             it.copy(
-                shouldRefreshRegionalSummary = false
+                isRegionsUpdating = false
             )
         }
     }
@@ -278,7 +278,7 @@ class TaskRegionSummaryViewModel(
     fun onTasksPagingLoaded() {
         updateContent {
             it.copy(
-                isLoading = false
+                isTasksUpdating = false
             )
         }
     }
@@ -289,8 +289,8 @@ class TaskRegionSummaryViewModel(
     fun init(masterTaskId: String) {
         updateContent {
             it.copy(
-                showRegions = ShowRegionsState.WITHOUT_TASKS,
-                regionsPager = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
+                showRegionsState = ShowRegionsState.WITHOUT_TASKS,
+                regionsListFlow = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
             )
         }
     }
@@ -311,8 +311,8 @@ class TaskRegionSummaryViewModel(
     fun showFullRegionsListClicked() {
         updateContent {
             it.copy(
-                showRegions = ShowRegionsState.FULL_REGIONS_LIST,
-                regionsPager = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
+                showRegionsState = ShowRegionsState.FULL_REGIONS_LIST,
+                regionsListFlow = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
             )
         }
     }
@@ -336,7 +336,7 @@ class TaskRegionSummaryViewModel(
      */
     fun expandTask(startTimeLabel: String) {
         updateContent {
-            it.copy(recurringTime = recurringTime.map { item ->
+            it.copy(recurringTime = it.recurringTime.map { item ->
                 if (item.task.startTimeLabel == startTimeLabel) item.copy(expanded = !item.expanded) else item
             })
         }
@@ -360,7 +360,7 @@ class TaskRegionSummaryViewModel(
                     }, onSuccess = { firstDayOfTheWeek ->
                         updateContent {
                             it.copy(
-                                masterTaskSummary = masterTaskSummary.copy(
+                                masterTaskSummary = it.masterTaskSummary.copy(
                                     recurringLabel = getRecurringLabel(dateFormatter, stringFunctions, task.recurring, firstDayOfTheWeek)
                                 )
                             )
@@ -380,8 +380,8 @@ class TaskRegionSummaryViewModel(
                             taskDescription = taskDescription,
                             duration = task.durationIsoComputed?.let { dateFormatter.formatDurationHoursShort(it) } ?: "",
                             name = task.name,
-                            startDateTime = formatStartDateTime(dateFormatter = dateFormatter, date = task.startDate, time = task.startTime, zoneId = ZoneId.systemDefault()),
-                            dueDateTime = formatStartDateTime(dateFormatter = dateFormatter, date = task.dueDate, time = task.dueTime, zoneId = ZoneId.systemDefault()),
+                            startDateTime = formatStartDateTime(dateFormatter = dateFormatter, startDate = task.startDate, startTime = task.startTime, zoneId = ZoneId.systemDefault()),
+                            dueDateTime = formatStartDateTime(dateFormatter = dateFormatter, startDate = task.dueDate, startTime = task.dueTime, zoneId = ZoneId.systemDefault()),
                             priority = task.priorityComputed,
                             taskType = task.taskType
                         )
