@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -156,8 +156,8 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
         TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-        )),
+        uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
+        ))),
         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
             appComponentImpl.providesAuthApiFacadeProvider),
@@ -185,12 +185,12 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
      * shared repository provider. Its argument order differs from the employee list because each
      * factory's constructor fixes its own order.
      */
-    val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider),
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesUserPreferencesProvider)
+    // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider),
+        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+        // JOIN P10: providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
 
     /**
      * Only TaskCalendarTaskListViewModel reads the calendar task mapper.
@@ -241,16 +241,16 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
     val positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesPositionRepositoryProvider)
 
-    val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider,
-        dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider,
-        appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+        // JOIN P11: dateFormatterProvider,
+        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        // JOIN P11: appComponentImpl.providesStringFunctionsProvider)
 
     val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
@@ -514,13 +514,13 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -152,7 +152,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -177,7 +177,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -389,13 +389,13 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             appComponentImpl.providesStringFunctionsProvider
         )
 
-    this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-        provideManagerTaskDataSourceSupplierProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesUserPreferencesProvider
-    )
+    // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+        // JOIN P10: provideManagerTaskDataSourceSupplierProvider,
+        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+        // JOIN P10: providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+    // JOIN P10: )
 
     this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
@@ -453,18 +453,18 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         appComponentImpl.providesPositionRepositoryProvider
     )
 
-    this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider,
-        dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
+    // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+        // JOIN P11: providesTaskManagementRepositoryProvider,
+        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+        // JOIN P11: dateFormatterProvider,
+        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P11: )
 
     this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
@@ -775,13 +775,13 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -143,7 +143,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-   val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+   // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
    /**
     * Used only by taskCalendarTaskListViewModelProvider.
@@ -170,7 +170,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-   val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+   // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -309,13 +309,13 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
           .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
           .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
           .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-          .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+          // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
           .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
           .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
           .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
           .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
           .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-          .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+          // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
           .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
           .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
           .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -389,7 +389,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       // The manager data source supplier is built inline and passed first. The repository provider
       // is passed again as a separate argument, so the view model reaches the repository both
       // through the supplier and directly.
-      managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+      // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
       taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
       // This takes bindsApiManagerProvider, while inject reads bindsApiManager itself. The two
       // paths are not interchangeable without changing where the value is resolved.
@@ -402,7 +402,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
       taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
       positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-      taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+      // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
       taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
       taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
       locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)

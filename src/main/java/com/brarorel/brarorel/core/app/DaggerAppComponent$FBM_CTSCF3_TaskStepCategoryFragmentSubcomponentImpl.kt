@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -136,7 +136,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -145,7 +145,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -231,11 +231,11 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
                 ),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Restrictable>(
+                uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
                     RestrictableListObservableTransformer_Factory<Restrictable>(
                         fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
-                ),
+                )),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
                     dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider
@@ -264,16 +264,16 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         // The arguments are positional and in a different order from the employee factory, with
         // the supplier first. When editing, match each slot to this factory's own constructor
         // rather than copying the employee list.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            ),
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
         // Kept in a field only because taskCalendarTaskListViewModelProvider takes it, so it must
         // stay above that line.
         taskCalendarTaskToTaskUiModelMapperProvider =
@@ -332,18 +332,18 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         // This provider and the two view pager providers take the same filter, location selection
         // and location hierarchy providers from the app component. A change to one dependency set
         // usually touches all three.
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -622,13 +622,13 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

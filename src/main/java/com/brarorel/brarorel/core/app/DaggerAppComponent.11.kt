@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -141,7 +141,7 @@ import dagger.android.AndroidInjector
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -150,7 +150,7 @@ import dagger.android.AndroidInjector
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -287,13 +287,13 @@ import dagger.android.AndroidInjector
             )
             val providesEmployeeRepositoryProvider1 = impl.providesEmployeeRepositoryProvider
             val providesUserPreferencesProvider1 = impl.providesUserPreferencesProvider
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                managerTaskDataSourceSupplierFactory,
-                providesEmployeeRepositoryProvider1,
-                providesStringFunctionsProvider1,
-                providesTaskManagementRepositoryProvider,
-                providesUserPreferencesProvider1
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: managerTaskDataSourceSupplierFactory,
+                // JOIN P10: providesEmployeeRepositoryProvider1,
+                // JOIN P10: providesStringFunctionsProvider1,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: providesUserPreferencesProvider1
+            // JOIN P10: )
             val providesStringFunctionsProvider2 = impl.providesStringFunctionsProvider
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
                 providesStringFunctionsProvider2,
@@ -358,19 +358,19 @@ import dagger.android.AndroidInjector
             val providesStringFunctionsProvider9 = impl.providesStringFunctionsProvider
             // The calendar view model and the two pagers share the filter data manager,
             // location-selection use case and location hierarchy interactor.
-            taskCalendarViewModelProvider =
-                TaskCalendarViewModel_Factory(
-                    providesTaskManagementRepositoryProvider,
-                    providesEmployeeRepositoryProvider4,
-                    provideFilterDataManagerProvider,
-                    providesCompanyApiFacadeProvider1,
-                    providesAuthApiFacadeProvider4,
-                    providesGetLocationSelectionsUseCaseProvider,
-                    providesLocationHierarchyInteractorProvider,
-                    dateFormatterProvider,
-                    bindsApiManagerProvider1,
-                    providesStringFunctionsProvider9
-                )
+            // JOIN P11: taskCalendarViewModelProvider =
+                // JOIN P11: TaskCalendarViewModel_Factory(
+                    // JOIN P11: providesTaskManagementRepositoryProvider,
+                    // JOIN P11: providesEmployeeRepositoryProvider4,
+                    // JOIN P11: provideFilterDataManagerProvider,
+                    // JOIN P11: providesCompanyApiFacadeProvider1,
+                    // JOIN P11: providesAuthApiFacadeProvider4,
+                    // JOIN P11: providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: providesLocationHierarchyInteractorProvider,
+                    // JOIN P11: dateFormatterProvider,
+                    // JOIN P11: bindsApiManagerProvider1,
+                    // JOIN P11: providesStringFunctionsProvider9
+                // JOIN P11: )
             val providesReactiveCompanyApiFacadeProvider1 = impl.providesReactiveCompanyApiFacadeProvider
             val providesLocationsRepositoryProvider = impl.providesLocationsRepositoryProvider
             val providesStringFunctionsProvider10 = impl.providesStringFunctionsProvider
@@ -687,13 +687,13 @@ import dagger.android.AndroidInjector
             builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

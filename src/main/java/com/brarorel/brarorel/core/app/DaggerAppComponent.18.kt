@@ -59,8 +59,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -85,8 +85,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -160,7 +160,7 @@ import javax.inject.Provider
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -169,7 +169,7 @@ import javax.inject.Provider
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -243,13 +243,13 @@ import javax.inject.Provider
             // SubtypePickerDialogViewModel uses the factory's shared InstanceHolder instance
             // because no dependencies are passed to it here.
             instance.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
-                ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+                ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider))
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -261,7 +261,7 @@ import javax.inject.Provider
                         TaskAllReviewActivityViewModel::class.java,
                         taskAllReviewActivityViewModelProvider
                     ).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(
                         TaskRegionSummaryViewModel::class.java,
@@ -460,15 +460,15 @@ import javax.inject.Provider
             // Gets the manager data-source supplier. The employee repository and user preferences
             // are read from appComponentImpl; they are the same providers as the local aliases
             // above.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesStringFunctionsProvider
-                ),
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesUserPreferencesProvider
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+            // JOIN P10: )
             // Only consumer is taskCalendarTaskListViewModelProvider.
             taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -534,17 +534,17 @@ import javax.inject.Provider
             // This factory, the task list pager and the manager pager all combine the filter data
             // manager, location selections use case and location hierarchy interactor from the app
             // component.
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                providesCompanyApiFacadeProvider,
-                providesAuthApiFacadeProvider,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: providesCompanyApiFacadeProvider,
+                // JOIN P11: providesAuthApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P11: )
             // Takes the reactive company facade and the locations repository, not the company
             // facade alias.
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(

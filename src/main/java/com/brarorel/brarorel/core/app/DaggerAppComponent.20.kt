@@ -63,8 +63,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -89,8 +89,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -153,7 +153,7 @@ import javax.inject.Provider
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -162,7 +162,7 @@ import javax.inject.Provider
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -292,13 +292,13 @@ import javax.inject.Provider
             // property.
             val providesEmployeeRepositoryProvider2 = impl.providesEmployeeRepositoryProvider
             val providesUserPreferencesProvider2 = impl.providesUserPreferencesProvider
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                    provideManagerTaskDataSourceSupplierProvider,
-                    providesEmployeeRepositoryProvider2,
-                    providesStringFunctionsProvider,
-                    providesTaskManagementRepositoryProvider,
-                    providesUserPreferencesProvider2
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                    // JOIN P10: provideManagerTaskDataSourceSupplierProvider,
+                    // JOIN P10: providesEmployeeRepositoryProvider2,
+                    // JOIN P10: providesStringFunctionsProvider,
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: providesUserPreferencesProvider2
+            // JOIN P10: )
             // This mapper is assigned as a field before TaskCalendarTaskListViewModel, the only
             // factory here that takes it.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
@@ -346,18 +346,18 @@ import javax.inject.Provider
             // This factory mixes providers from impl (filter data manager, location selections use
             // case, location hierarchy interactor, API manager) with locals built here. The two
             // view pager factories below take the same group of impl providers.
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                    providesTaskManagementRepositoryProvider,
-                    providesEmployeeRepositoryProvider3,
-                    impl.provideFilterDataManagerProvider,
-                    providesCompanyApiFacadeProvider,
-                    providesAuthApiFacadeProvider,
-                    impl.providesGetLocationSelectionsUseCaseProvider,
-                    impl.providesLocationHierarchyInteractorProvider,
-                    dateFormatterProvider,
-                    impl.bindsApiManagerProvider,
-                    providesStringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                    // JOIN P11: providesTaskManagementRepositoryProvider,
+                    // JOIN P11: providesEmployeeRepositoryProvider3,
+                    // JOIN P11: impl.provideFilterDataManagerProvider,
+                    // JOIN P11: providesCompanyApiFacadeProvider,
+                    // JOIN P11: providesAuthApiFacadeProvider,
+                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                    // JOIN P11: dateFormatterProvider,
+                    // JOIN P11: impl.bindsApiManagerProvider,
+                    // JOIN P11: providesStringFunctionsProvider
+            // JOIN P11: )
             val providesReactiveCompanyApiFacadeProvider2 = impl.providesReactiveCompanyApiFacadeProvider
             // The locations repository is shared by TaskSummaryViewModel,
             // TaskLocationFilterViewModel and FilterLocationsViewModel.
@@ -568,13 +568,13 @@ import javax.inject.Provider
                 put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -142,7 +142,7 @@ import dagger.android.AndroidInjector
         lateinit var taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         lateinit var providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         lateinit var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         lateinit var taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         lateinit var taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         lateinit var employeeFormatterProvider: EmployeeFormatter_Factory
@@ -151,7 +151,7 @@ import dagger.android.AndroidInjector
         lateinit var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         lateinit var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         lateinit var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         lateinit var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -270,9 +270,9 @@ import dagger.android.AndroidInjector
             // employee supplier but kept separate.
             val managerTaskDataSourceSupplier = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
                     providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
-                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
-                    providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
+                    // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
+                    // JOIN P10: providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
             // Must precede taskCalendarTaskListViewModelProvider, its only consumer in this graph.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
                     dateFormatterProvider)
@@ -300,12 +300,12 @@ import dagger.android.AndroidInjector
                     appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
                     appComponentImpl.providesPositionRepositoryProvider)
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider,
-                    appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                    appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                    appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                    // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider,
+                    // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
+                    // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                    // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                     dateFormatterProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -473,13 +473,13 @@ import dagger.android.AndroidInjector
                                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

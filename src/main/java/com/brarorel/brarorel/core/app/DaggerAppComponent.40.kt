@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -141,7 +141,7 @@ import javax.inject.Provider
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -150,7 +150,7 @@ import javax.inject.Provider
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -233,12 +233,12 @@ import javax.inject.Provider
                 TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider))
             // Here the data source supplier is the first argument, while the employee list takes
             // it last. Each factory's own constructor sets the order.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider),
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesUserPreferencesProvider)
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider),
+                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider,
@@ -267,16 +267,16 @@ import javax.inject.Provider
                 appComponentImpl.providesPositionRepositoryProvider)
             taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                appComponentImpl.bindsApiManagerProvider,
-                appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: appComponentImpl.providesStringFunctionsProvider)
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
@@ -428,13 +428,13 @@ import javax.inject.Provider
             mapBuilder.put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider))
             mapBuilder.put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider))
             mapBuilder.put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider))
-            mapBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
+            // JOIN P10: mapBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
             mapBuilder.put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider))
             mapBuilder.put(TaskStepViewModel::class.java, (taskStepViewModelProvider))
             mapBuilder.put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider))
             mapBuilder.put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider))
             mapBuilder.put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider))
-            mapBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
+            // JOIN P11: mapBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
             mapBuilder.put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider))
             mapBuilder.put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider))
             mapBuilder.put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider))

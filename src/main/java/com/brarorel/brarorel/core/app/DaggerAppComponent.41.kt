@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -152,7 +152,7 @@ import javax.inject.Provider
         lateinit var taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         lateinit var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
         lateinit var providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
-        lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         lateinit var taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         lateinit var taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         lateinit var employeeFormatterProvider: EmployeeFormatter_Factory
@@ -161,7 +161,7 @@ import javax.inject.Provider
         lateinit var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         lateinit var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         lateinit var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         lateinit var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -258,10 +258,10 @@ import javax.inject.Provider
             // The manager data source supplier is built inline in the same way as the employee
             // one. The repository provider is passed both inside the supplier and as its own
             // argument.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                    TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-                            appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
-                    appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                    // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+                            // JOIN P10: appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
+                    // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
@@ -286,10 +286,10 @@ import javax.inject.Provider
                     appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
                     appComponentImpl.providesPositionRepositoryProvider)
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider,
-                    appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                    appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider,
+                    // JOIN P11: appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
+                    // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                    // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider,
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider,
@@ -415,13 +415,13 @@ import javax.inject.Provider
             builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -138,7 +138,7 @@ import javax.inject.Provider
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
@@ -149,7 +149,7 @@ import javax.inject.Provider
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
 
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -277,13 +277,13 @@ import javax.inject.Provider
             val managerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
                     providesTaskManagementRepositoryProvider,
                     stringFunctionsProvider)
-            val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                    managerTaskDataSourceSupplierProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider,
-                    stringFunctionsProvider,
-                    providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesUserPreferencesProvider)
-            this.managerTaskListViewModelProvider = managerTaskListViewModelProvider
+            // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                    // JOIN P10: managerTaskDataSourceSupplierProvider,
+                    // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                    // JOIN P10: stringFunctionsProvider,
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
+            // JOIN P10: this.managerTaskListViewModelProvider = managerTaskListViewModelProvider
             // This mapper is shared by TaskCalendarTaskListViewModel and nothing else, so its
             // field exists for the map path only through that ViewModel.
             val taskCalendarTaskToTaskUiModelMapperProvider =
@@ -329,18 +329,18 @@ import javax.inject.Provider
                     dateFormatterProvider)
             this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(stringFunctionsProvider,
                     appComponentImpl.providesPositionRepositoryProvider)
-            val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                    providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider,
-                    appComponentImpl.provideFilterDataManagerProvider,
-                    appComponentImpl.providesCompanyApiFacadeProvider,
-                    authApiFacadeProvider,
-                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                    appComponentImpl.providesLocationHierarchyInteractorProvider,
-                    dateFormatterProvider,
-                    appComponentImpl.bindsApiManagerProvider,
-                    stringFunctionsProvider)
-            this.taskCalendarViewModelProvider = taskCalendarViewModelProvider
+            // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                    // JOIN P11: providesTaskManagementRepositoryProvider,
+                    // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                    // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                    // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                    // JOIN P11: authApiFacadeProvider,
+                    // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                    // JOIN P11: dateFormatterProvider,
+                    // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                    // JOIN P11: stringFunctionsProvider)
+            // JOIN P11: this.taskCalendarViewModelProvider = taskCalendarViewModelProvider
             this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                     providesTaskManagementRepositoryProvider,
                     dateFormatterProvider,
@@ -546,13 +546,13 @@ import javax.inject.Provider
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -163,7 +163,7 @@ import javax.inject.Provider
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
         @JvmField
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         /**
          * Its only consumer is taskCalendarTaskListViewModelProvider.
@@ -199,7 +199,7 @@ import javax.inject.Provider
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
         @JvmField
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         @JvmField
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
@@ -390,9 +390,9 @@ import javax.inject.Provider
             // IllegalArgumentException if the same view model class is put twice. Keep the hint in
             // step when adding or removing entries.
             return ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
                     43,
-                )
+                ))
                     .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
@@ -410,8 +410,8 @@ import javax.inject.Provider
                         this.employeeTaskListViewModelProvider,
                     )
                     .put(
-                        ManagerTaskListViewModel::class.java,
-                        this.managerTaskListViewModelProvider,
+                        // JOIN P10: ManagerTaskListViewModel::class.java,
+                        // JOIN P10: this.managerTaskListViewModelProvider,
                     )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
@@ -434,8 +434,8 @@ import javax.inject.Provider
                         this.positionFilterViewModelProvider,
                     )
                     .put(
-                        TaskCalendarViewModel::class.java,
-                        this.taskCalendarViewModelProvider,
+                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        // JOIN P11: this.taskCalendarViewModelProvider,
                     )
                     .put(
                         TaskSummaryViewModel::class.java,
@@ -637,17 +637,17 @@ import javax.inject.Provider
                 )
             // The manager data source supplier is built inline and not stored, in the same way as
             // the employee one above.
-            this.managerTaskListViewModelProvider =
-                ManagerTaskListViewModel_Factory(
-                    TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                        this.providesTaskManagementRepositoryProvider,
-                        impl.providesStringFunctionsProvider,
-                    ),
-                    impl.providesEmployeeRepositoryProvider,
-                    impl.providesStringFunctionsProvider,
-                    this.providesTaskManagementRepositoryProvider,
-                    impl.providesUserPreferencesProvider,
-                )
+            // JOIN P10: this.managerTaskListViewModelProvider =
+                // JOIN P10: ManagerTaskListViewModel_Factory(
+                    // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                        // JOIN P10: this.providesTaskManagementRepositoryProvider,
+                        // JOIN P10: impl.providesStringFunctionsProvider,
+                    // JOIN P10: ),
+                    // JOIN P10: impl.providesEmployeeRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider,
+                    // JOIN P10: this.providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesUserPreferencesProvider,
+                // JOIN P10: )
             // This must come before 562, which reads it.
             this.taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -703,19 +703,19 @@ import javax.inject.Provider
                 impl.providesStringFunctionsProvider,
                 impl.providesPositionRepositoryProvider,
             )
-            this.taskCalendarViewModelProvider =
-                TaskCalendarViewModel_Factory(
-                    this.providesTaskManagementRepositoryProvider,
-                    impl.providesEmployeeRepositoryProvider,
-                    impl.provideFilterDataManagerProvider,
-                    impl.providesCompanyApiFacadeProvider,
-                    impl.providesAuthApiFacadeProvider,
-                    impl.providesGetLocationSelectionsUseCaseProvider,
-                    impl.providesLocationHierarchyInteractorProvider,
-                    this.dateFormatterProvider,
-                    impl.bindsApiManagerProvider,
-                    impl.providesStringFunctionsProvider,
-                )
+            // JOIN P11: this.taskCalendarViewModelProvider =
+                // JOIN P11: TaskCalendarViewModel_Factory(
+                    // JOIN P11: this.providesTaskManagementRepositoryProvider,
+                    // JOIN P11: impl.providesEmployeeRepositoryProvider,
+                    // JOIN P11: impl.provideFilterDataManagerProvider,
+                    // JOIN P11: impl.providesCompanyApiFacadeProvider,
+                    // JOIN P11: impl.providesAuthApiFacadeProvider,
+                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                    // JOIN P11: this.dateFormatterProvider,
+                    // JOIN P11: impl.bindsApiManagerProvider,
+                    // JOIN P11: impl.providesStringFunctionsProvider,
+                // JOIN P11: )
             this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
                 this.dateFormatterProvider,

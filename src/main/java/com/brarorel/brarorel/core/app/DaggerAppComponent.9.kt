@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -151,7 +151,7 @@ import dagger.android.AndroidInjector
          */
         @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -160,7 +160,7 @@ import dagger.android.AndroidInjector
         @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         /**
@@ -245,13 +245,13 @@ import dagger.android.AndroidInjector
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -356,16 +356,16 @@ import dagger.android.AndroidInjector
             )
             // Built the same way as the employee list: the manager data-source supplier is built
             // inline over the shared repository factory and passed only here.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesStringFunctionsProvider
-                ),
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesUserPreferencesProvider
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: impl.providesEmployeeRepositoryProvider,
+                // JOIN P10: impl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: impl.providesUserPreferencesProvider
+            // JOIN P10: )
             // Read only by taskCalendarTaskListViewModelProvider, so it must precede that
             // assignment.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -418,18 +418,18 @@ import dagger.android.AndroidInjector
                 impl.providesStringFunctionsProvider,
                 impl.providesPositionRepositoryProvider
             )
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.provideFilterDataManagerProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider,
-                impl.providesGetLocationSelectionsUseCaseProvider,
-                impl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                impl.bindsApiManagerProvider,
-                impl.providesStringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: impl.providesEmployeeRepositoryProvider,
+                // JOIN P11: impl.provideFilterDataManagerProvider,
+                // JOIN P11: impl.providesCompanyApiFacadeProvider,
+                // JOIN P11: impl.providesAuthApiFacadeProvider,
+                // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: impl.bindsApiManagerProvider,
+                // JOIN P11: impl.providesStringFunctionsProvider
+            // JOIN P11: )
             // Both summary view models take the reactive company facade, not the plain
             // providesCompanyApiFacadeProvider used by the step and calendar view models.
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(

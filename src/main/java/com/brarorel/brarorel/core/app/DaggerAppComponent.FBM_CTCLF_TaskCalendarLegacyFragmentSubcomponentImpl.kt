@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -143,7 +143,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
 
   val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -161,7 +161,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
 
   val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -362,14 +362,14 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
       impl.providesEmployeeRepositoryProvider
     val providesUserPreferencesProvider1 =
       impl.providesUserPreferencesProvider
-    this.managerTaskListViewModelProvider =
-        ManagerTaskListViewModel_Factory(
-          provideManagerTaskDataSourceSupplier,
-          providesEmployeeRepositoryProvider1,
-          providesStringFunctionsProvider1,
-          providesTaskManagementRepository,
-          providesUserPreferencesProvider1
-        )
+    // JOIN P10: this.managerTaskListViewModelProvider =
+        // JOIN P10: ManagerTaskListViewModel_Factory(
+          // JOIN P10: provideManagerTaskDataSourceSupplier,
+          // JOIN P10: providesEmployeeRepositoryProvider1,
+          // JOIN P10: providesStringFunctionsProvider1,
+          // JOIN P10: providesTaskManagementRepository,
+          // JOIN P10: providesUserPreferencesProvider1
+        // JOIN P10: )
     val providesStringFunctionsProvider2 =
       impl.providesStringFunctionsProvider
     this.taskCalendarTaskToTaskUiModelMapperProvider =
@@ -463,19 +463,19 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val bindsApiManagerProvider1 = impl.bindsApiManagerProvider
     val providesStringFunctionsProvider9 =
       impl.providesStringFunctionsProvider
-    this.taskCalendarViewModelProvider =
-        TaskCalendarViewModel_Factory(
-          providesTaskManagementRepository,
-          providesEmployeeRepositoryProvider4,
-          provideFilterDataManagerProvider,
-          providesCompanyApiFacadeProvider1,
-          providesAuthApiFacadeProvider4,
-          providesGetLocationSelectionsUseCaseProvider,
-          providesLocationHierarchyInteractorProvider,
-          dateFormatterProvider,
-          bindsApiManagerProvider1,
-          providesStringFunctionsProvider9
-        )
+    // JOIN P11: this.taskCalendarViewModelProvider =
+        // JOIN P11: TaskCalendarViewModel_Factory(
+          // JOIN P11: providesTaskManagementRepository,
+          // JOIN P11: providesEmployeeRepositoryProvider4,
+          // JOIN P11: provideFilterDataManagerProvider,
+          // JOIN P11: providesCompanyApiFacadeProvider1,
+          // JOIN P11: providesAuthApiFacadeProvider4,
+          // JOIN P11: providesGetLocationSelectionsUseCaseProvider,
+          // JOIN P11: providesLocationHierarchyInteractorProvider,
+          // JOIN P11: dateFormatterProvider,
+          // JOIN P11: bindsApiManagerProvider1,
+          // JOIN P11: providesStringFunctionsProvider9
+        // JOIN P11: )
     val providesReactiveCompanyApiFacadeProvider1 =
       impl.providesReactiveCompanyApiFacadeProvider
     val providesLocationsRepositoryProvider =
@@ -901,8 +901,8 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
         galleryViewerViewModelProvider as Provider<ViewModel>)
     builder.put(EmployeeTaskListViewModel::class.java,
         employeeTaskListViewModelProvider as Provider<ViewModel>)
-    builder.put(ManagerTaskListViewModel::class.java,
-        managerTaskListViewModelProvider as Provider<ViewModel>)
+    // JOIN P10: builder.put(ManagerTaskListViewModel::class.java,
+        // JOIN P10: managerTaskListViewModelProvider as Provider<ViewModel>)
     builder.put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
     builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
@@ -912,8 +912,8 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
         taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
     builder.put(PositionFilterViewModel::class.java,
         positionFilterViewModelProvider as Provider<ViewModel>)
-    builder.put(TaskCalendarViewModel::class.java,
-        taskCalendarViewModelProvider as Provider<ViewModel>)
+    // JOIN P11: builder.put(TaskCalendarViewModel::class.java,
+        // JOIN P11: taskCalendarViewModelProvider as Provider<ViewModel>)
     builder.put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider as Provider<ViewModel>)
     builder.put(TaskRegionSummaryViewModel::class.java,

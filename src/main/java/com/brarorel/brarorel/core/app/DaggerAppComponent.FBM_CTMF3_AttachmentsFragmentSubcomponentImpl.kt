@@ -69,8 +69,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -95,8 +95,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -174,7 +174,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -192,7 +192,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -350,8 +350,8 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val taskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryFactory, stringFunctionsProvider3)
         val employeeRepositoryV2Provider2: EmployeesModule_ProvidesEmployeeRepositoryFactory = appComponentImpl.providesEmployeeRepositoryProvider
         val userPreferencesProvider2: PreferencesModule_ProvidesUserPreferencesFactory = appComponentImpl.providesUserPreferencesProvider
-        val managerTaskListViewModelFactory: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(taskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory, employeeRepositoryV2Provider2, stringFunctionsProvider3, providesTaskManagementRepositoryFactory, userPreferencesProvider2)
-        this.managerTaskListViewModelProvider = managerTaskListViewModelFactory
+        // JOIN P10: val managerTaskListViewModelFactory: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(taskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory, employeeRepositoryV2Provider2, stringFunctionsProvider3, providesTaskManagementRepositoryFactory, userPreferencesProvider2)
+        // JOIN P10: this.managerTaskListViewModelProvider = managerTaskListViewModelFactory
         // The calendar task mapper takes the string provider read for the manager list and the
         // first date-formatter alias. The calendar task list view model on the next lines consumes
         // it.
@@ -413,8 +413,8 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // Ten inputs: filter data manager, location selection and hierarchy, company and auth
         // facades, formatter and api manager. TaskListViewPagerViewModel and
         // ManagerTaskListViewPagerViewModel below take nearly the same set.
-        val taskCalendarViewModelFactory: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryFactory, employeeRepositoryV2Provider5, filterDataManagerProvider, companyApiFacadeProvider2, authApiFacadeProvider3, getLocationSelectionsUseCaseProvider, locationHierarchyInteractorProvider, dateFormatterFactory, apiManagerProvider, stringFunctionsProvider10)
-        this.taskCalendarViewModelProvider = taskCalendarViewModelFactory
+        // JOIN P11: val taskCalendarViewModelFactory: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryFactory, employeeRepositoryV2Provider5, filterDataManagerProvider, companyApiFacadeProvider2, authApiFacadeProvider3, getLocationSelectionsUseCaseProvider, locationHierarchyInteractorProvider, dateFormatterFactory, apiManagerProvider, stringFunctionsProvider10)
+        // JOIN P11: this.taskCalendarViewModelProvider = taskCalendarViewModelFactory
         val reactiveCompanyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
         val locationsRepositoryProvider: LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory = appComponentImpl.providesLocationsRepositoryProvider
         val stringFunctionsProvider11: AppModule_ProvidesStringFunctionsFactory = appComponentImpl.providesStringFunctionsProvider
@@ -645,13 +645,13 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

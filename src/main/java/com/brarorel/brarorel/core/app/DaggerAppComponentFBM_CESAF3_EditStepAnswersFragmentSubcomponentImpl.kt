@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -139,7 +139,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -148,7 +148,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -248,16 +248,16 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         // The manager data-source supplier is built inline for the same reason as the employee
         // one: only this factory consumes it. It still depends on the repository factory being
         // assigned first.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-            ),
-            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: daggerAppComponentAppComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
         // Assigned just before its only consumer, the calendar task list view model factory on the
         // next line.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
@@ -305,18 +305,18 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(
             daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, daggerAppComponentAppComponentImpl.providesPositionRepositoryProvider
         )
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            daggerAppComponentAppComponentImpl.provideFilterDataManagerProvider,
-            daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
-            daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            daggerAppComponentAppComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            daggerAppComponentAppComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            daggerAppComponentAppComponentImpl.bindsApiManagerProvider,
-            daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -538,13 +538,13 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
             ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -143,7 +143,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
 
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -161,7 +161,7 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
 
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -280,9 +280,9 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
             TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider))
         // The manager data-source supplier is built inline the same way as the employee one, and
         // only ManagerTaskListViewModel receives it.
-        this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+        // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
         this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
         this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, appComponentImpl.bindsApiManagerProvider)
@@ -298,9 +298,9 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
             appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
         this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
@@ -407,11 +407,19 @@ class `DaggerAppComponent$FBM_CTDFF3_TaskDateFilterFragmentSubcomponentImpl`(app
         taskDateFilterFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<ViewModel>>(43).put(
                 SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE as Provider<ViewModel>).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>).put(GalleryViewerViewModel::class.java,
-            galleryViewerViewModelProvider as Provider<ViewModel>).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>).put(ManagerTaskListViewModel::class.java,
-            managerTaskListViewModelProvider as Provider<ViewModel>).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>).put(TaskStepViewModel::class.java,
+            galleryViewerViewModelProvider as Provider<ViewModel>)
+                .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java,
+            // JOIN P10: managerTaskListViewModelProvider as Provider<ViewModel>)
+                .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
+                .put(TaskStepViewModel::class.java,
             taskStepViewModelProvider as Provider<ViewModel>).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>).put(TaskAllReviewActivityViewModel::class.java,
-            taskAllReviewActivityViewModelProvider as Provider<ViewModel>).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>).put(TaskCalendarViewModel::class.java,
-            taskCalendarViewModelProvider as Provider<ViewModel>).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>).put(TaskRegionSummaryViewModel::class.java,
+            taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
+                .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java,
+            // JOIN P11: taskCalendarViewModelProvider as Provider<ViewModel>)
+                .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
+                .put(TaskRegionSummaryViewModel::class.java,
             taskRegionSummaryViewModelProvider as Provider<ViewModel>).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider as Provider<ViewModel>).put(TasksFilterViewModel::class.java,
             tasksFilterViewModelProvider as Provider<ViewModel>).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider as Provider<ViewModel>).put(TaskViewModel::class.java,
             taskViewModelProvider as Provider<ViewModel>).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider as Provider<ViewModel>).put(TaskListViewPagerViewModel::class.java,

@@ -64,8 +64,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -90,8 +90,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -152,7 +152,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
      */
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -161,7 +161,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -237,7 +237,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         builder.put(
             TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider
         )
@@ -249,7 +249,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
             TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider
         )
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(
             TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider
@@ -394,7 +394,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory2))
         val providesEmployeeRepositoryFactory2: EmployeesModule_ProvidesEmployeeRepositoryFactory? = impl.providesEmployeeRepositoryProvider
         val providesUserPreferencesFactory2: PreferencesModule_ProvidesUserPreferencesFactory? = impl.providesUserPreferencesProvider
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider, providesEmployeeRepositoryFactory2, providesStringFunctionsFactory2, providesTaskManagementRepositoryProvider, providesUserPreferencesFactory2)
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider, providesEmployeeRepositoryFactory2, providesStringFunctionsFactory2, providesTaskManagementRepositoryProvider, providesUserPreferencesFactory2)
         val providesStringFunctionsFactory3: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         // This mapper is a field but is used only by the calendar task list factory right below.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsFactory3, dateFormatterProvider)
@@ -454,18 +454,18 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesLocationHierarchyInteractorFactory: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory? = impl.providesLocationHierarchyInteractorProvider
         val bindsApiManagerProvider2 = impl.bindsApiManagerProvider
         val providesStringFunctionsFactory10: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            providesEmployeeRepositoryFactory5,
-            provideFilterDataManagerProvider,
-            providesCompanyApiFacadeFactory2,
-            providesAuthApiFacadeFactory5,
-            providesGetLocationSelectionsUseCaseFactory,
-            providesLocationHierarchyInteractorFactory,
-            dateFormatterProvider,
-            bindsApiManagerProvider2,
-            providesStringFunctionsFactory10
-        )
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: providesEmployeeRepositoryFactory5,
+            // JOIN P11: provideFilterDataManagerProvider,
+            // JOIN P11: providesCompanyApiFacadeFactory2,
+            // JOIN P11: providesAuthApiFacadeFactory5,
+            // JOIN P11: providesGetLocationSelectionsUseCaseFactory,
+            // JOIN P11: providesLocationHierarchyInteractorFactory,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: bindsApiManagerProvider2,
+            // JOIN P11: providesStringFunctionsFactory10
+        // JOIN P11: )
         val providesReactiveCompanyApiFacadeFactory2: AppModule_ProvidesReactiveCompanyApiFacadeFactory? = impl.providesReactiveCompanyApiFacadeProvider
         val providesLocationsRepositoryFactory: LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory? = impl.providesLocationsRepositoryProvider
         val providesStringFunctionsFactory11: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider

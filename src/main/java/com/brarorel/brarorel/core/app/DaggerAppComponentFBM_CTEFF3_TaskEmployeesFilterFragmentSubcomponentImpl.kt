@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -188,11 +188,11 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
      * factory's constructor, which differs from EmployeeTaskListViewModel: the supplier comes
      * first here.
      */
-    val managerTaskListViewModelProvider =
-            ManagerTaskListViewModel_Factory(
-                    TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                            providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
-                    impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+    // JOIN P10: val managerTaskListViewModelProvider =
+            // JOIN P10: ManagerTaskListViewModel_Factory(
+                    // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                            // JOIN P10: providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
 
     /**
      * Only TaskCalendarTaskListViewModel reads this mapper.
@@ -239,13 +239,13 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider,
                     impl.providesPositionRepositoryProvider)
 
-    val taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                    impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
-                    impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-                    impl.providesGetLocationSelectionsUseCaseProvider,
-                    impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                    impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+    // JOIN P11: val taskCalendarViewModelProvider =
+            // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                    // JOIN P11: impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
+                    // JOIN P11: impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
+                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                    // JOIN P11: impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
     val taskSummaryViewModelProvider =
             TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -513,7 +513,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             // This is the key the fragment's own view model is looked up by. Removing it leaves
@@ -521,7 +521,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

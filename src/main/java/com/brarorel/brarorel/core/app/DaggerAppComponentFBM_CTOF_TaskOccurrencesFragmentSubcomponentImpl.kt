@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -164,8 +164,8 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
             impl.providesReactiveCompanyApiFacadeProvider,
             impl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Restrictable>(
-                    RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+            uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
                     dateFormatterProvider,
@@ -196,14 +196,14 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * class. The supplier is built inline, so it is not shared with any other view model.
      */
     @JvmField
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesStringFunctionsProvider),
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider)
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider),
+            // JOIN P10: impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider)
     /**
      * Only TaskCalendarTaskListViewModel takes this mapper.
      */
@@ -268,17 +268,17 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * impl.
      */
     @JvmField
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider,
-            impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            impl.bindsApiManagerProvider,
-            impl.providesStringFunctionsProvider)
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider,
+            // JOIN P11: impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider,
+            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider,
+            // JOIN P11: impl.providesStringFunctionsProvider)
     @JvmField
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -587,13 +587,13 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

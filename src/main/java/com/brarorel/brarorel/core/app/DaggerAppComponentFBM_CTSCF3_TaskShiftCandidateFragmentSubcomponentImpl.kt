@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -205,15 +205,15 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
     * As with the employee list, the manager data source supplier is built inline and reuses the
     * shared repository provider.
     */
-   val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-          TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-              providesTaskManagementRepositoryProvider ,
-              impl.providesStringFunctionsProvider ,
-          ) ,
-          impl.providesEmployeeRepositoryProvider ,
-          impl.providesStringFunctionsProvider ,
-          providesTaskManagementRepositoryProvider ,
-          impl.providesUserPreferencesProvider ,  )
+   // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+          // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+              // JOIN P10: providesTaskManagementRepositoryProvider ,
+              // JOIN P10: impl.providesStringFunctionsProvider ,
+          // JOIN P10: ) ,
+          // JOIN P10: impl.providesEmployeeRepositoryProvider ,
+          // JOIN P10: impl.providesStringFunctionsProvider ,
+          // JOIN P10: providesTaskManagementRepositoryProvider ,
+          // JOIN P10: impl.providesUserPreferencesProvider ,  )
    val taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
           impl.providesStringFunctionsProvider ,
           dateFormatterProvider ,  )
@@ -259,17 +259,17 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
    val positionFilterViewModelProvider = PositionFilterViewModel_Factory(
           impl.providesStringFunctionsProvider ,
           impl.providesPositionRepositoryProvider ,  )
-   val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-          providesTaskManagementRepositoryProvider ,
-          impl.providesEmployeeRepositoryProvider ,
-          impl.provideFilterDataManagerProvider ,
-          impl.providesCompanyApiFacadeProvider ,
-          impl.providesAuthApiFacadeProvider ,
-          impl.providesGetLocationSelectionsUseCaseProvider ,
-          impl.providesLocationHierarchyInteractorProvider ,
-          dateFormatterProvider ,
-          impl.bindsApiManagerProvider ,
-          impl.providesStringFunctionsProvider ,  )
+   // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+          // JOIN P11: providesTaskManagementRepositoryProvider ,
+          // JOIN P11: impl.providesEmployeeRepositoryProvider ,
+          // JOIN P11: impl.provideFilterDataManagerProvider ,
+          // JOIN P11: impl.providesCompanyApiFacadeProvider ,
+          // JOIN P11: impl.providesAuthApiFacadeProvider ,
+          // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider ,
+          // JOIN P11: impl.providesLocationHierarchyInteractorProvider ,
+          // JOIN P11: dateFormatterProvider ,
+          // JOIN P11: impl.bindsApiManagerProvider ,
+          // JOIN P11: impl.providesStringFunctionsProvider ,  )
    val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
           providesTaskManagementRepositoryProvider ,
           dateFormatterProvider ,
@@ -524,7 +524,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
       builder.put(NamedIdSelectorViewModel::class.java , namedIdSelectorViewModelProvider as Provider<ViewModel>)
       builder.put(GalleryViewerViewModel::class.java , galleryViewerViewModelProvider as Provider<ViewModel>)
       builder.put(EmployeeTaskListViewModel::class.java , employeeTaskListViewModelProvider as Provider<ViewModel>)
-      builder.put(ManagerTaskListViewModel::class.java , managerTaskListViewModelProvider as Provider<ViewModel>)
+      // JOIN P10: builder.put(ManagerTaskListViewModel::class.java , managerTaskListViewModelProvider as Provider<ViewModel>)
       builder.put(TaskCalendarTaskListViewModel::class.java ,
               taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
       builder.put(TaskStepViewModel::class.java , taskStepViewModelProvider as Provider<ViewModel>)
@@ -533,7 +533,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
       builder.put(TaskAllReviewActivityViewModel::class.java ,
               taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
       builder.put(PositionFilterViewModel::class.java , positionFilterViewModelProvider as Provider<ViewModel>)
-      builder.put(TaskCalendarViewModel::class.java , taskCalendarViewModelProvider as Provider<ViewModel>)
+      // JOIN P11: builder.put(TaskCalendarViewModel::class.java , taskCalendarViewModelProvider as Provider<ViewModel>)
       builder.put(TaskSummaryViewModel::class.java , taskSummaryViewModelProvider as Provider<ViewModel>)
       builder.put(TaskRegionSummaryViewModel::class.java ,
               taskRegionSummaryViewModelProvider as Provider<ViewModel>)

@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -203,17 +203,17 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
      * The data source supplier is the first argument of this factory, whereas
      * EmployeeTaskListViewModel_Factory takes its supplier last.
      */
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-        ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            ),
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+        // JOIN P10: ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory =
         TaskCalendarTaskToTaskUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -287,19 +287,19 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
      * share the filter data manager, location selections use case and location hierarchy
      * interactor. Only the calendar and the manager pager also take bindsApiManagerProvider.
      */
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-        TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+        // JOIN P11: TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory =
         TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -658,7 +658,7 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
         // for it.
         assignableTaskListFragment.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
                 ).put(
                     NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider
@@ -667,7 +667,7 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                 ).put(
                     EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider
                 ).put(
-                    ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
+                    // JOIN P10: ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
                 ).put(
                     TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider
                 ).put(
@@ -679,7 +679,7 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                 ).put(
                     PositionFilterViewModel::class.java, positionFilterViewModelProvider
                 ).put(
-                    TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
+                    // JOIN P11: TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
                 ).put(
                     TaskSummaryViewModel::class.java, taskSummaryViewModelProvider
                 ).put(
@@ -716,7 +716,7 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                     TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider
                 ).put(
                     TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider
-                )
+                ))
                     // JOIN P08: .put(
                     // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
                 // JOIN P08: )

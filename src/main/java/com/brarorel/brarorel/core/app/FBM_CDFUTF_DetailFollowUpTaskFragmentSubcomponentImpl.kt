@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -181,11 +181,11 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
    * The manager data-source supplier is created inline and not stored. Nothing else in this class
    * can reuse it.
    */
-  @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-      ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-      impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
-      impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-      impl.providesUserPreferencesProvider)
+  // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+      // JOIN P10: ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+      // JOIN P10: impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
+      // JOIN P10: impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+      // JOIN P10: impl.providesUserPreferencesProvider)
 
   /**
    * TaskCalendarTaskListViewModel is the only consumer of this mapper.
@@ -237,12 +237,12 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider,
       impl.providesPositionRepositoryProvider)
 
-  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-      TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-      impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
-      impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-      impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
-      dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+  // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+      // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+      // JOIN P11: impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
+      // JOIN P11: impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
+      // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
+      // JOIN P11: dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory =
       TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -511,14 +511,14 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java,
-        employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
-        managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
+        // JOIN P10: employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
+        // JOIN P10: managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java,
         taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java,
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,
         taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java,
-        positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
-        taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
+        // JOIN P11: positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
+        // JOIN P11: taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java,
         taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java,
         taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java,

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -140,7 +140,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -149,7 +149,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -268,17 +268,17 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         )
         // The manager data source supplier is built inline for this view model alone and is not
         // shared with the employee list. Both suppliers wrap the same repository factory.
-        this.managerTaskListViewModelProvider =
-            ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesStringFunctionsProvider
-                ),
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesUserPreferencesProvider
-            )
+        // JOIN P10: this.managerTaskListViewModelProvider =
+            // JOIN P10: ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: impl.providesEmployeeRepositoryProvider,
+                // JOIN P10: impl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: impl.providesUserPreferencesProvider
+            // JOIN P10: )
         this.taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(
                 impl.providesStringFunctionsProvider,
@@ -335,18 +335,18 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         )
         // The calendar view model draws its location filtering inputs from impl: the filter data
         // manager, the location selections use case and the location hierarchy interactor.
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider,
-            impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            impl.bindsApiManagerProvider,
-            impl.providesStringFunctionsProvider
-        )
+        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider,
+            // JOIN P11: impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider,
+            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider,
+            // JOIN P11: impl.providesStringFunctionsProvider
+        // JOIN P11: )
         // The summary view model uses the reactive company API facade, not
         // providesCompanyApiFacadeProvider.
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
@@ -645,13 +645,13 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
                 .put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider as Provider<ViewModel>))
                 .put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider as Provider<ViewModel>))
                 .put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider as Provider<ViewModel>))
-                .put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider as Provider<ViewModel>))
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider as Provider<ViewModel>))
                 .put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider as Provider<ViewModel>))
                 .put(TaskStepViewModel::class.java, (taskStepViewModelProvider as Provider<ViewModel>))
                 .put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider as Provider<ViewModel>))
                 .put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider as Provider<ViewModel>))
                 .put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider as Provider<ViewModel>))
-                .put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider as Provider<ViewModel>))
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider as Provider<ViewModel>))
                 .put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider as Provider<ViewModel>))
                 .put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider as Provider<ViewModel>))
                 .put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider as Provider<ViewModel>))

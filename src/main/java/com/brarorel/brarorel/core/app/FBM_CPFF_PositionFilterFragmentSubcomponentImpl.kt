@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -147,7 +147,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
 
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -169,7 +169,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
      */
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -329,12 +329,12 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         val managerTaskDataSourceSupplierProvider =
                 TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
                         appComponentImpl.providesStringFunctionsProvider)
-        managerTaskListViewModelProvider =
-                ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplierProvider,
-                        appComponentImpl.providesEmployeeRepositoryProvider,
-                        appComponentImpl.providesStringFunctionsProvider,
-                        providesTaskManagementRepositoryProvider,
-                        appComponentImpl.providesUserPreferencesProvider)
+        // JOIN P10: managerTaskListViewModelProvider =
+                // JOIN P10: ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplierProvider,
+                        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+                        // JOIN P10: providesTaskManagementRepositoryProvider,
+                        // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
         taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider)
@@ -381,17 +381,17 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         appComponentImpl.providesPositionRepositoryProvider)
         // Ten dependencies, mixing app-level ones with the repository and dateFormatterProvider
         // built above.
-        taskCalendarViewModelProvider =
-                TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                        appComponentImpl.providesEmployeeRepositoryProvider,
-                        appComponentImpl.provideFilterDataManagerProvider,
-                        appComponentImpl.providesCompanyApiFacadeProvider,
-                        appComponentImpl.providesAuthApiFacadeProvider,
-                        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                        appComponentImpl.providesLocationHierarchyInteractorProvider,
-                        dateFormatterProvider,
-                        appComponentImpl.bindsApiManagerProvider,
-                        appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P11: taskCalendarViewModelProvider =
+                // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+                        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                        // JOIN P11: dateFormatterProvider,
+                        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                        // JOIN P11: appComponentImpl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider =
                 TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                         dateFormatterProvider,
@@ -615,13 +615,13 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

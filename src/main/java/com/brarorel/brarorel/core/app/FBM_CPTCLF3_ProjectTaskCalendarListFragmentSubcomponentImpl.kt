@@ -53,8 +53,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -79,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -132,7 +132,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory? = null
     @JvmField var providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory? = null
     @JvmField var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory? = null
-    @JvmField var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory? = null
+    // JOIN P10: @JvmField var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory? = null
     @JvmField var taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory? = null
     @JvmField var taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory? = null
     @JvmField var employeeFormatterProvider: EmployeeFormatter_Factory? = null
@@ -141,7 +141,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory? = null
     @JvmField var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory? = null
     @JvmField var positionFilterViewModelProvider: PositionFilterViewModel_Factory? = null
-    @JvmField var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory? = null
+    // JOIN P11: @JvmField var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory? = null
     @JvmField var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory? = null
     @JvmField var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory? = null
     @JvmField var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory? = null
@@ -211,7 +211,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         // providesTaskManagementRepositoryProvider, so the list and its paging source draw on one
         // repository factory.
         employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider!!, appComponentImpl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesUserPreferencesProvider, TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider))
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesUserPreferencesProvider)
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesUserPreferencesProvider)
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, taskCalendarTaskToTaskUiModelMapperProvider!!, appComponentImpl.bindsApiManagerProvider)
         employeeFormatterProvider = EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
@@ -222,7 +222,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider!!, dateFormatterProvider!!, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider!!, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
@@ -302,13 +302,13 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider!!)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider!!)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider!!)
-        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider!!)
+        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider!!)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider!!)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider!!)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider!!)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider!!)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider!!)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider!!)
+        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider!!)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider!!)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider!!)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider!!)

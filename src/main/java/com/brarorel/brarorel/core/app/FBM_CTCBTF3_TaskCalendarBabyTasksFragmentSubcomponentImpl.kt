@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -149,7 +149,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
   lateinit var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  // JOIN P10: lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   lateinit var taskCalendarTaskToTaskUiModelMapperProvider:
       TaskCalendarTaskToTaskUiModelMapper_Factory
@@ -169,7 +169,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
   lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  // JOIN P11: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -363,11 +363,11 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider)
 
-    this.managerTaskListViewModelProvider =
-        ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesUserPreferencesProvider)
+    // JOIN P10: this.managerTaskListViewModelProvider =
+        // JOIN P10: ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
+        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
 
     this.taskCalendarTaskToTaskUiModelMapperProvider =
         TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
@@ -414,15 +414,15 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
     // The calendar, list pager and manager pager view models all take the filter data manager,
     // location selections use case and location hierarchy interactor from the app component.
-    this.taskCalendarViewModelProvider =
-        TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P11: this.taskCalendarViewModelProvider =
+        // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+        // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
 
     this.taskSummaryViewModelProvider =
         TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -667,14 +667,14 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java,
-        employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
-        managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
+        // JOIN P10: employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
+        // JOIN P10: managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java,
         taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java,
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,
         taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java,
-        positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
-        taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
+        // JOIN P11: positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
+        // JOIN P11: taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java,
         taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java,
         taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java,

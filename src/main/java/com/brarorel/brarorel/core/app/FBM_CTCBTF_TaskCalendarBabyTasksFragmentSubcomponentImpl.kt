@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -126,7 +126,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -135,7 +135,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -217,12 +217,12 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         // The manager data source supplier factory is also created inline and used only here. Its
         // first argument position differs from the employee list factory above, so argument order
         // must follow this factory's own constructor.
-        this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider),
-                this.appComponentImpl.providesEmployeeRepositoryProvider,
-                this.appComponentImpl.providesStringFunctionsProvider,
-                this.providesTaskManagementRepositoryProvider,
-                this.appComponentImpl.providesUserPreferencesProvider)
+        // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider),
+                // JOIN P10: this.appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: this.appComponentImpl.providesStringFunctionsProvider,
+                // JOIN P10: this.providesTaskManagementRepositoryProvider,
+                // JOIN P10: this.appComponentImpl.providesUserPreferencesProvider)
         this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
         this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -254,17 +254,17 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
         this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.providesPositionRepositoryProvider)
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                this.providesTaskManagementRepositoryProvider,
-                this.appComponentImpl.providesEmployeeRepositoryProvider,
-                this.appComponentImpl.provideFilterDataManagerProvider,
-                this.appComponentImpl.providesCompanyApiFacadeProvider,
-                this.appComponentImpl.providesAuthApiFacadeProvider,
-                this.appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                this.appComponentImpl.providesLocationHierarchyInteractorProvider,
-                this.dateFormatterProvider,
-                this.appComponentImpl.bindsApiManagerProvider,
-                this.appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: this.providesTaskManagementRepositoryProvider,
+                // JOIN P11: this.appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: this.appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: this.appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: this.appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P11: this.appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: this.appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: this.dateFormatterProvider,
+                // JOIN P11: this.appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: this.appComponentImpl.providesStringFunctionsProvider)
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
                 this.dateFormatterProvider,
@@ -404,13 +404,13 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         viewModelFactory.put(NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider)
         viewModelFactory.put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider)
         viewModelFactory.put(EmployeeTaskListViewModel::class.java, this.employeeTaskListViewModelProvider)
-        viewModelFactory.put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
+        // JOIN P10: viewModelFactory.put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
         viewModelFactory.put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
         viewModelFactory.put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
         viewModelFactory.put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
         viewModelFactory.put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
         viewModelFactory.put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-        viewModelFactory.put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+        // JOIN P11: viewModelFactory.put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
         viewModelFactory.put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
         viewModelFactory.put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
         viewModelFactory.put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)

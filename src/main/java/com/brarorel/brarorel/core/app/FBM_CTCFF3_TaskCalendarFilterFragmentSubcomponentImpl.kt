@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -146,7 +146,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
      */
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -155,7 +155,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -240,11 +240,11 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                 ),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Restrictable>(
+                uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
                     RestrictableListObservableTransformer_Factory<Restrictable>(
                         this.fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
-                ),
+                )),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
                     dateFormatterProvider,
@@ -275,15 +275,15 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
         // The manager data source supplier is built inline in the same way as the employee one.
         // The same repository provider is also passed separately as the fourth argument, so this
         // view model reaches the repository in two ways.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
-            ),
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider,
-            this.providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider,
+            // JOIN P10: this.providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider
+        // JOIN P10: )
         // This mapper is used only by TaskCalendarTaskListViewModel on the next assignment.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider
@@ -338,19 +338,19 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
             )
         // The calendar view model gets filter data, location selection and location hierarchy
         // providers from impl. Both view pager view models below take the same set.
-        taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(
-                this.providesTaskManagementRepositoryProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.provideFilterDataManagerProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider,
-                impl.providesGetLocationSelectionsUseCaseProvider,
-                impl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                impl.bindsApiManagerProvider,
-                impl.providesStringFunctionsProvider
-            )
+        // JOIN P11: taskCalendarViewModelProvider =
+            // JOIN P11: TaskCalendarViewModel_Factory(
+                // JOIN P11: this.providesTaskManagementRepositoryProvider,
+                // JOIN P11: impl.providesEmployeeRepositoryProvider,
+                // JOIN P11: impl.provideFilterDataManagerProvider,
+                // JOIN P11: impl.providesCompanyApiFacadeProvider,
+                // JOIN P11: impl.providesAuthApiFacadeProvider,
+                // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: impl.bindsApiManagerProvider,
+                // JOIN P11: impl.providesStringFunctionsProvider
+            // JOIN P11: )
         taskSummaryViewModelProvider =
             TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -648,9 +648,9 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         employeeTaskListViewModelProvider
                     ) // employeeTaskListViewModelProvider
                     .put(
-                        ManagerTaskListViewModel::class.java,
-                        managerTaskListViewModelProvider
-                    ) // managerTaskListViewModelProvider
+                        // JOIN P10: ManagerTaskListViewModel::class.java,
+                        // JOIN P10: managerTaskListViewModelProvider
+                    // JOIN P10: ) // managerTaskListViewModelProvider
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -672,9 +672,9 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         positionFilterViewModelProvider
                     ) // positionFilterViewModelProvider
                     .put(
-                        TaskCalendarViewModel::class.java,
-                        taskCalendarViewModelProvider
-                    ) // taskCalendarViewModelProvider
+                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        // JOIN P11: taskCalendarViewModelProvider
+                    // JOIN P11: ) // taskCalendarViewModelProvider
                     .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -156,7 +156,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
 
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -174,7 +174,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
 
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -292,9 +292,9 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // appear only once.
         taskCategoryFilterFragment.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
                     43
-                )
+                ))
                     .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -312,8 +312,8 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         employeeTaskListViewModelProvider
                     )
                     .put(
-                        ManagerTaskListViewModel::class.java,
-                        managerTaskListViewModelProvider
+                        // JOIN P10: ManagerTaskListViewModel::class.java,
+                        // JOIN P10: managerTaskListViewModelProvider
                     )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
@@ -333,8 +333,8 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         positionFilterViewModelProvider
                     )
                     .put(
-                        TaskCalendarViewModel::class.java,
-                        taskCalendarViewModelProvider
+                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        // JOIN P11: taskCalendarViewModelProvider
                     )
                     .put(
                         TaskSummaryViewModel::class.java,
@@ -501,11 +501,11 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                 ),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 uncheckedCast(impl.providesAuthApiFacadeProvider),
-                ListRestrictionApplier_Factory<Restrictable>(
+                uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
                     RestrictableListObservableTransformer_Factory<Restrictable>(
                         mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
-                ),
+                )),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
                     this.dateFormatterProvider,
@@ -535,16 +535,16 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // The manager data-source supplier is built inline like the employee one above. Each
         // ViewModel gets its own supplier provider object, built from the same repository
         // provider.
-        this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                this.providesTaskManagementRepositoryProvider,
-                impl.providesStringFunctionsProvider
-            ),
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider,
-            this.providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider
-        )
+        // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: this.providesTaskManagementRepositoryProvider,
+                // JOIN P10: impl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider,
+            // JOIN P10: this.providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider
+        // JOIN P10: )
         // Read only by TaskCalendarTaskListViewModel, so it must precede that factory.
         this.taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -603,18 +603,18 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                 impl.providesStringFunctionsProvider,
                 impl.providesPositionRepositoryProvider
             )
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider,
-            impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider,
-            this.dateFormatterProvider,
-            impl.bindsApiManagerProvider,
-            impl.providesStringFunctionsProvider
-        )
+        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: this.providesTaskManagementRepositoryProvider,
+            // JOIN P11: impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider,
+            // JOIN P11: impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider,
+            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: this.dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider,
+            // JOIN P11: impl.providesStringFunctionsProvider
+        // JOIN P11: )
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             this.providesTaskManagementRepositoryProvider,
             this.dateFormatterProvider,

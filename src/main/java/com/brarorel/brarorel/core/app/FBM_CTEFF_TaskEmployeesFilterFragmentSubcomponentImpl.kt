@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -203,15 +203,15 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * Builds its own manager data source supplier inline instead of reusing the employee one
      * above, even though both take the same repository and string functions.
      */
-    val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
-            ),
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider
-        )
+    // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider
+        // JOIN P10: )
 
     val taskCalendarTaskToTaskUiModelMapperProvider =
         TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -280,18 +280,18 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
         impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider
     )
 
-    val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider,
-            impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            impl.bindsApiManagerProvider,
-            impl.providesStringFunctionsProvider
-        )
+    // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider,
+            // JOIN P11: impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider,
+            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider,
+            // JOIN P11: impl.providesStringFunctionsProvider
+        // JOIN P11: )
 
     val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -618,7 +618,9 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(
                 EmployeeTaskListViewModel::class.java,
                 employeeTaskListViewModelProvider
-            ).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(
+            )
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                .put(
                 TaskCalendarTaskListViewModel::class.java,
                 taskCalendarTaskListViewModelProvider
             ).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(
@@ -627,7 +629,9 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
             ).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(
                 PositionFilterViewModel::class.java,
                 positionFilterViewModelProvider
-            ).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(
+            )
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(
                 TaskSummaryViewModel::class.java,
                 taskSummaryViewModelProvider
             ).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(

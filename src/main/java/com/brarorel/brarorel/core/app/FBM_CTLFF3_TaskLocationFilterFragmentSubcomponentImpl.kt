@@ -53,8 +53,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -79,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -140,7 +140,7 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -149,7 +149,7 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -243,8 +243,8 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
                 galleryViewerViewModelProvider as Provider<ViewModel?>?)
             .put(EmployeeTaskListViewModel::class.java,
                 employeeTaskListViewModelProvider as Provider<ViewModel?>?)
-            .put(ManagerTaskListViewModel::class.java,
-                managerTaskListViewModelProvider as Provider<ViewModel?>?)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java,
+                // JOIN P10: managerTaskListViewModelProvider as Provider<ViewModel?>?)
             .put(TaskCalendarTaskListViewModel::class.java,
                 taskCalendarTaskListViewModelProvider as Provider<ViewModel?>?)
             .put(TaskStepViewModel::class.java,
@@ -255,8 +255,8 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
                 taskAllReviewActivityViewModelProvider as Provider<ViewModel?>?)
             .put(PositionFilterViewModel::class.java,
                 positionFilterViewModelProvider as Provider<ViewModel?>?)
-            .put(TaskCalendarViewModel::class.java,
-                taskCalendarViewModelProvider as Provider<ViewModel?>?)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java,
+                // JOIN P11: taskCalendarViewModelProvider as Provider<ViewModel?>?)
             .put(TaskSummaryViewModel::class.java,
                 taskSummaryViewModelProvider as Provider<ViewModel?>?)
             .put(TaskRegionSummaryViewModel::class.java,
@@ -386,10 +386,10 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
         // ManagerTaskListViewModel takes it.
         val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
             providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            provideManagerTaskDataSourceSupplierProvider, impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider)
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: provideManagerTaskDataSourceSupplierProvider, impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider)
         // The calendar task mapper is used only by TaskCalendarTaskListViewModel, right below.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider)
@@ -423,12 +423,12 @@ class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`
         // TaskCalendarViewModel, TaskListViewPagerViewModel and ManagerTaskListViewPagerViewModel
         // share the filter data manager, location selection use case and location hierarchy
         // interactor. All three read location filters from the same app-level sources.
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-            impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider, dateFormatterProvider,
             impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider,

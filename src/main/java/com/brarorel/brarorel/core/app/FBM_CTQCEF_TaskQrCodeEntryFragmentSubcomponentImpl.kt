@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -134,7 +134,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -143,7 +143,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -262,17 +262,17 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         )
         // As with the employee list, the manager data source supplier factory is built inline from
         // the repository and string providers and is not kept.
-        managerTaskListViewModelProvider =
-            ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                stringFunctions
-            ),
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            stringFunctions,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider =
+            // JOIN P10: ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: stringFunctions
+            // JOIN P10: ),
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: stringFunctions,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
         taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(stringFunctions, dateFormatterProvider)
         taskCalendarTaskListViewModelProvider =
@@ -321,19 +321,19 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
                 stringFunctions,
                 appComponentImpl.providesPositionRepositoryProvider
             )
-        taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                authApiFacade,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                appComponentImpl.bindsApiManagerProvider,
-                stringFunctions
-            )
+        // JOIN P11: taskCalendarViewModelProvider =
+            // JOIN P11: TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: authApiFacade,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: stringFunctions
+            // JOIN P11: )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
@@ -601,13 +601,13 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         mapOfClassOfAndProviderOfViewModelBuilder.put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider))
-        mapOfClassOfAndProviderOfViewModelBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
+        // JOIN P10: mapOfClassOfAndProviderOfViewModelBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskStepViewModel::class.java, (taskStepViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider))
-        mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
+        // JOIN P11: mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider))

@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -78,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -154,7 +154,7 @@ public class `DaggerAppComponent$FBM_CTRSF3_TaskRegionSummaryFragmentSubcomponen
 
   @JvmField public val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  @JvmField public val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  // JOIN P10: @JvmField public val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   @JvmField public val taskCalendarTaskToTaskUiModelMapperProvider:
       TaskCalendarTaskToTaskUiModelMapper_Factory
@@ -173,7 +173,7 @@ public class `DaggerAppComponent$FBM_CTRSF3_TaskRegionSummaryFragmentSubcomponen
 
   @JvmField public val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  @JvmField public val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  // JOIN P11: @JvmField public val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   @JvmField public val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -316,11 +316,11 @@ public class `DaggerAppComponent$FBM_CTRSF3_TaskRegionSummaryFragmentSubcomponen
             TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider))
 
-    managerTaskListViewModelProvider =
-        ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider)
+    // JOIN P10: managerTaskListViewModelProvider =
+        // JOIN P10: ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
 
     // Assigned before taskCalendarTaskListViewModelProvider, which takes it on the next
     // assignment.
@@ -367,15 +367,15 @@ public class `DaggerAppComponent$FBM_CTRSF3_TaskRegionSummaryFragmentSubcomponen
         PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.providesPositionRepositoryProvider)
 
-    taskCalendarViewModelProvider =
-        TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P11: taskCalendarViewModelProvider =
+        // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+            // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
 
     taskSummaryViewModelProvider =
         TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -601,13 +601,13 @@ public class `DaggerAppComponent$FBM_CTRSF3_TaskRegionSummaryFragmentSubcomponen
         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)

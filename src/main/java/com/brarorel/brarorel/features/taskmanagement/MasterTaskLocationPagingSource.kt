@@ -57,7 +57,7 @@ class MasterTaskLocationPagingSource(
                 } else {
                     val response = result.response()
                     // The key of the next page comes back in a response header
-                    val nextKey = response?.raw()?.headers()?.get(X_LAST_EVALUATED_KEY)
+                    val nextKey = response?.raw()?.headers?.get(X_LAST_EVALUATED_KEY)
                     var filteredTask = (response?.body() ?: listOf()).map {
                         MasterTaskLocationUiModel(
                             id = it.id,

@@ -1,10 +1,10 @@
 package com.brarorel.brarorel.features.taskmanagement
 
+import com.brarorel.brarorel.core.ui.init
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TaskQrCodeEntryFragmentDataBinding
@@ -16,8 +16,7 @@ import javax.inject.Inject
 
 class TaskQrCodeEntryFragment : UiFragment<TaskQrCodeEntryViewModel, TaskQrCodeEntryFragmentDataBinding>() {
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout? = binding.coordinatorLayout
 
     override val viewModelClass: Class<TaskQrCodeEntryViewModel>
         get() = TaskQrCodeEntryViewModel::class.java
@@ -36,7 +35,7 @@ class TaskQrCodeEntryFragment : UiFragment<TaskQrCodeEntryViewModel, TaskQrCodeE
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity)
+        binding.appBar.toolbar.init(activity)
 
         // Passes both required navigation arguments; the args delegate throws if either is missing
         // or null.
@@ -48,12 +47,12 @@ class TaskQrCodeEntryFragment : UiFragment<TaskQrCodeEntryViewModel, TaskQrCodeE
             navigateSafe(MainGraphDirections.actionGlobalTask(apiManager.mAuthApiFacade.activeSession.userId, taskId, false))
         }
         viewModel.navigateToTaskListEvent.observe(viewLifecycleOwner) { info ->
-            navigateSafe(TaskQrCodeEntryFragmentDirections.actionGlobalEmployeeTasks(apiManager.mAuthApiFacade.activeSession.userId, locationId = info.locationId, taskName = info.taskName))
+            navigateSafe(TaskQrCodeEntryFragmentDirections.actionGlobalEmployeeTasks(apiManager.mAuthApiFacade.activeSession.userId, locationId = info!!.locationId, taskName = info.taskName))
         }
         // A null resultCode sends a null resultCodeString; otherwise the enum's name is sent as
         // text.
         viewModel.navigateToTaskListShowErrorEvent.observe(viewLifecycleOwner) { info ->
-            navigateSafe(TaskQrCodeEntryFragmentDirections.actionGlobalEmployeeTasks(apiManager.mAuthApiFacade.activeSession.userId, locationId = info.locationId, resultCodeString = info.resultCode?.name))
+            navigateSafe(TaskQrCodeEntryFragmentDirections.actionGlobalEmployeeTasks(apiManager.mAuthApiFacade.activeSession.userId, locationId = info!!.locationId, resultCodeString = info.resultCode?.name))
         }
     }
 }

@@ -63,7 +63,7 @@ class TaskRegionsPagingSource(
                 } else {
                     // The cursor for the next page comes from this response header; if it is
                     // missing, nextKey is null and paging stops.
-                    val nextKey = pagedList.response()?.raw()?.headers()?.get("X-Last-Evaluated-Key")
+                    val nextKey = pagedList.response()?.raw()?.headers?.get("X-Last-Evaluated-Key")
                     // A null body or null response gives an empty list, not an error.
                     val list = pagedList.response()?.body()?.orEmpty()
                         ?.run {

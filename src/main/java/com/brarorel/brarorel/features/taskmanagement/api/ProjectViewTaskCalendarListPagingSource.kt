@@ -49,7 +49,7 @@ class ProjectViewTaskCalendarListPagingSource(
                         // The cursor for the next page comes from this response header, not from
                         // the body. Without the header, nextKey is null and paging stops after
                         // this page.
-                        val lastEvaluatedKey = response?.raw()?.headers()?.get("X-Last-Evaluated-Key")
+                        val lastEvaluatedKey = response?.raw()?.headers?.get("X-Last-Evaluated-Key")
 
                         // A null body leaves list null, which later yields an empty page with no
                         // next key.

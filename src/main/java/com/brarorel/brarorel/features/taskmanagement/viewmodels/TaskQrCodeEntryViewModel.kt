@@ -21,4 +21,16 @@ class TaskQrCodeEntryViewModel(val stringFunctions: StringFunctions, val locatio
 
     val navigateToTaskListShowErrorMessage = MutableLiveData<TaskEmployeeListInfo?>()
     val navigateToTaskListShowErrorEvent: LiveEvent<TaskEmployeeListInfo?> = navigateToTaskListShowErrorMessage.toSingleEvent()
+
+    /**
+     * Looks up the task that the scanned QR code (master task at a location) stands for, sending the
+     * device's location headers, and routes the result through TaskQrCodeEntryViewModelLookUpConsumer.
+     */
+    fun initialize(masterTaskId: String, locationId: String) {
+        loadData(
+            locationHeaderProvider.getLocationHeaders(true)
+                .flatMap { taskManagementRepository.lookUpTask(it.headers, masterTaskId, locationId) },
+            TaskQrCodeEntryViewModelLookUpConsumer(this, locationId)
+        )
+    }
 }

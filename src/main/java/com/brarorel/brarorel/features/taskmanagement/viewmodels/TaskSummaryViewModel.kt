@@ -89,7 +89,7 @@ class TaskSummaryViewModel(
                 summaryLevel = SummaryLevel.REGION
                 updateContent {
                     it.copy(
-                        regionalSummary = list.map {
+                        regionalList = list.map {
                             // Each count is null when the region has no group for that progress
                             // status.
                             MasterTaskRegionalUiModel(
