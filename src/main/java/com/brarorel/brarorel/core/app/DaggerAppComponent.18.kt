@@ -242,11 +242,11 @@ import javax.inject.Provider
             // IllegalArgumentException if the same class is put twice.
             // SubtypePickerDialogViewModel uses the factory's shared InstanceHolder instance
             // because no dependencies are passed to it here.
-            instance.viewModelFactory = ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(
+            instance.viewModelFactory = ViewModelFactory(uncheckedCast(
+                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
-                ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider))
+                ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
                     // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
@@ -343,7 +343,7 @@ import javax.inject.Provider
                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                     .buildOrThrow()
-            )
+            ))
             // checkNotNullFromProvides throws NullPointerException when mAuthApiFacade is null. A
             // missing facade therefore fails injection here rather than at its first use in the
             // fragment.

@@ -308,7 +308,7 @@ import javax.inject.Provider
          * As for the employee list, the manager data source supplier wraps the same shared
          * repository provider that is passed in again two arguments later.
          */
-        @JvmField
+        // JOIN P10: @JvmField
         // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
             // JOIN P10: ManagerTaskListViewModel_Factory(
                 // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
@@ -384,7 +384,7 @@ import javax.inject.Provider
                 appComponentImpl.providesStringFunctionsProvider,
                 appComponentImpl.providesPositionRepositoryProvider
             )
-        @JvmField
+        // JOIN P11: @JvmField
         // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
             // JOIN P11: TaskCalendarViewModel_Factory(
                 // JOIN P11: providesTaskManagementRepositoryProvider,

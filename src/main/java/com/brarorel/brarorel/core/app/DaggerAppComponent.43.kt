@@ -740,10 +740,10 @@ import javax.inject.Provider
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     )
-                        .put(
+                        // JOIN P10: .put(
                         // JOIN P10: ManagerTaskListViewModel::class.java,
                         // JOIN P10: managerTaskListViewModelProvider
-                    )
+                    // JOIN P10: )
                         .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -764,10 +764,10 @@ import javax.inject.Provider
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     )
-                        .put(
+                        // JOIN P11: .put(
                         // JOIN P11: TaskCalendarViewModel::class.java,
                         // JOIN P11: taskCalendarViewModelProvider
-                    )
+                    // JOIN P11: )
                         .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider

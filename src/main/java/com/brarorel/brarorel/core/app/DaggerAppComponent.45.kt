@@ -162,7 +162,7 @@ import javax.inject.Provider
         @JvmField
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-        @JvmField
+        // JOIN P10: @JvmField
         // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         /**
@@ -198,7 +198,7 @@ import javax.inject.Provider
         @JvmField
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-        @JvmField
+        // JOIN P11: @JvmField
         // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         @JvmField
@@ -389,10 +389,10 @@ import javax.inject.Provider
             // builder, so a wrong count costs capacity, not correctness. buildOrThrow throws
             // IllegalArgumentException if the same view model class is put twice. Keep the hint in
             // step when adding or removing entries.
-            return ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
+            return ViewModelFactory(uncheckedCast(
+                ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
                     43,
-                ))
+                )
                     .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
@@ -409,10 +409,10 @@ import javax.inject.Provider
                         EmployeeTaskListViewModel::class.java,
                         this.employeeTaskListViewModelProvider,
                     )
-                    .put(
+                    // JOIN P10: .put(
                         // JOIN P10: ManagerTaskListViewModel::class.java,
                         // JOIN P10: this.managerTaskListViewModelProvider,
-                    )
+                    // JOIN P10: )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         this.taskCalendarTaskListViewModelProvider,
@@ -433,10 +433,10 @@ import javax.inject.Provider
                         PositionFilterViewModel::class.java,
                         this.positionFilterViewModelProvider,
                     )
-                    .put(
+                    // JOIN P11: .put(
                         // JOIN P11: TaskCalendarViewModel::class.java,
                         // JOIN P11: this.taskCalendarViewModelProvider,
-                    )
+                    // JOIN P11: )
                     .put(
                         TaskSummaryViewModel::class.java,
                         this.taskSummaryViewModelProvider,
@@ -566,7 +566,7 @@ import javax.inject.Provider
                         this.attachmentsViewModelProvider,
                     )
                     .buildOrThrow(),
-            )
+            ))
         }
 
         init {

@@ -702,9 +702,11 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                         GalleryViewerViewModel::class.java, galleryViewerViewModelProvider
                     ).put(
                         EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider
-                    ).put(
+                    )
+                    // JOIN P10: .put(
                         // JOIN P10: ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
-                    ).put(
+                    // JOIN P10: )
+                    .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
                     ).put(
@@ -717,9 +719,11 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                         taskAllReviewActivityViewModelProvider
                     ).put(
                         PositionFilterViewModel::class.java, positionFilterViewModelProvider
-                    ).put(
+                    )
+                    // JOIN P11: .put(
                         // JOIN P11: TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
-                    ).put(
+                    // JOIN P11: )
+                    .put(
                         TaskSummaryViewModel::class.java, taskSummaryViewModelProvider
                     ).put(
                         TaskRegionSummaryViewModel::class.java,

@@ -195,7 +195,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * source supplier comes first here and string functions third, unlike most factories in this
      * class. The supplier is built inline, so it is not shared with any other view model.
      */
-    @JvmField
+    // JOIN P10: @JvmField
     // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
             // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
                     // JOIN P10: providesTaskManagementRepositoryProvider,
@@ -267,7 +267,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * Takes the company API facade and the reactive one through the repository; both come from
      * impl.
      */
-    @JvmField
+    // JOIN P11: @JvmField
     // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
             // JOIN P11: providesTaskManagementRepositoryProvider,
             // JOIN P11: impl.providesEmployeeRepositoryProvider,

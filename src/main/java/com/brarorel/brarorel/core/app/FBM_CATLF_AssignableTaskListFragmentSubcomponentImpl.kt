@@ -657,8 +657,8 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
         // single instance held by its factory's InstanceHolder, so this class keeps no property
         // for it.
         assignableTaskListFragment.viewModelFactory =
-            ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
+            ViewModelFactory(uncheckedCast(
+                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
                 ).put(
                     NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider
@@ -666,9 +666,11 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                     GalleryViewerViewModel::class.java, galleryViewerViewModelProvider
                 ).put(
                     EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider
-                ).put(
+                )
+                // JOIN P10: .put(
                     // JOIN P10: ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
-                ).put(
+                // JOIN P10: )
+                .put(
                     TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider
                 ).put(
                     TaskStepViewModel::class.java, taskStepViewModelProvider
@@ -678,9 +680,11 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                     TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider
                 ).put(
                     PositionFilterViewModel::class.java, positionFilterViewModelProvider
-                ).put(
+                )
+                // JOIN P11: .put(
                     // JOIN P11: TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
-                ).put(
+                // JOIN P11: )
+                .put(
                     TaskSummaryViewModel::class.java, taskSummaryViewModelProvider
                 ).put(
                     TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider
@@ -716,7 +720,7 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                     TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider
                 ).put(
                     TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider
-                ))
+                )
                     // JOIN P08: .put(
                     // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
                 // JOIN P08: )
@@ -747,7 +751,7 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                 ).put(
                     AttachmentsViewModel::class.java, attachmentsViewModelProvider
                 ).buildOrThrow()
-            )
+            ))
     }
 }
 

@@ -647,7 +647,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     ) // employeeTaskListViewModelProvider
-                    .put(
+                    // JOIN P10: .put(
                         // JOIN P10: ManagerTaskListViewModel::class.java,
                         // JOIN P10: managerTaskListViewModelProvider
                     // JOIN P10: ) // managerTaskListViewModelProvider
@@ -671,7 +671,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     ) // positionFilterViewModelProvider
-                    .put(
+                    // JOIN P11: .put(
                         // JOIN P11: TaskCalendarViewModel::class.java,
                         // JOIN P11: taskCalendarViewModelProvider
                     // JOIN P11: ) // taskCalendarViewModelProvider

@@ -291,10 +291,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // a class key added twice with IllegalArgumentException, so each ViewModel class may
         // appear only once.
         taskCategoryFilterFragment.viewModelFactory =
-            ViewModelFactory(
-                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
+            ViewModelFactory(uncheckedCast(
+                ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
                     43
-                ))
+                )
                     .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -311,10 +311,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     )
-                    .put(
+                    // JOIN P10: .put(
                         // JOIN P10: ManagerTaskListViewModel::class.java,
                         // JOIN P10: managerTaskListViewModelProvider
-                    )
+                    // JOIN P10: )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -332,10 +332,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     )
-                    .put(
+                    // JOIN P11: .put(
                         // JOIN P11: TaskCalendarViewModel::class.java,
                         // JOIN P11: taskCalendarViewModelProvider
-                    )
+                    // JOIN P11: )
                     .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider
@@ -462,7 +462,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         attachmentsViewModelProvider
                     )
                     .buildOrThrow()
-            )
+            ))
     }
 
     /**

@@ -95,7 +95,7 @@ class ManagerTaskDataSource<T : Any>(
                     )
 
                 // pageKey becomes the key for loadAfter; a null key ends paging.
-                callback.onResult(mappedResult, pageKey)
+                callback.onResult(mappedResult, null, pageKey)
             }, {
                 // The callback must still run on failure, or the list never receives its first
                 // page. A null next key stops any further loads.
