@@ -30,9 +30,9 @@ import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.Picker
 import com.brarorel.brarorel.features.shared.PickerConfig
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragmentArgs
+import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragmentArgs
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragmentArgs
+import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragmentArgs
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.EmployeeFilterModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -219,7 +219,7 @@ class EmployeePickerFragment : BindingFragment<EmployeePickerViewModel, Employee
                 if (authApiFacade.activeSession.companyId.orEmpty() in originalLocationIds) {
                     val array = locationIds.toTypedArray()
                     val positionIds = viewModel.positionIds.value.orEmpty().toTypedArray()
-// JOIN P10:                     TaskEmployeesFilterFragmentArgs(array, positionIds)
+                    TaskEmployeesFilterFragmentArgs(array, positionIds)
 
                     val extras = Bundle().apply {
                         putStringArray("locationIds", array)
@@ -231,7 +231,7 @@ class EmployeePickerFragment : BindingFragment<EmployeePickerViewModel, Employee
                     // Needs at least one location id; first() throws on an empty list.
                     val locationId = locationIds.first()
                     val positionIds = viewModel.positionIds.value.orEmpty().toTypedArray()
-// JOIN P10:                     PositionFilterFragmentArgs(locationId, positionIds)
+                    PositionFilterFragmentArgs(locationId, positionIds)
 
                     val extras = Bundle().apply {
                         putString("locationId", locationId)

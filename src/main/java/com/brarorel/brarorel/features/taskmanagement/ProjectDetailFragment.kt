@@ -108,7 +108,7 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
         binding.assignableTasksRecyclerView.adapter = assignableTaskListAdapter
 
         binding.showAssignableTasksButton.setOnClickListener {
-            // JOIN P10: mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
+            mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
         }
     }
 
