@@ -108,7 +108,7 @@ class ProjectDetailFragment : UiFragment<ProjectDetailViewModel, ProjectDetailFr
         binding.assignableTasksRecyclerView.adapter = assignableTaskListAdapter
 
         binding.showAssignableTasksButton.setOnClickListener {
-            mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
+            // JOIN P10: mainViewModel.navigate(ProjectDetailFragmentDirections.actionProjectDetailFragmentToAssignableTasksFragment(projectId))
         }
     }
 
