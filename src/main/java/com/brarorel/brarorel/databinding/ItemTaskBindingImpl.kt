@@ -160,7 +160,7 @@ class ItemTaskBindingImpl @JvmOverloads constructor(bindingComponent: DataBindin
             // This is also evaluated for a null item, which counts as not overdue and gets the
             // default primary text color.
             if (mItemIsOverdue) {
-                dueTextColor = getTextErrorColor(root.context)
+                dueTextColor = root.context.getTextErrorColor()
             } else {
                 dueTextColor = getColorFromResource(dueTextView, R.color.androidx_primary_text_default_material_light)
             }
@@ -180,34 +180,34 @@ class ItemTaskBindingImpl @JvmOverloads constructor(bindingComponent: DataBindin
         if (dirtyFlags and 0x3L != 0L) {
             //  binding methods
             TextViewBindingAdapter.setText(assigneesTextView, mItemAssigneesNamesDisplay)
-            setGoneIfNullOrEmpty(assigneesTextView, mItemAssigneesNamesDisplay)
+            assigneesTextView.setGoneIfNullOrEmpty(mItemAssigneesNamesDisplay)
             // Null avatars leave the previously loaded avatars in place.
             mItemAvatars?.let { mItemAvatarsNonNull -> avatarGroupView.loadAvatars(mItemAvatarsNonNull) }
             // Avatar group visibility follows the assignee names text, not the avatar list.
-            setGoneIfNullOrEmpty(avatarGroupView, mItemAssigneesNamesDisplay)
+            avatarGroupView.setGoneIfNullOrEmpty(mItemAssigneesNamesDisplay)
             TextViewBindingAdapter.setText(completionDateAndTimeTextView, mItemCompletionDateAndTime)
-            setGoneIfNullOrEmpty(completionDateAndTimeTextView, mItemCompletionDateAndTime)
+            completionDateAndTimeTextView.setGoneIfNullOrEmpty(mItemCompletionDateAndTime)
             TextViewBindingAdapter.setText(dueTextView, mItemDueDateTime)
             dueTextView.setTextColor(dueTextColor)
-            setGoneIfNullOrEmpty(dueTextView, mItemDueDateTime)
+            dueTextView.setGoneIfNullOrEmpty(mItemDueDateTime)
             TextViewBindingAdapter.setText(durationTextView, mItemDuration)
-            setGoneIfNullOrEmpty(durationTextView, mItemDuration)
+            durationTextView.setGoneIfNullOrEmpty(mItemDuration)
             TextViewBindingAdapter.setText(locationTextView, mItemLocation)
-            setGoneIfNullOrEmpty(locationTextView, mItemLocation)
+            locationTextView.setGoneIfNullOrEmpty(mItemLocation)
             bindBackground(mboundView0, mItemBackgroundColorAttr)
-            setGoneIfFalse(mboundView1, mItemViewsIsLoading)
+            mboundView1.setGoneIfFalse(mItemViewsIsLoading)
             TextViewBindingAdapter.setText(nameTextView, mItemName)
             // textView binding adapters
-            setDrawableStartAndTint(nameTextView, mItemPriorityIcon, mItemPriorityColorAttr)
-            setGoneIfTrue(quickActionIcon, mItemViewsIsLoadingJavaLangObjectNullBooleanViewsIsLoadingBoolean)
+            nameTextView.setDrawableStartAndTint(mItemPriorityIcon, mItemPriorityColorAttr)
+            quickActionIcon.setGoneIfTrue(mItemViewsIsLoadingJavaLangObjectNullBooleanViewsIsLoadingBoolean)
             // The icon and color are 0 when there is no quick action.
             bindIconAndColorRes(quickActionIcon, mItemIcon, mItemQuickActionColorAttr)
-            setGoneIfFalse(quickSpace, viewsIsLoading)
-            setGoneIfFalse(restrictedImageView, mItemRestricted)
+            quickSpace.setGoneIfFalse(viewsIsLoading)
+            restrictedImageView.setGoneIfFalse(mItemRestricted)
             TextViewBindingAdapter.setText(startTextView, mItemStartDateTime)
-            setGoneIfNullOrEmpty(startTextView, mItemStartDateTime)
-            setTextNonNull(statusTextView, mItemStatus)
-            setDrawableTintAttr(statusTextView, mItemStatusColorAttr)
+            startTextView.setGoneIfNullOrEmpty(mItemStartDateTime)
+            statusTextView.setTextNonNull(mItemStatus)
+            statusTextView.setDrawableTintAttr(mItemStatusColorAttr)
 
             // View.alpha is only available from API 11.
             if (Build.VERSION.SDK_INT >= 11) {

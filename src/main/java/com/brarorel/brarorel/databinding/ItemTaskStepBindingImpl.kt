@@ -27,7 +27,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.TaskStepDto
 import com.brarorel.brarorel.features.taskmanagement.models.TaskStepType
 import com.brarorel.brarorel.features.taskmanagement.ui.QuickAction
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskStepUiModel
-import kotlinx.coroutines.JobKt__FutureKt
+import com.brarorel.brarorel.core.views.load
 
 /**
  * Indices into os must match the order mapBindings fills the array: 0 is the root
@@ -86,7 +86,7 @@ class ItemTaskStepBindingImpl private constructor(bindingComponent: DataBindingC
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -219,29 +219,29 @@ class ItemTaskStepBindingImpl private constructor(bindingComponent: DataBindingC
         if ((dirtyFlags and 0x5L) != 0L) {
             // The avatar is only shown once the step has assignees
             if (hasAssignees) {
-                JobKt__FutureKt.load(avatarView, itemAvatarUrl, itemFullName)
+                avatarView.load(itemAvatarUrl, itemFullName)
             } else {
-                JobKt__FutureKt.load(avatarView, null, null)
+                avatarView.load(null, null)
             }
-            setGoneIfFalse(externalTypeImageView, isExternalComplete)
+            externalTypeImageView.setGoneIfFalse(isExternalComplete)
             bindBackground(mboundView0, itemBackgroundColorAttr)
-            setGoneIfFalse(mboundView1, itemIsLoading)
+            mboundView1.setGoneIfFalse(itemIsLoading)
             // With no quick action, the icon and color stay 0.
             bindIconAndColorRes(quickActionIcon, itemQuickActionIcon, itemQuickActionColorAttr)
-            setGoneIfTrue(restrictedImageView, itemIsEditable)
-            setTextNonNull(statusTextView, itemStatus)
-            setDrawableTintAttr(statusTextView, itemColorAttr)
+            restrictedImageView.setGoneIfTrue(itemIsEditable)
+            statusTextView.setTextNonNull(itemStatus)
+            statusTextView.setDrawableTintAttr(itemColorAttr)
             TextViewBindingAdapter.setText(stepAnswerTextView, itemStepAnswer)
-            setGoneIfNullOrEmpty(stepAnswerTextView, itemStepAnswer)
+            stepAnswerTextView.setGoneIfNullOrEmpty(itemStepAnswer)
             TextViewBindingAdapter.setText(stepNameTextView, itemStepName)
-            setGoneIfFalse(stepStatusExtraInfo, isExternalCompleted)
-            setText(stepStatusTextView, itemStepStatus)
-            setGoneIfNull(stepStatusTextView, itemStepStatus)
+            stepStatusExtraInfo.setGoneIfFalse(isExternalCompleted)
+            stepStatusTextView.setText(itemStepStatus)
+            stepStatusTextView.setGoneIfNull(itemStepStatus)
         }
         // Icon visibility depends on both the item and hideQuickComplete, so it rebinds under the
         // wider 0x7 mask.
         if ((dirtyFlags and 0x7L) != 0L) {
-            setGoneIfTrue(quickActionIcon, isQuickActionIconGone)
+            quickActionIcon.setGoneIfTrue(isQuickActionIconGone)
         }
     }
 
