@@ -181,7 +181,7 @@ import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolScheduleDaysBindingI
 // JOIN P01: import com.brarorel.brarorel.databinding.ItemSingleChoiceEmployeeOptionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemStoreGeolocationBindingImpl;
 // JOIN P10: import com.brarorel.brarorel.databinding.ItemTaskAssigneeBindingImpl;
-// JOIN P09,P11: import com.brarorel.brarorel.databinding.ItemTaskBindingImpl;
+import com.brarorel.brarorel.databinding.ItemTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTaskBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskCalendarTasksHeaderBindingImpl;
@@ -190,7 +190,7 @@ import com.brarorel.brarorel.databinding.ItemTaskCalendarTasksHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskOccurrenceBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTaskReviewerCommentsBindingImpl;
 // JOIN P10: import com.brarorel.brarorel.databinding.ItemTaskShiftCandidateBindingImpl;
-// JOIN P09: import com.brarorel.brarorel.databinding.ItemTaskStepBindingImpl;
+import com.brarorel.brarorel.databinding.ItemTaskStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEmployeeSummaryWithHeaderBindingImpl;
 import com.brarorel.brarorel.databinding.ItemTimecardEntryBindingImpl;
@@ -3283,12 +3283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_survey is invalid. Received: " + tag);
                         }
-// JOIN P09,P11:                         case 277: {
-// JOIN P09,P11:                             if ("layout/item_task_0".equals(tag)) {
-// JOIN P09,P11:                                 return new ItemTaskBindingImpl(component, view);
-// JOIN P09,P11:                             }
-// JOIN P09,P11:                             throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
-// JOIN P09,P11:                         }
+                        case 277: {
+                            if ("layout/item_task_0".equals(tag)) {
+                                return new ItemTaskBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+                        }
 // JOIN P10:                         case 278: {
 // JOIN P10:                             if ("layout/item_task_assignee_0".equals(tag)) {
 // JOIN P10:                                 return new ItemTaskAssigneeBindingImpl(component, view);
@@ -3343,12 +3343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P10:                             }
 // JOIN P10:                             throw new IllegalArgumentException("The tag for item_task_shift_candidate is invalid. Received: " + tag);
 // JOIN P10:                         }
-// JOIN P09:                         case 287: {
-// JOIN P09:                             if ("layout/item_task_step_0".equals(tag)) {
-// JOIN P09:                                 return new ItemTaskStepBindingImpl(component, view);
-// JOIN P09:                             }
-// JOIN P09:                             throw new IllegalArgumentException("The tag for item_task_step is invalid. Received: " + tag);
-// JOIN P09:                         }
+                        case 287: {
+                            if ("layout/item_task_step_0".equals(tag)) {
+                                return new ItemTaskStepBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_task_step is invalid. Received: " + tag);
+                        }
                         case 288: {
                             if ("layout/item_timecard_employee_summary_0".equals(tag)) {
                                 return new ItemTimecardEmployeeSummaryBindingImpl(component, view);
