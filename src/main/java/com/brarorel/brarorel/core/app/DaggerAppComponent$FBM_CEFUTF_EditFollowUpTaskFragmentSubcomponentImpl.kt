@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -8,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -48,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -74,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -154,8 +156,8 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
         TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-        )),
+        uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
+        ))),
         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
             appComponentImpl.providesAuthApiFacadeProvider),
@@ -183,12 +185,12 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
      * shared repository provider. Its argument order differs from the employee list because each
      * factory's constructor fixes its own order.
      */
-    val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider),
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesUserPreferencesProvider)
+    // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider),
+        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+        // JOIN P10: providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
 
     /**
      * Only TaskCalendarTaskListViewModel reads the calendar task mapper.
@@ -239,16 +241,16 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
     val positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesPositionRepositoryProvider)
 
-    val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider,
-        dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider,
-        appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+        // JOIN P11: dateFormatterProvider,
+        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        // JOIN P11: appComponentImpl.providesStringFunctionsProvider)
 
     val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
@@ -311,10 +313,10 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
      * from the same nameRestrictionFactoryProvider as the chain inlined into the repository
      * provider, but it is a distinct object.
      */
-    val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
+    val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
     )
 
-    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+    val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     /**
      * TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel share this
@@ -336,7 +338,7 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
@@ -425,12 +427,12 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
      * FilterLocationsViewModel lives outside the task management package but still takes the
      * shared task repository provider.
      */
-    val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesLocationsRepositoryProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+        // JOIN P08: providesTaskManagementRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
 
     val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
@@ -499,7 +501,7 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
         // The fragment's injector comes from the activity subcomponent, not from this one.
         // Anything the fragment injects later resolves against the bindings held by
         // mainActivitySubcomponentImpl.
-        editFollowUpTaskFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(editFollowUpTaskFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new map and ViewModelFactory are built on every inject call, so each injected fragment
         // gets its own factory over the providers held by this subcomponent. The 43 passed to
         // builderWithExpectedSize matches the number of put calls below. Guava treats it only as a
@@ -507,18 +509,18 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
         // IllegalArgumentException if the same class is put twice. Adding an entry for a key
         // already listed therefore fails at injection time instead of silently replacing the
         // earlier provider.
-        editFollowUpTaskFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+        editFollowUpTaskFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
             .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -537,7 +539,7 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
             .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -551,6 +553,9 @@ class `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentImpl`(a
             .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
             .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
             .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-            .buildOrThrow())
+            .buildOrThrow()))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

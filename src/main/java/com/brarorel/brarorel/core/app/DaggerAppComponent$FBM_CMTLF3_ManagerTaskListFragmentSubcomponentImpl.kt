@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -150,7 +152,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -175,7 +177,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -262,7 +264,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -321,7 +323,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
     // The repository gets its own restriction applier, separate from the one kept in the fields.
     val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<*> =
-        RestrictableListObservableTransformer_Factory(
+        RestrictableListObservableTransformer_Factory<Restrictable>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
     // Passed only to the repository factory. TaskViewModel gets the field chain built further down
@@ -352,7 +354,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             taskManagementApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider,
+            uncheckedCast(listRestrictionApplierProvider),
             taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
             appComponentImpl.seedInstanceProvider
@@ -387,13 +389,13 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             appComponentImpl.providesStringFunctionsProvider
         )
 
-    this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-        provideManagerTaskDataSourceSupplierProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesUserPreferencesProvider
-    )
+    // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+        // JOIN P10: provideManagerTaskDataSourceSupplierProvider,
+        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+        // JOIN P10: providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+    // JOIN P10: )
 
     this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
@@ -451,18 +453,18 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         appComponentImpl.providesPositionRepositoryProvider
     )
 
-    this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider,
-        dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
+    // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+        // JOIN P11: providesTaskManagementRepositoryProvider,
+        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+        // JOIN P11: dateFormatterProvider,
+        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P11: )
 
     this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
@@ -527,11 +529,11 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
     // Built from the same activity provider as the local chain above, but as new factory objects.
     // Only TaskViewModel takes the applier wrapping it.
-    this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+    this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
         fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
     )
     this.listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     this.followUpTaskToFollowUpTaskUiModelMapperProvider =
         FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -553,8 +555,8 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
@@ -664,14 +666,14 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
         appComponentImpl.providesStringFunctionsProvider
     )
 
-    this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesLocationsRepositoryProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
+    // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+        // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+        // JOIN P08: providesTaskManagementRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P08: )
 
     this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
         providesTaskManagementRepositoryProvider,
@@ -761,25 +763,25 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
     val managerTaskListFragment = instance as ManagerTaskListFragment
     // The fragment's own injector comes from the enclosing activity subcomponent, so anything it
     // injects further goes through that activity's bindings.
-    managerTaskListFragment.androidInjector =
-        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(managerTaskListFragment,
+        fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // The map is keyed by view model class, so each class may appear only once. buildOrThrow
     // throws IllegalArgumentException on a duplicate key instead of keeping the later entry.
     managerTaskListFragment.viewModelFactory = ViewModelFactory(
-        ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+        uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
             .put(SubtypePickerDialogViewModel::class.java,
                 SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             )
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -802,7 +804,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             )
             .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -819,7 +821,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
             .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
             .buildOrThrow()
-    )
+    ))
     // Read from the API manager each time inject runs, so the fragment receives whatever auth
     // facade that manager holds at that moment.
     val authApiFacade = appComponentImpl.bindsApiManager.mAuthApiFacade
@@ -833,3 +835,6 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
   }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

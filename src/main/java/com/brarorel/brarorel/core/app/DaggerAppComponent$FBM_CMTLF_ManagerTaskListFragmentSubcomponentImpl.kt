@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -141,7 +143,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-   val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+   // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
    /**
     * Used only by taskCalendarTaskListViewModelProvider.
@@ -168,7 +170,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-   val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+   // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -205,9 +207,9 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
     * Despite the suffix, this is the only stored transformer provider. The transformer built
     * inside the repository provider is never stored.
     */
-   val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+   val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-   val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+   val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
    /**
     * Shared by the task, follow-up list and follow-up detail view model factories.
@@ -256,7 +258,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-   val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+   // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -292,7 +294,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       val fragment = instance as ManagerTaskListFragment
       // The fragment's own androidInjector is taken from the main activity subcomponent rather
       // than built here, so whatever that injector dispatches to is decided at the activity level.
-      fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
       // Builds a new map and ViewModelFactory on every inject call, but the values are the
       // provider fields set once in init, so every fragment injected through this instance shares
       // the same factory objects. The map holds exactly 43 entries, which matches the size passed
@@ -302,7 +304,51 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       // SubtypePickerDialogViewModel is the one entry taken from a shared INSTANCE rather than
       // from a field built in init. Lookups are by class, so the order of the puts affects only
       // iteration order, not which factory a class gets.
-      fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Any, Any>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow())
+      fragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Any, Any>(43)
+          .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+          .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+          .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+          .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
+          // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+          .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+          .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+          .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+          .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
+          .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+          // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+          .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+          .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+          .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+          .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+          .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
+          .put(TaskViewModel::class.java, taskViewModelProvider)
+          .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
+          .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+          .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+          .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+          .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
+          .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
+          .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+          .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+          .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
+          .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
+          .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
+          .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+          // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+          .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+          .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
+          .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
+          .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
+          .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+          .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+          .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
+          .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
+          .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
+          .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
+          .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
+          .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
+          .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
+          .buildOrThrow()))
       val mAuthApiFacade = appComponentImpl.bindsApiManager.mAuthApiFacade
       // checkNotNullFromProvides throws NullPointerException when the facade is null, so this
       // method never assigns a null authApiFacade. The check has to stay before the assignment
@@ -312,7 +358,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       fragment.authApiFacade = mAuthApiFacade
       // remoteFeatureFlag is always the single LaunchDarkly.INSTANCE. It does not come from any
       // provider, so changing a binding in the graph cannot replace it.
-      fragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
+      fragment.remoteFeatureFlag = LaunchDarkly
    }
 
    /**
@@ -335,7 +381,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       // are created inline and stored nowhere else. They are therefore separate objects from
       // restrictableListObservableTransformerProvider2 and listRestrictionApplierProvider2, even
       // though both chains start from the same nameRestrictionFactoryProvider.
-      providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider), appComponentImpl.seedInstanceProvider)
+      providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider))), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider), appComponentImpl.seedInstanceProvider)
       // The employee data source supplier is built inline from the same repository provider the
       // view model also receives directly. The view model and its data source therefore draw on
       // one repository factory object.
@@ -343,7 +389,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       // The manager data source supplier is built inline and passed first. The repository provider
       // is passed again as a separate argument, so the view model reaches the repository both
       // through the supplier and directly.
-      managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+      // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
       taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
       // This takes bindsApiManagerProvider, while inject reads bindsApiManager itself. The two
       // paths are not interchangeable without changing where the value is resolved.
@@ -356,7 +402,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
       taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
       positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-      taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+      // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
       taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
       taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
       locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
@@ -368,14 +414,14 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
       // Second transformer and applier chain, used only by taskViewModelProvider. It shares no
       // objects with the chain built inside the repository provider above.
-      restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-      listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+      restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+      listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
       followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
       // TaskViewModel has the widest dependency list here, 13 providers. It mixes app-wide
       // providers with locationHeaderProvider and chatFlagProvider from the activity subcomponent.
       // It also uses listRestrictionApplierProvider2 rather than the applier inside the repository
       // provider.
-      taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
+      taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
       taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
       taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
       managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -395,7 +441,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
       taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
       taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-      filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+      // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
       taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
       manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
       taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
@@ -415,3 +461,6 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       attachmentsViewModelProvider = AttachmentsViewModel_Factory(appComponentImpl.providesFileRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
    }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -134,7 +136,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -143,7 +145,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -158,8 +160,8 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
      * TaskViewModel. The repository provider builds its own inline chain, so these two fields are
      * not the instances the repository sees.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -178,7 +180,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -229,11 +231,11 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
                 ),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(
+                uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(
                         fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
-                ),
+                )),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
                     dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider
@@ -262,16 +264,16 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         // The arguments are positional and in a different order from the employee factory, with
         // the supplier first. When editing, match each slot to this factory's own constructor
         // rather than copying the employee list.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            ),
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
         // Kept in a field only because taskCalendarTaskListViewModelProvider takes it, so it must
         // stay above that line.
         taskCalendarTaskToTaskUiModelMapperProvider =
@@ -330,18 +332,18 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         // This provider and the two view pager providers take the same filter, location selection
         // and location hierarchy providers from the app component. A change to one dependency set
         // usually touches all three.
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -401,12 +403,12 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         // A second restriction chain over the activity's name restriction factory. It is kept
         // separate from the repository's inline chain and handed only to TaskViewModel.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         // Must follow restrictableListObservableTransformerProvider2, which it wraps.
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel and by the follow-up list and follow-up detail view models, so
         // it must precede all of them.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -430,7 +432,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -526,14 +528,14 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
         )
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
@@ -610,7 +612,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
      */
     override fun inject(instance: Any) {
         val fragment = instance as TaskStepCategoryFragment
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // One provider per view model class the fragment's factory can create
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
         // Expected size 43 matches the number of put calls below. It is only a sizing hint, so a
@@ -620,13 +622,13 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -647,7 +649,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -670,6 +672,9 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         val map = builder.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
         // Each inject call builds a new map and a new ViewModelFactory. The providers inside are
         // the same shared fields from init every time.
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

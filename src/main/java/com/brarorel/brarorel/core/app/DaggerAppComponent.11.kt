@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -8,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -48,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -74,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -113,7 +115,6 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewM
 
 import dagger.android.AndroidInjector
 
-class DaggerAppComponent {
     /**
      * Injector for EditStepAnswersFragment. It builds one provider per view model once, and on
      * each inject hands the fragment a ViewModelFactory backed by a class-to-provider map.
@@ -121,9 +122,9 @@ class DaggerAppComponent {
      * (location header, name restriction, chat flag, fragment injector) from
      * mainActivitySubcomponentImpl.
      */
-    class FBM_CESAF_EditStepAnswersFragmentSubcomponentImpl(
-        impl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
         /**
          * Fields whose type appears in the map built by inject are what the map looks up. The rest
@@ -140,7 +141,7 @@ class DaggerAppComponent {
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -149,7 +150,7 @@ class DaggerAppComponent {
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -159,8 +160,8 @@ class DaggerAppComponent {
         val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
         val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
         val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         val taskViewModelProvider: TaskViewModel_Factory
         val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -178,7 +179,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -227,8 +228,8 @@ class DaggerAppComponent {
             // restriction chains in this class depend on activity-level state.
             val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
             val restrictableTransformerFactory =
-                RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)
-            val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Any>(restrictableTransformerFactory)
+                RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+            val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Restrictable>(restrictableTransformerFactory)
             val providesAuthApiFacadeProvider = impl.providesAuthApiFacadeProvider
             // This mapper and the shift-candidate mapper below are consumed only by the repository
             // factory, so they are kept as locals rather than fields.
@@ -248,7 +249,7 @@ class DaggerAppComponent {
                     tasksApiServiceFactory,
                     providesReactiveCompanyApiFacadeProvider,
                     providesAuthApiFacadeProvider,
-                    listRestrictionApplierFactory,
+                    uncheckedCast(listRestrictionApplierFactory),
                     taskSummaryMapperFactory,
                     shiftCandidateMapperFactory,
                     seedInstanceProvider
@@ -286,13 +287,13 @@ class DaggerAppComponent {
             )
             val providesEmployeeRepositoryProvider1 = impl.providesEmployeeRepositoryProvider
             val providesUserPreferencesProvider1 = impl.providesUserPreferencesProvider
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                managerTaskDataSourceSupplierFactory,
-                providesEmployeeRepositoryProvider1,
-                providesStringFunctionsProvider1,
-                providesTaskManagementRepositoryProvider,
-                providesUserPreferencesProvider1
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: managerTaskDataSourceSupplierFactory,
+                // JOIN P10: providesEmployeeRepositoryProvider1,
+                // JOIN P10: providesStringFunctionsProvider1,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: providesUserPreferencesProvider1
+            // JOIN P10: )
             val providesStringFunctionsProvider2 = impl.providesStringFunctionsProvider
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
                 providesStringFunctionsProvider2,
@@ -357,19 +358,19 @@ class DaggerAppComponent {
             val providesStringFunctionsProvider9 = impl.providesStringFunctionsProvider
             // The calendar view model and the two pagers share the filter data manager,
             // location-selection use case and location hierarchy interactor.
-            taskCalendarViewModelProvider =
-                TaskCalendarViewModel_Factory(
-                    providesTaskManagementRepositoryProvider,
-                    providesEmployeeRepositoryProvider4,
-                    provideFilterDataManagerProvider,
-                    providesCompanyApiFacadeProvider1,
-                    providesAuthApiFacadeProvider4,
-                    providesGetLocationSelectionsUseCaseProvider,
-                    providesLocationHierarchyInteractorProvider,
-                    dateFormatterProvider,
-                    bindsApiManagerProvider1,
-                    providesStringFunctionsProvider9
-                )
+            // JOIN P11: taskCalendarViewModelProvider =
+                // JOIN P11: TaskCalendarViewModel_Factory(
+                    // JOIN P11: providesTaskManagementRepositoryProvider,
+                    // JOIN P11: providesEmployeeRepositoryProvider4,
+                    // JOIN P11: provideFilterDataManagerProvider,
+                    // JOIN P11: providesCompanyApiFacadeProvider1,
+                    // JOIN P11: providesAuthApiFacadeProvider4,
+                    // JOIN P11: providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: providesLocationHierarchyInteractorProvider,
+                    // JOIN P11: dateFormatterProvider,
+                    // JOIN P11: bindsApiManagerProvider1,
+                    // JOIN P11: providesStringFunctionsProvider9
+                // JOIN P11: )
             val providesReactiveCompanyApiFacadeProvider1 = impl.providesReactiveCompanyApiFacadeProvider
             val providesLocationsRepositoryProvider = impl.providesLocationsRepositoryProvider
             val providesStringFunctionsProvider10 = impl.providesStringFunctionsProvider
@@ -437,10 +438,10 @@ class DaggerAppComponent {
                     dateFormatterProvider
                 )
             val nameRestrictionFactoryProvider1 = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider1)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider1)
             // This applier wraps the transformer created on the line above, not the local one fed
             // to the repository. The two chains share only nameRestrictionFactoryProvider.
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             val providesStringFunctionsProvider19 = impl.providesStringFunctionsProvider
             // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel.
@@ -466,7 +467,7 @@ class DaggerAppComponent {
                     providesQrCodeApiProvider,
                     taskDtoToTaskUiModelMapperProvider,
                     providesAuthApiFacadeProvider6,
-                    listRestrictionApplierProvider2,
+                    uncheckedCast(listRestrictionApplierProvider2),
                     followUpTaskToFollowUpTaskUiModelMapperProvider,
                     providesStringFunctionsProvider20,
                     dateFormatterProvider,
@@ -583,14 +584,14 @@ class DaggerAppComponent {
             val providesLocationsRepositoryProvider2 = impl.providesLocationsRepositoryProvider
             val providesCompanyApiFacadeProvider4 = impl.providesCompanyApiFacadeProvider
             val providesStringFunctionsProvider35 = impl.providesStringFunctionsProvider
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                providesAuthApiFacadeProvider8,
-                providesEmployeeRepositoryProvider7,
-                providesLocationsRepositoryProvider2,
-                providesTaskManagementRepositoryProvider,
-                providesCompanyApiFacadeProvider4,
-                providesStringFunctionsProvider35
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: providesAuthApiFacadeProvider8,
+                // JOIN P08: providesEmployeeRepositoryProvider7,
+                // JOIN P08: providesLocationsRepositoryProvider2,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: providesCompanyApiFacadeProvider4,
+                // JOIN P08: providesStringFunctionsProvider35
+            // JOIN P08: )
             val providesAuthApiFacadeProvider9 = impl.providesAuthApiFacadeProvider
             val providesStringFunctionsProvider36 = impl.providesStringFunctionsProvider
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
@@ -675,7 +676,7 @@ class DaggerAppComponent {
             // The fragment's own injector is the activity subcomponent's dispatching injector.
             // Anything injected through the fragment later resolves against the activity's
             // bindings, not against this class.
-            fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // The expected size of 43 matches the number of put calls below. Adding an entry
             // without raising it only costs a resize, not a failure. Keep the two in step so the
             // hint stays exact.
@@ -686,13 +687,13 @@ class DaggerAppComponent {
             builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -711,7 +712,7 @@ class DaggerAppComponent {
             builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -731,7 +732,9 @@ class DaggerAppComponent {
             // Each inject call builds a fresh map and a fresh ViewModelFactory. The provider
             // objects in the map are the same ones created once in init, so every injected
             // fragment shares them.
-            fragment.viewModelFactory = ViewModelFactory(map)
+            fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -15,8 +17,8 @@ import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransfo
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmployeeRepositoryFactory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -57,8 +59,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -83,8 +85,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -126,16 +128,15 @@ import javax.inject.Provider
 /**
  * Namespace for the nested subcomponent only; it holds no members of its own.
  */
-internal class DaggerAppComponent {
 
     /**
      * Injects ManagerTasksFragment instances. It is built with the app component and the enclosing
      * fragment-wrapper activity subcomponent. All provider wiring happens once in init, and every
      * inject call reuses that wiring for each fragment passed in.
      */
-    class FBM_CMTF3_ManagerTasksFragmentSubcomponentImpl(
-        appComponentImpl: AppComponentImpl,
-        fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CMTF3_ManagerTasksFragmentSubcomponentImpl`(
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<ManagerTasksFragment> {
         /**
          * Kept as a property so injectManagerTasksFragment can reach app-level bindings after
@@ -159,7 +160,7 @@ internal class DaggerAppComponent {
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -168,7 +169,7 @@ internal class DaggerAppComponent {
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -183,8 +184,8 @@ internal class DaggerAppComponent {
          * chain in init. This one feeds TaskViewModel, and the local one feeds the task-management
          * repository. The two are separate factory objects.
          */
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         val chatFlagProvider: ChatFlag_Factory
         val taskViewModelProvider: TaskViewModel_Factory
@@ -203,7 +204,7 @@ internal class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -232,8 +233,8 @@ internal class DaggerAppComponent {
         private fun injectManagerTasksFragment(instance: ManagerTasksFragment): ManagerTasksFragment {
             // Child injections from this fragment go through the enclosing activity subcomponent's
             // dispatching injector, not through this subcomponent.
-            instance.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject2()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Maps each exact ViewModel class to its provider. Values are providers, so no
             // ViewModel is constructed at injection time, only when the factory asks for one. The
             // expected size of 43 equals the number of put calls below. It is only a capacity hint
@@ -241,14 +242,14 @@ internal class DaggerAppComponent {
             // IllegalArgumentException if the same class is put twice.
             // SubtypePickerDialogViewModel uses the factory's shared InstanceHolder instance
             // because no dependencies are passed to it here.
-            instance.viewModelFactory = ViewModelFactory(
+            instance.viewModelFactory = ViewModelFactory(uncheckedCast(
                 ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
                 ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -260,7 +261,7 @@ internal class DaggerAppComponent {
                         TaskAllReviewActivityViewModel::class.java,
                         taskAllReviewActivityViewModelProvider
                     ).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(
                         TaskRegionSummaryViewModel::class.java,
@@ -305,10 +306,12 @@ internal class DaggerAppComponent {
                     ).put(
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
-                    ).put(
-                        FilterLocationsViewModel::class.java,
-                        filterLocationsViewModelProvider
-                    ).put(
+                    )
+                        // JOIN P08: .put(
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: filterLocationsViewModelProvider
+                    // JOIN P08: )
+                    .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
                     ).put(
@@ -340,7 +343,7 @@ internal class DaggerAppComponent {
                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                     .buildOrThrow()
-            )
+            ))
             // checkNotNullFromProvides throws NullPointerException when mAuthApiFacade is null. A
             // missing facade therefore fails injection here rather than at its first use in the
             // fragment.
@@ -370,12 +373,12 @@ internal class DaggerAppComponent {
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             // First restriction chain: the transformer is wrapped by the applier on the next step.
             val restrictableListObservableTransformerProvider =
-                RestrictableListObservableTransformer_Factory<Any>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     nameRestrictionFactoryProvider
                 )
             // Only the task-management repository receives this applier.
             val listRestrictionApplierProvider =
-                ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
             // Taken from the activity subcomponent, not the app component.
             val locationHeaderProvider: Provider<LocationHeaderProvider> =
                 fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider
@@ -427,7 +430,7 @@ internal class DaggerAppComponent {
                     ),
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     providesAuthApiFacadeProvider,
-                    listRestrictionApplierProvider,
+                    uncheckedCast(listRestrictionApplierProvider),
                     TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                         appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider,
@@ -457,15 +460,15 @@ internal class DaggerAppComponent {
             // Gets the manager data-source supplier. The employee repository and user preferences
             // are read from appComponentImpl; they are the same providers as the local aliases
             // above.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesStringFunctionsProvider
-                ),
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesUserPreferencesProvider
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+            // JOIN P10: )
             // Only consumer is taskCalendarTaskListViewModelProvider.
             taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -531,17 +534,17 @@ internal class DaggerAppComponent {
             // This factory, the task list pager and the manager pager all combine the filter data
             // manager, location selections use case and location hierarchy interactor from the app
             // component.
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                providesCompanyApiFacadeProvider,
-                providesAuthApiFacadeProvider,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: providesCompanyApiFacadeProvider,
+                // JOIN P11: providesAuthApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P11: )
             // Takes the reactive company facade and the locations repository, not the company
             // facade alias.
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
@@ -603,12 +606,12 @@ internal class DaggerAppComponent {
             )
             // Second restriction chain, separate from the one the repository received.
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory<Any>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     nameRestrictionFactoryProvider
                 )
             // Only TaskViewModel receives this applier.
             listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory<Any>(
+                ListRestrictionApplier_Factory<Restrictable>(
                     restrictableListObservableTransformerProvider2
                 )
             // Shared by the task, follow-up list and follow-up detail ViewModel factories.
@@ -631,7 +634,7 @@ internal class DaggerAppComponent {
                 providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider, analyticsProvider, chatFlagProvider,
@@ -736,12 +739,12 @@ internal class DaggerAppComponent {
                 )
             // Uses both the locations repository and the task repository, along with the company
             // and auth facades.
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: providesAuthApiFacadeProvider, providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider, providesCompanyApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P08: )
             // Uses the auth facade alongside the repository.
             taskFilterAssigneeViewModelProvider =
                 TaskFilterAssigneeViewModel_Factory(
@@ -811,4 +814,5 @@ internal class DaggerAppComponent {
         }
     }
 
-}
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -120,16 +122,15 @@ import javax.inject.Provider
  * Holds the injector for AssignableTaskListFragment as a nested class; the enclosing class has no
  * state of its own here.
  */
-class DaggerAppComponent {
     /**
-     * Injector for AssignableTaskListFragment under a FragmentWrapperActivitySubcomponentImpl.
+     * Injector for AssignableTaskListFragment under a `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`.
      * impl is only a constructor parameter and is not stored, so every app-level provider this
      * class needs must be read from it inside init. The activity subcomponent is kept as a
      * property because inject() calls back into it.
      */
-    class FBM_CATLF3_AssignableTaskListFragmentSubcomponentImpl(
-        impl: DaggerAppComponent.AppComponentImpl,
-        val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CATLF3_AssignableTaskListFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any?> {
 
         /**
@@ -150,7 +151,7 @@ class DaggerAppComponent {
          */
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -159,7 +160,7 @@ class DaggerAppComponent {
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -198,7 +199,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -264,15 +265,15 @@ class DaggerAppComponent {
             // Here the data-source supplier comes first in the argument list, unlike
             // EmployeeTaskListViewModel_Factory, where it comes last. The order follows each
             // factory's constructor, not a common pattern.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
-                ),
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesUserPreferencesProvider
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: impl.providesEmployeeRepositoryProvider,
+                // JOIN P10: impl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: impl.providesUserPreferencesProvider
+            // JOIN P10: )
             taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
             taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(
@@ -312,18 +313,18 @@ class DaggerAppComponent {
             )
             positionFilterViewModelProvider =
                 PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.provideFilterDataManagerProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider,
-                impl.providesGetLocationSelectionsUseCaseProvider,
-                impl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                impl.bindsApiManagerProvider,
-                impl.providesStringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: impl.providesEmployeeRepositoryProvider,
+                // JOIN P11: impl.provideFilterDataManagerProvider,
+                // JOIN P11: impl.providesCompanyApiFacadeProvider,
+                // JOIN P11: impl.providesAuthApiFacadeProvider,
+                // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: impl.bindsApiManagerProvider,
+                // JOIN P11: impl.providesStringFunctionsProvider
+            // JOIN P11: )
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
@@ -369,8 +370,8 @@ class DaggerAppComponent {
                 taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider
             )
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+                RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // Takes the date formatter first and the string functions second, the reverse of most
             // mappers here. Shared by the TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel factories.
@@ -388,7 +389,7 @@ class DaggerAppComponent {
                 impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 impl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -467,14 +468,14 @@ class DaggerAppComponent {
             )
             taskCategoryFilterViewModelProvider =
                 TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 impl.providesAuthApiFacadeProvider,
@@ -541,7 +542,7 @@ class DaggerAppComponent {
             val assignableTaskListFragment = instance as AssignableTaskListFragment
             // The fragment's injector is taken from the enclosing activity subcomponent rather
             // than built by this class.
-            assignableTaskListFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(assignableTaskListFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Maps each view-model class to the provider that builds it, 43 entries in all. The 43
             // passed to builderWithExpectedSize only presizes the builder and must be kept in step
             // with the put calls by hand; a wrong count does not fail. buildOrThrow throws
@@ -550,18 +551,18 @@ class DaggerAppComponent {
             // factory. SubtypePickerDialogViewModel is the one entry not held as a field; its
             // provider is the shared InstanceHolder.INSTANCE.
             assignableTaskListFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -580,7 +581,7 @@ class DaggerAppComponent {
                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -595,8 +596,9 @@ class DaggerAppComponent {
                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                     .buildOrThrow()
-            )
+            ))
         }
     }
 
-}
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

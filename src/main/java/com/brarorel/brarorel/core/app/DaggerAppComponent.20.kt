@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -17,8 +19,8 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -61,8 +63,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -87,8 +89,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -129,30 +131,29 @@ import dagger.internal.InstanceFactory
 
 import javax.inject.Provider
 
-class DaggerAppComponent {
     /**
      * Injector for ProjectDescriptionFragment. App-wide providers are read from impl, and
      * activity-level ones (name restriction factory, location header, chat flag) from
      * mainActivitySubcomponentImpl. One provider per view model is built once in init, and on
      * inject the fragment receives a ViewModelFactory keyed by ViewModel class.
      */
-    class FBM_CPDF_ProjectDescriptionFragmentSubcomponentImpl(
-        impl: AppComponentImpl,
-        mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CPDF_ProjectDescriptionFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
 
         /**
          * This is kept as a field because inject still needs it after construction. The impl
          * parameter is read only during init.
          */
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl = mainActivitySubcomponentImpl
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl` = mainActivitySubcomponentImpl
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
         val dateFormatterProvider: DateFormatter_Factory
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -161,7 +162,7 @@ class DaggerAppComponent {
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -195,7 +196,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -241,8 +242,8 @@ class DaggerAppComponent {
             // subcomponent, so the repository's list restrictions depend on the activity's
             // bindings.
             val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-            val listRestrictionApplierProvider = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
+            val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
             val providesAuthApiFacadeProvider = impl.providesAuthApiFacadeProvider
             // The task summary and shift candidate mappers stay local because only the repository
             // factory takes them.
@@ -258,7 +259,7 @@ class DaggerAppComponent {
                     providesTaskManagementApiServiceProvider,
                     providesReactiveCompanyApiFacadeProvider,
                     providesAuthApiFacadeProvider,
-                    listRestrictionApplierProvider,
+                    uncheckedCast(listRestrictionApplierProvider),
                     taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                     taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                     seedInstanceProvider
@@ -291,13 +292,13 @@ class DaggerAppComponent {
             // property.
             val providesEmployeeRepositoryProvider2 = impl.providesEmployeeRepositoryProvider
             val providesUserPreferencesProvider2 = impl.providesUserPreferencesProvider
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                    provideManagerTaskDataSourceSupplierProvider,
-                    providesEmployeeRepositoryProvider2,
-                    providesStringFunctionsProvider,
-                    providesTaskManagementRepositoryProvider,
-                    providesUserPreferencesProvider2
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                    // JOIN P10: provideManagerTaskDataSourceSupplierProvider,
+                    // JOIN P10: providesEmployeeRepositoryProvider2,
+                    // JOIN P10: providesStringFunctionsProvider,
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: providesUserPreferencesProvider2
+            // JOIN P10: )
             // This mapper is assigned as a field before TaskCalendarTaskListViewModel, the only
             // factory here that takes it.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
@@ -345,18 +346,18 @@ class DaggerAppComponent {
             // This factory mixes providers from impl (filter data manager, location selections use
             // case, location hierarchy interactor, API manager) with locals built here. The two
             // view pager factories below take the same group of impl providers.
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                    providesTaskManagementRepositoryProvider,
-                    providesEmployeeRepositoryProvider3,
-                    impl.provideFilterDataManagerProvider,
-                    providesCompanyApiFacadeProvider,
-                    providesAuthApiFacadeProvider,
-                    impl.providesGetLocationSelectionsUseCaseProvider,
-                    impl.providesLocationHierarchyInteractorProvider,
-                    dateFormatterProvider,
-                    impl.bindsApiManagerProvider,
-                    providesStringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                    // JOIN P11: providesTaskManagementRepositoryProvider,
+                    // JOIN P11: providesEmployeeRepositoryProvider3,
+                    // JOIN P11: impl.provideFilterDataManagerProvider,
+                    // JOIN P11: providesCompanyApiFacadeProvider,
+                    // JOIN P11: providesAuthApiFacadeProvider,
+                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                    // JOIN P11: dateFormatterProvider,
+                    // JOIN P11: impl.bindsApiManagerProvider,
+                    // JOIN P11: providesStringFunctionsProvider
+            // JOIN P11: )
             val providesReactiveCompanyApiFacadeProvider2 = impl.providesReactiveCompanyApiFacadeProvider
             // The locations repository is shared by TaskSummaryViewModel,
             // TaskLocationFilterViewModel and FilterLocationsViewModel.
@@ -407,8 +408,8 @@ class DaggerAppComponent {
             // the one at the top of init. Only TaskViewModel receives this one, while the
             // repository keeps the first.
             val nameRestrictionFactoryProvider2 = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider2)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider2)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // The follow-up task mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel, so it is assigned before all three.
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, providesStringFunctionsProvider)
@@ -430,7 +431,7 @@ class DaggerAppComponent {
                     providesQrCodeApiProvider,
                     taskDtoToTaskUiModelMapperProvider,
                     providesAuthApiFacadeProvider2,
-                    listRestrictionApplierProvider2,
+                    uncheckedCast(listRestrictionApplierProvider2),
                     followUpTaskToFollowUpTaskUiModelMapperProvider,
                     providesStringFunctionsProvider,
                     dateFormatterProvider,
@@ -499,14 +500,14 @@ class DaggerAppComponent {
                     TaskShiftCandidateReviewViewModel_Factory(providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
             taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(providesLocationsRepositoryProvider, providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                    providesAuthApiFacadeProvider,
-                    providesEmployeeRepositoryProvider3,
-                    providesLocationsRepositoryProvider,
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesCompanyApiFacadeProvider,
-                    providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                    // JOIN P08: providesAuthApiFacadeProvider,
+                    // JOIN P08: providesEmployeeRepositoryProvider3,
+                    // JOIN P08: providesLocationsRepositoryProvider,
+                    // JOIN P08: providesTaskManagementRepositoryProvider,
+                    // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                    // JOIN P08: providesStringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider =
                     TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, providesAuthApiFacadeProvider, providesStringFunctionsProvider)
             manageTasksAssignViewModelProvider =
@@ -554,12 +555,12 @@ class DaggerAppComponent {
             val projectDescriptionFragment = instance as ProjectDescriptionFragment
             // The injector handed to the fragment comes from the activity subcomponent, not from
             // this one.
-            projectDescriptionFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(projectDescriptionFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A new ViewModelFactory and map are built on every inject call. The values in the map
             // are the provider fields created once in init, so every fragment injected through
             // this instance shares the same provider objects.
             projectDescriptionFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).apply {
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).apply {
                 // SubtypePickerDialogViewModel takes no provider from this subcomponent, so its
                 // factory's shared InstanceHolder.INSTANCE is used instead of a field built in
                 // init.
@@ -567,13 +568,13 @@ class DaggerAppComponent {
                 put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -592,7 +593,7 @@ class DaggerAppComponent {
                 put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -607,7 +608,9 @@ class DaggerAppComponent {
                 put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
             }.buildOrThrow()
-            )
+            ))
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -117,7 +119,6 @@ import dagger.android.AndroidInjector
 
 import javax.inject.Provider
 
-class DaggerAppComponent {
 
     /**
      * Injector for ProjectTaskListFragment inside the fragment wrapper activity's subcomponent.
@@ -125,9 +126,9 @@ class DaggerAppComponent {
      * not kept afterwards. The activity subcomponent is kept as a field because
      * injectAndroidInjector reads it again on every inject call.
      */
-    class FBM_CPTLF3_ProjectTaskListFragmentSubcomponentImpl(
-        appComponentImpl: AppComponentImpl,
-        @JvmField val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CPTLF3_ProjectTaskListFragmentSubcomponentImpl`(
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
         override fun inject(instance: Any) {
             // Any instance that is not a ProjectTaskListFragment throws ClassCastException here,
@@ -148,7 +149,7 @@ class DaggerAppComponent {
         private fun injectAndroidInjector(instance: ProjectTaskListFragment) {
             // The fragment receives the dispatcher of the enclosing activity subcomponent, not one
             // created by this class.
-            instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         }
 
         private fun injectViewModelFactory(instance: ProjectTaskListFragment) {
@@ -159,7 +160,7 @@ class DaggerAppComponent {
         }
 
         private fun viewModelFactory(): ViewModelFactory {
-            return ViewModelFactory(getMapOfClassOfAndProvider())
+            return ViewModelFactory(uncheckedCast(getMapOfClassOfAndProvider()))
         }
 
         // The map holds providers of concrete view model types; ViewModelFactory takes them as plain ViewModel providers
@@ -177,14 +178,14 @@ class DaggerAppComponent {
             builderWithExpectedSize.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             builderWithExpectedSize.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             builderWithExpectedSize.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            builderWithExpectedSize.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: builderWithExpectedSize.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             builderWithExpectedSize.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             builderWithExpectedSize.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             builderWithExpectedSize.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             builderWithExpectedSize
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             builderWithExpectedSize.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: builderWithExpectedSize.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             builderWithExpectedSize.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             builderWithExpectedSize.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             builderWithExpectedSize.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -207,7 +208,7 @@ class DaggerAppComponent {
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             builderWithExpectedSize.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             builderWithExpectedSize.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: builderWithExpectedSize.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             builderWithExpectedSize.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             builderWithExpectedSize.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             builderWithExpectedSize
@@ -307,18 +308,18 @@ class DaggerAppComponent {
          * As for the employee list, the manager data source supplier wraps the same shared
          * repository provider that is passed in again two arguments later.
          */
-        @JvmField
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-            ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesStringFunctionsProvider
-                ),
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesUserPreferencesProvider
-            )
+        // JOIN P10: @JvmField
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+            // JOIN P10: ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+            // JOIN P10: )
         @JvmField
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory =
             TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -383,20 +384,20 @@ class DaggerAppComponent {
                 appComponentImpl.providesStringFunctionsProvider,
                 appComponentImpl.providesPositionRepositoryProvider
             )
-        @JvmField
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-            TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                appComponentImpl.bindsApiManagerProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+        // JOIN P11: @JvmField
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+            // JOIN P11: TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P11: )
         @JvmField
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -475,11 +476,11 @@ class DaggerAppComponent {
          * taskViewModelProvider reads them.
          */
         @JvmField
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> =
-            RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> =
+            RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         @JvmField
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> =
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         /**
          * Read by taskViewModelProvider, followUpTaskListViewModelProvider and
          * detailFollowUpTaskViewModelProvider. editFollowUpTaskViewModelProvider does not take it.
@@ -510,7 +511,7 @@ class DaggerAppComponent {
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -635,16 +636,16 @@ class DaggerAppComponent {
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider
             )
-        @JvmField
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-            FilterLocationsViewModel_Factory(
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+        // JOIN P08: @JvmField
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+            // JOIN P08: FilterLocationsViewModel_Factory(
+                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P08: )
         @JvmField
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
             TaskFilterAssigneeViewModel_Factory(
@@ -743,4 +744,6 @@ class DaggerAppComponent {
             appComponentImpl.providesStringFunctionsProvider
         )
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

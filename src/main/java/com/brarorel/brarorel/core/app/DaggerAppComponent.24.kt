@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -119,7 +121,6 @@ import javax.inject.Provider
 /**
  * Container for the nested injector implementations. This class holds no state of its own.
  */
-class DaggerAppComponent {
     /**
      * Injector for ProjectTaskListFragment inside the MainActivity subcomponent. App-wide bindings
      * come from appComponentImpl, which is read only while init runs and is not kept.
@@ -128,7 +129,7 @@ class DaggerAppComponent {
      * reference is kept because inject reads it on every call. All providers are built once in
      * init and reused by every later inject call.
      */
-    class FBM_CPTLF_ProjectTaskListFragmentSubcomponentImpl(appComponentImpl: AppComponentImpl, @JvmField val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl) : AndroidInjector<ProjectTaskListFragment> {
+    class `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentImpl`(appComponentImpl: `DaggerAppComponent$AppComponentImpl`, @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<ProjectTaskListFragment> {
 
         /**
          * Each field holds one provider. A field passed into other providers, such as
@@ -155,7 +156,7 @@ class DaggerAppComponent {
 
         @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-        @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -176,7 +177,7 @@ class DaggerAppComponent {
 
         @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-        @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -201,9 +202,9 @@ class DaggerAppComponent {
          * separate from the local chain given to the repository, though both wrap the same
          * nameRestrictionFactoryProvider.
          */
-        @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+        @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-        @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
         @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -239,7 +240,7 @@ class DaggerAppComponent {
 
         @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -275,7 +276,7 @@ class DaggerAppComponent {
         override fun inject(instance: ProjectTaskListFragment) {
             // Child fragments are injected through the activity's dispatching injector, so they
             // resolve against the activity-level bindings.
-            instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A fresh map and ViewModelFactory are built on every inject call, while the providers
             // inside them are the same field instances each time. The expected size of 43 equals
             // the number of put calls, one per ViewModel class; it is only a capacity hint, so a
@@ -286,7 +287,51 @@ class DaggerAppComponent {
             // surfaces only where that ViewModel is retrieved. SubtypePickerDialogViewModel has no
             // field because its factory's shared INSTANCE is used directly.
             instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+                .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+                .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+                .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+                .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+                .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+                .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+                .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
+                .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+                .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+                .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+                .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+                .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
+                .put(TaskViewModel::class.java, taskViewModelProvider)
+                .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
+                .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+                .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+                .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+                .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
+                .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
+                .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+                .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+                .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
+                .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
+                .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
+                .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+                .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
+                .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
+                .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
+                .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+                .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+                .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
+                .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
+                .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
+                .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
+                .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
+                .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
+                .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
+                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
         }
 
         /**
@@ -306,21 +351,21 @@ class DaggerAppComponent {
             // Kept local because only the repository factory consumes the API service provider.
             val taskManagementApiServiceFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)
             // Separate restriction chain used only by the task management repository
-            val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerFactory)
+            val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerFactory)
             // These two mappers are also local, since the repository is their only consumer in
             // this subcomponent.
             val taskSummaryDtoToTaskSummaryUiModelMapperFactory = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.providesAuthApiFacadeProvider)
             val taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory = TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             // The repository gets listRestrictionApplierFactory, its own chain, not
             // listRestrictionApplierProvider2.
-            this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiServiceFactory, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierFactory, taskSummaryDtoToTaskSummaryUiModelMapperFactory, taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory, appComponentImpl.seedInstanceProvider)
+            this.providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiServiceFactory, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierFactory), taskSummaryDtoToTaskSummaryUiModelMapperFactory, taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory, appComponentImpl.seedInstanceProvider)
             // The employee data source supplier factory is created inline and passed only to this
             // ViewModel provider, wrapping the same repository provider.
             this.employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, mainActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesUserPreferencesProvider, TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider))
             // The manager supplier factory is likewise inline. Here it is the first constructor
             // argument, whereas EmployeeTaskListViewModel_Factory takes its supplier last.
-            this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+            // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
             this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, appComponentImpl.bindsApiManagerProvider)
             this.employeeFormatterProvider = EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
@@ -331,7 +376,7 @@ class DaggerAppComponent {
             this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
             this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-            this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
             this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             this.taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             this.locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
@@ -345,15 +390,15 @@ class DaggerAppComponent {
             this.taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             // TaskViewModel gets its own restriction chain here, built on the same
             // name-restriction provider as the repository's chain.
-            this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel,
             // so it must be assigned before all three.
             this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
             // Thirteen arguments. Everything taken from this subcomponent must already be assigned
             // above: the step mapper, task mapper, listRestrictionApplierProvider2 and follow-up
             // mapper.
-            this.taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
+            this.taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider, appComponentImpl.providesUserPreferencesProvider)
             this.taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, mainActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
             this.taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
             this.managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -374,7 +419,7 @@ class DaggerAppComponent {
             this.taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
             this.taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
@@ -394,4 +439,6 @@ class DaggerAppComponent {
         }
 
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -114,7 +116,6 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewM
 
 import dagger.android.AndroidInjector
 
-class DaggerAppComponent {
     /**
      * Injects a TaskAssigneePickerFragment inside the FragmentWrapperActivity subcomponent.
      * Bindings come from two places: app-wide ones from appComponentImpl, and activity-level ones
@@ -124,9 +125,9 @@ class DaggerAppComponent {
      * initialize() rather than kept. The activity subcomponent is a val because inject() still
      * needs it afterwards.
      */
-    class FBM_CTAPFF3_TaskAssigneePickerFragmentSubcomponentImpl(
-            appComponentImpl: AppComponentImpl,
-            val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CTAPFF3_TaskAssigneePickerFragmentSubcomponentImpl`(
+            appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+            val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
 
         /**
@@ -141,7 +142,7 @@ class DaggerAppComponent {
         lateinit var taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         lateinit var providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         lateinit var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         lateinit var taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         lateinit var taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         lateinit var employeeFormatterProvider: EmployeeFormatter_Factory
@@ -150,7 +151,7 @@ class DaggerAppComponent {
         lateinit var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         lateinit var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         lateinit var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         lateinit var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -160,8 +161,8 @@ class DaggerAppComponent {
         lateinit var taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
         lateinit var taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
         lateinit var taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-        lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        lateinit var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         lateinit var followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         lateinit var chatFlagProvider: ChatFlag_Factory
         lateinit var taskViewModelProvider: TaskViewModel_Factory
@@ -180,7 +181,7 @@ class DaggerAppComponent {
         lateinit var taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         lateinit var taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         lateinit var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         lateinit var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         lateinit var manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         lateinit var taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -212,7 +213,7 @@ class DaggerAppComponent {
          * with a single consumer stay local and live on only through the object that captured
          * them.
          */
-        private fun initialize(appComponentImpl: AppComponentImpl) {
+        private fun initialize(appComponentImpl: `DaggerAppComponent$AppComponentImpl`) {
             // Read once so that both restriction chains built below (the repository's and
             // listRestrictionApplierProvider2) start from the same activity-level factory.
             val nameRestrictionFactory = fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
@@ -231,9 +232,9 @@ class DaggerAppComponent {
             // This restriction chain (transformer, then applier) feeds only the repository.
             // TaskViewModel receives a separate pair built later from the same
             // nameRestrictionFactory.
-            val restrictableListObservableTransformer = RestrictableListObservableTransformer_Factory<Any>(
+            val restrictableListObservableTransformer = RestrictableListObservableTransformer_Factory<Restrictable>(
                     nameRestrictionFactory)
-            val listRestrictionApplier = ListRestrictionApplier_Factory<Any>(
+            val listRestrictionApplier = ListRestrictionApplier_Factory<Restrictable>(
                     restrictableListObservableTransformer)
             // This mapper and the shift-candidate mapper below are used only by the repository, so
             // they are not kept as fields.
@@ -249,7 +250,7 @@ class DaggerAppComponent {
             providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
                     taskManagementApiServiceProvider,
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                    listRestrictionApplier,
+                    uncheckedCast(listRestrictionApplier),
                     taskSummaryDtoToTaskSummaryUiModelMapper,
                     taskShiftCandidateToTaskShiftCandidateUiModelMapper, appComponentImpl.seedInstanceProvider)
             // Single consumer: EmployeeTaskListViewModel_Factory. It is built from the repository
@@ -269,9 +270,9 @@ class DaggerAppComponent {
             // employee supplier but kept separate.
             val managerTaskDataSourceSupplier = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
                     providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
-                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
-                    providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
+                    // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider,
+                    // JOIN P10: providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
             // Must precede taskCalendarTaskListViewModelProvider, its only consumer in this graph.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
                     dateFormatterProvider)
@@ -299,12 +300,12 @@ class DaggerAppComponent {
                     appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
                     appComponentImpl.providesPositionRepositoryProvider)
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider,
-                    appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
-                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                    appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                    appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                    // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider,
+                    // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider,
+                    // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                    // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                     dateFormatterProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -338,8 +339,8 @@ class DaggerAppComponent {
             // A second transformer/applier pair from the same nameRestrictionFactory. These
             // instances are distinct from the locals passed to the repository. Only
             // TaskViewModel_Factory receives them.
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactory)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactory)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // One instance shared by the TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel factories. Changing its inputs affects all three.
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider,
@@ -356,7 +357,7 @@ class DaggerAppComponent {
             taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
                     taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-                    appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+                    appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
                     followUpTaskToFollowUpTaskUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider,
                     dateFormatterProvider, appComponentImpl.analyticsProvider, chatFlagProvider,
                     appComponentImpl.providesUserPreferencesProvider)
@@ -406,10 +407,10 @@ class DaggerAppComponent {
                     appComponentImpl.providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
-                    providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
-                    appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                    // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider,
+                    // JOIN P08: providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
+                    // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
             manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -456,8 +457,8 @@ class DaggerAppComponent {
             // The fragment's own injector is the activity subcomponent's dispatching injector.
             // Anything the fragment injects further resolves through the activity, not this
             // subcomponent.
-            fragment.androidInjector =
-                    fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // Maps each view model class to the factory that builds it. There are 43 entries,
             // matching the expected-size hint of 43; the hint only presizes the builder and does
             // not limit it. Adding or removing an entry leaves the map valid but makes the hint
@@ -466,19 +467,19 @@ class DaggerAppComponent {
             // INSTANCE rather than a field built in initialize().
             fragment.viewModelFactory =
                     ViewModelFactory(
-                            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+                            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                                     .put(SubtypePickerDialogViewModel::class.java,
                                             SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -497,7 +498,7 @@ class DaggerAppComponent {
                                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -511,7 +512,9 @@ class DaggerAppComponent {
                                     .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-                                    .buildOrThrow())
+                                    .buildOrThrow()))
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -115,7 +117,6 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewM
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 
-class DaggerAppComponent {
     /**
      * Injects TaskCalendarFragment. Every provider below is a field created once per instance of
      * this class, so all view models it hands out share the same provider graph. Bindings come
@@ -123,9 +124,9 @@ class DaggerAppComponent {
      * mainActivitySubcomponentImpl, such as locationHeaderProvider, chatFlagProvider and
      * nameRestrictionFactoryProvider.
      */
-    class FBM_CTCF_TaskCalendarFragmentSubcomponentImpl(
-        val appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl,
+    class `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentImpl`(
+        val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
     ) : AndroidInjector<Any> {
         /**
          * Property initializers run top to bottom, and Kotlin rejects a forward reference in one.
@@ -192,16 +193,16 @@ class DaggerAppComponent {
          * Shares providesTaskManagementRepositoryProvider with the supplier it wraps. The supplier
          * and the view model therefore see the same repository binding.
          */
-        val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            ),
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+        // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
 
         /**
          * Declared ahead of taskCalendarTaskListViewModelProvider, its only consumer in this
@@ -272,18 +273,18 @@ class DaggerAppComponent {
          * goes to taskListViewPagerViewModelProvider and
          * managerTaskListViewPagerViewModelProvider.
          */
-        val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
 
         val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -351,8 +352,8 @@ class DaggerAppComponent {
          * taskViewModelProvider receives it. The chain inside
          * providesTaskManagementRepositoryProvider is a separate provider instance.
          */
-        val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         /**
          * Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
          * detailFollowUpTaskViewModelProvider. Note the argument order: dateFormatterProvider
@@ -371,7 +372,7 @@ class DaggerAppComponent {
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -486,14 +487,14 @@ class DaggerAppComponent {
             appComponentImpl.providesStringFunctionsProvider
         )
 
-        val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
 
         val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -581,13 +582,13 @@ class DaggerAppComponent {
             // Child injection for this fragment is delegated to the activity subcomponent.
             // Anything injected beneath the fragment resolves against the activity's bindings, not
             // the providers in this class.
-            taskCalendarFragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+            DaggerFragment_MembersInjector.injectAndroidInjector(taskCalendarFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A new map and ViewModelFactory are built on every inject() call. The providers
             // inside them are the fields above, so they are reused across calls. The key is the
             // view model class, and a missing key means that view model cannot be served by this
             // factory.
             taskCalendarFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
                     .put(
                         SubtypePickerDialogViewModel::class.java,
                         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -595,13 +596,13 @@ class DaggerAppComponent {
                     .put(NamedIdSelectorViewModel::class.java, (this.namedIdSelectorViewModelProvider))
                     .put(GalleryViewerViewModel::class.java, (this.galleryViewerViewModelProvider))
                     .put(EmployeeTaskListViewModel::class.java, (this.employeeTaskListViewModelProvider))
-                    .put(ManagerTaskListViewModel::class.java, (this.managerTaskListViewModelProvider))
+                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, (this.managerTaskListViewModelProvider))
                     .put(TaskCalendarTaskListViewModel::class.java, (this.taskCalendarTaskListViewModelProvider))
                     .put(TaskStepViewModel::class.java, (this.taskStepViewModelProvider))
                     .put(TaskEmployeesFilterViewModel::class.java, (this.taskEmployeesFilterViewModelProvider))
                     .put(TaskAllReviewActivityViewModel::class.java, (this.taskAllReviewActivityViewModelProvider))
                     .put(PositionFilterViewModel::class.java, (this.positionFilterViewModelProvider))
-                    .put(TaskCalendarViewModel::class.java, (this.taskCalendarViewModelProvider))
+                    // JOIN P11: .put(TaskCalendarViewModel::class.java, (this.taskCalendarViewModelProvider))
                     .put(TaskSummaryViewModel::class.java, (this.taskSummaryViewModelProvider))
                     .put(TaskRegionSummaryViewModel::class.java, (this.taskRegionSummaryViewModelProvider))
                     .put(TaskCalendarLegacyViewModel::class.java, (this.taskCalendarLegacyViewModelProvider))
@@ -620,7 +621,7 @@ class DaggerAppComponent {
                     .put(TaskShiftCandidateReviewViewModel::class.java, (this.taskShiftCandidateReviewViewModelProvider))
                     .put(TaskLocationFilterViewModel::class.java, (this.taskLocationFilterViewModelProvider))
                     .put(TaskCategoryFilterViewModel::class.java, (this.taskCategoryFilterViewModelProvider))
-                    .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
+                    // JOIN P08: .put(FilterLocationsViewModel::class.java, (this.filterLocationsViewModelProvider))
                     .put(TaskFilterAssigneeViewModel::class.java, (this.taskFilterAssigneeViewModelProvider))
                     .put(ManageTasksAssignViewModel::class.java, (this.manageTasksAssignViewModelProvider))
                     .put(TaskFilterCategoriesViewModel::class.java, (this.taskFilterCategoriesViewModelProvider))
@@ -635,13 +636,15 @@ class DaggerAppComponent {
                     .put(EditStepAnswersViewModel::class.java, (this.editStepAnswersViewModelProvider))
                     .put(AttachmentsViewModel::class.java, (this.attachmentsViewModelProvider))
                     .buildOrThrow()
-            )
+            ))
             // Builds a fresh DateFormatter straight from seedInstance instead of going through
             // dateFormatterProvider.
             taskCalendarFragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
-            // Resolved through a static helper on AppComponentImpl that is handed the component,
+            // Resolved through a static helper on `DaggerAppComponent$AppComponentImpl` that is handed the component,
             // not through a provider field of this class.
-            taskCalendarFragment.hierarchyInteractor = AppComponentImpl.locationHierarchyInteractor(appComponentImpl)
+            taskCalendarFragment.hierarchyInteractor = appComponentImpl.locationHierarchyInteractor()
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

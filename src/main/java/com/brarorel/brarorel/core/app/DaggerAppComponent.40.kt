@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -119,7 +121,6 @@ import javax.inject.Provider
 /**
  * Only holds the subcomponent below. This class has no state of its own.
  */
-class DaggerAppComponent {
 
     /**
      * Injector for TasksFilterFragment. It draws on two parents: appComponentImpl supplies the
@@ -127,7 +128,7 @@ class DaggerAppComponent {
      * locationHeaderProvider, nameRestrictionFactoryProvider and the dispatching injector. The
      * provider graph is built once per instance in init and reused by every inject call.
      */
-    class FBM_CTFF3_TasksFilterFragmentSubcomponentImpl(val appComponentImpl: AppComponentImpl, val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl) : AndroidInjector<Any> {
+    class `DaggerAppComponent$FBM_CTFF3_TasksFilterFragmentSubcomponentImpl`(val appComponentImpl: `DaggerAppComponent$AppComponentImpl`, val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) : AndroidInjector<Any> {
 
         /**
          * Each field holds a factory that implements Provider, so assigning it builds no view
@@ -140,7 +141,7 @@ class DaggerAppComponent {
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -149,7 +150,7 @@ class DaggerAppComponent {
         val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -179,7 +180,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -232,12 +233,12 @@ class DaggerAppComponent {
                 TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider))
             // Here the data source supplier is the first argument, while the employee list takes
             // it last. Each factory's own constructor sets the order.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider),
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesUserPreferencesProvider)
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider),
+                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider,
@@ -266,16 +267,16 @@ class DaggerAppComponent {
                 appComponentImpl.providesPositionRepositoryProvider)
             taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                appComponentImpl.bindsApiManagerProvider,
-                appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: appComponentImpl.providesStringFunctionsProvider)
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
@@ -308,8 +309,8 @@ class DaggerAppComponent {
             taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             // This is the second pair of restriction factories. TaskViewModel receives this pair,
             // while the repository factory keeps the pair it built inline.
-            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
             // A single ChatFlag factory is passed to both TaskViewModel and
             // ProjectDetailViewModel.
@@ -323,7 +324,7 @@ class DaggerAppComponent {
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -370,12 +371,12 @@ class DaggerAppComponent {
             taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
             taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
             taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesStringFunctionsProvider)
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
                 appComponentImpl.providesStringFunctionsProvider)
@@ -416,7 +417,7 @@ class DaggerAppComponent {
             val filterFragment = target as TasksFilterFragment
             // Child fragments of this fragment are injected through the activity subcomponent's
             // dispatching injector, not through this injector.
-            filterFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(filterFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // 43 is one SubtypePickerDialogViewModel entry plus 42 field-backed entries. Keep the
             // count in step when adding or removing a put. It is only a size hint, so a wrong
             // value does not fail.
@@ -427,13 +428,13 @@ class DaggerAppComponent {
             mapBuilder.put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider))
             mapBuilder.put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider))
             mapBuilder.put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider))
-            mapBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
+            // JOIN P10: mapBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
             mapBuilder.put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider))
             mapBuilder.put(TaskStepViewModel::class.java, (taskStepViewModelProvider))
             mapBuilder.put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider))
             mapBuilder.put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider))
             mapBuilder.put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider))
-            mapBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
+            // JOIN P11: mapBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
             mapBuilder.put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider))
             mapBuilder.put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider))
             mapBuilder.put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider))
@@ -452,7 +453,7 @@ class DaggerAppComponent {
             mapBuilder.put(TaskShiftCandidateReviewViewModel::class.java, (taskShiftCandidateReviewViewModelProvider))
             mapBuilder.put(TaskLocationFilterViewModel::class.java, (taskLocationFilterViewModelProvider))
             mapBuilder.put(TaskCategoryFilterViewModel::class.java, (taskCategoryFilterViewModelProvider))
-            mapBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
+            // JOIN P08: mapBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
             mapBuilder.put(TaskFilterAssigneeViewModel::class.java, (taskFilterAssigneeViewModelProvider))
             mapBuilder.put(ManageTasksAssignViewModel::class.java, (manageTasksAssignViewModelProvider))
             mapBuilder.put(TaskFilterCategoriesViewModel::class.java, (taskFilterCategoriesViewModelProvider))
@@ -471,11 +472,13 @@ class DaggerAppComponent {
             // afterwards.
             val map = mapBuilder.buildOrThrow()
             // The fragment's view model factory sees exactly the 43 classes registered above.
-            filterFragment.viewModelFactory = ViewModelFactory(map)
+            filterFragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
             // get() runs now, once per inject call. The fragment keeps the instance returned at
             // this moment, not the provider.
             filterFragment.taskFilterDataManager =
                 appComponentImpl.provideFilterDataManagerProvider.get()
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

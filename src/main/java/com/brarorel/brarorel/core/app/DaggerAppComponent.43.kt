@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -8,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -48,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -74,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -119,17 +121,16 @@ import javax.inject.Provider
  * Holds the subcomponent that injects TaskLocationFilterFragment. All state lives in the nested
  * class.
  */
-class DaggerAppComponent {
     /**
-     * Injector for one TaskLocationFilterFragment, built under MainActivitySubcomponentImpl.
+     * Injector for one TaskLocationFilterFragment, built under `DaggerAppComponent$MainActivitySubcomponentImpl`.
      * appComponentImpl is only a constructor parameter, so it is read during init and not kept.
      * mainActivitySubcomponentImpl is kept as a property because injectTaskLocationFilterFragment
      * still reads it after construction. Implementing AndroidInjector<Any> means inject accepts
      * any object, and the downcast happens inside.
      */
-    class FBM_CTLFF_TaskLocationFilterFragmentSubcomponentImpl(
-        appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CTLFF_TaskLocationFilterFragmentSubcomponentImpl`(
+        appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) :
         AndroidInjector<Any> {
 
@@ -150,7 +151,7 @@ class DaggerAppComponent {
 
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -168,7 +169,7 @@ class DaggerAppComponent {
 
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -194,9 +195,9 @@ class DaggerAppComponent {
          * providesTaskManagementRepositoryProvider, even though both pairs wrap the same
          * nameRestrictionFactoryProvider.
          */
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -232,7 +233,7 @@ class DaggerAppComponent {
 
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -345,16 +346,16 @@ class DaggerAppComponent {
             // same repository and string-function providers, and the view model also receives the
             // repository directly. Unlike the employee list, there is no location header or
             // summary mapper.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    com_brarorel_brarorel_core_StringFunctionsProvider
-                ),
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                com_brarorel_brarorel_core_StringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesUserPreferencesProvider
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: com_brarorel_brarorel_core_StringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: com_brarorel_brarorel_core_StringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+            // JOIN P10: )
             // Used only by taskCalendarTaskListViewModelProvider, so it must be assigned before
             // it.
             taskCalendarTaskToTaskUiModelMapperProvider =
@@ -414,18 +415,18 @@ class DaggerAppComponent {
             // Ten positional dependencies, including filter data, location selection and hierarchy
             // sources. taskListViewPagerViewModelProvider and
             // managerTaskListViewPagerViewModelProvider use the same three.
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                appComponentImpl.bindsApiManagerProvider,
-                com_brarorel_brarorel_core_StringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: com_brarorel_brarorel_core_StringFunctionsProvider
+            // JOIN P11: )
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
@@ -488,10 +489,10 @@ class DaggerAppComponent {
             // be referenced. listRestrictionApplierProvider2 wraps this one and is passed only to
             // taskViewModelProvider.
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
-            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+            listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
                 restrictableListObservableTransformerProvider2
             )
             // Takes dateFormatterProvider before the string provider, the reverse of most mappers
@@ -514,8 +515,8 @@ class DaggerAppComponent {
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(appComponentImpl.providesAuthApiFacadeProvider),
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 com_brarorel_brarorel_core_StringFunctionsProvider,
                 dateFormatterProvider,
@@ -614,14 +615,14 @@ class DaggerAppComponent {
                 providesTaskManagementRepositoryProvider,
                 com_brarorel_brarorel_core_StringFunctionsProvider
             )
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                com_brarorel_brarorel_core_StringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: com_brarorel_brarorel_core_StringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesAuthApiFacadeProvider,
@@ -709,8 +710,8 @@ class DaggerAppComponent {
         ) {
             // The injector is taken from the enclosing activity subcomponent, not from this one.
             // Calling inject again replaces it with whatever that call returns.
-            taskLocationFilterFragment.androidInjector =
-                mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(taskLocationFilterFragment,
+                mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // A new ViewModelFactory and map are built on every inject, but the providers inside
             // are the properties assigned in init, shared across injections. The expected size of
             // 43 matches the 43 entries put below. Adding a view model without raising it still
@@ -721,7 +722,7 @@ class DaggerAppComponent {
             // property here. Keys are exact Class objects, so a subclass of a listed view model
             // gets no provider from this map.
             taskLocationFilterFragment.viewModelFactory =
-                ViewModelFactory(
+                ViewModelFactory(uncheckedCast(
                     ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
                         .put(
                         SubtypePickerDialogViewModel::class.java,
@@ -739,10 +740,10 @@ class DaggerAppComponent {
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     )
-                        .put(
-                        ManagerTaskListViewModel::class.java,
-                        managerTaskListViewModelProvider
-                    )
+                        // JOIN P10: .put(
+                        // JOIN P10: ManagerTaskListViewModel::class.java,
+                        // JOIN P10: managerTaskListViewModelProvider
+                    // JOIN P10: )
                         .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -763,10 +764,10 @@ class DaggerAppComponent {
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     )
-                        .put(
-                        TaskCalendarViewModel::class.java,
-                        taskCalendarViewModelProvider
-                    )
+                        // JOIN P11: .put(
+                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        // JOIN P11: taskCalendarViewModelProvider
+                    // JOIN P11: )
                         .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider
@@ -839,10 +840,10 @@ class DaggerAppComponent {
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     )
-                        .put(
-                        FilterLocationsViewModel::class.java,
-                        filterLocationsViewModelProvider
-                    )
+                        // JOIN P08: .put(
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: filterLocationsViewModelProvider
+                    // JOIN P08: )
                         .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
@@ -896,7 +897,9 @@ class DaggerAppComponent {
                         attachmentsViewModelProvider
                     )
                         .buildOrThrow()
-                )
+                ))
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

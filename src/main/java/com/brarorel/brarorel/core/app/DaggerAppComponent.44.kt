@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -115,16 +117,15 @@ import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-class DaggerAppComponent {
     /**
      * Holds one provider per ViewModel that EmployeeTaskTabsFragment's ViewModelFactory can
      * create. App-wide dependencies come from appComponentImpl and activity-scoped ones from
      * mainActivitySubcomponentImpl. All providers are wired once in init, and inject only
      * assembles them, so inject may run for several fragment instances.
      */
-    class FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentImpl(
-        val appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl,
+    class `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentImpl`(
+        val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
     ) : AndroidInjector<Any> {
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
         val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
@@ -137,7 +138,7 @@ class DaggerAppComponent {
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
@@ -148,7 +149,7 @@ class DaggerAppComponent {
         val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
 
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -163,8 +164,8 @@ class DaggerAppComponent {
          * This is the second restriction chain, kept apart from the repository's chain and wired
          * only into TaskViewModel.
          */
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
         val taskViewModelProvider: TaskViewModel_Factory
         val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -183,7 +184,7 @@ class DaggerAppComponent {
         val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -232,12 +233,12 @@ class DaggerAppComponent {
                     appComponentImpl.providesApiRetrofitProvider)
             // The name restriction source comes from the activity-level subcomponent, not the app
             // component. Anything built on it, including the task management repository provider,
-            // is tied to the enclosing MainActivitySubcomponentImpl.
+            // is tied to the enclosing `DaggerAppComponent$MainActivitySubcomponentImpl`.
             val nameRestrictionsFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(
+            val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(
                     nameRestrictionsFactoryProvider)
             // This applier and the transformer above are used only by the repository factory.
-            val restrictionApplierProvider = ListRestrictionApplier_Factory<Any>(
+            val restrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(
                     restrictableListObservableTransformerProvider)
             val authApiFacadeProvider = appComponentImpl.providesAuthApiFacadeProvider
             // The summary and shift candidate mappers are consumed only by the repository, so
@@ -251,7 +252,7 @@ class DaggerAppComponent {
                     apiServiceProvider,
                     appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                     authApiFacadeProvider,
-                    restrictionApplierProvider,
+                    uncheckedCast(restrictionApplierProvider),
                     taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                     taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                     instanceFactory)
@@ -276,13 +277,13 @@ class DaggerAppComponent {
             val managerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
                     providesTaskManagementRepositoryProvider,
                     stringFunctionsProvider)
-            val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                    managerTaskDataSourceSupplierProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider,
-                    stringFunctionsProvider,
-                    providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesUserPreferencesProvider)
-            this.managerTaskListViewModelProvider = managerTaskListViewModelProvider
+            // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                    // JOIN P10: managerTaskDataSourceSupplierProvider,
+                    // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                    // JOIN P10: stringFunctionsProvider,
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
+            // JOIN P10: this.managerTaskListViewModelProvider = managerTaskListViewModelProvider
             // This mapper is shared by TaskCalendarTaskListViewModel and nothing else, so its
             // field exists for the map path only through that ViewModel.
             val taskCalendarTaskToTaskUiModelMapperProvider =
@@ -328,18 +329,18 @@ class DaggerAppComponent {
                     dateFormatterProvider)
             this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(stringFunctionsProvider,
                     appComponentImpl.providesPositionRepositoryProvider)
-            val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                    providesTaskManagementRepositoryProvider,
-                    appComponentImpl.providesEmployeeRepositoryProvider,
-                    appComponentImpl.provideFilterDataManagerProvider,
-                    appComponentImpl.providesCompanyApiFacadeProvider,
-                    authApiFacadeProvider,
-                    appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                    appComponentImpl.providesLocationHierarchyInteractorProvider,
-                    dateFormatterProvider,
-                    appComponentImpl.bindsApiManagerProvider,
-                    stringFunctionsProvider)
-            this.taskCalendarViewModelProvider = taskCalendarViewModelProvider
+            // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                    // JOIN P11: providesTaskManagementRepositoryProvider,
+                    // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                    // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                    // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                    // JOIN P11: authApiFacadeProvider,
+                    // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                    // JOIN P11: dateFormatterProvider,
+                    // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                    // JOIN P11: stringFunctionsProvider)
+            // JOIN P11: this.taskCalendarViewModelProvider = taskCalendarViewModelProvider
             this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                     providesTaskManagementRepositoryProvider,
                     dateFormatterProvider,
@@ -388,9 +389,9 @@ class DaggerAppComponent {
             // built earlier for the repository. Only TaskViewModel receives this one, so changes
             // to restriction wiring for TaskViewModel belong here, not at the repository's chain.
             this.restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(nameRestrictionsFactoryProvider)
+                RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionsFactoryProvider)
             this.listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
             // DetailFollowUpTaskViewModel.
             this.followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -403,7 +404,7 @@ class DaggerAppComponent {
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 authApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 stringFunctionsProvider,
                 dateFormatterProvider,
@@ -476,13 +477,13 @@ class DaggerAppComponent {
                     appComponentImpl.providesLocationsRepositoryProvider, stringFunctionsProvider)
             this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
                     providesTaskManagementRepositoryProvider, stringFunctionsProvider)
-            this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                authApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                stringFunctionsProvider)
+            // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: authApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: stringFunctionsProvider)
             this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                     providesTaskManagementRepositoryProvider,
                     authApiFacadeProvider,
@@ -534,7 +535,7 @@ class DaggerAppComponent {
             val fragment = instance as EmployeeTaskTabsFragment
             // The fragment's own injector is taken from the enclosing activity subcomponent, not
             // created here.
-            fragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // The expected size is a capacity hint that matches the 43 entries put below. Adding
             // or removing a ViewModel without changing it still works, but the builder may resize.
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
@@ -545,13 +546,13 @@ class DaggerAppComponent {
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -570,7 +571,7 @@ class DaggerAppComponent {
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -592,7 +593,7 @@ class DaggerAppComponent {
             val viewModelProviders = map as Map<Class<out ViewModel>, Provider<ViewModel>>
             // A new ViewModelFactory and provider map are built on every inject call. Only the
             // providers themselves are shared across fragment instances.
-            fragment.viewModelFactory = ViewModelFactory(viewModelProviders)
+            fragment.viewModelFactory = ViewModelFactory(uncheckedCast(viewModelProviders))
             // The auth facade is read from the API manager each time inject runs, not captured
             // once in init. Preconditions.checkNotNullFromProvides throws NullPointerException if
             // it is null, so the fragment never receives a null facade.
@@ -604,4 +605,6 @@ class DaggerAppComponent {
             fragment.hierarchyInteractor = appComponentImpl.locationHierarchyInteractor()
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

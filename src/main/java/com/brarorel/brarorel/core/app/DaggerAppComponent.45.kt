@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -114,22 +116,21 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TasksFilterViewM
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 
-class DaggerAppComponent {
     /**
      * Holds the providers for the view models that ProjectDetailFragment can ask for. Every field
      * is assigned once in init, and each is built from the app-wide impl or from the activity
      * subcomponent.
      */
-    class FBM_CTPDF_ProjectDetailFragmentSubcomponentImpl(
-        impl: DaggerAppComponent.AppComponentImpl,
-        mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl,
+    class `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
     ) : AndroidInjector<Any> {
         /**
          * Of the two constructor arguments, only the activity subcomponent is kept. impl is read
          * during init and not stored.
          */
         @JvmField
-        val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 
         @JvmField
         val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -161,8 +162,8 @@ class DaggerAppComponent {
         @JvmField
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-        @JvmField
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: @JvmField
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         /**
          * Its only consumer is taskCalendarTaskListViewModelProvider.
@@ -197,8 +198,8 @@ class DaggerAppComponent {
         @JvmField
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-        @JvmField
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: @JvmField
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         @JvmField
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
@@ -315,8 +316,8 @@ class DaggerAppComponent {
         @JvmField
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        @JvmField
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: @JvmField
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         @JvmField
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
@@ -369,8 +370,8 @@ class DaggerAppComponent {
             // The injector comes from the activity subcomponent, not from this one. Anything the
             // fragment injects through it resolves against the activity's bindings and never sees
             // the providers held here.
-            instance.androidInjector =
-                this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+                this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // Each inject call builds a fresh ViewModelFactory and a fresh map. The providers in
             // the map are fields set once in init, so they are shared across calls.
             instance.viewModelFactory = viewModelFactory()
@@ -388,7 +389,7 @@ class DaggerAppComponent {
             // builder, so a wrong count costs capacity, not correctness. buildOrThrow throws
             // IllegalArgumentException if the same view model class is put twice. Keep the hint in
             // step when adding or removing entries.
-            return ViewModelFactory(
+            return ViewModelFactory(uncheckedCast(
                 ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
                     43,
                 )
@@ -408,10 +409,10 @@ class DaggerAppComponent {
                         EmployeeTaskListViewModel::class.java,
                         this.employeeTaskListViewModelProvider,
                     )
-                    .put(
-                        ManagerTaskListViewModel::class.java,
-                        this.managerTaskListViewModelProvider,
-                    )
+                    // JOIN P10: .put(
+                        // JOIN P10: ManagerTaskListViewModel::class.java,
+                        // JOIN P10: this.managerTaskListViewModelProvider,
+                    // JOIN P10: )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         this.taskCalendarTaskListViewModelProvider,
@@ -432,10 +433,10 @@ class DaggerAppComponent {
                         PositionFilterViewModel::class.java,
                         this.positionFilterViewModelProvider,
                     )
-                    .put(
-                        TaskCalendarViewModel::class.java,
-                        this.taskCalendarViewModelProvider,
-                    )
+                    // JOIN P11: .put(
+                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        // JOIN P11: this.taskCalendarViewModelProvider,
+                    // JOIN P11: )
                     .put(
                         TaskSummaryViewModel::class.java,
                         this.taskSummaryViewModelProvider,
@@ -508,10 +509,10 @@ class DaggerAppComponent {
                         TaskCategoryFilterViewModel::class.java,
                         this.taskCategoryFilterViewModelProvider,
                     )
-                    .put(
-                        FilterLocationsViewModel::class.java,
-                        this.filterLocationsViewModelProvider,
-                    )
+                    // JOIN P08: .put(
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: this.filterLocationsViewModelProvider,
+                    // JOIN P08: )
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         this.taskFilterAssigneeViewModelProvider,
@@ -565,7 +566,7 @@ class DaggerAppComponent {
                         this.attachmentsViewModelProvider,
                     )
                     .buildOrThrow(),
-            )
+            ))
         }
 
         init {
@@ -636,17 +637,17 @@ class DaggerAppComponent {
                 )
             // The manager data source supplier is built inline and not stored, in the same way as
             // the employee one above.
-            this.managerTaskListViewModelProvider =
-                ManagerTaskListViewModel_Factory(
-                    TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                        this.providesTaskManagementRepositoryProvider,
-                        impl.providesStringFunctionsProvider,
-                    ),
-                    impl.providesEmployeeRepositoryProvider,
-                    impl.providesStringFunctionsProvider,
-                    this.providesTaskManagementRepositoryProvider,
-                    impl.providesUserPreferencesProvider,
-                )
+            // JOIN P10: this.managerTaskListViewModelProvider =
+                // JOIN P10: ManagerTaskListViewModel_Factory(
+                    // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                        // JOIN P10: this.providesTaskManagementRepositoryProvider,
+                        // JOIN P10: impl.providesStringFunctionsProvider,
+                    // JOIN P10: ),
+                    // JOIN P10: impl.providesEmployeeRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider,
+                    // JOIN P10: this.providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesUserPreferencesProvider,
+                // JOIN P10: )
             // This must come before 562, which reads it.
             this.taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -682,7 +683,7 @@ class DaggerAppComponent {
                 impl.providesCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
                 impl.providesEmployeeRepositoryProvider,
-                this.imageCacheRepositoryImplProvider,
+                uncheckedCast(this.imageCacheRepositoryImplProvider),
                 impl.analyticsProvider,
             )
             this.taskEmployeesFilterViewModelProvider =
@@ -702,19 +703,19 @@ class DaggerAppComponent {
                 impl.providesStringFunctionsProvider,
                 impl.providesPositionRepositoryProvider,
             )
-            this.taskCalendarViewModelProvider =
-                TaskCalendarViewModel_Factory(
-                    this.providesTaskManagementRepositoryProvider,
-                    impl.providesEmployeeRepositoryProvider,
-                    impl.provideFilterDataManagerProvider,
-                    impl.providesCompanyApiFacadeProvider,
-                    impl.providesAuthApiFacadeProvider,
-                    impl.providesGetLocationSelectionsUseCaseProvider,
-                    impl.providesLocationHierarchyInteractorProvider,
-                    this.dateFormatterProvider,
-                    impl.bindsApiManagerProvider,
-                    impl.providesStringFunctionsProvider,
-                )
+            // JOIN P11: this.taskCalendarViewModelProvider =
+                // JOIN P11: TaskCalendarViewModel_Factory(
+                    // JOIN P11: this.providesTaskManagementRepositoryProvider,
+                    // JOIN P11: impl.providesEmployeeRepositoryProvider,
+                    // JOIN P11: impl.provideFilterDataManagerProvider,
+                    // JOIN P11: impl.providesCompanyApiFacadeProvider,
+                    // JOIN P11: impl.providesAuthApiFacadeProvider,
+                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                    // JOIN P11: this.dateFormatterProvider,
+                    // JOIN P11: impl.bindsApiManagerProvider,
+                    // JOIN P11: impl.providesStringFunctionsProvider,
+                // JOIN P11: )
             this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
                 this.dateFormatterProvider,
@@ -774,11 +775,11 @@ class DaggerAppComponent {
             )
             // This must come before 676, which wraps it.
             this.restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     this.mainActivitySubcomponentImpl.nameRestrictionFactoryProvider,
                 )
             this.listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory(
+                ListRestrictionApplier_Factory<Restrictable>(
                     this.restrictableListObservableTransformerProvider2,
                 )
             // This must come before 685, 843 and 851, which read it.
@@ -796,8 +797,8 @@ class DaggerAppComponent {
                 this.providesTaskManagementRepositoryProvider,
                 impl.providesQrCodeApiProvider,
                 this.taskDtoToTaskUiModelMapperProvider,
-                impl.providesAuthApiFacadeProvider,
-                this.listRestrictionApplierProvider2,
+                uncheckedCast(impl.providesAuthApiFacadeProvider),
+                uncheckedCast(this.listRestrictionApplierProvider2),
                 this.followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 this.dateFormatterProvider,
@@ -900,14 +901,14 @@ class DaggerAppComponent {
                     this.providesTaskManagementRepositoryProvider,
                     impl.providesStringFunctionsProvider,
                 )
-            this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                this.providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider,
-            )
+            // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: this.providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider,
+            // JOIN P08: )
             this.taskFilterAssigneeViewModelProvider =
                 TaskFilterAssigneeViewModel_Factory(
                     this.providesTaskManagementRepositoryProvider,
@@ -986,4 +987,6 @@ class DaggerAppComponent {
                 )
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -118,7 +120,6 @@ import dagger.android.AndroidInjector
  * Container for the task-summary fragment's subcomponent. It holds no state of its own; everything
  * lives in the nested injector.
  */
-class DaggerAppComponent {
 
     /**
      * Injector for TaskSummaryFragment. Each provider below is a field built once per subcomponent
@@ -128,9 +129,9 @@ class DaggerAppComponent {
      * mainActivitySubcomponentImpl, which ties this injector to the activity component it was
      * built with.
      */
-    class FBM_CTSF_TaskSummaryFragmentSubcomponentImpl(
-        val appComponentImpl: AppComponentImpl,
-        val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CTSF_TaskSummaryFragmentSubcomponentImpl`(
+        val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+        val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) : AndroidInjector<Any> {
 
         /**
@@ -235,14 +236,14 @@ class DaggerAppComponent {
          * Supplier comes first here, unlike the employee factory, where it is last. The order
          * follows each factory's own constructor.
          */
-        val managerTaskListViewModelProvider =
-            ManagerTaskListViewModel_Factory(
-                managerDataSourceSupplierFactory,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesUserPreferencesProvider
-            )
+        // JOIN P10: val managerTaskListViewModelProvider =
+            // JOIN P10: ManagerTaskListViewModel_Factory(
+                // JOIN P10: managerDataSourceSupplierFactory,
+                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+            // JOIN P10: )
 
         /**
          * Only TaskCalendarTaskListViewModel receives this mapper.
@@ -320,19 +321,19 @@ class DaggerAppComponent {
          * Takes the filter data manager, location selection use case and location hierarchy
          * interactor. The two view-pager view models below receive the same three providers.
          */
-        val taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                appComponentImpl.bindsApiManagerProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+        // JOIN P11: val taskCalendarViewModelProvider =
+            // JOIN P11: TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P11: )
 
         /**
          * Reads companies through the reactive facade and locations through the locations
@@ -414,14 +415,14 @@ class DaggerAppComponent {
          * The suffix keeps it apart from the applier built inline inside the repository provider.
          * Only TaskViewModel receives this one.
          */
-        val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+        val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
 
         /**
          * Wraps restrictableListObservableTransformerProvider2, so it must follow that field.
          */
-        val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+        val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
             restrictableListObservableTransformerProvider2
         )
 
@@ -444,7 +445,7 @@ class DaggerAppComponent {
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -574,15 +575,15 @@ class DaggerAppComponent {
         /**
          * Comes from the locations feature but is wired with the task repository here.
          */
-        val filterLocationsViewModelProvider =
-            FilterLocationsViewModel_Factory(
-                appComponentImpl.providesAuthApiFacadeProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            )
+        // JOIN P08: val filterLocationsViewModelProvider =
+            // JOIN P08: FilterLocationsViewModel_Factory(
+                // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P08: )
 
         val taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
@@ -692,25 +693,25 @@ class DaggerAppComponent {
         private fun inject(instance: TaskSummaryFragment) {
             // The fragment's own children are injected through the activity's dispatching
             // injector, not one owned by this subcomponent.
-            instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(uncheckedCast(instance), mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // Keys are view model classes and values are their factories; only the classes put
             // here are keys. The expected size of 43 equals the number of put calls. It is a
             // sizing hint only, so adding an entry without raising it still builds. buildOrThrow
             // throws IllegalArgumentException if a class is put twice, so each view model may
             // appear only once.
             instance.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -729,7 +730,7 @@ class DaggerAppComponent {
                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -744,7 +745,7 @@ class DaggerAppComponent {
                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                     .buildOrThrow()
-            )
+            ))
             // Assigns the instance itself. The view models instead receive
             // bindsApiManagerProvider.
             instance.apiManager = appComponentImpl.bindsApiManager
@@ -754,4 +755,6 @@ class DaggerAppComponent {
             instance.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

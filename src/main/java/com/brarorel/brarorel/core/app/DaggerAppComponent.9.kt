@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -116,16 +118,15 @@ import dagger.android.AndroidInjector
 /**
  * Holds the nested subcomponent below; the outer class keeps no state of its own.
  */
-class DaggerAppComponent {
     /**
      * Injects one EditFollowUpTaskFragment. App-wide inputs come from impl; the location header,
      * the name restriction factory and the fragment's own injector come from
      * fragmentWrapperActivitySubcomponentImpl. Every provider field is assigned once in init and
      * then reused by every inject call on this instance.
      */
-    class FBM_CEFUTF3_EditFollowUpTaskFragmentSubcomponentImpl(
-        impl: AppComponentImpl,
-        @JvmField val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    class `DaggerAppComponent$FBM_CEFUTF3_EditFollowUpTaskFragmentSubcomponentImpl`(
+        impl: `DaggerAppComponent$AppComponentImpl`,
+        @JvmField val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
     ) :
         AndroidInjector<Any> {
         /**
@@ -150,7 +151,7 @@ class DaggerAppComponent {
          */
         @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -159,7 +160,7 @@ class DaggerAppComponent {
         @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
         @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
         @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-        @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
         @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
         @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
         /**
@@ -202,7 +203,7 @@ class DaggerAppComponent {
         @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
         @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
         @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-        @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
         @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
         @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
         @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -226,8 +227,8 @@ class DaggerAppComponent {
             val editFollowUpTaskFragment = instance as EditFollowUpTaskFragment
             // The injector is not built here. It is read from
             // fragmentWrapperActivitySubcomponentImpl on every call.
-            editFollowUpTaskFragment.androidInjector =
-                fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(editFollowUpTaskFragment,
+                fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // A new ImmutableMap and ViewModelFactory are built on each call. The map values are
             // the factory fields above, so repeated injections share the same factories. The map
             // holds exactly 43 entries, and the expected-size argument matches that count. It only
@@ -239,18 +240,18 @@ class DaggerAppComponent {
             // INSTANCE.
             editFollowUpTaskFragment.viewModelFactory =
                 ViewModelFactory(
-                    ImmutableMap.builderWithExpectedSize<Any, Any>(43)
+                    uncheckedCast(ImmutableMap.builderWithExpectedSize<Any, Any>(43)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -269,7 +270,7 @@ class DaggerAppComponent {
                         .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                         .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                         .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                        .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                        // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                         .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                         .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                         .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -284,7 +285,7 @@ class DaggerAppComponent {
                         .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                         .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                         .buildOrThrow()
-                )
+                ))
         }
 
         /**
@@ -355,16 +356,16 @@ class DaggerAppComponent {
             )
             // Built the same way as the employee list: the manager data-source supplier is built
             // inline over the shared repository factory and passed only here.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesStringFunctionsProvider
-                ),
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesUserPreferencesProvider
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: impl.providesEmployeeRepositoryProvider,
+                // JOIN P10: impl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: impl.providesUserPreferencesProvider
+            // JOIN P10: )
             // Read only by taskCalendarTaskListViewModelProvider, so it must precede that
             // assignment.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -417,18 +418,18 @@ class DaggerAppComponent {
                 impl.providesStringFunctionsProvider,
                 impl.providesPositionRepositoryProvider
             )
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.provideFilterDataManagerProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider,
-                impl.providesGetLocationSelectionsUseCaseProvider,
-                impl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                impl.bindsApiManagerProvider,
-                impl.providesStringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: impl.providesEmployeeRepositoryProvider,
+                // JOIN P11: impl.provideFilterDataManagerProvider,
+                // JOIN P11: impl.providesCompanyApiFacadeProvider,
+                // JOIN P11: impl.providesAuthApiFacadeProvider,
+                // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: impl.bindsApiManagerProvider,
+                // JOIN P11: impl.providesStringFunctionsProvider
+            // JOIN P11: )
             // Both summary view models take the reactive company facade, not the plain
             // providesCompanyApiFacadeProvider used by the step and calendar view models.
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
@@ -486,9 +487,9 @@ class DaggerAppComponent {
             // nameRestrictionFactoryProvider as the inline one inside the repository, but it is a
             // distinct factory object.
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+                RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
             listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
             // detailFollowUpTaskViewModelProvider, so it must precede all three.
             followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -509,8 +510,8 @@ class DaggerAppComponent {
                 providesTaskManagementRepositoryProvider,
                 impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
-                impl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(impl.providesAuthApiFacadeProvider),
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -603,14 +604,14 @@ class DaggerAppComponent {
                 providesTaskManagementRepositoryProvider,
                 impl.providesStringFunctionsProvider
             )
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 impl.providesAuthApiFacadeProvider,
@@ -676,4 +677,6 @@ class DaggerAppComponent {
             )
         }
     }
-}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

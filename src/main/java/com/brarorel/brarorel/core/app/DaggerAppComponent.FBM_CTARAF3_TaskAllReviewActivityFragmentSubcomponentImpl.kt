@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -139,7 +141,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
 
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -157,7 +159,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
 
         val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-        val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+        // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
         val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -177,9 +179,9 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
 
         val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
 
-        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
+        val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+        val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
         val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -217,7 +219,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
 
         val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-        val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+        // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
         val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -285,11 +287,11 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                     ),
                     impl.providesReactiveCompanyApiFacadeProvider,
                     impl.providesAuthApiFacadeProvider,
-                    ListRestrictionApplier_Factory<Any?>(
-                        RestrictableListObservableTransformer_Factory<Any?>(
+                    uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                        RestrictableListObservableTransformer_Factory<Restrictable>(
                             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                         )
-                    ),
+                    )),
                     TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                         impl.providesStringFunctionsProvider,
                         dateFormatterProvider,
@@ -319,16 +321,16 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
             )
             // The manager data source supplier is built inline the same way. It shares the
             // repository provider object passed a few arguments later.
-            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesStringFunctionsProvider
-                ),
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesUserPreferencesProvider
-            )
+            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: impl.providesEmployeeRepositoryProvider,
+                // JOIN P10: impl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: impl.providesUserPreferencesProvider
+            // JOIN P10: )
             // Used only by the calendar task list view model on the next assignment.
             taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -377,13 +379,13 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
             )
             // Takes ten dependencies. The filter data manager, location selections use case and
             // location hierarchy interactor are also shared with the two view pager view models.
-            taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
-                impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
-                impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider
-            )
+            // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
+                // JOIN P11: impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
+                // JOIN P11: impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                // JOIN P11: impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider
+            // JOIN P11: )
             taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider, dateFormatterProvider,
                 impl.providesReactiveCompanyApiFacadeProvider,
@@ -432,13 +434,13 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
             // Separate from the restriction pair built inside the repository factory. The element
             // type is left as Any?, so it is not checked here.
             restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
             // Used only by TaskViewModel; no other view model here receives a list restriction
             // applier directly.
             listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
             // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
             // Its arguments put the date formatter first, unlike most mappers here.
             followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -459,7 +461,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                 taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
                 impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
                 impl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider,
                 impl.analyticsProvider, chatFlagProvider, impl.providesUserPreferencesProvider
             )
@@ -554,14 +556,14 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                 )
             // Takes both the locations repository and the task repository, along with the auth and
             // company facades.
-            filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider
-            )
+            // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider
+            // JOIN P08: )
             taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 impl.providesAuthApiFacadeProvider,
@@ -639,7 +641,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
          * activity's bindings, not against the providers held here.
          */
         private fun injectTaskAllReviewActivityFragment(instance: TaskAllReviewActivityFragment) {
-            instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
             // The map holds exactly 43 entries, which matches the expected-size hint. The hint
             // only presizes the builder, so a count that drifts after adding or removing a view
             // model still builds. buildOrThrow throws IllegalArgumentException on a duplicate
@@ -647,7 +649,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
             // once. A new map and a new ViewModelFactory are built on every injection, but the
             // providers placed in them are the ones created once in init.
             instance.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Any?>(
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Any?>(
                     43
                 )
                     .put(
@@ -657,13 +659,13 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                     .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                     .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                     .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                     .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                     .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                    .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                    // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                     .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                     .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                     .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -682,7 +684,7 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                     .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                     .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                     .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                    .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                    // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                     .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                     .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                     .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -697,6 +699,9 @@ class `DaggerAppComponent$FBM_CTARAF3_TaskAllReviewActivityFragmentSubcomponentI
                     .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                     .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                     .buildOrThrow()
-            )
+            ))
         }
     }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

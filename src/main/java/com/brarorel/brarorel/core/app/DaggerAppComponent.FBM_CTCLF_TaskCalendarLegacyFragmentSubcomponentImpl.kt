@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -141,7 +143,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
 
   val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -159,7 +161,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
 
   val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -228,7 +230,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
 
   val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -293,9 +295,9 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     // directly.
     val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
     val restrictableListObservableTransformer =
-        RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider)
     val listRestrictionApplier =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformer)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformer)
     val providesAuthApiFacadeProvider = impl.providesAuthApiFacadeProvider
     val taskSummaryDtoToTaskSummaryUiModelMapper =
         TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -317,7 +319,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
           provideTaskManagementApiService,
           providesReactiveCompanyApiFacadeProvider,
           providesAuthApiFacadeProvider,
-          listRestrictionApplier,
+          uncheckedCast(listRestrictionApplier),
           taskSummaryDtoToTaskSummaryUiModelMapper,
           taskShiftCandidateToTaskShiftCandidateUiModelMapper,
           seedInstanceProvider
@@ -360,14 +362,14 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
       impl.providesEmployeeRepositoryProvider
     val providesUserPreferencesProvider1 =
       impl.providesUserPreferencesProvider
-    this.managerTaskListViewModelProvider =
-        ManagerTaskListViewModel_Factory(
-          provideManagerTaskDataSourceSupplier,
-          providesEmployeeRepositoryProvider1,
-          providesStringFunctionsProvider1,
-          providesTaskManagementRepository,
-          providesUserPreferencesProvider1
-        )
+    // JOIN P10: this.managerTaskListViewModelProvider =
+        // JOIN P10: ManagerTaskListViewModel_Factory(
+          // JOIN P10: provideManagerTaskDataSourceSupplier,
+          // JOIN P10: providesEmployeeRepositoryProvider1,
+          // JOIN P10: providesStringFunctionsProvider1,
+          // JOIN P10: providesTaskManagementRepository,
+          // JOIN P10: providesUserPreferencesProvider1
+        // JOIN P10: )
     val providesStringFunctionsProvider2 =
       impl.providesStringFunctionsProvider
     this.taskCalendarTaskToTaskUiModelMapperProvider =
@@ -461,19 +463,19 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val bindsApiManagerProvider1 = impl.bindsApiManagerProvider
     val providesStringFunctionsProvider9 =
       impl.providesStringFunctionsProvider
-    this.taskCalendarViewModelProvider =
-        TaskCalendarViewModel_Factory(
-          providesTaskManagementRepository,
-          providesEmployeeRepositoryProvider4,
-          provideFilterDataManagerProvider,
-          providesCompanyApiFacadeProvider1,
-          providesAuthApiFacadeProvider4,
-          providesGetLocationSelectionsUseCaseProvider,
-          providesLocationHierarchyInteractorProvider,
-          dateFormatterProvider,
-          bindsApiManagerProvider1,
-          providesStringFunctionsProvider9
-        )
+    // JOIN P11: this.taskCalendarViewModelProvider =
+        // JOIN P11: TaskCalendarViewModel_Factory(
+          // JOIN P11: providesTaskManagementRepository,
+          // JOIN P11: providesEmployeeRepositoryProvider4,
+          // JOIN P11: provideFilterDataManagerProvider,
+          // JOIN P11: providesCompanyApiFacadeProvider1,
+          // JOIN P11: providesAuthApiFacadeProvider4,
+          // JOIN P11: providesGetLocationSelectionsUseCaseProvider,
+          // JOIN P11: providesLocationHierarchyInteractorProvider,
+          // JOIN P11: dateFormatterProvider,
+          // JOIN P11: bindsApiManagerProvider1,
+          // JOIN P11: providesStringFunctionsProvider9
+        // JOIN P11: )
     val providesReactiveCompanyApiFacadeProvider1 =
       impl.providesReactiveCompanyApiFacadeProvider
     val providesLocationsRepositoryProvider =
@@ -567,10 +569,10 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val nameRestrictionFactoryProvider1 =
       mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
     val restrictableListObservableTransformer2 =
-        RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider1)
+        RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryProvider1)
     this.restrictableListObservableTransformerProvider2 = restrictableListObservableTransformer2
     val listRestrictionApplier2 =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformer2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformer2)
     this.listRestrictionApplierProvider2 = listRestrictionApplier2
     val providesStringFunctionsProvider19 =
       impl.providesStringFunctionsProvider
@@ -602,7 +604,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
           providesQrCodeApiProvider,
           taskDtoToTaskUiModelMapperProvider,
           providesAuthApiFacadeProvider6,
-          listRestrictionApplier2,
+          uncheckedCast(listRestrictionApplier2),
           followUpTaskToFollowUpTaskUiModelMapperProvider,
           providesStringFunctionsProvider20,
           dateFormatterProvider,
@@ -768,15 +770,15 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val providesCompanyApiFacadeProvider4 = impl.providesCompanyApiFacadeProvider
     val providesStringFunctionsProvider35 =
       impl.providesStringFunctionsProvider
-    this.filterLocationsViewModelProvider =
-        FilterLocationsViewModel_Factory(
-          providesAuthApiFacadeProvider8,
-          providesEmployeeRepositoryProvider7,
-          providesLocationsRepositoryProvider2,
-          providesTaskManagementRepository,
-          providesCompanyApiFacadeProvider4,
-          providesStringFunctionsProvider35
-        )
+    // JOIN P08: this.filterLocationsViewModelProvider =
+        // JOIN P08: FilterLocationsViewModel_Factory(
+          // JOIN P08: providesAuthApiFacadeProvider8,
+          // JOIN P08: providesEmployeeRepositoryProvider7,
+          // JOIN P08: providesLocationsRepositoryProvider2,
+          // JOIN P08: providesTaskManagementRepository,
+          // JOIN P08: providesCompanyApiFacadeProvider4,
+          // JOIN P08: providesStringFunctionsProvider35
+        // JOIN P08: )
     val providesAuthApiFacadeProvider9 = impl.providesAuthApiFacadeProvider
     val providesStringFunctionsProvider36 =
       impl.providesStringFunctionsProvider
@@ -884,7 +886,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     val fragment = arg0 as TaskCalendarLegacyFragment
     // The fragment receives the activity subcomponent's dispatching injector, not one owned by
     // this class.
-    fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // ViewModel providers keyed by ViewModel class, consumed by the fragment's ViewModelFactory
     val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(43)
     // Eighteen ViewModel factories have no dependencies, and SubtypePickerDialogViewModel's is the
@@ -899,8 +901,8 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
         galleryViewerViewModelProvider as Provider<ViewModel>)
     builder.put(EmployeeTaskListViewModel::class.java,
         employeeTaskListViewModelProvider as Provider<ViewModel>)
-    builder.put(ManagerTaskListViewModel::class.java,
-        managerTaskListViewModelProvider as Provider<ViewModel>)
+    // JOIN P10: builder.put(ManagerTaskListViewModel::class.java,
+        // JOIN P10: managerTaskListViewModelProvider as Provider<ViewModel>)
     builder.put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
     builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
@@ -910,8 +912,8 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
         taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
     builder.put(PositionFilterViewModel::class.java,
         positionFilterViewModelProvider as Provider<ViewModel>)
-    builder.put(TaskCalendarViewModel::class.java,
-        taskCalendarViewModelProvider as Provider<ViewModel>)
+    // JOIN P11: builder.put(TaskCalendarViewModel::class.java,
+        // JOIN P11: taskCalendarViewModelProvider as Provider<ViewModel>)
     builder.put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider as Provider<ViewModel>)
     builder.put(TaskRegionSummaryViewModel::class.java,
@@ -947,8 +949,8 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
         taskLocationFilterViewModelProvider as Provider<ViewModel>)
     builder.put(TaskCategoryFilterViewModel::class.java,
         taskCategoryFilterViewModelProvider as Provider<ViewModel>)
-    builder.put(FilterLocationsViewModel::class.java,
-        filterLocationsViewModelProvider as Provider<ViewModel>)
+    // JOIN P08: builder.put(FilterLocationsViewModel::class.java,
+        // JOIN P08: filterLocationsViewModelProvider as Provider<ViewModel>)
     builder.put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
     builder.put(ManageTasksAssignViewModel::class.java,
@@ -985,3 +987,6 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
     fragment.viewModelFactory = ViewModelFactory(map)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

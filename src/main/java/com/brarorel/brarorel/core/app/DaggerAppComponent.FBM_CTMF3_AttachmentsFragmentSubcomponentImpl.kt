@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 
 import com.google.common.collect.ImmutableMap
@@ -22,8 +24,8 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -67,8 +69,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -93,8 +95,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -172,7 +174,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -190,7 +192,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -255,7 +257,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
 
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -298,7 +300,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val stringFunctionsProvider: AppModule_ProvidesStringFunctionsFactory? = appComponentImpl.providesStringFunctionsProvider
         this.namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(stringFunctionsProvider)
         val analyticsProvider: Provider<Analytics>? = appComponentImpl.analyticsProvider
-        this.galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(stringFunctionsProvider, analyticsProvider)
+        this.galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(uncheckedCast(stringFunctionsProvider), uncheckedCast(analyticsProvider))
         val seedInstanceFactory = appComponentImpl.seedInstanceProvider
         // Every date-dependent mapper and view model below receives this one DateFormatter_Factory
         // object, including through the aliases dateFormatterFactory, 2 and 3.
@@ -315,7 +317,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // First restriction chain: the name-restriction provider wrapped by a transformer, then by
         // an applier. It is passed only into the repository factory. The chain at the second
         // transformer is separate.
-        val restrictableListObservableTransformerFactory: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryFactory)
+        val restrictableListObservableTransformerFactory: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryFactory)
         val listRestrictionApplierFactory: ListRestrictionApplier_Factory<*> = ListRestrictionApplier_Factory(restrictableListObservableTransformerFactory)
         val authApiProvider: AppModule_ProvidesAuthApiFacadeFactory? = appComponentImpl.providesAuthApiFacadeProvider
         val dateFormatterFactory2: DateFormatter_Factory = this.dateFormatterProvider
@@ -330,11 +332,11 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // API, auth, the first restriction applier, the two DTO mappers and the seed-instance
         // provider. Nearly every task view model below takes this exact object, so a change to its
         // inputs reaches all of them.
-        val providesTaskManagementRepositoryFactory: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(providesTaskManagementApiServiceFactory, reactiveCompanyApiFacadeProvider, authApiProvider, listRestrictionApplierFactory, taskSummaryDtoToTaskSummaryUiModelMapperFactory, taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory, seedInstanceFactory)
+        val providesTaskManagementRepositoryFactory: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(providesTaskManagementApiServiceFactory, uncheckedCast(reactiveCompanyApiFacadeProvider), uncheckedCast(authApiProvider), uncheckedCast(listRestrictionApplierFactory), taskSummaryDtoToTaskSummaryUiModelMapperFactory, taskShiftCandidateToTaskShiftCandidateUiModelMapperFactory, seedInstanceFactory)
         this.providesTaskManagementRepositoryProvider = providesTaskManagementRepositoryFactory
         // The employee data-source supplier wraps the repository factory and is only passed into
         // EmployeeTaskListViewModel. It must be created after the repository factory.
-        val taskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryFactory, stringFunctionsProvider)
+        val taskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryFactory, uncheckedCast(stringFunctionsProvider))
         val employeeRepositoryV2Provider: EmployeesModule_ProvidesEmployeeRepositoryFactory? = appComponentImpl.providesEmployeeRepositoryProvider
         val locationHeaderProvider: Provider<LocationHeaderProvider>? = fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider
         val userPreferencesProvider: PreferencesModule_ProvidesUserPreferencesFactory? = appComponentImpl.providesUserPreferencesProvider
@@ -348,8 +350,8 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val taskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryFactory, stringFunctionsProvider3)
         val employeeRepositoryV2Provider2: EmployeesModule_ProvidesEmployeeRepositoryFactory = appComponentImpl.providesEmployeeRepositoryProvider
         val userPreferencesProvider2: PreferencesModule_ProvidesUserPreferencesFactory = appComponentImpl.providesUserPreferencesProvider
-        val managerTaskListViewModelFactory: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(taskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory, employeeRepositoryV2Provider2, stringFunctionsProvider3, providesTaskManagementRepositoryFactory, userPreferencesProvider2)
-        this.managerTaskListViewModelProvider = managerTaskListViewModelFactory
+        // JOIN P10: val managerTaskListViewModelFactory: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(taskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory, employeeRepositoryV2Provider2, stringFunctionsProvider3, providesTaskManagementRepositoryFactory, userPreferencesProvider2)
+        // JOIN P10: this.managerTaskListViewModelProvider = managerTaskListViewModelFactory
         // The calendar task mapper takes the string provider read for the manager list and the
         // first date-formatter alias. The calendar task list view model on the next lines consumes
         // it.
@@ -411,8 +413,8 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // Ten inputs: filter data manager, location selection and hierarchy, company and auth
         // facades, formatter and api manager. TaskListViewPagerViewModel and
         // ManagerTaskListViewPagerViewModel below take nearly the same set.
-        val taskCalendarViewModelFactory: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryFactory, employeeRepositoryV2Provider5, filterDataManagerProvider, companyApiFacadeProvider2, authApiFacadeProvider3, getLocationSelectionsUseCaseProvider, locationHierarchyInteractorProvider, dateFormatterFactory, apiManagerProvider, stringFunctionsProvider10)
-        this.taskCalendarViewModelProvider = taskCalendarViewModelFactory
+        // JOIN P11: val taskCalendarViewModelFactory: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryFactory, employeeRepositoryV2Provider5, filterDataManagerProvider, companyApiFacadeProvider2, authApiFacadeProvider3, getLocationSelectionsUseCaseProvider, locationHierarchyInteractorProvider, dateFormatterFactory, apiManagerProvider, stringFunctionsProvider10)
+        // JOIN P11: this.taskCalendarViewModelProvider = taskCalendarViewModelFactory
         val reactiveCompanyApiProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
         val locationsRepositoryProvider: LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory = appComponentImpl.providesLocationsRepositoryProvider
         val stringFunctionsProvider11: AppModule_ProvidesStringFunctionsFactory = appComponentImpl.providesStringFunctionsProvider
@@ -459,7 +461,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val nameRestrictionFactoryFactory2: NameRestrictionFactory_Factory? = fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // Second restriction chain, built the same way as the first but as a new transformer and
         // applier. Only TaskViewModel receives it.
-        val restrictableListObservableTransformerFactory2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryFactory2)
+        val restrictableListObservableTransformerFactory2: RestrictableListObservableTransformer_Factory<*> = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryFactory2)
         this.restrictableListObservableTransformerProvider2 = restrictableListObservableTransformerFactory2
         val listRestrictionApplierFactory2: ListRestrictionApplier_Factory<*> = ListRestrictionApplier_Factory(restrictableListObservableTransformerFactory2)
         this.listRestrictionApplierProvider2 = listRestrictionApplierFactory2
@@ -484,7 +486,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val userPreferencesProvider3: PreferencesModule_ProvidesUserPreferencesFactory = appComponentImpl.providesUserPreferencesProvider
         // Thirteen inputs, in constructor order. Note it takes the second restriction applier, and
         // both the step mapper and the full task mapper.
-        val taskViewModelFactory: TaskViewModel_Factory = TaskViewModel_Factory(locationHeaderProvider3, taskStepToUiModelMapperFactory, providesTaskManagementRepositoryFactory, qrCodeApiProvider, taskDtoToTaskUiModelMapperFactory, authApiFacadeProvider4, listRestrictionApplierFactory2, followUpTaskToFollowUpTaskUiModelMapperFactory, stringFunctionsProvider21, dateFormatterFactory, analyticsProvider4, chatFlagFactory, userPreferencesProvider3)
+        val taskViewModelFactory: TaskViewModel_Factory = TaskViewModel_Factory(locationHeaderProvider3, taskStepToUiModelMapperFactory, providesTaskManagementRepositoryFactory, qrCodeApiProvider, taskDtoToTaskUiModelMapperFactory, authApiFacadeProvider4, uncheckedCast(listRestrictionApplierFactory2), followUpTaskToFollowUpTaskUiModelMapperFactory, stringFunctionsProvider21, dateFormatterFactory, analyticsProvider4, chatFlagFactory, userPreferencesProvider3)
         this.taskViewModelProvider = taskViewModelFactory
         val stringFunctionsProvider22: AppModule_ProvidesStringFunctionsFactory = appComponentImpl.providesStringFunctionsProvider
         val locationHeaderProvider4: Provider<LocationHeaderProvider> = fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider
@@ -564,8 +566,8 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         // The location filter from the locations feature also receives the task repository
         // factory. Location choices here can therefore depend on task data as well as on the
         // locations repository.
-        val filterLocationsViewModelFactory: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(authApiFacadeProvider6, employeeRepositoryV2Provider8, locationsRepositoryProvider3, providesTaskManagementRepositoryFactory, companyApiFacadeProvider5, stringFunctionsProvider36)
-        this.filterLocationsViewModelProvider = filterLocationsViewModelFactory
+        // JOIN P08: val filterLocationsViewModelFactory: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(authApiFacadeProvider6, employeeRepositoryV2Provider8, locationsRepositoryProvider3, providesTaskManagementRepositoryFactory, companyApiFacadeProvider5, stringFunctionsProvider36)
+        // JOIN P08: this.filterLocationsViewModelProvider = filterLocationsViewModelFactory
         // Alias of the same repository factory object, not a second repository.
         val taskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = providesTaskManagementRepositoryFactory
         val authApiFacadeProvider7: AppModule_ProvidesAuthApiFacadeFactory = appComponentImpl.providesAuthApiFacadeProvider
@@ -631,17 +633,61 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         val attachmentsFragment: AttachmentsFragment = `object` as AttachmentsFragment
         // Child fragments of AttachmentsFragment are then injected through the hosting activity's
         // dispatching injector, not through this subcomponent.
-        attachmentsFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(attachmentsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every inject, but the providers in the
         // map are the fields made once in init. There are 43 entries, matching the expected size;
         // that size is only a hint. buildOrThrow throws IllegalArgumentException if a class key is
         // added twice. The final cast to a ViewModel-typed map is unchecked, so a provider of the
         // wrong type would only fail when that view model is requested.
         // SubtypePickerDialogViewModel uses its shared InstanceHolder factory instead of a field.
-        attachmentsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        attachmentsFragment.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+            .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+            .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+            .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+            .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+            .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+            .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+            .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
+            .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+            .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+            .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+            .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+            .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
+            .put(TaskViewModel::class.java, taskViewModelProvider)
+            .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
+            .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+            .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+            .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+            .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
+            .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
+            .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+            .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+            .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
+            .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
+            .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
+            .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+            .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
+            .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
+            .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
+            .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+            .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+            .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
+            .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
+            .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
+            .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
+            .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
+            .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
+            .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
+            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
         // The camera helper is taken from the activity subcomponent when injection happens, not
         // captured in init.
-        attachmentsFragment.cameraHelper = fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider.get()
+        // JOIN P02: attachmentsFragment.cameraHelper = fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider.get()
         // Throws NullPointerException when the api manager's auth facade is null. Injection stops
         // there, and the later fields stay unset.
         attachmentsFragment.authApiFacade = Preconditions.checkNotNullFromProvides(appComponentImpl.bindsApiManager.mAuthApiFacade)
@@ -660,3 +706,6 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
         attachmentsFragment.remoteFeatureFlag = LaunchDarkly
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -11,8 +13,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -51,8 +53,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -196,17 +198,17 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
      * As with the employee list, the manager data source supplier and the view model each resolve
      * the repository on their own.
      */
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-        ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            ),
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+        // JOIN P10: ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
     /**
      * Only TaskCalendarTaskListViewModel takes this mapper.
      */
@@ -272,18 +274,18 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
      * Shares the filter data manager, location selection use case and hierarchy interactor with
      * both view pager view models below. Each resolves them through its own get() calls.
      */
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-        TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+        // JOIN P11: TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider, appComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
     /**
      * Uses the reactive company facade rather than the plain company facade used by the calendar
      * and pager view models.
@@ -361,15 +363,15 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
      * repository above, but it is a separate factory instance. Only TaskViewModel receives it,
      * through the applier on the next field.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> =
-        RestrictableListObservableTransformer_Factory(
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> =
+        RestrictableListObservableTransformer_Factory<Restrictable>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
     /**
      * Typed with Any to match the transformer it wraps. Only TaskViewModel takes this applier.
      */
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> =
+        ListRestrictionApplier_Factory<Restrictable>(uncheckedCast(restrictableListObservableTransformerProvider2))
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
      */
@@ -398,7 +400,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider, appComponentImpl.analyticsProvider,
@@ -515,15 +517,15 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
      * Takes the task repository as well as the locations repository, unlike
      * TaskLocationFilterViewModel, which takes only locations and string functions.
      */
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-        FilterLocationsViewModel_Factory(
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+        // JOIN P08: FilterLocationsViewModel_Factory(
+            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
         TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, appComponentImpl.providesAuthApiFacadeProvider,
@@ -610,8 +612,8 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
         val fragment = instance as TaskSummaryFragment
         // The fragment gets the activity subcomponent's dispatching injector, so anything it
         // injects in turn resolves against the activity graph.
-        fragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ViewModelFactory looks up the requested view model class in this map and calls the
         // provider stored under it. The expected size of 43 matches the number of put calls below;
         // it only presizes the builder, so a mismatch costs a resize and nothing more.
@@ -621,18 +623,18 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
         // map and the ViewModelFactory are rebuilt on every inject call, but the providers in it
         // are this object's fields, so every fragment injected by this object shares them.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -651,7 +653,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -666,7 +668,7 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                 .buildOrThrow() as ImmutableMap<Class<out ViewModel?>?, Provider<ViewModel?>?>
-        )
+        ))
         // The fragment takes the api manager instance directly. The view models receive
         // bindsApiManagerProvider instead and resolve it when they are built.
         fragment.apiManager = appComponentImpl.bindsApiManager
@@ -677,3 +679,6 @@ class `DaggerAppComponent$FBM_CTSF3_TaskSummaryFragmentSubcomponentImpl`(
         fragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

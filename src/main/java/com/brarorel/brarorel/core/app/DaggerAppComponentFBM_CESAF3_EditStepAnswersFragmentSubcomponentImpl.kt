@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -137,7 +139,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -146,7 +148,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -161,8 +163,8 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
      * repository factory, but they are separate objects. Only TaskViewModel_Factory receives this
      * pair. The repository never sees these instances.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val chatFlagProvider: ChatFlag_Factory
     val taskViewModelProvider: TaskViewModel_Factory
@@ -181,7 +183,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -223,7 +225,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(daggerAppComponentAppComponentImpl.providesApiRetrofitProvider),
             daggerAppComponentAppComponentImpl.providesReactiveCompanyApiFacadeProvider,
             daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+            uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider, daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider),
             TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider),
             daggerAppComponentAppComponentImpl.seedInstanceProvider
@@ -246,16 +248,16 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         // The manager data-source supplier is built inline for the same reason as the employee
         // one: only this factory consumes it. It still depends on the repository factory being
         // assigned first.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-            ),
-            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: daggerAppComponentAppComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
         // Assigned just before its only consumer, the calendar task list view model factory on the
         // next line.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
@@ -303,18 +305,18 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(
             daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, daggerAppComponentAppComponentImpl.providesPositionRepositoryProvider
         )
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            daggerAppComponentAppComponentImpl.provideFilterDataManagerProvider,
-            daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
-            daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            daggerAppComponentAppComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            daggerAppComponentAppComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            daggerAppComponentAppComponentImpl.bindsApiManagerProvider,
-            daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             dateFormatterProvider,
@@ -363,8 +365,8 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
             taskDtoToTaskSummaryUiModelMapperProvider, daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider
         )
         // The restriction applier takes the transformer, so these two lines must keep this order.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel
         // factories, and must precede all three.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
@@ -383,7 +385,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
             daggerAppComponentAppComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             daggerAppComponentAppComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -461,14 +463,14 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(
             providesTaskManagementRepositoryProvider, daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
         )
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
-            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
-            daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, daggerAppComponentAppComponentImpl.providesAuthApiFacadeProvider, daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
         )
@@ -525,24 +527,24 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     override fun inject(instance: EditStepAnswersFragment) {
         // Nested injection requests from this fragment are dispatched through the wrapper activity
         // subcomponent's injector, not through one owned by this class.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size 43 matches the number of put calls below. It only presizes the
         // builder, so adding an entry without raising it still works. Keys must be unique:
         // buildOrThrow throws IllegalArgumentException on a repeated class key. A view model class
         // missing from this map cannot be resolved through this factory.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -561,7 +563,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -576,6 +578,9 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                 .buildOrThrow()
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

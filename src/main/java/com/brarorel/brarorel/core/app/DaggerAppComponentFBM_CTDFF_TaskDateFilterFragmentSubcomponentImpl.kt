@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -18,8 +20,8 @@ import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvidesEmpl
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesGetLocationSelectionsUseCaseFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory
 import com.brarorel.brarorel.features.locations.api.LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
@@ -62,8 +64,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -88,8 +90,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -150,7 +152,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
      */
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -159,7 +161,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -175,8 +177,8 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
      * listRestrictionApplierProvider locals that feed the task repository. Both pairs start from
      * mainActivitySubcomponentImpl.nameRestrictionFactoryProvider.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any?>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any?>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -198,7 +200,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -224,7 +226,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         // The fragment's own androidInjector comes from the activity subcomponent. Injectors
         // requested through this fragment therefore resolve against the activity's bindings rather
         // than through this class.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 43 is the number of put calls below, so the builder is sized once and does not grow.
         // Adding or removing a binding should change this number too. A mismatch only affects
         // allocation; the entries are the same either way.
@@ -235,7 +237,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         builder.put(
             TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider
         )
@@ -247,7 +249,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
             TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider
         )
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(
             TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider
@@ -290,7 +292,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         builder.put(
             TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider
         )
-        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(
             TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider
         )
@@ -334,7 +336,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         // Because of erasure this cast is not checked at runtime. It holds only while every key
         // above is a ViewModel subclass paired with the provider for that same class. For example,
         // TaskDateFilterViewModel::class.java maps to taskDateFilterViewModelProvider.
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 
     /**
@@ -350,7 +352,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesStringFunctionsFactory: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(providesStringFunctionsFactory)
         val analyticsProvider: Provider<Analytics> = impl.analyticsProvider
-        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(providesStringFunctionsFactory, analyticsProvider)
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(uncheckedCast(providesStringFunctionsFactory), analyticsProvider)
         val seedInstanceProvider = impl.seedInstanceProvider
         // This field feeds every mapper and many ViewModel factories below. Keeping it as a field
         // lets all later steps in this block share one instance of the factory.
@@ -363,8 +365,8 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val nameRestrictionFactoryFactory: NameRestrictionFactory_Factory? = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // First restriction chain: the transformer wraps the name restriction source, and the
         // applier wraps the transformer. This pair goes only into the repository provider.
-        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<Any?> = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryFactory)
-        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<Any?> = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryFactory)
+        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(uncheckedCast(restrictableListObservableTransformerProvider))
         val providesAuthApiFacadeFactory: AppModule_ProvidesAuthApiFacadeFactory? = impl.providesAuthApiFacadeProvider
         // The summary mapper and the shift-candidate mapper are locals because, in this block,
         // only the repository provider takes them.
@@ -375,11 +377,11 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         // provides method with values pulled from the seven inputs. Whether callers share one
         // repository is decided by that method and those inputs, not by this wiring.
         providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
-            providesTaskManagementApiServiceFactory, providesReactiveCompanyApiFacadeFactory, providesAuthApiFacadeFactory, listRestrictionApplierProvider, taskSummaryDtoToTaskSummaryUiModelMapperProvider, taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider, seedInstanceProvider
+            providesTaskManagementApiServiceFactory, uncheckedCast(providesReactiveCompanyApiFacadeFactory), uncheckedCast(providesAuthApiFacadeFactory), uncheckedCast(listRestrictionApplierProvider), taskSummaryDtoToTaskSummaryUiModelMapperProvider, taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider, seedInstanceProvider
         )
         // The employee data source supplier takes the repository provider, so it must come after
         // the assignment above. It goes only to the employee task list factory.
-        val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, providesStringFunctionsFactory)
+        val provideEmployeeTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory))
         val providesEmployeeRepositoryFactory: EmployeesModule_ProvidesEmployeeRepositoryFactory? = impl.providesEmployeeRepositoryProvider
         val locationHeaderProvider: Provider<LocationHeaderProvider> = mainActivitySubcomponentImpl.locationHeaderProvider
         val providesUserPreferencesFactory: PreferencesModule_ProvidesUserPreferencesFactory? = impl.providesUserPreferencesProvider
@@ -389,10 +391,10 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesStringFunctionsFactory2: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         // The manager data source supplier is built the same way as the employee one, from the
         // same repository provider.
-        val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, providesStringFunctionsFactory2)
+        val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory2))
         val providesEmployeeRepositoryFactory2: EmployeesModule_ProvidesEmployeeRepositoryFactory? = impl.providesEmployeeRepositoryProvider
         val providesUserPreferencesFactory2: PreferencesModule_ProvidesUserPreferencesFactory? = impl.providesUserPreferencesProvider
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider, providesEmployeeRepositoryFactory2, providesStringFunctionsFactory2, providesTaskManagementRepositoryProvider, providesUserPreferencesFactory2)
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(provideManagerTaskDataSourceSupplierProvider, providesEmployeeRepositoryFactory2, providesStringFunctionsFactory2, providesTaskManagementRepositoryProvider, providesUserPreferencesFactory2)
         val providesStringFunctionsFactory3: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         // This mapper is a field but is used only by the calendar task list factory right below.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsFactory3, dateFormatterProvider)
@@ -452,18 +454,18 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesLocationHierarchyInteractorFactory: LocationsModule_ProvidesModule_ProvidesLocationHierarchyInteractorFactory? = impl.providesLocationHierarchyInteractorProvider
         val bindsApiManagerProvider2 = impl.bindsApiManagerProvider
         val providesStringFunctionsFactory10: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            providesEmployeeRepositoryFactory5,
-            provideFilterDataManagerProvider,
-            providesCompanyApiFacadeFactory2,
-            providesAuthApiFacadeFactory5,
-            providesGetLocationSelectionsUseCaseFactory,
-            providesLocationHierarchyInteractorFactory,
-            dateFormatterProvider,
-            bindsApiManagerProvider2,
-            providesStringFunctionsFactory10
-        )
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: providesEmployeeRepositoryFactory5,
+            // JOIN P11: provideFilterDataManagerProvider,
+            // JOIN P11: providesCompanyApiFacadeFactory2,
+            // JOIN P11: providesAuthApiFacadeFactory5,
+            // JOIN P11: providesGetLocationSelectionsUseCaseFactory,
+            // JOIN P11: providesLocationHierarchyInteractorFactory,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: bindsApiManagerProvider2,
+            // JOIN P11: providesStringFunctionsFactory10
+        // JOIN P11: )
         val providesReactiveCompanyApiFacadeFactory2: AppModule_ProvidesReactiveCompanyApiFacadeFactory? = impl.providesReactiveCompanyApiFacadeProvider
         val providesLocationsRepositoryFactory: LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory? = impl.providesLocationsRepositoryProvider
         val providesStringFunctionsFactory11: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
@@ -497,7 +499,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesStringFunctionsFactory16: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         // This supplier is a field, and it goes only to the assignee picker factory below. It
         // depends on the repository provider, so it comes after it.
-        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, providesStringFunctionsFactory16)
+        provideTaskPotentialAssigneeDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory16))
         val providesStringFunctionsFactory17: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         val analyticsProvider3: Provider<Analytics> = impl.analyticsProvider
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(providesStringFunctionsFactory17, providesTaskManagementRepositoryProvider, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider, analyticsProvider3)
@@ -510,8 +512,8 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val nameRestrictionFactoryFactory2: NameRestrictionFactory_Factory? = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // Second restriction chain, stored in fields for TaskViewModel_Factory. It is a different
         // pair of factory objects from the locals that fed the repository.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryFactory2)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactoryFactory2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         val providesStringFunctionsFactory20: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         // The follow-up mapper is shared by TaskViewModel and by the follow-up list and detail
         // factories further down, so it must be assigned before all of them.
@@ -532,7 +534,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
             providesQrCodeApiFactory,
             taskDtoToTaskUiModelMapperProvider,
             providesAuthApiFacadeFactory7,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             providesStringFunctionsFactory21,
             dateFormatterProvider,
@@ -607,7 +609,7 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         // The shift-candidate data source supplier is a field, and it goes only to the shift
         // candidate factory below.
         provideTaskShiftCandidateDataSourceFactorySupplierProvider = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
-            providesTaskManagementRepositoryProvider, providesStringFunctionsFactory31
+            providesTaskManagementRepositoryProvider, uncheckedCast(providesStringFunctionsFactory31)
         )
         val providesStringFunctionsFactory32: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         taskShiftCandidateViewModelProvider = TaskShiftCandidateViewModel_Factory(providesStringFunctionsFactory32, providesTaskManagementRepositoryProvider, provideTaskShiftCandidateDataSourceFactorySupplierProvider)
@@ -623,14 +625,14 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         val providesLocationsRepositoryFactory3: LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory? = impl.providesLocationsRepositoryProvider
         val providesCompanyApiFacadeFactory5: AppModule_ProvidesCompanyApiFacadeFactory? = impl.providesCompanyApiFacadeProvider
         val providesStringFunctionsFactory36: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            providesAuthApiFacadeFactory9,
-            providesEmployeeRepositoryFactory8,
-            providesLocationsRepositoryFactory3,
-            providesTaskManagementRepositoryProvider,
-            providesCompanyApiFacadeFactory5,
-            providesStringFunctionsFactory36
-        )
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: providesAuthApiFacadeFactory9,
+            // JOIN P08: providesEmployeeRepositoryFactory8,
+            // JOIN P08: providesLocationsRepositoryFactory3,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: providesCompanyApiFacadeFactory5,
+            // JOIN P08: providesStringFunctionsFactory36
+        // JOIN P08: )
         val providesAuthApiFacadeFactory10: AppModule_ProvidesAuthApiFacadeFactory? = impl.providesAuthApiFacadeProvider
         val providesStringFunctionsFactory37: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, providesAuthApiFacadeFactory10, providesStringFunctionsFactory37)
@@ -651,9 +653,9 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
             providesStringFunctionsFactory42, providesTaskManagementRepositoryProvider, dateFormatterProvider, bindsApiManagerProvider5
         )
         val providesStringFunctionsFactory43: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(providesStringFunctionsFactory43)
+        projectDescriptionViewModelProvider = ProjectDescriptionViewModel_Factory(uncheckedCast(providesStringFunctionsFactory43))
         val providesStringFunctionsFactory44: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
-        assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(providesStringFunctionsFactory44)
+        assignableTaskListViewModelProvider = AssignableTaskListViewModel_Factory(uncheckedCast(providesStringFunctionsFactory44))
         val providesStringFunctionsFactory45: AppModule_ProvidesStringFunctionsFactory? = impl.providesStringFunctionsProvider
         val locationHeaderProvider7: Provider<LocationHeaderProvider> = mainActivitySubcomponentImpl.locationHeaderProvider
         val bindsApiManagerProvider6 = impl.bindsApiManagerProvider
@@ -681,3 +683,6 @@ class `DaggerAppComponent$FBM_CTDFF_TaskDateFilterFragmentSubcomponentImpl`(impl
         attachmentsViewModelProvider = AttachmentsViewModel_Factory(providesFileRepositoryFactory, providesStringFunctionsFactory49)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -186,11 +188,11 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
      * factory's constructor, which differs from EmployeeTaskListViewModel: the supplier comes
      * first here.
      */
-    val managerTaskListViewModelProvider =
-            ManagerTaskListViewModel_Factory(
-                    TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                            providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
-                    impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+    // JOIN P10: val managerTaskListViewModelProvider =
+            // JOIN P10: ManagerTaskListViewModel_Factory(
+                    // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                            // JOIN P10: providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
 
     /**
      * Only TaskCalendarTaskListViewModel reads this mapper.
@@ -237,13 +239,13 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider,
                     impl.providesPositionRepositoryProvider)
 
-    val taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                    impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
-                    impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-                    impl.providesGetLocationSelectionsUseCaseProvider,
-                    impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-                    impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+    // JOIN P11: val taskCalendarViewModelProvider =
+            // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                    // JOIN P11: impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
+                    // JOIN P11: impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
+                    // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                    // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+                    // JOIN P11: impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
     val taskSummaryViewModelProvider =
             TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -303,7 +305,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
      * repository provider. Only the TaskViewModel entry reads this field.
      */
     val restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                     fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     /**
@@ -311,7 +313,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
      * taskViewModelProvider.
      */
     val listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     /**
      * The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
@@ -334,7 +336,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
     val taskViewModelProvider =
             TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider,
                     providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-                    impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider,
+                    impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider,
                     impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, chatFlagProvider,
                     impl.providesUserPreferencesProvider)
 
@@ -417,10 +419,10 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
                     impl.providesStringFunctionsProvider)
 
-    val filterLocationsViewModelProvider =
-            FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
-                    impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-                    impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+    // JOIN P08: val filterLocationsViewModelProvider =
+            // JOIN P08: FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
+                    // JOIN P08: impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+                    // JOIN P08: impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 
     val taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -496,7 +498,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
     private fun injectTaskEmployeesFilterFragment(instance: TaskEmployeesFilterFragment) {
         // The injector comes from the wrapper activity's subcomponent, not from this one. Anything
         // the fragment injects later is therefore resolved against the activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map is rebuilt on every injection, so each fragment instance gets its own
         // ViewModelFactory. The expected size of 43 equals the number of put calls below. It is
         // only a sizing hint: a wrong count still builds a correct map, so keep it in step with
@@ -504,14 +506,14 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
         // a class key is put twice, so each view model class may appear only once. The final cast
         // changes Provider<out ViewModel> to Provider<ViewModel>. Generics are erased on the JVM,
         // so that cast is not checked at runtime.
-        instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43).apply {
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43).apply {
             // This entry uses a shared factory instance rather than a field built in this class.
             // No provider arguments are passed for it.
             put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
             put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            // JOIN P10: put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             // This is the key the fragment's own view model is looked up by. Removing it leaves
@@ -519,7 +521,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
             put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
             put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-            put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            // JOIN P11: put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
             put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
             put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
             put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -538,7 +540,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
             put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
             put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-            put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            // JOIN P08: put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
             put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
             put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
             put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -554,6 +556,9 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             // This is the 43rd entry. Adding or removing an entry should be matched by the size
             // hint in builderWithExpectedSize.
             put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
-        }.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        }.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -162,8 +164,8 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
             impl.providesReactiveCompanyApiFacadeProvider,
             impl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+            uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
                     dateFormatterProvider,
@@ -193,15 +195,15 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * source supplier comes first here and string functions third, unlike most factories in this
      * class. The supplier is built inline, so it is not shared with any other view model.
      */
-    @JvmField
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesStringFunctionsProvider),
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider)
+    // JOIN P10: @JvmField
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider),
+            // JOIN P10: impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider)
     /**
      * Only TaskCalendarTaskListViewModel takes this mapper.
      */
@@ -265,18 +267,18 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * Takes the company API facade and the reactive one through the repository; both come from
      * impl.
      */
-    @JvmField
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider,
-            impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            impl.bindsApiManagerProvider,
-            impl.providesStringFunctionsProvider)
+    // JOIN P11: @JvmField
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider,
+            // JOIN P11: impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider,
+            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider,
+            // JOIN P11: impl.providesStringFunctionsProvider)
     @JvmField
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -340,10 +342,10 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * Reached only through listRestrictionApplierProvider2, which only TaskViewModel takes.
      */
     @JvmField
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> = RestrictableListObservableTransformer_Factory<Any>(
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
     @JvmField
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> = ListRestrictionApplier_Factory<Any>(
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(
             restrictableListObservableTransformerProvider2)
     /**
      * Takes the date formatter first and string functions second, the reverse of the sibling
@@ -368,7 +370,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
             impl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             impl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -474,14 +476,14 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider)
-    @JvmField
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
-            impl.providesAuthApiFacadeProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesStringFunctionsProvider)
+    // JOIN P08: @JvmField
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
+            // JOIN P08: impl.providesAuthApiFacadeProvider,
+            // JOIN P08: impl.providesEmployeeRepositoryProvider,
+            // JOIN P08: impl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: impl.providesCompanyApiFacadeProvider,
+            // JOIN P08: impl.providesStringFunctionsProvider)
     @JvmField
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -572,7 +574,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         val fragment = instance as TaskOccurrencesFragment
         // Fragments attached under this one are injected through the main activity's dispatching
         // injector, because this class holds no injector of its own.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map is rebuilt on every inject call, so each fragment instance gets its own
         // ViewModelFactory. The providers inside it are the same field objects for every injection
         // through this subcomponent. 43 matches the number of put calls below. It is only a sizing
@@ -585,13 +587,13 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -610,7 +612,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -633,6 +635,9 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         // wrong key compiles and runs here, then fails later with a ClassCastException where that
         // view model is requested.
         @Suppress("UNCHECKED_CAST")
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -203,15 +205,15 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
     * As with the employee list, the manager data source supplier is built inline and reuses the
     * shared repository provider.
     */
-   val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-          TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-              providesTaskManagementRepositoryProvider ,
-              impl.providesStringFunctionsProvider ,
-          ) ,
-          impl.providesEmployeeRepositoryProvider ,
-          impl.providesStringFunctionsProvider ,
-          providesTaskManagementRepositoryProvider ,
-          impl.providesUserPreferencesProvider ,  )
+   // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+          // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+              // JOIN P10: providesTaskManagementRepositoryProvider ,
+              // JOIN P10: impl.providesStringFunctionsProvider ,
+          // JOIN P10: ) ,
+          // JOIN P10: impl.providesEmployeeRepositoryProvider ,
+          // JOIN P10: impl.providesStringFunctionsProvider ,
+          // JOIN P10: providesTaskManagementRepositoryProvider ,
+          // JOIN P10: impl.providesUserPreferencesProvider ,  )
    val taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
           impl.providesStringFunctionsProvider ,
           dateFormatterProvider ,  )
@@ -257,17 +259,17 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
    val positionFilterViewModelProvider = PositionFilterViewModel_Factory(
           impl.providesStringFunctionsProvider ,
           impl.providesPositionRepositoryProvider ,  )
-   val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-          providesTaskManagementRepositoryProvider ,
-          impl.providesEmployeeRepositoryProvider ,
-          impl.provideFilterDataManagerProvider ,
-          impl.providesCompanyApiFacadeProvider ,
-          impl.providesAuthApiFacadeProvider ,
-          impl.providesGetLocationSelectionsUseCaseProvider ,
-          impl.providesLocationHierarchyInteractorProvider ,
-          dateFormatterProvider ,
-          impl.bindsApiManagerProvider ,
-          impl.providesStringFunctionsProvider ,  )
+   // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+          // JOIN P11: providesTaskManagementRepositoryProvider ,
+          // JOIN P11: impl.providesEmployeeRepositoryProvider ,
+          // JOIN P11: impl.provideFilterDataManagerProvider ,
+          // JOIN P11: impl.providesCompanyApiFacadeProvider ,
+          // JOIN P11: impl.providesAuthApiFacadeProvider ,
+          // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider ,
+          // JOIN P11: impl.providesLocationHierarchyInteractorProvider ,
+          // JOIN P11: dateFormatterProvider ,
+          // JOIN P11: impl.bindsApiManagerProvider ,
+          // JOIN P11: impl.providesStringFunctionsProvider ,  )
    val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
           providesTaskManagementRepositoryProvider ,
           dateFormatterProvider ,
@@ -322,9 +324,9 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
     * provider. Both wrap the same activity-level name-restriction factory. Only TaskViewModel
     * receives this pair.
     */
-   val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(
+   val restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
           fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider ,  )
-   val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(
+   val listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
           restrictableListObservableTransformerProvider2 ,  )
    /**
     * Shared by TaskViewModel and all three follow-up view models. It must be declared before the
@@ -351,7 +353,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
           impl.providesQrCodeApiProvider ,
           taskDtoToTaskUiModelMapperProvider ,
           impl.providesAuthApiFacadeProvider ,
-          listRestrictionApplierProvider2 ,
+          uncheckedCast(listRestrictionApplierProvider2) ,
           followUpTaskToFollowUpTaskUiModelMapperProvider ,
           impl.providesStringFunctionsProvider ,
           dateFormatterProvider ,
@@ -436,13 +438,13 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
    /**
     * Lives outside the task package but is still fed the task repository provider.
     */
-   val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-          impl.providesAuthApiFacadeProvider ,
-          impl.providesEmployeeRepositoryProvider ,
-          impl.providesLocationsRepositoryProvider ,
-          providesTaskManagementRepositoryProvider ,
-          impl.providesCompanyApiFacadeProvider ,
-          impl.providesStringFunctionsProvider ,  )
+   // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+          // JOIN P08: impl.providesAuthApiFacadeProvider ,
+          // JOIN P08: impl.providesEmployeeRepositoryProvider ,
+          // JOIN P08: impl.providesLocationsRepositoryProvider ,
+          // JOIN P08: providesTaskManagementRepositoryProvider ,
+          // JOIN P08: impl.providesCompanyApiFacadeProvider ,
+          // JOIN P08: impl.providesStringFunctionsProvider ,  )
    val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
           providesTaskManagementRepositoryProvider ,
           impl.providesAuthApiFacadeProvider ,
@@ -511,7 +513,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
       // The fragment's own injector is taken from the enclosing activity subcomponent. Fragments
       // it hosts are then resolved against the activity-level bindings, not against this
       // fragment's view-model providers.
-      fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
       // 43 is only a sizing hint and matches the number of put calls below. If entries are added
       // without raising it, the map still builds; it just resizes while being filled.
       val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(43)
@@ -522,7 +524,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
       builder.put(NamedIdSelectorViewModel::class.java , namedIdSelectorViewModelProvider as Provider<ViewModel>)
       builder.put(GalleryViewerViewModel::class.java , galleryViewerViewModelProvider as Provider<ViewModel>)
       builder.put(EmployeeTaskListViewModel::class.java , employeeTaskListViewModelProvider as Provider<ViewModel>)
-      builder.put(ManagerTaskListViewModel::class.java , managerTaskListViewModelProvider as Provider<ViewModel>)
+      // JOIN P10: builder.put(ManagerTaskListViewModel::class.java , managerTaskListViewModelProvider as Provider<ViewModel>)
       builder.put(TaskCalendarTaskListViewModel::class.java ,
               taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
       builder.put(TaskStepViewModel::class.java , taskStepViewModelProvider as Provider<ViewModel>)
@@ -531,7 +533,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
       builder.put(TaskAllReviewActivityViewModel::class.java ,
               taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
       builder.put(PositionFilterViewModel::class.java , positionFilterViewModelProvider as Provider<ViewModel>)
-      builder.put(TaskCalendarViewModel::class.java , taskCalendarViewModelProvider as Provider<ViewModel>)
+      // JOIN P11: builder.put(TaskCalendarViewModel::class.java , taskCalendarViewModelProvider as Provider<ViewModel>)
       builder.put(TaskSummaryViewModel::class.java , taskSummaryViewModelProvider as Provider<ViewModel>)
       builder.put(TaskRegionSummaryViewModel::class.java ,
               taskRegionSummaryViewModelProvider as Provider<ViewModel>)
@@ -562,7 +564,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
               taskLocationFilterViewModelProvider as Provider<ViewModel>)
       builder.put(TaskCategoryFilterViewModel::class.java ,
               taskCategoryFilterViewModelProvider as Provider<ViewModel>)
-      builder.put(FilterLocationsViewModel::class.java , filterLocationsViewModelProvider as Provider<ViewModel>)
+      // JOIN P08: builder.put(FilterLocationsViewModel::class.java , filterLocationsViewModelProvider as Provider<ViewModel>)
       builder.put(TaskFilterAssigneeViewModel::class.java ,
               taskFilterAssigneeViewModelProvider as Provider<ViewModel>)
       builder.put(ManageTasksAssignViewModel::class.java ,
@@ -597,3 +599,6 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
 
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

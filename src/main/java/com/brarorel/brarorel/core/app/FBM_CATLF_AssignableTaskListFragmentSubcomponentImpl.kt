@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -8,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -48,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -74,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -121,9 +123,9 @@ import dagger.android.AndroidInjector
  * declared after the providers it is built from. For example, dateFormatterProvider must come
  * before every mapper that takes it.
  */
-class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
+class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
     appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
 
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory =
@@ -201,17 +203,17 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
      * The data source supplier is the first argument of this factory, whereas
      * EmployeeTaskListViewModel_Factory takes its supplier last.
      */
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-        ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesStringFunctionsProvider
-            ),
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+        // JOIN P10: ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory =
         TaskCalendarTaskToTaskUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -285,19 +287,19 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
      * share the filter data manager, location selections use case and location hierarchy
      * interactor. Only the calendar and the manager pager also take bindsApiManagerProvider.
      */
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-        TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+        // JOIN P11: TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory =
         TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -372,7 +374,7 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
      * reaches only TaskViewModel, through listRestrictionApplierProvider2.
      */
     val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<*> =
-        RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
     /**
      * Used only by taskViewModelProvider. The repository keeps its own restriction chain.
      */
@@ -401,7 +403,7 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -523,15 +525,15 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
      * This view model comes from the locations feature, yet it is built with the task management
      * repository alongside the locations repository and the company and auth facades.
      */
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-        FilterLocationsViewModel_Factory(
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+        // JOIN P08: FilterLocationsViewModel_Factory(
+            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
         TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -645,7 +647,7 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
         val assignableTaskListFragment = instance as AssignableTaskListFragment
         // The fragment's androidInjector is taken from the main activity subcomponent rather than
         // built here. This class holds no injector of its own.
-        assignableTaskListFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(assignableTaskListFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and a new map are built on every inject call. The provider
         // properties behind the entries belong to this subcomponent, so every fragment it injects
         // shares them. The map holds 43 entries, which matches the expected size passed to the
@@ -655,7 +657,7 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
         // single instance held by its factory's InstanceHolder, so this class keeps no property
         // for it.
         assignableTaskListFragment.viewModelFactory =
-            ViewModelFactory(
+            ViewModelFactory(uncheckedCast(
                 ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43).put(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
                 ).put(
@@ -664,9 +666,11 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
                     GalleryViewerViewModel::class.java, galleryViewerViewModelProvider
                 ).put(
                     EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider
-                ).put(
-                    ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
-                ).put(
+                )
+                // JOIN P10: .put(
+                    // JOIN P10: ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
+                // JOIN P10: )
+                .put(
                     TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider
                 ).put(
                     TaskStepViewModel::class.java, taskStepViewModelProvider
@@ -676,9 +680,11 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
                     TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider
                 ).put(
                     PositionFilterViewModel::class.java, positionFilterViewModelProvider
-                ).put(
-                    TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
-                ).put(
+                )
+                // JOIN P11: .put(
+                    // JOIN P11: TaskCalendarViewModel::class.java, taskCalendarViewModelProvider
+                // JOIN P11: )
+                .put(
                     TaskSummaryViewModel::class.java, taskSummaryViewModelProvider
                 ).put(
                     TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider
@@ -714,9 +720,11 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
                     TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider
                 ).put(
                     TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider
-                ).put(
-                    FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
-                ).put(
+                )
+                    // JOIN P08: .put(
+                    // JOIN P08: FilterLocationsViewModel::class.java, filterLocationsViewModelProvider
+                // JOIN P08: )
+                .put(
                     TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider
                 ).put(
                     ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider
@@ -743,6 +751,9 @@ class FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl(
                 ).put(
                     AttachmentsViewModel::class.java, attachmentsViewModelProvider
                 ).buildOrThrow()
-            )
+            ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

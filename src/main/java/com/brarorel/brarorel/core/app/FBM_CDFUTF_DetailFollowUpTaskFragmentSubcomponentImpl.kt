@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -157,7 +159,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
   @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory =
       TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
       impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-      ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+      uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
       TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider,
       dateFormatterProvider, impl.providesAuthApiFacadeProvider),
       TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider,
@@ -179,11 +181,11 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
    * The manager data-source supplier is created inline and not stored. Nothing else in this class
    * can reuse it.
    */
-  @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-      ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-      impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
-      impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-      impl.providesUserPreferencesProvider)
+  // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+      // JOIN P10: ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+      // JOIN P10: impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
+      // JOIN P10: impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+      // JOIN P10: impl.providesUserPreferencesProvider)
 
   /**
    * TaskCalendarTaskListViewModel is the only consumer of this mapper.
@@ -235,12 +237,12 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider,
       impl.providesPositionRepositoryProvider)
 
-  @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
-      TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-      impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
-      impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-      impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
-      dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+  // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory =
+      // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+      // JOIN P11: impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider,
+      // JOIN P11: impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
+      // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider,
+      // JOIN P11: dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
   @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory =
       TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -299,15 +301,15 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
    * provider. Both wrap the same nameRestrictionFactoryProvider from the activity subcomponent, so
    * name restrictions come from one source in both chains.
    */
-  @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-      = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+  @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+      = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
   /**
    * TaskViewModel receives this applier, not the one inside the repository. Edits meant for
    * TaskViewModel's list restriction belong here.
    */
-  @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> =
-      ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+  @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> =
+      ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
   /**
    * TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel share this follow-up
@@ -325,7 +327,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider,
       taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
       impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-      impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+      impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
       followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider,
       dateFormatterProvider, impl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider,
       impl.providesUserPreferencesProvider)
@@ -414,11 +416,11 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
       impl.providesStringFunctionsProvider)
 
-  @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
-      FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider,
-      impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
-      providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider,
-      impl.providesStringFunctionsProvider)
+  // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory =
+      // JOIN P08: FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider,
+      // JOIN P08: impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
+      // JOIN P08: providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider,
+      // JOIN P08: impl.providesStringFunctionsProvider)
 
   @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory =
       TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -496,7 +498,7 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
       DetailFollowUpTaskFragment {
     // Gives the fragment the activity's dispatching injector, so objects injected through this
     // fragment resolve against the activity subcomponent.
-    instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // Builds a fresh class-to-provider map on every inject call, so each fragment instance gets
     // its own ViewModelFactory. The expected size of 43 matches the 43 put calls below. If entries
     // are added without raising it, the builder only grows and nothing fails. buildOrThrow throws
@@ -504,19 +506,19 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
     // out of this chain has no entry in the map. SubtypePickerDialogViewModel uses its factory's
     // shared InstanceHolder instance rather than a field of this class. The closing cast widens
     // Provider<out ViewModel> to Provider<ViewModel>, which is unchecked.
-    instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>,
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>,
         Provider<out ViewModel>>(43).put(SubtypePickerDialogViewModel::class.java,
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java,
-        employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
-        managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
+        // JOIN P10: employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
+        // JOIN P10: managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java,
         taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java,
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,
         taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java,
-        positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
-        taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
+        // JOIN P11: positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
+        // JOIN P11: taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java,
         taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java,
         taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java,
@@ -533,8 +535,10 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java,
         taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java,
         taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java,
-        taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java,
-        filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java,
+        taskCategoryFilterViewModelProvider)
+        // JOIN P08: .put(FilterLocationsViewModel::class.java,
+        // JOIN P08: filterLocationsViewModelProvider)
+        .put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java,
         manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java,
         taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java,
@@ -547,8 +551,11 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java,
         editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java,
         editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java,
-        attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
     // Returns the same fragment it received. inject ignores the result, and nothing is copied.
     return instance
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -137,7 +139,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -146,7 +148,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -156,8 +158,8 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val chatFlagProvider: ChatFlag_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
@@ -176,7 +178,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -212,17 +214,17 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         // task API service directly.
         val taskManagementApiServiceProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider)
         // The repository gets its own restriction chain, separate from the one kept for the task view model
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // This applier goes into the repository only. TaskViewModel receives the second applier,
         // built further down.
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         // Both summary mappers are local and reach the view models only through the repository.
         // Their output format therefore shows up wherever the repository's summaries are used.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider)
         val taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider = TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         // Almost every task view model below receives this same repository provider. Adding or
         // reordering its arguments must match the repository factory's constructor exactly.
-        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiServiceProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider, taskSummaryDtoToTaskSummaryUiModelMapperProvider, taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider, impl.seedInstanceProvider)
+        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiServiceProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider), taskSummaryDtoToTaskSummaryUiModelMapperProvider, taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider, impl.seedInstanceProvider)
         // The employee and manager data source suppliers both wrap the same repository provider.
         // They are kept local because each feeds only one view model.
         val employeeTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
@@ -230,7 +232,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         // view model therefore depends on the wrapping activity being present.
         employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(impl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider, impl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, impl.providesUserPreferencesProvider, employeeTaskDataSourceSupplierProvider)
         val managerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplierProvider, impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplierProvider, impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
         // Kept as a field though only TaskCalendarTaskListViewModel uses it.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider)
         taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, taskCalendarTaskToTaskUiModelMapperProvider, impl.bindsApiManagerProvider)
@@ -245,7 +247,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider, impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesReactiveCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         // Only the legacy calendar view model consumes this statistics mapper.
@@ -263,9 +265,9 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         // Like the repository's chain, this one reads its restriction factory from the activity
         // subcomponent. Restriction rules therefore follow the wrapping activity, not the app
         // component.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // Only TaskViewModel receives this second applier.
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
         // Changing its dependencies changes all three.
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, impl.providesStringFunctionsProvider)
@@ -274,7 +276,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         chatFlagProvider = ChatFlag_Factory(impl.providesChatRolloutFlagrFlagProvider, impl.providesAuthApiFacadeProvider)
         // Thirteen positional arguments. listRestrictionApplierProvider2, not the repository's
         // applier, must go in the seventh slot.
-        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, chatFlagProvider, impl.providesUserPreferencesProvider)
+        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider, impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, chatFlagProvider, impl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(impl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider)
         taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
         managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(impl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.bindsApiManagerProvider, impl.provideFilterDataManagerProvider, impl.providesGetLocationSelectionsUseCaseProvider, impl.providesLocationHierarchyInteractorProvider, impl.providesStringFunctionsProvider)
@@ -299,7 +301,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // FilterLocationsViewModel lives outside the task feature package but still receives the
         // task repository provider.
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
         manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider)
@@ -335,7 +337,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
     private fun injectFollowUpTaskListFragment(instance: FollowUpTaskListFragment): FollowUpTaskListFragment {
         // Child fragments are injected through the activity subcomponent's dispatching injector,
         // not through this one.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The getter below runs here, so each injected fragment gets its own ViewModelFactory and
         // map. All of them share the provider fields built in init.
         instance.viewModelFactory = viewModelFactory
@@ -346,7 +348,7 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
      * Recomputed on every access: each read builds a new map and a new ViewModelFactory.
      */
     private val viewModelFactory: ViewModelFactory
-        get() = ViewModelFactory(mapOfClassOfAndProviderOf2())
+        get() = ViewModelFactory(uncheckedCast(mapOfClassOfAndProviderOf2()))
 
     /**
      * The builder is typed with wildcards and cast at the end. The cast is unchecked, so the
@@ -359,6 +361,53 @@ class `DaggerAppComponent$FBM_CFUTLF3_FollowUpTaskListFragmentSubcomponentImpl`(
         // class is put twice, so each ViewModel class may appear once.
         // SubtypePickerDialogViewModel uses its factory's shared INSTANCE and needs no field,
         // because its factory takes no arguments.
-        return ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java, taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java, positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider).put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider).put(TaskViewModel::class.java, taskViewModelProvider).put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider).put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider).put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider).put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider).put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider).put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider).put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider).put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider).put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider).put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider).put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider).put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider).put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider).put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider).put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+        return ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
+            .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
+            .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
+            .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
+            .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
+            .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
+            .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
+            .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
+            .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+            .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
+            .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
+            .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
+            .put(TasksFilterViewModel::class.java, tasksFilterViewModelProvider)
+            .put(TaskAssigneePickerViewModel::class.java, taskAssigneePickerViewModelProvider)
+            .put(TaskViewModel::class.java, taskViewModelProvider)
+            .put(TaskQrCodeEntryViewModel::class.java, taskQrCodeEntryViewModelProvider)
+            .put(TaskListViewPagerViewModel::class.java, taskListViewPagerViewModelProvider)
+            .put(ManagerTaskListViewPagerViewModel::class.java, managerTaskListViewPagerViewModelProvider)
+            .put(TaskCalendarBabyTasksViewModel::class.java, taskCalendarBabyTasksViewModelProvider)
+            .put(TaskOccurrenceViewModel::class.java, taskOccurrenceViewModelProvider)
+            .put(TaskStepCategoryViewModel::class.java, taskStepCategoryViewModelProvider)
+            .put(TaskCalendarFilterViewModel::class.java, taskCalendarFilterViewModelProvider)
+            .put(TaskDateFilterViewModel::class.java, taskDateFilterViewModelProvider)
+            .put(TaskShiftCandidateViewModel::class.java, taskShiftCandidateViewModelProvider)
+            .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
+            .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
+            .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+            .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
+            .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
+            .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
+            .put(ProjectDetailViewModel::class.java, projectDetailViewModelProvider)
+            .put(ProjectTaskListViewModel::class.java, projectTaskListViewModelProvider)
+            .put(ProjectTaskCalendarListViewModel::class.java, projectTaskCalendarListViewModelProvider)
+            .put(ProjectDescriptionViewModel::class.java, projectDescriptionViewModelProvider)
+            .put(AssignableTaskListViewModel::class.java, assignableTaskListViewModelProvider)
+            .put(FollowUpTaskListViewModel::class.java, followUpTaskListViewModelProvider)
+            .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
+            .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
+            .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
+            .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
+            .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

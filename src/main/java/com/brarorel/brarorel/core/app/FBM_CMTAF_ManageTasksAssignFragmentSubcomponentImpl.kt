@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -25,7 +27,6 @@ import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_Provid
 import com.brarorel.brarorel.features.taskmanagement.TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsViewModel
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.models.TaskShiftCandidateDto
 import com.brarorel.brarorel.features.taskmanagement.ui.CalendarParametersToTaskDateUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 import com.brarorel.brarorel.features.taskmanagement.ui.LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -50,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -139,7 +140,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -148,7 +149,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -162,8 +163,8 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
      * The type argument fixes this transformer to TaskShiftCandidateDto lists. It does not serve
      * the repository's own restriction chain.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<TaskShiftCandidateDto>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<TaskShiftCandidateDto>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -181,7 +182,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -267,17 +268,17 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         )
         // The manager data source supplier is built inline for this view model alone and is not
         // shared with the employee list. Both suppliers wrap the same repository factory.
-        this.managerTaskListViewModelProvider =
-            ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    providesTaskManagementRepositoryProvider,
-                    impl.providesStringFunctionsProvider
-                ),
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesStringFunctionsProvider,
-                providesTaskManagementRepositoryProvider,
-                impl.providesUserPreferencesProvider
-            )
+        // JOIN P10: this.managerTaskListViewModelProvider =
+            // JOIN P10: ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    // JOIN P10: providesTaskManagementRepositoryProvider,
+                    // JOIN P10: impl.providesStringFunctionsProvider
+                // JOIN P10: ),
+                // JOIN P10: impl.providesEmployeeRepositoryProvider,
+                // JOIN P10: impl.providesStringFunctionsProvider,
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: impl.providesUserPreferencesProvider
+            // JOIN P10: )
         this.taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(
                 impl.providesStringFunctionsProvider,
@@ -334,18 +335,18 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         )
         // The calendar view model draws its location filtering inputs from impl: the filter data
         // manager, the location selections use case and the location hierarchy interactor.
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider,
-            impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            impl.bindsApiManagerProvider,
-            impl.providesStringFunctionsProvider
-        )
+        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider,
+            // JOIN P11: impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider,
+            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider,
+            // JOIN P11: impl.providesStringFunctionsProvider
+        // JOIN P11: )
         // The summary view model uses the reactive company API facade, not
         // providesCompanyApiFacadeProvider.
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
@@ -410,11 +411,11 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         // the restriction chain built inline for the repository. Changing the type argument here
         // would change what TaskViewModel_Factory receives.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         this.listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // The task view model and the two follow-up view models below share this mapper, so it
         // must be assigned before all three.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -432,7 +433,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
             impl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             impl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             impl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -534,14 +535,14 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
             providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider
         )
-        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            impl.providesAuthApiFacadeProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesStringFunctionsProvider
-        )
+        // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: impl.providesAuthApiFacadeProvider,
+            // JOIN P08: impl.providesEmployeeRepositoryProvider,
+            // JOIN P08: impl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: impl.providesCompanyApiFacadeProvider,
+            // JOIN P08: impl.providesStringFunctionsProvider
+        // JOIN P08: )
         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
             impl.providesAuthApiFacadeProvider,
@@ -621,8 +622,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         // The fragment's own injector comes from the main activity subcomponent, not from this
         // one. Anything injected through the fragment's androidInjector is therefore resolved at
         // main activity scope, not against the providers held here.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Each get() call on the ViewModelFactory looks up a view model by its exact class. The
         // expected size of 43 matches the 43 put calls below. It only pre-sizes the builder, so
         // adding or removing an entry without updating it does not fail. buildOrThrow throws
@@ -645,13 +645,13 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
                 .put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider as Provider<ViewModel>))
                 .put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider as Provider<ViewModel>))
                 .put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider as Provider<ViewModel>))
-                .put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider as Provider<ViewModel>))
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider as Provider<ViewModel>))
                 .put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider as Provider<ViewModel>))
                 .put(TaskStepViewModel::class.java, (taskStepViewModelProvider as Provider<ViewModel>))
                 .put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider as Provider<ViewModel>))
                 .put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider as Provider<ViewModel>))
                 .put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider as Provider<ViewModel>))
-                .put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider as Provider<ViewModel>))
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider as Provider<ViewModel>))
                 .put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider as Provider<ViewModel>))
                 .put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider as Provider<ViewModel>))
                 .put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider as Provider<ViewModel>))
@@ -670,7 +670,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
                 .put(TaskShiftCandidateReviewViewModel::class.java, (taskShiftCandidateReviewViewModelProvider as Provider<ViewModel>))
                 .put(TaskLocationFilterViewModel::class.java, (taskLocationFilterViewModelProvider as Provider<ViewModel>))
                 .put(TaskCategoryFilterViewModel::class.java, (taskCategoryFilterViewModelProvider as Provider<ViewModel>))
-                .put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider as Provider<ViewModel>))
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider as Provider<ViewModel>))
                 .put(TaskFilterAssigneeViewModel::class.java, (taskFilterAssigneeViewModelProvider as Provider<ViewModel>))
                 .put(ManageTasksAssignViewModel::class.java, (manageTasksAssignViewModelProvider as Provider<ViewModel>))
                 .put(TaskFilterCategoriesViewModel::class.java, (taskFilterCategoriesViewModelProvider as Provider<ViewModel>))
@@ -688,3 +688,6 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

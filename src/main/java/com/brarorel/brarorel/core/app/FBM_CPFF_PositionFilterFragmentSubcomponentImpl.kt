@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -145,7 +147,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
 
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -167,7 +169,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
      */
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -191,9 +193,9 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
      * Only taskViewModelProvider takes this. It is a different factory object from the local
      * transformer behind the repository.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -229,7 +231,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
 
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -283,9 +285,9 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // Local because only the repository chain needs it. Its output feeds
         // listRestrictionApplierProvider1, and no field keeps it after init.
         val restrictableListObservableTransformerProvider1 =
-                RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+                RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         val listRestrictionApplierProvider1 =
-                ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider1)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider1)
 
         // Used only by the repository. Unlike the other summary mapper, it also needs
         // providesAuthApiFacadeProvider besides string and date formatting.
@@ -304,7 +306,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(providesTaskManagementApiServiceProvider,
                         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                         appComponentImpl.providesAuthApiFacadeProvider,
-                        listRestrictionApplierProvider1,
+                        uncheckedCast(listRestrictionApplierProvider1),
                         taskSummaryDtoToTaskSummaryUiModelMapperProvider,
                         taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
                         appComponentImpl.seedInstanceProvider)
@@ -327,12 +329,12 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         val managerTaskDataSourceSupplierProvider =
                 TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
                         appComponentImpl.providesStringFunctionsProvider)
-        managerTaskListViewModelProvider =
-                ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplierProvider,
-                        appComponentImpl.providesEmployeeRepositoryProvider,
-                        appComponentImpl.providesStringFunctionsProvider,
-                        providesTaskManagementRepositoryProvider,
-                        appComponentImpl.providesUserPreferencesProvider)
+        // JOIN P10: managerTaskListViewModelProvider =
+                // JOIN P10: ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplierProvider,
+                        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+                        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+                        // JOIN P10: providesTaskManagementRepositoryProvider,
+                        // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
         taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider)
@@ -379,17 +381,17 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         appComponentImpl.providesPositionRepositoryProvider)
         // Ten dependencies, mixing app-level ones with the repository and dateFormatterProvider
         // built above.
-        taskCalendarViewModelProvider =
-                TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-                        appComponentImpl.providesEmployeeRepositoryProvider,
-                        appComponentImpl.provideFilterDataManagerProvider,
-                        appComponentImpl.providesCompanyApiFacadeProvider,
-                        appComponentImpl.providesAuthApiFacadeProvider,
-                        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                        appComponentImpl.providesLocationHierarchyInteractorProvider,
-                        dateFormatterProvider,
-                        appComponentImpl.bindsApiManagerProvider,
-                        appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P11: taskCalendarViewModelProvider =
+                // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+                        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+                        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                        // JOIN P11: dateFormatterProvider,
+                        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                        // JOIN P11: appComponentImpl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider =
                 TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
                         dateFormatterProvider,
@@ -437,9 +439,9 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // local pair above but as separate factory objects. Only taskViewModelProvider takes this
         // one, while the repository holds the first.
         restrictableListObservableTransformerProvider2 =
-                RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+                RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         listRestrictionApplierProvider2 =
-                ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+                ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // Shared by taskViewModelProvider, followUpTaskListViewModelProvider and
         // detailFollowUpTaskViewModelProvider.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -454,7 +456,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         appComponentImpl.providesQrCodeApiProvider,
                         taskDtoToTaskUiModelMapperProvider,
                         appComponentImpl.providesAuthApiFacadeProvider,
-                        listRestrictionApplierProvider2,
+                        uncheckedCast(listRestrictionApplierProvider2),
                         followUpTaskToFollowUpTaskUiModelMapperProvider,
                         appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider,
@@ -531,13 +533,13 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         taskCategoryFilterViewModelProvider =
                 TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
                         appComponentImpl.providesStringFunctionsProvider)
-        filterLocationsViewModelProvider =
-                FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-                        appComponentImpl.providesEmployeeRepositoryProvider,
-                        appComponentImpl.providesLocationsRepositoryProvider,
-                        providesTaskManagementRepositoryProvider,
-                        appComponentImpl.providesCompanyApiFacadeProvider,
-                        appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider =
+                // JOIN P08: FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+                        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                        // JOIN P08: providesTaskManagementRepositoryProvider,
+                        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                        // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
         taskFilterAssigneeViewModelProvider =
                 TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
                         appComponentImpl.providesAuthApiFacadeProvider,
@@ -600,7 +602,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // The fragment's own injector is the main activity's dispatcher, not one owned by this
         // subcomponent. Anything the fragment injects in turn is resolved against the main
         // activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Builds a new map on every inject call, so each fragment gets its own ViewModelFactory.
         // The providers inside are the fields set once in init, so every injection through this
         // subcomponent shares them. The size hint of 43 equals the number of put calls below.
@@ -608,18 +610,18 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         // therefore needs a key not already present, and the 43 should be raised to keep the hint
         // exact.
         fragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -638,7 +640,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                         .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                         .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                        .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                        // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                         .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                         .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                         .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -653,6 +655,9 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                         .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider)
                         .buildOrThrow()
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

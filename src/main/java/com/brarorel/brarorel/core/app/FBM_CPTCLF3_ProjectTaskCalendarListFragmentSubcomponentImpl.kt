@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
@@ -11,8 +13,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -51,8 +53,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -130,7 +132,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory? = null
     @JvmField var providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory? = null
     @JvmField var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory? = null
-    @JvmField var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory? = null
+    // JOIN P10: @JvmField var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory? = null
     @JvmField var taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory? = null
     @JvmField var taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory? = null
     @JvmField var employeeFormatterProvider: EmployeeFormatter_Factory? = null
@@ -139,7 +141,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory? = null
     @JvmField var taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory? = null
     @JvmField var positionFilterViewModelProvider: PositionFilterViewModel_Factory? = null
-    @JvmField var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory? = null
+    // JOIN P11: @JvmField var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory? = null
     @JvmField var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory? = null
     @JvmField var taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory? = null
     @JvmField var locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory? = null
@@ -149,8 +151,8 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory? = null
     @JvmField var taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory? = null
     @JvmField var taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory? = null
-    @JvmField var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>? = null
-    @JvmField var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>? = null
+    @JvmField var restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>? = null
+    @JvmField var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>? = null
     @JvmField var followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory? = null
     @JvmField var chatFlagProvider: ChatFlag_Factory? = null
     @JvmField var taskViewModelProvider: TaskViewModel_Factory? = null
@@ -169,7 +171,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory? = null
     @JvmField var taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory? = null
     @JvmField var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory? = null
-    @JvmField var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory? = null
+    // JOIN P08: @JvmField var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory? = null
     @JvmField var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory? = null
     @JvmField var manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory? = null
     @JvmField var taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory? = null
@@ -204,23 +206,23 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         // Needs dateFormatterProvider from the line above. This mapper factory is later passed
         // into taskDtoToTaskUiModelMapperProvider as well as the employee task list factory.
         taskDtoToTaskSummaryUiModelMapperProvider = TaskDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
-        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, ListRestrictionApplier_Factory<Any>(RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!), appComponentImpl.seedInstanceProvider)
+        providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider))), TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, appComponentImpl.providesAuthApiFacadeProvider), TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!), appComponentImpl.seedInstanceProvider)
         // Both the ViewModel factory and its employee data-source supplier receive the same
         // providesTaskManagementRepositoryProvider, so the list and its paging source draw on one
         // repository factory.
         employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider!!, appComponentImpl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesUserPreferencesProvider, TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider))
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesUserPreferencesProvider)
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesUserPreferencesProvider)
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, taskCalendarTaskToTaskUiModelMapperProvider!!, appComponentImpl.bindsApiManagerProvider)
         employeeFormatterProvider = EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
         // Built from the same seedInstanceProvider as the date formatter. It is used only by
         // taskStepViewModelProvider on the next line.
         imageCacheRepositoryImplProvider = ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider)
-        taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider!!, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider!!, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, imageCacheRepositoryImplProvider!!, appComponentImpl.analyticsProvider)
+        taskStepViewModelProvider = TaskStepViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, dateFormatterProvider!!, appComponentImpl.providesStringFunctionsProvider, employeeFormatterProvider!!, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesESignatureRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, uncheckedCast(imageCacheRepositoryImplProvider!!), appComponentImpl.analyticsProvider)
         taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider!!, dateFormatterProvider!!, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         taskRegionSummaryViewModelProvider = TaskRegionSummaryViewModel_Factory(providesTaskManagementRepositoryProvider!!, dateFormatterProvider!!, appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
@@ -232,14 +234,14 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         taskAssigneePickerViewModelProvider = TaskAssigneePickerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!, provideTaskPotentialAssigneeDataSourceFactorySupplierProvider!!, appComponentImpl.analyticsProvider)
         taskStepToUiModelMapperProvider = TaskStepToUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // Wraps the transformer factory from the line above, so the two lines cannot swap places.
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2!!)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2!!)
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider!!, appComponentImpl.providesStringFunctionsProvider)
         // chatFlagProvider is read by both taskViewModelProvider and
         // projectDetailViewModelProvider, so it must be assigned before either of them.
         chatFlagProvider = ChatFlag_Factory(appComponentImpl.providesChatRolloutFlagrFlagProvider, appComponentImpl.providesAuthApiFacadeProvider)
-        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider!!, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider!!, appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2!!, followUpTaskToFollowUpTaskUiModelMapperProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, appComponentImpl.analyticsProvider, chatFlagProvider!!, appComponentImpl.providesUserPreferencesProvider)
+        taskViewModelProvider = TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, taskStepToUiModelMapperProvider!!, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider!!, appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2!!), followUpTaskToFollowUpTaskUiModelMapperProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, appComponentImpl.analyticsProvider, chatFlagProvider!!, appComponentImpl.providesUserPreferencesProvider)
         taskQrCodeEntryViewModelProvider = TaskQrCodeEntryViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, providesTaskManagementRepositoryProvider!!)
         taskListViewPagerViewModelProvider = TaskListViewPagerViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
         managerTaskListViewPagerViewModelProvider = ManagerTaskListViewPagerViewModel_Factory(appComponentImpl.providesEmployeeRepositoryProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.bindsApiManagerProvider, appComponentImpl.provideFilterDataManagerProvider, appComponentImpl.providesGetLocationSelectionsUseCaseProvider, appComponentImpl.providesLocationHierarchyInteractorProvider, appComponentImpl.providesStringFunctionsProvider)
@@ -260,7 +262,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         taskShiftCandidateReviewViewModelProvider = TaskShiftCandidateReviewViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!)
         taskLocationFilterViewModelProvider = TaskLocationFilterViewModel_Factory(appComponentImpl.providesLocationsRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider)
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
         manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider)
         taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!)
@@ -290,7 +292,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         val fragment = instance as ProjectTaskCalendarListFragment
         // The fragment gets the activity subcomponent's dispatching injector, so anything it
         // injects afterwards resolves through the activity-level bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(uncheckedCast(fragment), fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
         // SubtypePickerDialogViewModel is the only entry without a field in this class. It uses
         // the INSTANCE held by its factory's InstanceHolder.
@@ -300,13 +302,13 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider!!)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider!!)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider!!)
-        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider!!)
+        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider!!)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider!!)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider!!)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider!!)
         builder.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider!!)
         builder.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider!!)
-        builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider!!)
+        // JOIN P11: builder.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider!!)
         builder.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider!!)
         builder.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider!!)
         builder.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider!!)
@@ -325,7 +327,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         builder.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider!!)
         builder.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider!!)
         builder.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider!!)
-        builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider!!)
+        // JOIN P08: builder.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider!!)
         builder.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider!!)
         builder.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider!!)
         builder.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider!!)
@@ -347,10 +349,13 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         // Generic arguments are erased at runtime, so this cast checks nothing. The map stays
         // correct only as long as each Provider yields the type of its own key. A new map, and a
         // new ViewModelFactory around it, is built on every inject call.
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map as Map<Class<out ViewModel>, Provider<ViewModel>>))
         // This DateFormatter is constructed directly from seedInstance rather than obtained
         // through dateFormatterProvider. Each inject call therefore gives the fragment a new
         // DateFormatter object.
         fragment.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -119,8 +121,8 @@ import javax.inject.Provider
  * read only while the init block runs and is not kept. mainActivitySubcomponentImpl is kept as a
  * property because inject() still needs its dispatching injector after construction.
  */
-class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppComponent.AppComponentImpl,
-                                                               val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl) : AndroidInjector<Any> {
+class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl`(impl: DaggerAppComponent.AppComponentImpl,
+                                                               val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<Any> {
 
     /**
      * Every field holds a factory, not a view model. Factories that other factories reuse, such as
@@ -133,7 +135,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -142,7 +144,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -152,8 +154,8 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
     val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -171,7 +173,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -206,7 +208,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
         providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
                 TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(impl.providesApiRetrofitProvider),
                 impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+                ListRestrictionApplier_Factory(uncheckedCast(RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider))),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider, impl.providesAuthApiFacadeProvider),
                 TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(impl.providesStringFunctionsProvider, dateFormatterProvider),
                 impl.seedInstanceProvider)
@@ -218,9 +220,9 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
 
         // The manager data source supplier is likewise inline and used only here. This view model
         // takes no location header, unlike the employee list above it.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider),
-                impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider),
+                // JOIN P10: impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
 
         // Used only by the calendar task list view model on the next assignment, and must stay
         // above it.
@@ -249,9 +251,9 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
 
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(impl.providesStringFunctionsProvider, impl.providesPositionRepositoryProvider)
 
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
-                impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
-                impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
+                // JOIN P11: impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider, impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
 
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider, dateFormatterProvider, impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesLocationsRepositoryProvider, impl.providesStringFunctionsProvider)
@@ -276,8 +278,8 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
 
         taskDtoToTaskUiModelMapperProvider = TaskDtoToTaskUiModelMapper_Factory(taskDtoToTaskSummaryUiModelMapperProvider, impl.providesStringFunctionsProvider, dateFormatterProvider)
 
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, impl.providesStringFunctionsProvider)
 
@@ -286,7 +288,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
         taskViewModelProvider = TaskViewModel_Factory(mainActivitySubcomponentImpl.locationHeaderProvider,
                 taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider, impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
-                impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+                impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider, dateFormatterProvider, impl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider,
                 impl.providesUserPreferencesProvider)
@@ -332,8 +334,8 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
 
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
 
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider, impl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider, impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider, impl.providesStringFunctionsProvider)
 
@@ -381,8 +383,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
 
         // Children of this fragment inject through the main activity's dispatching injector, so
         // they see the activity-level bindings rather than only the ones built here.
-        typedTaskFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(typedTaskFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         val providerMap = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(43)
 
         // This key takes the shared factory instance held on the view model's factory class, so no
@@ -394,13 +395,13 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
         providerMap.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         providerMap.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         providerMap.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        providerMap.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: providerMap.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         providerMap.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         providerMap.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         providerMap.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         providerMap.put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         providerMap.put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        providerMap.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: providerMap.put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         providerMap.put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         providerMap.put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         providerMap.put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -419,7 +420,7 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
         providerMap.put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
         providerMap.put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         providerMap.put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        providerMap.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        // JOIN P08: providerMap.put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         providerMap.put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         providerMap.put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         providerMap.put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -439,6 +440,9 @@ class FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentImpl(impl: DaggerAppCo
         // is correct only while every provider returns an instance of the class it is keyed under.
         // A provider filed under the wrong key fails later, with a ClassCastException where the
         // view model is used, not here.
-        typedTaskFragment.viewModelFactory = ViewModelFactory(providerMap.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        typedTaskFragment.viewModelFactory = ViewModelFactory(uncheckedCast(providerMap.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

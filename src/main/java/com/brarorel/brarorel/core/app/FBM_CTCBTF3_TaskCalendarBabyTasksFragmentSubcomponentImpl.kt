@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -147,7 +149,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
   lateinit var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  // JOIN P10: lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   lateinit var taskCalendarTaskToTaskUiModelMapperProvider:
       TaskCalendarTaskToTaskUiModelMapper_Factory
@@ -167,7 +169,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
   lateinit var positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  // JOIN P11: lateinit var taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   lateinit var taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -192,9 +194,9 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
   lateinit var taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
 
   lateinit var restrictableListObservableTransformerProvider2:
-      RestrictableListObservableTransformer_Factory<Any>
+      RestrictableListObservableTransformer_Factory<Restrictable>
 
-  lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+  lateinit var listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
   lateinit var
       followUpTaskToFollowUpTaskUiModelMapperProvider:
@@ -244,7 +246,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
   lateinit var taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  // JOIN P08: lateinit var filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   lateinit var taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -317,10 +319,10 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     // and handed to TaskViewModel. The repository and TaskViewModel therefore never share one of
     // these factory objects.
     val restrictableListObservableTransformer =
-        RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     val listRestrictionApplier =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformer)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformer)
 
     // Both mappers here are locals consumed only by the repository factory. The summary mapper
     // also takes the auth facade, unlike the shift candidate mapper.
@@ -338,7 +340,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     this.providesTaskManagementRepositoryProvider =
         TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(taskManagementApiService,
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplier,
+        appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplier),
         taskSummaryDtoToTaskSummaryUiModelMapper,
         taskShiftCandidateToTaskShiftCandidateUiModelMapper, appComponentImpl.seedInstanceProvider)
 
@@ -361,11 +363,11 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider)
 
-    this.managerTaskListViewModelProvider =
-        ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesUserPreferencesProvider)
+    // JOIN P10: this.managerTaskListViewModelProvider =
+        // JOIN P10: ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
+        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
 
     this.taskCalendarTaskToTaskUiModelMapperProvider =
         TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
@@ -412,15 +414,15 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
     // The calendar, list pager and manager pager view models all take the filter data manager,
     // location selections use case and location hierarchy interactor from the app component.
-    this.taskCalendarViewModelProvider =
-        TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P11: this.taskCalendarViewModelProvider =
+        // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+        // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
 
     this.taskSummaryViewModelProvider =
         TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -473,10 +475,10 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     // This is the second restriction pair, stored in fields and parameterised with Any like the
     // first. Of the view model factories wired here, it reaches only TaskViewModel.
     this.restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     this.listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
     // DetailFollowUpTaskViewModel, so it must stay above all three.
@@ -497,7 +499,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         TaskViewModel_Factory(fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
         taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
         appComponentImpl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-        appComponentImpl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+        appComponentImpl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
         appComponentImpl.analyticsProvider, chatFlagProvider,
@@ -584,11 +586,11 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider)
 
-    this.filterLocationsViewModelProvider =
-        FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P08: this.filterLocationsViewModelProvider =
+        // JOIN P08: FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider, appComponentImpl.providesStringFunctionsProvider)
 
     this.taskFilterAssigneeViewModelProvider =
         TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -656,23 +658,23 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
       TaskCalendarBabyTasksFragment {
     // The android injector is taken from the activity subcomponent, not built here. Injection
     // requested through this fragment resolves against the activity's graph.
-    instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // The map is keyed by view model class. The 43 passed in matches the 43 entries. It is only a
     // sizing hint, so a changed entry count still builds. buildOrThrow throws
     // IllegalArgumentException if the same class is put twice, so each class may appear once.
     // SubtypePickerDialogViewModel uses the factory's shared INSTANCE, so no field here holds it.
-    instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Any, Any>(43).put(SubtypePickerDialogViewModel::class.java,
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Any, Any>(43).put(SubtypePickerDialogViewModel::class.java,
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java,
-        employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
-        managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
+        // JOIN P10: employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
+        // JOIN P10: managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java,
         taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java,
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,
         taskAllReviewActivityViewModelProvider).put(PositionFilterViewModel::class.java,
-        positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
-        taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
+        // JOIN P11: positionFilterViewModelProvider).put(TaskCalendarViewModel::class.java,
+        // JOIN P11: taskCalendarViewModelProvider).put(TaskSummaryViewModel::class.java,
         taskSummaryViewModelProvider).put(TaskRegionSummaryViewModel::class.java,
         taskRegionSummaryViewModelProvider).put(TaskCalendarLegacyViewModel::class.java,
         taskCalendarLegacyViewModelProvider).put(TasksFilterViewModel::class.java,
@@ -690,8 +692,10 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         taskShiftCandidateViewModelProvider).put(TaskShiftCandidateReviewViewModel::class.java,
         taskShiftCandidateReviewViewModelProvider).put(TaskLocationFilterViewModel::class.java,
         taskLocationFilterViewModelProvider).put(TaskCategoryFilterViewModel::class.java,
-        taskCategoryFilterViewModelProvider).put(FilterLocationsViewModel::class.java,
-        filterLocationsViewModelProvider).put(TaskFilterAssigneeViewModel::class.java,
+        taskCategoryFilterViewModelProvider)
+        // JOIN P08: .put(FilterLocationsViewModel::class.java,
+        // JOIN P08: filterLocationsViewModelProvider)
+        .put(TaskFilterAssigneeViewModel::class.java,
         taskFilterAssigneeViewModelProvider).put(ManageTasksAssignViewModel::class.java,
         manageTasksAssignViewModelProvider).put(TaskFilterCategoriesViewModel::class.java,
         taskFilterCategoriesViewModelProvider).put(ProjectDetailViewModel::class.java,
@@ -704,7 +708,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         detailFollowUpTaskViewModelProvider).put(EditFollowUpTaskViewModel::class.java,
         editFollowUpTaskViewModelProvider).put(EditStepAnswersViewModel::class.java,
         editStepAnswersViewModelProvider).put(AttachmentsViewModel::class.java,
-        attachmentsViewModelProvider).buildOrThrow())
+        attachmentsViewModelProvider).buildOrThrow()))
     // apiManager receives the bindsApiManager binding directly, while the view model factories
     // above receive bindsApiManagerProvider.
     instance.apiManager = appComponentImpl.bindsApiManager
@@ -720,3 +724,6 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
     injectTaskCalendarBabyTasksFragment(arg0 as TaskCalendarBabyTasksFragment)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -8,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -48,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -74,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -117,14 +119,14 @@ import dagger.android.AndroidInjector
  * activity subcomponent. Every factory is built once in init and reused, while each inject call
  * builds a new class-to-factory map and a new ViewModelFactory around those same factory objects.
  */
-class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl) : AndroidInjector<TaskCalendarBabyTasksFragment> {
+class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl`(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<TaskCalendarBabyTasksFragment> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
     val dateFormatterProvider: DateFormatter_Factory
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -133,7 +135,7 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -147,8 +149,8 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
      * The type argument is Any, so this transformer factory and the applier below are not tied to
      * one element type.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val taskViewModelProvider: TaskViewModel_Factory
     val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -166,7 +168,7 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -215,12 +217,12 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         // The manager data source supplier factory is also created inline and used only here. Its
         // first argument position differs from the employee list factory above, so argument order
         // must follow this factory's own constructor.
-        this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider),
-                this.appComponentImpl.providesEmployeeRepositoryProvider,
-                this.appComponentImpl.providesStringFunctionsProvider,
-                this.providesTaskManagementRepositoryProvider,
-                this.appComponentImpl.providesUserPreferencesProvider)
+        // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider),
+                // JOIN P10: this.appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P10: this.appComponentImpl.providesStringFunctionsProvider,
+                // JOIN P10: this.providesTaskManagementRepositoryProvider,
+                // JOIN P10: this.appComponentImpl.providesUserPreferencesProvider)
         this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
         this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -247,22 +249,22 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
                 this.appComponentImpl.providesCompanyApiFacadeProvider,
                 this.appComponentImpl.providesAuthApiFacadeProvider,
                 this.appComponentImpl.providesEmployeeRepositoryProvider,
-                this.imageCacheRepositoryImplProvider,
+                uncheckedCast(this.imageCacheRepositoryImplProvider),
                 this.appComponentImpl.analyticsProvider)
         this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         this.taskAllReviewActivityViewModelProvider = TaskAllReviewActivityViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
         this.positionFilterViewModelProvider = PositionFilterViewModel_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.appComponentImpl.providesPositionRepositoryProvider)
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-                this.providesTaskManagementRepositoryProvider,
-                this.appComponentImpl.providesEmployeeRepositoryProvider,
-                this.appComponentImpl.provideFilterDataManagerProvider,
-                this.appComponentImpl.providesCompanyApiFacadeProvider,
-                this.appComponentImpl.providesAuthApiFacadeProvider,
-                this.appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                this.appComponentImpl.providesLocationHierarchyInteractorProvider,
-                this.dateFormatterProvider,
-                this.appComponentImpl.bindsApiManagerProvider,
-                this.appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+                // JOIN P11: this.providesTaskManagementRepositoryProvider,
+                // JOIN P11: this.appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: this.appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: this.appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: this.appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P11: this.appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: this.appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: this.dateFormatterProvider,
+                // JOIN P11: this.appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: this.appComponentImpl.providesStringFunctionsProvider)
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
                 this.dateFormatterProvider,
@@ -293,10 +295,10 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         // This transformer factory and the applier built from it on the next line are stored
         // because the task view model factory reads the applier. The repository factory above
         // holds its own inline pair instead.
-        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(this.mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        this.restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(this.mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         // The task view model factory reads this field, so it must be assigned before that factory
         // is built.
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(this.restrictableListObservableTransformerProvider2)
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(this.restrictableListObservableTransformerProvider2)
         // The follow-up task mapper factory is shared by the task, follow-up list and follow-up
         // detail view model factories, so it must stay above all three.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(this.dateFormatterProvider, this.appComponentImpl.providesStringFunctionsProvider)
@@ -309,7 +311,7 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
                 this.appComponentImpl.providesQrCodeApiProvider,
                 this.taskDtoToTaskUiModelMapperProvider,
                 this.appComponentImpl.providesAuthApiFacadeProvider,
-                this.listRestrictionApplierProvider2,
+                uncheckedCast(this.listRestrictionApplierProvider2),
                 this.followUpTaskToFollowUpTaskUiModelMapperProvider,
                 this.appComponentImpl.providesStringFunctionsProvider,
                 this.dateFormatterProvider,
@@ -356,12 +358,12 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         this.taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider)
         // The location filter view model factory also receives the task repository factory, not
         // only location and employee sources, so that field must be assigned first.
-        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-                this.appComponentImpl.providesAuthApiFacadeProvider,
-                this.appComponentImpl.providesEmployeeRepositoryProvider,
-                this.appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider,
-                this.appComponentImpl.providesCompanyApiFacadeProvider,
-                this.appComponentImpl.providesStringFunctionsProvider)
+        // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+                // JOIN P08: this.appComponentImpl.providesAuthApiFacadeProvider,
+                // JOIN P08: this.appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: this.appComponentImpl.providesLocationsRepositoryProvider, this.providesTaskManagementRepositoryProvider,
+                // JOIN P08: this.appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: this.appComponentImpl.providesStringFunctionsProvider)
         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesAuthApiFacadeProvider, this.appComponentImpl.providesStringFunctionsProvider)
         this.manageTasksAssignViewModelProvider = ManageTasksAssignViewModel_Factory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider)
         this.taskFilterCategoriesViewModelProvider = TaskFilterCategoriesViewModel_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.providesTaskManagementRepositoryProvider)
@@ -388,7 +390,7 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         // The fragment's own androidInjector comes from the main activity subcomponent, so objects
         // injected through the fragment resolve against the activity's bindings, not against this
         // class.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size is a presizing hint for the builder and should match the 43 entries
         // put below. Adding or removing a view model without updating it only changes presizing;
         // the map still holds every entry.
@@ -402,13 +404,13 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         viewModelFactory.put(NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider)
         viewModelFactory.put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider)
         viewModelFactory.put(EmployeeTaskListViewModel::class.java, this.employeeTaskListViewModelProvider)
-        viewModelFactory.put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
+        // JOIN P10: viewModelFactory.put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
         viewModelFactory.put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
         viewModelFactory.put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
         viewModelFactory.put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)
         viewModelFactory.put(TaskAllReviewActivityViewModel::class.java, this.taskAllReviewActivityViewModelProvider)
         viewModelFactory.put(PositionFilterViewModel::class.java, this.positionFilterViewModelProvider)
-        viewModelFactory.put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
+        // JOIN P11: viewModelFactory.put(TaskCalendarViewModel::class.java, this.taskCalendarViewModelProvider)
         viewModelFactory.put(TaskSummaryViewModel::class.java, this.taskSummaryViewModelProvider)
         viewModelFactory.put(TaskRegionSummaryViewModel::class.java, this.taskRegionSummaryViewModelProvider)
         viewModelFactory.put(TaskCalendarLegacyViewModel::class.java, this.taskCalendarLegacyViewModelProvider)
@@ -427,7 +429,7 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         viewModelFactory.put(TaskShiftCandidateReviewViewModel::class.java, this.taskShiftCandidateReviewViewModelProvider)
         viewModelFactory.put(TaskLocationFilterViewModel::class.java, this.taskLocationFilterViewModelProvider)
         viewModelFactory.put(TaskCategoryFilterViewModel::class.java, this.taskCategoryFilterViewModelProvider)
-        viewModelFactory.put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
+        // JOIN P08: viewModelFactory.put(FilterLocationsViewModel::class.java, this.filterLocationsViewModelProvider)
         viewModelFactory.put(TaskFilterAssigneeViewModel::class.java, this.taskFilterAssigneeViewModelProvider)
         viewModelFactory.put(ManageTasksAssignViewModel::class.java, this.manageTasksAssignViewModelProvider)
         viewModelFactory.put(TaskFilterCategoriesViewModel::class.java, this.taskFilterCategoriesViewModelProvider)
@@ -444,9 +446,12 @@ class FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentImpl(val appComponentI
         // buildOrThrow throws IllegalArgumentException if any class key was put twice, so
         // registering one view model class twice fails here on every injection rather than one
         // entry silently replacing the other.
-        instance.viewModelFactory = ViewModelFactory(viewModelFactory.buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(viewModelFactory.buildOrThrow()))
         // The API manager is read from an app component property, not from a provider, so it is
         // set directly and not through a factory.
         instance.apiManager = this.appComponentImpl.bindsApiManager
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -10,8 +12,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +78,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -120,9 +122,9 @@ import javax.inject.Provider
  * up the providers, and it is not kept as a property. fragmentWrapperActivitySubcomponentImpl is
  * kept as a property because every inject call reads the android injector from it.
  */
-class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
+class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`(
     impl: AppComponentImpl,
-    val fragmentWrapperActivitySubcomponentImpl: FragmentWrapperActivitySubcomponentImpl
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector<TaskCalendarFilterFragment> {
 
     /**
@@ -144,7 +146,7 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
      */
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -153,7 +155,7 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -167,8 +169,8 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
      * These two fields form a restriction chain separate from the one built inline inside the
      * repository provider. TaskViewModel is the only consumer of this pair.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val chatFlagProvider: ChatFlag_Factory
     val taskViewModelProvider: TaskViewModel_Factory
@@ -187,7 +189,7 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -238,11 +240,11 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
                 ),
                 impl.providesReactiveCompanyApiFacadeProvider,
                 impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(
+                uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(
                         this.fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
-                ),
+                )),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
                     dateFormatterProvider,
@@ -273,15 +275,15 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
         // The manager data source supplier is built inline in the same way as the employee one.
         // The same repository provider is also passed separately as the fourth argument, so this
         // view model reaches the repository in two ways.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
-            ),
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider,
-            this.providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider,
+            // JOIN P10: this.providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider
+        // JOIN P10: )
         // This mapper is used only by TaskCalendarTaskListViewModel on the next assignment.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider
@@ -336,19 +338,19 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
             )
         // The calendar view model gets filter data, location selection and location hierarchy
         // providers from impl. Both view pager view models below take the same set.
-        taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(
-                this.providesTaskManagementRepositoryProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.provideFilterDataManagerProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider,
-                impl.providesGetLocationSelectionsUseCaseProvider,
-                impl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                impl.bindsApiManagerProvider,
-                impl.providesStringFunctionsProvider
-            )
+        // JOIN P11: taskCalendarViewModelProvider =
+            // JOIN P11: TaskCalendarViewModel_Factory(
+                // JOIN P11: this.providesTaskManagementRepositoryProvider,
+                // JOIN P11: impl.providesEmployeeRepositoryProvider,
+                // JOIN P11: impl.provideFilterDataManagerProvider,
+                // JOIN P11: impl.providesCompanyApiFacadeProvider,
+                // JOIN P11: impl.providesAuthApiFacadeProvider,
+                // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: impl.bindsApiManagerProvider,
+                // JOIN P11: impl.providesStringFunctionsProvider
+            // JOIN P11: )
         taskSummaryViewModelProvider =
             TaskSummaryViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -409,12 +411,12 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
         // This is the second name-restriction transformer. It is built from the same activity
         // provider as the inline one in the repository, but it is a separate factory object.
         restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 this.fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         // The applier wraps the transformer assigned just above. Only TaskViewModel takes it.
         listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
         // DetailFollowUpTaskViewModel.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -436,7 +438,7 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
                 impl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 impl.providesAuthApiFacadeProvider,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 impl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -535,15 +537,15 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
             TaskCategoryFilterViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
             )
-        filterLocationsViewModelProvider =
-            FilterLocationsViewModel_Factory(
-                impl.providesAuthApiFacadeProvider,
-                impl.providesEmployeeRepositoryProvider,
-                impl.providesLocationsRepositoryProvider,
-                this.providesTaskManagementRepositoryProvider,
-                impl.providesCompanyApiFacadeProvider,
-                impl.providesStringFunctionsProvider
-            )
+        // JOIN P08: filterLocationsViewModelProvider =
+            // JOIN P08: FilterLocationsViewModel_Factory(
+                // JOIN P08: impl.providesAuthApiFacadeProvider,
+                // JOIN P08: impl.providesEmployeeRepositoryProvider,
+                // JOIN P08: impl.providesLocationsRepositoryProvider,
+                // JOIN P08: this.providesTaskManagementRepositoryProvider,
+                // JOIN P08: impl.providesCompanyApiFacadeProvider,
+                // JOIN P08: impl.providesStringFunctionsProvider
+            // JOIN P08: )
         taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -618,7 +620,7 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
      * created in init.
      */
     override fun inject(instance: TaskCalendarFilterFragment) {
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map has 43 entries, which matches the expected-size hint. The hint only presizes the
         // builder, so a wrong count does not fail. buildOrThrow throws IllegalArgumentException if
         // the same ViewModel class is put twice, so a duplicate key surfaces when the fragment is
@@ -626,7 +628,7 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
         // SubtypePickerDialogViewModel uses the shared InstanceHolder.INSTANCE factory, so it has
         // no field and no step in init.
         instance.viewModelFactory =
-            ViewModelFactory(
+            ViewModelFactory(uncheckedCast(
                 ImmutableMap
                     .builderWithExpectedSize<Class<out ViewModel?>, Provider<out ViewModel?>>(43)
                     .put(
@@ -645,10 +647,10 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     ) // employeeTaskListViewModelProvider
-                    .put(
-                        ManagerTaskListViewModel::class.java,
-                        managerTaskListViewModelProvider
-                    ) // managerTaskListViewModelProvider
+                    // JOIN P10: .put(
+                        // JOIN P10: ManagerTaskListViewModel::class.java,
+                        // JOIN P10: managerTaskListViewModelProvider
+                    // JOIN P10: ) // managerTaskListViewModelProvider
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -669,10 +671,10 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     ) // positionFilterViewModelProvider
-                    .put(
-                        TaskCalendarViewModel::class.java,
-                        taskCalendarViewModelProvider
-                    ) // taskCalendarViewModelProvider
+                    // JOIN P11: .put(
+                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        // JOIN P11: taskCalendarViewModelProvider
+                    // JOIN P11: ) // taskCalendarViewModelProvider
                     .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider
@@ -745,10 +747,10 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     ) // taskCategoryFilterViewModelProvider
-                    .put(
-                        FilterLocationsViewModel::class.java,
-                        filterLocationsViewModelProvider
-                    ) // filterLocationsViewModelProvider
+                    // JOIN P08: .put(
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: filterLocationsViewModelProvider
+                    // JOIN P08: ) // filterLocationsViewModelProvider
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
@@ -802,6 +804,9 @@ class FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl(
                         attachmentsViewModelProvider
                     ) // attachmentsViewModelProvider
                     .buildOrThrow()
-            )
+            ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -135,7 +137,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -144,7 +146,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider:
@@ -178,7 +180,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -200,8 +202,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         val taskCalendarFilterFragment: TaskCalendarFilterFragment = instance
         // The fragment's injector comes from the main activity subcomponent, so anything injected
         // through it resolves against that subcomponent's bindings rather than this one's.
-        taskCalendarFilterFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
-
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskCalendarFilterFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size is only a capacity hint and matches the 43 puts below. Adding or
         // removing an entry without changing it still works, but the map may be sized wrongly.
         // Each key must be the class of the view model its provider builds. The cast to
@@ -217,13 +218,13 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
             put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>)
             put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
             put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>)
-            put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
+            // JOIN P10: put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
             put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
             put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
             put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
             put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider as Provider<ViewModel>)
             put(PositionFilterViewModel::class.java, positionFilterViewModelProvider as Provider<ViewModel>)
-            put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
+            // JOIN P11: put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider as Provider<ViewModel>)
             put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider as Provider<ViewModel>)
             put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider as Provider<ViewModel>)
             put(
@@ -278,7 +279,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
                 TaskCategoryFilterViewModel::class.java,
                 taskCategoryFilterViewModelProvider as Provider<ViewModel>
             )
-            put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
+            // JOIN P08: put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider as Provider<ViewModel>)
             put(
                 TaskFilterAssigneeViewModel::class.java,
                 taskFilterAssigneeViewModelProvider as Provider<ViewModel>
@@ -328,7 +329,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         // entry fails the first injection instead of silently replacing a provider. The map and
         // the ViewModelFactory are new on each inject call, but they wrap the same provider
         // fields.
-        taskCalendarFilterFragment.viewModelFactory = ViewModelFactory(viewModelFactoryBuilder.buildOrThrow())
+        taskCalendarFilterFragment.viewModelFactory = ViewModelFactory(uncheckedCast(viewModelFactoryBuilder.buildOrThrow()))
     }
 
     /**
@@ -356,9 +357,9 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
 
         // This transformer and applier pair feeds only the task management repository below. A
         // second pair built from the same restriction factory is kept in fields for TaskViewModel.
-        val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
-        val listRestrictionApplierFactory = ListRestrictionApplier_Factory(restrictableListObservableTransformerFactory)
+        val listRestrictionApplierFactory = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerFactory)
 
         val taskSummaryDtoToTaskSummaryUiModelMapperFactory = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -375,7 +376,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
             taskManagementApiServiceFactory,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierFactory,
+            uncheckedCast(listRestrictionApplierFactory),
             taskSummaryDtoToTaskSummaryUiModelMapperFactory,
             taskShiftCandidateToUiModelMapperFactory,
             appComponentImpl.seedInstanceProvider
@@ -411,13 +412,13 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         // The manager list view model takes its data source supplier first, unlike the employee
         // list view model, which takes it last. Arguments are positional, so each call must follow
         // its own factory's parameter order.
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            provideManagerTaskDataSourceSupplierFactory,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: provideManagerTaskDataSourceSupplierFactory,
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
 
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
 
@@ -464,18 +465,18 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
 
         positionFilterViewModelProvider = PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
 
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider,
-            dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: dateFormatterProvider,
+            // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+            // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P11: )
 
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -527,9 +528,9 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         // This transformer and applier pair is built from the same main activity restriction
         // factory as the locals used for the repository. Here it is held in fields and passed only
         // to TaskViewModel.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
         followUpTaskToFollowUpTaskUiModelMapperProvider = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(dateFormatterProvider, appComponentImpl.providesStringFunctionsProvider)
 
@@ -543,7 +544,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
             appComponentImpl.providesQrCodeApiProvider,
             taskDtoToTaskUiModelMapperProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider2,
+            uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider,
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
@@ -654,14 +655,14 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
 
         // FilterLocationsViewModel is keyed in the same map as the task view models, even though
         // it belongs to the locations feature.
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        )
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P08: )
 
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider,
@@ -740,3 +741,6 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

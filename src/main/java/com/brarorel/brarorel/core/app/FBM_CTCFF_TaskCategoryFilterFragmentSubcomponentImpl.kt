@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -154,7 +156,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
 
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -172,7 +174,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
 
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -196,9 +198,9 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
      * repository provider. The two chains share only
      * mainActivitySubcomponentImpl.nameRestrictionFactoryProvider.
      */
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
@@ -241,7 +243,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
 
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -280,8 +282,8 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // The fragment gets the main activity's dispatching injector. Anything the fragment
         // injects itself is therefore resolved through the activity component, not through this
         // one.
-        taskCategoryFilterFragment.androidInjector =
-            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskCategoryFilterFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Map from ViewModel class to the provider that builds it. It holds providers, not
         // ViewModels, so no ViewModel is constructed here; one is built only when a provider's get
         // is called. The expected size of 43 matches the 43 put calls below. The size is only a
@@ -289,7 +291,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // a class key added twice with IllegalArgumentException, so each ViewModel class may
         // appear only once.
         taskCategoryFilterFragment.viewModelFactory =
-            ViewModelFactory(
+            ViewModelFactory(uncheckedCast(
                 ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(
                     43
                 )
@@ -309,10 +311,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     )
-                    .put(
-                        ManagerTaskListViewModel::class.java,
-                        managerTaskListViewModelProvider
-                    )
+                    // JOIN P10: .put(
+                        // JOIN P10: ManagerTaskListViewModel::class.java,
+                        // JOIN P10: managerTaskListViewModelProvider
+                    // JOIN P10: )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -330,10 +332,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         PositionFilterViewModel::class.java,
                         positionFilterViewModelProvider
                     )
-                    .put(
-                        TaskCalendarViewModel::class.java,
-                        taskCalendarViewModelProvider
-                    )
+                    // JOIN P11: .put(
+                        // JOIN P11: TaskCalendarViewModel::class.java,
+                        // JOIN P11: taskCalendarViewModelProvider
+                    // JOIN P11: )
                     .put(
                         TaskSummaryViewModel::class.java,
                         taskSummaryViewModelProvider
@@ -403,10 +405,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         TaskCategoryFilterViewModel::class.java,
                         taskCategoryFilterViewModelProvider
                     )
-                    .put(
-                        FilterLocationsViewModel::class.java,
-                        filterLocationsViewModelProvider
-                    )
+                    // JOIN P08: .put(
+                        // JOIN P08: FilterLocationsViewModel::class.java,
+                        // JOIN P08: filterLocationsViewModelProvider
+                    // JOIN P08: )
                     .put(
                         TaskFilterAssigneeViewModel::class.java,
                         taskFilterAssigneeViewModelProvider
@@ -460,7 +462,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         attachmentsViewModelProvider
                     )
                     .buildOrThrow()
-            )
+            ))
     }
 
     /**
@@ -498,12 +500,12 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                     impl.providesApiRetrofitProvider
                 ),
                 impl.providesReactiveCompanyApiFacadeProvider,
-                impl.providesAuthApiFacadeProvider,
-                ListRestrictionApplier_Factory<Any>(
-                    RestrictableListObservableTransformer_Factory<Any>(
+                uncheckedCast(impl.providesAuthApiFacadeProvider),
+                uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                    RestrictableListObservableTransformer_Factory<Restrictable>(
                         mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
                     )
-                ),
+                )),
                 TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                     impl.providesStringFunctionsProvider,
                     this.dateFormatterProvider,
@@ -533,16 +535,16 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // The manager data-source supplier is built inline like the employee one above. Each
         // ViewModel gets its own supplier provider object, built from the same repository
         // provider.
-        this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                this.providesTaskManagementRepositoryProvider,
-                impl.providesStringFunctionsProvider
-            ),
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider,
-            this.providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider
-        )
+        // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: this.providesTaskManagementRepositoryProvider,
+                // JOIN P10: impl.providesStringFunctionsProvider
+            // JOIN P10: ),
+            // JOIN P10: impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider,
+            // JOIN P10: this.providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider
+        // JOIN P10: )
         // Read only by TaskCalendarTaskListViewModel, so it must precede that factory.
         this.taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -581,7 +583,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
             impl.providesCompanyApiFacadeProvider,
             impl.providesAuthApiFacadeProvider,
             impl.providesEmployeeRepositoryProvider,
-            this.imageCacheRepositoryImplProvider,
+            uncheckedCast(this.imageCacheRepositoryImplProvider),
             impl.analyticsProvider
         )
         this.taskEmployeesFilterViewModelProvider = TaskEmployeesFilterViewModel_Factory(
@@ -601,18 +603,18 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                 impl.providesStringFunctionsProvider,
                 impl.providesPositionRepositoryProvider
             )
-        this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            this.providesTaskManagementRepositoryProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider,
-            impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider,
-            this.dateFormatterProvider,
-            impl.bindsApiManagerProvider,
-            impl.providesStringFunctionsProvider
-        )
+        // JOIN P11: this.taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: this.providesTaskManagementRepositoryProvider,
+            // JOIN P11: impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider,
+            // JOIN P11: impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider,
+            // JOIN P11: impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider,
+            // JOIN P11: this.dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider,
+            // JOIN P11: impl.providesStringFunctionsProvider
+        // JOIN P11: )
         this.taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             this.providesTaskManagementRepositoryProvider,
             this.dateFormatterProvider,
@@ -672,11 +674,11 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // Second transformer built from the same nameRestrictionFactoryProvider as the inline one
         // in the repository. It is stored because listRestrictionApplierProvider2 reads it next.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         // Passed only to TaskViewModel_Factory.
-        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Any>(
+        this.listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
             this.restrictableListObservableTransformerProvider2
         )
         // Must precede TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel,
@@ -697,7 +699,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
             impl.providesQrCodeApiProvider,
             this.taskDtoToTaskUiModelMapperProvider,
             impl.providesAuthApiFacadeProvider,
-            this.listRestrictionApplierProvider2,
+            uncheckedCast(this.listRestrictionApplierProvider2),
             this.followUpTaskToFollowUpTaskUiModelMapperProvider,
             impl.providesStringFunctionsProvider,
             this.dateFormatterProvider,
@@ -793,14 +795,14 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
             this.providesTaskManagementRepositoryProvider,
             impl.providesStringFunctionsProvider
         )
-        this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            impl.providesAuthApiFacadeProvider,
-            impl.providesEmployeeRepositoryProvider,
-            impl.providesLocationsRepositoryProvider,
-            this.providesTaskManagementRepositoryProvider,
-            impl.providesCompanyApiFacadeProvider,
-            impl.providesStringFunctionsProvider
-        )
+        // JOIN P08: this.filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: impl.providesAuthApiFacadeProvider,
+            // JOIN P08: impl.providesEmployeeRepositoryProvider,
+            // JOIN P08: impl.providesLocationsRepositoryProvider,
+            // JOIN P08: this.providesTaskManagementRepositoryProvider,
+            // JOIN P08: impl.providesCompanyApiFacadeProvider,
+            // JOIN P08: impl.providesStringFunctionsProvider
+        // JOIN P08: )
         this.taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             this.providesTaskManagementRepositoryProvider,
             impl.providesAuthApiFacadeProvider,
@@ -871,3 +873,6 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -11,8 +13,8 @@ import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -51,8 +53,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -77,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -125,8 +127,8 @@ import javax.inject.Provider
  * fragmentWrapperActivitySubcomponentImpl. impl is only read during construction and is not kept
  * as a property.
  */
-class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
-    impl: DaggerAppComponent.AppComponentImpl, val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl) :
+class `DaggerAppComponent$FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl`(
+    impl: DaggerAppComponent.AppComponentImpl, val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) :
     AndroidInjector<Any?> {
     /**
      * Fields hold providers that either go into the map or are inputs to later factories. The type
@@ -138,7 +140,7 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -147,7 +149,7 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
     val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -161,8 +163,8 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
      * These are the second restriction pair. They are stored as fields, while the first pair stays
      * local to init.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     val chatFlagProvider: ChatFlag_Factory
     val taskViewModelProvider: TaskViewModel_Factory
@@ -181,7 +183,7 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
     val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -211,11 +213,11 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
         instance: TaskLocationFilterFragment): TaskLocationFilterFragment {
         // The fragment's androidInjector comes from the enclosing activity subcomponent, not from
         // this one. Anything injected through it resolves against the activity-level bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject2()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map and the ViewModelFactory are built anew on every injection, so each injected
         // fragment gets its own factory. The providers inside the map are this subcomponent's
         // fields, so they are shared across injections.
-        instance.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModelProvider())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(mapOfClassOfAndProviderOfViewModelProvider()))
         return instance
     }
 
@@ -241,8 +243,8 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
                 galleryViewerViewModelProvider as Provider<ViewModel?>?)
             .put(EmployeeTaskListViewModel::class.java,
                 employeeTaskListViewModelProvider as Provider<ViewModel?>?)
-            .put(ManagerTaskListViewModel::class.java,
-                managerTaskListViewModelProvider as Provider<ViewModel?>?)
+            // JOIN P10: .put(ManagerTaskListViewModel::class.java,
+                // JOIN P10: managerTaskListViewModelProvider as Provider<ViewModel?>?)
             .put(TaskCalendarTaskListViewModel::class.java,
                 taskCalendarTaskListViewModelProvider as Provider<ViewModel?>?)
             .put(TaskStepViewModel::class.java,
@@ -253,8 +255,8 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
                 taskAllReviewActivityViewModelProvider as Provider<ViewModel?>?)
             .put(PositionFilterViewModel::class.java,
                 positionFilterViewModelProvider as Provider<ViewModel?>?)
-            .put(TaskCalendarViewModel::class.java,
-                taskCalendarViewModelProvider as Provider<ViewModel?>?)
+            // JOIN P11: .put(TaskCalendarViewModel::class.java,
+                // JOIN P11: taskCalendarViewModelProvider as Provider<ViewModel?>?)
             .put(TaskSummaryViewModel::class.java,
                 taskSummaryViewModelProvider as Provider<ViewModel?>?)
             .put(TaskRegionSummaryViewModel::class.java,
@@ -291,8 +293,8 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
                 taskLocationFilterViewModelProvider as Provider<ViewModel?>?)
             .put(TaskCategoryFilterViewModel::class.java,
                 taskCategoryFilterViewModelProvider as Provider<ViewModel?>?)
-            .put(FilterLocationsViewModel::class.java,
-                filterLocationsViewModelProvider as Provider<ViewModel?>?)
+            // JOIN P08: .put(FilterLocationsViewModel::class.java,
+                // JOIN P08: filterLocationsViewModelProvider as Provider<ViewModel?>?)
             .put(TaskFilterAssigneeViewModel::class.java,
                 taskFilterAssigneeViewModelProvider as Provider<ViewModel?>?)
             .put(ManageTasksAssignViewModel::class.java,
@@ -344,10 +346,10 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
         // The restriction chain runs from nameRestrictionFactoryProvider to the transformer to the
         // applier. Its only consumer is the repository provider below. It is kept local because
         // nothing else in this class reads it after wiring.
-        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<Any> = RestrictableListObservableTransformer_Factory(
+        val restrictableListObservableTransformerProvider: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<Any> = ListRestrictionApplier_Factory(
-            restrictableListObservableTransformerProvider)
+        val listRestrictionApplierProvider: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(
+            uncheckedCast(restrictableListObservableTransformerProvider))
         // This summary mapper also depends on the auth facade, unlike the other task mappers here.
         // It is local because only the repository provider uses it.
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider: TaskSummaryDtoToTaskSummaryUiModelMapper_Factory = TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
@@ -364,7 +366,7 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
         providesTaskManagementRepositoryProvider = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
             providesTaskManagementApiServiceProvider,
             impl.providesReactiveCompanyApiFacadeProvider, impl.providesAuthApiFacadeProvider,
-            listRestrictionApplierProvider, taskSummaryDtoToTaskSummaryUiModelMapperProvider,
+            uncheckedCast(listRestrictionApplierProvider), taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
             impl.seedInstanceProvider)
         // The employee task data-source supplier is built on the repository provider, so it must
@@ -384,10 +386,10 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
         // ManagerTaskListViewModel takes it.
         val provideManagerTaskDataSourceSupplierProvider: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
             providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
-        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            provideManagerTaskDataSourceSupplierProvider, impl.providesEmployeeRepositoryProvider,
-            impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-            impl.providesUserPreferencesProvider)
+        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            // JOIN P10: provideManagerTaskDataSourceSupplierProvider, impl.providesEmployeeRepositoryProvider,
+            // JOIN P10: impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+            // JOIN P10: impl.providesUserPreferencesProvider)
         // The calendar task mapper is used only by TaskCalendarTaskListViewModel, right below.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider)
@@ -421,12 +423,12 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
         // TaskCalendarViewModel, TaskListViewPagerViewModel and ManagerTaskListViewPagerViewModel
         // share the filter data manager, location selection use case and location hierarchy
         // interactor. All three read location filters from the same app-level sources.
-        taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-            providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
-            impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
-            impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
-            impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-            impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
+        // JOIN P11: taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+            // JOIN P11: providesTaskManagementRepositoryProvider, impl.providesEmployeeRepositoryProvider,
+            // JOIN P11: impl.provideFilterDataManagerProvider, impl.providesCompanyApiFacadeProvider,
+            // JOIN P11: impl.providesAuthApiFacadeProvider, impl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: impl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+            // JOIN P11: impl.bindsApiManagerProvider, impl.providesStringFunctionsProvider)
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
             providesTaskManagementRepositoryProvider, dateFormatterProvider,
             impl.providesReactiveCompanyApiFacadeProvider, impl.providesLocationsRepositoryProvider,
@@ -465,9 +467,9 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
         // nameRestrictionFactoryProvider as the local pair created above. Only TaskViewModel
         // receives this pair, through listRestrictionApplierProvider2. The repository receives the
         // local pair. Changing one chain does not change the other.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
             fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(
             restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
         // DetailFollowUpTaskViewModel.
@@ -485,7 +487,7 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
             fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider,
             taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
             impl.providesQrCodeApiProvider, taskDtoToTaskUiModelMapperProvider,
-            impl.providesAuthApiFacadeProvider, listRestrictionApplierProvider2,
+            impl.providesAuthApiFacadeProvider, uncheckedCast(listRestrictionApplierProvider2),
             followUpTaskToFollowUpTaskUiModelMapperProvider, impl.providesStringFunctionsProvider,
             dateFormatterProvider, impl.analyticsProvider, chatFlagProvider,
             impl.providesUserPreferencesProvider)
@@ -543,10 +545,10 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
             providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider)
         // FilterLocationsViewModel needs both the locations repository and the task repository, so
         // it must follow the repository provider.
-        filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-            impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
-            impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
-            impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+        // JOIN P08: filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+            // JOIN P08: impl.providesAuthApiFacadeProvider, impl.providesEmployeeRepositoryProvider,
+            // JOIN P08: impl.providesLocationsRepositoryProvider, providesTaskManagementRepositoryProvider,
+            // JOIN P08: impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
         taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
             providesTaskManagementRepositoryProvider, impl.providesAuthApiFacadeProvider,
             impl.providesStringFunctionsProvider)
@@ -589,3 +591,6 @@ class FBM_CTLFF3_TaskLocationFilterFragmentSubcomponentImpl(
             impl.providesFileRepositoryProvider, impl.providesStringFunctionsProvider)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

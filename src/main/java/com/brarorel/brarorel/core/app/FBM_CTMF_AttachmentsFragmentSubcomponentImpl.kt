@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -10,8 +13,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -50,8 +53,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -76,8 +79,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -122,7 +125,7 @@ import dagger.internal.Preconditions
  * called. Dependencies come from both the app-level and the MainActivity-level components passed
  * in.
  */
-class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<AttachmentsFragment> {
     /**
      * Every property below reads only earlier properties or the two parent components, because
@@ -154,11 +157,11 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                RestrictableListObservableTransformer_Factory(
+            uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(
                     mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
                 )
-            ),
+            )),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
                 dateFormatterProvider,
@@ -193,16 +196,16 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
      * Gets its own manager data-source supplier, built from the same repository provider as the
      * employee one.
      */
-    val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-        TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider
-        ),
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesUserPreferencesProvider
-    )
+    // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+        // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider
+        // JOIN P10: ),
+        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+        // JOIN P10: providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+    // JOIN P10: )
 
     val taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
 
@@ -251,18 +254,18 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
     val positionFilterViewModelProvider =
         PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesPositionRepositoryProvider)
 
-    val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider,
-        dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
+    // JOIN P11: val taskCalendarViewModelProvider = TaskCalendarViewModel_Factory(
+        // JOIN P11: providesTaskManagementRepositoryProvider,
+        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+        // JOIN P11: dateFormatterProvider,
+        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P11: )
 
     val taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
@@ -334,10 +337,10 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
      * nameRestrictionFactoryProvider. Only TaskViewModel receives this pair.
      */
     val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     val listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     /**
      * Shared by TaskViewModel and both follow-up task ViewModels further down, so it stays above
@@ -361,7 +364,7 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
@@ -457,14 +460,14 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
     val taskCategoryFilterViewModelProvider =
         TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider)
 
-    val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesLocationsRepositoryProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
+    // JOIN P08: val filterLocationsViewModelProvider = FilterLocationsViewModel_Factory(
+        // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+        // JOIN P08: providesTaskManagementRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P08: )
 
     val taskFilterAssigneeViewModelProvider = TaskFilterAssigneeViewModel_Factory(
         providesTaskManagementRepositoryProvider,
@@ -553,7 +556,7 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
     private fun injectAttachmentsFragment(instance: AttachmentsFragment): AttachmentsFragment {
         // Child injections of this fragment are dispatched through the MainActivity graph, not
         // through this subcomponent.
-        instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ImmutableMap is built on each injection, but every value is one of the provider
         // fields of this class, so all fragments injected through this subcomponent share the same
         // provider objects. The expected size of 43 matches the number of put calls. It only
@@ -561,18 +564,18 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
         // throws IllegalArgumentException if the same ViewModel class is put twice, so adding an
         // entry for a class already listed fails at injection time.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -591,7 +594,7 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -605,10 +608,10 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
                 .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow()
-        )
+        ))
         // Resolved with get() at injection time, so the fragment keeps whatever instance the
         // activity provider returns at that moment.
-        instance.cameraHelper = mainActivitySubcomponentImpl.providesCameraHelperProvider.get()
+        // JOIN P02: instance.cameraHelper = mainActivitySubcomponentImpl.providesCameraHelperProvider.get()
         // The remaining fields are set on the same instance; also returns that instance unchanged.
         return instance.also {
             // checkNotNullFromProvides throws a NullPointerException if mAuthApiFacade is null
@@ -626,7 +629,7 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
             // remoteFeatureFlag stay unset. The shared preferences are reached through the
             // activity subcomponent's own appComponentImpl reference, not through the one passed
             // to this class.
-            it.filePermissionManager = FilePermissionManager(mainActivitySubcomponentImpl.mainActivity, mainActivitySubcomponentImpl.appComponentImpl.namedSharedPreferences(), Preconditions.checkNotNullFromProvides(mainActivitySubcomponentImpl.reactiveActivityResultListenerProvider.get().mSubject))
+            it.filePermissionManager = FilePermissionManager(mainActivitySubcomponentImpl.arg0, mainActivitySubcomponentImpl.appComponentImpl.namedSharedPreferences(), Preconditions.checkNotNullFromProvides((mainActivitySubcomponentImpl.reactiveActivityResultListenerProvider.get() as ReactiveActivityResultListener).mSubject))
             // Read once at injection; the fragment does not keep the provider.
             it.analytics = appComponentImpl.analyticsProvider.get()
             // The LaunchDarkly object itself is assigned, not a provider, so every injected
@@ -636,3 +639,6 @@ class FBM_CTMF_AttachmentsFragmentSubcomponentImpl(val appComponentImpl: DaggerA
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

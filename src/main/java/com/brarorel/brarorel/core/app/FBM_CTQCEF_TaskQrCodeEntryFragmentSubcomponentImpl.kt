@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -132,7 +134,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -141,7 +143,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory
     @JvmField val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory
     @JvmField val positionFilterViewModelProvider: PositionFilterViewModel_Factory
-    @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+    // JOIN P11: @JvmField val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
     @JvmField val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
     @JvmField val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory
     @JvmField val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory
@@ -151,8 +153,8 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory
     @JvmField val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
     @JvmField val taskViewModelProvider: TaskViewModel_Factory
     @JvmField val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory
@@ -170,7 +172,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory
     @JvmField val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory
     @JvmField val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
-    @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+    // JOIN P08: @JvmField val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
     @JvmField val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
     @JvmField val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory
     @JvmField val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory
@@ -214,8 +216,8 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // listRestrictionApplierProvider2, built from the same nameRestrictionFactoryProvider.
         // Whether both pairs share state depends on that provider, not on this class.
         val nameRestrictionFactory = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory(nameRestrictionFactory)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider)
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<Restrictable>(nameRestrictionFactory)
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         // The auth facade is shared by the summary mapper, the repository factory, the employee
         // formatter and several ViewModel factories.
         val authApiFacade = appComponentImpl.providesAuthApiFacadeProvider
@@ -236,7 +238,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
             taskManagementApiServiceProvider,
             reactiveCompanyApiFacade,
             authApiFacade,
-            listRestrictionApplierProvider,
+            uncheckedCast(listRestrictionApplierProvider),
             taskSummaryDtoToTaskSummaryUiModelMapperProvider,
             taskShiftCandidateToTaskShiftCandidateUiModelMapperProvider,
             appComponentImpl.seedInstanceProvider
@@ -260,17 +262,17 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         )
         // As with the employee list, the manager data source supplier factory is built inline from
         // the repository and string providers and is not kept.
-        managerTaskListViewModelProvider =
-            ManagerTaskListViewModel_Factory(
-            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                providesTaskManagementRepositoryProvider,
-                stringFunctions
-            ),
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            stringFunctions,
-            providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider
-        )
+        // JOIN P10: managerTaskListViewModelProvider =
+            // JOIN P10: ManagerTaskListViewModel_Factory(
+            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                // JOIN P10: providesTaskManagementRepositoryProvider,
+                // JOIN P10: stringFunctions
+            // JOIN P10: ),
+            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: stringFunctions,
+            // JOIN P10: providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+        // JOIN P10: )
         taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(stringFunctions, dateFormatterProvider)
         taskCalendarTaskListViewModelProvider =
@@ -319,19 +321,19 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
                 stringFunctions,
                 appComponentImpl.providesPositionRepositoryProvider
             )
-        taskCalendarViewModelProvider =
-            TaskCalendarViewModel_Factory(
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.provideFilterDataManagerProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                authApiFacade,
-                appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-                appComponentImpl.providesLocationHierarchyInteractorProvider,
-                dateFormatterProvider,
-                appComponentImpl.bindsApiManagerProvider,
-                stringFunctions
-            )
+        // JOIN P11: taskCalendarViewModelProvider =
+            // JOIN P11: TaskCalendarViewModel_Factory(
+                // JOIN P11: providesTaskManagementRepositoryProvider,
+                // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+                // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P11: authApiFacade,
+                // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+                // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+                // JOIN P11: dateFormatterProvider,
+                // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+                // JOIN P11: stringFunctions
+            // JOIN P11: )
         taskSummaryViewModelProvider = TaskSummaryViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
                 dateFormatterProvider,
@@ -389,10 +391,10 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
             )
         // This pair is separate from the local pair passed to the repository, and only
         // taskViewModelProvider receives it.
-        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory(
+        restrictableListObservableTransformerProvider2 = RestrictableListObservableTransformer_Factory<Restrictable>(
             mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         )
-        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        listRestrictionApplierProvider2 = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
         // TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel factories share
         // this follow-up mapper factory.
         followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -408,7 +410,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
                 appComponentImpl.providesQrCodeApiProvider,
                 taskDtoToTaskUiModelMapperProvider,
                 authApiFacade,
-                listRestrictionApplierProvider2,
+                uncheckedCast(listRestrictionApplierProvider2),
                 followUpTaskToFollowUpTaskUiModelMapperProvider,
                 stringFunctions,
                 dateFormatterProvider,
@@ -501,15 +503,15 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
                 stringFunctions
             )
         taskCategoryFilterViewModelProvider = TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider, stringFunctions)
-        filterLocationsViewModelProvider =
-            FilterLocationsViewModel_Factory(
-                authApiFacade,
-                appComponentImpl.providesEmployeeRepositoryProvider,
-                appComponentImpl.providesLocationsRepositoryProvider,
-                providesTaskManagementRepositoryProvider,
-                appComponentImpl.providesCompanyApiFacadeProvider,
-                stringFunctions
-            )
+        // JOIN P08: filterLocationsViewModelProvider =
+            // JOIN P08: FilterLocationsViewModel_Factory(
+                // JOIN P08: authApiFacade,
+                // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+                // JOIN P08: providesTaskManagementRepositoryProvider,
+                // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+                // JOIN P08: stringFunctions
+            // JOIN P08: )
         taskFilterAssigneeViewModelProvider =
             TaskFilterAssigneeViewModel_Factory(
                 providesTaskManagementRepositoryProvider,
@@ -586,7 +588,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         val taskQrCodeEntryFragment = instance as TaskQrCodeEntryFragment
         // The fragment's own injector comes from the main activity subcomponent, so whatever asks
         // this fragment for an AndroidInjector is served from the main activity's bindings.
-        taskQrCodeEntryFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskQrCodeEntryFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map is rebuilt on every inject call, so each injection gets its own
         // ViewModelFactory, while the provider fields behind it are built once in init and shared
         // by every fragment this subcomponent injects. 43 matches the number of put calls below.
@@ -599,13 +601,13 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         mapOfClassOfAndProviderOfViewModelBuilder.put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider))
-        mapOfClassOfAndProviderOfViewModelBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
+        // JOIN P10: mapOfClassOfAndProviderOfViewModelBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskStepViewModel::class.java, (taskStepViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskAllReviewActivityViewModel::class.java, (taskAllReviewActivityViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(PositionFilterViewModel::class.java, (positionFilterViewModelProvider))
-        mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
+        // JOIN P11: mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarViewModel::class.java, (taskCalendarViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskSummaryViewModel::class.java, (taskSummaryViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskRegionSummaryViewModel::class.java, (taskRegionSummaryViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarLegacyViewModel::class.java, (taskCalendarLegacyViewModelProvider))
@@ -624,7 +626,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskShiftCandidateReviewViewModel::class.java, (taskShiftCandidateReviewViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskLocationFilterViewModel::class.java, (taskLocationFilterViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCategoryFilterViewModel::class.java, (taskCategoryFilterViewModelProvider))
-        mapOfClassOfAndProviderOfViewModelBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
+        // JOIN P08: mapOfClassOfAndProviderOfViewModelBuilder.put(FilterLocationsViewModel::class.java, (filterLocationsViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskFilterAssigneeViewModel::class.java, (taskFilterAssigneeViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(ManageTasksAssignViewModel::class.java, (manageTasksAssignViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskFilterCategoriesViewModel::class.java, (taskFilterCategoriesViewModelProvider))
@@ -643,10 +645,13 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // are erased: nothing checks at runtime that a key's provider builds that class, so a
         // mismatched pair fails only later, where the ViewModel is cast to its type.
         taskQrCodeEntryFragment.viewModelFactory = ViewModelFactory(
-            mapOfClassOfAndProviderOfViewModelBuilder.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
-        )
+            uncheckedCast(mapOfClassOfAndProviderOfViewModelBuilder.buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+        ))
         // A value read from the app component is assigned directly here, unlike the ViewModel
         // dependencies, which are reached through providers.
         taskQrCodeEntryFragment.apiManager = appComponentImpl.bindsApiManager
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -9,8 +11,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -49,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -75,8 +77,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -147,7 +149,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
 
   @JvmField public val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  @JvmField public val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  // JOIN P10: @JvmField public val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   @JvmField public val taskCalendarTaskToTaskUiModelMapperProvider:
       TaskCalendarTaskToTaskUiModelMapper_Factory
@@ -166,7 +168,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
 
   @JvmField public val positionFilterViewModelProvider: PositionFilterViewModel_Factory
 
-  @JvmField public val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
+  // JOIN P11: @JvmField public val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory
 
   @JvmField public val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory
 
@@ -234,7 +236,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
 
   @JvmField public val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory
 
-  @JvmField public val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
+  // JOIN P08: @JvmField public val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory
 
   @JvmField public val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory
 
@@ -309,11 +311,11 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
             TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider))
 
-    managerTaskListViewModelProvider =
-        ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesUserPreferencesProvider)
+    // JOIN P10: managerTaskListViewModelProvider =
+        // JOIN P10: ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+            // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
 
     // Assigned before taskCalendarTaskListViewModelProvider, which takes it on the next
     // assignment.
@@ -360,15 +362,15 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         PositionFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider,
             appComponentImpl.providesPositionRepositoryProvider)
 
-    taskCalendarViewModelProvider =
-        TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.provideFilterDataManagerProvider,
-            appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-            appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
-            appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P11: taskCalendarViewModelProvider =
+        // JOIN P11: TaskCalendarViewModel_Factory(providesTaskManagementRepositoryProvider,
+            // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+            // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+            // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider, dateFormatterProvider,
+            // JOIN P11: appComponentImpl.bindsApiManagerProvider, appComponentImpl.providesStringFunctionsProvider)
 
     taskSummaryViewModelProvider =
         TaskSummaryViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -419,10 +421,10 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
 
     // The transformer must be assigned before listRestrictionApplierProvider2 wraps it.
     restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     // Shared by taskViewModelProvider and the three follow-up view models further down.
     followUpTaskToFollowUpTaskUiModelMapperProvider =
@@ -435,7 +437,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         taskStepToUiModelMapperProvider, providesTaskManagementRepositoryProvider,
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider, appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2, followUpTaskToFollowUpTaskUiModelMapperProvider,
+        uncheckedCast(listRestrictionApplierProvider2), followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
         appComponentImpl.analyticsProvider, mainActivitySubcomponentImpl.chatFlagProvider,
         appComponentImpl.providesUserPreferencesProvider)
@@ -513,12 +515,12 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         TaskCategoryFilterViewModel_Factory(providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider)
 
-    filterLocationsViewModelProvider =
-        FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
-            appComponentImpl.providesEmployeeRepositoryProvider,
-            appComponentImpl.providesLocationsRepositoryProvider,
-            providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
-            appComponentImpl.providesStringFunctionsProvider)
+    // JOIN P08: filterLocationsViewModelProvider =
+        // JOIN P08: FilterLocationsViewModel_Factory(appComponentImpl.providesAuthApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+            // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+            // JOIN P08: providesTaskManagementRepositoryProvider, appComponentImpl.providesCompanyApiFacadeProvider,
+            // JOIN P08: appComponentImpl.providesStringFunctionsProvider)
 
     taskFilterAssigneeViewModelProvider =
         TaskFilterAssigneeViewModel_Factory(providesTaskManagementRepositoryProvider,
@@ -581,26 +583,26 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
   override fun inject(instance: TaskRegionSummaryFragment) {
     // The fragment's own injector comes from the activity subcomponent. Anything it injects in
     // turn resolves against the activity's graph, not this class.
-    instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // Keys are view model classes and values are their providers. The expected size of 43 equals
     // the number of put calls below and is only a capacity hint, so a miscount wastes space but
     // does not fail. buildOrThrow throws IllegalArgumentException if a class is put twice, so each
     // view model may appear only once. SubtypePickerDialogViewModel uses the shared
     // InstanceHolder.INSTANCE, so no field in this class is built for it.
-    instance.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<*>,
+    instance.viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>,
         Any>(43)
         .put(SubtypePickerDialogViewModel::class.java,
             SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
         .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
         .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-        .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+        // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
         .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
         .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
         .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -620,7 +622,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
             taskShiftCandidateReviewViewModelProvider)
         .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
         .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-        .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+        // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
         .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
         .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
         .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -633,9 +635,12 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         .put(DetailFollowUpTaskViewModel::class.java, detailFollowUpTaskViewModelProvider)
         .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
         .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
-        .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow())
+        .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow()))
     // This formatter is built directly from the app component's seed instance, not through
     // dateFormatterProvider, and is a new object on every inject.
     instance.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ImageCacheRepositoryImpl_Factory
@@ -8,8 +10,8 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransformer_Factory
 import com.brarorel.brarorel.features.employees.EmployeeFormatter_Factory
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
-import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel
+// JOIN P08: import com.brarorel.brarorel.features.locations.viewmodels.FilterLocationsViewModel_Factory
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel
@@ -48,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -74,8 +76,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLega
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarLegacyViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarTaskListViewModel_Factory
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
-import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCalendarViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskCategoryFilterViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.TaskDateFilterViewModel
@@ -120,12 +122,12 @@ import dagger.android.AndroidInjector
  * parameter because it is read solely while initializing. mainActivitySubcomponentImpl is kept as
  * a property because inject reads it later.
  */
-class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
+class `DaggerAppComponent$FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl`(
     appComponentImpl: AppComponentImpl,
-    val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl,
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`,
 ) : AndroidInjector<Any> {
-    val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory = NamedIdSelectorViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-    val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory = GalleryViewerViewModel_Factory.create(
+    val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+    val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory = GalleryViewerViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.analyticsProvider
     )
@@ -133,13 +135,13 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * This shared date formatter factory is taken by about twenty of the factories below.
      * Replacing it here changes date formatting for every view model in the map that reads it.
      */
-    val dateFormatterProvider: DateFormatter_Factory = DateFormatter_Factory.create(appComponentImpl.seedInstanceProvider)
+    val dateFormatterProvider: DateFormatter_Factory = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
     /**
      * This mapper is used twice: directly by the employee task list factory and nested inside
      * taskDtoToTaskUiModelMapperProvider. Both therefore depend on the same summary mapper
      * factory.
      */
-    val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory = TaskDtoToTaskSummaryUiModelMapper_Factory.create(
+    val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory = TaskDtoToTaskSummaryUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
@@ -149,19 +151,19 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * from nameRestrictionFactoryProvider. listRestrictionApplierProvider2, declared further down,
      * wraps that same provider in a separate chain.
      */
-    val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory.create(
-        TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory.create(appComponentImpl.providesApiRetrofitProvider),
+    val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory = TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory(
+        TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        ListRestrictionApplier_Factory.create<Any>(
-            RestrictableListObservableTransformer_Factory.create<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-        ),
-        TaskSummaryDtoToTaskSummaryUiModelMapper_Factory.create(
+        uncheckedCast(ListRestrictionApplier_Factory<Restrictable>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        )),
+        TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider,
             appComponentImpl.providesAuthApiFacadeProvider
         ),
-        TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory.create(
+        TaskShiftCandidateToTaskShiftCandidateUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
             dateFormatterProvider
         ),
@@ -172,7 +174,7 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * provider. No other factory in this object can reach it. The manager task list below does the
      * same with its own supplier.
      */
-    val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory = EmployeeTaskListViewModel_Factory.create(
+    val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory = EmployeeTaskListViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         taskDtoToTaskSummaryUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
@@ -180,30 +182,30 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
         appComponentImpl.providesEmployeeRepositoryProvider,
         mainActivitySubcomponentImpl.locationHeaderProvider,
         appComponentImpl.providesUserPreferencesProvider,
-        TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory.create(
+        TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(
             providesTaskManagementRepositoryProvider,
             appComponentImpl.providesStringFunctionsProvider
         )
     )
-    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory.create(
-        TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory.create(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider),
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesStringFunctionsProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesUserPreferencesProvider
-    )
-    val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory = TaskCalendarTaskToTaskUiModelMapper_Factory.create(
+    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
+        // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider),
+        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
+        // JOIN P10: providesTaskManagementRepositoryProvider,
+        // JOIN P10: appComponentImpl.providesUserPreferencesProvider
+    // JOIN P10: )
+    val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory = TaskCalendarTaskToTaskUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory = TaskCalendarTaskListViewModel_Factory.create(
+    val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory = TaskCalendarTaskListViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
         taskCalendarTaskToTaskUiModelMapperProvider,
         appComponentImpl.bindsApiManagerProvider
     )
-    val employeeFormatterProvider: EmployeeFormatter_Factory = EmployeeFormatter_Factory.create(
+    val employeeFormatterProvider: EmployeeFormatter_Factory = EmployeeFormatter_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesAuthApiFacadeProvider
     )
@@ -211,8 +213,8 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * The image cache factory is built from seedInstanceProvider, the same source the date
      * formatter and repository take. Only TaskStepViewModel uses it.
      */
-    val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory = ImageCacheRepositoryImpl_Factory.create(appComponentImpl.seedInstanceProvider)
-    val taskStepViewModelProvider: TaskStepViewModel_Factory = TaskStepViewModel_Factory.create(
+    val imageCacheRepositoryImplProvider: ImageCacheRepositoryImpl_Factory = ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider)
+    val taskStepViewModelProvider: TaskStepViewModel_Factory = TaskStepViewModel_Factory(
         mainActivitySubcomponentImpl.locationHeaderProvider,
         dateFormatterProvider,
         appComponentImpl.providesStringFunctionsProvider,
@@ -225,55 +227,55 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
         imageCacheRepositoryImplProvider,
         appComponentImpl.analyticsProvider
     )
-    val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory = TaskEmployeesFilterViewModel_Factory.create(
+    val taskEmployeesFilterViewModelProvider: TaskEmployeesFilterViewModel_Factory = TaskEmployeesFilterViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         appComponentImpl.providesPositionRepositoryProvider
     )
-    val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory = TaskAllReviewActivityViewModel_Factory.create(
+    val taskAllReviewActivityViewModelProvider: TaskAllReviewActivityViewModel_Factory = TaskAllReviewActivityViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val positionFilterViewModelProvider: PositionFilterViewModel_Factory = PositionFilterViewModel_Factory.create(
+    val positionFilterViewModelProvider: PositionFilterViewModel_Factory = PositionFilterViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         appComponentImpl.providesPositionRepositoryProvider
     )
-    val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory.create(
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.provideFilterDataManagerProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
-        appComponentImpl.providesLocationHierarchyInteractorProvider,
-        dateFormatterProvider,
-        appComponentImpl.bindsApiManagerProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
-    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory.create(
+    // JOIN P11: val taskCalendarViewModelProvider: TaskCalendarViewModel_Factory = TaskCalendarViewModel_Factory(
+        // JOIN P11: providesTaskManagementRepositoryProvider,
+        // JOIN P11: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P11: appComponentImpl.provideFilterDataManagerProvider,
+        // JOIN P11: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P11: appComponentImpl.providesGetLocationSelectionsUseCaseProvider,
+        // JOIN P11: appComponentImpl.providesLocationHierarchyInteractorProvider,
+        // JOIN P11: dateFormatterProvider,
+        // JOIN P11: appComponentImpl.bindsApiManagerProvider,
+        // JOIN P11: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P11: )
+    val taskSummaryViewModelProvider: TaskSummaryViewModel_Factory = TaskSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesLocationsRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory = TaskRegionSummaryViewModel_Factory.create(
+    val taskRegionSummaryViewModelProvider: TaskRegionSummaryViewModel_Factory = TaskRegionSummaryViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
         appComponentImpl.bindsApiManagerProvider,
         appComponentImpl.providesReactiveCompanyApiFacadeProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-    val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory = TaskCalendarLegacyViewModel_Factory.create(
+    val locationTasksStatisticsToTaskStatisticsUiModelMapperProvider: LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory = LocationTasksStatisticsToTaskStatisticsUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider)
+    val taskCalendarLegacyViewModelProvider: TaskCalendarLegacyViewModel_Factory = TaskCalendarLegacyViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
         locationTasksStatisticsToTaskStatisticsUiModelMapperProvider
     )
-    val tasksFilterViewModelProvider: TasksFilterViewModel_Factory = TasksFilterViewModel_Factory.create(
+    val tasksFilterViewModelProvider: TasksFilterViewModel_Factory = TasksFilterViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
         appComponentImpl.providesAuthApiFacadeProvider
@@ -282,11 +284,11 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * This supplier is kept as a field, unlike the employee and manager data source suppliers, but
      * only TaskAssigneePickerViewModel reads it.
      */
-    val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory.create(
+    val provideTaskPotentialAssigneeDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory = TaskManagementModule_ProvidesModule_ProvideTaskPotentialAssigneeDataSourceFactorySupplierFactory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory = TaskAssigneePickerViewModel_Factory.create(
+    val taskAssigneePickerViewModelProvider: TaskAssigneePickerViewModel_Factory = TaskAssigneePickerViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         provideTaskPotentialAssigneeDataSourceFactorySupplierProvider,
@@ -296,7 +298,7 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * This step mapper is shared by TaskViewModel, TaskStepCategoryViewModel and
      * EditStepAnswersViewModel, so a change to it reaches all three.
      */
-    val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory = TaskStepToUiModelMapper_Factory.create(
+    val taskStepToUiModelMapperProvider: TaskStepToUiModelMapper_Factory = TaskStepToUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
@@ -304,7 +306,7 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * This wraps the summary mapper declared above, so it must stay below it. TaskViewModel
      * receives its full task mapper through this field.
      */
-    val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory = TaskDtoToTaskUiModelMapper_Factory.create(
+    val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory = TaskDtoToTaskUiModelMapper_Factory(
         taskDtoToTaskSummaryUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
@@ -314,13 +316,13 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * built inside the repository factory. Both are typed with Any. Only TaskViewModel takes
      * listRestrictionApplierProvider2.
      */
-    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any> = RestrictableListObservableTransformer_Factory.create<Any>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
-    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any> = ListRestrictionApplier_Factory.create<Any>(restrictableListObservableTransformerProvider2)
+    val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable> = RestrictableListObservableTransformer_Factory<Restrictable>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+    val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable> = ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
     /**
      * This follow-up mapper is shared by TaskViewModel, FollowUpTaskListViewModel and
      * DetailFollowUpTaskViewModel, so it must be declared before all of them.
      */
-    val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory = FollowUpTaskToFollowUpTaskUiModelMapper_Factory.create(
+    val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory = FollowUpTaskToFollowUpTaskUiModelMapper_Factory(
         dateFormatterProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
@@ -329,14 +331,14 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * locationHeaderProvider and chatFlagProvider, and it is the only user of the second
      * restriction applier. It must be declared after every mapper it receives.
      */
-    val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory.create(
+    val taskViewModelProvider: TaskViewModel_Factory = TaskViewModel_Factory(
         mainActivitySubcomponentImpl.locationHeaderProvider,
         taskStepToUiModelMapperProvider,
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesQrCodeApiProvider,
         taskDtoToTaskUiModelMapperProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        listRestrictionApplierProvider2,
+        uncheckedCast(listRestrictionApplierProvider2),
         followUpTaskToFollowUpTaskUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider,
@@ -344,12 +346,12 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
         mainActivitySubcomponentImpl.chatFlagProvider,
         appComponentImpl.providesUserPreferencesProvider
     )
-    val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory = TaskQrCodeEntryViewModel_Factory.create(
+    val taskQrCodeEntryViewModelProvider: TaskQrCodeEntryViewModel_Factory = TaskQrCodeEntryViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         mainActivitySubcomponentImpl.locationHeaderProvider,
         providesTaskManagementRepositoryProvider
     )
-    val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory = TaskListViewPagerViewModel_Factory.create(
+    val taskListViewPagerViewModelProvider: TaskListViewPagerViewModel_Factory = TaskListViewPagerViewModel_Factory(
         appComponentImpl.providesAuthApiFacadeProvider,
         appComponentImpl.providesEmployeeRepositoryProvider,
         providesTaskManagementRepositoryProvider,
@@ -359,7 +361,7 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
         appComponentImpl.providesLocationHierarchyInteractorProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory = ManagerTaskListViewPagerViewModel_Factory.create(
+    val managerTaskListViewPagerViewModelProvider: ManagerTaskListViewPagerViewModel_Factory = ManagerTaskListViewPagerViewModel_Factory(
         appComponentImpl.providesEmployeeRepositoryProvider,
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesCompanyApiFacadeProvider,
@@ -372,17 +374,17 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
     /**
      * This factory needs only the shared date formatter.
      */
-    val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory = TaskCalendarBabyTasksViewModel_Factory.create(dateFormatterProvider)
-    val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory.create(
+    val taskCalendarBabyTasksViewModelProvider: TaskCalendarBabyTasksViewModel_Factory = TaskCalendarBabyTasksViewModel_Factory(dateFormatterProvider)
+    val taskSummaryDtoToTaskOccurrenceUiModelMapperProvider: TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory = TaskSummaryDtoToTaskOccurrenceUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory = TaskOccurrenceViewModel_Factory.create(
+    val taskOccurrenceViewModelProvider: TaskOccurrenceViewModel_Factory = TaskOccurrenceViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         taskSummaryDtoToTaskOccurrenceUiModelMapperProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory = TaskStepCategoryViewModel_Factory.create(
+    val taskStepCategoryViewModelProvider: TaskStepCategoryViewModel_Factory = TaskStepCategoryViewModel_Factory(
         mainActivitySubcomponentImpl.locationHeaderProvider,
         providesTaskManagementRepositoryProvider,
         taskStepToUiModelMapperProvider,
@@ -393,15 +395,15 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * The calendar filter and date filter factories both take this mapper, so both render task
      * dates through the same factory.
      */
-    val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory = CalendarParametersToTaskDateUiModelMapper_Factory.create(
+    val calendarParametersToTaskDateUiModelMapperProvider: CalendarParametersToTaskDateUiModelMapper_Factory = CalendarParametersToTaskDateUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory = TaskCalendarFilterViewModel_Factory.create(
+    val taskCalendarFilterViewModelProvider: TaskCalendarFilterViewModel_Factory = TaskCalendarFilterViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         calendarParametersToTaskDateUiModelMapperProvider
     )
-    val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory = TaskDateFilterViewModel_Factory.create(
+    val taskDateFilterViewModelProvider: TaskDateFilterViewModel_Factory = TaskDateFilterViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         calendarParametersToTaskDateUiModelMapperProvider
@@ -410,11 +412,11 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * Only TaskShiftCandidateViewModel uses this supplier. The review view model below works from
      * the string provider and repository alone.
      */
-    val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory.create(
+    val provideTaskShiftCandidateDataSourceFactorySupplierProvider: TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory = TaskManagementModule_ProvidesModule_ProvideTaskShiftCandidateDataSourceFactorySupplierFactory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory = TaskShiftCandidateViewModel_Factory.create(
+    val taskShiftCandidateViewModelProvider: TaskShiftCandidateViewModel_Factory = TaskShiftCandidateViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         provideTaskShiftCandidateDataSourceFactorySupplierProvider
@@ -423,51 +425,51 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * This factory serves TaskShiftCandidateReviewViewModel lookups. It needs only the string
      * provider and the shared task repository factory.
      */
-    val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory = TaskShiftCandidateReviewViewModel_Factory.create(
+    val taskShiftCandidateReviewViewModelProvider: TaskShiftCandidateReviewViewModel_Factory = TaskShiftCandidateReviewViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider
     )
-    val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory = TaskLocationFilterViewModel_Factory.create(
+    val taskLocationFilterViewModelProvider: TaskLocationFilterViewModel_Factory = TaskLocationFilterViewModel_Factory(
         appComponentImpl.providesLocationsRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory.create(
+    val taskCategoryFilterViewModelProvider: TaskCategoryFilterViewModel_Factory = TaskCategoryFilterViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory.create(
+    // JOIN P08: val filterLocationsViewModelProvider: FilterLocationsViewModel_Factory = FilterLocationsViewModel_Factory(
+        // JOIN P08: appComponentImpl.providesAuthApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesEmployeeRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesLocationsRepositoryProvider,
+        // JOIN P08: providesTaskManagementRepositoryProvider,
+        // JOIN P08: appComponentImpl.providesCompanyApiFacadeProvider,
+        // JOIN P08: appComponentImpl.providesStringFunctionsProvider
+    // JOIN P08: )
+    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory(
+        providesTaskManagementRepositoryProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesEmployeeRepositoryProvider,
-        appComponentImpl.providesLocationsRepositoryProvider,
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesCompanyApiFacadeProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskFilterAssigneeViewModelProvider: TaskFilterAssigneeViewModel_Factory = TaskFilterAssigneeViewModel_Factory.create(
-        providesTaskManagementRepositoryProvider,
-        appComponentImpl.providesAuthApiFacadeProvider,
-        appComponentImpl.providesStringFunctionsProvider
-    )
-    val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory = ManageTasksAssignViewModel_Factory.create(
+    val manageTasksAssignViewModelProvider: ManageTasksAssignViewModel_Factory = ManageTasksAssignViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
-    val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory = TaskFilterCategoriesViewModel_Factory.create(
+    val taskFilterCategoriesViewModelProvider: TaskFilterCategoriesViewModel_Factory = TaskFilterCategoriesViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider
     )
-    val projectDetailViewModelProvider: ProjectDetailViewModel_Factory = ProjectDetailViewModel_Factory.create(
+    val projectDetailViewModelProvider: ProjectDetailViewModel_Factory = ProjectDetailViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         mainActivitySubcomponentImpl.chatFlagProvider
     )
-    val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory = ProjectTaskListViewModel_Factory.create(
+    val projectTaskListViewModelProvider: ProjectTaskListViewModel_Factory = ProjectTaskListViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         mainActivitySubcomponentImpl.locationHeaderProvider,
         appComponentImpl.providesUserPreferencesProvider
     )
-    val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory = ProjectTaskCalendarListViewModel_Factory.create(
+    val projectTaskCalendarListViewModelProvider: ProjectTaskCalendarListViewModel_Factory = ProjectTaskCalendarListViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         providesTaskManagementRepositoryProvider,
         dateFormatterProvider,
@@ -477,31 +479,31 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
      * This factory and the assignable task list factory on the next line need only the string
      * provider.
      */
-    val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory = ProjectDescriptionViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-    val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory = AssignableTaskListViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-    val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory = FollowUpTaskListViewModel_Factory.create(
+    val projectDescriptionViewModelProvider: ProjectDescriptionViewModel_Factory = ProjectDescriptionViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+    val assignableTaskListViewModelProvider: AssignableTaskListViewModel_Factory = AssignableTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+    val followUpTaskListViewModelProvider: FollowUpTaskListViewModel_Factory = FollowUpTaskListViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         mainActivitySubcomponentImpl.locationHeaderProvider,
         appComponentImpl.bindsApiManagerProvider,
         followUpTaskToFollowUpTaskUiModelMapperProvider
     )
-    val detailFollowUpTaskViewModelProvider: DetailFollowUpTaskViewModel_Factory = DetailFollowUpTaskViewModel_Factory.create(
+    val detailFollowUpTaskViewModelProvider: DetailFollowUpTaskViewModel_Factory = DetailFollowUpTaskViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         followUpTaskToFollowUpTaskUiModelMapperProvider
     )
-    val editFollowUpTaskViewModelProvider: EditFollowUpTaskViewModel_Factory = EditFollowUpTaskViewModel_Factory.create(
+    val editFollowUpTaskViewModelProvider: EditFollowUpTaskViewModel_Factory = EditFollowUpTaskViewModel_Factory(
         providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider,
         dateFormatterProvider
     )
-    val editStepAnswersViewModelProvider: EditStepAnswersViewModel_Factory = EditStepAnswersViewModel_Factory.create(
+    val editStepAnswersViewModelProvider: EditStepAnswersViewModel_Factory = EditStepAnswersViewModel_Factory(
         appComponentImpl.providesStringFunctionsProvider,
         taskStepToUiModelMapperProvider,
         providesTaskManagementRepositoryProvider
     )
-    val attachmentsViewModelProvider: AttachmentsViewModel_Factory = AttachmentsViewModel_Factory.create(
+    val attachmentsViewModelProvider: AttachmentsViewModel_Factory = AttachmentsViewModel_Factory(
         appComponentImpl.providesFileRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider
     )
@@ -517,7 +519,7 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
         val taskShiftCandidateReviewFragment = instance as TaskShiftCandidateReviewFragment
         // The fragment's androidInjector is taken from the activity subcomponent rather than built
         // here. Neither assignment in this method reads the other, so their order does not matter.
-        taskShiftCandidateReviewFragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskShiftCandidateReviewFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every inject call, but the values are the
         // provider fields of this object, so every injection through one instance shares the same
         // factories. The expected size of 43 matches the 43 put calls below. It is only a capacity
@@ -526,18 +528,18 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
         // fails when the fragment is injected. Only the classes put here can be looked up through
         // this factory.
         taskShiftCandidateReviewFragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(43)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
                 .put(TaskAllReviewActivityViewModel::class.java, taskAllReviewActivityViewModelProvider)
                 .put(PositionFilterViewModel::class.java, positionFilterViewModelProvider)
-                .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
+                // JOIN P11: .put(TaskCalendarViewModel::class.java, taskCalendarViewModelProvider)
                 .put(TaskSummaryViewModel::class.java, taskSummaryViewModelProvider)
                 .put(TaskRegionSummaryViewModel::class.java, taskRegionSummaryViewModelProvider)
                 .put(TaskCalendarLegacyViewModel::class.java, taskCalendarLegacyViewModelProvider)
@@ -556,7 +558,7 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
                 .put(TaskShiftCandidateReviewViewModel::class.java, taskShiftCandidateReviewViewModelProvider)
                 .put(TaskLocationFilterViewModel::class.java, taskLocationFilterViewModelProvider)
                 .put(TaskCategoryFilterViewModel::class.java, taskCategoryFilterViewModelProvider)
-                .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
+                // JOIN P08: .put(FilterLocationsViewModel::class.java, filterLocationsViewModelProvider)
                 .put(TaskFilterAssigneeViewModel::class.java, taskFilterAssigneeViewModelProvider)
                 .put(ManageTasksAssignViewModel::class.java, manageTasksAssignViewModelProvider)
                 .put(TaskFilterCategoriesViewModel::class.java, taskFilterCategoriesViewModelProvider)
@@ -570,6 +572,9 @@ class FBM_CTSCRF_TaskShiftCandidateReviewFragmentSubcomponentImpl(
                 .put(EditFollowUpTaskViewModel::class.java, editFollowUpTaskViewModelProvider)
                 .put(EditStepAnswersViewModel::class.java, editStepAnswersViewModelProvider)
                 .put(AttachmentsViewModel::class.java, attachmentsViewModelProvider).buildOrThrow()
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -38,8 +38,8 @@ class MasterTaskLocationPagingSource(
             progressStatuses = taskParams.progressStatuses?.takeIf { it.isNotEmpty() },
             taskTypes = taskParams.taskTypes?.takeIf { it.isNotEmpty() },
             assignmentStatuses = taskParams.assignmentStatuses?.takeIf { it.isNotEmpty() },
-            lastEvaluatedKey = cursor,
-            limit = PAGE_SIZE
+            startKey = cursor,
+            size = PAGE_SIZE
         )
 
         // The master-task endpoint is used only when there is no region and this is not region
@@ -57,13 +57,13 @@ class MasterTaskLocationPagingSource(
                 } else {
                     val response = result.response()
                     // The key of the next page comes back in a response header
-                    val nextKey = response?.raw()?.headers()?.get(X_LAST_EVALUATED_KEY)
+                    val nextKey = response?.raw()?.headers?.get(X_LAST_EVALUATED_KEY)
                     var filteredTask = (response?.body() ?: listOf()).map {
                         MasterTaskLocationUiModel(
                             id = it.id,
-                            name = it.location?.getName().orEmpty(),
-                            startTime = it.startTime?.let { startTime -> dateFormatter.formatTime(startTime) }.orEmpty(),
-                            progressStatus = it.progressStatus,
+                            name = it.location?.name.orEmpty(),
+                            startTimeLabel = it.startTime?.let { startTime -> dateFormatter.formatTime(startTime) }.orEmpty(),
+                            status = it.progressStatus,
                             dueDate = it.dueDate,
                             location = it.location,
                             dueTime = it.dueTime,

@@ -67,9 +67,9 @@ class TaskCalendarTaskListViewModel(
             taskManagementRepository.fetchCalendarParameter(
                 date = date,
                 year = year,
-                month = null,
-                period = period,
-                week = week
+                quarter = null,
+                periodHierarchyId = period,
+                weekOfYear = week
             ).flatMap {
                 // In period mode the parameters are fetched again for the whole period
                 if (isWeekMode.value != true) {
@@ -79,7 +79,7 @@ class TaskCalendarTaskListViewModel(
 
                     taskManagementRepository.fetchCalendarParameter(
                         year = year ?: calendarParameter.selectedYear,
-                        period = period ?: calendarParameter.selectedPeriod
+                        periodHierarchyId = period ?: calendarParameter.selectedPeriod
                     )
                 } else {
                     Single.just(it)
@@ -104,13 +104,10 @@ class TaskCalendarTaskListViewModel(
                         locationId = locationId!!,
                         startDate = startDate ?: startCalendarDate ?: LocalDate.now(),
                         endDate = endDate ?: endCalendarDate ?: LocalDate.now(),
-                        projectId = null,
-                        customerId = null,
-                        vendorId = null,
                         priority = priority,
-                        taskCategoryIds = taskCategoryIds,
+                        taskCategoryIds = taskCategoryIds?.joinToString(","),
                         progressStatus = progressStatus,
-                        locationGroupIds = locationGroupIds,
+                        locationGroupIds = locationGroupIds?.joinToString(","),
                         hideCompleted = hideCompleted,
                         hideRecurring = hideRecurring
                     ).map { info ->
@@ -302,14 +299,14 @@ class TaskCalendarTaskListViewModel(
 
          val selectedPeriodFilter =
              if(taskCalendarFilterUiModel.selectedPeriod != null)
-             taskCalendarFilterUiModel.selectedPeriod.selectedPeriod
+             taskCalendarFilterUiModel.selectedPeriod!!.selectedPeriod
          else
              selectedPeriod.value
          selectedPeriod.value = selectedPeriodFilter
 
          val selectedWeekFilter =
              if(taskCalendarFilterUiModel.selectedWeek != null)
-                 taskCalendarFilterUiModel.selectedWeek.selectedWeek
+                 taskCalendarFilterUiModel.selectedWeek!!.selectedWeek
              else
                  selectedWeek.value
          selectedWeek.value = selectedWeekFilter
@@ -372,7 +369,7 @@ class TaskCalendarTaskListViewModel(
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
                     selectedPeriod.value != null && (selectedPeriod.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
-                    selectedYear.value != null && (selectedYear.value!!.plus(1) < calendarParameters.value!!.yearRule.numberOfYearsForward) -> true
+                    selectedYear.value != null && calendarParameters.value!!.definedYears.any { it.year == selectedYear.value!!.plus(1) } -> true
                     else -> false
                 }
         }
@@ -381,7 +378,7 @@ class TaskCalendarTaskListViewModel(
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
                     selectedPeriod.value != null && (selectedPeriod.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
-                    selectedYear.value != null && (selectedYear.value!!.plus(1) < calendarParameters.value!!.yearRule.numberOfYearsForward) -> true
+                    selectedYear.value != null && calendarParameters.value!!.definedYears.any { it.year == selectedYear.value!!.plus(1) } -> true
                     else -> false
                 }
         }
@@ -390,7 +387,7 @@ class TaskCalendarTaskListViewModel(
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
                     selectedPeriod.value != null && (selectedPeriod.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
-                    selectedYear.value != null && (selectedYear.value!!.plus(1) < calendarParameters.value!!.yearRule.numberOfYearsForward) -> true
+                    selectedYear.value != null && calendarParameters.value!!.definedYears.any { it.year == selectedYear.value!!.plus(1) } -> true
                     else -> false
                 }
         }
@@ -399,7 +396,7 @@ class TaskCalendarTaskListViewModel(
                 when {
                     selectedWeek.value != null && (selectedWeek.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
                     selectedPeriod.value != null && (selectedPeriod.value!!.plus(1) < calendarParameters.value!!.parameters.size) -> true
-                    selectedYear.value != null && (selectedYear.value!!.plus(1) < calendarParameters.value!!.yearRule.numberOfYearsForward) -> true
+                    selectedYear.value != null && calendarParameters.value!!.definedYears.any { it.year == selectedYear.value!!.plus(1) } -> true
                     else -> false
                 }
         }
@@ -462,7 +459,7 @@ class TaskCalendarTaskListViewModel(
 
         // Arrows are reported disabled while a load is running, even when a step back is otherwise
         // possible.
-        override fun isPreviousEnabled() = isPreviousEnable.value == true && loading.value != true
+        override val isPreviousEnabled: Boolean get() = isPreviousEnable.value == true && loading.value != true
 
         override fun onNextClick() {
             if (isNextEnable.value == true) {
@@ -488,7 +485,7 @@ class TaskCalendarTaskListViewModel(
             }
         }
 
-        override fun isNextEnabled() = isNextEnable.value == true && loading.value != true
+        override val isNextEnabled: Boolean get() = isNextEnable.value == true && loading.value != true
     }
 
     /**

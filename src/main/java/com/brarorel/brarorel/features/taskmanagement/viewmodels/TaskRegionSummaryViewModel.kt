@@ -75,7 +75,7 @@ class TaskRegionSummaryViewModel(
             startDate = null,
             endDate = null,
             sort = SortFilter.START_TIME,
-            period = DatePeriod(startDate = masterTaskFilter.startDate, endDate = masterTaskFilter.endDate),
+            datePeriod = DatePeriod(startDate = masterTaskFilter.startDate, endDate = masterTaskFilter.endDate),
         )
     }
 
@@ -88,8 +88,8 @@ class TaskRegionSummaryViewModel(
             startDate = masterTaskFilter.startDate,
             endDate = masterTaskFilter.endDate,
             sort = SortFilter.START_TIME,
-            period = null,
-            regionIds = listOf(regionId),
+            datePeriod = null,
+            locationIds = listOf(regionId),
         )
     }
 
@@ -99,12 +99,12 @@ class TaskRegionSummaryViewModel(
         // reused.
         return Pager(config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20), pagingSourceFactory = {
             MasterTaskLocationPagingSource(
-                taskManagementRepository = taskManagementRepository,
+                repository = taskManagementRepository,
                 masterTaskId = masterTaskId,
-                filters = filters,
+                taskParams = filters,
                 dateFormatter = dateFormatter,
-                parentRegionId = regionId,
-                showRegionNames = true
+                regionId = regionId,
+                isForRegionLevel = true
             )
         }).flow.cachedIn(viewModelScope)
     }
@@ -114,11 +114,11 @@ class TaskRegionSummaryViewModel(
             config = PagingConfig(20, enablePlaceholders = false, initialLoadSize = 20),
             pagingSourceFactory = {
                 TaskRegionsPagingSource(
-                    taskManagementRepository = taskManagementRepository,
+                    repository = taskManagementRepository,
                     masterTaskId = masterTaskId,
-                    filters = filters,
+                    taskParams = filters,
                     dateFormatter = dateFormatter,
-                    parentRegionId = regionId
+                    regionId = regionId
                 )
             }
         ).flow.cachedIn(viewModelScope)
@@ -138,12 +138,12 @@ class TaskRegionSummaryViewModel(
             // child regions are fetched once as a plain list rather than through a pager.
             region.hasChildRegions && region.hasRegionalTasks -> {
                 updateContent {
-                    copy(
-                        showRegions = ShowRegionsState.WITH_TASKS,
+                    it.copy(
+                        showRegionsState = ShowRegionsState.WITH_TASKS,
                         recurringTime = emptyList(),
-                        tasksPager = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, parentRegionId),
-                        shouldRefreshRegionalSummary = true,
-                        isLoading = true
+                        tasksListFlow = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, parentRegionId),
+                        isRegionsUpdating = true,
+                        isTasksUpdating = true
                     )
                 }
                 // The parent id here reads the same last record as parentRegionId above.
@@ -153,20 +153,20 @@ class TaskRegionSummaryViewModel(
                         val responseItemsMapped = responseList.map { item ->
                             MasterTaskRegionalUiModel(
                                 id = item.id,
-                                message = item.name,
+                                name = item.name,
                                 totalDuration = dateFormatter.formatDurationHoursShort(item.totalDurationIso),
-                                regionalNotStarted = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.NOT_STARTED },
-                                regionalInProgress = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.IN_PROGRESS },
-                                regionalInReview = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.IN_REVIEW },
+                                toDoStatusGroup = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.NOT_STARTED },
+                                inProgressStatusGroup = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.IN_PROGRESS },
+                                inReviewStatusGroup = item.progressStatusGroup.firstOrNull { it.progressStatus == TaskProgressStatus.IN_REVIEW },
                                 hasChildRegions = item.hasChildRegions,
                                 hasRegionalTasks = item.hasRegionalTasks,
                                 overdueTaskCount = item.overdueTaskCount
                             )
                         }
                         updateContent {
-                            copy(
+                            it.copy(
                                 regionalList = responseItemsMapped,
-                                shouldRefreshRegionalSummary = false
+                                isRegionsUpdating = false
                             )
                         }
                     },
@@ -179,11 +179,11 @@ class TaskRegionSummaryViewModel(
             // starts false.
             region.hasChildRegions -> {
                 updateContent {
-                    copy(
-                        showRegions = ShowRegionsState.WITHOUT_TASKS,
-                        regionsPager = createRegionsPager(masterTaskId, parentRegionId, getRegionsFilterRequest()),
-                        shouldRefreshRegionalSummary = true,
-                        isLoading = false
+                    it.copy(
+                        showRegionsState = ShowRegionsState.WITHOUT_TASKS,
+                        regionsListFlow = createRegionsPager(masterTaskId, parentRegionId, getRegionsFilterRequest()),
+                        isRegionsUpdating = true,
+                        isTasksUpdating = false
                     )
                 }
             }
@@ -191,12 +191,12 @@ class TaskRegionSummaryViewModel(
                 // This is a leaf region. Only tasks are shown, so there is no regional summary to
                 // refresh.
                 updateContent {
-                    copy(
-                        showRegions = ShowRegionsState.TASKS_ONLY,
+                    it.copy(
+                        showRegionsState = ShowRegionsState.TASKS_ONLY,
                         recurringTime = emptyList(),
-                        tasksPager = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: ""),
-                        shouldRefreshRegionalSummary = false,
-                        isLoading = true
+                        tasksListFlow = createTasksPager(getTasksFilterRequest(regionId = parentRegionId), masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: ""),
+                        isRegionsUpdating = false,
+                        isTasksUpdating = true
                     )
                 }
             }
@@ -216,16 +216,16 @@ class TaskRegionSummaryViewModel(
         when {
             currentRegionRecord != null && currentRegion != null && currentRegionRecord.isFullRegionsList -> {
                 updateContent {
-                    copy(
-                        showRegions = ShowRegionsState.FULL_REGIONS_LIST,
+                    it.copy(
+                        showRegionsState = ShowRegionsState.FULL_REGIONS_LIST,
                         recurringTime = emptyList(),
-                        regionsPager = createRegionsPager(
+                        regionsListFlow = createRegionsPager(
                             masterTaskId,
                             currentRegion.id,
                             getRegionsFilterRequest()
                         ),
-                        shouldRefreshRegionalSummary = true,
-                        isLoading = false
+                        isRegionsUpdating = true,
+                        isTasksUpdating = false
                     )
                 }
             }
@@ -238,9 +238,9 @@ class TaskRegionSummaryViewModel(
             !isTopRegionsLevel -> {
                 isTopRegionsLevel = true
                 updateContent {
-                    copy(
-                        showRegions = ShowRegionsState.WITHOUT_TASKS,
-                        regionsPager = createRegionsPager(masterTaskId, "", getRegionsFilterRequest())
+                    it.copy(
+                        showRegionsState = ShowRegionsState.WITHOUT_TASKS,
+                        regionsListFlow = createRegionsPager(masterTaskId, "", getRegionsFilterRequest())
                     )
                 }
             }
@@ -266,8 +266,8 @@ class TaskRegionSummaryViewModel(
      */
     fun onRegionsPagingLoaded() {
         updateContent {
-            copy(
-                shouldRefreshRegionalSummary = false
+            it.copy(
+                isRegionsUpdating = false
             )
         }
     }
@@ -277,8 +277,8 @@ class TaskRegionSummaryViewModel(
      */
     fun onTasksPagingLoaded() {
         updateContent {
-            copy(
-                isLoading = false
+            it.copy(
+                isTasksUpdating = false
             )
         }
     }
@@ -288,9 +288,9 @@ class TaskRegionSummaryViewModel(
      */
     fun init(masterTaskId: String) {
         updateContent {
-            copy(
-                showRegions = ShowRegionsState.WITHOUT_TASKS,
-                regionsPager = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
+            it.copy(
+                showRegionsState = ShowRegionsState.WITHOUT_TASKS,
+                regionsListFlow = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
             )
         }
     }
@@ -299,7 +299,7 @@ class TaskRegionSummaryViewModel(
         launchSideEffect {
             TaskRegionSummarySideEffect.OpenTaskDetails(
                 taskId = taskId,
-                userId = apiManager.mAuthApiFacade.userId
+                employeeId = apiManager.mAuthApiFacade.userId
             )
         }
     }
@@ -310,15 +310,15 @@ class TaskRegionSummaryViewModel(
      */
     fun showFullRegionsListClicked() {
         updateContent {
-            copy(
-                showRegions = ShowRegionsState.FULL_REGIONS_LIST,
-                regionsPager = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
+            it.copy(
+                showRegionsState = ShowRegionsState.FULL_REGIONS_LIST,
+                regionsListFlow = createRegionsPager(masterTaskId, regionalRecord.lastOrNull()?.region?.id ?: "", getRegionsFilterRequest())
             )
         }
     }
 
     fun updateRecurringTime(task: MasterTaskLocationUiModel) {
-        updateContent {
+        updateContent { content -> content.run {
             var mutableRecurringTime = recurringTime
             // Entries are keyed by startTimeLabel, so a second task with the same label is
             // ignored. New entries start expanded.
@@ -328,7 +328,7 @@ class TaskRegionSummaryViewModel(
             copy(
                 recurringTime = mutableRecurringTime
             )
-        }
+        } }
     }
 
     /**
@@ -336,7 +336,7 @@ class TaskRegionSummaryViewModel(
      */
     fun expandTask(startTimeLabel: String) {
         updateContent {
-            copy(recurringTime = recurringTime.map { item ->
+            it.copy(recurringTime = it.recurringTime.map { item ->
                 if (item.task.startTimeLabel == startTimeLabel) item.copy(expanded = !item.expanded) else item
             })
         }
@@ -359,8 +359,8 @@ class TaskRegionSummaryViewModel(
                             .await()
                     }, onSuccess = { firstDayOfTheWeek ->
                         updateContent {
-                            copy(
-                                masterTaskSummary = masterTaskSummary.copy(
+                            it.copy(
+                                masterTaskSummary = it.masterTaskSummary.copy(
                                     recurringLabel = getRecurringLabel(dateFormatter, stringFunctions, task.recurring, firstDayOfTheWeek)
                                 )
                             )
@@ -371,7 +371,7 @@ class TaskRegionSummaryViewModel(
                 }
 
                 updateContent {
-                    copy(
+                    it.copy(
                         masterTaskSummary = MasterTaskSummaryUiModel(
                             id = task.id,
                             taskLabel = stringFunctions.getString(task.taskType.getStringRes()),
@@ -380,8 +380,8 @@ class TaskRegionSummaryViewModel(
                             taskDescription = taskDescription,
                             duration = task.durationIsoComputed?.let { dateFormatter.formatDurationHoursShort(it) } ?: "",
                             name = task.name,
-                            startDateTime = formatStartDateTime(dateFormatter = dateFormatter, date = task.startDate, time = task.startTime, zoneId = ZoneId.systemDefault()),
-                            dueDateTime = formatStartDateTime(dateFormatter = dateFormatter, date = task.dueDate, time = task.dueTime, zoneId = ZoneId.systemDefault()),
+                            startDateTime = formatStartDateTime(dateFormatter = dateFormatter, startDate = task.startDate, startTime = task.startTime, zoneId = ZoneId.systemDefault()),
+                            dueDateTime = formatStartDateTime(dateFormatter = dateFormatter, startDate = task.dueDate, startTime = task.dueTime, zoneId = ZoneId.systemDefault()),
                             priority = task.priorityComputed,
                             taskType = task.taskType
                         )
