@@ -60,7 +60,7 @@ import com.brarorel.brarorel.databinding.FragmentDevtoolsAvatarsBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsMenusBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
-import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
+// JOIN P01: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
 import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
 import android.widget.Space;
@@ -1269,13 +1269,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_badge_points_history is invalid. Received: " + tag);
             }
-            case 58: {
-                if ("layout/fragment_channel_search_results_0".equals(tag)) {
-                    return new ChannelSearchResultsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_channel_search_results is invalid. Received: " + tag);
-            }
+// JOIN P01:             case 58: {
+// JOIN P01:                 if ("layout/fragment_channel_search_results_0".equals(tag)) {
+// JOIN P01:                     return new ChannelSearchResultsBindingImpl(component, view);
+// JOIN P01:                 }
+// JOIN P01:                 throw new IllegalArgumentException(
+// JOIN P01:                         "The tag for fragment_channel_search_results is invalid. Received: " + tag);
+// JOIN P01:             }
 // JOIN P04:             case 59: {
 // JOIN P04:                 if ("layout/fragment_compare_shift_segments_0".equals(tag)) {
 // JOIN P04:                     // The layout is resolved here instead of in the binding's own constructor. The

@@ -11,13 +11,6 @@ class ViewModelFactory(viewModels: Map<*, *>) :
 
     val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = viewModels as Map<Class<out ViewModel>, Provider<ViewModel>>
 
-    /**
-     * For injectors that build their map with wider key or provider types (Class<*>, Factory,
-     * Provider<out ViewModel>): the entries are the same view model classes and their providers.
-     */
-    constructor(viewModels: Map<*, *>) :
-        this(ImmutableMap.copyOf(viewModels as Map<Class<out ViewModel>, Provider<ViewModel>>))
-
     override fun <T : ViewModel> create(c: Class<T>): T {
         // Lookup matches the exact class key, so a subclass registered under no key finds no
         // provider.
