@@ -76,7 +76,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
         // Its three inputs must already exist, so the API service and both provider lookups come
         // first.
         val availabilitiesRepositoryProvider = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-            availabilitiesApiServiceProvider,
+            uncheckedCast(availabilitiesApiServiceProvider),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider
         )
@@ -122,7 +122,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
         val shiftsApiServiceProvider = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(providesApiRetrofitProvider)
         val providesReactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceProvider,
+            uncheckedCast(shiftsApiServiceProvider),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -136,7 +136,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
             AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
         val approvalRequestToParticipantUiModelMapperProvider =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterProvider
+                uncheckedCast(employeeFormatterProvider)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             approvalRequestToStateTransitionUiModelMapperProvider,
@@ -151,7 +151,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
             availabilityRuleEngineBuilderProvider,
             dateFormatterProvider
         )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
     }
 
     override fun inject(instance: Any) {
@@ -178,8 +178,11 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
         // Throws IllegalArgumentException if the same view model class was put twice.
         val map = builder.buildOrThrow()
         // A new map and ViewModelFactory are made on each inject. Fragments never share them.
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
         // The fragment reads remote feature flags from the LaunchDarkly object.
         fragment.remoteFeatureFlag = LaunchDarkly
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

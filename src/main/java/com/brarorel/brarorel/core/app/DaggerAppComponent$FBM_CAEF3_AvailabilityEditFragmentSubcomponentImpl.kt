@@ -98,7 +98,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         // view model factories.
         val availabilitiesRepositoryProvider: `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory` =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceProvider,
+                uncheckedCast(availabilitiesApiServiceProvider),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider
             )
@@ -149,7 +149,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         // order.
         val shiftsRepositoryProvider: ShiftsModule_Companion_ProvidesShiftsRepositoryFactory =
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                shiftsApiServiceProvider,
+                uncheckedCast(shiftsApiServiceProvider),
                 providesReactiveCompanyApiFacadeProvider,
                 providesReactiveAuthApiProvider,
                 providesApprovalRequestApiServiceProvider,
@@ -160,7 +160,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         val managerApprovalMapperProvider: AvailabilityManagerApprovalToUiModelMapper_Factory =
             AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
         val participantMapperProvider: AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory =
-            AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider)
+            AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterProvider))
         // Of the factories here, only this view model uses the shifts repository, the participant
         // mapper and the manager approval mapper.
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
@@ -177,7 +177,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
             dateFormatterProvider
         )
         // Segment editing depends only on the date formatter.
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
     }
 
     /**
@@ -216,3 +216,6 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

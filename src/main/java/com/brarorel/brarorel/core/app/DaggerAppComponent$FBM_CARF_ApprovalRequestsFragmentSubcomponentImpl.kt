@@ -76,7 +76,7 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
         // request, manager request and filter.
         val availabilitiesRepositoryProvider =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceProvider,
+                uncheckedCast(availabilitiesApiServiceProvider),
                 approvalRequestApiServiceProvider,
                 reactiveCompanyApiFacadeProvider
             )
@@ -122,7 +122,7 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
         val shiftsApiServiceProvider = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(apiRetrofitProvider)
         val reactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceProvider,
+            uncheckedCast(shiftsApiServiceProvider),
             reactiveCompanyApiFacadeProvider,
             reactiveAuthApiProvider,
             approvalRequestApiServiceProvider,
@@ -134,7 +134,7 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
             AvailabilityManagerApprovalToUiModelMapper_Factory(stringFunctionsProvider, dateFormatterProvider)
         val participantUiModelMapperProvider =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterProvider
+                uncheckedCast(employeeFormatterProvider)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperProvider,
@@ -150,15 +150,15 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
             dateFormatterProvider
         )
         // SegmentEditViewModel needs only the date formatter.
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
         val approvalRequestRepositoryProvider = impl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider =
             ApprovalRequestsViewModel_Factory(authApiFacadeProvider, approvalRequestRepositoryProvider)
         val positionRepositoryProvider = impl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterProvider,
+            uncheckedCast(dateFormatterProvider),
             stringFunctionsProvider,
-            availabilitiesRepositoryProvider,
+            uncheckedCast(availabilitiesRepositoryProvider),
             approvalRequestRepositoryProvider,
             positionRepositoryProvider
         )
@@ -197,6 +197,9 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
         val map = builder.buildOrThrow()
         // A new map and ViewModelFactory are made on every inject. The providers inside are the
         // same init-built fields each time.
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

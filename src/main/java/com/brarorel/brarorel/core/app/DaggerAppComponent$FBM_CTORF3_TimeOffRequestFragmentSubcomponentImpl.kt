@@ -58,9 +58,9 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
             appComponentImpl.providesEmployeeRepositoryProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
             TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-                TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+                uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
@@ -85,16 +85,16 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
             ),
             appComponentImpl.providesTimeOffApiProvider,
             TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-                TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+                uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -112,10 +112,10 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
                 )
             ),
             TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                EmployeeFormatter_Factory(
+                uncheckedCast(EmployeeFormatter_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
                     appComponentImpl.providesAuthApiFacadeProvider
-                )
+                ))
             ),
             appComponentImpl.analyticsProvider
         )
@@ -123,9 +123,9 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
             appComponentImpl.providesTimeOffApiProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
             TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-                TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+                uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
@@ -155,12 +155,12 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builder.put(TimeOffEditViewModel::class.java, timeOffEditViewModelProvider)
-        builder.put(TimeOffRequestViewModel::class.java, timeOffRequestViewModelProvider)
-        builder.put(TimeOffViewModel::class.java, timeOffViewModelProvider)
+        builder.put(TimeOffEditViewModel::class.java, uncheckedCast(timeOffEditViewModelProvider))
+        builder.put(TimeOffRequestViewModel::class.java, uncheckedCast(timeOffRequestViewModelProvider))
+        builder.put(TimeOffViewModel::class.java, uncheckedCast(timeOffViewModelProvider))
         // buildOrThrow throws IllegalArgumentException if a class key is put twice, so each
         // ViewModel class may appear only once.
-        instance.viewModelFactory = ViewModelFactory(builder.buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(builder.buildOrThrow()))
 
         // A new helper is created on every inject call rather than kept in a field. Both of its
         // arguments come from the same bindsApiManager.
@@ -170,3 +170,6 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -54,9 +54,9 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
         appComponentImpl.providesEmployeeRepositoryProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
         TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+            uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                 appComponentImpl.providesApiRetrofitProvider
-            ),
+            )),
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         ),
@@ -82,16 +82,16 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
         ),
         appComponentImpl.providesTimeOffApiProvider,
         TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+            uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                 appComponentImpl.providesApiRetrofitProvider
-            ),
+            )),
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         ),
         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
                 appComponentImpl.providesApiRetrofitProvider
-            ),
+            )),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesReactiveAuthApiProvider,
             appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -109,10 +109,10 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
             )
         ),
         TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-            EmployeeFormatter_Factory(
+            uncheckedCast(EmployeeFormatter_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
                 appComponentImpl.providesAuthApiFacadeProvider
-            )
+            ))
         ),
         appComponentImpl.analyticsProvider
     )
@@ -120,9 +120,9 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
         appComponentImpl.providesTimeOffApiProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
         TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+            uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                 appComponentImpl.providesApiRetrofitProvider
-            ),
+            )),
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         ),
@@ -148,12 +148,12 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builder.put(TimeOffEditViewModel::class.java, timeOffEditViewModelProvider)
-        builder.put(TimeOffRequestViewModel::class.java, timeOffRequestViewModelProvider)
-        builder.put(TimeOffViewModel::class.java, timeOffViewModelProvider)
+        builder.put(TimeOffEditViewModel::class.java, uncheckedCast(timeOffEditViewModelProvider))
+        builder.put(TimeOffRequestViewModel::class.java, uncheckedCast(timeOffRequestViewModelProvider))
+        builder.put(TimeOffViewModel::class.java, uncheckedCast(timeOffViewModelProvider))
         // buildOrThrow rejects duplicate keys with IllegalArgumentException, so a ViewModel class
         // can be registered only once.
-        instance.viewModelFactory = ViewModelFactory(builder.buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(builder.buildOrThrow()))
 
         // Constructed fresh on each inject call rather than held as a field. Both arguments derive
         // from bindsApiManager.
@@ -164,3 +164,6 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
 
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -98,15 +98,15 @@ class `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcompon
         // One availabilities repository provider backs four view models: filter, edit, employee
         // request and manager request.
         val availabilitiesRepositoryProvider = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-            availabilitiesApiServiceProvider,
+            uncheckedCast(availabilitiesApiServiceProvider),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider
         )
         val providesPositionRepositoryProvider: PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory = appComponentImpl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterProvider,
+            uncheckedCast(dateFormatterProvider),
             providesStringFunctionsProvider,
-            availabilitiesRepositoryProvider,
+            uncheckedCast(availabilitiesRepositoryProvider),
             providesApprovalRequestRepositoryProvider,
             providesPositionRepositoryProvider
         )
@@ -152,7 +152,7 @@ class `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcompon
         // The shifts repository is built only for the manager request view model. No other factory
         // here takes it.
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceProvider,
+            uncheckedCast(shiftsApiServiceProvider),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -163,7 +163,7 @@ class `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcompon
         val managerApprovalToUiModelMapperProvider =
             AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
         val participantUiModelMapperProvider =
-            AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider)
+            AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterProvider))
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperProvider,
             providesStringFunctionsProvider,
@@ -177,7 +177,7 @@ class `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcompon
             availabilityRuleEngineBuilderProvider,
             dateFormatterProvider
         )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
     }
 
     /**
@@ -222,7 +222,7 @@ class `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcompon
             (segmentEditViewModelProvider as Provider<ViewModel?>)
         ).buildOrThrow()
         // The factory can only supply view models whose classes are keys in this map.
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
         // Assigns the LaunchDarkly object itself, not a new instance.
         fragment.remoteFeatureFlag = LaunchDarkly
         // The same ApiManager backs both the reactive shifts facade and the attestation helper.
@@ -233,3 +233,6 @@ class `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcompon
         fragment.mOffScheduleAttestationHelper = OffScheduleAttestationHelper(bindsApiManager, api)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -105,7 +105,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
         // manager request and filter.
         val availabilitiesRepositoryFactory =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider
             )
@@ -157,7 +157,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
             appComponentImpl.providesReactiveAuthApiProvider
         // The shifts repository is wired only into the manager request ViewModel.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceFactory,
+            uncheckedCast(shiftsApiServiceFactory),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -169,7 +169,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
             AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterFactory)
         val participantUiModelMapperFactory =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterFactory
+                uncheckedCast(employeeFormatterFactory)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperFactory,
@@ -184,7 +184,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
             availabilityRuleEngineBuilderFactory,
             dateFormatterFactory
         )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
         val providesApprovalRequestRepositoryProvider: AppModule_ProvidesApprovalRequestRepositoryFactory =
             appComponentImpl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(
@@ -194,9 +194,9 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
         val providesPositionRepositoryProvider: PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory =
             appComponentImpl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterFactory,
+            uncheckedCast(dateFormatterFactory),
             providesStringFunctionsProvider,
-            availabilitiesRepositoryFactory,
+            uncheckedCast(availabilitiesRepositoryFactory),
             providesApprovalRequestRepositoryProvider,
             providesPositionRepositoryProvider
         )
@@ -221,7 +221,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
         // the eleven entries; it is only a sizing hint, but keep it in step when adding a
         // ViewModel.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
                 .put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -245,7 +245,10 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
                     ReasonsAndCommentsLegacyViewModel::class.java,
                     reasonsAndCommentsLegacyViewModelProvider
                 )
-                .buildOrThrow()
+                .buildOrThrow())
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -99,7 +99,7 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentIm
         // and filter ViewModel factories.
         val availabilitiesRepositoryProvider =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceProvider,
+                uncheckedCast(availabilitiesApiServiceProvider),
                 approvalRequestApiServiceProvider,
                 reactiveCompanyApiFacadeProvider)
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
@@ -141,7 +141,7 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentIm
         val reactiveAuthApiProvider = appComponentImpl.providesReactiveAuthApiProvider
         // Among the ViewModel factories, only the manager-request one takes this repository.
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceProvider,
+            uncheckedCast(shiftsApiServiceProvider),
             reactiveCompanyApiFacadeProvider,
             reactiveAuthApiProvider,
             approvalRequestApiServiceProvider,
@@ -152,7 +152,7 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentIm
             AvailabilityManagerApprovalToUiModelMapper_Factory(stringFunctionsProvider, dateFormatterProvider)
         val participantsUiModelMapperProvider =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterProvider)
+                uncheckedCast(employeeFormatterProvider))
         // This factory takes eleven providers, and their order must match its constructor's
         // parameters.
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
@@ -167,16 +167,16 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentIm
             availabilityRuleUiModelMapperProvider,
             availabilityRuleEngineBuilderProvider,
             dateFormatterProvider)
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
         val approvalRequestRepositoryProvider = appComponentImpl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider =
             ApprovalRequestsViewModel_Factory(authApiFacadeProvider, approvalRequestRepositoryProvider)
         val positionRepositoryProvider: PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory =
             appComponentImpl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterProvider,
+            uncheckedCast(dateFormatterProvider),
             stringFunctionsProvider,
-            availabilitiesRepositoryProvider,
+            uncheckedCast(availabilitiesRepositoryProvider),
             approvalRequestRepositoryProvider,
             positionRepositoryProvider)
         statusFilterViewModelProvider = StatusFilterViewModel_Factory(stringFunctionsProvider)
@@ -201,10 +201,10 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentIm
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builder.put(AvailabilityEditViewModel::class.java, availabilityEditViewModelProvider)
-        builder.put(AvailabilityEmployeeRequestViewModel::class.java, availabilityEmployeeRequestViewModelProvider)
-        builder.put(AvailabilityManagerRequestViewModel::class.java, availabilityManagerRequestViewModelProvider)
-        builder.put(SegmentEditViewModel::class.java, segmentEditViewModelProvider)
+        builder.put(AvailabilityEditViewModel::class.java, uncheckedCast(availabilityEditViewModelProvider))
+        builder.put(AvailabilityEmployeeRequestViewModel::class.java, uncheckedCast(availabilityEmployeeRequestViewModelProvider))
+        builder.put(AvailabilityManagerRequestViewModel::class.java, uncheckedCast(availabilityManagerRequestViewModelProvider))
+        builder.put(SegmentEditViewModel::class.java, uncheckedCast(segmentEditViewModelProvider))
         builder.put(ApprovalRequestsViewModel::class.java, approvalRequestsViewModelProvider)
         builder.put(ApprovalRequestFilterViewModel::class.java, approvalRequestFilterViewModelProvider)
         builder.put(StatusFilterViewModel::class.java, statusFilterViewModelProvider)
@@ -217,3 +217,6 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentIm
         fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

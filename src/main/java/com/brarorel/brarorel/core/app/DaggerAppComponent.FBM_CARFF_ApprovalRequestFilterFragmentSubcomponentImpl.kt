@@ -100,7 +100,7 @@ class `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentImp
      */
     private val availabilitiesRepositoryFactory =
         `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-            availabilitiesApiServiceFactory,
+            uncheckedCast(availabilitiesApiServiceFactory),
             providesApprovalRequestApiServiceProvider, providesReactiveCompanyApiFacadeProvider
         )
 
@@ -175,7 +175,7 @@ class `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentImp
      * providers from the app component.
      */
     private val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-        shiftsApiServiceFactory,
+        uncheckedCast(shiftsApiServiceFactory),
         providesReactiveCompanyApiFacadeProvider,
         providesReactiveAuthApiProvider,
         providesApprovalRequestApiServiceProvider,
@@ -189,7 +189,7 @@ class `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentImp
 
     private val participantUiModelMapperFactory =
         AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-            employeeFormatterFactory
+            uncheckedCast(employeeFormatterFactory)
         )
 
     @JvmField
@@ -208,7 +208,7 @@ class `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentImp
     )
 
     @JvmField
-    val segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+    val segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
 
     private val providesApprovalRequestRepositoryProvider: AppModule_ProvidesApprovalRequestRepositoryFactory =
         impl.providesApprovalRequestRepositoryProvider
@@ -224,9 +224,9 @@ class `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentImp
 
     @JvmField
     val approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-        dateFormatterFactory,
+        uncheckedCast(dateFormatterFactory),
         providesStringFunctionsProvider,
-        availabilitiesRepositoryFactory,
+        uncheckedCast(availabilitiesRepositoryFactory),
         providesApprovalRequestRepositoryProvider,
         providesPositionRepositoryProvider
     )
@@ -275,3 +275,6 @@ class `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentImp
         fragment.viewModelFactory = ViewModelFactory(map as Map<Class<*>, Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

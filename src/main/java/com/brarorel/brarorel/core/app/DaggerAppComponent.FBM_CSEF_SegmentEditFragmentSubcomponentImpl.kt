@@ -86,7 +86,7 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
     // change to its inputs affects all three.
     val availabilitiesRepositoryFactory =
         `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-            availabilitiesApiServiceFactory,
+            uncheckedCast(availabilitiesApiServiceFactory),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider)
     val seedInstanceProvider: InstanceFactory<*> = impl.seedInstanceProvider
@@ -137,7 +137,7 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
     // here takes it.
     val shiftsRepositoryFactory =
         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceFactory,
+            uncheckedCast(shiftsApiServiceFactory),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -149,7 +149,7 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
             providesStringFunctionsProvider, dateFormatterFactory)
     val participantUiModelMapperFactory =
         AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-            employeeFormatterFactory)
+            uncheckedCast(employeeFormatterFactory))
     availabilityManagerRequestViewModelProvider =
         AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperFactory,
@@ -164,7 +164,7 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
             availabilityRuleEngineBuilderFactory,
             dateFormatterFactory)
     // The segment edit view model needs only the date formatter.
-    segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+    segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
   }
 
   /**
@@ -212,3 +212,6 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
     fragment.viewModelFactory = ViewModelFactory(map)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -92,7 +92,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         // view models. Changing its inputs affects all four.
         val availabilitiesRepositoryFactory =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider
             )
@@ -146,7 +146,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         val shiftsApiServiceFactory = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(providesApiRetrofitProvider)
         val providesReactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceFactory,
+            uncheckedCast(shiftsApiServiceFactory),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -162,7 +162,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         // mapper, so both format employee names the same way.
         val participantUiModelMapperFactory =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterFactory
+                uncheckedCast(employeeFormatterFactory)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperFactory,
@@ -177,7 +177,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
             availabilityRuleEngineBuilderFactory,
             dateFormatterFactory
         )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
         val providesApprovalRequestRepositoryProvider = impl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(
             providesAuthApiFacadeProvider,
@@ -185,8 +185,8 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         )
         val providesPositionRepositoryProvider = impl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterFactory, providesStringFunctionsProvider,
-            availabilitiesRepositoryFactory,
+            uncheckedCast(dateFormatterFactory), providesStringFunctionsProvider,
+            uncheckedCast(availabilitiesRepositoryFactory),
             providesApprovalRequestRepositoryProvider,
             providesPositionRepositoryProvider
         )
@@ -229,3 +229,6 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -88,7 +88,7 @@ class `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentImpl`(impl:
       val providesReactiveCompanyApiFacadeProvider = impl.providesReactiveCompanyApiFacadeProvider
       // Shared by every view model below that needs the availabilities repository
       val availabilitiesRepositoryFactory =
-         `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(availabilitiesApiServiceFactory,
+         `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(uncheckedCast(availabilitiesApiServiceFactory),
          providesApprovalRequestApiServiceProvider,
          providesReactiveCompanyApiFacadeProvider)
       val seedInstanceProvider = impl.seedInstanceProvider
@@ -136,7 +136,7 @@ class `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentImpl`(impl:
       val providesReactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
       // Only the manager-request view model below takes the shifts repository.
       val shiftsRepositoryFactory =
-         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(shiftsApiServiceFactory,
+         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(shiftsApiServiceFactory),
          providesReactiveCompanyApiFacadeProvider, providesReactiveAuthApiProvider,
          providesApprovalRequestApiServiceProvider, providesAuthApiFacadeProvider,
          providesEmployeeRepositoryProvider, seedInstanceProvider)
@@ -144,7 +144,7 @@ class `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentImpl`(impl:
          AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider,
          dateFormatterFactory)
       val participantMapperFactory =
-         AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterFactory)
+         AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterFactory))
       this.availabilityManagerRequestViewModelProvider =
          AvailabilityManagerRequestViewModel_Factory(stateTransitionMapperFactory,
          providesStringFunctionsProvider, providesAuthApiFacadeProvider,
@@ -157,16 +157,16 @@ class `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentImpl`(impl:
          ruleEngineBuilderFactory,
          dateFormatterFactory)
       this.segmentEditViewModelProvider =
-         SegmentEditViewModel_Factory(dateFormatterFactory)
+         SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
       val providesApprovalRequestRepositoryProvider = impl.providesApprovalRequestRepositoryProvider
       this.approvalRequestsViewModelProvider =
          ApprovalRequestsViewModel_Factory(providesAuthApiFacadeProvider,
          providesApprovalRequestRepositoryProvider)
       val providesPositionRepositoryProvider = impl.providesPositionRepositoryProvider
       this.approvalRequestFilterViewModelProvider =
-         ApprovalRequestFilterViewModel_Factory(dateFormatterFactory,
+         ApprovalRequestFilterViewModel_Factory(uncheckedCast(dateFormatterFactory),
          providesStringFunctionsProvider,
-         availabilitiesRepositoryFactory,
+         uncheckedCast(availabilitiesRepositoryFactory),
          providesApprovalRequestRepositoryProvider, providesPositionRepositoryProvider)
       this.statusFilterViewModelProvider =
          StatusFilterViewModel_Factory(providesStringFunctionsProvider)
@@ -210,6 +210,9 @@ class `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentImpl`(impl:
       val map = builder.buildOrThrow()
       // A new map and ViewModelFactory are made on every inject call, while the providers inside
       // them stay the ones built in init.
-      fragment.viewModelFactory = ViewModelFactory(map)
+      fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
    }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -92,9 +92,9 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
         // Providers shared between several view model factories
         val availabilitiesRepositoryProvider =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
+                uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             )
@@ -150,7 +150,7 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
             appComponentImpl.providesAuthApiFacadeProvider,
             availabilitiesRepositoryProvider,
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -164,22 +164,22 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
                 dateFormatterProvider
             ),
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterProvider
+                uncheckedCast(employeeFormatterProvider)
             ),
             availabilityRuleUiModelMapperProvider,
             availabilityRuleEngineBuilderProvider,
             dateFormatterProvider
         )
         segmentEditViewModelProvider =
-            SegmentEditViewModel_Factory(dateFormatterProvider)
+            SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(
             appComponentImpl.providesAuthApiFacadeProvider,
             appComponentImpl.providesApprovalRequestRepositoryProvider
         )
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterProvider,
+            uncheckedCast(dateFormatterProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            availabilitiesRepositoryProvider,
+            uncheckedCast(availabilitiesRepositoryProvider),
             appComponentImpl.providesApprovalRequestRepositoryProvider,
             appComponentImpl.providesPositionRepositoryProvider
         )
@@ -209,7 +209,7 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
         // matches the puts now).
         reasonsAndCommentsLegacyFragment.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(11)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(11)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -224,9 +224,12 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
                         ReasonsAndCommentsLegacyViewModel::class.java,
                         reasonsAndCommentsLegacyViewModelProvider
                     )
-                    .buildOrThrow()
+                    .buildOrThrow())
             )
         // Returns the same fragment it was given, now with both fields set.
         return reasonsAndCommentsLegacyFragment
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -68,7 +68,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         // so each added view model needs one put with a distinct key. SubtypePickerDialogViewModel
         // takes a shared factory instance, while the other ten use factories built in init.
         reasonsAndCommentsLegacyFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(/* expectedSize= */ 11)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(/* expectedSize= */ 11)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -80,7 +80,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
                         .put(ApprovalRequestFilterViewModel::class.java, approvalRequestFilterViewModelProvider)
                         .put(StatusFilterViewModel::class.java, statusFilterViewModelProvider)
                         .put(ReasonsAndCommentsLegacyViewModel::class.java, reasonsAndCommentsLegacyViewModelProvider)
-                        .buildOrThrow(),
+                        .buildOrThrow()),
         )
     }
 
@@ -114,7 +114,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         // This one repository factory is shared by the edit, employee-request, manager-request and
         // approval-request-filter view model factories.
         val availabilitiesRepositoryFactory = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider)
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
@@ -158,7 +158,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         // repository providers from the app component. It is the only consumer here of the
         // reactive auth API and the seed instance.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                shiftsApiServiceFactory,
+                uncheckedCast(shiftsApiServiceFactory),
                 providesReactiveCompanyApiFacadeProvider,
                 providesReactiveAuthApiProvider,
                 providesApprovalRequestApiServiceProvider,
@@ -166,7 +166,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
                 providesEmployeeRepositoryProvider,
                 seedInstanceProvider)
         val availabilityManagerApprovalToUiModelMapperFactory = AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterFactory)
-        val participantUiModelMapperFactory = AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterFactory)
+        val participantUiModelMapperFactory = AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterFactory))
         // This factory takes eleven dependencies, all built earlier in init. Moving this
         // assignment above any of them would leave a local undefined.
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
@@ -181,14 +181,14 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
                 availabilityRuleUiModelMapperFactory,
                 availabilityRuleEngineBuilderFactory,
                 dateFormatterFactory)
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
         val providesApprovalRequestRepositoryProvider: AppModule_ProvidesApprovalRequestRepositoryFactory = appComponentImpl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(providesAuthApiFacadeProvider, providesApprovalRequestRepositoryProvider)
         val providesPositionRepositoryProvider: PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory = appComponentImpl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-                dateFormatterFactory,
+                uncheckedCast(dateFormatterFactory),
                 providesStringFunctionsProvider,
-                availabilitiesRepositoryFactory,
+                uncheckedCast(availabilitiesRepositoryFactory),
                 providesApprovalRequestRepositoryProvider,
                 providesPositionRepositoryProvider)
         statusFilterViewModelProvider = StatusFilterViewModel_Factory(providesStringFunctionsProvider)
@@ -206,3 +206,6 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         injectReasonsAndCommentsLegacyFragment(instance)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

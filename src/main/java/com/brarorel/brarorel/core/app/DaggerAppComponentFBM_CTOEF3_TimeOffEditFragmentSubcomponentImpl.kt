@@ -63,7 +63,7 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
         )
         // Needs timeOffApiService from the line above, so the API service must be built first.
         val timeOffRepository = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            timeOffApiService,
+            uncheckedCast(timeOffApiService),
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         )
@@ -96,9 +96,9 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
             appComponentImpl.providesTimeOffApiProvider,
             timeOffRepository,
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -114,7 +114,7 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
                 dateFormatter
             ),
             TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatter
+                uncheckedCast(employeeFormatter)
             ),
             appComponentImpl.analyticsProvider
         )
@@ -172,3 +172,6 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
             .buildOrThrow()
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

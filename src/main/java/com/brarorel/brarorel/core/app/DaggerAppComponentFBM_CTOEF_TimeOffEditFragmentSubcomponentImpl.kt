@@ -73,7 +73,7 @@ class `DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentImpl`(
             impl.providesReactiveCompanyApiFacadeProvider
         // Shared by all three time-off view model factories
         val timeOffRepositoryProvider = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            timeOffApiServiceProvider,
+            uncheckedCast(timeOffApiServiceProvider),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider
         )
@@ -114,7 +114,7 @@ class `DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentImpl`(
         // Needed only by TimeOffRequestViewModel. The other two time-off view models never receive
         // it.
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceProvider,
+            uncheckedCast(shiftsApiServiceProvider),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -127,7 +127,7 @@ class `DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentImpl`(
             dateFormatterProvider
         )
         val participantMapperProvider = TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-            employeeFormatterProvider
+            uncheckedCast(employeeFormatterProvider)
         )
         val providesReasonRepositoryProvider: AppModule_ProvidesReasonRepositoryFactory = impl.providesReasonRepositoryProvider
         timeOffRequestViewModelProvider = TimeOffRequestViewModel_Factory(
@@ -168,13 +168,16 @@ class `DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentImpl`(
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builder.put(TimeOffEditViewModel::class.java, timeOffEditViewModelProvider)
-        builder.put(TimeOffRequestViewModel::class.java, timeOffRequestViewModelProvider)
-        builder.put(TimeOffViewModel::class.java, timeOffViewModelProvider)
+        builder.put(TimeOffEditViewModel::class.java, uncheckedCast(timeOffEditViewModelProvider))
+        builder.put(TimeOffRequestViewModel::class.java, uncheckedCast(timeOffRequestViewModelProvider))
+        builder.put(TimeOffViewModel::class.java, uncheckedCast(timeOffViewModelProvider))
         // buildOrThrow throws IllegalArgumentException if the same class was put twice. The map
         // and ViewModelFactory are rebuilt on every inject call, so each fragment gets its own
         // ViewModelFactory, while the providers behind it are the fields shared by every call.
         val map = builder.buildOrThrow()
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

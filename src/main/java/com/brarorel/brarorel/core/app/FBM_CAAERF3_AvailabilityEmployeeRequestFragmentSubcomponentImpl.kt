@@ -83,7 +83,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
         // service and the reactive company facade.
         val providesAvailabilitiesRepositoryProvider =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                providesAvailabilitiesApiServiceProvider,
+                uncheckedCast(providesAvailabilitiesApiServiceProvider),
                 providesApprovalRequestApiServiceProvider,
                 provideReactiveCompanyApiFacadeProvider
             )
@@ -137,7 +137,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
             )
         val reactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
         val providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            providesShiftsApiServiceProvider,
+            uncheckedCast(providesShiftsApiServiceProvider),
             provideReactiveCompanyApiFacadeProvider,
             reactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -152,7 +152,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
             )
         val provideApprovalRequestToParticipantUiModelMapperProvider =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                participantFormatterProvider
+                uncheckedCast(participantFormatterProvider)
             )
         availabilityManagerRequestViewModelProvider =
             AvailabilityManagerRequestViewModel_Factory(
@@ -168,7 +168,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
                 availabilityRuleEngineBuilderProvider,
                 dateFormatterProvider
             )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
     }
 
     /**
@@ -223,8 +223,11 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
         val buildOrThrow = map.buildOrThrow()
         // The map handed over is keyed by ViewModel class. A ViewModel class not put above has no
         // entry.
-        instance.viewModelFactory = ViewModelFactory(buildOrThrow)
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(buildOrThrow))
         instance.remoteFeatureFlag = LaunchDarkly
         return instance
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -72,8 +72,8 @@ class `DaggerAppComponent$FBM_CAAMRF3_AvailabilityManagerRequestFragmentSubcompo
         val dateFormatterFactory = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
         // One repository factory object is handed to four view model factories: filter, edit,
         // employee request and manager request.
-        val availabilitiesRepositoryFactory = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider)
-        approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(dateFormatterFactory, appComponentImpl.providesStringFunctionsProvider, availabilitiesRepositoryFactory, appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
+        val availabilitiesRepositoryFactory = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)), appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider)
+        approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(uncheckedCast(dateFormatterFactory), appComponentImpl.providesStringFunctionsProvider, uncheckedCast(availabilitiesRepositoryFactory), appComponentImpl.providesApprovalRequestRepositoryProvider, appComponentImpl.providesPositionRepositoryProvider)
         statusFilterViewModelProvider = StatusFilterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
         reasonsAndCommentsLegacyViewModelProvider = ReasonsAndCommentsLegacyViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesReasonRepositoryProvider)
         // The rule mapper and rule engine factories are each shared by the edit and manager
@@ -88,8 +88,8 @@ class `DaggerAppComponent$FBM_CAAMRF3_AvailabilityManagerRequestFragmentSubcompo
         availabilityEmployeeRequestViewModelProvider = AvailabilityEmployeeRequestViewModel_Factory(stateTransitionUiModelMapperFactory, appComponentImpl.providesStringFunctionsProvider, availabilitiesRepositoryFactory, AvailabilityApprovalToUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterFactory), appComponentImpl.fallbackStarDayOfWeekProvider, dateFormatterFactory)
         // The shifts repository and its API service factory are built inline because only the
         // manager request view model uses them.
-        availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(stateTransitionUiModelMapperFactory, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, availabilitiesRepositoryFactory, ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider), appComponentImpl.fallbackStarDayOfWeekProvider, AvailabilityManagerApprovalToUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterFactory), AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterFactory), availabilityRuleUiModelMapperFactory, availabilityRuleEngineBuilderFactory, dateFormatterFactory)
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(stateTransitionUiModelMapperFactory, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider, availabilitiesRepositoryFactory, ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider), appComponentImpl.fallbackStarDayOfWeekProvider, AvailabilityManagerApprovalToUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterFactory), AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterFactory)), availabilityRuleUiModelMapperFactory, availabilityRuleEngineBuilderFactory, dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
     }
 
     /**
@@ -127,3 +127,6 @@ class `DaggerAppComponent$FBM_CAAMRF3_AvailabilityManagerRequestFragmentSubcompo
         instance.mOffScheduleAttestationHelper = OffScheduleAttestationHelper(appComponentImpl.bindsApiManager, AppModule_ProvidesReactiveShiftApiFacadeFactory.providesReactiveShiftApiFacade(appComponentImpl.bindsApiManager))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

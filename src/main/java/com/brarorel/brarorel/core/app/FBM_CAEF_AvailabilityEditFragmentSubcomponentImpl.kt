@@ -68,7 +68,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         // Factories below are shared between the view model factories that depend on them
         val availabilitiesRepositoryFactory =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 approvalRequestApiServiceProvider,
                 reactiveCompanyApiFacadeProvider
             )
@@ -130,7 +130,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         // Arguments are positional and must follow the factory's constructor parameter order.
         // Swapping two providers of the same type would still compile.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceFactory,
+            uncheckedCast(shiftsApiServiceFactory),
             reactiveCompanyApiFacadeProvider,
             reactiveAuthApiProvider,
             approvalRequestApiServiceProvider,
@@ -144,7 +144,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         )
         val participantUiModelMapperFactory =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterFactory
+                uncheckedCast(employeeFormatterFactory)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperFactory,
@@ -161,7 +161,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         )
         // The segment editor needs only dates, so it takes nothing from the network or auth
         // providers.
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
     }
 
     override fun inject(instance: AvailabilityEditFragment) {
@@ -173,7 +173,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         // class key appears twice. SubtypePickerDialogViewModel uses one shared factory object
         // instead of one built in init.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(7)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(7)
                 .put(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
                 )
@@ -195,7 +195,10 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
                 .put(
                     SegmentEditViewModel::class.java, segmentEditViewModelProvider
                 )
-                .buildOrThrow()
+                .buildOrThrow())
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -47,11 +47,14 @@ class `DaggerAppComponent$FBM_CRACF3_ReasonsAndCommentsFragmentSubcomponentImpl`
             // ImmutableMap.of throws IllegalArgumentException on duplicate keys, so each
             // view-model class may appear only once. SubtypePickerDialogViewModel uses a single
             // shared factory instance.
-            viewModelFactory = ViewModelFactory(ImmutableMap.of(
+            viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                     NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                     GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
-                    ReasonsAndCommentsViewModel::class.java, reasonsAndCommentsViewModelProvider))
+                    ReasonsAndCommentsViewModel::class.java, reasonsAndCommentsViewModelProvider)))
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -45,11 +45,14 @@ class `DaggerAppComponent$FBM_CRACF_ReasonsAndCommentsFragmentSubcomponentImpl`(
             androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
             // Keys must stay distinct because ImmutableMap.of throws IllegalArgumentException on a
             // duplicate. SubtypePickerDialogViewModel maps to one shared factory instance.
-            viewModelFactory = ViewModelFactory(ImmutableMap.of(
+            viewModelFactory = ViewModelFactory(uncheckedCast(ImmutableMap.of(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                     NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                     GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
-                    ReasonsAndCommentsViewModel::class.java, reasonsAndCommentsViewModelProvider))
+                    ReasonsAndCommentsViewModel::class.java, reasonsAndCommentsViewModelProvider)))
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

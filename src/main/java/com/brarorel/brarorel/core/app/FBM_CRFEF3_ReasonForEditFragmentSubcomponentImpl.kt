@@ -249,16 +249,16 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
         // The accrual mapper is only used by the accruals ViewModel, so it stays a local value.
         val accrualToUiModelMapperProvider =
                 TimecardsAccrualToUiModelMapper_Factory(
-                        dateFormatterProvider,
+                        uncheckedCast(dateFormatterProvider),
                         appComponentImpl.providesStringFunctionsProvider
                 )
 
         timecardsAccrualsViewModelProvider =
                 TimecardsAccrualsViewModel_Factory(
                         appComponentImpl.providesStringFunctionsProvider,
-                        dateFormatterProvider,
+                        uncheckedCast(dateFormatterProvider),
                         timecardRepositoryProvider,
-                        accrualToUiModelMapperProvider
+                        uncheckedCast(accrualToUiModelMapperProvider)
                 )
     }
 
@@ -311,3 +311,6 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
                 .buildOrThrow()
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -65,7 +65,7 @@ class `DaggerAppComponent$FBM_CSEF3_SegmentEditFragmentSubcomponentImpl`(
         val providesReactiveCompanyApiFacadeProvider = impl.providesReactiveCompanyApiFacadeProvider
         // Shared factories, reused by several of the view-model providers below
         val availabilitiesRepositoryProvider = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-            AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(providesApiRetrofitProvider),
+            uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(providesApiRetrofitProvider)),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider
         )
@@ -109,7 +109,7 @@ class `DaggerAppComponent$FBM_CSEF3_SegmentEditFragmentSubcomponentImpl`(
             providesAuthApiFacadeProvider,
             availabilitiesRepositoryProvider,
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(providesApiRetrofitProvider),
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(providesApiRetrofitProvider)),
                 providesReactiveCompanyApiFacadeProvider,
                 impl.providesReactiveAuthApiProvider,
                 providesApprovalRequestApiServiceProvider,
@@ -119,13 +119,13 @@ class `DaggerAppComponent$FBM_CSEF3_SegmentEditFragmentSubcomponentImpl`(
             ),
             fallbackStarDayOfWeekProvider,
             AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider),
-            AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider),
+            AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterProvider)),
             availabilityRuleUiModelMapperProvider,
             availabilityRuleEngineBuilderProvider,
             dateFormatterProvider
         )
         // The segment editor depends only on date formatting.
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
     }
 
     /**
@@ -149,6 +149,9 @@ class `DaggerAppComponent$FBM_CSEF3_SegmentEditFragmentSubcomponentImpl`(
         mapOfClassOfAndProviderOfViewModelBuilder.put(SegmentEditViewModel::class.java, segmentEditViewModelProvider)
         // buildOrThrow throws IllegalArgumentException if a view model class is put twice. A new
         // map is built on every inject, but the provider objects behind it are shared.
-        segmentEditFragment.viewModelFactory = ViewModelFactory(mapOfClassOfAndProviderOfViewModelBuilder.buildOrThrow())
+        segmentEditFragment.viewModelFactory = ViewModelFactory(uncheckedCast(mapOfClassOfAndProviderOfViewModelBuilder.buildOrThrow()))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -26,6 +26,7 @@ import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffRequestViewModel
 import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffViewModel
 import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 
 /**
@@ -64,7 +65,7 @@ class `DaggerAppComponent$FBM_CTOF_TimeOffFragmentSubcomponentImpl`(
         // This one repository provider object feeds the edit, request and list view model
         // factories below.
         val providesTimeOffRepositoryProvider = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            providesTimeOffApiServiceProvider,
+            uncheckedCast(providesTimeOffApiServiceProvider),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider,
         )
@@ -94,7 +95,7 @@ class `DaggerAppComponent$FBM_CTOF_TimeOffFragmentSubcomponentImpl`(
         // The shifts service and repository are used only by the request view model.
         val providesShiftsApiServiceProvider = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(providesApiRetrofitProvider)
         val providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            providesShiftsApiServiceProvider,
+            uncheckedCast(providesShiftsApiServiceProvider),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -107,7 +108,7 @@ class `DaggerAppComponent$FBM_CTOF_TimeOffFragmentSubcomponentImpl`(
             dateFormatterProvider,
         )
         val providerApprovalRequestToParticipantUiModelMapperProvider = TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-            employeeFormatterProvider,
+            uncheckedCast(employeeFormatterProvider),
         )
         val providesReasonRepositoryProvider = appComponentImpl.providesReasonRepositoryProvider
         timeOffRequestViewModelProvider = TimeOffRequestViewModel_Factory(
@@ -136,22 +137,25 @@ class `DaggerAppComponent$FBM_CTOF_TimeOffFragmentSubcomponentImpl`(
         // Throws ClassCastException for anything other than a TimeOffFragment.
         val fragment = instance as TimeOffFragment
         // Nested fragments are injected through the main activity's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The six entries match the expected size. buildOrThrow throws IllegalArgumentException if
         // a key is put twice, so each view model class may appear only once. The map is rebuilt on
         // every inject call, but its values are the providers made in the constructor.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any?>(6)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any?>(6)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(TimeOffEditViewModel::class.java, timeOffEditViewModelProvider)
                 .put(TimeOffRequestViewModel::class.java, timeOffRequestViewModelProvider)
                 .put(TimeOffViewModel::class.java, timeOffViewModelProvider)
-                .buildOrThrow(),
+                .buildOrThrow()),
         )
         // Throws NullPointerException if the API manager holds no auth facade at injection time,
         // instead of leaving the field null.
         fragment.authApiFacade = Preconditions.checkNotNullFromProvides(appComponentImpl.bindsApiManager.mAuthApiFacade)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.approvalrequests
 
 import android.app.Activity
+import com.brarorel.brarorel.core.ui.init
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.ApprovalRequestFilterFragmentBinding
 import com.brarorel.brarorel.MainGraphDirections
@@ -99,7 +99,7 @@ class ApprovalRequestFilterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.approvalRequest_actionFilterRequests, true)
+        binding.appBar.toolbar.init(activity, R.string.approvalRequest_actionFilterRequests, true)
 
         // Must run before the observers below read the filter, since they pull values from
         // viewModel.filter.

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.approvalrequests
 
 import android.app.Activity
+import com.brarorel.brarorel.core.ui.init
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimecardsEditPunchReasonDataBinding
 import com.brarorel.brarorel.core.ui.BindingFragment
@@ -44,7 +44,7 @@ class ReasonForEditFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.timecards_reasonForEdit, true)
+        binding.appBar.toolbar.init(activity, R.string.timecards_reasonForEdit, true)
         binding.reasonsListRecyclerView.adapter = reasonAdapter
         binding.reasonsListRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.reasonsListRecyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(

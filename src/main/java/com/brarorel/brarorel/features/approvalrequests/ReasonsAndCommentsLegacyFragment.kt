@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.approvalrequests
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Menu
@@ -13,7 +14,6 @@ import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.ReasonsAndCommentsLegacyDataBinding
@@ -52,7 +52,7 @@ class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegac
         // Back leaves without writing a result, so the caller's reason and comments stay
         // unchanged.
         requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().navigateUp() }
-        YogaConstants.init(binding.appBar.toolbar, activity, viewModel.title.value, true)
+        binding.appBar.toolbar.init(activity, viewModel.title.value, true)
         viewModel.reasonEvent.observe(viewLifecycleOwner, {
             // If the reasons have not loaded, the selector gets an empty array.
             navigateSafe(

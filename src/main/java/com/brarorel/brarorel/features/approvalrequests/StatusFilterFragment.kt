@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.approvalrequests
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -11,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.StatusFilterFragmentDataBinding
 import com.brarorel.brarorel.core.models.NamedId
@@ -89,7 +89,7 @@ class StatusFilterFragment : BindingFragment<StatusFilterViewModel, StatusFilter
     }
 
     private fun setupUi() {
-        YogaConstants.init(mBinding.appBar.toolbar, activity, R.string.filters_actionSelectStatus, false)
+        mBinding.appBar.toolbar.init(activity, R.string.filters_actionSelectStatus, false)
 
         mBinding.selectionListActive.run {
             adapter = activeStatusAdapter

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.availabilities
 
 import android.content.DialogInterface
+import com.brarorel.brarorel.core.ui.init
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Menu
@@ -15,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.AvailabilityEditDataBinding
 import com.brarorel.brarorel.MainGraphDirections
@@ -185,8 +185,8 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(
-            binding.appBar.toolbar, activity,
+        binding.appBar.toolbar.init(
+            activity,
             if (args.availabilityId == null && args.approvalRequestId == null) R.string.availabilities_actionSubmitAvailability
             else R.string.availabilities_actionEditAvailability, true
         )

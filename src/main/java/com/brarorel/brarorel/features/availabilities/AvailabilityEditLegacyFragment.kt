@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.availabilities
 
 import android.app.Activity
+import com.brarorel.brarorel.core.ui.init
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -25,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -342,8 +342,8 @@ class AvailabilityEditLegacyFragment : DetailsFragment<AvailabilityLegacy>,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(
-            mToolbar, activity,
+        mToolbar.init(
+            activity,
             if (isCreateMode) R.string.availabilities_actionSubmitAvailability else R.string.availability_actionEdit,
             false
         )

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.availabilities
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -11,7 +12,6 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.AvailabilityEmployeeRequestDataBinding
@@ -126,7 +126,7 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = binding.appBar.toolbar
-        YogaConstants.init(toolbar, activity, R.string.approvalRequests_requestDetails, true)
+        toolbar.init(activity, R.string.approvalRequests_requestDetails, true)
 
         binding.availabilitySegmentRecyclerView.adapter = availabilitiesSegmentAdapter
 

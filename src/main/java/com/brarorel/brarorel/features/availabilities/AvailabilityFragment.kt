@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.availabilities
 
 import android.content.Context
+import com.brarorel.brarorel.core.ui.init
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -19,7 +20,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -135,8 +135,7 @@ class AvailabilityFragment : DetailsFragment<AvailabilityLegacy?>(AvailabilityLe
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(
-            mToolbar,
+        mToolbar.init(
             activity,
             if (isAvailabilityRequestMode) R.string.approvalRequest_type_availability else R.string.availability_title,
             false

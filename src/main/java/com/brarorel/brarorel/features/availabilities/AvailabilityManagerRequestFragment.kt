@@ -1,13 +1,13 @@
 package com.brarorel.brarorel.features.availabilities
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.AvailabilityManagerRequestDataBinding
@@ -119,7 +119,7 @@ class AvailabilityManagerRequestFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.run {
-            YogaConstants.init(this, activity, R.string.approvalRequests_requestDetails, true)
+            this.init(activity, R.string.approvalRequests_requestDetails, true)
         }
 
         binding.availabilitySegmentRecyclerView.run {

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.availabilities
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -10,7 +11,6 @@ import android.widget.ArrayAdapter
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.SegmentEditDataBinding
 import com.brarorel.brarorel.core.analytics.Events
@@ -69,7 +69,7 @@ class SegmentEditFragment : BindingFragment<SegmentEditViewModel, SegmentEditDat
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
         val toolbar = binding.appBar.toolbar
-        YogaConstants.init(toolbar, activity, R.string.availabilities_addSegment, true)
+        toolbar.init(activity, R.string.availabilities_addSegment, true)
 
         binding.startDateEditText.setOnClickListener {
             viewModel.bindableStartTime.value?.let { startTime ->

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.schedule
 
 import android.app.Activity
+import com.brarorel.brarorel.core.ui.init
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -34,7 +35,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
 import androidx.tracing.TraceApi18Impl
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
@@ -177,7 +177,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
         mDisposables.add(mAvailabilitiesRepository.fetchSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ availabilitySettings -> mAvailabilitySettings = availabilitySettings }, { throwable -> Timber.e(throwable) }))
 
         val toolbar: Toolbar = root.findViewById(R.id.toolbar)
-        YogaConstants.init(toolbar, activity, null, false)
+        toolbar.init(activity, null, false)
         mDatePickerButton = toolbar.findViewById(R.id.calendarButton)
         mDatePickerButton.setOnClickListener { refreshEvents() }
 

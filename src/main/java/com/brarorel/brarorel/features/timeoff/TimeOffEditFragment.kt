@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.timeoff
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -8,7 +9,7 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimeOffEditFragmentDataBinding
@@ -284,7 +285,7 @@ class TimeOffEditFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init((binding as TimeOffEditFragmentDataBinding).appBar.toolbar, activity, R.string.timeOff_requestTimeOff, true)
+        (binding as TimeOffEditFragmentDataBinding).appBar.toolbar.init(activity, R.string.timeOff_requestTimeOff, true)
         timeOffTypeSpinnerAdapter.setLabel(R.string.timeOff_timeOffType)
         (binding as TimeOffEditFragmentDataBinding).timeOffTypeSpinner.adapter = timeOffTypeSpinnerAdapter
         durationSpinnerAdapter.setLabel(R.string.dateTime_duration)

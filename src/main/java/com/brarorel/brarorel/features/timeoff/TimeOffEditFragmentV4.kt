@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.timeoff
 
 import android.content.Context
+import com.brarorel.brarorel.core.ui.init
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -21,7 +22,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.StartupLogger
 
-import com.facebook.yoga.YogaConstants
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.brarorel.brarorel.R
@@ -250,7 +250,7 @@ class TimeOffEditFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java),
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         mToolbar = view!!.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, R.string.timeOff_requestTimeOff, false)
+        mToolbar.init(activity, R.string.timeOff_requestTimeOff, false)
 
         mAllDayCompoundButton = view.findViewById(R.id.edit_time_off_all_day_compound_button)
         mAllDayCompoundButton.isChecked = dataViewModel.isAllDay

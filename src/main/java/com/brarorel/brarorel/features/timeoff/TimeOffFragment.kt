@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.timeoff
 
 import android.app.Activity
+import com.brarorel.brarorel.core.ui.init
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -9,7 +10,6 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimeOffFragmentDataBinding
@@ -49,7 +49,7 @@ class TimeOffFragment : BindingFragment<TimeOffViewModel, TimeOffFragmentDataBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(_binding!!.appBar.toolbar, activity, R.string.availabilities_status_timeOff, false)
+        _binding!!.appBar.toolbar.init(activity, R.string.availabilities_status_timeOff, false)
         viewModel.initialize(args.employeeId, args.timeOffId)
 
         viewModel.closeEvent.observe(viewLifecycleOwner, {

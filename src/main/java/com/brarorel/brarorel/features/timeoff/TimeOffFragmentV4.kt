@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.timeoff
 
 import android.app.Activity
+import com.brarorel.brarorel.core.ui.init
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import com.facebook.yoga.YogaConstants
 import com.google.gson.JsonObject
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Events
@@ -75,7 +75,7 @@ class TimeOffFragmentV4 : DetailsFragment<TimeOffV4>(TimeOffV4::class.java), Tex
         val rootView: View? = view
 
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, null, false)
+        mToolbar.init(activity, null, false)
 
         mDurationTextView = view.findViewById(R.id.app_bar_duration_text_view)
 

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.timeoff
 
 import android.app.Activity.RESULT_OK
+import com.brarorel.brarorel.core.ui.init
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -9,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimeOffRequestDetailFragmentDataBinding
@@ -78,7 +78,7 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
         super.onViewCreated(view, savedInstanceState)
         // The presenter is rebuilt for each view because it holds this view's button bar.
         presenter = ApprovalRequestActionsPresenter(binding.buttonBar, this, false)
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.approvalRequests_requestDetails, false)
+        binding.appBar.toolbar.init(activity, R.string.approvalRequests_requestDetails, false)
 
         binding.approversRecyclerVIew.adapter = approversAdapter
 

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.timeoff
 
 import android.app.Activity
+import com.brarorel.brarorel.core.ui.init
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -17,7 +18,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
@@ -168,7 +168,7 @@ open class TimeOffRequestV4Fragment : DetailsFragment<ApprovalRequestV4>(Approva
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, getActivity(), null, false)
+        mToolbar.init(getActivity(), null, false)
         val approvalRequestHeaderViewGroup = view.findViewById<ViewGroup>(R.id.approval_request_header_view_group)
         mStatusTextView = approvalRequestHeaderViewGroup.findViewById(R.id.approval_request_status_text_view)
         mSenderAvatarView = approvalRequestHeaderViewGroup.findViewById(R.id.approval_request_sender_avatar_view)

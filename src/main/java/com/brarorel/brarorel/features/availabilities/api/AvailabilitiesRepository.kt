@@ -3,9 +3,11 @@ package com.brarorel.brarorel.features.availabilities.api
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.availabilities.models.Availability
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityRequestDetails
+import com.brarorel.brarorel.features.availabilities.models.AvailabilitySettings
+import com.brarorel.brarorel.features.availabilities.models.AvailabilitySubtype
+import com.brarorel.brarorel.features.employees.models.BasicProfile
 
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 import java.time.LocalDate
 
@@ -13,60 +15,67 @@ import java.time.LocalDate
  * Unlike the service, no method here takes a company id; callers pass only employee and item ids.
  */
 interface AvailabilitiesRepository {
+    fun fetchSettings(): Single<AvailabilitySettings>
+    fun fetchAvailabilityRequestSubTypes(employeeId: String): Single<List<AvailabilitySubtype>>
+    fun fetchApprovalRequest(employeeId: String, approvalRequestId: String): Single<ApprovalRequest<AvailabilityRequestDetails>>
+    fun fetchAvailability(employeeId: String, availabilityId: String): Single<Availability>
+
     /**
-     * The star projections hide the emitted type, so callers cannot read it from this signature.
+     * Saves directly (no approval request).
      */
-    fun fetchSettings(): SingleFlatMap<*, *>
-    fun fetchAvailability(employeeId: String, availabilityId: String): SingleFlatMap<*, *>
+    fun createAvailability(employeeId: String, availability: Availability): Single<Availability>
+
+    /**
+     * Submits an approval request for a new availability.
+     */
+    fun requestCreateAvailability(
+        comment: String?,
+        reasonId: String?,
+        requestSubtypeId: String,
+        availability: Availability
+    ): Single<ApprovalRequest<AvailabilityRequestDetails>>
+
+    /**
+     * Approvers of the employee at the location.
+     */
+    fun fetchApproverList(employeeId: String, locationId: String): Single<MutableList<BasicProfile>>
+
+    /**
+     * Needs both the edited and the original availability, plus a date.
+     */
+    fun requestUpdateLimitedAvailability(
+        comment: String?,
+        reasonId: String?,
+        requestSubtypeId: String,
+        previousAvailability: Availability?,
+        newAvailability: Availability,
+        dateInCycle: LocalDate
+    ): Single<ApprovalRequest<AvailabilityRequestDetails>>
+
+    fun updateLimitedAvailability(
+        employeeId: String,
+        previousAvailability: Availability?,
+        newAvailability: Availability,
+        dateInCycle: LocalDate
+    ): Single<Availability>
 
     /**
      * returns the updated ApprovalRequest on which the action is performed
      */
     fun updateApprovalRequest(
-        employeeId: String,
-        approvalRequestId: String,
-        action: String,
-        approvalRequest: ApprovalRequest<AvailabilityRequestDetails>,
-        updatedAvailability: Availability?
+        comment: String?,
+        reasonId: String?,
+        requestSubtypeId: String,
+        request: ApprovalRequest<AvailabilityRequestDetails>,
+        availability: Availability
     ): Single<ApprovalRequest<AvailabilityRequestDetails>>
 
     /**
      * returns the updated ApprovalRequest on which the action is performed
      */
     fun performNewApprovalRequestAction(
-        employeeId: String,
-        approvalRequestId: String,
-        action: String
+        url: String,
+        comment: String?,
+        reasonId: String?
     ): Single<ApprovalRequest<AvailabilityRequestDetails>>
-
-    /**
-     * Takes no split flag, although the service call needs one.
-     */
-    fun createAvailability(employeeId: String, availability: Availability): SingleFlatMap<*, *>
-    /**
-     * Both postId and availability may be null; message may not.
-     */
-    fun requestCreateAvailability(
-        employeeId: String, postId: String?, message: String,
-        availability: Availability?
-    ): SingleFlatMap<*, *>
-
-    /**
-     * Needs both the edited and the original availability, plus a date.
-     */
-    fun requestUpdateLimitedAvailability(
-        employeeId: String, availabilityId: String, approvalRequestId: String,
-        availability: Availability, originalAvailability: Availability,
-        fullAvailabilityDate: LocalDate
-    ): SingleFlatMap<*, *>
-
-    fun updateLimitedAvailability(
-        employeeId: String,
-        availability: Availability, originalAvailability: Availability,
-        fullAvailabilityDate: LocalDate
-    ): SingleFlatMap<*, *>
-
-    fun fetchApprovalRequest(employeeId: String, approvalRequestId: String): SingleFlatMap<*, *>
-    fun fetchApproverList(employeeId: String, approvalRequestId: String): SingleFlatMap<*, *>
-    fun fetchAvailabilityRequestSubTypes(employeeId: String): SingleFlatMap<*, *>
 }

@@ -24,20 +24,20 @@ class ReactiveAvailabilitiesRepository(
         availabilitiesApiService.fetchSettings(companyId)
     }
 
-    override fun fetchAvailabilityRequestSubTypes(employeeId: String?) = companyApi.getActiveCompanyId().flatMap { companyId ->
+    override fun fetchAvailabilityRequestSubTypes(employeeId: String) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.fetchAvailabilityRequestSubTypes(companyId, employeeId)
     }
 
-    override fun fetchApprovalRequest(employeeId: String?, approvalRequestId: String?) = companyApi.getActiveCompanyId().flatMap { companyId ->
+    override fun fetchApprovalRequest(employeeId: String, approvalRequestId: String) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.fetchApprovalRequest(companyId, employeeId, approvalRequestId)
     }
 
-    override fun fetchAvailability(employeeId: String?, availabilityId: String?) = companyApi.getActiveCompanyId().flatMap { companyId ->
+    override fun fetchAvailability(employeeId: String, availabilityId: String) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.fetchAvailability(companyId, employeeId, availabilityId)
     }
 
-    override fun createAvailability(employeeId: String?, availability: Availability?) = companyApi.getActiveCompanyId().flatMap { companyId ->
-        availabilitiesApiService.createAvailability(companyId, employeeId, direct = true, availability = availability)
+    override fun createAvailability(employeeId: String, availability: Availability) = companyApi.getActiveCompanyId().flatMap { companyId ->
+        availabilitiesApiService.createAvailability(companyId, employeeId, split = true, availability = availability)
     }
 
     /**
@@ -45,24 +45,24 @@ class ReactiveAvailabilitiesRepository(
      */
     override fun requestCreateAvailability(comment: String?,
                                            reasonId: String?,
-                                           requestSubtypeId: String?,
-                                           availability: Availability?) = companyApi.getActiveCompanyId().flatMap { companyId ->
+                                           requestSubtypeId: String,
+                                           availability: Availability) = companyApi.getActiveCompanyId().flatMap { companyId ->
         val details = AvailabilityRequestDetails(
                 operation = Operation.POST,
                 split = true,
-                availability = availability,
+                newAvailability = availability,
                 comment = comment,
                 reasonId = reasonId,
                 requestSubtypeId = requestSubtypeId
         )
-        availabilitiesApiService.requestCreateAvailability(companyId, requestDetails = details)
+        availabilitiesApiService.requestCreateAvailability(companyId, availabilityRequestDetails = details)
     }
 
-    override fun fetchApproverList(employeeId: String?, locationId: String) = companyApi.getActiveCompanyId().flatMap {
+    override fun fetchApproverList(employeeId: String, locationId: String) = companyApi.getActiveCompanyId().flatMap {
         approvalRequestApiService.fetchLocationApproverList(it,
                 employeeId,
                 locationId,
-                action = "AVAILABILITIES_REQUESTS_APPROVE")
+                permissionName = "AVAILABILITIES_REQUESTS_APPROVE")
     }
 
     /**
@@ -71,14 +71,14 @@ class ReactiveAvailabilitiesRepository(
      */
     override fun requestUpdateLimitedAvailability(comment: String?,
                                                   reasonId: String?,
-                                                  requestSubtypeId: String?,
+                                                  requestSubtypeId: String,
                                                   previousAvailability: Availability?,
-                                                  newAvailability: Availability?,
+                                                  newAvailability: Availability,
                                                   dateInCycle: LocalDate) = companyApi.getActiveCompanyId().flatMap { companyId ->
         val details = AvailabilityRequestDetails(
                 operation = Operation.POST,
                 split = false,
-                availability = newAvailability,
+                newAvailability = newAvailability,
                 comment = comment,
                 reasonId = reasonId,
                 requestSubtypeId = requestSubtypeId,
@@ -90,22 +90,22 @@ class ReactiveAvailabilitiesRepository(
     /**
      * This differs from createAvailability only in passing direct = false.
      */
-    override fun updateLimitedAvailability(employeeId: String?,
+    override fun updateLimitedAvailability(employeeId: String,
                                            previousAvailability: Availability?,
-                                           newAvailability: Availability?,
+                                           newAvailability: Availability,
                                            dateInCycle: LocalDate) = companyApi.getActiveCompanyId().flatMap { companyId ->
         availabilitiesApiService.createAvailability(companyId,
                 employeeId,
-                direct = false,
+                split = false,
                 availability = newAvailability)
     }
 
     override fun updateApprovalRequest(
             comment: String?,
             reasonId: String?,
-            requestSubtypeId: String?,
+            requestSubtypeId: String,
             request: ApprovalRequest<AvailabilityRequestDetails>,
-            availability: Availability?
+            availability: Availability
     ): Single<ApprovalRequest<AvailabilityRequestDetails>> {
         // The edit target comes from the request's own EDIT action, using its link whose rel is
         // "action-url". If either the action or the link is absent, this is null.
@@ -121,7 +121,7 @@ class ReactiveAvailabilitiesRepository(
             type = request.type
             // The split flag is kept from the original request so that an edit keeps its split
             // mode. The operation is always POST.
-            requestDetails = AvailabilityRequestDetails(availability = availability, operation = Operation.POST, split = request.requestDetails.split, reasonId = reasonId, comment = comment, requestSubtypeId = requestSubtypeId)
+            requestDetails = AvailabilityRequestDetails(newAvailability = availability, operation = Operation.POST, split = request.requestDetails.split, reasonId = reasonId, comment = comment, requestSubtypeId = requestSubtypeId)
         }
 
         return if (actionUrl != null) {
@@ -140,7 +140,8 @@ class ReactiveAvailabilitiesRepository(
         val body = mapOf(
                 "comment" to comment,
                 "reasonId" to (reasonId ?: "")
-        )
+        // A null comment is left out of the body, as the JSON writer drops null values.
+        ).filterValues { it != null }.mapValues { it.value!! }
         return availabilitiesApiService.performNewApprovalRequestAction(url, body)
     }
 }

@@ -6,6 +6,7 @@ import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.timeoff.models.TimeOff
 import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestSubType
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
@@ -36,5 +37,9 @@ class ReactiveTimeOffRepository(private val approvalRequestApiService: ApprovalR
         // The third argument is always "TIME_OFF_REQUEST_APPROVE", so this list is only ever for
         // that request kind.
         return SingleFlatMap<String, List<BasicProfile>>(companyApi.getActiveCompanyId(), Function { companyId -> approvalRequestApiService.fetchApproverList(companyId, employeeId, "TIME_OFF_REQUEST_APPROVE") })
+    }
+
+    override fun deleteCodeTimeOff(employeeId: String, timeOffId: String, comment: String?): Completable {
+        return companyApi.getActiveCompanyId().flatMapCompletable { companyId -> timeOffApiService.deleteTimeOff(companyId, employeeId, timeOffId, comment) }
     }
 }

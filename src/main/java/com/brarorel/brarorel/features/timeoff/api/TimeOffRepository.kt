@@ -4,6 +4,7 @@ import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.timeoff.models.TimeOff
 import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestSubType
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 /**
@@ -15,4 +16,9 @@ interface TimeOffRepository {
     fun fetchTimeOffRequestSubtypeList(): SingleFlatMap<String, List<TimeOffRequestSubType>>
     fun fetchTimeOff(employeeId: String, timeOffId: String): SingleFlatMap<String, TimeOff>
     fun fetchApproverList(employeeId: String): SingleFlatMap<String, List<BasicProfile>>
+
+    /**
+     * Retracts the employee's time off entry, with an optional comment.
+     */
+    fun deleteCodeTimeOff(employeeId: String, timeOffId: String, comment: String?): Completable
 }

@@ -12,8 +12,11 @@ import com.brarorel.brarorel.features.timeoff.TimeOffToTimeOffUiModelMapper
 import com.brarorel.brarorel.features.timeoff.api.TimeOffApi
 import com.brarorel.brarorel.features.timeoff.api.TimeOffRepository
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TimeOffViewModel(
     val timeOffApi: TimeOffApi,
@@ -42,17 +45,23 @@ class TimeOffViewModel(
      * Stays empty until initialize runs; a null id is also stored as empty.
      */
     var timeOffId: String = ""
+    var employeeId: String = ""
 
     /**
      * The error is cleared on every call, even when no reload follows. Both callbacks set LiveData
      * values directly, so the stream must deliver on the main thread.
      */
-    fun initialize(timeOffId: String?) {
+    fun initialize(employeeId: String, timeOffId: String?) {
         errorUiModel.value = null
         if (!initialized) {
             this.timeOffId = timeOffId ?: ""
+            this.employeeId = employeeId
             initialized = true
-            timeOffApi.loadTimeOffDays(this.timeOffId)
+            // The entry and the subtype list are fetched together; the mapper joins them.
+            Single.zip(timeOffRepository.fetchTimeOff(employeeId, this.timeOffId), timeOffRepository.fetchTimeOffRequestSubtypeList(employeeId), uiModelMapper)
+                .map { it as TimeOffUiModel }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Loading is cleared on both success and error so the spinner never sticks.
                     loading.value = false
@@ -69,9 +78,11 @@ class TimeOffViewModel(
      * deleteData goes true on success, false on failure. On failure the message goes to
      * deleteValidation.
      */
-    fun deleteTimeOff(id: String) {
+    fun deleteTimeOff(action: String, comment: String) {
         loading.value = true
-        timeOffRepository.deleteCodeTimeOff(id)
+        timeOffRepository.deleteCodeTimeOff(employeeId, timeOffId, comment)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     deleteData.value = true
