@@ -28,11 +28,11 @@ internal class ApprovalRequestUiManagerConsumer(
 
         viewModel.approversList.value = manager.approvers.map { approver ->
             GenericItemUiModel(
-                layoutRes = R.layout.item_generic_2lines_avatar_horizontal,
+                itemType = R.layout.item_generic_2lines_avatar_horizontal,
                 id = approver.id,
-                label1 = approver.fullName,
+                text0 = approver.fullName,
                 imageUrl = approver.avatarUrl,
-                placeHolderDrawable = R.drawable.ic_user_24
+                imageFallback = R.drawable.ic_user_24
             )
         }
 

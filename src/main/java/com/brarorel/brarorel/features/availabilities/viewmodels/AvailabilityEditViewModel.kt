@@ -29,6 +29,8 @@ import com.brarorel.brarorel.features.availabilities.models.AvailabilityItemUiMo
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityItemUiModelType
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityRequestDetails
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityRule
+import com.brarorel.brarorel.features.availabilities.models.AvailabilityRuleSeverity
+import com.brarorel.brarorel.features.availabilities.models.AvailabilityRuleType
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityRuleUiModel
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySettings
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySubtype
@@ -118,8 +120,8 @@ class AvailabilityEditViewModel(
 
     val rulesExpanded = MutableLiveData(true)
 
-    val arrowSrc: LiveData<Int> = MediatorLiveData<Int>().apply {
-        addSource(rulesExpanded, ArrowSrcObserver(this))
+    val arrowSrc: LiveData<Int?> = MediatorLiveData<Int?>().apply {
+        addSource(rulesExpanded, ArrowSrcUpdater(this)::invoke)
     }
 
     val primaryLocation = MutableLiveData<LocationSummary>()
@@ -127,9 +129,9 @@ class AvailabilityEditViewModel(
     val settings = MutableLiveData<AvailabilitySettings>()
     val availabilitySubtypeList = MutableLiveData<List<AvailabilitySubtype>>()
 
-    val availabilitySubtypeListDisplay: LiveData<List<String?>> =
-        MediatorLiveData<List<String?>>().apply {
-            addSource(availabilitySubtypeList, AvailabilitySubtypeListDisplayObserver(this))
+    val availabilitySubtypeListDisplay: LiveData<List<String>> =
+        MediatorLiveData<List<String>>().apply {
+            addSource(availabilitySubtypeList, AvailabilitySubtypeListUpdater(this)::invoke)
         }
     /**
      * Must be a valid index into availabilitySubtypeList. It is read directly, so a stale position
@@ -170,7 +172,7 @@ class AvailabilityEditViewModel(
     val endDateEnabled = MutableLiveData(false)
 
     val isApprovalRequired: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(primaryLocation, IsApprovalRequiredObserver(this, this@AvailabilityEditViewModel))
+        addSource(primaryLocation, AvailabilityEditViewModelIsApprovalRequiredLambda(this, this@AvailabilityEditViewModel)::invoke)
     }
 
     val weeklyAvailabilities: LiveData<List<WeeklyAvailability>> =
@@ -183,8 +185,9 @@ class AvailabilityEditViewModel(
                     // key belong to no entry and are not checked.
                     this.value = selectedDayOfWeekIndicesToUiIdMap.entries.map { selectedDaysEntry ->
                         WeeklyAvailability(
-                            selectedDaysEntry.value.toList(),
-                            segments.filter { it.weeklyAvailabilityId == selectedDaysEntry.key }
+                            selectedDaysEntry.key,
+                            selectedDaysEntry.value,
+                            segments.filter { it.weeklyAvailabilityId == selectedDaysEntry.key }.toMutableList()
                         )
                     }
                 }
@@ -196,11 +199,12 @@ class AvailabilityEditViewModel(
     val activeRules: LiveData<List<AvailabilityRule>> =
         MediatorLiveData<List<AvailabilityRule>>().apply {
             // When the location needs no approval but an approval request is being edited, rules
-            // that do not require approval are dropped. Otherwise all the subtype's rules stay.
+            // that are not hard (and so need no approval) are dropped. Otherwise all the
+            // subtype's rules stay. Rules are split by category, as the rule engine checks them.
             val updateFunction = {
                 this.value = availabilitySubtypeList.value?.find { it == selectedAvailabilitySubtype.value }?.rules?.filter { rule ->
-                    !(isApprovalRequired.value == false && approvalRequest != null && !rule.approvalRequired)
-                }
+                    !(isApprovalRequired.value == false && approvalRequest != null && rule.severity != AvailabilityRuleSeverity.HARD)
+                }?.let { rules -> ruleEngineBuilder.split(rules.map { it.rule }) }
             }
             addSource(selectedAvailabilitySubtype) { updateFunction() }
             addSource(isApprovalRequired) { updateFunction() }
@@ -211,61 +215,48 @@ class AvailabilityEditViewModel(
      */
     val ruleEngine: LiveData<RuleEngine> = MediatorLiveData<RuleEngine>().apply {
         val updateFunction = {
-            this.value = activeRules.value?.let { activeRules -> firstDayOfWeek.value?.let { firstDayOfWeek -> ruleEngineBuilder.buildRuleEngine(firstDayOfWeek, activeRules) } }
+            this.value = activeRules.value?.let { activeRules -> firstDayOfWeek.value?.let { firstDayOfWeek -> ruleEngineBuilder.build(firstDayOfWeek, activeRules) } }
         }
         addSource(activeRules) { updateFunction() }
         addSource(firstDayOfWeek) { updateFunction() }
     }
 
-    val ruleErrorUiModels = MediatorLiveData<List<AvailabilityErrorUiModel>?>().apply {
-        val updateFunction = {
-            val ruleEngine = ruleEngine.value
-            val weeklyAvailabilities = weeklyAvailabilities.value
-            val startDate = this@AvailabilityEditViewModel.selectedStartDate.value ?: LocalDate.now()
-            if (ruleEngine != null && weeklyAvailabilities != null && startDate != null) {
-                // The result is recomputed whenever the rules, the patterns or the start date
-                // change; with no start date, today is used.
-                value = ruleEngine.executeRules(weeklyAvailabilities, startDate).map { ruleResult ->
-                    // Reverse the map since only 1 key is required, it is used to get approvalRequired
-                    val ruleName = Availability.ALL_RULES_MAP.filter { it.value == ruleResult.ruleName }.keys.first()
-                    AvailabilityErrorUiModel(ruleName, ruleResult.success)
-                }
-            }
+    /**
+     * The result is recomputed whenever the rules, the patterns or the start date change; with no
+     * start date, today is used. The observer also keeps the patterns' error rows in step.
+     */
+    val ruleErrorUiModels = MediatorLiveData<List<AvailabilityErrorUiModel>>().apply {
+        RuleErrorsObserver(this, this@AvailabilityEditViewModel).let { observer ->
+            addSource(ruleEngine, observer)
+            addSource(weeklyAvailabilities, observer)
+            addSource(selectedStartDate, observer)
         }
-        addSource(ruleEngine) { updateFunction() }
-        addSource(weeklyAvailabilities) { updateFunction() }
-        addSource(selectedStartDate) { updateFunction() }
     }
 
+    /**
+     * "satisfied/required": distinct rule ids with non-internal errors count once each.
+     */
     val ruleCountText: LiveData<String> = MediatorLiveData<String>().apply {
         val updateFunction = {
-            this.value = activeRules.value?.filter { rule ->
-                ruleErrorUiModels.value?.any { it.ruleName == rule.name }
-                true
-            }?.size?.toString() ?: "0"
+            val numRequired = activeRules.value?.size ?: 0
+            val numSatisfied = ruleErrorUiModels.value?.filter { it.ruleType != AvailabilityRuleType.AVAILABILITY_TYPE_ERROR_INTERNAL }
+                ?.map { it.ruleId }?.distinct()?.size ?: 0
+            this.value = "${numRequired - numSatisfied}/$numRequired"
         }
         addSource(activeRules) { updateFunction() }
         addSource(ruleErrorUiModels) { updateFunction() }
     }
 
     /**
-     * Pairs each rule result with its active rule to get approvalRequired.
+     * Emits only once both rules and errors are present. Rule ids are de-duplicated because one
+     * rule can produce several errors. Sunday is used until the first day of week is known.
      */
     val ruleItemUiModelList = MediatorLiveData<List<AvailabilityRuleUiModel>?>().apply {
-        val updateFunction = updateFunction@{
+        val updateFunction = {
             val rules = activeRules.value
             val errors = ruleErrorUiModels.value
             if (rules != null && errors != null) {
-                value = errors.map { error ->
-                    val rule = rules.find { rule -> rule.name == error.ruleName }
-                    if (rule != null) {
-                        availabilityRuleUiModelMapper(error, rule.approvalRequired)
-                    } else {
-                        // If any result has no matching active rule, the whole list keeps its
-                        // previous value instead of showing a partial one.
-                        return@updateFunction
-                    }
-                }
+                value = availabilityRuleUiModelMapper.apply(rules, errors.map { it.ruleId }.distinct(), firstDayOfWeek.value ?: DayOfWeek.SUNDAY)
             }
         }
         addSource(activeRules) { updateFunction() }
@@ -287,7 +278,7 @@ class AvailabilityEditViewModel(
         addSource(selectedStartDate) { updateFunction() }
     }
     val weekStartDateDisplay: LiveData<String?> = MediatorLiveData<String?>().apply {
-        addSource(weekStartDate) { value = it?.formatDayDateMonth() }
+        addSource(weekStartDate) { value = it?.let { date -> dateFormatter.formatDateShort(date) } }
     }
     val weekEndDate: LiveData<LocalDate> = MediatorLiveData<LocalDate>().apply {
         val updateFunction = {
@@ -303,11 +294,11 @@ class AvailabilityEditViewModel(
         addSource(selectedEndDate) { updateFunction() }
     }
     val weekEndDateDisplay: LiveData<String?> = MediatorLiveData<String?>().apply {
-        addSource(weekEndDate) { value = it?.formatDayDateMonth() }
+        addSource(weekEndDate) { value = it?.let { date -> dateFormatter.formatDateShort(date) } }
     }
 
     val availabilityDataValid: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(weeklyAvailabilities, AvailabilityDataValidObserver(this))
+        addSource(weeklyAvailabilities, AvailabilityDataValidUpdater(this)::invoke)
     }
 
     val scrollToRulesMessage = MutableLiveData<Boolean?>()
@@ -318,7 +309,7 @@ class AvailabilityEditViewModel(
 
     lateinit var employeeId: String
     var availability: Availability? = null
-    var approvalRequest: ApprovalRequest<AvailabilityRequestDetails?>? = null
+    var approvalRequest: ApprovalRequest<AvailabilityRequestDetails>? = null
 
     var initialized = false
     private val listOfDayInitials = ArrayList<String>()
@@ -376,12 +367,12 @@ class AvailabilityEditViewModel(
 
             // Drops any row already showing this segment so that editing replaces it instead of
             // adding a second row.
-            removeIf(SegmentItemMatcher(segment))
+            removeIf(AddSegmentRowSegmentPredicate(AddSegmentRowSegmentFilter(segment)))
 
             add(availabilityUiModelPosition, SegmentItemUiModel(weeklyAvailabilityId ?: "", segmentTitle, segment))
 
             segments.value?.apply {
-                removeIf(SegmentListMatcher(segment))
+                removeIf(AddSegmentRowSegmentIdPredicate(AddSegmentRowSegmentIdFilter(segment)))
                 // The segment itself is tagged with the pattern id; weeklyAvailabilities groups
                 // segments by this field.
                 segment.weeklyAvailabilityId = weeklyAvailabilityId
@@ -404,7 +395,7 @@ class AvailabilityEditViewModel(
         availabilityItemUiModelList.value?.add(WeekItemUiModel(weeklyId, listOfDayInitials, weeklyDayButtonsChecked))
         availabilityItemUiModelList.value?.add(AddSegmentItemUiModel(weeklyId))
         availabilityItemUiModelList.value?.apply {
-            removeIf(WeeklyPatternRowMatcher)
+            removeIf(AddRemoveWeeklyPatternRowPredicate(AddRemoveWeeklyPatternRowFilter))
             add(RemoveWeeklyPatternItemUiModel(weeklyId))
         }
 
@@ -422,7 +413,7 @@ class AvailabilityEditViewModel(
     fun deleteSegmentRow(segment: Segment?) {
         availabilityItemUiModelList.value?.apply {
             segment?.let {
-                removeIf(DeleteSegmentItemMatcher(segment))
+                removeIf(DeleteSegmentRowPredicate(DeleteSegmentRowFilter(segment)))
                 segments.value?.apply {
                     remove(segment)
                     segments.value = this
@@ -600,9 +591,9 @@ class AvailabilityEditViewModel(
     /**
      * Passes the returned id and the saved message to the navigation event, then clears loading.
      */
-    inner class CreateAvailabilitySuccess : Consumer<String> {
-        override fun accept(t: String) {
-            navigateToApprovalRequestMessage.value = t to stringFunctions.getString(R.string.helper_availabilityHasBeen_Saved)
+    inner class CreateAvailabilitySuccess : Consumer<Availability> {
+        override fun accept(t: Availability) {
+            navigateToApprovalRequestMessage.value = t.id to stringFunctions.getString(R.string.helper_availabilityHasBeen_Saved)
             loading.value = false
         }
     }
@@ -617,9 +608,9 @@ class AvailabilityEditViewModel(
         }
     }
 
-    inner class UpdateAvailabilitySuccess : Consumer<String> {
-        override fun accept(t: String) {
-            navigateToApprovalRequestMessage.value = t to stringFunctions.getString(R.string.helper_availabilityHasBeen_Saved)
+    inner class UpdateAvailabilitySuccess : Consumer<Availability> {
+        override fun accept(t: Availability) {
+            navigateToApprovalRequestMessage.value = t.id to stringFunctions.getString(R.string.helper_availabilityHasBeen_Saved)
             loading.value = false
         }
     }
@@ -634,8 +625,8 @@ class AvailabilityEditViewModel(
     /**
      * Navigates to the new approval request with the submitted confirmation.
      */
-    inner class RequestCreateAvailabilitySuccess : Consumer<ApprovalRequest<AvailabilityRequestDetails?>> {
-        override fun accept(approvalRequest: ApprovalRequest<AvailabilityRequestDetails?>) {
+    inner class RequestCreateAvailabilitySuccess : Consumer<ApprovalRequest<AvailabilityRequestDetails>> {
+        override fun accept(approvalRequest: ApprovalRequest<AvailabilityRequestDetails>) {
             navigateToApprovalRequestMessage.value =
                     approvalRequest.id to stringFunctions.getString(R.string.approvalRequests_confirmation_availabilitySubmitted)
             loading.value = false
@@ -649,8 +640,8 @@ class AvailabilityEditViewModel(
         }
     }
 
-    inner class RequestUpdateAvailabilitySuccess : Consumer<ApprovalRequest<AvailabilityRequestDetails?>> {
-        override fun accept(approvalRequest: ApprovalRequest<AvailabilityRequestDetails?>) {
+    inner class RequestUpdateAvailabilitySuccess : Consumer<ApprovalRequest<AvailabilityRequestDetails>> {
+        override fun accept(approvalRequest: ApprovalRequest<AvailabilityRequestDetails>) {
             navigateToApprovalRequestMessage.value =
                     approvalRequest.id to stringFunctions.getString(R.string.approvalRequests_confirmation_availabilitySubmitted)
             loading.value = false

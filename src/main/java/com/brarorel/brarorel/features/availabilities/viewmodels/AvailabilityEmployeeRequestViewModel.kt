@@ -56,8 +56,11 @@ class AvailabilityEmployeeRequestViewModel(
     // Combines the first day of week, the settings and the request with its mapped UI models
     private inner class Combiner : Function3<DayOfWeek, AvailabilitySettings, ApprovalRequest<*>, EmployeeRequestAndData> {
         override fun apply(firstDayOfWeek: DayOfWeek, availabilitySettings: AvailabilitySettings, request: ApprovalRequest<*>): EmployeeRequestAndData {
-            val availabilityViewDisplays = availabilityApprovalToUiModelMapper.apply(firstDayOfWeek, request)
-            return EmployeeRequestAndData(firstDayOfWeek, availabilitySettings, request, availabilityViewDisplays)
+            // Only availability requests are loaded here, so the details are availability details.
+            @Suppress("UNCHECKED_CAST")
+            val availabilityRequest = request as ApprovalRequest<AvailabilityRequestDetails>
+            val availabilityViewDisplays = availabilityApprovalToUiModelMapper.apply(firstDayOfWeek, availabilityRequest)
+            return EmployeeRequestAndData(firstDayOfWeek, availabilitySettings, availabilityRequest, availabilityViewDisplays)
         }
     }
 
@@ -133,7 +136,7 @@ class AvailabilityEmployeeRequestViewModel(
             loading.value = true
             // This local shadows the field; the field is the one cleared in onCleared.
             val disposable = availabilitiesRepository.performNewApprovalRequestAction(link.href, comment, reason)
-                .map { successResponse: ApprovalRequest<*> ->
+                .map { successResponse: ApprovalRequest<AvailabilityRequestDetails> ->
                     Pair(
                         successResponse,
                         firstDayOfWeek.value?.let { availabilityApprovalToUiModelMapper.apply(it, successResponse) }

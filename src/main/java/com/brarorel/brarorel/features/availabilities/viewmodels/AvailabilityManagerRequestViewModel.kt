@@ -153,8 +153,8 @@ class AvailabilityManagerRequestViewModel internal constructor(
                     segments.forEach { (_, segments) ->
                         add(
                             WeeklyAvailability(
-                                activeDays = segments.map { segment -> segment.dayIndex }.toSet(),
-                                segments = segments
+                                dayIndices = segments.map { segment -> segment.dayIndex }.toSet(),
+                                segments = segments.toMutableList()
                             )
                         )
                     }
@@ -164,8 +164,8 @@ class AvailabilityManagerRequestViewModel internal constructor(
                 if (this.isEmpty()) {
                     add(
                         WeeklyAvailability(
-                            activeDays = emptySet(),
-                            segments = emptyList()
+                            dayIndices = emptySet(),
+                            segments = mutableListOf()
                         )
                     )
                 }

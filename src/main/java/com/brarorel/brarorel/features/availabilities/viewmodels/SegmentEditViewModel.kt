@@ -88,13 +88,17 @@ class SegmentEditViewModel(private val dateFormatter: DateFormatter) : Observabl
      */
     val segment = MediatorLiveData<Segment>().apply {
         val computeSegment = {
-            bindableStartTime.value?.let {
-                Segment(
-                    startTime = it,
-                    duration = duration.value,
-                    segmentTypeCode = selectedSegmentType.value?.code,
-                    isAllDay = allDayChecked.value ?: false
-                )
+            // An all-day segment runs from midnight for 24 hours; no segment is built before a
+            // type is selected.
+            bindableStartTime.value?.let { start ->
+                selectedSegmentType.value?.let { type ->
+                    val isAllDay = allDayChecked.value ?: false
+                    Segment(
+                        startTime = if (isAllDay) LocalTime.MIDNIGHT else start,
+                        duration = if (isAllDay) Duration.ofHours(24) else duration.value ?: Duration.ZERO,
+                        type = type
+                    )
+                }
             }
         }
         addSource(bindableStartTime) {
@@ -109,7 +113,7 @@ class SegmentEditViewModel(private val dateFormatter: DateFormatter) : Observabl
     val isFormValid = MediatorLiveData<Boolean>().apply {
         addSource(segment) {
             // Start 23:58 passes, while 23:59 or any all-day segment fails.
-            value = !it.isAllDay && it.startTime < LocalTime.MIDNIGHT.minusMinutes(1)
+            value = allDayChecked.value != true && it.startTime < LocalTime.MIDNIGHT.minusMinutes(1)
         }
     }
 }
