@@ -89,9 +89,9 @@ class StatusFilterFragment : BindingFragment<StatusFilterViewModel, StatusFilter
     }
 
     private fun setupUi() {
-        mBinding.appBar.toolbar.init(activity, R.string.filters_actionSelectStatus, false)
+        binding.appBar.toolbar.init(activity, R.string.filters_actionSelectStatus, false)
 
-        mBinding.selectionListActive.run {
+        binding.selectionListActive.run {
             adapter = activeStatusAdapter
             isNestedScrollingEnabled = false
             itemAnimator = null
@@ -100,17 +100,17 @@ class StatusFilterFragment : BindingFragment<StatusFilterViewModel, StatusFilter
         viewModel.activeItemsList.observe(viewLifecycleOwner) {
             // Loading is posted so it runs on the list's message queue after the current pass. A
             // null list is not allowed here because !! throws.
-            mBinding.selectionListActive.post {
+            binding.selectionListActive.post {
                 activeStatusAdapter.loadItems(it!!)
             }
         }
 
-        mBinding.selectionListArchived.run {
+        binding.selectionListArchived.run {
             adapter = archivedStatusAdapter
             isNestedScrollingEnabled = false
         }
         viewModel.archivedItemsList.observe(viewLifecycleOwner) {
-            mBinding.selectionListArchived.post {
+            binding.selectionListArchived.post {
                 archivedStatusAdapter.loadItems(it!!)
             }
         }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -67,9 +67,8 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
                         val startDate = viewModel.approvalRequestDetail.value?.newAvailability?.startDate
                             ?: LocalDate.now()
                         // The navigation argument takes the start date as a JSON string.
-                        val startDateJsonString = LocalDate::class.java.toJson(startDate)
-                        navigateSafe(
-                            this@AvailabilityEmployeeRequestFragment,
+                        val startDateJsonString = startDate.toJson(LocalDate::class.java)
+                        this@AvailabilityEmployeeRequestFragment.navigateSafe(
                             MainGraphDirections.actionGlobalAvailabilityEdit(
                                 args.employeeId,
                                 null,
@@ -84,9 +83,9 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
             }
         }
     private var currentAction: String? = null
-    override fun getLayoutRes() = R.layout.fragment_availability_employee_request
+    override val layoutRes = R.layout.fragment_availability_employee_request
 
-    override fun getViewModelClass() = AvailabilityEmployeeRequestViewModel::class.java
+    override val viewModelClass = AvailabilityEmployeeRequestViewModel::class.java
 
     private val args by navArgs<AvailabilityEmployeeRequestFragmentArgs>()
 
@@ -186,7 +185,7 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
             "REQUEST_EDIT"
         } else {
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            action.toUpperCase(Locale.ROOT)
+            action.uppercase(Locale.ROOT)
         }
         val reasonAction = when (action) {
             "EDIT" -> "${displayAction}_REQUEST"
@@ -205,7 +204,6 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
         // Ask for a reason or comment when the settings allow one, otherwise act directly
         if (isReasonRequired || isCommentAllowed) {
             navigateSafe(
-                this,
                 MainGraphDirections.actionGlobalReasonAndCommentsLegacy(
                     reasonCategoryCode,
                     reasonAction,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimeOffRequestDetailFragmentDataBinding
@@ -55,7 +55,7 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
         // DENY is handed straight to the view model. Every other action first collects an optional
         // comment, and an empty comment is accepted.
         if (action == "DENY") {
-            getViewModel().onApprovalRequestActionClick(action)
+            viewModel.onApprovalRequestActionClick(action)
         } else {
             val dialog = TextInputDialog.newInstance(R.string.all_nounComments)
             dialog.putBooleanArgument("emptyCommentAllowed", true)
@@ -71,7 +71,7 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
      */
     override fun onTextInputDialogResult(resultCode: Int, action: String, text: String) {
         if (resultCode != RESULT_OK) return
-        getViewModel().performAction(action, text, null)
+        viewModel.performAction(action, text, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,17 +82,17 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
 
         binding.approversRecyclerVIew.adapter = approversAdapter
 
-        getViewModel().approvalRequest.observe(
+        viewModel.approvalRequest.observe(
             viewLifecycleOwner, Observer {
                 // If enableActionButtons has no value yet, buttons default to enabled.
-                presenter.update(it, getViewModel().enableActionButtons.value ?: true)
+                presenter.update(it, viewModel.enableActionButtons.value ?: true)
             }
         )
 
-        getViewModel().offScheduleAttestationDialogEvent.observe(
+        viewModel.offScheduleAttestationDialogEvent.observe(
             viewLifecycleOwner, Observer {
                 // Buttons stay disabled while the attestation dialog is open.
-                getViewModel().approvalRequest.value?.let { presenter.update(it, false) }
+                viewModel.approvalRequest.value?.let { presenter.update(it, false) }
                 mOffScheduleAttestationHelper.showAttestationDialog(
                     requireContext(),
                     it.attestationMessage,
@@ -101,14 +101,14 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
                         // Buttons are re-enabled only from the dialog callback. Setting
                         // enableActionButtons to true also makes later approvalRequest emissions
                         // keep them enabled.
-                        getViewModel().approvalRequest.value?.let { presenter.update(it, true) }
-                        getViewModel().enableActionButtons.value = true
+                        viewModel.approvalRequest.value?.let { presenter.update(it, true) }
+                        viewModel.enableActionButtons.value = true
                     }
                 )
             }
         )
 
-        getViewModel().approvalRequestModified.observe(
+        viewModel.approvalRequestModified.observe(
             viewLifecycleOwner,
             Observer {
                 // Only a true value marks the previous back stack entry dirty.
@@ -116,26 +116,26 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
             }
         )
 
-        getViewModel().errorEvent.observe(
+        viewModel.errorEvent.observe(
             viewLifecycleOwner,
             Observer { showOkAlertDialog(context, it) }
         )
 
-        getViewModel().toastEvent.observe(
+        viewModel.toastEvent.observe(
             viewLifecycleOwner,
             Observer { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
         )
 
-        getViewModel().initialize(args.timeOffRequestId, args.isCreated)
+        viewModel.initialize(args.timeOffRequestId, args.isCreated)
 
-        getViewModel().approverList.observe(viewLifecycleOwner, Observer {
+        viewModel.approverList.observe(viewLifecycleOwner, Observer {
             // Loading is posted to the root view's queue, so it runs after this observer callback
             // returns rather than inside it.
             binding.root.post { approversAdapter.loadItems(it) }
         })
 
-        getViewModel().requestInTransit.observe(viewLifecycleOwner, Observer { inTransit ->
-            getViewModel().approvalRequest.value?.let {
+        viewModel.requestInTransit.observe(viewLifecycleOwner, Observer { inTransit ->
+            viewModel.approvalRequest.value?.let {
                 // Buttons are disabled while a request is in transit. A null value leaves them as
                 // they are.
                 if (inTransit != null) {
@@ -144,11 +144,11 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
             }
         })
 
-        getViewModel().reasonAndCommentsDialogEvent.observe(
+        viewModel.reasonAndCommentsDialogEvent.observe(
             viewLifecycleOwner,
             Observer { data ->
                 getFreshNavigationResultLiveData<ReasonAndComments>("REASONS_AND_COMMENTS")?.observeOnce {
-                    getViewModel().performAction(data.action, it.comment ?: "", it.reasonId)
+                    viewModel.performAction(data.action, it?.comment ?: "", it?.reasonId)
                 }
                 navigateSafe(
                     MainGraphDirections.actionGlobalReasonAndComments(

@@ -7,6 +7,9 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.ui.ObservableViewModel
+import com.brarorel.brarorel.features.approvalrequests.StatusFilterFragmentArgs
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.approvalrequests.models.Statuses
 import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
@@ -68,4 +71,26 @@ class StatusFilterViewModel(
         }
     }
 
+    /**
+     * Fills both lists once: statuses of requests still in progress, then statuses of closed
+     * ones, each labelled with its status text. The statuses passed in start selected.
+     */
+    fun setupInitialValues(args: StatusFilterFragmentArgs) {
+        if (initialized) return
+        initialized = true
+        selectedIds.value = args.statusesSelectionList?.map { it.id }.orEmpty()
+        activeItemsList.value = ACTIVE_STATUSES.map { NamedId(it.name, stringFunctions.getString(ApprovalRequest.getStatusStringRes(it.name))) }
+        archivedItemsList.value = ARCHIVED_STATUSES.map { NamedId(it.name, stringFunctions.getString(ApprovalRequest.getStatusStringRes(it.name))) }
+    }
+
+    companion object {
+        private val ACTIVE_STATUSES = listOf(
+            Statuses.OPEN, Statuses.PENDING, Statuses.PENDING_APPROVER, Statuses.PENDING_RECIPIENT,
+            Statuses.PENDING_REQUESTER_EDIT, Statuses.INCOMING, Statuses.APPLIED
+        )
+        private val ARCHIVED_STATUSES = listOf(
+            Statuses.ACCEPTED, Statuses.APPROVED, Statuses.CANCELED, Statuses.DENIED, Statuses.DECLINED,
+            Statuses.EXPIRED, Statuses.COMPLETED, Statuses.COMPLETED_WITH_ERRORS, Statuses.RETRACTED
+        )
+    }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.availabilities.viewmodels
 
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
@@ -85,6 +86,29 @@ class AvailabilityEmployeeRequestViewModel(
     val stateTransitions = MediatorLiveData<List<StateTransitionUiModel>>().apply {
         // The !! means approvalRequest must never be set to null while this mediator is observed.
         addSource(approvalRequest) { value = stateTransitionUiModelMapper.apply(it!!) }
+    }
+
+    /**
+     * Loads the request once per view model: the first day of the week, the availability settings
+     * and the request are fetched together and combined, then applied on the main thread.
+     */
+    fun initData(employeeId: String, availabilityRequestId: String?) {
+        if (initialized) return
+        initialized = true
+        this.employeeId = employeeId
+        this.availabilityRequestId = availabilityRequestId
+        loading.value = true
+        disposable.add(
+            Single.zip(
+                startDayOfWeekProvider.getStartDayOfWeek(),
+                availabilitiesRepository.fetchSettings(),
+                availabilitiesRepository.fetchApprovalRequest(employeeId, availabilityRequestId ?: ""),
+                Combiner()
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SuccessConsumer(), ErrorConsumer())
+        )
     }
 
     override fun onCleared() {
