@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -128,7 +129,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
             providesApprovalRequestApiServiceProvider,
             providesAuthApiFacadeProvider,
             employeeRepositoryProvider,
-            seedInstanceProvider
+            uncheckedCast(seedInstanceProvider)
         )
         // These two mappers are also only used by the manager request view model. They are built
         // here because the employee request fragment still registers that view model.
@@ -159,7 +160,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
         val fragment = instance as AvailabilityEmployeeRequestFragment
         // Child fragments get their injector from the main activity subcomponent rather than from
         // this one.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 7 matches the seven puts below. Keep it in step when a view model
         // is added or removed.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(7)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -193,7 +194,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         val fragment = instance as AvailabilityEditFragment
         // The fragment's own injector is the parent's dispatching injector, so whatever it injects
         // resolves against the fragment wrapper activity subcomponent's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // View model providers keyed by class, handed to the fragment's factory
         fragment.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(7)

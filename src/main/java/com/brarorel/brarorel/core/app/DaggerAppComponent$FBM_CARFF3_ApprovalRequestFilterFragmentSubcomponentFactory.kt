@@ -18,7 +18,7 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentFa
         // Throws NullPointerException on a null fragment. The fragment is not passed to the
         // injector it creates.
         Preconditions.checkNotNull(approvalRequestFilterFragment)
-        return `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 
     init {
@@ -26,3 +26,6 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentFa
         this.fragmentWrapperActivitySubcomponentImpl = fragmentWrapperActivitySubcomponentImpl
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -175,7 +176,7 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         val fragment = instance as ApprovalRequestsFragment
         // The fragment's own injector is the one the main activity subcomponent supplies.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 11 matches the 11 puts below. It only presizes the map, so adding a
         // binding still works, but the number should follow.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -146,7 +147,7 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
     override fun inject(instance: TimeOffRequestFragment) {
         // Child fragments of this fragment resolve through the wrapper activity's dispatching
         // injector, not through one owned by this class.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The 6 is only a capacity hint that matches the six puts below; more entries would still
         // fit. A fresh map is built on every inject call.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(6)

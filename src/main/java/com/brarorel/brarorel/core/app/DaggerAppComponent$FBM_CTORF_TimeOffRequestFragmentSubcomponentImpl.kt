@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -139,7 +140,7 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
 
         // Nested fragments are dispatched through the main activity's injector rather than one
         // held here.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
 
         // Expected size 6 matches the six entries below; it only sizes the builder and is not a
         // cap. The map is rebuilt on each call.

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -191,7 +192,7 @@ class `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcompon
         val fragment = instance as AvailabilityManagerRequestFragment
         // The injector comes from the main activity subcomponent, so anything injected through the
         // fragment resolves against that scope.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 11 matches the eleven puts below. buildOrThrow throws
         // IllegalArgumentException on a duplicate class key, so adding a view model means adding
         // exactly one new key and raising the size. A new map is built on every inject call, while

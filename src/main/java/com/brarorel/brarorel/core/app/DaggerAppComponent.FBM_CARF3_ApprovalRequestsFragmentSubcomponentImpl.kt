@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -215,7 +216,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
         val fragment = instance as ApprovalRequestsFragment
         // Child fragments are injected through the dispatching injector of the wrapping activity's
         // subcomponent, which is why that subcomponent is the one field kept from the constructor.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Guava's buildOrThrow throws IllegalArgumentException if any ViewModel class is put
         // twice, so each key must appear once. The 11 passed to builderWithExpectedSize matches
         // the eleven entries; it is only a sizing hint, but keep it in step when adding a

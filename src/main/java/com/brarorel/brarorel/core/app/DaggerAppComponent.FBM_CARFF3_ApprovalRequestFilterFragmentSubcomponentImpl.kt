@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -192,7 +193,7 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentIm
         val fragment = instance as ApprovalRequestFilterFragment
         // The fragment's own injector comes from the fragment wrapper activity subcomponent, so
         // whatever it injects later resolves there rather than here.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The 11 is only a capacity hint matching the puts below. Adding a ViewModel without
         // raising it still works.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(11)
@@ -214,7 +215,7 @@ class `DaggerAppComponent$FBM_CARFF3_ApprovalRequestFilterFragmentSubcomponentIm
         val map = builder.buildOrThrow()
         // Generics are erased, so this unchecked cast changes only the static type. The providers
         // in the map stay the same objects.
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
 

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -249,7 +250,7 @@ class `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentImp
         val fragment = instance as ApprovalRequestFilterFragment
         // The activity's dispatching injector is used, so objects injected under this fragment
         // resolve against the activity's bindings.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // One provider per ViewModel class the fragment's factory can create
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
         // SubtypePickerDialogViewModel uses the factory's shared INSTANCE, as no field in this
@@ -272,7 +273,7 @@ class `DaggerAppComponent$FBM_CARFF_ApprovalRequestFilterFragmentSubcomponentImp
         // The cast neither copies nor checks the map, so a provider that yields a non-ViewModel
         // fails only when the factory creates it.
         @Suppress("UNCHECKED_CAST")
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<*>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
 

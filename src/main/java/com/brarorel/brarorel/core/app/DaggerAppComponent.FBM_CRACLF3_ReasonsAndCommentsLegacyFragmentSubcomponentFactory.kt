@@ -15,6 +15,9 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
         // The fragment is only null-checked and is not passed on.
         checkNotNull(instance)
         // Each call returns a new subcomponent instance.
-        return `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -143,7 +144,7 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
             providesApprovalRequestApiServiceProvider,
             providesAuthApiFacadeProvider,
             providesEmployeeRepositoryProvider,
-            seedInstanceProvider)
+            uncheckedCast(seedInstanceProvider))
     val managerApprovalToUiModelMapperFactory =
         AvailabilityManagerApprovalToUiModelMapper_Factory(
             providesStringFunctionsProvider, dateFormatterFactory)
@@ -177,8 +178,8 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
     val fragment = instance as SegmentEditFragment
     // The fragment's own injector comes from the main activity subcomponent. Fragments nested
     // inside it resolve through that activity's bindings.
-    fragment.androidInjector =
-        mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+        mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // Seven matches the seven put calls below. The number only presizes the builder and does not
     // limit it.
     val builder =

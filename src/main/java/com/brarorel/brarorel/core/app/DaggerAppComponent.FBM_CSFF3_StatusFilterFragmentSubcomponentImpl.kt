@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -204,7 +205,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         val fragment = instance as StatusFilterFragment
         // Comes from the enclosing activity subcomponent, so fragments nested in this one are
         // injected through the activity's dispatching injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size matches the eleven entries put below. Add or remove an entry and this
         // number should change with it.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(11)
@@ -226,7 +227,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         // Generics are erased, so this cast is not checked at runtime. An entry whose value is not
         // a Provider of that view model fails only when the factory looks it up. A new map and
         // ViewModelFactory are created on each inject call, but the providers inside are shared.
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
 

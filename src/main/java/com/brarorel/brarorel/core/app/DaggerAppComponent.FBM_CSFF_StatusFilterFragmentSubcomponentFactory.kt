@@ -15,8 +15,11 @@ class `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentFactory`(
         // Only checks the type. A wrong instance throws ClassCastException, and the instance is
         // not passed on.
         instance as StatusFilterFragment
-        return `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentImpl`(
+        return uncheckedCast(`DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentImpl`(
             appComponentImpl, mainActivitySubcomponentImpl
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

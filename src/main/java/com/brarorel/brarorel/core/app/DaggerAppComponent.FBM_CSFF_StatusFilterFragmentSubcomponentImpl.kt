@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -182,8 +183,8 @@ class `DaggerAppComponent$FBM_CSFF_StatusFilterFragmentSubcomponentImpl`(impl:
       val fragment = arg0 as StatusFilterFragment
       // Child fragments get the main activity's dispatching injector, not one scoped to this
       // fragment.
-      fragment.androidInjector =
-         this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+         this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
       // The expected size of 11 matches the put calls below. It only presizes the builder, so
       // adding an entry without raising it still works.
       val builder = ImmutableMap.builderWithExpectedSize<Any, Any>(11)

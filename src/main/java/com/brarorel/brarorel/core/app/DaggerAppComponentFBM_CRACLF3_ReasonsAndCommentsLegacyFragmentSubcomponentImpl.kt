@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -201,8 +202,8 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
     ): ReasonsAndCommentsLegacyFragment {
         // Taken from the wrapping activity's subcomponent so that fragments nested inside this one
         // inject through that activity's graph.
-        reasonsAndCommentsLegacyFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(reasonsAndCommentsLegacyFragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Maps each view model class to the factory that builds it. A new ViewModelFactory and map
         // are made on every injection, while the factories inside are the shared fields. To add a
         // view model, add a put here and raise the expected size, which is only a sizing hint (11

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -62,7 +63,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         val reasonsAndCommentsLegacyFragment = instance as ReasonsAndCommentsLegacyFragment
         // The fragment's own injector is the main activity subcomponent's dispatching injector, so
         // anything injected through the fragment resolves against that activity's bindings.
-        reasonsAndCommentsLegacyFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(reasonsAndCommentsLegacyFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map holds 11 class-to-provider entries, matching the size hint, which only presizes
         // the builder. buildOrThrow throws IllegalArgumentException if a class key is put twice,
         // so each added view model needs one put with a distinct key. SubtypePickerDialogViewModel

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -147,11 +148,11 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
         instance: TimeOffEditFragment
     ): TimeOffEditFragment {
         // Anything the fragment injects further resolves through the wrapper activity's injector.
-        instance.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The factory is new on each inject, but the providers it holds are the ones fixed in
         // init.
-        instance.viewModelFactory = ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(getMapOfClassOfAndProviderOfViewModel()))
         return instance
     }
 

@@ -15,9 +15,12 @@ class `DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentFactory`(
      */
     override fun create(instance: TimeOffEditFragment): AndroidInjector<TimeOffEditFragment> {
         checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentImpl`(
+        return uncheckedCast(`DaggerAppComponent$FBM_CTOEF_TimeOffEditFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl,
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -185,7 +186,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
     private fun injectAvailabilityEmployeeRequestFragment(instance: AvailabilityEmployeeRequestFragment): AvailabilityEmployeeRequestFragment {
         // Takes the injector from the wrapper activity subcomponent, so objects this fragment
         // injects resolve against that activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Expected size 7 matches the seven put calls below. buildOrThrow throws
         // IllegalArgumentException if the same ViewModel class is put twice, so a new entry needs
         // a distinct key.

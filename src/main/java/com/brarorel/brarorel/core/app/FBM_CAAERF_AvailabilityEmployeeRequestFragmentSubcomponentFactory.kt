@@ -12,9 +12,12 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
      * activity subcomponent.
      */
     override fun create(instance: AvailabilityEmployeeRequestFragment): AndroidInjector<AvailabilityEmployeeRequestFragment> {
-        return `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcomponentImpl`(
+        return uncheckedCast(`DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
-        )
+        ))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -101,7 +102,7 @@ class `DaggerAppComponent$FBM_CAAMRF3_AvailabilityManagerRequestFragmentSubcompo
     override fun inject(instance: AvailabilityManagerRequestFragment) {
         // Taken from the enclosing activity subcomponent, so anything injected through this
         // fragment's injector resolves against that activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The size hint of 11 matches the eleven put calls below. It only presizes the builder and
         // does not cap it, but keep it in step when entries change.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<ViewModel>>(11)

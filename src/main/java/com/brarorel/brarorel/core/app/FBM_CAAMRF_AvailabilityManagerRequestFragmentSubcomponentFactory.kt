@@ -13,6 +13,9 @@ class `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcompon
         // A null fragment fails here with NullPointerException. The fragment is not passed on; it
         // is supplied later to inject.
         Preconditions.checkNotNull(instance)
-        return `DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CAAMRF_AvailabilityManagerRequestFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

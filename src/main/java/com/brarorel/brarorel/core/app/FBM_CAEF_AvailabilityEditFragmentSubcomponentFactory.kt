@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<AvailabilityEditFragment> {
     override fun create(instance: AvailabilityEditFragment): AndroidInjector<AvailabilityEditFragment> =
         `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)

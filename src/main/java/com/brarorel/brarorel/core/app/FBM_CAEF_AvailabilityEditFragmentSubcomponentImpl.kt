@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -37,7 +38,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
     appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<AvailabilityEditFragment> {
 
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -167,7 +168,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
     override fun inject(instance: AvailabilityEditFragment) {
         // Child fragments are injected through the main activity's dispatching injector, not
         // through this subcomponent.
-        instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every inject call. The expected size of 7
         // matches the seven put calls below. buildOrThrow throws IllegalArgumentException if a
         // class key appears twice. SubtypePickerDialogViewModel uses one shared factory object

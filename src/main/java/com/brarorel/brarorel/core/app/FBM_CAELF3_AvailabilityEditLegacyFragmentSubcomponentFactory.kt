@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAELF3_AvailabilityEditLegacyFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+    fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<AvailabilityEditLegacyFragment> {
     override fun create(instance: AvailabilityEditLegacyFragment): AndroidInjector<AvailabilityEditLegacyFragment> =
         `DaggerAppComponent$FBM_CAELF3_AvailabilityEditLegacyFragmentSubcomponentImpl`(appComponentImpl)

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAELF_AvailabilityEditLegacyFragmentSubcomponentFactory`(
     @JvmField val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector.Factory<AvailabilityEditLegacyFragment> {
     override fun create(instance: AvailabilityEditLegacyFragment): AndroidInjector<AvailabilityEditLegacyFragment> =
         `DaggerAppComponent$FBM_CAELF_AvailabilityEditLegacyFragmentSubcomponentImpl`(appComponentImpl)

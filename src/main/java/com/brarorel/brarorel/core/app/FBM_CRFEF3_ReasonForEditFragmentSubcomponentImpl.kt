@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -275,10 +276,10 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
     private fun injectReasonForEditFragment(instance: ReasonForEditFragment): ReasonForEditFragment {
         // Uses the wrapper activity's dispatching injector, so child fragments are injected
         // through that activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Each injection gets a new ViewModelFactory over a newly built map. The providers inside
         // it are the shared fields above.
-        instance.viewModelFactory = ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(getMapOfClassOfAndProviderOfViewModel()))
         fragmentWrapperActivitySubcomponentImpl.providesEventManagerProvider.get()
 
         return instance

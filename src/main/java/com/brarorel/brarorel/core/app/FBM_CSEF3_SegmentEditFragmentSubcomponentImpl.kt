@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -135,7 +136,7 @@ class `DaggerAppComponent$FBM_CSEF3_SegmentEditFragmentSubcomponentImpl`(
         val segmentEditFragment = instance as SegmentEditFragment
         // The fragment's own injector is set first, so fragments it hosts can be injected through
         // the wrapper activity.
-        segmentEditFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(segmentEditFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size 7 matches the seven entries put below. Adding a view model without
         // raising it only costs a resize.
         val mapOfClassOfAndProviderOfViewModelBuilder: ImmutableMap.Builder<Class<out ViewModel>, Any> = ImmutableMap.builderWithExpectedSize(7)

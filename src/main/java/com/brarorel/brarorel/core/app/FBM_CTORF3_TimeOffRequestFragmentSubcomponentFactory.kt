@@ -14,6 +14,9 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentFactory`(
     override fun create(instance: Any): AndroidInjector<Any> {
         // Fails fast when handed anything but a TimeOffRequestFragment
         instance as TimeOffRequestFragment
-        return `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl)
+        return uncheckedCast(`DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

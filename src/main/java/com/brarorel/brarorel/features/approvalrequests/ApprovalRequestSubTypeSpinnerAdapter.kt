@@ -8,12 +8,12 @@ import com.brarorel.brarorel.features.availabilities.models.legacy.AvailabilityS
 /**
  * Custom adapter for availability or unavailability subtypes.
  */
-class ApprovalRequestSubTypeSpinnerAdapter(@LayoutRes itemLayoutId: Int, @LayoutRes dropdownItemLayoutId: Int) : SpinnerAdapter(itemLayoutId, dropdownItemLayoutId) {
+class ApprovalRequestSubTypeSpinnerAdapter(@LayoutRes itemLayoutId: Int, @LayoutRes dropdownItemLayoutId: Int) : SpinnerAdapter<Any>(itemLayoutId, dropdownItemLayoutId) {
     /**
      * Items must be AvailabilitySubtypeLegacy or the cast throws ClassCastException. A subtype
      * with no name shows as an empty string.
      */
-    override fun getItemText(context: Context, item: Any): String {
+    override fun getItemText(context: Context, item: Any?): String {
         return (item as AvailabilitySubtypeLegacy).name ?: ""
     }
 

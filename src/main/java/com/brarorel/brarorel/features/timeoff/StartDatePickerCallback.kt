@@ -9,7 +9,7 @@ class StartDatePickerCallback(private val fragment: TimeOffEditFragment) : Funct
         val viewModel = fragment.viewModel
         // The span is captured before the start changes, so the end shifts by the same period. For
         // example, 3rd–5th moved to the 10th becomes 10th–12th.
-        val dayRange = Period.between(viewModel.getStartLocalDate(), viewModel.endLocalDate)
+        val dayRange = Period.between(viewModel.startLocalDate, viewModel.endLocalDate)
         viewModel.startLocalDate = date
         viewModel.startDate.value = viewModel.dateFormatter.formatDateWeekdayLong(date)
         val newLocalEndDate = date.plus(dayRange)
@@ -27,6 +27,6 @@ class StartDatePickerCallback(private val fragment: TimeOffEditFragment) : Funct
         } else {
             viewModel.endDate.value = viewModel.dateFormatter.formatDateWeekdayLong(newLocalEndDate)
         }
-        viewModel.updateDateRange(date, viewModel.endLocalDate ?: viewModel.getStartLocalDate())
+        viewModel.updateDateRange(date, viewModel.endLocalDate ?: viewModel.startLocalDate)
     }
 }

@@ -38,7 +38,7 @@ class TimeOffAccrualViewHolder(itemView: View) : BaseViewHolder(null, itemView) 
 
     fun update(accrual: TimeOffAccrual?) {
         // Set before the null check, so a null accrual also clears a tag left by an earlier bind.
-        tag = accrual
+        itemView.tag = accrual
         itemView.apply {
             if (accrual != null) {
                 visibility = View.VISIBLE

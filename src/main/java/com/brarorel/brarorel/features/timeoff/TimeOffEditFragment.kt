@@ -9,7 +9,6 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimeOffEditFragmentDataBinding
@@ -24,13 +23,12 @@ import com.brarorel.brarorel.features.timeoff.models.HoursOnMultipleDays
 import com.brarorel.brarorel.features.timeoff.models.IdWrapper
 import com.brarorel.brarorel.features.timeoff.models.TimeOffDurationType
 import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestDetails
-import com.brarorel.brarorel.features.timeoff.viewmodels.GetZoneIdFallback
-import com.brarorel.brarorel.features.timeoff.viewmodels.GetZoneIdFlatMapper
-import com.brarorel.brarorel.features.timeoff.viewmodels.GetZoneIdMapper
-import com.brarorel.brarorel.features.timeoff.viewmodels.SubmitFormError
-import com.brarorel.brarorel.features.timeoff.viewmodels.SubmitFormSuccess
-import com.brarorel.brarorel.features.timeoff.viewmodels.FetchSubtypesError
-import com.brarorel.brarorel.features.timeoff.viewmodels.FetchSubtypesSuccess
+import com.brarorel.brarorel.features.channels.SystemZoneIdFallbackFunction
+import com.brarorel.brarorel.features.channels.LocationZoneIdFunction
+import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffSubmitErrorConsumer
+import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffSubmitSuccessConsumer
+import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffSubtypesErrorConsumer
+import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffSubtypesLoadedConsumer
 import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffEditViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -98,7 +96,7 @@ class TimeOffEditFragment :
                     viewModel.durationList.value != null && viewModel.durationSelectedItem.value != null -> viewModel.durationList.value!![viewModel.durationSelectedItem.value!!]
                     else -> null
                 }
-                val startDateTime = LocalDateTime.of(viewModel.getStartLocalDate(), viewModel.startTime.value)
+                val startDateTime = LocalDateTime.of(viewModel.startLocalDate, viewModel.startTime.value)
                 val endDateTime =
                     LocalDateTime.of(viewModel.endLocalDate, viewModel.endTime.value).run {
                         when {
@@ -146,15 +144,15 @@ class TimeOffEditFragment :
                         val untilDate = when {
                             // A same-day range still yields one entry. Otherwise the end date is
                             // excluded: Mon to Thu gives entries for Mon, Tue and Wed.
-                            ChronoUnit.DAYS.between(viewModel.getStartLocalDate(), viewModel.endLocalDate) == 0L -> 1L
-                            else -> ChronoUnit.DAYS.between(viewModel.getStartLocalDate(), viewModel.endLocalDate)
+                            ChronoUnit.DAYS.between(viewModel.startLocalDate, viewModel.endLocalDate) == 0L -> 1L
+                            else -> ChronoUnit.DAYS.between(viewModel.startLocalDate, viewModel.endLocalDate)
                         }
                         for (i in 0 until untilDate) {
                             // A day is added only when both times are set; otherwise the range
                             // list stays short or empty.
                             viewModel.startTime.value?.let { startTime ->
                                 viewModel.endTime.value?.let { endTime ->
-                                    val date = viewModel.getStartLocalDate().plusDays(i)
+                                    val date = viewModel.startLocalDate.plusDays(i)
                                     val hoursOnMultipleDays = HoursOnMultipleDays(date, startTime = startTime, endTime = endTime)
                                     hoursOnMultipleDaysList.add(hoursOnMultipleDays)
                                 }
@@ -181,7 +179,7 @@ class TimeOffEditFragment :
                     val disposable = viewModel.timeOffApi.submitTimeOffRequest(timeOffRequestDetails)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SubmitFormSuccess(viewModel), SubmitFormError(viewModel))
+                        .subscribe(TimeOffSubmitSuccessConsumer(viewModel), TimeOffSubmitErrorConsumer(viewModel))
                     // The request is held by the view model's disposable, not the fragment's, so
                     // the fragment's onDestroy clear does not cancel it.
                     viewModel.disposable.add(disposable)
@@ -227,9 +225,9 @@ class TimeOffEditFragment :
                                         // the start date is before the end date. For example,
                                         // 20:00 to 04:00 with start moved to 23:00 gives end
                                         // 07:00, and the span -16 h rolls the date over.
-                                        durationStartToEnd.isNegative || durationStartToEnd.isZero && getStartLocalDate().compareTo(this.endLocalDate) < 0 ->
-                                            getStartLocalDate().plusDays(1)
-                                        else -> getStartLocalDate()
+                                        durationStartToEnd.isNegative || durationStartToEnd.isZero && startLocalDate.compareTo(this.endLocalDate) < 0 ->
+                                            startLocalDate.plusDays(1)
+                                        else -> startLocalDate
                                     }
                                 this.endLocalDate = newEndLocalDate
                                 newEndLocalDate?.let { this.endDate.value = dateFormatter.formatDateWeekdayLong(it) }
@@ -262,10 +260,10 @@ class TimeOffEditFragment :
                     when (viewModel.durationList.value!![viewModel.durationSelectedItem.value ?: 0]) {
                         TimeOffDurationType.HOURS -> {
                             this.endTime.value = when {
-                                this.getStartLocalDate() == this.endLocalDate && localTime!! < this.startTime.value -> this.startTime.value
-                                this.getStartLocalDate() == this.endLocalDate && localTime!! > this.startTime.value -> localTime
-                                this.getStartLocalDate() != this.endLocalDate && localTime!! <= this.startTime.value -> localTime
-                                this.getStartLocalDate() != this.endLocalDate && localTime!! > this.startTime.value -> this.startTime.value
+                                this.startLocalDate == this.endLocalDate && localTime!! < this.startTime.value -> this.startTime.value
+                                this.startLocalDate == this.endLocalDate && localTime!! > this.startTime.value -> localTime
+                                this.startLocalDate != this.endLocalDate && localTime!! <= this.startTime.value -> localTime
+                                this.startLocalDate != this.endLocalDate && localTime!! > this.startTime.value -> this.startTime.value
                                 else -> this.startTime.value
                             }
                         }
@@ -297,13 +295,13 @@ class TimeOffEditFragment :
             // The session is resolved to a zone, with a fallback zone on error. The work runs on
             // io, and the picker is shown on the main thread.
             disposable.add(viewModel.authApi.getActiveSession()
-                .flatMap(GetZoneIdFlatMapper(viewModel))
-                .map(GetZoneIdMapper)
-                .onErrorResumeNext(GetZoneIdFallback)
+                .flatMap { session -> viewModel.employeeRepository.fetchPrimaryLocation(session.userId) }
+                .map(LocationZoneIdFunction)
+                .onErrorResumeNext(SystemZoneIdFallbackFunction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ zoneId ->
-                    val start = ZonedDateTime.of(viewModel.getStartLocalDate(), viewModel.startTime.value, zoneId)
+                    val start = ZonedDateTime.of(viewModel.startLocalDate, viewModel.startTime.value, zoneId)
                     TimePicker.newInstance(start).apply {
                         // An interval of 1 allows any minute to be picked.
                         minuteInterval = 1
@@ -314,16 +312,16 @@ class TimeOffEditFragment :
 
         (binding as TimeOffEditFragmentDataBinding).endTimeButton.setOnClickListener {
             disposable.add(viewModel.authApi.getActiveSession()
-                .flatMap(GetZoneIdFlatMapper(viewModel))
-                .map(GetZoneIdMapper)
-                .onErrorResumeNext(GetZoneIdFallback)
+                .flatMap { session -> viewModel.employeeRepository.fetchPrimaryLocation(session.userId) }
+                .map(LocationZoneIdFunction)
+                .onErrorResumeNext(SystemZoneIdFallbackFunction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ zoneId ->
-                    val start = ZonedDateTime.of(viewModel.getStartLocalDate(), viewModel.startTime.value, zoneId)
+                    val start = ZonedDateTime.of(viewModel.startLocalDate, viewModel.startTime.value, zoneId)
                     // The end is built on the start date. With min at start and max at start plus
                     // one day, the picker is bounded to 24 h from the start.
-                    val end = ZonedDateTime.of(viewModel.getStartLocalDate(), viewModel.endTime.value, zoneId)
+                    val end = ZonedDateTime.of(viewModel.startLocalDate, viewModel.endTime.value, zoneId)
                     val max = start.plusDays(1L)
                     TimePicker.newInstance(end).apply {
                         minuteInterval = 1
@@ -354,7 +352,7 @@ class TimeOffEditFragment :
                     timeOffRepository.fetchTimeOffRequestSubtypeList(userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(FetchSubtypesSuccess(this), FetchSubtypesError(this))
+                        .subscribe(TimeOffSubtypesLoadedConsumer(this), TimeOffSubtypesErrorConsumer(this))
                 )
             }
             validFormEvent.observe(viewLifecycleOwner) {

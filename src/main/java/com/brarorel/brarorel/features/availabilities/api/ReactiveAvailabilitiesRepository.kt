@@ -84,7 +84,7 @@ class ReactiveAvailabilitiesRepository(
                 requestSubtypeId = requestSubtypeId,
                 previousAvailability = previousAvailability
         )
-        availabilitiesApiService.requestCreateAvailability(companyId, requestDetails = details)
+        availabilitiesApiService.requestCreateAvailability(companyId, availabilityRequestDetails = details)
     }
 
     /**
