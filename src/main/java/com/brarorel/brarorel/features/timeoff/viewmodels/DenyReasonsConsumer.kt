@@ -4,7 +4,7 @@ import com.brarorel.brarorel.R
 
 import io.reactivex.rxjava3.functions.Consumer
 
-private class DenyReasonsConsumer(
+internal class DenyReasonsConsumer(
         private val model: TimeOffRequestViewModel,
         private val action: String
 ) : Consumer<List<*>> {

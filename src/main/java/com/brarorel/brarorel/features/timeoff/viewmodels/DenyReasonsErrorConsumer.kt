@@ -4,7 +4,7 @@ import com.brarorel.brarorel.core.text.formatThrowable
 
 import io.reactivex.rxjava3.functions.Consumer
 
-private class DenyReasonsErrorConsumer(
+internal class DenyReasonsErrorConsumer(
         private val model: TimeOffRequestViewModel
 ) : Consumer<Throwable> {
 

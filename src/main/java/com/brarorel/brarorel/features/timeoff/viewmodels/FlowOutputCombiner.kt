@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function4
  * Merges the four load results into one FlowOutput, resolving the request's subtype id against the
  * subtype list.
  */
-private object FlowOutputCombiner : Function4<ApprovalRequest<TimeOffRequestDetails>, List<TimeOffRequestSubType>, List<BasicProfile>, OffScheduleAttestation, FlowOutput> {
+internal object FlowOutputCombiner : Function4<ApprovalRequest<TimeOffRequestDetails>, List<TimeOffRequestSubType>, List<BasicProfile>, OffScheduleAttestation, FlowOutput> {
     override fun apply(
         approvalRequest: ApprovalRequest<TimeOffRequestDetails>,
         timeOffSubtypeList: List<TimeOffRequestSubType>,

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * When isCreated is true, the off-schedule attestation is never prompted.
  */
-private class FlowOutputConsumer(
+internal class FlowOutputConsumer(
         private val model: TimeOffRequestViewModel,
         private val isCreated: Boolean
 ) : Consumer<FlowOutput> {

@@ -5,7 +5,7 @@ import com.brarorel.brarorel.core.text.formatThrowable
 
 import io.reactivex.rxjava3.functions.Consumer
 
-private class InitializeErrorConsumer(
+internal class InitializeErrorConsumer(
     private val model: TimeOffRequestViewModel
 ) : Consumer<Throwable> {
 

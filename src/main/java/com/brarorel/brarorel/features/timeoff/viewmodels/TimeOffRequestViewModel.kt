@@ -15,6 +15,7 @@ import com.brarorel.brarorel.features.approvalrequests.api.ReasonRepository
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestHeaderUiModel
 import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequestParticipantUiModel
+import com.brarorel.brarorel.features.approvalrequests.models.ReasonStatus
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.OffScheduleAttestation
@@ -29,6 +30,7 @@ import com.brarorel.brarorel.features.timeoff.api.TimeOffApi
 import com.brarorel.brarorel.features.timeoff.api.TimeOffRepository
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -113,6 +115,44 @@ class TimeOffRequestViewModel(
      */
     val hasAccrualsPermission: Boolean =
         authApiFacade.hasCompanyPermission("AVAILABILITIES_TIME_OFF_ACCRUALS_USER")
+
+    /**
+     * Loads once per view model: the request, then its initiator's subtypes and approvers and the
+     * off-schedule attestation, combined into one output. A request just created by the user never
+     * prompts the attestation.
+     */
+    fun initialize(timeOffRequestId: String, isCreated: Boolean) {
+        if (initialized) return
+        initialized = true
+        loading.value = true
+        timeOffApi.fetchTimeOffRequest(timeOffRequestId)
+            .flatMap { request ->
+                Single.zip(
+                    Single.just(request),
+                    timeOffRepository.fetchTimeOffRequestSubtypeList(request.initiator.id),
+                    timeOffRepository.fetchApproverList(request.initiator.id),
+                    shiftsRepository.fetchOffScheduleAttestation(),
+                    FlowOutputCombiner
+                )
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(FlowOutputConsumer(this, isCreated), InitializeErrorConsumer(this))
+            .also(disposable::add)
+    }
+
+    /**
+     * Asks for a reason and a comment before the action is performed. The reason selector is
+     * offered only when the company has active time off rejection reasons.
+     */
+    fun onApprovalRequestActionClick(action: String) {
+        loading.value = true
+        reasonRepository.fetchCompanyReasons("TIME_OFF_REJECT", ReasonStatus.ACTIVE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(DenyReasonsConsumer(this, action), DenyReasonsErrorConsumer(this))
+            .also(disposable::add)
+    }
 
     override fun onCleared() {
         // Disposing pending calls here stops callbacks from writing LiveData after the view model
