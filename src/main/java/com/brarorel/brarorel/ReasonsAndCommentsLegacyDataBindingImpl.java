@@ -539,7 +539,7 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.reasonMessage.setValue(true);
+            viewModel.onReasonClicked();
         }
     }
 }

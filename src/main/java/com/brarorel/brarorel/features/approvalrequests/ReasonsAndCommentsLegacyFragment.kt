@@ -25,7 +25,6 @@ import com.brarorel.brarorel.features.approvalrequests.viewmodels.ReasonsAndComm
 class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegacyViewModel, ReasonsAndCommentsLegacyDataBinding>() {
     override val viewModelClass: Class<ReasonsAndCommentsLegacyViewModel> = ReasonsAndCommentsLegacyViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_reasons_and_comments
-    override fun getMenuProvider(): MenuProvider = menuProvider
 
     private val args: ReasonsAndCommentsLegacyFragmentArgs by navArgs()
 
@@ -58,15 +57,15 @@ class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegac
             navigateSafe(
                     MainGraphDirections.actionGlobalNamedIdSelector(
                             title = getString(R.string.approvalRequests_actionSelectReason),
-                            ids = viewModel.reasonsList.value?.toTypedArray() ?: emptyArray(),
-                            errorData = ErrorUiModel(
+                            items = viewModel.reasonsList.value?.toTypedArray() ?: emptyArray(),
+                            emptyStateUiModel = ErrorUiModel(
                                     title = null,
-                                    description = getString(R.string.error_default),
-                                    iconRes = R.drawable.ic_empty_reasons_144
+                                    message = getString(R.string.error_default),
+                                    icon = R.drawable.ic_empty_reasons_144
                             ),
-                            singleSelection = true,
-                            validatedWithCheckBox = false,
-                            destinationId = 100)
+                            singleSelect = true,
+                            preselectionListEnabled = false,
+                            maxSelection = 100)
             )
         })
         binding.noteAutoCompleteTextView.addTextChangedListener(object : TextWatcher {
@@ -79,7 +78,7 @@ class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegac
         })
     }
 
-    private val menuProvider = object : MenuProvider {
+    override val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
         }

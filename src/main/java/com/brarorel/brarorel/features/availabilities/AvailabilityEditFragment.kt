@@ -288,13 +288,13 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
             // Scrolls by the gap between the target and the current offset, so the top of the
             // viewport lands at the rules list's bottom. For example, bottom 900 with scrollY 300
             // scrolls down 600.
-            binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, bottom - binding.scrollView.scrollY, false)
+            binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, bottom - binding.scrollView.scrollY)
         }
         viewModel.scrollToErrorEvent.observe(viewLifecycleOwner) {
             // A row that is not laid out has no view. The target then falls back to 0, which
             // scrolls to the top.
-            val bottom = binding.recyclerView.layoutManager?.findViewByPosition(it)?.bottom ?: 0
-            binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, bottom - binding.scrollView.scrollY, false)
+            val bottom = it?.let { position -> binding.recyclerView.layoutManager?.findViewByPosition(position) }?.bottom ?: 0
+            binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, bottom - binding.scrollView.scrollY)
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorMessage: String? ->
             if (!errorMessage.isNullOrBlank()) {
@@ -330,7 +330,7 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
                     title = "EDIT_SUBMITTED_REQUEST"
                 }
             } else {
-                key = availabilityStatus.uppercase()
+                key = availabilityStatus.orEmpty().uppercase()
                 title = key
             }
             // Null settings allow neither predefined nor free-form reasons.
@@ -375,7 +375,7 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
                     )
                     navigateSafe(segmentEditFragmentDirections)
                 }
-                is AddWeeklyPatternItemUiModel -> addWeeklyPattern(null)
+                is AddWeeklyPatternItemUiModel -> addWeeklyPattern(emptyList())
                 is RemoveWeeklyPatternItemUiModel -> deleteAllRowsWithId(item.id)
                 else -> return@run
             }

@@ -27,9 +27,9 @@ class AvailabilityEditFragmentDirections private constructor() {
         val selectedDate: String? = null
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_availabilityEdit_to_availability
+        override val actionId: Int = R.id.action_availabilityEdit_to_availability
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Bundle keys must match the argument names the destination reads; null optionals are
             // still written, so the key exists with a null value.
@@ -84,9 +84,9 @@ class AvailabilityEditFragmentDirections private constructor() {
         val displayMessage: String? = null
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_availabilityEdit_to_availabilityEmployeeRequest
+        override val actionId: Int = R.id.action_availabilityEdit_to_availabilityEmployeeRequest
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("employeeId", this.employeeId)
             result.putString("availabilityRequestId", this.availabilityRequestId)
@@ -131,9 +131,9 @@ class AvailabilityEditFragmentDirections private constructor() {
         val availabilityUiModelId: String? = null
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_availabilityEdit_to_segmentEdit
+        override val actionId: Int = R.id.action_availabilityEdit_to_segmentEdit
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The Bundle call depends on whether Segment is Parcelable or Serializable at runtime.
             // Parcelable is checked first, so a type implementing both goes in as Parcelable. If

@@ -96,7 +96,7 @@ class AvailabilityItemAdapter(
             }
             item is ErrorItemUiModel ->
                 (holder.binding as? ItemAvailabilityErrorBinding)?.apply {
-                    this.errors = this@AvailabilityItemAdapter.errors
+                    setErrors(this@AvailabilityItemAdapter.errors)
                 }
             else -> Unit
         }

@@ -46,8 +46,8 @@ class AvailabilityManagerApprovalToUiModelMapper(
              uiItems.add(
                  AvailabilityApprovalRequestUiModel(
                      dayOfWeek = dayName,
-                     type = type,
-                     segmentType = SegmentType.N_IMPORTE_QUOI,
+                     itemType = type,
+                     availabilityType = SegmentType.N_IMPORTE_QUOI,
                      alpha = alpha
                  )
              )
@@ -97,15 +97,15 @@ class AvailabilityManagerApprovalToUiModelMapper(
 
                         uiItems.add(
                             AvailabilityApprovalRequestUiModel(
-                                title = title,
+                                availabilityTypeAndPeriod = title,
                                 dayOfWeek = dayName,
                                 startTime = segment.startTime,
                                 endTime = endTime,
-                                type = type,
-                                segmentType = segment.type,
-                                availabilityName = segmentText,
+                                itemType = type,
+                                availabilityType = segment.type,
+                                availabilityTypeStr = segmentText,
                                 alpha = alpha,
-                                backgroundColor = backgroundColor)
+                                availabilityTypeColorAttr = backgroundColor)
                         )
 
                 } else {
@@ -114,9 +114,9 @@ class AvailabilityManagerApprovalToUiModelMapper(
                     val dayName = DateFormatter.formatWeekdayLong(day)
                     uiItems.add(AvailabilityApprovalRequestUiModel(
                         dayOfWeek = dayName,
-                        type = type,
+                        itemType = type,
                         alpha = alpha,
-                        segmentType = segment.type
+                        availabilityType = segment.type
                     ))
                     // Rows already added for earlier segments of this list are kept. Later
                     // segments are not shown.
@@ -146,7 +146,7 @@ class AvailabilityManagerApprovalToUiModelMapper(
             list.add(
                 AvailabilityApprovalRequestUiModel(
                     dayOfWeek = dayName,
-                    type = AvailabilityApprovalItemUiModelType.UPDATED)
+                    itemType = AvailabilityApprovalItemUiModelType.UPDATED)
             )
         }
 
@@ -272,7 +272,7 @@ class AvailabilityManagerApprovalToUiModelMapper(
         groupedByDay.forEach { (dayOfWeek, segments) ->
             mergedDays.addAll(segments.plus(listOf(
                 AvailabilityApprovalRequestUiModel
-                    (dayOfWeek = dayOfWeek, type = AvailabilityApprovalItemUiModelType.DAY_HEADER)
+                    (dayOfWeek = dayOfWeek, itemType = AvailabilityApprovalItemUiModelType.DAY_HEADER)
             )))
         }
         return mergedDays

@@ -124,13 +124,13 @@ class AvailabilityManagerRequestFragment :
 
         binding.availabilitySegmentRecyclerView.run {
             adapter = availabilitiesSegmentAdapter
-            viewModel.availabilities.observe(viewLifecycleOwner) { availabilitiesSegmentAdapter.submitList(it) }
+            viewModel.availabilities.observe(viewLifecycleOwner) { availabilitiesSegmentAdapter.loadItems(it) }
         }
 
         binding.approversRecyclerView.run {
             adapter = this@AvailabilityManagerRequestFragment.adapter
             setHasFixedSize(true)
-            viewModel.approversList.observe(viewLifecycleOwner) { this@AvailabilityManagerRequestFragment.adapter.submitList(it) }
+            viewModel.approversList.observe(viewLifecycleOwner) { this@AvailabilityManagerRequestFragment.adapter.loadItems(it) }
         }
 
         binding.rulesRecyclerView.run {
@@ -138,7 +138,7 @@ class AvailabilityManagerRequestFragment :
             isNestedScrollingEnabled = false
             // With the item animator removed, list updates replace rows without animation.
             itemAnimator = null
-            viewModel.ruleItemUiModelList.observe(viewLifecycleOwner) { rulesAdapter.submitList(it) }
+            viewModel.ruleItemUiModelList.observe(viewLifecycleOwner) { rulesAdapter.loadItems(it) }
         }
 
         view.findViewById<ButtonBar?>(R.id.buttonBar)?.run {

@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.availabilities
 
-import androidx.paging.getPluralRes
-import androidx.paging.getStringRes
+import com.brarorel.brarorel.features.availabilities.models.getPluralRes
+import com.brarorel.brarorel.features.availabilities.models.getStringRes
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.features.availabilities.models.AvailabilityRule
@@ -91,7 +91,7 @@ class AvailabilityRuleUiModelMapper(
                     // Days are sorted by their index relative to firstDayOfWeek, so the listing
                     // starts on the configured first day, not on Monday.
                     rule.dailyAvailabilityTypes
-                        .sortedBy { getDayIndexBasedOnFirstDay(it.dayOfWeek, firstDayOfWeek) }.map {
+                        .sortedBy { getDayIndexBasedOnFirstDay(0, it.dayOfWeek, firstDayOfWeek) }.map {
                             // sub is replaced on each pass, so the heading uses the availability
                             // type of the last day after sorting.
                             sub = stringFunctions.getString(getStringRes(rule), stringFunctions.getString(it.availabilityType.getStringRes()))
@@ -171,7 +171,7 @@ class AvailabilityRuleUiModelMapper(
                     // every day in week order but names only the last entry's availability type.
                     // An empty list gives "".
                     rule.dailyForbiddenAvailabilityTypes
-                        .sortedBy { getDayIndexBasedOnFirstDay(it.dayOfWeek, firstDayOfWeek) }
+                        .sortedBy { getDayIndexBasedOnFirstDay(0, it.dayOfWeek, firstDayOfWeek) }
                         .map {
                             subs.add(DateFormatter.formatWeekdayLong(it.dayOfWeek))
                             val subRuleString = subs.joinToString(", ")
@@ -235,7 +235,7 @@ class AvailabilityRuleUiModelMapper(
                                 R.string.availabilities_rule_typeForcedCombination,
                                 stringFunctions.getString(it.availabilityType.getStringRes()),
                                 subRuleString,
-                                it.forcedDaysOfWeek.sortedBy { day -> getDayIndexBasedOnFirstDay(day, firstDayOfWeek) }.distinct()
+                                it.forcedDaysOfWeek.sortedBy { day -> getDayIndexBasedOnFirstDay(0, day, firstDayOfWeek) }.distinct()
                                     .joinToString { day -> DateFormatter.formatWeekdayLong(day) }
                             )
                     }

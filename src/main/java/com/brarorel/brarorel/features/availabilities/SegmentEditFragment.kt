@@ -20,7 +20,7 @@ import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.ViewUtils
 import com.brarorel.brarorel.features.availabilities.models.AvailabilitySubtype
 import com.brarorel.brarorel.features.availabilities.models.Segment
-import com.brarorel.brarorel.features.availabilities.models.stringRes
+import com.brarorel.brarorel.features.availabilities.models.getStringRes
 import com.brarorel.brarorel.features.availabilities.viewmodels.SegmentEditParams
 import com.brarorel.brarorel.features.availabilities.viewmodels.SegmentEditViewModel
 import java.time.Duration
@@ -36,11 +36,9 @@ class SegmentEditFragment : BindingFragment<SegmentEditViewModel, SegmentEditDat
     private val availabilityUiModelId: String? by lazy { args.availabilityUiModelId }
     private val availabilityUiModelPosition: Int by lazy { args.availabilityUiModelPosition }
 
-    override fun getViewModelClass() = SegmentEditViewModel::class.java
+    override val viewModelClass = SegmentEditViewModel::class.java
 
-    override fun getMenuProvider() = menuProvider
-
-    override fun getLayoutRes() = R.layout.fragment_segment_edit
+    override val layoutRes = R.layout.fragment_segment_edit
 
     override fun onNavigationScreenView() {
         availabilityUiModelId?.let { availabilityId ->
@@ -53,7 +51,7 @@ class SegmentEditFragment : BindingFragment<SegmentEditViewModel, SegmentEditDat
         }
     }
 
-    override fun onTimeSet(tag: String?, time: LocalTime?) {
+    override fun onTimeSet(tag: String, time: LocalTime) {
         // These tags must match the tags passed to show() for each picker.
         if (tag == "StartTimePicker") {
             viewModel.startTime.value = time
@@ -68,7 +66,7 @@ class SegmentEditFragment : BindingFragment<SegmentEditViewModel, SegmentEditDat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
-        val toolbar = binding.appBar.toolbar
+        val toolbar = binding.appBar!!.toolbar
         toolbar.init(activity, R.string.availabilities_addSegment, true)
 
         binding.startDateEditText.setOnClickListener {
@@ -100,7 +98,7 @@ class SegmentEditFragment : BindingFragment<SegmentEditViewModel, SegmentEditDat
         }
 
         viewModel.availabilitySubtype.observe(viewLifecycleOwner) { availabilitySubtype ->
-            val spinnerValues = availabilitySubtype.allowedAvailabilityTypes.map { getString(it.stringRes) }
+            val spinnerValues = availabilitySubtype.allowedAvailabilityTypes.map { getString(it.getStringRes()) }
             val spinnerAdapter = ArrayAdapter(requireContext(),
                 R.layout.dropdown_item_single_line, spinnerValues)
             binding.optionsSpinnerTextView.setAdapter(spinnerAdapter)
@@ -154,17 +152,17 @@ class SegmentEditFragment : BindingFragment<SegmentEditViewModel, SegmentEditDat
         }
     }
 
-    private val menuProvider = object : MenuProvider {
+    override val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_delete_save, menu)
 
             val saveItem = menu.findItem(R.id.menu_item_save)
             val deleteItem = menu.findItem(R.id.menu_item_delete)
             // Delete is enabled only when an existing segment was passed in to edit.
-            ViewUtils.setEnabled(deleteItem, segment != null, binding.appBar.toolbar, false)
+            with(ViewUtils) { deleteItem.setEnabled(segment != null, binding.appBar!!.toolbar, false) }
 
             viewModel.isFormValid.observe(viewLifecycleOwner) { isFormValid ->
-                ViewUtils.setEnabled(saveItem, isFormValid == true, binding.appBar.toolbar, true)
+                with(ViewUtils) { saveItem.setEnabled(isFormValid == true, binding.appBar!!.toolbar, true) }
             }
         }
 
@@ -187,8 +185,8 @@ class SegmentEditFragment : BindingFragment<SegmentEditViewModel, SegmentEditDat
         val navController = findNavController()
         // At most one of updated and deleted is filled, chosen by the event; the id and position
         // let the caller find the availability the segment belongs to.
-        val segmentEditParams = SegmentEditParams(updatedSegment = if (event == "ResultSegment") viewModel.segment.value else null,
-            deletedSegment = if (event == "ResultDeleteSegment") viewModel.segment.value else null,
+        val segmentEditParams = SegmentEditParams(segment = if (event == "ResultSegment") viewModel.segment.value else null,
+            deleteSegment = if (event == "ResultDeleteSegment") viewModel.segment.value else null,
             availabilityUiModelId = availabilityUiModelId, availabilityUiModelPosition = availabilityUiModelPosition)
         // The result must be stored on the previous entry before navigating up so that screen can
         // read it; with no previous entry nothing is stored.

@@ -13,7 +13,11 @@ import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 
+import com.brarorel.brarorel.features.approvalrequests.models.ApprovalRequest
+import com.brarorel.brarorel.features.approvalrequests.models.ReasonStatus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.functions.Consumer
 
 class ReasonsAndCommentsLegacyViewModel(
@@ -69,6 +73,45 @@ class ReasonsAndCommentsLegacyViewModel(
     }
     val emptyNotice = MutableLiveData<String>()
 
+
+    /**
+     * Runs once per view model. The title names the action; reasons are loaded only when a reason
+     * type is given, for the employee when one is given, otherwise for the whole company. Without a
+     * reason type, nothing loads and only the comment is asked for.
+     */
+    fun init(employeeId: String?, action: String, reasonType: String?, commentsAllowed: Boolean) {
+        if (initialized) return
+        initialized = true
+        title.value = stringFunctions.getString(ApprovalRequest.getActionStringRes(action))
+        this.commentsAllowed.value = commentsAllowed
+        this.reasonType.value = reasonType
+        if (reasonType == null) {
+            reasonsList.value = emptyList()
+            loading.value = false
+            return
+        }
+        val reasons = if (employeeId != null) {
+            reasonRepository.fetchReasons(employeeId, reasonType, ReasonStatus.ACTIVE)
+        } else {
+            reasonRepository.fetchCompanyReasons(reasonType, ReasonStatus.ACTIVE)
+        }
+        disposable.add(
+            reasons.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FetchReasonsSuccess(this), FetchReasonsError(this))
+        )
+    }
+
+    /**
+     * Asks the screen to open the reason selector.
+     */
+    fun onReasonClicked() {
+        reasonMessage.value = true
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+    }
 
     class FetchReasonsSuccess(private val model: ReasonsAndCommentsLegacyViewModel) : Consumer<List<NamedId>> {
         override fun accept(reasons: List<NamedId>) {

@@ -52,6 +52,7 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -251,7 +252,7 @@ class AvailabilityEditViewModel(
      * Emits only once both rules and errors are present. Rule ids are de-duplicated because one
      * rule can produce several errors. Sunday is used until the first day of week is known.
      */
-    val ruleItemUiModelList = MediatorLiveData<List<AvailabilityRuleUiModel>?>().apply {
+    val ruleItemUiModelList = MediatorLiveData<List<AvailabilityRuleUiModel>>().apply {
         val updateFunction = {
             val rules = activeRules.value
             val errors = ruleErrorUiModels.value
@@ -325,6 +326,53 @@ class AvailabilityEditViewModel(
                 dayOfWeek = dayOfWeek.plus(1)
             }
         }
+    }
+
+    /**
+     * Loads once per view model: the employee's primary location, the settings and the subtypes,
+     * plus the approval request or the availability being edited when its id is given. A given
+     * start date preselects the week. The consumers fill the rows.
+     */
+    fun init(startDate: LocalDate?, employeeId: String, approvalRequestId: String?, availabilityId: String?) {
+        if (initialized) return
+        initialized = true
+        this.employeeId = employeeId
+        startDate?.let { selectedStartDate.value = it }
+        availabilityItemUiModelList.value = ArrayList()
+        loading.value = true
+        val location = employeesRepository.fetchPrimaryLocation(employeeId)
+        val settings = availabilitiesRepository.fetchSettings()
+        val subtypes = availabilitiesRepository.fetchAvailabilityRequestSubTypes(employeeId)
+        disposable.add(
+            when {
+                approvalRequestId != null -> Single.zip(location, settings, subtypes, availabilitiesRepository.fetchApprovalRequest(employeeId, approvalRequestId), FetchApprovalRequestAndSettingsCombiner)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FetchApprovalRequestAndSettingsConsumer(this), FetchApprovalRequestAndSettingsErrorConsumer(this))
+                availabilityId != null -> Single.zip(location, settings, subtypes, availabilitiesRepository.fetchAvailability(employeeId, availabilityId), FetchAvailabilityAndSettingsCombiner)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FetchAvailabilityAndSettingsConsumer(this), FetchAvailabilityAndSettingsErrorConsumer(this))
+                else -> Single.zip(location, settings, subtypes, FetchSettingsAndSubtypesCombiner)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FetchSettingsAndSubtypesConsumer(this), FetchSettingsAndSubtypesErrorConsumer(this))
+            }
+        )
+    }
+
+    /**
+     * Removes one weekly pattern: its rows, its segments and its days entry.
+     */
+    fun deleteAllRowsWithId(id: String) {
+        availabilityItemUiModelList.value?.removeIf(DeleteAllRowsWithIdPredicate(DeleteAllRowsWithIdItemPredicate(id)))
+        segments.value?.let { list ->
+            list.removeIf(DeleteAllRowsWithIdSecondPredicate(DeleteAllRowsWithIdSegmentPredicate(id)))
+            segments.value = list
+        }
+        selectedDayOfWeekIndicesToUiIdMap.value?.remove(id)
+        selectedDayOfWeekIndicesToUiIdMap.notifyObserver()
+        availabilityItemUiModelList.notifyObserver()
     }
 
     /**

@@ -45,6 +45,7 @@ import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
 import com.brarorel.brarorel.features.shifts.ui.ApprovalRequestToStateTransitionUiModelMapper
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -236,6 +237,30 @@ class AvailabilityManagerRequestViewModel internal constructor(
             ruleEngine.addSource(activeRules, observer)
             ruleEngine.addSource(firstDayOfWeek, observer)
         }
+    }
+
+    /**
+     * Loads once per view model: the first day of the week, the request and the off-schedule
+     * attestation, then the settings and approvers; the consumers apply the result. The request
+     * is read under the signed-in user unless an employee id was set.
+     */
+    fun init(availabilityRequestId: String) {
+        if (initialized) return
+        initialized = true
+        this.availabilityRequestId = availabilityRequestId
+        loading.value = true
+        disposable.add(
+            Single.zip(
+                startDayOfWeekProvider.getStartDayOfWeek(),
+                availabilitiesRepository.fetchApprovalRequest(employeeId ?: authApiFacade.userId, availabilityRequestId),
+                shiftsRepository.fetchOffScheduleAttestation(),
+                FetchRequestDataCombiner(this)
+            )
+                .flatMap(FetchRequestDataToManagerFunction(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ApprovalRequestUiManagerConsumer(this), ApprovalRequestErrorConsumer(this))
+        )
     }
 
     /**
