@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.runtime.bindEntries
+import com.brarorel.brarorel.core.ui.bindEntries
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -139,7 +139,7 @@ class AvailabilityEditDataBindingImpl : AvailabilityEditDataBinding, OnClickList
      * localFieldId is the slot given to updateLiveDataRegistration or updateRegistration; each
      * slot maps to one dirty bit.
      */
-    override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Any?, `object`: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return this.onChangeViewModelWeekEndDateDisplay((fieldId as MediatorLiveData<String>?), `object`)
@@ -611,7 +611,7 @@ class AvailabilityEditDataBindingImpl : AvailabilityEditDataBinding, OnClickList
         }
         if ((dirtyFlags and 0x9800L) != 0L) {
 
-            setGoneIfFalse(endDateInputLayout, viewModelEndDateEnabledGetValue)
+            endDateInputLayout.setGoneIfFalse(viewModelEndDateEnabledGetValue)
 
         }
         if ((dirtyFlags and 0x8802L) != 0L) {
@@ -623,7 +623,7 @@ class AvailabilityEditDataBindingImpl : AvailabilityEditDataBinding, OnClickList
         }
         if ((dirtyFlags and 0x8a00L) != 0L) {
 
-            setGoneIfFalse(mboundView5, viewModelIsApprovalRequiredGetValue)
+            mboundView5.setGoneIfFalse(viewModelIsApprovalRequiredGetValue)
 
         }
         if ((dirtyFlags and 0x8804L) != 0L) {
@@ -632,24 +632,24 @@ class AvailabilityEditDataBindingImpl : AvailabilityEditDataBinding, OnClickList
 
         }
         if ((dirtyFlags and 0x8c08L) != 0L) {
-            bindEntries(optionsSpinnerTextView, viewModelAvailabilitySubtypeListDisplayGetValue, viewModelSelectedSubtypePositionGetValue)
+            optionsSpinnerTextView.bindEntries(viewModelAvailabilitySubtypeListDisplayGetValue, viewModelSelectedSubtypePositionGetValue)
         }
         if ((dirtyFlags and 0x8882L) != 0L) {
 
-            visibleIfNullAndFalse(recyclerView, viewModelErrorUiModelGetValue, viewModelLoadingGetValue)
-            visibleIfNullAndFalse(scrollView, viewModelErrorUiModelGetValue, viewModelLoadingGetValue)
+            recyclerView.visibleIfNullAndFalse(viewModelErrorUiModelGetValue, viewModelLoadingGetValue)
+            scrollView.visibleIfNullAndFalse(viewModelErrorUiModelGetValue, viewModelLoadingGetValue)
         }
         if ((dirtyFlags and 0x8840L) != 0L) {
 
-            setGoneIfFalse(rulesRecyclerView, viewModelRulesExpandedGetValue)
+            rulesRecyclerView.setGoneIfFalse(viewModelRulesExpandedGetValue)
         }
         // This runs after the rulesExpanded block, so when both are dirty in the same pass this
         // call sets the rules list visibility last.
         if ((dirtyFlags and 0x88a0L) != 0L) {
-            visibleIfNullAndFalse(rulesRecyclerView, viewModelRulesErrorUiModelGetValue, viewModelLoadingGetValue)
+            rulesRecyclerView.visibleIfNullAndFalse(viewModelRulesErrorUiModelGetValue, viewModelLoadingGetValue)
         }
         if ((dirtyFlags and 0x8810L) != 0L) {
-            setGoneIfNullOrEmpty(rulesViewGroup, viewModelActiveRulesGetValue)
+            rulesViewGroup.setGoneIfNullOrEmpty(viewModelActiveRulesGetValue)
         }
         if ((dirtyFlags and 0x8900L) != 0L) {
             TextViewBindingAdapter.setText(startDateEditText, viewModelWeekStartDateDisplayGetValue)
@@ -713,7 +713,7 @@ class AvailabilityEditDataBindingImpl : AvailabilityEditDataBinding, OnClickList
         init {
             // Slot 0, the root, includes two layouts mapped to slots 14 and 15, which the
             // constructor casts to their binding classes.
-            sIncludes.setIncludes(0, intArrayOf(14, 15), intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay), arrayOf("component_empty_state", "component_loading_overlay"))
+            sIncludes.setIncludes(0, arrayOf("component_empty_state", "component_loading_overlay"), intArrayOf(14, 15), intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay))
             sViewsWithIds.put(R.id.appBar, 13)
             // Slot 16 is mapped by id but kept in no field here.
             sViewsWithIds.put(R.id.startDateInputLayout, 16)

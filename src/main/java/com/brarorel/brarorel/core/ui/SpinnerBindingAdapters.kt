@@ -4,6 +4,8 @@ import android.widget.Spinner
 
 import androidx.databinding.BindingAdapter
 
+import com.brarorel.brarorel.core.views.SpinnerTextView
+
 import com.brarorel.brarorel.core.views.adapters.SpinnerAdapter
 
 @Suppress("UNCHECKED_CAST")
@@ -40,5 +42,24 @@ fun Spinner.bindEntries(itemList: List<Any?>?, selectedItemPosition: Int?) {
         } else {
             setSelection(selectedItemPosition)
         }
+    }
+}
+
+/**
+ * The same binding for the dropdown text field: the list replaces the adapter's items, then the
+ * given position is selected. A null position or an empty incoming list leaves the selection as it
+ * is.
+ */
+@Suppress("UNCHECKED_CAST")
+@BindingAdapter("entries", "selectedItemPosition")
+fun SpinnerTextView.bindEntries(itemList: List<Any?>?, selectedItemPosition: Int?) {
+    if (itemList != null) {
+        (adapter as? SpinnerAdapter<Any?>)?.apply {
+            mItemList = itemList
+            notifyDataSetChanged()
+        }
+    }
+    if (selectedItemPosition != null && (itemList == null || itemList.isNotEmpty())) {
+        setSelectedItemPosition(selectedItemPosition)
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.availabilities
 
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import android.content.DialogInterface
 import com.brarorel.brarorel.core.ui.init
 import android.graphics.drawable.Drawable
@@ -354,6 +355,21 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireActivity().showExitConfirmationDialog(R.string.all_saveChanges_yourChanesWontBeSaved, this@AvailabilityEditFragment)
         }
+    }
+
+    /**
+     * Opens the date picker on the week's start date; the picked date becomes the selected start.
+     */
+    fun showWeekStartDatePicker(date: LocalDate) {
+        showDatePicker(selectedDate = date, onSelected = SelectWeekStartDate(this))
+    }
+
+    /**
+     * Opens the date picker on the week's end date, from the start date on; the picked date
+     * becomes the selected end.
+     */
+    fun showWeekEndDatePicker(date: LocalDate) {
+        showDatePicker(selectedDate = date, availableDateStart = viewModel.weekStartDate.value, onSelected = SelectWeekEndDate(this))
     }
 
     private fun onItemClick(item: AvailabilityItemUiModel) {

@@ -104,7 +104,7 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
         // state. It is observed with the entry as owner, so it outlives view recreation, and it
         // replays the action stored in currentAction.
         navBackStackEntry?.savedStateHandle?.getLiveData<String>("resultReasonAndComment")?.observe(navBackStackEntry, {
-            viewModel.performAction(currentAction, it, null)
+            viewModel.performAction(currentAction ?: return@observe, it, null)
             currentAction = null
         })
     }

@@ -166,14 +166,14 @@ class TimeOffEditFragment :
                 // and loading is cleared.
                 if (timeOffTypeId != null && reason != null && startDateTime != null && timeOffDuration != null) {
                     val timeOffRequestDetails = TimeOffRequestDetails(
-                        timeOffTypeId = timeOffTypeId,
-                        reason = reason,
-                        startTime = startDateTime,
-                        endTime = endDateTime,
+                        requestSubtypeId = timeOffTypeId,
+                        accrualCode = reason,
+                        startDateTime = startDateTime,
+                        endDateTime = endDateTime,
                         durationType = timeOffDuration,
                         duration = duration,
-                        note = viewModel.noteValue.value.orEmpty(),
-                        range = hoursOnMultipleDaysList
+                        comments = viewModel.noteValue.value.orEmpty(),
+                        hoursOnMultipleDays = hoursOnMultipleDaysList
                     )
                     menuData.value = false
                     val disposable = viewModel.timeOffApi.submitTimeOffRequest(timeOffRequestDetails)
@@ -201,7 +201,7 @@ class TimeOffEditFragment :
         disposable.clear()
     }
 
-    override fun onTimeSet(timePickerFlag: String?, zonedDateTimeToSet: ZonedDateTime) {
+    override fun onTimeSet(timePickerFlag: String, zonedDateTimeToSet: ZonedDateTime) {
         val localTime = zonedDateTimeToSet.toLocalTime()
         viewModel.run {
             when {
@@ -304,7 +304,7 @@ class TimeOffEditFragment :
                     val start = ZonedDateTime.of(viewModel.startLocalDate, viewModel.startTime.value, zoneId)
                     TimePicker.newInstance(start).apply {
                         // An interval of 1 allows any minute to be picked.
-                        minuteInterval = 1
+                        setMinuteInterval(1)
                         show(this@TimeOffEditFragment, "startTimeOffEditTimePicker")
                     }
                 }, Functions.ON_ERROR_MISSING))
@@ -324,9 +324,9 @@ class TimeOffEditFragment :
                     val end = ZonedDateTime.of(viewModel.startLocalDate, viewModel.endTime.value, zoneId)
                     val max = start.plusDays(1L)
                     TimePicker.newInstance(end).apply {
-                        minuteInterval = 1
-                        args.putSerializable("minZonedDateTime", start)
-                        args.putSerializable("maxZonedDateTime", max)
+                        setMinuteInterval(1)
+                        requireArguments().putSerializable("minZonedDateTime", start)
+                        requireArguments().putSerializable("maxZonedDateTime", max)
                         show(this@TimeOffEditFragment, "endOffTimeEditTimePicker")
                     }
                 }, Functions.ON_ERROR_MISSING))

@@ -112,7 +112,7 @@ class TimeOffRequestFragment : BindingFragment<TimeOffRequestViewModel, TimeOffR
             viewLifecycleOwner,
             Observer {
                 // Only a true value marks the previous back stack entry dirty.
-                if (it) setPreviousBackStackEntryDirty(findNavController())
+                if (it) findNavController().setPreviousBackStackEntryDirty()
             }
         )
 
