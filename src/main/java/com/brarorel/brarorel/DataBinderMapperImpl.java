@@ -1185,15 +1185,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P09:                         "The tag for fragment_attachments is invalid. Received: ", tag
 // JOIN P09:                     )
 // JOIN P09:                 );
-// JOIN P05:             case 50:
-// JOIN P05:                 if ("layout/fragment_availability_edit_0".equals(tag)) {
-// JOIN P05:                     return new AvailabilityEditDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                     tagMessage(
-// JOIN P05:                         "The tag for fragment_availability_edit is invalid. Received: ", tag
-// JOIN P05:                     )
-// JOIN P05:                 );
+            case 50:
+                if ("layout/fragment_availability_edit_0".equals(tag)) {
+                    return new AvailabilityEditDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_availability_edit is invalid. Received: ", tag
+                    )
+                );
         }
         // Reached only for ids outside 1 to 50, since every matched case either returns or throws.
         return null;

@@ -77,11 +77,11 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
         // can reach this one.
         this.mboundView0 = bindings[19] as ComponentEmptyStateBinding?
         if (this.mboundView0 != null) {
-            this.mboundView0!!.mContainingBinding = this
+            setContainedBinding(this.mboundView0)
         }
         this.mboundView01 = bindings[20] as ComponentLoadingOverlayBinding?
         if (this.mboundView01 != null) {
-            this.mboundView01!!.mContainingBinding = this
+            setContainedBinding(this.mboundView01)
         }
         this.mboundView1 = bindings[1] as androidx.core.widget.NestedScrollView
         this.mboundView1.tag = null
@@ -96,11 +96,11 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
         (bindings[2] as android.widget.LinearLayout).tag = null
         this.mboundView21 = bindings[17] as CommonApprovalRequestHeaderDataBinding?
         if (this.mboundView21 != null) {
-            this.mboundView21!!.mContainingBinding = this
+            setContainedBinding(this.mboundView21)
         }
         this.mboundView22 = bindings[18] as CommonApprovalRequestParticipantDataBinding?
         if (this.mboundView22 != null) {
-            this.mboundView22!!.mContainingBinding = this
+            setContainedBinding(this.mboundView22)
         }
         this.mboundView3 = bindings[3] as TextView
         this.mboundView3.tag = null
@@ -194,7 +194,7 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
     /**
      * This maps each registered local field id to its handler. Unknown ids report no change.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelLoading(`object` as MutableLiveData<*>?, fieldId)
@@ -418,16 +418,16 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
         // The approver list and mboundView12 are hidden together when the list is null. An empty
         // list still shows.
         if ((dirtyFlags and 0x160L) != 0L) {
-            setGoneIfNull(approversRecyclerVIew, viewModelApproverList)
-            setGoneIfNull(mboundView12, viewModelApproverList)
+            approversRecyclerVIew.setGoneIfNull(viewModelApproverList)
+            mboundView12.setGoneIfNull(viewModelApproverList)
         }
         if ((dirtyFlags and 0x145L) != 0L) {
             // Both are shown only when there is no error and loading is false.
-            visibleIfNullAndFalse(buttonBar, viewModelErrorUiModel, flag)
-            visibleIfNullAndFalse(mboundView1, viewModelErrorUiModel, flag)
+            buttonBar.visibleIfNullAndFalse(viewModelErrorUiModel, flag)
+            mboundView1.visibleIfNullAndFalse(viewModelErrorUiModel, flag)
         }
         if ((dirtyFlags and 0x144L) != 0L) {
-            this.mboundView0!!.viewModel = viewModelErrorUiModel
+            this.mboundView0!!.setViewModel(viewModelErrorUiModel)
         }
         if ((dirtyFlags and 0x141L) != 0L) {
             this.mboundView01!!.setLoadingVisible(flag)
@@ -435,14 +435,14 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
         if ((dirtyFlags and 0x150L) != 0L) {
             // mboundView10 never gets text. Its visibility follows the notes, so it disappears
             // together with mboundView11 when the notes are null or empty.
-            setGoneIfNullOrEmpty(this.mboundView10, viewModelTimeOffUiModelNotes)
+            this.mboundView10.setGoneIfNullOrEmpty(viewModelTimeOffUiModelNotes)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelTimeOffUiModelNotes)
-            setGoneIfNullOrEmpty(this.mboundView11, viewModelTimeOffUiModelNotes)
+            this.mboundView11.setGoneIfNullOrEmpty(viewModelTimeOffUiModelNotes)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTimeOffUiModelDateRange)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTimeOffUiModelTimeRange)
-            setGoneIfNullOrEmpty(this.mboundView4, viewModelTimeOffUiModelTimeRange)
+            this.mboundView4.setGoneIfNullOrEmpty(viewModelTimeOffUiModelTimeRange)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTimeOffUiModelDayDuration)
-            setGoneIfNullOrEmpty(this.mboundView5, viewModelTimeOffUiModelDayDuration)
+            this.mboundView5.setGoneIfNullOrEmpty(viewModelTimeOffUiModelDayDuration)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTimeOffUiModelTimeOffType)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelTimeOffUiModelDuration)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelTimeOffUiModelReason)
@@ -453,10 +453,10 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
             setActivityLog(this.mboundView14, viewModelStateTransitions as List<Nothing>?)
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
-            this.mboundView21!!.uiModel = viewModelApprovalRequestHeader
+            this.mboundView21!!.setUiModel(viewModelApprovalRequestHeader)
         }
         if ((dirtyFlags and 0x148L) != 0L) {
-            this.mboundView22!!.uiModel = viewModelApprovalRequestParticipant
+            this.mboundView22!!.setUiModel(viewModelApprovalRequestParticipant)
         }
         if ((dirtyFlags and 0x100L) != 0L) {
             // This runs only on the full-rebind bit, because the callback object is fixed.
@@ -465,14 +465,14 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
         if ((dirtyFlags and 0x140L) != 0L) {
             // The button is hidden unless the viewModel grants the accruals permission. With no
             // viewModel this is false.
-            setGoneIfFalse(this.mboundView9, viewModelHasAccrualsPermission)
+            this.mboundView9.setGoneIfFalse(viewModelHasAccrualsPermission)
         }
         // Nested bindings run after their uiModel or viewModel was assigned above, so they bind
         // this pass's values.
-        mboundView21!!.executeBindingsInternal()
-        mboundView22!!.executeBindingsInternal()
-        mboundView0!!.executeBindingsInternal()
-        mboundView01!!.executeBindingsInternal()
+        executeBindingsOn(mboundView21!!)
+        executeBindingsOn(mboundView22!!)
+        executeBindingsOn(mboundView0!!)
+        executeBindingsOn(mboundView01!!)
     }
 
     /**
@@ -489,8 +489,7 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(21)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(21)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
@@ -498,16 +497,16 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
             // Layouts included under the root (slot 0) fill slots 19 and 20.
             sIncludes.setIncludes(
                 0,
+                arrayOf("component_empty_state", "component_loading_overlay"),
                 intArrayOf(19, 20),
-                intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay),
-                arrayOf("component_empty_state", "component_loading_overlay")
+                intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay)
             )
             // Layouts included under the LinearLayout in slot 2 fill slots 17 and 18.
             sIncludes.setIncludes(
                 2,
+                arrayOf("common_approval_request_header", "common_approval_request_participant"),
                 intArrayOf(17, 18),
-                intArrayOf(R.layout.common_approval_request_header, R.layout.common_approval_request_participant),
-                arrayOf("common_approval_request_header", "common_approval_request_participant")
+                intArrayOf(R.layout.common_approval_request_header, R.layout.common_approval_request_participant)
             )
             sViewsWithIds = SparseIntArray()
             // The app bar is mapped to slot 16, which the private constructor wraps with
