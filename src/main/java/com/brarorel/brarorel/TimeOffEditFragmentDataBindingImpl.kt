@@ -116,7 +116,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
      * executeBindings and setVariable. Each id owns one dirty bit, 1L shl id: 0 maps to 1, 11 to
      * 2048 and 17 to 131072.
      */
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelEndDate(`object`, fieldId)
             1 -> return onChangeViewModelTimeRangeMediator(`object`, fieldId)
@@ -499,12 +499,12 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
             durationSpinner.isEnabled = durationSpinnerEnabled
         }
         if (dirtyFlags and 704512L != 0L) {
-            bindEntries(durationSpinner, viewModelDurationList, viewModelDurationSelectedItem)
+            durationSpinner.bindEntries(viewModelDurationList, viewModelDurationSelectedItem)
         }
         // 524288 is set only by invalidateAll, so click, text and selection listeners are attached
         // once per full rebind, not on every value change.
         if (dirtyFlags and 524288L != 0L) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(durationSpinner, durationSpinnerandroidSelectedItemPositionAttrChanged)
+            AdapterViewBindingAdapter.setOnItemSelectedListener(durationSpinner, null, null, durationSpinnerandroidSelectedItemPositionAttrChanged)
             endDateInputText.setOnClickListener(mCallback35)
             // Only the after-change hook is given. Every text edit in the note field is written
             // back to noteValue.
@@ -516,10 +516,9 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
                 mboundView16androidTextAttrChanged
             )
             mboundView2.setOnClickListener(mCallback33)
-            AdapterViewBindingAdapter.setOnItemSelectedListener(reasonSpinner, reasonSpinnerandroidSelectedItemPositionAttrChanged)
+            AdapterViewBindingAdapter.setOnItemSelectedListener(reasonSpinner, null, null, reasonSpinnerandroidSelectedItemPositionAttrChanged)
             startDateInputText.setOnClickListener(mCallback34)
-            AdapterViewBindingAdapter.setOnItemSelectedListener(timeOffTypeSpinner,
-                    timeOffTypeSpinnerandroidSelectedItemPositionAttrChanged)
+            AdapterViewBindingAdapter.setOnItemSelectedListener(timeOffTypeSpinner, null, null, timeOffTypeSpinnerandroidSelectedItemPositionAttrChanged)
         }
         if (dirtyFlags and 655361L != 0L) {
             TextViewBindingAdapter.setText(endDateInputText, viewModelEndDate)
@@ -533,13 +532,13 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
         // Takes both the error model and the loading flag, so the mask covers both bits (16 and
         // 2048).
         if (dirtyFlags and 657424L != 0L) {
-            visibleIfNullAndFalse(mboundView1, viewModelErrorUiModel, viewModelLoading)
+            mboundView1.visibleIfNullAndFalse(viewModelErrorUiModel, viewModelLoading)
         }
         if (dirtyFlags and 655364L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, viewModelFormattedEndTime)
         }
         if (dirtyFlags and 655872L != 0L) {
-            setGoneIfFalse(mboundView11, viewModelIsSummaryVisibleMediator)
+            mboundView11.setGoneIfFalse(viewModelIsSummaryVisibleMediator)
         }
         if (dirtyFlags and 655362L != 0L) {
             TextViewBindingAdapter.setText(mboundView15, viewModelTimeRangeMediator)
@@ -547,9 +546,9 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
         // One visibility value drives all three time-range views, so they always show or hide
         // together.
         if (dirtyFlags and 656384L != 0L) {
-            setGoneIfFalse(mboundView15, viewModelIsTimeRangeVisibleMediator)
-            setGoneIfFalse(mboundView8, viewModelIsTimeRangeVisibleMediator)
-            setGoneIfFalse(timeOffTimeRange, viewModelIsTimeRangeVisibleMediator)
+            mboundView15.setGoneIfFalse(viewModelIsTimeRangeVisibleMediator)
+            mboundView8.setGoneIfFalse(viewModelIsTimeRangeVisibleMediator)
+            timeOffTimeRange.setGoneIfFalse(viewModelIsTimeRangeVisibleMediator)
         }
         if (dirtyFlags and 655424L != 0L) {
             TextViewBindingAdapter.setText(mboundView16, viewModelNoteValue)
@@ -557,7 +556,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
         // mboundView2 is hidden when hasAccrualsPermission is false, and clicking it starts the
         // accruals navigation.
         if (dirtyFlags and 655360L != 0L) {
-            setGoneIfFalse(mboundView2, viewModelPermissionsBandaidHasAccrualsPermission)
+            mboundView2.setGoneIfFalse(viewModelPermissionsBandaidHasAccrualsPermission)
             TextViewBindingAdapter.setText(timeOffDateTitle, viewModelTerminology)
         }
         if (dirtyFlags and 655392L != 0L) {
@@ -567,7 +566,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
             reasonSpinner.isEnabled = reasonSpinnerEnabled
         }
         if (dirtyFlags and 721024L != 0L) {
-            bindEntries(reasonSpinner, viewModelReasonList, viewModelReasonSelectedItem)
+            reasonSpinner.bindEntries(viewModelReasonList, viewModelReasonSelectedItem)
         }
         if (dirtyFlags and 655616L != 0L) {
             TextViewBindingAdapter.setText(startDateInputText, viewModelStartDate)
@@ -576,11 +575,11 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
             timeOffTypeSpinner.isEnabled = timeOffTypeSpinnerEnabled
         }
         if (dirtyFlags and 667648L != 0L) {
-            bindEntries(timeOffTypeSpinner, viewModelTimeOffTypeNameIdList, viewModelTimeOffTypeSelectedItem)
+            timeOffTypeSpinner.bindEntries(viewModelTimeOffTypeNameIdList, viewModelTimeOffTypeSelectedItem)
         }
         // Included layouts run their own pending bindings after this layout's values are set.
-        mboundView0.executeBindingsInternal()
-        mboundView01.executeBindingsInternal()
+        executeBindingsOn(mboundView0)
+        executeBindingsOn(mboundView01)
     }
 
     /**
@@ -664,7 +663,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
                 val viewModel = mViewModel
                 if (fragment != null) {
                     if (viewModel != null) {
-                        var endDate = viewModel.endLocalDate;
+                        var endDate = viewModel.endLocalDate ?: viewModel.startLocalDate
 
                         // A null durationSelectedItem is treated as index 0. These lookups go
                         // through fragment.viewModel, not the bound mViewModel.
@@ -684,7 +683,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
                         // shows the longer-than-a-day error; otherwise it becomes the end date.
                         if (durationIsHours) {
                             // disallow a range past 1 day
-                            showDatePicker(fragment, endDate, fragment.viewModel.startLocalDate, fragment.viewModel.startLocalDate.plusDays(1)) { date, _, _, _ ->
+                            fragment.showDatePicker(endDate, fragment.viewModel.startLocalDate, fragment.viewModel.startLocalDate.plusDays(1)) { date ->
                                 if (date.isBefore(fragment.viewModel.startLocalDate)) {
                                     fragment.showErrorPopup(R.string.wj_time_off_end_date_earlier_than_start_date_error)
                                 } else if (fragment.viewModel.getDurationInHoursOrDays(fragment.viewModel.startLocalDate, date) > 1) {
@@ -696,7 +695,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
                         } else {
                             // The start date is the only lower bound here. An earlier pick shows
                             // an error and leaves endLocalDate unchanged.
-                            showDatePicker(fragment, endDate, fragment.viewModel.startLocalDate) { date, _, _, _ ->
+                            fragment.showDatePicker(endDate, fragment.viewModel.startLocalDate) { date ->
                                 if (date.isBefore(fragment.viewModel.startLocalDate)) {
                                     fragment.showErrorPopup(R.string.wj_time_off_end_date_earlier_than_start_date_error)
                                 } else {
@@ -714,7 +713,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
                     if (viewModel != null) {
                         // The picked start date is stored without checking it against the current
                         // end date.
-                        showDatePicker(fragment, viewModel.startLocalDate) { date, _, _, _ ->
+                        fragment.showDatePicker(viewModel.startLocalDate) { date ->
                             fragment.viewModel.startLocalDate = date
                         }
                     }
@@ -732,7 +731,7 @@ class TimeOffEditFragmentDataBindingImpl private constructor(bindingComponent: D
     }
 
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
 
         init {

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.timeoff
 
 import android.os.Bundle
+import androidx.annotation.StringRes
 import com.brarorel.brarorel.core.ui.init
 import android.view.Menu
 import android.view.MenuInflater
@@ -199,6 +200,13 @@ class TimeOffEditFragment :
         super.onDestroy()
         // This cancels pending zone lookups started from the time buttons.
         disposable.clear()
+    }
+
+    /**
+     * Shows the given message in an alert with an OK button.
+     */
+    fun showErrorPopup(@StringRes messageRes: Int) {
+        showOkAlertDialog(context, messageRes)
     }
 
     override fun onTimeSet(timePickerFlag: String, zonedDateTimeToSet: ZonedDateTime) {

@@ -227,6 +227,11 @@ class TimeOffEditViewModel(
     }
 
     /**
+     * Whole days from start to end; the binding refuses an hourly range longer than one day.
+     */
+    fun getDurationInHoursOrDays(start: LocalDate, end: LocalDate): Long = ChronoUnit.DAYS.between(start, end)
+
+    /**
      * Returns N_IMPORTE_QUOI only when the list is unset; an out-of-range position throws.
      */
     fun getDurationItemTypeFromList(menuItemPosition: Int): TimeOffDurationType = (durationList.value?.get(menuItemPosition) ?: TimeOffDurationType.N_IMPORTE_QUOI)
