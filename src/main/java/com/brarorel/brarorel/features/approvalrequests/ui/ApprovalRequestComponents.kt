@@ -79,7 +79,7 @@ fun ApprovalRequestParticipant(profile: ApprovalRequestSimpleParticipantUiModel)
         if (profile.label.isNotEmpty()) {
             Text(text = profile.label, style = LocalWjTypography.current.body2, textAlign = TextAlign.Center)
         }
-        Avatar(AvatarStyle.Large, Modifier.padding(vertical = 8.dp), profile.avatarUrl, profile.name, avatarDescription = stringResource(R.string.employees_avatar))
+        Avatar(AvatarStyle.Large, Modifier.padding(vertical = 8.dp), profile.avatarUrl, profile.name, contentDescription = stringResource(R.string.employees_avatar))
 
         Text(text = profile.name, style = LocalWjTypography.current.body2, textAlign = TextAlign.Center)
     }
@@ -87,8 +87,8 @@ fun ApprovalRequestParticipant(profile: ApprovalRequestSimpleParticipantUiModel)
 
 @Composable
 fun StateTransitionItem(transition: ApprovalRequestStateTransitionUiModel) {
-    val justification = transition.reason
-    val comment = transition.comment
+    val justification = transition.reason.orEmpty()
+    val comment = transition.comment.orEmpty()
     // This flag gates both the toggle icon and the details block, so an entry with neither a
     // reason nor a comment can never be expanded.
     val hasDetails = justification.isNotEmpty() || comment.isNotEmpty()
@@ -114,7 +114,7 @@ fun StateTransitionItem(transition: ApprovalRequestStateTransitionUiModel) {
                     style = LocalWjTypography.current.body2,
                 )
 
-                val employee = transition.employeeName
+                val employee = transition.employeeName.orEmpty()
                 // Only transitions with a recipient get the second line.
                 if (employee.isNotEmpty()) {
                     Spacer(modifier = Modifier.size(4.dp))
@@ -126,7 +126,7 @@ fun StateTransitionItem(transition: ApprovalRequestStateTransitionUiModel) {
             }
             if (hasDetails) {
                 WjDropDownIcon(
-                    isExpanded = isExpanded.value,
+                    expanded = isExpanded.value,
                     tint = LocalWjColorScheme.current.iconGeneral,
                 ) { isExpanded.value = !isExpanded.value }
             }
