@@ -2253,18 +2253,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P05:                 }
 // JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off is invalid. Received: " + tag);
 // JOIN P05:             }
-// JOIN P05:             case 159: {
-// JOIN P05:                 if ("layout/fragment_time_off_edit_0".equals(tag)) {
-// JOIN P05:                     return new TimeOffEditFragmentDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off_edit is invalid. Received: " + tag);
-// JOIN P05:             }
-// JOIN P05:             case 160: {
-// JOIN P05:                 if ("layout/fragment_time_off_request_0".equals(tag)) {
-// JOIN P05:                     return new TimeOffRequestDetailFragmentDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off_request is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 159: {
+                if ("layout/fragment_time_off_edit_0".equals(tag)) {
+                    return new TimeOffEditFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_time_off_edit is invalid. Received: " + tag);
+            }
+            case 160: {
+                if ("layout/fragment_time_off_request_0".equals(tag)) {
+                    return new TimeOffRequestDetailFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_time_off_request is invalid. Received: " + tag);
+            }
 // JOIN P07:             case 161: {
 // JOIN P07:                 if ("layout/fragment_timecard_shift_details_0".equals(tag)) {
 // JOIN P07:                     return new ShiftDetailsFragmentDataBindingImpl(component, view);

@@ -55,12 +55,12 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
      * The layout has 21 binding slots. The indices must match sIncludes, sViewsWithIds and the
      * casts in the private constructor.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View)
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View)
             : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds)) {
     }
 
     private constructor(
-        bindingComponent: androidx.databinding.DataBindingComponent, view: View,
+        bindingComponent: androidx.databinding.DataBindingComponent?, view: View,
         bindings: Array<Any?>
     ) : super(
         bindingComponent, view, bindings[16]?.let {
@@ -450,7 +450,7 @@ class TimeOffRequestDetailFragmentDataBindingImpl : TimeOffRequestDetailFragment
         if ((dirtyFlags and 0x142L) != 0L) {
             // List is covariant, so List<Nothing> fits the adapter's element type
             @Suppress("UNCHECKED_CAST")
-            setActivityLog(this.mboundView14, viewModelStateTransitions as List<Nothing>?)
+            this.mboundView14.setActivityLog(viewModelStateTransitions as List<Nothing>?)
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
             this.mboundView21!!.setUiModel(viewModelApprovalRequestHeader)
