@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.featuretoggle.FlagrFlag
+import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.featuretoggle.RemoteFeatureFlag
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.models.NamedId
@@ -29,14 +30,16 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * category) and recomputed whenever it changes. Each *Message is where a value is posted, and the
  * matching *Event built from it is what gets observed.
  */
-class ApprovalRequestFilterViewModel(
+// The injector's factory passes the first five values only: no flag is injected for this screen,
+// and the remote flags are the app's single LaunchDarkly object.
+class ApprovalRequestFilterViewModel @JvmOverloads constructor(
     @JvmField val dateFormatter: DateFormatter,
     @JvmField val stringFunctions: StringFunctions,
     @JvmField val availabilitiesRepository: AvailabilitiesRepository,
     @JvmField val approvalRequestRepository: ApprovalRequestRepository,
     @JvmField val positionRepository: PositionRepository,
-    @JvmField val advanceAvailabilityFlag: FlagrFlag,
-    @JvmField val remoteFeatureFlag: RemoteFeatureFlag) : ObservableViewModel() {
+    @JvmField val advanceAvailabilityFlag: FlagrFlag? = null,
+    @JvmField val remoteFeatureFlag: RemoteFeatureFlag = LaunchDarkly) : ObservableViewModel() {
 
     @JvmField var initialized = false
     @JvmField val disposable: CompositeDisposable = CompositeDisposable()

@@ -38,7 +38,7 @@ public final class ApprovalRequestFilterViewModel_Factory implements Factory<App
     this.stringFunctionsProvider = stringFunctionsProvider;
     this.availabilitiesRepositoryProvider = availabilitiesRepositoryProvider;
     this.approvalRequestRepositoryProvider = approvalRequestRepositoryProvider;
-    this.positionRepositoryProvider = positionRepositoryProvider;
+    this.positionRepositoryProvider = (Provider<PositionRepository>) (Provider) positionRepositoryProvider;
   }
 
   @Override

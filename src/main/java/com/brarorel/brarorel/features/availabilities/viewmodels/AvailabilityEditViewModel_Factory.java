@@ -61,7 +61,7 @@ public final class AvailabilityEditViewModel_Factory implements Factory {
     // The gap filler always comes from the shared singleton factory.
     SegmentGapFillerImpl_Factory segmentGapFillerFactory = SegmentGapFillerImpl_Factory.InstanceHolder.INSTANCE;
     this.stringFunctionsProvider = stringFunctionsProvider;
-    this.availabilitiesRepositoryProvider = availabilitiesRepositoryProvider;
+    this.availabilitiesRepositoryProvider = (Provider<AvailabilitiesRepository>) (Provider) availabilitiesRepositoryProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
     this.employeesRepositoryProvider = employeesRepositoryProvider;
     this.dateFormatterProvider = dateFormatterProvider;

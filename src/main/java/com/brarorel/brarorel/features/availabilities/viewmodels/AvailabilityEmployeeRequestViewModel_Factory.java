@@ -45,7 +45,7 @@ public final class AvailabilityEmployeeRequestViewModel_Factory implements Facto
       DateFormatter_Factory dateFormatterProvider) {
     this.stateTransitionUiModelMapperProvider = stateTransitionUiModelMapperProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
-    this.availabilitiesRepositoryProvider = availabilitiesRepositoryProvider;
+    this.availabilitiesRepositoryProvider = (Provider<AvailabilitiesRepository>) (Provider) availabilitiesRepositoryProvider;
     this.availabilityApprovalToUiModelMapperProvider =
         availabilityApprovalToUiModelMapperProvider;
     // The fallback start-day factory is stored as a Provider<StartDayOfWeekProvider> through an

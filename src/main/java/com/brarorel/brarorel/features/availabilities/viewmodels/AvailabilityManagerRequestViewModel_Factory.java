@@ -82,8 +82,8 @@ public final class AvailabilityManagerRequestViewModel_Factory implements Factor
     this.stateTransitionUiModelMapperProvider = stateTransitionUiModelMapperProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
-    this.availabilitiesRepositoryProvider = availabilitiesRepositoryProvider;
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.availabilitiesRepositoryProvider = (Provider<AvailabilitiesRepository>) (Provider) availabilitiesRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
     // Unchecked cast through the raw Provider type. No type check happens here, so a mismatch
     // would only fail where the value is used.
     this.startDayOfWeekProvider = (Provider<StartDayOfWeekProvider>) (Provider) startDayOfWeekProvider;

@@ -49,7 +49,7 @@ public final class TimeOffEditViewModel_Factory implements Factory {
         this.authApiProvider = authApiProvider;
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
-        this.timeOffRepositoryProvider = timeOffRepositoryProvider;
+        this.timeOffRepositoryProvider = (Provider<TimeOffRepository>) (Provider) timeOffRepositoryProvider;
         this.timeOffApiProvider = timeOffApiProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
         this.dateFormatterProvider = dateFormatterProvider;

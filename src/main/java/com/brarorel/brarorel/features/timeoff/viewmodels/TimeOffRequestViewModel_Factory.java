@@ -58,8 +58,8 @@ public final class TimeOffRequestViewModel_Factory implements Factory {
         TimeOffModule_ProvidesModule_ProvideApprovalRequestToHeaderUiModelMapperFactory headerMapperFactory = TimeOffModule_ProvidesModule_ProvideApprovalRequestToHeaderUiModelMapperFactory.InstanceHolder.INSTANCE;
         this.stateTransitionUiModelMapperProvider = stateTransitionUiModelMapperProvider;
         this.timeOffApiProvider = timeOffApiProvider;
-        this.timeOffRepositoryProvider = timeOffRepositoryProvider;
-        this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+        this.timeOffRepositoryProvider = (Provider<TimeOffRepository>) (Provider) timeOffRepositoryProvider;
+        this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
         this.reasonRepositoryProvider = reasonRepositoryProvider;

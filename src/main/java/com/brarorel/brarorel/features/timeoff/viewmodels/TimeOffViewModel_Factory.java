@@ -33,7 +33,7 @@ public final class TimeOffViewModel_Factory implements Factory {
     public TimeOffViewModel_Factory(AppModule_ProvidesTimeOffApiFactory providesTimeOffApiProvider, AppModule_ProvidesAuthApiFacadeFactory providesAuthApiFacadeProvider, TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory providesTimeOffRepositoryProvider, TimeOffToTimeOffUiModelMapper_Factory uiModelMapperProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.timeOffApiProvider = providesTimeOffApiProvider;
         this.authApiFacadeProvider = providesAuthApiFacadeProvider;
-        this.timeOffRepositoryProvider = providesTimeOffRepositoryProvider;
+        this.timeOffRepositoryProvider = (Provider<TimeOffRepository>) (Provider) providesTimeOffRepositoryProvider;
         this.uiModelMapperProvider = uiModelMapperProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
     }
