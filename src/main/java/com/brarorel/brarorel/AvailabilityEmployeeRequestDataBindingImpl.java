@@ -47,7 +47,7 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
         final String[] layoutNames = {"component_empty_state", "component_loading_overlay"};
         // The two included layouts hang off the root view at index 0 and land in slots 7 and 8,
         // which become mboundView0 and mboundView01.
-        sIncludes.setIncludes(0, new int[]{7, 8}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{7, 8}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         (sViewsWithIds = new SparseIntArray()).put(R.id.app_bar, 6);
         AvailabilityEmployeeRequestDataBindingImpl.sViewsWithIds.put(R.id.periodTitle, 9);
         AvailabilityEmployeeRequestDataBindingImpl.sViewsWithIds.put(R.id.preferredTitle, 10);
@@ -107,8 +107,8 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
             // 0x151 covers loading, errorUiModel, the view model and all. Both values feed
             // scrollView visibility, so both are read together.
             if ((dirtyFlags & 0x151L) != 0x0L) {
-                final MutableLiveData<Boolean> loading = (mViewModel != null) ? mViewModel.loading : null;
-                final MutableLiveData<ErrorUiModel> errorUiModel = (mViewModel != null) ? mViewModel.errorUiModel : null;
+                final MutableLiveData<Boolean> loading = (mViewModel != null) ? mViewModel.getLoading() : null;
+                final MutableLiveData<ErrorUiModel> errorUiModel = (mViewModel != null) ? mViewModel.getErrorUiModel() : null;
                 // Registering again with a different instance, or with null when there is no view
                 // model, drops the observer on the previous LiveData for that id.
                 this.updateLiveDataRegistration(0, loading);
@@ -123,7 +123,7 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
             if ((dirtyFlags & 0x142L) != 0x0L) {
                 MediatorLiveData<String> availabilityPeriod;
                 if (mViewModel != null) {
-                    availabilityPeriod = mViewModel.availabilityPeriod;
+                    availabilityPeriod = mViewModel.getAvailabilityPeriod();
                 } else {
                     availabilityPeriod = null;
                 }
@@ -135,7 +135,7 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
             if ((dirtyFlags & 0x144L) != 0x0L) {
                 MediatorLiveData<AvailabilityRequestDetails> approvalRequestDetail;
                 if (mViewModel != null) {
-                    approvalRequestDetail = mViewModel.approvalRequestDetail;
+                    approvalRequestDetail = mViewModel.getApprovalRequestDetail();
                 } else {
                     approvalRequestDetail = null;
                 }
@@ -147,13 +147,13 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
                     approvalRequestDetailValue = null;
                 }
                 if (approvalRequestDetailValue != null) {
-                    requestSubtypeName = approvalRequestDetailValue.requestSubtypeName;
+                    requestSubtypeName = approvalRequestDetailValue.getRequestSubtypeName();
                 }
             }
             if ((dirtyFlags & 0x148L) != 0x0L) {
                 MediatorLiveData stateTransitions;
                 if (mViewModel != null) {
-                    stateTransitions = mViewModel.stateTransitions;
+                    stateTransitions = mViewModel.getStateTransitions();
                 } else {
                     stateTransitions = null;
                 }
@@ -165,7 +165,7 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
             if ((dirtyFlags & 0x160L) != 0x0L) {
                 MutableLiveData<String> status;
                 if (mViewModel != null) {
-                    status = mViewModel.status;
+                    status = mViewModel.getStatus();
                 } else {
                     status = null;
                 }
@@ -177,7 +177,7 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
             if ((dirtyFlags & 0x1C0L) != 0x0L) {
                 MutableLiveData<Integer> colorAttr;
                 if (mViewModel != null) {
-                    colorAttr = mViewModel.colorAttr;
+                    colorAttr = mViewModel.getColorAttr();
                 } else {
                     colorAttr = null;
                 }
@@ -224,8 +224,8 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
         }
         // The included bindings always run last, so they pick up values pushed in during this
         // pass.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class AvailabilityEmployeeRequestDataBindingImpl extends Availabili
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             default: {
