@@ -1214,19 +1214,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout means keeping the id, the tag string and the binding class in step, because
         // nothing else here cross-checks them.
         switch (internalId) {
-// JOIN P05:             case 51: {
-// JOIN P05:                 // Only the "_0" form of the layout tag is accepted. The comparison is written
-// JOIN P05:                 // literal-first, so a null tag falls through to the exception instead of raising
-// JOIN P05:                 // NullPointerException.
-// JOIN P05:                 if ("layout/fragment_availability_employee_request_0".equals(tag)) {
-// JOIN P05:                     return new AvailabilityEmployeeRequestDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 // A tag that does not match means the view was inflated from a different layout
-// JOIN P05:                 // than the id claims. The received tag is put in the message to make that mismatch
-// JOIN P05:                 // visible.
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                         "The tag for fragment_availability_employee_request is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 51: {
+                // Only the "_0" form of the layout tag is accepted. The comparison is written
+                // literal-first, so a null tag falls through to the exception instead of raising
+                // NullPointerException.
+                if ("layout/fragment_availability_employee_request_0".equals(tag)) {
+                    return new AvailabilityEmployeeRequestDataBindingImpl(component, view);
+                }
+                // A tag that does not match means the view was inflated from a different layout
+                // than the id claims. The received tag is put in the message to make that mismatch
+                // visible.
+                throw new IllegalArgumentException(
+                        "The tag for fragment_availability_employee_request is invalid. Received: " + tag);
+            }
 // JOIN P05:             case 52: {
 // JOIN P05:                 if ("layout/fragment_availability_manager_request_0".equals(tag)) {
 // JOIN P05:                     return new AvailabilityManagerRequestDataBindingImpl(component, view);

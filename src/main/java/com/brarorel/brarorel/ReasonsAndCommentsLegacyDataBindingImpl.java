@@ -53,7 +53,7 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
         // Size 12 matches the 12 slots mapBindings fills. Slots 9 and 10 under the root (slot 0)
         // hold the empty-state and loading-overlay bindings.
         sIncludes = new IncludedLayouts(12);
-        sIncludes.setIncludes(0, new int[]{9, 10}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{9, 10}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // Slot 8 is the app bar include, wrapped in its own binding by appBarBindingOf. Slot 11 is
         // the note field, mapped by id only because no expression writes to it.
@@ -76,11 +76,11 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
         // Linking the included bindings back to this one lets their rebind requests go through
         // this binding.
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[10];
         if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this;
+            setContainedBinding(mboundView01);
         }
         mboundView1 = (ConstraintLayout) bindings[1];
         mboundView1.setTag(null);
@@ -146,10 +146,10 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
             if ((dirtyFlags & 1157L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
-                    // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    // read viewModel.getLoading()
+                    viewModelLoading = viewModel.getLoading();
+                    // read viewModel.getErrorUiModel()
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 // Each LiveData is registered before its value is read, so a replaced view model
                 // moves the observer to the new instance. A null instance clears that slot.
@@ -158,11 +158,11 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
 
 
                 if (viewModelLoading != null) {
-                    // read viewModel.loading.getValue()
+                    // read viewModel.getLoading().getValue()
                     viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
                 if (viewModelErrorUiModel != null) {
-                    // read viewModel.errorUiModel.getValue()
+                    // read viewModel.getErrorUiModel().getValue()
                     viewModelErrorUiModelValue = viewModelErrorUiModel.getValue();
                 }
 
@@ -174,28 +174,28 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
             if ((dirtyFlags & 1154L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.emptyNotice
-                    viewModelEmptyNotice = viewModel.emptyNotice;
+                    // read viewModel.getEmptyNotice()
+                    viewModelEmptyNotice = viewModel.getEmptyNotice();
                 }
                 updateLiveDataRegistration(1, viewModelEmptyNotice);
 
 
                 if (viewModelEmptyNotice != null) {
-                    // read viewModel.emptyNotice.getValue()
+                    // read viewModel.getEmptyNotice().getValue()
                     emptyNoticeModelEmptyNotice = viewModelEmptyNotice.getValue();
                 }
             }
             if ((dirtyFlags & 1160L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.emptyNoticeVisible
-                    viewModelEmptyNoticeVisible = viewModel.emptyNoticeVisible;
+                    // read viewModel.getEmptyNoticeVisible()
+                    viewModelEmptyNoticeVisible = viewModel.getEmptyNoticeVisible();
                 }
                 updateLiveDataRegistration(3, viewModelEmptyNoticeVisible);
 
 
                 if (viewModelEmptyNoticeVisible != null) {
-                    // read viewModel.emptyNoticeVisible.getValue()
+                    // read viewModel.getEmptyNoticeVisible().getValue()
                     viewModelEmptyNoticeVisibleGetValue = viewModelEmptyNoticeVisible.getValue();
                 }
 
@@ -204,42 +204,42 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
             if ((dirtyFlags & 1168L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.explanation
-                    viewModelExplanation = viewModel.explanation;
+                    // read viewModel.getExplanation()
+                    viewModelExplanation = viewModel.getExplanation();
                 }
                 updateLiveDataRegistration(4, viewModelExplanation);
 
 
                 if (viewModelExplanation != null) {
-                    // read viewModel.explanation.getValue()
+                    // read viewModel.getExplanation().getValue()
                     viewModelExplanationValue = viewModelExplanation.getValue();
                 }
             }
             if ((dirtyFlags & 1184L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.reasonSelected
-                    viewModelReasonSelected = viewModel.reasonSelected;
+                    // read viewModel.getReasonSelected()
+                    viewModelReasonSelected = viewModel.getReasonSelected();
                 }
                 updateLiveDataRegistration(5, viewModelReasonSelected);
 
 
                 if (viewModelReasonSelected != null) {
-                    // read viewModel.reasonSelected.getValue()
+                    // read viewModel.getReasonSelected().getValue()
                     viewModelReasonSelectedValue = viewModelReasonSelected.getValue();
                 }
             }
             if ((dirtyFlags & 1216L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.commentsAllowed
-                    viewModelCommentsAllowed = viewModel.commentsAllowed;
+                    // read viewModel.getCommentsAllowed()
+                    viewModelCommentsAllowed = viewModel.getCommentsAllowed();
                 }
                 updateLiveDataRegistration(6, viewModelCommentsAllowed);
 
 
                 if (viewModelCommentsAllowed != null) {
-                    // read viewModel.commentsAllowed.getValue()
+                    // read viewModel.getCommentsAllowed().getValue()
                     viewModelCommentsAllowedGetValue = viewModelCommentsAllowed.getValue();
                 }
 
@@ -249,14 +249,14 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
             if ((dirtyFlags & 1408L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.reasonsList
-                    viewModelReasonsList = viewModel.reasonsList;
+                    // read viewModel.getReasonsList()
+                    viewModelReasonsList = viewModel.getReasonsList();
                 }
                 updateLiveDataRegistration(8, viewModelReasonsList);
 
 
                 if (viewModelReasonsList != null) {
-                    // read viewModel.reasonsList.getValue()
+                    // read viewModel.getReasonsList().getValue()
                     viewModelReasonsListValue = viewModelReasonsList.getValue();
                 }
             }
@@ -264,14 +264,14 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
             if ((dirtyFlags & 1664L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.dividerIsVisible
-                    viewModelDividerIsVisible = viewModel.dividerIsVisible;
+                    // read viewModel.getDividerIsVisible()
+                    viewModelDividerIsVisible = viewModel.getDividerIsVisible();
                 }
                 updateLiveDataRegistration(9, viewModelDividerIsVisible);
 
 
                 if (viewModelDividerIsVisible != null) {
-                    // read viewModel.dividerIsVisible.getValue()
+                    // read viewModel.getDividerIsVisible().getValue()
                     viewModelDividerIsVisibleGetValue = viewModelDividerIsVisible.getValue();
                 }
 
@@ -330,8 +330,8 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
         }
         // The included bindings run after this one's own views. Each does work only if its own
         // state is dirty.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override
@@ -363,7 +363,7 @@ public final class ReasonsAndCommentsLegacyDataBindingImpl extends ReasonsAndCom
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local field ids are the slots passed to updateLiveDataRegistration and
         // updateRegistration. Slot 7 is the view model.
         switch (localFieldId) {
