@@ -1848,12 +1848,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P05:             }
 // JOIN P05:             throw new IllegalArgumentException("The tag for fragment_reason_for_edit is invalid. Received: " + tag);
 // JOIN P05:         }
-// JOIN P05:          case  119: {
-// JOIN P05:             if ("layout/fragment_reasons_and_comments_0".equals(tag)) {
-// JOIN P05:                 return new ReasonsAndCommentsLegacyDataBindingImpl(component, view);
-// JOIN P05:             }
-// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_reasons_and_comments is invalid. Received: " + tag);
-// JOIN P05:         }
+         case  119: {
+            if ("layout/fragment_reasons_and_comments_0".equals(tag)) {
+                return new ReasonsAndCommentsLegacyDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_reasons_and_comments is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  120: {
 // JOIN P04:             if ("layout/fragment_rule_violations_employee_filter_0".equals(tag)) {
 // JOIN P04:                 return new RuleViolationsEmployeeFilterFragmentDataBindingImpl(component, view);
