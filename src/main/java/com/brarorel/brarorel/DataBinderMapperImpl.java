@@ -1185,15 +1185,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P09:                         "The tag for fragment_attachments is invalid. Received: ", tag
 // JOIN P09:                     )
 // JOIN P09:                 );
-// JOIN P05:             case 50:
-// JOIN P05:                 if ("layout/fragment_availability_edit_0".equals(tag)) {
-// JOIN P05:                     return new AvailabilityEditDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                     tagMessage(
-// JOIN P05:                         "The tag for fragment_availability_edit is invalid. Received: ", tag
-// JOIN P05:                     )
-// JOIN P05:                 );
+            case 50:
+                if ("layout/fragment_availability_edit_0".equals(tag)) {
+                    return new AvailabilityEditDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_availability_edit is invalid. Received: ", tag
+                    )
+                );
         }
         // Reached only for ids outside 1 to 50, since every matched case either returns or throws.
         return null;
@@ -1214,19 +1214,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout means keeping the id, the tag string and the binding class in step, because
         // nothing else here cross-checks them.
         switch (internalId) {
-// JOIN P05:             case 51: {
-// JOIN P05:                 // Only the "_0" form of the layout tag is accepted. The comparison is written
-// JOIN P05:                 // literal-first, so a null tag falls through to the exception instead of raising
-// JOIN P05:                 // NullPointerException.
-// JOIN P05:                 if ("layout/fragment_availability_employee_request_0".equals(tag)) {
-// JOIN P05:                     return new AvailabilityEmployeeRequestDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 // A tag that does not match means the view was inflated from a different layout
-// JOIN P05:                 // than the id claims. The received tag is put in the message to make that mismatch
-// JOIN P05:                 // visible.
-// JOIN P05:                 throw new IllegalArgumentException(
-// JOIN P05:                         "The tag for fragment_availability_employee_request is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 51: {
+                // Only the "_0" form of the layout tag is accepted. The comparison is written
+                // literal-first, so a null tag falls through to the exception instead of raising
+                // NullPointerException.
+                if ("layout/fragment_availability_employee_request_0".equals(tag)) {
+                    return new AvailabilityEmployeeRequestDataBindingImpl(component, view);
+                }
+                // A tag that does not match means the view was inflated from a different layout
+                // than the id claims. The received tag is put in the message to make that mismatch
+                // visible.
+                throw new IllegalArgumentException(
+                        "The tag for fragment_availability_employee_request is invalid. Received: " + tag);
+            }
 // JOIN P05:             case 52: {
 // JOIN P05:                 if ("layout/fragment_availability_manager_request_0".equals(tag)) {
 // JOIN P05:                     return new AvailabilityManagerRequestDataBindingImpl(component, view);
@@ -1848,12 +1848,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P05:             }
 // JOIN P05:             throw new IllegalArgumentException("The tag for fragment_reason_for_edit is invalid. Received: " + tag);
 // JOIN P05:         }
-// JOIN P05:          case  119: {
-// JOIN P05:             if ("layout/fragment_reasons_and_comments_0".equals(tag)) {
-// JOIN P05:                 return new ReasonsAndCommentsLegacyDataBindingImpl(component, view);
-// JOIN P05:             }
-// JOIN P05:             throw new IllegalArgumentException("The tag for fragment_reasons_and_comments is invalid. Received: " + tag);
-// JOIN P05:         }
+         case  119: {
+            if ("layout/fragment_reasons_and_comments_0".equals(tag)) {
+                return new ReasonsAndCommentsLegacyDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_reasons_and_comments is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  120: {
 // JOIN P04:             if ("layout/fragment_rule_violations_employee_filter_0".equals(tag)) {
 // JOIN P04:                 return new RuleViolationsEmployeeFilterFragmentDataBindingImpl(component, view);
@@ -2253,18 +2253,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P05:                 }
 // JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off is invalid. Received: " + tag);
 // JOIN P05:             }
-// JOIN P05:             case 159: {
-// JOIN P05:                 if ("layout/fragment_time_off_edit_0".equals(tag)) {
-// JOIN P05:                     return new TimeOffEditFragmentDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off_edit is invalid. Received: " + tag);
-// JOIN P05:             }
-// JOIN P05:             case 160: {
-// JOIN P05:                 if ("layout/fragment_time_off_request_0".equals(tag)) {
-// JOIN P05:                     return new TimeOffRequestDetailFragmentDataBindingImpl(component, view);
-// JOIN P05:                 }
-// JOIN P05:                 throw new IllegalArgumentException("The tag for fragment_time_off_request is invalid. Received: " + tag);
-// JOIN P05:             }
+            case 159: {
+                if ("layout/fragment_time_off_edit_0".equals(tag)) {
+                    return new TimeOffEditFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_time_off_edit is invalid. Received: " + tag);
+            }
+            case 160: {
+                if ("layout/fragment_time_off_request_0".equals(tag)) {
+                    return new TimeOffRequestDetailFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_time_off_request is invalid. Received: " + tag);
+            }
 // JOIN P07:             case 161: {
 // JOIN P07:                 if ("layout/fragment_timecard_shift_details_0".equals(tag)) {
 // JOIN P07:                     return new ShiftDetailsFragmentDataBindingImpl(component, view);

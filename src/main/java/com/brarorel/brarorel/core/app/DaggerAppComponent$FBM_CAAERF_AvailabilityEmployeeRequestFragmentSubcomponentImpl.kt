@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -76,7 +77,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
         // Its three inputs must already exist, so the API service and both provider lookups come
         // first.
         val availabilitiesRepositoryProvider = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-            availabilitiesApiServiceProvider,
+            uncheckedCast(availabilitiesApiServiceProvider),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider
         )
@@ -122,13 +123,13 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
         val shiftsApiServiceProvider = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(providesApiRetrofitProvider)
         val providesReactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceProvider,
+            uncheckedCast(shiftsApiServiceProvider),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
             providesAuthApiFacadeProvider,
             employeeRepositoryProvider,
-            seedInstanceProvider
+            uncheckedCast(seedInstanceProvider)
         )
         // These two mappers are also only used by the manager request view model. They are built
         // here because the employee request fragment still registers that view model.
@@ -136,7 +137,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
             AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
         val approvalRequestToParticipantUiModelMapperProvider =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterProvider
+                uncheckedCast(employeeFormatterProvider)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             approvalRequestToStateTransitionUiModelMapperProvider,
@@ -151,7 +152,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
             availabilityRuleEngineBuilderProvider,
             dateFormatterProvider
         )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
     }
 
     override fun inject(instance: Any) {
@@ -159,7 +160,7 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
         val fragment = instance as AvailabilityEmployeeRequestFragment
         // Child fragments get their injector from the main activity subcomponent rather than from
         // this one.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 7 matches the seven puts below. Keep it in step when a view model
         // is added or removed.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(7)
@@ -178,8 +179,11 @@ class `DaggerAppComponent$FBM_CAAERF_AvailabilityEmployeeRequestFragmentSubcompo
         // Throws IllegalArgumentException if the same view model class was put twice.
         val map = builder.buildOrThrow()
         // A new map and ViewModelFactory are made on each inject. Fragments never share them.
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
         // The fragment reads remote feature flags from the LaunchDarkly object.
         fragment.remoteFeatureFlag = LaunchDarkly
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

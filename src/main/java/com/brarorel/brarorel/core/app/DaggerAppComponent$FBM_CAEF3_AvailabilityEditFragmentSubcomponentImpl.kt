@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -98,7 +99,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         // view model factories.
         val availabilitiesRepositoryProvider: `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory` =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceProvider,
+                uncheckedCast(availabilitiesApiServiceProvider),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider
             )
@@ -149,7 +150,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         // order.
         val shiftsRepositoryProvider: ShiftsModule_Companion_ProvidesShiftsRepositoryFactory =
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                shiftsApiServiceProvider,
+                uncheckedCast(shiftsApiServiceProvider),
                 providesReactiveCompanyApiFacadeProvider,
                 providesReactiveAuthApiProvider,
                 providesApprovalRequestApiServiceProvider,
@@ -160,7 +161,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         val managerApprovalMapperProvider: AvailabilityManagerApprovalToUiModelMapper_Factory =
             AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
         val participantMapperProvider: AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory =
-            AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterProvider)
+            AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterProvider))
         // Of the factories here, only this view model uses the shifts repository, the participant
         // mapper and the manager approval mapper.
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
@@ -177,7 +178,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
             dateFormatterProvider
         )
         // Segment editing depends only on the date formatter.
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
     }
 
     /**
@@ -193,7 +194,7 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         val fragment = instance as AvailabilityEditFragment
         // The fragment's own injector is the parent's dispatching injector, so whatever it injects
         // resolves against the fragment wrapper activity subcomponent's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // View model providers keyed by class, handed to the fragment's factory
         fragment.viewModelFactory = ViewModelFactory(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(7)
@@ -216,3 +217,6 @@ class `DaggerAppComponent$FBM_CAEF3_AvailabilityEditFragmentSubcomponentImpl`(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -76,7 +77,7 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
         // request, manager request and filter.
         val availabilitiesRepositoryProvider =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceProvider,
+                uncheckedCast(availabilitiesApiServiceProvider),
                 approvalRequestApiServiceProvider,
                 reactiveCompanyApiFacadeProvider
             )
@@ -122,7 +123,7 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
         val shiftsApiServiceProvider = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(apiRetrofitProvider)
         val reactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
         val shiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceProvider,
+            uncheckedCast(shiftsApiServiceProvider),
             reactiveCompanyApiFacadeProvider,
             reactiveAuthApiProvider,
             approvalRequestApiServiceProvider,
@@ -134,7 +135,7 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
             AvailabilityManagerApprovalToUiModelMapper_Factory(stringFunctionsProvider, dateFormatterProvider)
         val participantUiModelMapperProvider =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterProvider
+                uncheckedCast(employeeFormatterProvider)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperProvider,
@@ -150,15 +151,15 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
             dateFormatterProvider
         )
         // SegmentEditViewModel needs only the date formatter.
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
         val approvalRequestRepositoryProvider = impl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider =
             ApprovalRequestsViewModel_Factory(authApiFacadeProvider, approvalRequestRepositoryProvider)
         val positionRepositoryProvider = impl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterProvider,
+            uncheckedCast(dateFormatterProvider),
             stringFunctionsProvider,
-            availabilitiesRepositoryProvider,
+            uncheckedCast(availabilitiesRepositoryProvider),
             approvalRequestRepositoryProvider,
             positionRepositoryProvider
         )
@@ -175,7 +176,7 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         val fragment = instance as ApprovalRequestsFragment
         // The fragment's own injector is the one the main activity subcomponent supplies.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 11 matches the 11 puts below. It only presizes the map, so adding a
         // binding still works, but the number should follow.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
@@ -197,6 +198,9 @@ class `DaggerAppComponent$FBM_CARF_ApprovalRequestsFragmentSubcomponentImpl`(
         val map = builder.buildOrThrow()
         // A new map and ViewModelFactory are made on every inject. The providers inside are the
         // same init-built fields each time.
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -58,9 +59,9 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
             appComponentImpl.providesEmployeeRepositoryProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
             TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-                TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+                uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
@@ -85,16 +86,16 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
             ),
             appComponentImpl.providesTimeOffApiProvider,
             TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-                TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+                uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -112,10 +113,10 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
                 )
             ),
             TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                EmployeeFormatter_Factory(
+                uncheckedCast(EmployeeFormatter_Factory(
                     appComponentImpl.providesStringFunctionsProvider,
                     appComponentImpl.providesAuthApiFacadeProvider
-                )
+                ))
             ),
             appComponentImpl.analyticsProvider
         )
@@ -123,9 +124,9 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
             appComponentImpl.providesTimeOffApiProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
             TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-                TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+                uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             ),
@@ -146,7 +147,7 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
     override fun inject(instance: TimeOffRequestFragment) {
         // Child fragments of this fragment resolve through the wrapper activity's dispatching
         // injector, not through one owned by this class.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The 6 is only a capacity hint that matches the six puts below; more entries would still
         // fit. A fresh map is built on every inject call.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(6)
@@ -155,12 +156,12 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builder.put(TimeOffEditViewModel::class.java, timeOffEditViewModelProvider)
-        builder.put(TimeOffRequestViewModel::class.java, timeOffRequestViewModelProvider)
-        builder.put(TimeOffViewModel::class.java, timeOffViewModelProvider)
+        builder.put(TimeOffEditViewModel::class.java, uncheckedCast(timeOffEditViewModelProvider))
+        builder.put(TimeOffRequestViewModel::class.java, uncheckedCast(timeOffRequestViewModelProvider))
+        builder.put(TimeOffViewModel::class.java, uncheckedCast(timeOffViewModelProvider))
         // buildOrThrow throws IllegalArgumentException if a class key is put twice, so each
         // ViewModel class may appear only once.
-        instance.viewModelFactory = ViewModelFactory(builder.buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(builder.buildOrThrow()))
 
         // A new helper is created on every inject call rather than kept in a field. Both of its
         // arguments come from the same bindsApiManager.
@@ -170,3 +171,6 @@ class `DaggerAppComponent$FBM_CTORF3_TimeOffRequestFragmentSubcomponentImpl`(val
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

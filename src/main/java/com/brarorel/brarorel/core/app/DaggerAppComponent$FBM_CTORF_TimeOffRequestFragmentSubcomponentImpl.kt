@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -54,9 +55,9 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
         appComponentImpl.providesEmployeeRepositoryProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
         TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+            uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                 appComponentImpl.providesApiRetrofitProvider
-            ),
+            )),
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         ),
@@ -82,16 +83,16 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
         ),
         appComponentImpl.providesTimeOffApiProvider,
         TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+            uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                 appComponentImpl.providesApiRetrofitProvider
-            ),
+            )),
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         ),
         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
+            uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
                 appComponentImpl.providesApiRetrofitProvider
-            ),
+            )),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesReactiveAuthApiProvider,
             appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -109,10 +110,10 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
             )
         ),
         TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-            EmployeeFormatter_Factory(
+            uncheckedCast(EmployeeFormatter_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
                 appComponentImpl.providesAuthApiFacadeProvider
-            )
+            ))
         ),
         appComponentImpl.analyticsProvider
     )
@@ -120,9 +121,9 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
         appComponentImpl.providesTimeOffApiProvider,
         appComponentImpl.providesAuthApiFacadeProvider,
         TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
+            uncheckedCast(TimeOffModule_ProvidesModule_ProvidesTimeOffApiServiceFactory(
                 appComponentImpl.providesApiRetrofitProvider
-            ),
+            )),
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         ),
@@ -139,7 +140,7 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
 
         // Nested fragments are dispatched through the main activity's injector rather than one
         // held here.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
 
         // Expected size 6 matches the six entries below; it only sizes the builder and is not a
         // cap. The map is rebuilt on each call.
@@ -148,12 +149,12 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
         builder.put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
-        builder.put(TimeOffEditViewModel::class.java, timeOffEditViewModelProvider)
-        builder.put(TimeOffRequestViewModel::class.java, timeOffRequestViewModelProvider)
-        builder.put(TimeOffViewModel::class.java, timeOffViewModelProvider)
+        builder.put(TimeOffEditViewModel::class.java, uncheckedCast(timeOffEditViewModelProvider))
+        builder.put(TimeOffRequestViewModel::class.java, uncheckedCast(timeOffRequestViewModelProvider))
+        builder.put(TimeOffViewModel::class.java, uncheckedCast(timeOffViewModelProvider))
         // buildOrThrow rejects duplicate keys with IllegalArgumentException, so a ViewModel class
         // can be registered only once.
-        instance.viewModelFactory = ViewModelFactory(builder.buildOrThrow())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(builder.buildOrThrow()))
 
         // Constructed fresh on each inject call rather than held as a field. Both arguments derive
         // from bindsApiManager.
@@ -164,3 +165,6 @@ class `DaggerAppComponent$FBM_CTORF_TimeOffRequestFragmentSubcomponentImpl`(val 
 
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

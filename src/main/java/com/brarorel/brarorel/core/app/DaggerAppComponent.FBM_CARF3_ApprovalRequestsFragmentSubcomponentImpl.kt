@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -105,7 +106,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
         // manager request and filter.
         val availabilitiesRepositoryFactory =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider
             )
@@ -157,7 +158,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
             appComponentImpl.providesReactiveAuthApiProvider
         // The shifts repository is wired only into the manager request ViewModel.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceFactory,
+            uncheckedCast(shiftsApiServiceFactory),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -169,7 +170,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
             AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterFactory)
         val participantUiModelMapperFactory =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterFactory
+                uncheckedCast(employeeFormatterFactory)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperFactory,
@@ -184,7 +185,7 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
             availabilityRuleEngineBuilderFactory,
             dateFormatterFactory
         )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
         val providesApprovalRequestRepositoryProvider: AppModule_ProvidesApprovalRequestRepositoryFactory =
             appComponentImpl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(
@@ -194,9 +195,9 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
         val providesPositionRepositoryProvider: PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory =
             appComponentImpl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterFactory,
+            uncheckedCast(dateFormatterFactory),
             providesStringFunctionsProvider,
-            availabilitiesRepositoryFactory,
+            uncheckedCast(availabilitiesRepositoryFactory),
             providesApprovalRequestRepositoryProvider,
             providesPositionRepositoryProvider
         )
@@ -215,13 +216,13 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
         val fragment = instance as ApprovalRequestsFragment
         // Child fragments are injected through the dispatching injector of the wrapping activity's
         // subcomponent, which is why that subcomponent is the one field kept from the constructor.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Guava's buildOrThrow throws IllegalArgumentException if any ViewModel class is put
         // twice, so each key must appear once. The 11 passed to builderWithExpectedSize matches
         // the eleven entries; it is only a sizing hint, but keep it in step when adding a
         // ViewModel.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(11)
                 .put(
                     SubtypePickerDialogViewModel::class.java,
                     SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
@@ -245,7 +246,10 @@ class `DaggerAppComponent$FBM_CARF3_ApprovalRequestsFragmentSubcomponentImpl` : 
                     ReasonsAndCommentsLegacyViewModel::class.java,
                     reasonsAndCommentsLegacyViewModelProvider
                 )
-                .buildOrThrow()
+                .buildOrThrow())
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

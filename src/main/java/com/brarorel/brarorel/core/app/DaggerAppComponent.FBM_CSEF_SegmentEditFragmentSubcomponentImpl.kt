@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -86,7 +87,7 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
     // change to its inputs affects all three.
     val availabilitiesRepositoryFactory =
         `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-            availabilitiesApiServiceFactory,
+            uncheckedCast(availabilitiesApiServiceFactory),
             providesApprovalRequestApiServiceProvider,
             providesReactiveCompanyApiFacadeProvider)
     val seedInstanceProvider: InstanceFactory<*> = impl.seedInstanceProvider
@@ -137,19 +138,19 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
     // here takes it.
     val shiftsRepositoryFactory =
         ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceFactory,
+            uncheckedCast(shiftsApiServiceFactory),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
             providesAuthApiFacadeProvider,
             providesEmployeeRepositoryProvider,
-            seedInstanceProvider)
+            uncheckedCast(seedInstanceProvider))
     val managerApprovalToUiModelMapperFactory =
         AvailabilityManagerApprovalToUiModelMapper_Factory(
             providesStringFunctionsProvider, dateFormatterFactory)
     val participantUiModelMapperFactory =
         AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-            employeeFormatterFactory)
+            uncheckedCast(employeeFormatterFactory))
     availabilityManagerRequestViewModelProvider =
         AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperFactory,
@@ -164,7 +165,7 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
             availabilityRuleEngineBuilderFactory,
             dateFormatterFactory)
     // The segment edit view model needs only the date formatter.
-    segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+    segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
   }
 
   /**
@@ -177,8 +178,8 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
     val fragment = instance as SegmentEditFragment
     // The fragment's own injector comes from the main activity subcomponent. Fragments nested
     // inside it resolve through that activity's bindings.
-    fragment.androidInjector =
-        mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+        mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // Seven matches the seven put calls below. The number only presizes the builder and does not
     // limit it.
     val builder =
@@ -212,3 +213,6 @@ class `DaggerAppComponent$FBM_CSEF_SegmentEditFragmentSubcomponentImpl`(
     fragment.viewModelFactory = ViewModelFactory(map)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

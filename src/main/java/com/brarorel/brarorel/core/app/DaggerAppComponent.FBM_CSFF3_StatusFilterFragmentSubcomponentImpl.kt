@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -92,7 +93,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         // view models. Changing its inputs affects all four.
         val availabilitiesRepositoryFactory =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider
             )
@@ -146,7 +147,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         val shiftsApiServiceFactory = ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(providesApiRetrofitProvider)
         val providesReactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceFactory,
+            uncheckedCast(shiftsApiServiceFactory),
             providesReactiveCompanyApiFacadeProvider,
             providesReactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -162,7 +163,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         // mapper, so both format employee names the same way.
         val participantUiModelMapperFactory =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterFactory
+                uncheckedCast(employeeFormatterFactory)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperFactory,
@@ -177,7 +178,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
             availabilityRuleEngineBuilderFactory,
             dateFormatterFactory
         )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
         val providesApprovalRequestRepositoryProvider = impl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(
             providesAuthApiFacadeProvider,
@@ -185,8 +186,8 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         )
         val providesPositionRepositoryProvider = impl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterFactory, providesStringFunctionsProvider,
-            availabilitiesRepositoryFactory,
+            uncheckedCast(dateFormatterFactory), providesStringFunctionsProvider,
+            uncheckedCast(availabilitiesRepositoryFactory),
             providesApprovalRequestRepositoryProvider,
             providesPositionRepositoryProvider
         )
@@ -204,7 +205,7 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         val fragment = instance as StatusFilterFragment
         // Comes from the enclosing activity subcomponent, so fragments nested in this one are
         // injected through the activity's dispatching injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size matches the eleven entries put below. Add or remove an entry and this
         // number should change with it.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(11)
@@ -226,6 +227,9 @@ class `DaggerAppComponent$FBM_CSFF3_StatusFilterFragmentSubcomponentImpl`(
         // Generics are erased, so this cast is not checked at runtime. An entry whose value is not
         // a Provider of that view model fails only when the factory looks it up. A new map and
         // ViewModelFactory are created on each inject call, but the providers inside are shared.
-        fragment.viewModelFactory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(uncheckedCast(map))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

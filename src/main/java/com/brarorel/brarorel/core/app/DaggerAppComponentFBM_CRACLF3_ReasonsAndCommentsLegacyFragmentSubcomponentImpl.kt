@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -92,9 +93,9 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
         // Providers shared between several view model factories
         val availabilitiesRepositoryProvider =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
+                uncheckedCast(AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider
             )
@@ -150,7 +151,7 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
             appComponentImpl.providesAuthApiFacadeProvider,
             availabilitiesRepositoryProvider,
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -164,22 +165,22 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
                 dateFormatterProvider
             ),
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterProvider
+                uncheckedCast(employeeFormatterProvider)
             ),
             availabilityRuleUiModelMapperProvider,
             availabilityRuleEngineBuilderProvider,
             dateFormatterProvider
         )
         segmentEditViewModelProvider =
-            SegmentEditViewModel_Factory(dateFormatterProvider)
+            SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(
             appComponentImpl.providesAuthApiFacadeProvider,
             appComponentImpl.providesApprovalRequestRepositoryProvider
         )
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-            dateFormatterProvider,
+            uncheckedCast(dateFormatterProvider),
             appComponentImpl.providesStringFunctionsProvider,
-            availabilitiesRepositoryProvider,
+            uncheckedCast(availabilitiesRepositoryProvider),
             appComponentImpl.providesApprovalRequestRepositoryProvider,
             appComponentImpl.providesPositionRepositoryProvider
         )
@@ -201,15 +202,15 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
     ): ReasonsAndCommentsLegacyFragment {
         // Taken from the wrapping activity's subcomponent so that fragments nested inside this one
         // inject through that activity's graph.
-        reasonsAndCommentsLegacyFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(reasonsAndCommentsLegacyFragment,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Maps each view model class to the factory that builds it. A new ViewModelFactory and map
         // are made on every injection, while the factories inside are the shared fields. To add a
         // view model, add a put here and raise the expected size, which is only a sizing hint (11
         // matches the puts now).
         reasonsAndCommentsLegacyFragment.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(11)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(11)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -224,9 +225,12 @@ class `DaggerAppComponent$FBM_CRACLF3_ReasonsAndCommentsLegacyFragmentSubcompone
                         ReasonsAndCommentsLegacyViewModel::class.java,
                         reasonsAndCommentsLegacyViewModelProvider
                     )
-                    .buildOrThrow()
+                    .buildOrThrow())
             )
         // Returns the same fragment it was given, now with both fields set.
         return reasonsAndCommentsLegacyFragment
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -62,13 +63,13 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         val reasonsAndCommentsLegacyFragment = instance as ReasonsAndCommentsLegacyFragment
         // The fragment's own injector is the main activity subcomponent's dispatching injector, so
         // anything injected through the fragment resolves against that activity's bindings.
-        reasonsAndCommentsLegacyFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(reasonsAndCommentsLegacyFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map holds 11 class-to-provider entries, matching the size hint, which only presizes
         // the builder. buildOrThrow throws IllegalArgumentException if a class key is put twice,
         // so each added view model needs one put with a distinct key. SubtypePickerDialogViewModel
         // takes a shared factory instance, while the other ten use factories built in init.
         reasonsAndCommentsLegacyFragment.viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(/* expectedSize= */ 11)
+                uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(/* expectedSize= */ 11)
                         .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -80,7 +81,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
                         .put(ApprovalRequestFilterViewModel::class.java, approvalRequestFilterViewModelProvider)
                         .put(StatusFilterViewModel::class.java, statusFilterViewModelProvider)
                         .put(ReasonsAndCommentsLegacyViewModel::class.java, reasonsAndCommentsLegacyViewModelProvider)
-                        .buildOrThrow(),
+                        .buildOrThrow()),
         )
     }
 
@@ -114,7 +115,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         // This one repository factory is shared by the edit, employee-request, manager-request and
         // approval-request-filter view model factories.
         val availabilitiesRepositoryFactory = `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 providesApprovalRequestApiServiceProvider,
                 providesReactiveCompanyApiFacadeProvider)
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
@@ -158,7 +159,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         // repository providers from the app component. It is the only consumer here of the
         // reactive auth API and the seed instance.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                shiftsApiServiceFactory,
+                uncheckedCast(shiftsApiServiceFactory),
                 providesReactiveCompanyApiFacadeProvider,
                 providesReactiveAuthApiProvider,
                 providesApprovalRequestApiServiceProvider,
@@ -166,7 +167,7 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
                 providesEmployeeRepositoryProvider,
                 seedInstanceProvider)
         val availabilityManagerApprovalToUiModelMapperFactory = AvailabilityManagerApprovalToUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterFactory)
-        val participantUiModelMapperFactory = AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(employeeFormatterFactory)
+        val participantUiModelMapperFactory = AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(uncheckedCast(employeeFormatterFactory))
         // This factory takes eleven dependencies, all built earlier in init. Moving this
         // assignment above any of them would leave a local undefined.
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
@@ -181,14 +182,14 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
                 availabilityRuleUiModelMapperFactory,
                 availabilityRuleEngineBuilderFactory,
                 dateFormatterFactory)
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
         val providesApprovalRequestRepositoryProvider: AppModule_ProvidesApprovalRequestRepositoryFactory = appComponentImpl.providesApprovalRequestRepositoryProvider
         approvalRequestsViewModelProvider = ApprovalRequestsViewModel_Factory(providesAuthApiFacadeProvider, providesApprovalRequestRepositoryProvider)
         val providesPositionRepositoryProvider: PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory = appComponentImpl.providesPositionRepositoryProvider
         approvalRequestFilterViewModelProvider = ApprovalRequestFilterViewModel_Factory(
-                dateFormatterFactory,
+                uncheckedCast(dateFormatterFactory),
                 providesStringFunctionsProvider,
-                availabilitiesRepositoryFactory,
+                uncheckedCast(availabilitiesRepositoryFactory),
                 providesApprovalRequestRepositoryProvider,
                 providesPositionRepositoryProvider)
         statusFilterViewModelProvider = StatusFilterViewModel_Factory(providesStringFunctionsProvider)
@@ -206,3 +207,6 @@ class `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponen
         injectReasonsAndCommentsLegacyFragment(instance)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -63,7 +64,7 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
         )
         // Needs timeOffApiService from the line above, so the API service must be built first.
         val timeOffRepository = TimeOffModule_ProvidesModule_ProvidesTimeOffRepositoryFactory(
-            timeOffApiService,
+            uncheckedCast(timeOffApiService),
             appComponentImpl.providesApprovalRequestApiServiceProvider,
             appComponentImpl.providesReactiveCompanyApiFacadeProvider
         )
@@ -96,9 +97,9 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
             appComponentImpl.providesTimeOffApiProvider,
             timeOffRepository,
             ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-                ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
+                uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(
                     appComponentImpl.providesApiRetrofitProvider
-                ),
+                )),
                 appComponentImpl.providesReactiveCompanyApiFacadeProvider,
                 appComponentImpl.providesReactiveAuthApiProvider,
                 appComponentImpl.providesApprovalRequestApiServiceProvider,
@@ -114,7 +115,7 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
                 dateFormatter
             ),
             TimeOffModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatter
+                uncheckedCast(employeeFormatter)
             ),
             appComponentImpl.analyticsProvider
         )
@@ -147,11 +148,11 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
         instance: TimeOffEditFragment
     ): TimeOffEditFragment {
         // Anything the fragment injects further resolves through the wrapper activity's injector.
-        instance.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The factory is new on each inject, but the providers it holds are the ones fixed in
         // init.
-        instance.viewModelFactory = ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(getMapOfClassOfAndProviderOfViewModel()))
         return instance
     }
 
@@ -172,3 +173,6 @@ class `DaggerAppComponent$FBM_CTOEF3_TimeOffEditFragmentSubcomponentImpl`(
             .buildOrThrow()
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -83,7 +84,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
         // service and the reactive company facade.
         val providesAvailabilitiesRepositoryProvider =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                providesAvailabilitiesApiServiceProvider,
+                uncheckedCast(providesAvailabilitiesApiServiceProvider),
                 providesApprovalRequestApiServiceProvider,
                 provideReactiveCompanyApiFacadeProvider
             )
@@ -137,7 +138,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
             )
         val reactiveAuthApiProvider = impl.providesReactiveAuthApiProvider
         val providesShiftsRepositoryProvider = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            providesShiftsApiServiceProvider,
+            uncheckedCast(providesShiftsApiServiceProvider),
             provideReactiveCompanyApiFacadeProvider,
             reactiveAuthApiProvider,
             providesApprovalRequestApiServiceProvider,
@@ -152,7 +153,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
             )
         val provideApprovalRequestToParticipantUiModelMapperProvider =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                participantFormatterProvider
+                uncheckedCast(participantFormatterProvider)
             )
         availabilityManagerRequestViewModelProvider =
             AvailabilityManagerRequestViewModel_Factory(
@@ -168,7 +169,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
                 availabilityRuleEngineBuilderProvider,
                 dateFormatterProvider
             )
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterProvider)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterProvider))
     }
 
     /**
@@ -185,7 +186,7 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
     private fun injectAvailabilityEmployeeRequestFragment(instance: AvailabilityEmployeeRequestFragment): AvailabilityEmployeeRequestFragment {
         // Takes the injector from the wrapper activity subcomponent, so objects this fragment
         // injects resolve against that activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Expected size 7 matches the seven put calls below. buildOrThrow throws
         // IllegalArgumentException if the same ViewModel class is put twice, so a new entry needs
         // a distinct key.
@@ -223,8 +224,11 @@ class `DaggerAppComponent$FBM_CAAERF3_AvailabilityEmployeeRequestFragmentSubcomp
         val buildOrThrow = map.buildOrThrow()
         // The map handed over is keyed by ViewModel class. A ViewModel class not put above has no
         // entry.
-        instance.viewModelFactory = ViewModelFactory(buildOrThrow)
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(buildOrThrow))
         instance.remoteFeatureFlag = LaunchDarkly
         return instance
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

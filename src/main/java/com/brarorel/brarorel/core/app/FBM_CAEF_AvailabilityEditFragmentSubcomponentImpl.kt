@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -37,7 +38,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
     appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    @JvmField val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+    @JvmField val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<AvailabilityEditFragment> {
 
     @JvmField val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -68,7 +69,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         // Factories below are shared between the view model factories that depend on them
         val availabilitiesRepositoryFactory =
             `AvailabilitiesModule_ProvidesModule_ProvidesAvailabilitiesRepository$brarorel_prodReleaseFactory`(
-                availabilitiesApiServiceFactory,
+                uncheckedCast(availabilitiesApiServiceFactory),
                 approvalRequestApiServiceProvider,
                 reactiveCompanyApiFacadeProvider
             )
@@ -130,7 +131,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         // Arguments are positional and must follow the factory's constructor parameter order.
         // Swapping two providers of the same type would still compile.
         val shiftsRepositoryFactory = ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(
-            shiftsApiServiceFactory,
+            uncheckedCast(shiftsApiServiceFactory),
             reactiveCompanyApiFacadeProvider,
             reactiveAuthApiProvider,
             approvalRequestApiServiceProvider,
@@ -144,7 +145,7 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         )
         val participantUiModelMapperFactory =
             AvailabilitiesModule_ProvidesModule_ProvideApprovalRequestToParticipantUiModelMapperFactory(
-                employeeFormatterFactory
+                uncheckedCast(employeeFormatterFactory)
             )
         availabilityManagerRequestViewModelProvider = AvailabilityManagerRequestViewModel_Factory(
             stateTransitionUiModelMapperFactory,
@@ -161,19 +162,19 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
         )
         // The segment editor needs only dates, so it takes nothing from the network or auth
         // providers.
-        segmentEditViewModelProvider = SegmentEditViewModel_Factory(dateFormatterFactory)
+        segmentEditViewModelProvider = SegmentEditViewModel_Factory(uncheckedCast(dateFormatterFactory))
     }
 
     override fun inject(instance: AvailabilityEditFragment) {
         // Child fragments are injected through the main activity's dispatching injector, not
         // through this subcomponent.
-        instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every inject call. The expected size of 7
         // matches the seven put calls below. buildOrThrow throws IllegalArgumentException if a
         // class key appears twice. SubtypePickerDialogViewModel uses one shared factory object
         // instead of one built in init.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(7)
+            uncheckedCast(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(7)
                 .put(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
                 )
@@ -195,7 +196,10 @@ class `DaggerAppComponent$FBM_CAEF_AvailabilityEditFragmentSubcomponentImpl`(
                 .put(
                     SegmentEditViewModel::class.java, segmentEditViewModelProvider
                 )
-                .buildOrThrow()
+                .buildOrThrow())
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

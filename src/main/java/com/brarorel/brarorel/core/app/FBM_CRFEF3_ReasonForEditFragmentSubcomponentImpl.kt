@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -249,16 +250,16 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
         // The accrual mapper is only used by the accruals ViewModel, so it stays a local value.
         val accrualToUiModelMapperProvider =
                 TimecardsAccrualToUiModelMapper_Factory(
-                        dateFormatterProvider,
+                        uncheckedCast(dateFormatterProvider),
                         appComponentImpl.providesStringFunctionsProvider
                 )
 
         timecardsAccrualsViewModelProvider =
                 TimecardsAccrualsViewModel_Factory(
                         appComponentImpl.providesStringFunctionsProvider,
-                        dateFormatterProvider,
+                        uncheckedCast(dateFormatterProvider),
                         timecardRepositoryProvider,
-                        accrualToUiModelMapperProvider
+                        uncheckedCast(accrualToUiModelMapperProvider)
                 )
     }
 
@@ -275,10 +276,10 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
     private fun injectReasonForEditFragment(instance: ReasonForEditFragment): ReasonForEditFragment {
         // Uses the wrapper activity's dispatching injector, so child fragments are injected
         // through that activity's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Each injection gets a new ViewModelFactory over a newly built map. The providers inside
         // it are the shared fields above.
-        instance.viewModelFactory = ViewModelFactory(getMapOfClassOfAndProviderOfViewModel())
+        instance.viewModelFactory = ViewModelFactory(uncheckedCast(getMapOfClassOfAndProviderOfViewModel()))
         fragmentWrapperActivitySubcomponentImpl.providesEventManagerProvider.get()
 
         return instance
@@ -311,3 +312,6 @@ class `DaggerAppComponent$FBM_CRFEF3_ReasonForEditFragmentSubcomponentImpl`(
                 .buildOrThrow()
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

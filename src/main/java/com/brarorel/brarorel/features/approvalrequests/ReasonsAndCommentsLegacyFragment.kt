@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.approvalrequests
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Menu
@@ -13,7 +14,6 @@ import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.ReasonsAndCommentsLegacyDataBinding
@@ -25,7 +25,6 @@ import com.brarorel.brarorel.features.approvalrequests.viewmodels.ReasonsAndComm
 class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegacyViewModel, ReasonsAndCommentsLegacyDataBinding>() {
     override val viewModelClass: Class<ReasonsAndCommentsLegacyViewModel> = ReasonsAndCommentsLegacyViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_reasons_and_comments
-    override fun getMenuProvider(): MenuProvider = menuProvider
 
     private val args: ReasonsAndCommentsLegacyFragmentArgs by navArgs()
 
@@ -52,21 +51,21 @@ class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegac
         // Back leaves without writing a result, so the caller's reason and comments stay
         // unchanged.
         requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().navigateUp() }
-        YogaConstants.init(binding.appBar.toolbar, activity, viewModel.title.value, true)
+        binding.appBar.toolbar.init(activity, viewModel.title.value, true)
         viewModel.reasonEvent.observe(viewLifecycleOwner, {
             // If the reasons have not loaded, the selector gets an empty array.
             navigateSafe(
                     MainGraphDirections.actionGlobalNamedIdSelector(
                             title = getString(R.string.approvalRequests_actionSelectReason),
-                            ids = viewModel.reasonsList.value?.toTypedArray() ?: emptyArray(),
-                            errorData = ErrorUiModel(
+                            items = viewModel.reasonsList.value?.toTypedArray() ?: emptyArray(),
+                            emptyStateUiModel = ErrorUiModel(
                                     title = null,
-                                    description = getString(R.string.error_default),
-                                    iconRes = R.drawable.ic_empty_reasons_144
+                                    message = getString(R.string.error_default),
+                                    icon = R.drawable.ic_empty_reasons_144
                             ),
-                            singleSelection = true,
-                            validatedWithCheckBox = false,
-                            destinationId = 100)
+                            singleSelect = true,
+                            preselectionListEnabled = false,
+                            maxSelection = 100)
             )
         })
         binding.noteAutoCompleteTextView.addTextChangedListener(object : TextWatcher {
@@ -79,7 +78,7 @@ class ReasonsAndCommentsLegacyFragment : BindingFragment<ReasonsAndCommentsLegac
         })
     }
 
-    private val menuProvider = object : MenuProvider {
+    override val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
         }

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.approvalrequests
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -11,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.StatusFilterFragmentDataBinding
 import com.brarorel.brarorel.core.models.NamedId
@@ -89,9 +89,9 @@ class StatusFilterFragment : BindingFragment<StatusFilterViewModel, StatusFilter
     }
 
     private fun setupUi() {
-        YogaConstants.init(mBinding.appBar.toolbar, activity, R.string.filters_actionSelectStatus, false)
+        binding.appBar.toolbar.init(activity, R.string.filters_actionSelectStatus, false)
 
-        mBinding.selectionListActive.run {
+        binding.selectionListActive.run {
             adapter = activeStatusAdapter
             isNestedScrollingEnabled = false
             itemAnimator = null
@@ -100,17 +100,17 @@ class StatusFilterFragment : BindingFragment<StatusFilterViewModel, StatusFilter
         viewModel.activeItemsList.observe(viewLifecycleOwner) {
             // Loading is posted so it runs on the list's message queue after the current pass. A
             // null list is not allowed here because !! throws.
-            mBinding.selectionListActive.post {
+            binding.selectionListActive.post {
                 activeStatusAdapter.loadItems(it!!)
             }
         }
 
-        mBinding.selectionListArchived.run {
+        binding.selectionListArchived.run {
             adapter = archivedStatusAdapter
             isNestedScrollingEnabled = false
         }
         viewModel.archivedItemsList.observe(viewLifecycleOwner) {
-            mBinding.selectionListArchived.post {
+            binding.selectionListArchived.post {
                 archivedStatusAdapter.loadItems(it!!)
             }
         }

@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.features.availabilities
 
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import android.content.DialogInterface
+import com.brarorel.brarorel.core.ui.init
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Menu
@@ -15,7 +17,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.AvailabilityEditDataBinding
 import com.brarorel.brarorel.MainGraphDirections
@@ -185,8 +186,8 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init(
-            binding.appBar.toolbar, activity,
+        binding.appBar.toolbar.init(
+            activity,
             if (args.availabilityId == null && args.approvalRequestId == null) R.string.availabilities_actionSubmitAvailability
             else R.string.availabilities_actionEditAvailability, true
         )
@@ -288,13 +289,13 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
             // Scrolls by the gap between the target and the current offset, so the top of the
             // viewport lands at the rules list's bottom. For example, bottom 900 with scrollY 300
             // scrolls down 600.
-            binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, bottom - binding.scrollView.scrollY, false)
+            binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, bottom - binding.scrollView.scrollY)
         }
         viewModel.scrollToErrorEvent.observe(viewLifecycleOwner) {
             // A row that is not laid out has no view. The target then falls back to 0, which
             // scrolls to the top.
-            val bottom = binding.recyclerView.layoutManager?.findViewByPosition(it)?.bottom ?: 0
-            binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, bottom - binding.scrollView.scrollY, false)
+            val bottom = it?.let { position -> binding.recyclerView.layoutManager?.findViewByPosition(position) }?.bottom ?: 0
+            binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, bottom - binding.scrollView.scrollY)
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorMessage: String? ->
             if (!errorMessage.isNullOrBlank()) {
@@ -330,7 +331,7 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
                     title = "EDIT_SUBMITTED_REQUEST"
                 }
             } else {
-                key = availabilityStatus.uppercase()
+                key = availabilityStatus.orEmpty().uppercase()
                 title = key
             }
             // Null settings allow neither predefined nor free-form reasons.
@@ -356,6 +357,21 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
         }
     }
 
+    /**
+     * Opens the date picker on the week's start date; the picked date becomes the selected start.
+     */
+    fun showWeekStartDatePicker(date: LocalDate) {
+        showDatePicker(selectedDate = date, onSelected = SelectWeekStartDate(this))
+    }
+
+    /**
+     * Opens the date picker on the week's end date, from the start date on; the picked date
+     * becomes the selected end.
+     */
+    fun showWeekEndDatePicker(date: LocalDate) {
+        showDatePicker(selectedDate = date, availableDateStart = viewModel.weekStartDate.value, onSelected = SelectWeekEndDate(this))
+    }
+
     private fun onItemClick(item: AvailabilityItemUiModel) {
         viewModel.run {
             when (item) {
@@ -375,7 +391,7 @@ class AvailabilityEditFragment : BindingFragment<AvailabilityEditViewModel, Avai
                     )
                     navigateSafe(segmentEditFragmentDirections)
                 }
-                is AddWeeklyPatternItemUiModel -> addWeeklyPattern(null)
+                is AddWeeklyPatternItemUiModel -> addWeeklyPattern(emptyList())
                 is RemoveWeeklyPatternItemUiModel -> deleteAllRowsWithId(item.id)
                 else -> return@run
             }

@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.availabilities
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -9,9 +10,8 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.AvailabilityEmployeeRequestDataBinding
@@ -67,9 +67,8 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
                         val startDate = viewModel.approvalRequestDetail.value?.newAvailability?.startDate
                             ?: LocalDate.now()
                         // The navigation argument takes the start date as a JSON string.
-                        val startDateJsonString = LocalDate::class.java.toJson(startDate)
-                        navigateSafe(
-                            this@AvailabilityEmployeeRequestFragment,
+                        val startDateJsonString = startDate.toJson(LocalDate::class.java)
+                        this@AvailabilityEmployeeRequestFragment.navigateSafe(
                             MainGraphDirections.actionGlobalAvailabilityEdit(
                                 args.employeeId,
                                 null,
@@ -84,9 +83,9 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
             }
         }
     private var currentAction: String? = null
-    override fun getLayoutRes() = R.layout.fragment_availability_employee_request
+    override val layoutRes = R.layout.fragment_availability_employee_request
 
-    override fun getViewModelClass() = AvailabilityEmployeeRequestViewModel::class.java
+    override val viewModelClass = AvailabilityEmployeeRequestViewModel::class.java
 
     private val args by navArgs<AvailabilityEmployeeRequestFragmentArgs>()
 
@@ -105,7 +104,7 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
         // state. It is observed with the entry as owner, so it outlives view recreation, and it
         // replays the action stored in currentAction.
         navBackStackEntry?.savedStateHandle?.getLiveData<String>("resultReasonAndComment")?.observe(navBackStackEntry, {
-            viewModel.performAction(currentAction, it, null)
+            viewModel.performAction(currentAction ?: return@observe, it, null)
             currentAction = null
         })
     }
@@ -126,7 +125,7 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = binding.appBar.toolbar
-        YogaConstants.init(toolbar, activity, R.string.approvalRequests_requestDetails, true)
+        toolbar.init(activity, R.string.approvalRequests_requestDetails, true)
 
         binding.availabilitySegmentRecyclerView.adapter = availabilitiesSegmentAdapter
 
@@ -186,7 +185,7 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
             "REQUEST_EDIT"
         } else {
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            action.toUpperCase(Locale.ROOT)
+            action.uppercase(Locale.ROOT)
         }
         val reasonAction = when (action) {
             "EDIT" -> "${displayAction}_REQUEST"
@@ -205,7 +204,6 @@ class AvailabilityEmployeeRequestFragment : BindingFragment<AvailabilityEmployee
         // Ask for a reason or comment when the settings allow one, otherwise act directly
         if (isReasonRequired || isCommentAllowed) {
             navigateSafe(
-                this,
                 MainGraphDirections.actionGlobalReasonAndCommentsLegacy(
                     reasonCategoryCode,
                     reasonAction,

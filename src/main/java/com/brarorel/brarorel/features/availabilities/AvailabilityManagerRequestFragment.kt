@@ -1,13 +1,13 @@
 package com.brarorel.brarorel.features.availabilities
 
 import android.os.Bundle
+import com.brarorel.brarorel.core.ui.init
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.AvailabilityManagerRequestDataBinding
@@ -119,18 +119,18 @@ class AvailabilityManagerRequestFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.run {
-            YogaConstants.init(this, activity, R.string.approvalRequests_requestDetails, true)
+            this.init(activity, R.string.approvalRequests_requestDetails, true)
         }
 
         binding.availabilitySegmentRecyclerView.run {
             adapter = availabilitiesSegmentAdapter
-            viewModel.availabilities.observe(viewLifecycleOwner) { availabilitiesSegmentAdapter.submitList(it) }
+            viewModel.availabilities.observe(viewLifecycleOwner) { availabilitiesSegmentAdapter.loadItems(it) }
         }
 
         binding.approversRecyclerView.run {
             adapter = this@AvailabilityManagerRequestFragment.adapter
             setHasFixedSize(true)
-            viewModel.approversList.observe(viewLifecycleOwner) { this@AvailabilityManagerRequestFragment.adapter.submitList(it) }
+            viewModel.approversList.observe(viewLifecycleOwner) { this@AvailabilityManagerRequestFragment.adapter.loadItems(it) }
         }
 
         binding.rulesRecyclerView.run {
@@ -138,7 +138,7 @@ class AvailabilityManagerRequestFragment :
             isNestedScrollingEnabled = false
             // With the item animator removed, list updates replace rows without animation.
             itemAnimator = null
-            viewModel.ruleItemUiModelList.observe(viewLifecycleOwner) { rulesAdapter.submitList(it) }
+            viewModel.ruleItemUiModelList.observe(viewLifecycleOwner) { rulesAdapter.loadItems(it) }
         }
 
         view.findViewById<ButtonBar?>(R.id.buttonBar)?.run {

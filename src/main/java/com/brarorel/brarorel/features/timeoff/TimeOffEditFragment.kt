@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.features.timeoff
 
 import android.os.Bundle
+import androidx.annotation.StringRes
+import com.brarorel.brarorel.core.ui.init
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -8,7 +10,6 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimeOffEditFragmentDataBinding
@@ -23,13 +24,12 @@ import com.brarorel.brarorel.features.timeoff.models.HoursOnMultipleDays
 import com.brarorel.brarorel.features.timeoff.models.IdWrapper
 import com.brarorel.brarorel.features.timeoff.models.TimeOffDurationType
 import com.brarorel.brarorel.features.timeoff.models.TimeOffRequestDetails
-import com.brarorel.brarorel.features.timeoff.viewmodels.GetZoneIdFallback
-import com.brarorel.brarorel.features.timeoff.viewmodels.GetZoneIdFlatMapper
-import com.brarorel.brarorel.features.timeoff.viewmodels.GetZoneIdMapper
-import com.brarorel.brarorel.features.timeoff.viewmodels.SubmitFormError
-import com.brarorel.brarorel.features.timeoff.viewmodels.SubmitFormSuccess
-import com.brarorel.brarorel.features.timeoff.viewmodels.FetchSubtypesError
-import com.brarorel.brarorel.features.timeoff.viewmodels.FetchSubtypesSuccess
+import com.brarorel.brarorel.features.channels.SystemZoneIdFallbackFunction
+import com.brarorel.brarorel.features.channels.LocationZoneIdFunction
+import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffSubmitErrorConsumer
+import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffSubmitSuccessConsumer
+import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffSubtypesErrorConsumer
+import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffSubtypesLoadedConsumer
 import com.brarorel.brarorel.features.timeoff.viewmodels.TimeOffEditViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -97,7 +97,7 @@ class TimeOffEditFragment :
                     viewModel.durationList.value != null && viewModel.durationSelectedItem.value != null -> viewModel.durationList.value!![viewModel.durationSelectedItem.value!!]
                     else -> null
                 }
-                val startDateTime = LocalDateTime.of(viewModel.getStartLocalDate(), viewModel.startTime.value)
+                val startDateTime = LocalDateTime.of(viewModel.startLocalDate, viewModel.startTime.value)
                 val endDateTime =
                     LocalDateTime.of(viewModel.endLocalDate, viewModel.endTime.value).run {
                         when {
@@ -145,15 +145,15 @@ class TimeOffEditFragment :
                         val untilDate = when {
                             // A same-day range still yields one entry. Otherwise the end date is
                             // excluded: Mon to Thu gives entries for Mon, Tue and Wed.
-                            ChronoUnit.DAYS.between(viewModel.getStartLocalDate(), viewModel.endLocalDate) == 0L -> 1L
-                            else -> ChronoUnit.DAYS.between(viewModel.getStartLocalDate(), viewModel.endLocalDate)
+                            ChronoUnit.DAYS.between(viewModel.startLocalDate, viewModel.endLocalDate) == 0L -> 1L
+                            else -> ChronoUnit.DAYS.between(viewModel.startLocalDate, viewModel.endLocalDate)
                         }
                         for (i in 0 until untilDate) {
                             // A day is added only when both times are set; otherwise the range
                             // list stays short or empty.
                             viewModel.startTime.value?.let { startTime ->
                                 viewModel.endTime.value?.let { endTime ->
-                                    val date = viewModel.getStartLocalDate().plusDays(i)
+                                    val date = viewModel.startLocalDate.plusDays(i)
                                     val hoursOnMultipleDays = HoursOnMultipleDays(date, startTime = startTime, endTime = endTime)
                                     hoursOnMultipleDaysList.add(hoursOnMultipleDays)
                                 }
@@ -167,20 +167,20 @@ class TimeOffEditFragment :
                 // and loading is cleared.
                 if (timeOffTypeId != null && reason != null && startDateTime != null && timeOffDuration != null) {
                     val timeOffRequestDetails = TimeOffRequestDetails(
-                        timeOffTypeId = timeOffTypeId,
-                        reason = reason,
-                        startTime = startDateTime,
-                        endTime = endDateTime,
+                        requestSubtypeId = timeOffTypeId,
+                        accrualCode = reason,
+                        startDateTime = startDateTime,
+                        endDateTime = endDateTime,
                         durationType = timeOffDuration,
                         duration = duration,
-                        note = viewModel.noteValue.value.orEmpty(),
-                        range = hoursOnMultipleDaysList
+                        comments = viewModel.noteValue.value.orEmpty(),
+                        hoursOnMultipleDays = hoursOnMultipleDaysList
                     )
                     menuData.value = false
                     val disposable = viewModel.timeOffApi.submitTimeOffRequest(timeOffRequestDetails)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SubmitFormSuccess(viewModel), SubmitFormError(viewModel))
+                        .subscribe(TimeOffSubmitSuccessConsumer(viewModel), TimeOffSubmitErrorConsumer(viewModel))
                     // The request is held by the view model's disposable, not the fragment's, so
                     // the fragment's onDestroy clear does not cancel it.
                     viewModel.disposable.add(disposable)
@@ -202,7 +202,14 @@ class TimeOffEditFragment :
         disposable.clear()
     }
 
-    override fun onTimeSet(timePickerFlag: String?, zonedDateTimeToSet: ZonedDateTime) {
+    /**
+     * Shows the given message in an alert with an OK button.
+     */
+    fun showErrorPopup(@StringRes messageRes: Int) {
+        showOkAlertDialog(context, messageRes)
+    }
+
+    override fun onTimeSet(timePickerFlag: String, zonedDateTimeToSet: ZonedDateTime) {
         val localTime = zonedDateTimeToSet.toLocalTime()
         viewModel.run {
             when {
@@ -226,9 +233,9 @@ class TimeOffEditFragment :
                                         // the start date is before the end date. For example,
                                         // 20:00 to 04:00 with start moved to 23:00 gives end
                                         // 07:00, and the span -16 h rolls the date over.
-                                        durationStartToEnd.isNegative || durationStartToEnd.isZero && getStartLocalDate().compareTo(this.endLocalDate) < 0 ->
-                                            getStartLocalDate().plusDays(1)
-                                        else -> getStartLocalDate()
+                                        durationStartToEnd.isNegative || durationStartToEnd.isZero && startLocalDate.compareTo(this.endLocalDate) < 0 ->
+                                            startLocalDate.plusDays(1)
+                                        else -> startLocalDate
                                     }
                                 this.endLocalDate = newEndLocalDate
                                 newEndLocalDate?.let { this.endDate.value = dateFormatter.formatDateWeekdayLong(it) }
@@ -261,10 +268,10 @@ class TimeOffEditFragment :
                     when (viewModel.durationList.value!![viewModel.durationSelectedItem.value ?: 0]) {
                         TimeOffDurationType.HOURS -> {
                             this.endTime.value = when {
-                                this.getStartLocalDate() == this.endLocalDate && localTime!! < this.startTime.value -> this.startTime.value
-                                this.getStartLocalDate() == this.endLocalDate && localTime!! > this.startTime.value -> localTime
-                                this.getStartLocalDate() != this.endLocalDate && localTime!! <= this.startTime.value -> localTime
-                                this.getStartLocalDate() != this.endLocalDate && localTime!! > this.startTime.value -> this.startTime.value
+                                this.startLocalDate == this.endLocalDate && localTime!! < this.startTime.value -> this.startTime.value
+                                this.startLocalDate == this.endLocalDate && localTime!! > this.startTime.value -> localTime
+                                this.startLocalDate != this.endLocalDate && localTime!! <= this.startTime.value -> localTime
+                                this.startLocalDate != this.endLocalDate && localTime!! > this.startTime.value -> this.startTime.value
                                 else -> this.startTime.value
                             }
                         }
@@ -284,7 +291,7 @@ class TimeOffEditFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        YogaConstants.init((binding as TimeOffEditFragmentDataBinding).appBar.toolbar, activity, R.string.timeOff_requestTimeOff, true)
+        (binding as TimeOffEditFragmentDataBinding).appBar.toolbar.init(activity, R.string.timeOff_requestTimeOff, true)
         timeOffTypeSpinnerAdapter.setLabel(R.string.timeOff_timeOffType)
         (binding as TimeOffEditFragmentDataBinding).timeOffTypeSpinner.adapter = timeOffTypeSpinnerAdapter
         durationSpinnerAdapter.setLabel(R.string.dateTime_duration)
@@ -296,16 +303,16 @@ class TimeOffEditFragment :
             // The session is resolved to a zone, with a fallback zone on error. The work runs on
             // io, and the picker is shown on the main thread.
             disposable.add(viewModel.authApi.getActiveSession()
-                .flatMap(GetZoneIdFlatMapper(viewModel))
-                .map(GetZoneIdMapper)
-                .onErrorResumeNext(GetZoneIdFallback)
+                .flatMap { session -> viewModel.employeeRepository.fetchPrimaryLocation(session.userId) }
+                .map(LocationZoneIdFunction)
+                .onErrorResumeNext(SystemZoneIdFallbackFunction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ zoneId ->
-                    val start = ZonedDateTime.of(viewModel.getStartLocalDate(), viewModel.startTime.value, zoneId)
+                    val start = ZonedDateTime.of(viewModel.startLocalDate, viewModel.startTime.value, zoneId)
                     TimePicker.newInstance(start).apply {
                         // An interval of 1 allows any minute to be picked.
-                        minuteInterval = 1
+                        setMinuteInterval(1)
                         show(this@TimeOffEditFragment, "startTimeOffEditTimePicker")
                     }
                 }, Functions.ON_ERROR_MISSING))
@@ -313,21 +320,21 @@ class TimeOffEditFragment :
 
         (binding as TimeOffEditFragmentDataBinding).endTimeButton.setOnClickListener {
             disposable.add(viewModel.authApi.getActiveSession()
-                .flatMap(GetZoneIdFlatMapper(viewModel))
-                .map(GetZoneIdMapper)
-                .onErrorResumeNext(GetZoneIdFallback)
+                .flatMap { session -> viewModel.employeeRepository.fetchPrimaryLocation(session.userId) }
+                .map(LocationZoneIdFunction)
+                .onErrorResumeNext(SystemZoneIdFallbackFunction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ zoneId ->
-                    val start = ZonedDateTime.of(viewModel.getStartLocalDate(), viewModel.startTime.value, zoneId)
+                    val start = ZonedDateTime.of(viewModel.startLocalDate, viewModel.startTime.value, zoneId)
                     // The end is built on the start date. With min at start and max at start plus
                     // one day, the picker is bounded to 24 h from the start.
-                    val end = ZonedDateTime.of(viewModel.getStartLocalDate(), viewModel.endTime.value, zoneId)
+                    val end = ZonedDateTime.of(viewModel.startLocalDate, viewModel.endTime.value, zoneId)
                     val max = start.plusDays(1L)
                     TimePicker.newInstance(end).apply {
-                        minuteInterval = 1
-                        args.putSerializable("minZonedDateTime", start)
-                        args.putSerializable("maxZonedDateTime", max)
+                        setMinuteInterval(1)
+                        requireArguments().putSerializable("minZonedDateTime", start)
+                        requireArguments().putSerializable("maxZonedDateTime", max)
                         show(this@TimeOffEditFragment, "endOffTimeEditTimePicker")
                     }
                 }, Functions.ON_ERROR_MISSING))
@@ -353,7 +360,7 @@ class TimeOffEditFragment :
                     timeOffRepository.fetchTimeOffRequestSubtypeList(userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(FetchSubtypesSuccess(this), FetchSubtypesError(this))
+                        .subscribe(TimeOffSubtypesLoadedConsumer(this), TimeOffSubtypesErrorConsumer(this))
                 )
             }
             validFormEvent.observe(viewLifecycleOwner) {

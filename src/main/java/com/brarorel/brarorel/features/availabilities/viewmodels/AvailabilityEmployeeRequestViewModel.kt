@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.availabilities.viewmodels
 
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
@@ -56,8 +57,11 @@ class AvailabilityEmployeeRequestViewModel(
     // Combines the first day of week, the settings and the request with its mapped UI models
     private inner class Combiner : Function3<DayOfWeek, AvailabilitySettings, ApprovalRequest<*>, EmployeeRequestAndData> {
         override fun apply(firstDayOfWeek: DayOfWeek, availabilitySettings: AvailabilitySettings, request: ApprovalRequest<*>): EmployeeRequestAndData {
-            val availabilityViewDisplays = availabilityApprovalToUiModelMapper.apply(firstDayOfWeek, request)
-            return EmployeeRequestAndData(firstDayOfWeek, availabilitySettings, request, availabilityViewDisplays)
+            // Only availability requests are loaded here, so the details are availability details.
+            @Suppress("UNCHECKED_CAST")
+            val availabilityRequest = request as ApprovalRequest<AvailabilityRequestDetails>
+            val availabilityViewDisplays = availabilityApprovalToUiModelMapper.apply(firstDayOfWeek, availabilityRequest)
+            return EmployeeRequestAndData(firstDayOfWeek, availabilitySettings, availabilityRequest, availabilityViewDisplays)
         }
     }
 
@@ -82,6 +86,29 @@ class AvailabilityEmployeeRequestViewModel(
     val stateTransitions = MediatorLiveData<List<StateTransitionUiModel>>().apply {
         // The !! means approvalRequest must never be set to null while this mediator is observed.
         addSource(approvalRequest) { value = stateTransitionUiModelMapper.apply(it!!) }
+    }
+
+    /**
+     * Loads the request once per view model: the first day of the week, the availability settings
+     * and the request are fetched together and combined, then applied on the main thread.
+     */
+    fun initData(employeeId: String, availabilityRequestId: String?) {
+        if (initialized) return
+        initialized = true
+        this.employeeId = employeeId
+        this.availabilityRequestId = availabilityRequestId
+        loading.value = true
+        disposable.add(
+            Single.zip(
+                startDayOfWeekProvider.getStartDayOfWeek(),
+                availabilitiesRepository.fetchSettings(),
+                availabilitiesRepository.fetchApprovalRequest(employeeId, availabilityRequestId ?: ""),
+                Combiner()
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SuccessConsumer(), ErrorConsumer())
+        )
     }
 
     override fun onCleared() {
@@ -133,7 +160,7 @@ class AvailabilityEmployeeRequestViewModel(
             loading.value = true
             // This local shadows the field; the field is the one cleared in onCleared.
             val disposable = availabilitiesRepository.performNewApprovalRequestAction(link.href, comment, reason)
-                .map { successResponse: ApprovalRequest<*> ->
+                .map { successResponse: ApprovalRequest<AvailabilityRequestDetails> ->
                     Pair(
                         successResponse,
                         firstDayOfWeek.value?.let { availabilityApprovalToUiModelMapper.apply(it, successResponse) }
