@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerFragment
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -37,14 +38,14 @@ class `DaggerAppComponent$FBM_CGVF3_GalleryViewerFragmentSubcomponentImpl`(
         val target = galleryViewerFragment as GalleryViewerFragment
         // `dispatchingAndroidInjectorOfObject$2` makes fragments nested here resolve against
         // FragmentWrapperActivity's bindings.
-        target.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(target, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new three-entry map is built per inject, and ImmutableMap.of rejects repeated keys.
         target.viewModelFactory = ViewModelFactory(
-            ImmutableMap.of(
+            viewModelMapOf(ImmutableMap.of(
                 SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                 NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                 GalleryViewerViewModel::class.java, galleryViewerViewModelProvider
-            )
+            ))
         )
     }
 }

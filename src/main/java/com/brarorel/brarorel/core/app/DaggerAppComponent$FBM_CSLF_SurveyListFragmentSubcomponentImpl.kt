@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -64,15 +65,15 @@ class `DaggerAppComponent$FBM_CSLF_SurveyListFragmentSubcomponentImpl`(
         val instance = arg0 as SurveyListFragment
         // The fragment gets the main activity's dispatching injector, so injections it dispatches
         // resolve against that subcomponent.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new factory per inject, keyed by ViewModel class. ImmutableMap.of rejects duplicate
         // keys, so each class may appear once. SubtypePickerDialogViewModel uses the shared
         // INSTANCE, not a field of this subcomponent.
         instance.viewModelFactory=ViewModelFactory(
-                ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
+                viewModelMapOf(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                         NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider,
                         GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider,
-                        SurveyListViewModel::class.java, this.surveyListViewModelProvider)
+                        SurveyListViewModel::class.java, this.surveyListViewModelProvider))
         )
     }
 }

@@ -12,7 +12,7 @@ class `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentFacto
         // Type check only; the instance itself is not needed
         instance as SubtypePickerDialogFragment
         // A new injector is returned per call, so providers are never shared between dialogs.
-        return `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 
 }

@@ -48,26 +48,26 @@ class `DaggerAppComponent$SurveyResponseActivitySubcomponentImpl`(
     /**
      * Binds the given activity so the providers below can depend on it.
      */
-    @JvmField val arg0Provider: Factory<SurveyResponseActivity> = InstanceFactory.create(activity)
+    @JvmField val arg0Provider: InstanceFactory<SurveyResponseActivity> = InstanceFactory.create(activity) as InstanceFactory<SurveyResponseActivity>
     /**
      * Created on the first get() and then reused. It needs the app seed instance and this
      * activity.
      */
     @JvmField val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>> =
-        DoubleCheck.provider(`AppUpdateModule_ProvidesApplicationStatusConsumerFactory`(appComponentImpl.seedInstanceProvider, arg0Provider))
+        DoubleCheck.provider<Consumer<ApplicationStatus>>(`AppUpdateModule_ProvidesApplicationStatusConsumerFactory`(appComponentImpl.seedInstanceProvider, arg0Provider))
     /**
      * Created on the first get() and then reused. The same listener feeds the geolocation
      * manager's activity-result observable and is set on the activity, so both see the same
      * results.
      */
     @JvmField val reactiveActivityResultListenerProvider: Provider<ReactiveActivityResultListener> =
-        DoubleCheck.provider(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+        DoubleCheck.provider<ReactiveActivityResultListener>(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
     /**
      * Created on the first get() and then reused. It is built from this activity and the shared
      * result listener.
      */
     @JvmField val geolocationManagerProvider: Provider<GeolocationManager> =
-        DoubleCheck.provider(
+        DoubleCheck.provider<GeolocationManager>(
             GeolocationManager_Factory(
                 arg0Provider,
                 ActivityUtilsModule_ProvidesActivityResultObservableFactory(reactiveActivityResultListenerProvider)
@@ -84,7 +84,7 @@ class `DaggerAppComponent$SurveyResponseActivitySubcomponentImpl`(
         activity.mApplicationStatusDTOConsumer = providesApplicationStatusConsumerProvider.get()
         activity.mStringFunctions = appComponentImpl.stringFunctions()
         // Reading the static field makes sure MandatorySurveyManager is initialized
-        MandatorySurveyManager.CACHE_DURATION
+        MandatorySurveyManager.Companion
         val bindsApiManager: ApiManager = appComponentImpl.bindsApiManager
         val mAuthApiFacade: AuthApiManager = bindsApiManager.mAuthApiFacade
         // Throws NullPointerException at once if the API manager has no auth facade.
@@ -103,7 +103,7 @@ class `DaggerAppComponent$SurveyResponseActivitySubcomponentImpl`(
         val geolocationProvider: GeolocationProvider = geolocationManagerProvider.get()
         // This single LaunchDarkly instance gates geolocation and is later set as
         // remoteFeatureFlag.
-        val launchDarkly = LaunchDarkly.INSTANCE
+        val launchDarkly = LaunchDarkly
         val geoLocationUseCase = GeoLocationUseCaseImpl(geoLocationCache, geolocationProvider, launchDarkly)
         // Keys are the restriction names NameRestrictionFactory receives. ImmutableMap.of throws
         // on a duplicate key or a null value.
@@ -126,7 +126,7 @@ class `DaggerAppComponent$SurveyResponseActivitySubcomponentImpl`(
         activity.mActivityResultListener = reactiveActivityResultListenerProvider.get()
         activity.remoteFeatureFlag = launchDarkly
         // Reading the static field makes sure DateFormatter is initialized
-        DateFormatter.timezoneFallbacksEn
+        DateFormatter.Companion
         // A new formatter for each injection, built from the app seed instance.
         activity.dateFormatter = DateFormatter(appComponentImpl.seedInstance)
     }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -101,7 +102,7 @@ class `DaggerAppComponent$FBM_CIMF3_InlineMediaFragmentSubcomponentImpl`(impl: `
         val fragment: InlineMediaFragment = instance as InlineMediaFragment
         // Reuses the activity subcomponent's dispatching injector, so fragments nested in this one
         // are injected from the activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Keys are ViewModel classes and values are the factories that ViewModelFactory looks up.
         // The expected size of 15 matches the 15 puts. buildOrThrow throws
         // IllegalArgumentException if a class is put twice, so each ViewModel may appear only
@@ -109,7 +110,7 @@ class `DaggerAppComponent$FBM_CIMF3_InlineMediaFragmentSubcomponentImpl`(impl: `
         // time. SubtypePickerDialogViewModel uses the shared InstanceHolder factory rather than a
         // field.
         fragment.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)
+            viewModelMapOf(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -124,7 +125,7 @@ class `DaggerAppComponent$FBM_CIMF3_InlineMediaFragmentSubcomponentImpl`(impl: `
                 .put(Channel2PostReactionListViewModel::class.java, channel2PostReactionListViewModelProvider)
                 .put(Channel2CommentsViewModel::class.java, channel2CommentsViewModelProvider)
                 .put(Channel2PostEditViewModel::class.java, channel2PostEditViewModelProvider)
-                .put(Channel2PinPostViewModel::class.java, channel2PinPostViewModelProvider).buildOrThrow()
+                .put(Channel2PinPostViewModel::class.java, channel2PinPostViewModelProvider).buildOrThrow())
         )
         // Read through the activity subcomponent's provider at inject time. Whether each call
         // yields a new CameraHelper depends on that provider.

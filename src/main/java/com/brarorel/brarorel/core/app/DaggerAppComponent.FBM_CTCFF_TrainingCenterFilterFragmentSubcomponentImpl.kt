@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -72,7 +74,7 @@ class `DaggerAppComponent$FBM_CTCFF_TrainingCenterFilterFragmentSubcomponentImpl
         val nameRestrictionFactoryProvider: NameRestrictionFactory_Factory = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // The restriction chain goes from name restriction to list transformer to list applier,
         // and only TrainingCenterViewModel uses it.
-        val factory3 = RestrictableListObservableTransformer_Factory<Any>(nameRestrictionFactoryProvider)
+        val factory3 = RestrictableListObservableTransformer_Factory<TrainingUiModel>(nameRestrictionFactoryProvider)
         val factory4 = ListRestrictionApplier_Factory(factory3)
         val providesApiRetrofitProvider: ApiModule_ProvidesApiRetrofitFactory = impl.providesApiRetrofitProvider
         val factory5 = TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(providesApiRetrofitProvider)
@@ -103,7 +105,7 @@ class `DaggerAppComponent$FBM_CTCFF_TrainingCenterFilterFragmentSubcomponentImpl
         val fragment = arg0 as TrainingCenterFilterFragment
         // Child fragments are injected through the main activity subcomponent's dispatching
         // injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Eight matches the eight puts below. The size is only an allocation hint, so a mismatch
         // does not fail.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(8)
@@ -119,6 +121,6 @@ class `DaggerAppComponent$FBM_CTCFF_TrainingCenterFilterFragmentSubcomponentImpl
         // buildOrThrow throws IllegalArgumentException if a view model class is put twice, so each
         // key may appear only once.
         val map = builder.buildOrThrow()
-        fragment.viewModelFactory = ViewModelFactory(map)
+        fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(map))
     }
 }

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -71,7 +73,7 @@ class `DaggerAppComponent$FBM_CTCPF_TrainingCategoryPickerFragmentSubcomponentIm
         // Name restrictions and the location header come from the main activity subcomponent, not
         // from the app component, so they follow the host activity.
         val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-        val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
+        val restrictableListObservableTransformerFactory = RestrictableListObservableTransformer_Factory<TrainingUiModel>(nameRestrictionFactoryProvider)
         val listRestrictionApplierFactory = ListRestrictionApplier_Factory(restrictableListObservableTransformerFactory)
         val providesApiRetrofitProvider = appComponentImpl.providesApiRetrofitProvider
         val trainingApiServiceFactory = TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(providesApiRetrofitProvider)
@@ -108,7 +110,7 @@ class `DaggerAppComponent$FBM_CTCPF_TrainingCategoryPickerFragmentSubcomponentIm
     override fun inject(instance: Any) {
         val fragment = instance as TrainingCategoryPickerFragment
         // Child fragments are injected through the main activity's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Eight is the exact number of puts below. It is only a sizing hint, but keep it in step
         // when adding a view model.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(8)
@@ -127,6 +129,6 @@ class `DaggerAppComponent$FBM_CTCPF_TrainingCategoryPickerFragmentSubcomponentIm
         // The cast is unchecked and the map stays immutable, so any write through it throws
         // UnsupportedOperationException. A new map and factory are built on every inject call.
         @Suppress("UNCHECKED_CAST")
-        fragment.viewModelFactory = ViewModelFactory(map as MutableMap<Class<out ViewModel>, Provider<ViewModel>>)
+        fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(map))
     }
 }

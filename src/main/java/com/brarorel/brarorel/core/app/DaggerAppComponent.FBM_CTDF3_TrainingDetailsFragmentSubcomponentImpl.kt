@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -89,7 +91,7 @@ class `DaggerAppComponent$FBM_CTDF3_TrainingDetailsFragmentSubcomponentImpl` :
         // This step needs the activity subcomponent's name restriction provider, which ties this
         // injector to that parent.
         val restrictableListTransformerFactory =
-            RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<TrainingUiModel>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         val listRestrictionApplierFactory = ListRestrictionApplier_Factory(restrictableListTransformerFactory)
         val apiRetrofitProvider: ApiModule_ProvidesApiRetrofitFactory = appComponentImpl.providesApiRetrofitProvider
         val trainingCenterApiServiceFactory =
@@ -153,10 +155,10 @@ class `DaggerAppComponent$FBM_CTDF3_TrainingDetailsFragmentSubcomponentImpl` :
     override fun inject(instance: TrainingDetailsFragment) {
         // Child fragments take their injector from the same activity subcomponent, so they see the
         // same activity-level bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap
-                .builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(8)
+            viewModelMapOf(ImmutableMap
+                .builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(8)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -36,9 +38,9 @@ import dagger.android.AndroidInjector
  * Injects TrainingDetailsFragment under the main activity subcomponent. The view-model factories
  * are built once in init and are reused by every inject call on this instance.
  */
-class FBM_CTDF_TrainingDetailsFragmentSubcomponentImpl(
+class `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentImpl`(
     val appComponentImpl: AppComponentImpl,
-    val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     /**
      * These have no initializers. Each is assigned exactly once in init, after the other locals it
@@ -56,13 +58,13 @@ class FBM_CTDF_TrainingDetailsFragmentSubcomponentImpl(
      * Throws ClassCastException when given anything other than a TrainingDetailsFragment.
      */
     override fun inject(instance: Any) {
-        (instance as TrainingDetailsFragment).androidInjector =
-            mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance as TrainingDetailsFragment,
+            mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The keys are view-model classes. buildOrThrow throws IllegalArgumentException if a class
         // is put twice. The expected size of 8 matches the eight entries and only presizes the
         // builder.
         instance.viewModelFactory = ViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Any>(8).put(
+            viewModelMapOf(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(8).put(
                 SubtypePickerDialogViewModel::class
                     .java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE
             ).put(
@@ -75,7 +77,7 @@ class FBM_CTDF_TrainingDetailsFragmentSubcomponentImpl(
                 .put(TrainingCategoryPickerViewModel::class.java, trainingCategoryPickerViewModelProvider)
                 .put(TrainingDetailsViewModel::class.java, trainingDetailsViewModelProvider)
                 .put(TrainingAssessmentResultViewModel::class.java, trainingAssessmentResultViewModelProvider)
-                .put(TrainingCenterFilterViewModel::class.java, trainingCenterFilterViewModelProvider).buildOrThrow()
+                .put(TrainingCenterFilterViewModel::class.java, trainingCenterFilterViewModelProvider).buildOrThrow())
         )
         // This assigns the LaunchDarkly object directly, not a value taken from a provider.
         instance.remoteFeatureFlag = LaunchDarkly
@@ -101,7 +103,7 @@ class FBM_CTDF_TrainingDetailsFragmentSubcomponentImpl(
         // appComponentImpl: name restriction factory, then transformer, then applier.
         val nameRestrictionFactory = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         val restrictableListObservableTransformer =
-            RestrictableListObservableTransformer_Factory(nameRestrictionFactory)
+            RestrictableListObservableTransformer_Factory<TrainingUiModel>(nameRestrictionFactory)
         val listRestrictionApplier = ListRestrictionApplier_Factory(restrictableListObservableTransformer)
         val providesTrainingCenterApiService =
             TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.surveys.models.SurveySummaryLegacy
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.legacy.ApiManager
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -61,7 +62,7 @@ class `DaggerAppComponent$ImmersiveActivitySubcomponentImpl`(appComponentImpl: `
         activity.mApplicationStatusDTOConsumer = providesApplicationStatusConsumerProvider.get()
         activity.mStringFunctions = appComponentImpl.stringFunctions()
         // Loads MandatorySurveyManager's static state before the manager is built.
-        MandatorySurveyManager.CACHE_DURATION
+        MandatorySurveyManager.Companion
         val bindsApiManager: ApiManager = appComponentImpl.bindsApiManager
         val authApiFacade: AuthApiManager = bindsApiManager.mAuthApiFacade
         // Throws NullPointerException if the ApiManager returns no auth facade, so injection fails
@@ -69,7 +70,7 @@ class `DaggerAppComponent$ImmersiveActivitySubcomponentImpl`(appComponentImpl: `
         Preconditions.checkNotNullFromProvides(authApiFacade)
         val surveyApiFacade: SurveyApiManager = bindsApiManager.mSurveyApiFacade
         val surveyApi = ReactiveSurveyApi(surveyApiFacade)
-        val typeListProvider = RestrictionTypeListProvider<Any>()
+        val typeListProvider = RestrictionTypeListProvider<SurveySummaryLegacy>()
         val noRestriction = NoRestriction()
         val shiftsApiFacade: ShiftsApiManager = bindsApiManager.mShiftsApiFacade
         Preconditions.checkNotNullFromProvides(shiftsApiFacade)
@@ -98,17 +99,17 @@ class `DaggerAppComponent$ImmersiveActivitySubcomponentImpl`(appComponentImpl: `
 
     init {
         this.appComponentImpl = appComponentImpl
-        arg0Provider = InstanceFactory.create(activity)
+        arg0Provider = InstanceFactory.create(activity) as InstanceFactory<ImmersiveActivity>
         val seedInstanceProvider = appComponentImpl.seedInstanceProvider
         // DoubleCheck creates the consumer on the first get() under a lock and returns that same
         // instance afterwards, tied to this activity through arg0Provider.
-        providesApplicationStatusConsumerProvider = DoubleCheck.provider(AppUpdateModule_ProvidesApplicationStatusConsumerFactory(seedInstanceProvider, arg0Provider))
+        providesApplicationStatusConsumerProvider = DoubleCheck.provider<Consumer<ApplicationStatus>>(AppUpdateModule_ProvidesApplicationStatusConsumerFactory(seedInstanceProvider, arg0Provider))
         // This must be set before the activity-result factory below, which captures this provider
         // field.
-        reactiveActivityResultListenerProvider = DoubleCheck.provider(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+        reactiveActivityResultListenerProvider = DoubleCheck.provider<ReactiveActivityResultListener>(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
         val activityResultObservableFactory = ActivityUtilsModule_ProvidesActivityResultObservableFactory(reactiveActivityResultListenerProvider)
         // The manager shares the single ReactiveActivityResultListener of this subcomponent with
         // anything else drawn from that provider.
-        geolocationManagerProvider = DoubleCheck.provider(GeolocationManager_Factory(arg0Provider, activityResultObservableFactory))
+        geolocationManagerProvider = DoubleCheck.provider<GeolocationManager>(GeolocationManager_Factory(arg0Provider, activityResultObservableFactory))
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.geolocations.GeoLocationUseCaseImpl
@@ -96,15 +97,15 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
     // GeolocationManager's activity result observable. It is declared above init because Kotlin
     // runs initializers in textual order and init reads it.
     val reactiveActivityResultListenerProvider =
-        DoubleCheck.provider(ReactiveActivityResultListener_Factory.create())
+        DoubleCheck.provider<ReactiveActivityResultListener>(ReactiveActivityResultListener_Factory.create())
     val geolocationManagerProvider: Provider<GeolocationManager>
 
     init {
         // This must be assigned before the providers below are built, because they capture it.
-        arg0Provider = InstanceFactory.create(activity)
+        arg0Provider = InstanceFactory.create(activity) as InstanceFactory<SurveyActivity>
         // Cached, so repeated get() calls within this subcomponent return the same consumer.
         providesApplicationStatusConsumerProvider =
-            DoubleCheck.provider(
+            DoubleCheck.provider<Consumer<ApplicationStatus>>(
                 AppUpdateModule_ProvidesApplicationStatusConsumerFactory(
                     appComponentImpl.seedInstanceProvider, arg0Provider
                 )
@@ -117,7 +118,7 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
         // There is one GeolocationManager per subcomponent. The activity's GeoLocationUseCaseImpl
         // and the off-site restriction in mandatorySurveyManager share it.
         geolocationManagerProvider =
-            DoubleCheck.provider(
+            DoubleCheck.provider<GeolocationManager>(
                 GeolocationManager_Factory(
                     arg0Provider, providesActivityResultObservableFactory
                 )

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerFragment
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -33,16 +34,16 @@ class `DaggerAppComponent$FBM_CGVF_GalleryViewerFragmentSubcomponentImpl` constr
     }
 
     private fun injectGalleryViewerFragment(galleryViewerFragment: GalleryViewerFragment?): GalleryViewerFragment? {
-        galleryViewerFragment!!.androidInjector = this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(galleryViewerFragment!!, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory is built on every injection, but the providers inside it are the
         // ones made once in init. ImmutableMap.of throws if a class key is listed twice.
         galleryViewerFragment.viewModelFactory =
             ViewModelFactory(
-                ImmutableMap.of(
+                viewModelMapOf(ImmutableMap.of(
                     SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
                     NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
                     GalleryViewerViewModel::class.java, galleryViewerViewModelProvider
-                )
+                ))
             )
         return galleryViewerFragment
     }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 
 import dagger.android.AndroidInjector
@@ -17,7 +18,7 @@ class `DaggerAppComponent$FBM_CPVF3_PdfViewerFragmentSubcomponentImpl`(
         val fragment = pdfViewerFragment as PdfViewerFragment
         // Child fragments of this fragment inject through the fragment-wrapper activity's
         // dispatcher.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         fragment.apiManager = appComponentImpl.bindsApiManager
         fragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

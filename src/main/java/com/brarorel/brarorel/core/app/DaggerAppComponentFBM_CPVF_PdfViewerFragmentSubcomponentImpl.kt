@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 
 import dagger.android.AndroidInjector
@@ -10,7 +11,7 @@ class `DaggerAppComponent$FBM_CPVF_PdfViewerFragmentSubcomponentImpl`(@JvmField 
         val fragment = pdfViewerFragment as PdfViewerFragment
         // Takes the dispatcher from the main activity subcomponent, so child fragments resolve
         // against the main activity graph.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         fragment.apiManager = appComponentImpl.bindsApiManager
         // A builder call, not a stored field, so each injection may receive its own instance.
         fragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -75,7 +77,7 @@ class `DaggerAppComponent$FBM_CTARF3_TrainingAssessmentResultFragmentSubcomponen
         // List restrictions take their name-restriction factory from the fragment-wrapper
         // activity. This is the only input to this chain that is not app-wide.
         val restrictableListTransformerProvider =
-            RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<TrainingUiModel>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         val listRestrictionApplierProvider = ListRestrictionApplier_Factory(restrictableListTransformerProvider)
         val trainingCenterApiServiceProvider =
             TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(impl.providesApiRetrofitProvider)
@@ -136,7 +138,7 @@ class `DaggerAppComponent$FBM_CTARF3_TrainingAssessmentResultFragmentSubcomponen
      */
     override fun inject(trainingAssessmentResultFragment: Any) {
         val instance = trainingAssessmentResultFragment as TrainingAssessmentResultFragment
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 
         // The builder is sized for exactly the eight entries below. buildOrThrow throws
         // IllegalArgumentException if a view model class is put twice, so each key may appear only
@@ -155,6 +157,6 @@ class `DaggerAppComponent$FBM_CTARF3_TrainingAssessmentResultFragmentSubcomponen
 
         // Each injection gets a new map and factory, but both wrap the same provider fields
         // created in init.
-        instance.viewModelFactory = ViewModelFactory(map)
+        instance.viewModelFactory = ViewModelFactory(viewModelMapOf(map))
     }
 }

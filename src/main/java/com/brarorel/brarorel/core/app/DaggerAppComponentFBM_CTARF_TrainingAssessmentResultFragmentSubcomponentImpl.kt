@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -75,7 +77,7 @@ class `DaggerAppComponent$FBM_CTARF_TrainingAssessmentResultFragmentSubcomponent
         // List restrictions take their name-restriction factory from the main activity. This is
         // the only input to this chain that is not app-wide.
         val restrictableListTransformerProvider =
-            RestrictableListObservableTransformer_Factory(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            RestrictableListObservableTransformer_Factory<TrainingUiModel>(mainActivitySubcomponentImpl.nameRestrictionFactoryProvider)
         val listRestrictionApplierProvider = ListRestrictionApplier_Factory(restrictableListTransformerProvider)
         val trainingCenterApiServiceProvider =
             TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(impl.providesApiRetrofitProvider)
@@ -136,7 +138,7 @@ class `DaggerAppComponent$FBM_CTARF_TrainingAssessmentResultFragmentSubcomponent
      */
     override fun inject(trainingAssessmentResultFragment: Any) {
         val instance = trainingAssessmentResultFragment as TrainingAssessmentResultFragment
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
 
         // The builder is sized for exactly the eight entries below. buildOrThrow throws
         // IllegalArgumentException if a view model class is put twice, so each key may appear only
@@ -155,6 +157,6 @@ class `DaggerAppComponent$FBM_CTARF_TrainingAssessmentResultFragmentSubcomponent
 
         // Each injection gets a new map and factory, but both wrap the same provider fields
         // created in init.
-        instance.viewModelFactory = ViewModelFactory(map)
+        instance.viewModelFactory = ViewModelFactory(viewModelMapOf(map))
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -64,8 +65,8 @@ class `DaggerAppComponent$FBM_CTCF3_TrainingCenterFragmentSubcomponentImpl` cons
 
     override fun inject(arg0: Any?) {
         val fragment = arg0 as TrainingCenterFragment
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(8).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(TrainingCenterViewModel::class.java, trainingCenterViewModelProvider).put(TrainingCategoryPickerViewModel::class.java, trainingCategoryPickerViewModelProvider).put(TrainingDetailsViewModel::class.java, trainingDetailsViewModelProvider).put(TrainingAssessmentResultViewModel::class.java, trainingAssessmentResultViewModelProvider).put(TrainingCenterFilterViewModel::class.java, trainingCenterFilterViewModelProvider).buildOrThrow())
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
+        fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(8).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(TrainingCenterViewModel::class.java, trainingCenterViewModelProvider).put(TrainingCategoryPickerViewModel::class.java, trainingCategoryPickerViewModelProvider).put(TrainingDetailsViewModel::class.java, trainingDetailsViewModelProvider).put(TrainingAssessmentResultViewModel::class.java, trainingAssessmentResultViewModelProvider).put(TrainingCenterFilterViewModel::class.java, trainingCenterFilterViewModelProvider).buildOrThrow()))
         fragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
         fragment.analytics = appComponentImpl.analyticsProvider.get()
     }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.geolocations.GeoLocationUseCaseImpl
@@ -42,25 +43,25 @@ class `DaggerAppComponent$ImageEditorActivitySubcomponentImpl`(
      * Exposes the injected activity as a provider; Dagger's InstanceFactory rejects a null
      * instance.
      */
-    val arg0Provider: InstanceFactory<ImageEditorActivity> = InstanceFactory.create(instance)
+    val arg0Provider: InstanceFactory<ImageEditorActivity> = InstanceFactory.create(instance) as InstanceFactory<ImageEditorActivity>
     /**
      * Memoized, so the consumer is built on the first get() from the app seed and this activity,
      * then reused.
      */
     val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>> =
-        DoubleCheck.provider(
+        DoubleCheck.provider<Consumer<ApplicationStatus>>(
             AppUpdateModule_ProvidesApplicationStatusConsumerFactory(
                 appComponentImpl.seedInstanceProvider,
                 arg0Provider
             )
         )
     val reactiveActivityResultListenerProvider =
-        DoubleCheck.provider(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+        DoubleCheck.provider<ReactiveActivityResultListener>(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
     /**
      * Declared after its two dependencies because property initializers run top to bottom; moved
      * above them, it would receive null providers.
      */
-    val geolocationManagerProvider: Provider<GeolocationManager> = DoubleCheck.provider(
+    val geolocationManagerProvider: Provider<GeolocationManager> = DoubleCheck.provider<GeolocationManager>(
         GeolocationManager_Factory(
             arg0Provider,
             ActivityUtilsModule_ProvidesActivityResultObservableFactory(reactiveActivityResultListenerProvider)

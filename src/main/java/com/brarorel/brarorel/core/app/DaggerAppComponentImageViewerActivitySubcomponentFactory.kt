@@ -15,6 +15,6 @@ class `DaggerAppComponent$ImageViewerActivitySubcomponentFactory`(
         return `DaggerAppComponent$ImageViewerActivitySubcomponentImpl`(
             appComponentImpl,
             instance
-        )
+        ) as AndroidInjector<ImageViewerActivity>
     }
 }

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.geolocations.GeolocationManager
+import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesOkHttpCacheFactory
 import com.brarorel.brarorel.core.api.FileLoaderRetrofitHolder
@@ -43,20 +45,20 @@ class `DaggerAppComponent$PdfViewerActivitySubcomponentImpl`(
     /**
      * Wraps the activity so that the providers below can depend on it.
      */
-    @JvmField val pdfViewerActivityProvider: InstanceFactory<PdfViewerActivity> = InstanceFactory.create(pdfViewerActivity)
+    @JvmField val pdfViewerActivityProvider: InstanceFactory<PdfViewerActivity> = InstanceFactory.create(pdfViewerActivity) as InstanceFactory<PdfViewerActivity>
     /**
      * DoubleCheck caches the first result, so this subcomponent, and so this activity, gets
      * exactly one consumer.
      */
-    @JvmField val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>> = DoubleCheck.provider(
+    @JvmField val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>> = DoubleCheck.provider<Consumer<ApplicationStatus>>(
         AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appComponentImpl.seedInstanceProvider, pdfViewerActivityProvider)
     )
     /**
      * Cached, so the geolocation manager and FilePermissionManager read results from the same
      * listener.
      */
-    @JvmField val reactiveActivityResultListenerProvider = DoubleCheck.provider(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
-    @JvmField val geolocationManagerProvider = DoubleCheck.provider(
+    @JvmField val reactiveActivityResultListenerProvider = DoubleCheck.provider<ReactiveActivityResultListener>(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+    @JvmField val geolocationManagerProvider = DoubleCheck.provider<GeolocationManager>(
         GeolocationManager_Factory(
             pdfViewerActivityProvider,
             ActivityUtilsModule_ProvidesActivityResultObservableFactory(reactiveActivityResultListenerProvider)

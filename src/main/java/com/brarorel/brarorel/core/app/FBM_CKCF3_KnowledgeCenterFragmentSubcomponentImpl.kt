@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
@@ -77,14 +78,14 @@ class `DaggerAppComponent$FBM_CKCF3_KnowledgeCenterFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         // Throws ClassCastException for any other type.
         val fragment = instance as KnowledgeCenterFragment
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // ImmutableMap.of throws IllegalArgumentException on a duplicate key, so every key in this
         // map must be distinct.
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(
+        fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.of(
                 namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
                 KnowledgeCenterViewModel::class.java, knowledgeCenterViewModelProvider,
                 KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider
-        ))
+        )))
         fragment.apiManager = appComponentImpl.bindsApiManager
         // Analytics is resolved from its provider on each inject call, while apiManager is read as
         // an already bound instance.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -68,13 +69,13 @@ class `DaggerAppComponent$FBM_CKCFF3_KnowledgeCenterFilterFragmentSubcomponentIm
         val knowledgeCenterFilterFragment = instance as KnowledgeCenterFilterFragment
         // Fragments nested in this one are injected through the wrapper activity's dispatching
         // injector.
-        knowledgeCenterFilterFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(knowledgeCenterFilterFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 
         // ImmutableMap.of reads its arguments as alternating key and value pairs and rejects
         // duplicate keys, so a ViewModel class cannot be registered twice.
-        knowledgeCenterFilterFragment.viewModelFactory = ViewModelFactory(ImmutableMap.of<Any?, Any?>(
+        knowledgeCenterFilterFragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.of<Any?, Any?>(
                 namedIdSelectorViewModelProvider, galleryViewerViewModelProvider,
                 KnowledgeCenterViewModel::class.java, knowledgeCenterViewModelProvider,
-                KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider))
+                KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider)))
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -14,7 +15,7 @@ import com.brarorel.brarorel.core.text.BytesFormatter_Factory
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterViewModelModule_ProvidesModule_ProvidesKnowledgeCenterApiServiceFactory
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterViewModelModule_ProvidesModule_ProvidesKnowledgeCenterRepositoryFactory
-import com.brarorel.brarorel.features.knowledgecenter.models.KnowledgeCenterResourceUiModel
+import com.brarorel.brarorel.features.knowledgecenter.models.RestrictableResource
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModelMapperV2_Factory
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModelMapper_Factory
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterFilterViewModel
@@ -73,12 +74,12 @@ class `DaggerAppComponent$FBM_CKCFF_KnowledgeCenterFilterFragmentSubcomponentImp
         val resourceUiModelMapperV2Provider = ResourceUiModelMapperV2_Factory(dateFormatterProvider,
                 providesStringFunctionsProvider, providesAuthApiFacadeProvider, bytesFormatterProvider)
         // The restriction chain comes from the main-activity subcomponent, not the app component.
-        // The name restriction factory feeds a transformer typed on KnowledgeCenterResourceUiModel
-        // and String, which feeds the list applier.
+        // The name restriction factory feeds a transformer typed on RestrictableResource, which
+        // feeds the list applier.
         val nameRestrictionFactoryProvider: NameRestrictionFactory_Factory = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<KnowledgeCenterResourceUiModel, String>(
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<RestrictableResource>(
                 nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<KnowledgeCenterResourceUiModel>(
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<RestrictableResource>(
                 restrictableListObservableTransformerProvider)
         val providesReactiveCompanyApiFacadeProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
         val restrictionHeaderProvider: Provider<RestrictionHeaderProvider> = mainActivitySubcomponentImpl.restrictionHeaderProvider
@@ -107,12 +108,12 @@ class `DaggerAppComponent$FBM_CKCFF_KnowledgeCenterFilterFragmentSubcomponentImp
     override fun inject(instance: Any) {
         val fragment = instance as KnowledgeCenterFilterFragment
         // Child fragments are injected through the main activity's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ImmutableMap.of throws IllegalArgumentException on a repeated key, so each ViewModel
         // class may appear only once in this map of four entries.
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(NamedIdSelectorViewModel::class.java,
+        fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.of(NamedIdSelectorViewModel::class.java,
                 namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                 KnowledgeCenterViewModel::class.java, knowledgeCenterViewModelProvider,
-                KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider))
+                KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider)))
     }
 }

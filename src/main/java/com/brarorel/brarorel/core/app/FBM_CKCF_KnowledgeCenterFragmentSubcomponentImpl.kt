@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -15,7 +16,7 @@ import com.brarorel.brarorel.core.text.BytesFormatter_Factory
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterViewModelModule_ProvidesModule_ProvidesKnowledgeCenterApiServiceFactory
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterViewModelModule_ProvidesModule_ProvidesKnowledgeCenterRepositoryFactory
-import com.brarorel.brarorel.features.knowledgecenter.models.KnowledgeCenterResourceUiModel
+import com.brarorel.brarorel.features.knowledgecenter.models.RestrictableResource
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModelMapperV2_Factory
 import com.brarorel.brarorel.features.knowledgecenter.models.ResourceUiModelMapper_Factory
 import com.brarorel.brarorel.features.knowledgecenter.viewmodels.KnowledgeCenterFilterViewModel
@@ -74,11 +75,11 @@ class `DaggerAppComponent$FBM_CKCF_KnowledgeCenterFragmentSubcomponentImpl`(
         val resourceUiModelMapperV2Provider = ResourceUiModelMapperV2_Factory(dateFormatterProvider,
                 providesStringFunctionsProvider, providesAuthApiFacadeProvider, bytesFormatterProvider)
         // The name restriction factory and, below, the restriction header provider come from the
-        // main activity. The transformer is typed on KnowledgeCenterResourceUiModel and String.
+        // main activity. The transformer is typed on RestrictableResource.
         val nameRestrictionFactoryProvider: NameRestrictionFactory_Factory = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
-        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<KnowledgeCenterResourceUiModel, String>(
+        val restrictableListObservableTransformerProvider = RestrictableListObservableTransformer_Factory<RestrictableResource>(
                 nameRestrictionFactoryProvider)
-        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<KnowledgeCenterResourceUiModel>(
+        val listRestrictionApplierProvider = ListRestrictionApplier_Factory<RestrictableResource>(
                 restrictableListObservableTransformerProvider)
         val providesReactiveCompanyApiFacadeProvider: AppModule_ProvidesReactiveCompanyApiFacadeFactory = appComponentImpl.providesReactiveCompanyApiFacadeProvider
         val restrictionHeaderProvider: Provider<RestrictionHeaderProvider> = mainActivitySubcomponentImpl.restrictionHeaderProvider
@@ -104,13 +105,13 @@ class `DaggerAppComponent$FBM_CKCF_KnowledgeCenterFragmentSubcomponentImpl`(
         val fragment = instance as KnowledgeCenterFragment
         // Child fragments resolve their injectors through the main activity's dispatching
         // injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map keys must be distinct, because ImmutableMap.of rejects duplicates with
         // IllegalArgumentException. Four ViewModel classes are registered.
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(NamedIdSelectorViewModel::class.java,
+        fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.of(NamedIdSelectorViewModel::class.java,
                 namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider,
                 KnowledgeCenterViewModel::class.java, knowledgeCenterViewModelProvider,
-                KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider))
+                KnowledgeCenterFilterViewModel::class.java, knowledgeCenterFilterViewModelProvider)))
         // The api manager is read straight from the app component rather than through a provider.
         fragment.apiManager = appComponentImpl.bindsApiManager
         // get() runs once at injection time, so the fragment keeps the analytics instance returned

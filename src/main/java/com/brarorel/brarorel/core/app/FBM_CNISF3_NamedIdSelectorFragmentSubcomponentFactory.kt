@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.app
 import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
 import dagger.android.AndroidInjector
 
-class FBM_CNISF3_NamedIdSelectorFragmentSubcomponentFactory(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl) :
+class `DaggerAppComponent$FBM_CNISF3_NamedIdSelectorFragmentSubcomponentFactory`(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`) :
     AndroidInjector.Factory<Any> {
     /**
      * Only the type is checked. The new injector receives just the app and fragment wrapper

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -37,7 +38,7 @@ class `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentImpl`
             SubtypePickerDialogFragment {
         // Fragments nested in this dialog get their injectors from the main activity
         // subcomponent's bindings.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory is built on every inject call; only the provider fields above are
         // reused.
         instance.viewModelFactory = viewModelFactoryOfMapOfClassOfFactoryOf()
@@ -48,8 +49,8 @@ class `DaggerAppComponent$FBM_CSPDF_SubtypePickerDialogFragmentSubcomponentImpl`
      * may appear only once.
      */
     private fun viewModelFactoryOfMapOfClassOfFactoryOf(): ViewModelFactory =
-        ViewModelFactory(ImmutableMap.of<Class<out ViewModel?>, Provider<out ViewModel>>(
+        ViewModelFactory(viewModelMapOf(ImmutableMap.of<Class<out ViewModel?>, Provider<out ViewModel>>(
             SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE,
             NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider,
-            GalleryViewerViewModel::class.java, galleryViewerViewModelProvider))
+            GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)))
 }

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -51,7 +53,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TrainingCenterFilterFragmentSubcomponentImp
     val trainingCenterViewModelProvider = TrainingCenterViewModel_Factory(
         impl.providesStringFunctionsProvider, TrainingToUiMapper_Factory(impl.providesStringFunctionsProvider,
             DateFormatter_Factory(impl.seedInstanceProvider)), TrainingStatusFiltersToStatusFilterQueryParamsMapper_Factory(impl.providesStringFunctionsProvider),
-        ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
+        ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory<TrainingUiModel>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)),
         TrainingCenterModule_Companion_ProvidesTrainingCenterRepositoryFactory(
             TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(impl.providesApiRetrofitProvider),
             impl.providesReactiveCompanyApiFacadeProvider
@@ -101,7 +103,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TrainingCenterFilterFragmentSubcomponentImp
      */
     override fun inject(instance: Any) {
         val fragment = instance as TrainingCenterFilterFragment
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The size 8 matches the eight entries below but is only a sizing hint. buildOrThrow
         // throws IllegalArgumentException if the same view-model class is put twice.
         fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize(8).apply {

@@ -7,6 +7,6 @@ import javax.inject.Provider
  */
 class `DaggerAppComponent$AppComponentImpl$5`(private val appComponent: DaggerAppComponent.AppComponentImpl) : Provider<Any> {
     override fun get(): Any {
-        return SurveyActivitySubcomponentFactory(appComponent.appComponentImpl)
+        return `DaggerAppComponent$SurveyActivitySubcomponentFactory`(appComponent.appComponentImpl)
     }
 }

@@ -86,13 +86,13 @@ public class PdfViewerActivity extends BaseActivity {
     StringFunctions mStringFunctions;
 
     @Inject
-    FilePermissionManager mFilePermissionManager;
+    public FilePermissionManager mFilePermissionManager;
 
     @Inject
-    AuthApiFacade mAuthApiFacade;
+    public AuthApiFacade mAuthApiFacade;
 
     @Inject
-    PdfViewerRepository mPdfViewerRepository;
+    public PdfViewerRepository mPdfViewerRepository;
 
     private CompositeDisposable mDisposable;
 
