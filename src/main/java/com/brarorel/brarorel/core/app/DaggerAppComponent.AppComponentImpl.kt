@@ -73,9 +73,9 @@ import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.geolocations.GeoLocationCache
 import com.brarorel.brarorel.core.media.ReactiveFileRepository
 import com.brarorel.brarorel.core.media.api.FileApiService
-// JOIN P01: import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
-// JOIN P01: import com.brarorel.brarorel.core.media.ui.ImageViewerActivity
-// JOIN P01: import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
+import com.brarorel.brarorel.core.media.ui.ImageEditorActivity
+import com.brarorel.brarorel.core.media.ui.ImageViewerActivity
+import com.brarorel.brarorel.core.media.ui.PdfViewerActivity
 // JOIN P01: import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 import com.brarorel.brarorel.features.approvalrequests.api.ApprovalRequestApiService
@@ -116,7 +116,7 @@ import com.brarorel.brarorel.features.positions.api.PositionApiService
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory
 import com.brarorel.brarorel.features.positions.api.PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
-// JOIN P01: import com.brarorel.brarorel.features.shared.ImmersiveActivity
+import com.brarorel.brarorel.features.shared.ImmersiveActivity
 import com.brarorel.brarorel.features.shared.PreferencesModule_ProvidesUserPreferencesFactory
 import com.brarorel.brarorel.features.shared.Updater
 import com.brarorel.brarorel.features.shifts.OpenShift
@@ -126,8 +126,8 @@ import com.brarorel.brarorel.features.shifts.OpenShift_FilterUpdater_Factory
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureApiServiceFactory
 import com.brarorel.brarorel.features.signature.api.ESignatureApiService
 import com.brarorel.brarorel.features.signature.ESignatureModule_ProvidesModule_ProvidesESignatureRepositoryFactory
-// JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyActivity
-// JOIN P12: import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
+import com.brarorel.brarorel.features.surveys.SurveyActivity
+import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import com.brarorel.brarorel.features.taskmanagement.FilterDataManager
 import com.brarorel.brarorel.features.taskmanagement.FilterDataManagerModule_ProvideFilterDataManagerFactory
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
@@ -180,15 +180,15 @@ class `DaggerAppComponent$AppComponentImpl`(
 // JOIN P02:     @JvmField val chatActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$2`
     @JvmField val fragmentWrapperActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$3`
 // JOIN P13:     @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
-// JOIN P12:     @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
+    @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
 // JOIN P04:     @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
 // JOIN P04:     @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$7`
     @JvmField val loginUsernameActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$8`
-// JOIN P01:     @JvmField val imageEditorActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$9`
-// JOIN P01:     @JvmField val imageViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$10`
-// JOIN P01:     @JvmField val immersiveActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$11`
-// JOIN P01:     @JvmField val pdfViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$12`
-// JOIN P12:     @JvmField val surveyResponseActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$13`
+    @JvmField val imageEditorActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$9`
+    @JvmField val imageViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$10`
+    @JvmField val immersiveActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$11`
+    @JvmField val pdfViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$12`
+    @JvmField val surveyResponseActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$13`
 // JOIN P01:     @JvmField val videoPlayerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$14`
 // JOIN P09:     @JvmField val showSignatureActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$15`
     @JvmField val firebaseMessagingServiceSubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$16`
@@ -290,26 +290,26 @@ class `DaggerAppComponent$AppComponentImpl`(
             `DaggerAppComponent$AppComponentImpl$3`(appComponentImpl)
 // JOIN P13:         browserPaymentMethodCreateActivitySubcomponentFactoryProvider =
 // JOIN P13:             `DaggerAppComponent$AppComponentImpl$4`(appComponentImpl)
-// JOIN P12:         surveyActivitySubcomponentFactoryProvider =
-// JOIN P12:             `DaggerAppComponent$AppComponentImpl$5`(appComponentImpl)
+        surveyActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$5`(appComponentImpl)
 // JOIN P04:         swapToPoolActivitySubcomponentFactoryProvider =
 // JOIN P04:             `DaggerAppComponent$AppComponentImpl$6`(appComponentImpl)
 // JOIN P04:         openShiftsFilterActivitySubcomponentFactoryProvider =
 // JOIN P04:             `DaggerAppComponent$AppComponentImpl$7`(appComponentImpl)
         loginUsernameActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$8`(appComponentImpl)
-// JOIN P01:         imageEditorActivitySubcomponentFactoryProvider =
-// JOIN P01:             `DaggerAppComponent$AppComponentImpl$9`(appComponentImpl)
-// JOIN P01:         imageViewerActivitySubcomponentFactoryProvider =
-// JOIN P01:             `DaggerAppComponent$AppComponentImpl$10`(appComponentImpl)
-// JOIN P01:         immersiveActivitySubcomponentFactoryProvider =
-// JOIN P01:             `DaggerAppComponent$AppComponentImpl$11`(appComponentImpl)
-// JOIN P01:         pdfViewerActivitySubcomponentFactoryProvider =
-// JOIN P01:             `DaggerAppComponent$AppComponentImpl$12`(appComponentImpl)
-// JOIN P12:         surveyResponseActivitySubcomponentFactoryProvider =
-// JOIN P12:             `DaggerAppComponent$AppComponentImpl$13`(appComponentImpl)
+        imageEditorActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$9`(appComponentImpl)
+        imageViewerActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$10`(appComponentImpl)
+        immersiveActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$11`(appComponentImpl)
+        pdfViewerActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$12`(appComponentImpl)
+        surveyResponseActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$13`(appComponentImpl)
 // JOIN P01:         videoPlayerActivitySubcomponentFactoryProvider =
-// JOIN P01:             `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
+            `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
 // JOIN P09:         showSignatureActivitySubcomponentFactoryProvider =
 // JOIN P09:             `DaggerAppComponent$AppComponentImpl$15`(appComponentImpl)
         firebaseMessagingServiceSubcomponentFactoryProvider =
@@ -610,16 +610,16 @@ class `DaggerAppComponent$AppComponentImpl`(
                     .put(FragmentWrapperActivity::class.java, fragmentWrapperActivitySubcomponentFactoryProvider)
 // JOIN P13:                     .put(BrowserPaymentMethodCreateActivity::class.java,
 // JOIN P13:                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
-// JOIN P12:                     .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
+                    .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
 // JOIN P04:                     .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
 // JOIN P04:                     .put(OpenShiftsFilterActivity::class.java,
 // JOIN P04:                         openShiftsFilterActivitySubcomponentFactoryProvider)
                     .put(LoginUsernameActivity::class.java, loginUsernameActivitySubcomponentFactoryProvider)
-// JOIN P01:                     .put(ImageEditorActivity::class.java, imageEditorActivitySubcomponentFactoryProvider)
-// JOIN P01:                     .put(ImageViewerActivity::class.java, imageViewerActivitySubcomponentFactoryProvider)
-// JOIN P01:                     .put(ImmersiveActivity::class.java, immersiveActivitySubcomponentFactoryProvider)
-// JOIN P01:                     .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
-// JOIN P12:                     .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
+                    .put(ImageEditorActivity::class.java, imageEditorActivitySubcomponentFactoryProvider)
+                    .put(ImageViewerActivity::class.java, imageViewerActivitySubcomponentFactoryProvider)
+                    .put(ImmersiveActivity::class.java, immersiveActivitySubcomponentFactoryProvider)
+                    .put(PdfViewerActivity::class.java, pdfViewerActivitySubcomponentFactoryProvider)
+                    .put(SurveyResponseActivity::class.java, surveyResponseActivitySubcomponentFactoryProvider)
 // JOIN P01:                     .put(VideoPlayerActivity::class.java, videoPlayerActivitySubcomponentFactoryProvider)
 // JOIN P09:                     .put(ShowSignatureActivity::class.java, showSignatureActivitySubcomponentFactoryProvider)
                     .put(FirebaseMessagingService::class.java,

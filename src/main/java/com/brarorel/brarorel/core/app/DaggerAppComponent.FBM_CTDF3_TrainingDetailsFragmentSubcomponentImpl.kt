@@ -158,7 +158,7 @@ class `DaggerAppComponent$FBM_CTDF3_TrainingDetailsFragmentSubcomponentImpl` :
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         instance.viewModelFactory = ViewModelFactory(
             viewModelMapOf(ImmutableMap
-                .builderWithExpectedSize<Class<out ViewModel>), Provider<out ViewModel>>(8)
+                .builderWithExpectedSize<Class<*>, Any>(8)
                 .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
@@ -167,7 +167,7 @@ class `DaggerAppComponent$FBM_CTDF3_TrainingDetailsFragmentSubcomponentImpl` :
                 .put(TrainingDetailsViewModel::class.java, trainingDetailsViewModelProvider)
                 .put(TrainingAssessmentResultViewModel::class.java, trainingAssessmentResultViewModelProvider)
                 .put(TrainingCenterFilterViewModel::class.java, trainingCenterFilterViewModelProvider)
-                .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
+                .buildOrThrow())
         )
         // LaunchDarkly is assigned as the object itself, not through a provider.
         instance.remoteFeatureFlag = LaunchDarkly

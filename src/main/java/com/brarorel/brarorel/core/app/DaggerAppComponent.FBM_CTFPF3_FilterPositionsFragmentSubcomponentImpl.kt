@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.positions.api.PositionApiService
+import javax.inject.Provider
 import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -30,7 +32,7 @@ class `DaggerAppComponent$FBM_CTFPF3_FilterPositionsFragmentSubcomponentImpl`(im
      * The position repository factory is assembled from the seed instance, a position API service
      * over the shared Retrofit provider, and the reactive company facade.
      */
-    @JvmField val filterPositionsViewModelProvider: FilterPositionsViewModel_Factory = FilterPositionsViewModel_Factory(impl.providesAuthApiFacadeProvider, PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory(impl.seedInstanceProvider, PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider), impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+    @JvmField val filterPositionsViewModelProvider: FilterPositionsViewModel_Factory = FilterPositionsViewModel_Factory(impl.providesAuthApiFacadeProvider, PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory(impl.seedInstanceProvider, PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(impl.providesApiRetrofitProvider) as Provider<PositionApiService>, impl.providesReactiveCompanyApiFacadeProvider), impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 
     /**
      * The cast throws ClassCastException for anything other than a FilterPositionsFragment.

@@ -21,16 +21,16 @@ import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransfo
 import com.brarorel.brarorel.core.restrictions.RestrictionTypeListProvider
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.auth.models.ApplicationStatus
-import com.brarorel.brarorel.features.chat.ChatActivity
-import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+// JOIN P02: import com.brarorel.brarorel.features.chat.ChatActivity
+// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.ActivityResultListener
 import com.brarorel.brarorel.features.shared.ActivityUtilsModule_ProvidesActivityResultObservableFactory
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.ImmersiveActivity
 import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener_Factory
-import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
-import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
+// JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.surveys.MandatorySurveyManager
 import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.surveys.SurveyPageAmountFragment
@@ -42,7 +42,7 @@ import com.brarorel.brarorel.features.surveys.SurveyPageRecyclerFragment
 import com.brarorel.brarorel.features.surveys.SurveyPageTextFragment
 import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import com.brarorel.brarorel.features.surveys.api.ReactiveSurveyApi
-import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
+// JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -131,23 +131,23 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
         // The map holds 23 entries: 16 app-level activity and service injectors plus the 7 survey
         // page fragment injectors. Keep this size in step when entries are added.
         val builder =
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(23)
+            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(23)
         builder.put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
-        builder.put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
+// JOIN P02:         builder.put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
         builder.put(
             FragmentWrapperActivity::class.java,
             appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider
         )
-        builder.put(
-            BrowserPaymentMethodCreateActivity::class.java,
-            appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider
-        )
+// JOIN P13:         builder.put(
+// JOIN P13:             BrowserPaymentMethodCreateActivity::class.java,
+// JOIN P13:             appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider
+// JOIN P13:         )
         builder.put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
-        builder.put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
-        builder.put(
-            OpenShiftsFilterActivity::class.java,
-            appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider
-        )
+// JOIN P04:         builder.put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
+// JOIN P04:         builder.put(
+// JOIN P04:             OpenShiftsFilterActivity::class.java,
+// JOIN P04:             appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider
+// JOIN P04:         )
         builder.put(
             LoginUsernameActivity::class.java,
             appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider
@@ -160,11 +160,11 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
             SurveyResponseActivity::class.java,
             appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider
         )
-        builder.put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-        builder.put(
-            ShowSignatureActivity::class.java,
-            appComponentImpl.showSignatureActivitySubcomponentFactoryProvider
-        )
+// JOIN P02:         builder.put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
+// JOIN P09:         builder.put(
+// JOIN P09:             ShowSignatureActivity::class.java,
+// JOIN P09:             appComponentImpl.showSignatureActivitySubcomponentFactoryProvider
+// JOIN P09:         )
         builder.put(
             FirebaseMessagingService::class.java,
             appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider

@@ -106,7 +106,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TrainingCenterFilterFragmentSubcomponentImp
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The size 8 matches the eight entries below but is only a sizing hint. buildOrThrow
         // throws IllegalArgumentException if the same view-model class is put twice.
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize(8).apply {
+        fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(8).apply {
             // This entry uses a shared factory instance rather than a provider built by this
             // class.
             put(
@@ -120,6 +120,6 @@ class `DaggerAppComponent$FBM_CTCFF3_TrainingCenterFilterFragmentSubcomponentImp
             put(TrainingDetailsViewModel::class.java, trainingDetailsViewModelProvider)
             put(TrainingAssessmentResultViewModel::class.java, trainingAssessmentResultViewModelProvider)
             put(TrainingCenterFilterViewModel::class.java, trainingCenterFilterViewModelProvider)
-        }.buildOrThrow())
+        }.buildOrThrow()))
     }
 }
