@@ -24,6 +24,6 @@ class `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentFactory` :
 
     override fun create(trainingDetailsFragment: TrainingDetailsFragment): AndroidInjector<TrainingDetailsFragment> {
         // The fragment is not used here; it is supplied later through inject.
-        return `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<TrainingDetailsFragment>
     }
 }

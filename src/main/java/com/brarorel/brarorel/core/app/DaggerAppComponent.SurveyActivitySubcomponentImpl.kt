@@ -181,7 +181,7 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
         // buildOrThrow throws IllegalArgumentException if any class key was put twice. The
         // string-keyed map passed alongside is empty.
         instance!!.mDispatchingAndroidInjector =
-            DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow(), ImmutableMap.of())
+            DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>, ImmutableMap.of())
         instance.mAppStatusRepository = appComponentImpl.providesAppStatusRepositoryProvider.get()
         instance.mApplicationStatusDTOConsumer = providesApplicationStatusConsumerProvider.get()
         instance.mStringFunctions = appComponentImpl.stringFunctions()

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.core.app
 import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
 import dagger.android.AndroidInjector
 
-class `DaggerAppComponent$FBM_CNISF_NamedIdSelectorFragmentSubcomponentFactory`(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl) :
+class `DaggerAppComponent$FBM_CNISF_NamedIdSelectorFragmentSubcomponentFactory`(val appComponentImpl: DaggerAppComponent.AppComponentImpl, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) :
     AndroidInjector.Factory<Any> {
     /**
      * Only the type is checked. The returned injector is tied to the main activity subcomponent

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.brarorel.brarorel.R$styleable;
+import com.brarorel.brarorel.R;
 
 /**
  * Holds a checked flag for a view and asks that view to refresh its drawable state whenever the
@@ -21,7 +21,7 @@ public final class CheckedHelper implements Checkable {
         // Starting at false means a false attribute triggers no refresh. Only a true attribute
         // goes through setChecked and refreshes.
         this.mChecked = false;
-        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, R$styleable.CheckedHelper, 0, 0);
+        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, R.styleable.CheckedHelper, 0, 0);
         setChecked(obtainStyledAttributes.getBoolean(0, false));
         obtainStyledAttributes.recycle();
     }

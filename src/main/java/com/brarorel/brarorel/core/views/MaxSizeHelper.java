@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.brarorel.brarorel.R$styleable;
+import com.brarorel.brarorel.R;
 
 /**
  * Reads maximum width and height attributes. A missing attribute becomes Integer.MAX_VALUE, so it
@@ -15,7 +15,7 @@ public final class MaxSizeHelper {
     public final int mMaxWidth;
 
     public MaxSizeHelper(View view, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, R$styleable.MaxSizeHelper, 0, 0);
+        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, R.styleable.MaxSizeHelper, 0, 0);
         this.mMaxWidth = obtainStyledAttributes.getDimensionPixelSize(0, Integer.MAX_VALUE);
         this.mMaxHeight = obtainStyledAttributes.getDimensionPixelSize(1, Integer.MAX_VALUE);
         obtainStyledAttributes.recycle();

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.legacy.ResponseHandler
@@ -48,7 +48,7 @@ class FolderListFragment : RecyclerViewFragment<Folder>() {
 
         // Setup Toolbar
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        YogaConstants.init(toolbar, activity)
+        toolbar.init(activity)
     }
 
     // RECYCLERVIEWFRAGMENT IMPLEMENTATION

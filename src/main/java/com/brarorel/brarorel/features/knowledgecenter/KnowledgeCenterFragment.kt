@@ -21,7 +21,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.KnowledgeCenterFragmentDataBinding
 import com.brarorel.brarorel.MainGraphDirections
@@ -180,7 +180,7 @@ class KnowledgeCenterFragment : UiFragment<KnowledgeCenterViewModel, KnowledgeCe
         super.onViewCreated(view, savedInstanceState)
         // Without a folder name, this is the root, and the screen title is used instead.
         label = args.folderName ?: getString(R.string.knowledgeCenter_title)
-        YogaConstants.init(binding!!.appBar.toolbar, activity, label, !args.folderName.isNullOrEmpty())
+        binding!!.appBar.toolbar.init(activity, label, !args.folderName.isNullOrEmpty())
 
         val folderId = args.folderId
         val filterParams = args.filters

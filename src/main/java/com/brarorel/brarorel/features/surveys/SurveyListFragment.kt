@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DiffUtil
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.SurveyListFragmentDataBinding
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -67,7 +67,7 @@ class SurveyListFragment : UiFragment<SurveyListViewModel, SurveyListFragmentDat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            YogaConstants.init(appBar.toolbar, activity)
+            appBar.toolbar.init(activity)
 
             swipeRefreshLayout.setOnRefreshListener { viewModel.loadSurveys() }
             recyclerView.adapter = adapter

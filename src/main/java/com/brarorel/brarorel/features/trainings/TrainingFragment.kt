@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
@@ -190,7 +190,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
         val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         mToolbar = view.findViewById(R.id.toolbar)
-        YogaConstants.init(mToolbar, activity, null, false)
+        mToolbar.init(activity, null, false)
 
         // Only the enhanced layout has these views. mTitleTextView, mTrainingSurveyButtonViewGroup
         // and mScoreTextView stay uninitialized in the legacy layout. Reading them there throws

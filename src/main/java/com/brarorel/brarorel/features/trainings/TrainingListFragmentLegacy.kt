@@ -22,7 +22,7 @@ import androidx.cursoradapter.widget.SimpleCursorAdapter
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.StartupLogger
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -118,7 +118,7 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
         mNoResultsTextView = contentView.findViewById(R.id.training_list_no_result_text_view)
 
         val toolbar = contentView.findViewById<Toolbar>(R.id.toolbar)
-        YogaConstants.init(toolbar, activity, null, false)
+        toolbar.init(activity, null, false)
 
         return contentView
     }

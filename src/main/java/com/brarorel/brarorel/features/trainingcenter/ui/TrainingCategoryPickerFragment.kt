@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBinding
@@ -77,7 +77,7 @@ class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewMode
         viewModel.prepareCategories(args.categories.toList())
 
         binding.appBar.toolbar.apply {
-            YogaConstants.init(this, activity, null, true)
+            this.init(activity, null, true)
             setNavigationOnClickListener {
                 findNavController().popBackStack()
             }

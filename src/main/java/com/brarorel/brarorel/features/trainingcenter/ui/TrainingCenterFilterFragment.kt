@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TrainingCenterFilterFragmentDataBinding
 import com.brarorel.brarorel.TrainingStatusFilterBinding
@@ -65,7 +65,7 @@ class TrainingCenterFilterFragment :
     super.onViewCreated(view, savedInstanceState)
 
     val toolbar = binding.appBar.toolbar
-    YogaConstants.init(toolbar, activity, R.string.trainings_filterTrainings, true)
+    toolbar.init(activity, R.string.trainings_filterTrainings, true)
 
     // Trainings status filter
     val items = viewModel.statusFiltersMapper.apply(TrainingStatus.values().toList())

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.brarorel.brarorel.MainGraphDirections
@@ -142,7 +142,7 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.toolbar, activity)
+        binding.toolbar.init(activity)
         binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
