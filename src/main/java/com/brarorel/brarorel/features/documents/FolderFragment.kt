@@ -13,9 +13,9 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.view.MenuProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 
 import com.facebook.yoga.YogaConstants
 import com.brarorel.brarorel.MainGraphDirections
@@ -75,7 +75,7 @@ class FolderFragment : DetailsFragment<Folder>(Folder::class.java), PasswordVali
     private var documents: List<Document> = emptyList()
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

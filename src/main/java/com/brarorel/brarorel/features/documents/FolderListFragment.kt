@@ -3,15 +3,16 @@ package com.brarorel.brarorel.features.documents
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
-import com.brarorel.brarorel.core.api.legacy.ResponseHandler
+import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler
 import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.features.documents.api.DocumentRepository
 import com.brarorel.brarorel.features.documents.models.Folder
@@ -27,7 +28,7 @@ class FolderListFragment : RecyclerViewFragment<Folder>() {
     @Inject
     lateinit var documentRepository: DocumentRepository
 
-    override val navigationScreenName: ScreenName = ScreenName.DOCUMENTS_FOLDER_LIST
+    override fun getNavigationScreenName(): ScreenName = ScreenName.DOCUMENTS_FOLDER_LIST
 
     override fun onDestroy() {
         super.onDestroy()
@@ -39,7 +40,7 @@ class FolderListFragment : RecyclerViewFragment<Folder>() {
     // LIFECYCLE
     // ============================================================================================
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -53,7 +54,7 @@ class FolderListFragment : RecyclerViewFragment<Folder>() {
 
     // RECYCLERVIEWFRAGMENT IMPLEMENTATION
     // ============================================================================================
-    override fun getLayoutRes(): Int = R.layout.fragment_recycler_view_with_toolbar
+    override val layoutRes: Int get() = R.layout.fragment_recycler_view_with_toolbar
 
     override fun createAdapter(): RecyclerViewFragment.RecyclerViewAdapter {
         return FolderAdapter(
@@ -69,7 +70,7 @@ class FolderListFragment : RecyclerViewFragment<Folder>() {
 
     // API
     // ============================================================================================
-    override fun fetchItemsApiCall(responseHandler: ResponseHandler<List<Folder>>) {
+    override fun fetchItemsApiCall(responseHandler: UiApiResponseHandler) {
         // Read once per fetch, before subscribing. If the user has DOCUMENTS_EDIT, every folder is
         // kept. Otherwise only folders with a non-zero documentCount are kept, so counts [3, 0, 5]
         // give two folders.
@@ -95,7 +96,7 @@ class FolderListFragment : RecyclerViewFragment<Folder>() {
         override fun getEmptyStateDrawableId(): Int = R.drawable.ic_empty_documents_144
         override fun getEmptyStateTitleStringId(): Int = R.string.knowledgeCenter_emptyState_employee
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val viewHolder: RecyclerView.ViewHolder
             // View type 0 is a folder row. Every other view type is created and bound by the base
             // adapter.

@@ -32,8 +32,8 @@ class KnowledgeCenterFilterFragment : UiFragment<KnowledgeCenterFilterViewModel,
 
     override val viewModelClass: Class<KnowledgeCenterFilterViewModel> = KnowledgeCenterFilterViewModel::class.java
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     override val navigationScreenName: ScreenName = ScreenName.KNOWLEDGE_CENTER_FILTER
 
@@ -50,8 +50,8 @@ class KnowledgeCenterFilterFragment : UiFragment<KnowledgeCenterFilterViewModel,
                     viewModel.startDate.value,
                     viewModel.endDate.value,
                     viewModel.selectedStatusList.value,
-                    viewModel.filter.first,
-                    viewModel.filter.second,
+                    viewModel.getFilter().first,
+                    viewModel.getFilter().second,
                     viewModel.isFilterCleared.value ?: false
                 )
 
@@ -73,8 +73,8 @@ class KnowledgeCenterFilterFragment : UiFragment<KnowledgeCenterFilterViewModel,
         super.onViewCreated(view, bundle)
         binding.appBar.toolbar.init(activity)
 
-        binding.sortByText.adapter = StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line)
-        binding.orderByText.adapter = StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line)
+        binding.sortByText.setAdapter(StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line))
+        binding.orderByText.setAdapter(StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line))
 
         // Set up Status list items
         val statusList = listOf(
@@ -89,7 +89,7 @@ class KnowledgeCenterFilterFragment : UiFragment<KnowledgeCenterFilterViewModel,
             dialog.setItems(statusList.map { NamedIdLegacy(it) })
             // Pre-checks whatever statuses are already chosen, so reopening the picker shows the
             // current selection.
-            dialog.setSelectedItems(viewModel.selectedStatusList.value)
+            dialog.setSelectedItems(viewModel.selectedStatusList.value?.map { NamedIdLegacy(it) })
             // This tag must match the "statusPicker" branch in onNamedIdsSelected, or the
             // selection is dropped.
             dialog.showDialog(this@KnowledgeCenterFilterFragment, "statusPicker")
@@ -113,7 +113,7 @@ class KnowledgeCenterFilterFragment : UiFragment<KnowledgeCenterFilterViewModel,
         }
     }
 
-    override fun onNamedIdsSelected(tag: String, which: Int, namedIds: Set<NamedId?>) {
+    override fun onNamedIdsSelected(tag: String, which: Int, namedIds: Set<NamedId>) {
         // Only the positive button applies a choice; cancel or dismiss leaves the view model
         // unchanged, and unknown tags are ignored. The sort and order branches take first(), which
         // throws on an empty set.

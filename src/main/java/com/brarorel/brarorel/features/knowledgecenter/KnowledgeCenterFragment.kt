@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
@@ -67,8 +67,8 @@ class KnowledgeCenterFragment : UiFragment<KnowledgeCenterViewModel, KnowledgeCe
 
     override val layoutRes = R.layout.fragment_knowledge_center
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding!!.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding!!.coordinatorLayout
 
     override val viewModelClass: Class<KnowledgeCenterViewModel> = KnowledgeCenterViewModel::class.java
 
@@ -267,7 +267,7 @@ class KnowledgeCenterFragment : UiFragment<KnowledgeCenterViewModel, KnowledgeCe
             // Otherwise a built-in message is shown, and shift fencing is checked before geo
             // fencing.
             if (title != null && message != null) {
-                showOkAlertDialog(requireContext(), title, message)
+                showOkAlertDialog(requireContext(), title, message, null)
             } else {
                 showOkAlertDialog(
                     context,
@@ -317,11 +317,11 @@ class KnowledgeCenterFragment : UiFragment<KnowledgeCenterViewModel, KnowledgeCe
                             }
                             navigateSafe(navDiection)
                         }
-                        MediaType.URL, MediaType.HTML -> resourceLink?.let { startBrowserActivity(requireContext(), resourceLink) }
+                        MediaType.URL, MediaType.HTML -> resourceLink?.let { startBrowserActivity(requireContext(), resourceLink, null) }
                         MediaType.VIDEO -> resourceLink?.let { navigateSafe(MainGraphDirections.actionGlobalVideoPlayer(resourceLink, model.name)) }
                         MediaType.SCORM -> resourceLink?.let {
                             // Append forceFrameset=true to the SCORM URL
-                            startBrowserActivity(requireContext(), resourceLink + if (resourceLink.contains("?")) "&forceFrameset=true" else "?forceFrameset=true")
+                            startBrowserActivity(requireContext(), resourceLink + if (resourceLink.contains("?")) "&forceFrameset=true" else "?forceFrameset=true", null)
                         }
                         MediaType.PPT, MediaType.WORD, MediaType.EXCEL, MediaType.TEXT -> startDefaultActivity(model)
                         // An unrecognised type is asserted as a failure but still opened through
@@ -385,7 +385,7 @@ class KnowledgeCenterFragment : UiFragment<KnowledgeCenterViewModel, KnowledgeCe
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val dataHolder = holder as DataBindingViewHolder
+            val dataHolder = holder as DataBindingViewHolder<Any>
             // Mark the first file and the first folder in the list as headers.
 
             val prevItemList = snapshot()

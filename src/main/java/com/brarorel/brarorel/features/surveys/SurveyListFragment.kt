@@ -31,7 +31,7 @@ class SurveyListFragment : UiFragment<SurveyListViewModel, SurveyListFragmentDat
     override val navigationScreenName = ScreenName.SURVEY_LIST
     override val layoutRes = R.layout.fragment_survey_list
     override val viewModelClass = SurveyListViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
     /**
      * Built on first access, which happens in onViewCreated, when viewLifecycleOwner is available.

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.snackbar.Snackbar
 import com.brarorel.brarorel.MainGraphDirections
@@ -168,7 +168,7 @@ class TrainingFragment : DetailsFragment<TrainingLegacy>(TrainingLegacy::class.j
     }
 
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -21,7 +21,7 @@ import androidx.core.view.MenuProvider
 import androidx.cursoradapter.widget.SimpleCursorAdapter
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
@@ -107,7 +107,7 @@ class TrainingListFragmentLegacy : CategoryRecyclerViewFragment<TrainingCategory
      * lifecycle observer right after.
      */
     override fun onAttach(context: Context) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         lifecycle.addObserver(mRestrictionApplier)
         super.onAttach(context)
     }

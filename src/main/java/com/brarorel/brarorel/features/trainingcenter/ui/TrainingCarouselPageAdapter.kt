@@ -30,7 +30,7 @@ class TrainingCarouselPageAdapter(
         // Listeners are set again on every bind because holders are recycled across positions.
         when (getItemViewType(position)) {
             R.layout.item_training_wrapper -> {
-                holder.binding.mRoot.setOnClickListener {
+                holder.binding.root.setOnClickListener {
                     // The cast holds because this branch only runs for positions whose layout is
                     // the training wrapper.
                     val item = items[position] as TrainingUiModel
@@ -38,7 +38,7 @@ class TrainingCarouselPageAdapter(
                 }
             }
             R.layout.item_training_center_view_all -> {
-                holder.binding.mRoot.setOnClickListener {
+                holder.binding.root.setOnClickListener {
                     onCarouselViewAllClicked()
                 }
             }

@@ -24,7 +24,7 @@ class TrainingCategoryPickerAdapter(
         // A holder with no bound item gets no new click listener.
         binding.mItem?.let { category ->
             if (category.isSelected) selectedPosition = position
-            binding.mRoot.setOnClickListener {
+            binding.root.setOnClickListener {
                 onItemClick(category)
             }
         }

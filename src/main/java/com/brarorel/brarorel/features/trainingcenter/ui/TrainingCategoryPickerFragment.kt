@@ -47,8 +47,8 @@ class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewMode
 
     override val layoutRes = R.layout.fragment_training_category_picker
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -106,7 +106,7 @@ class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewMode
             adapter.notifyItemChanged(adapter.selectedPosition)
             // find new model position and toggle selection
             val newPosition = adapter.items.indexOf(model)
-            model.isSelected = true
+            model!!.isSelected = true
             adapter.notifyItemChanged(newPosition)
             // Stored last so the next selection event unchecks this row.
             adapter.selectedPosition = newPosition

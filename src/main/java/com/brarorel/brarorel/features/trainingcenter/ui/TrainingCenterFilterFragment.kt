@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
@@ -58,8 +58,8 @@ class TrainingCenterFilterFragment :
     }
   }
 
-  override val coordinatorLayout: CoordinatorLayout
-    get() = binding.coordinatorLayout
+  override fun getCoordinatorLayout(): CoordinatorLayout =
+    binding.coordinatorLayout
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

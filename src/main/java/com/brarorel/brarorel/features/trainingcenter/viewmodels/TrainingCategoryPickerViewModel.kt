@@ -10,14 +10,16 @@ import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.trainingcenter.TrainingCategoryToUiMapper
 import com.brarorel.brarorel.features.trainingcenter.TrainingNestedCategoryToUiMapper
 import com.brarorel.brarorel.features.trainingcenter.api.TrainingCenterRepository
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingCategory
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingCategoryUiModel
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingNestedCategory
 import java.util.Stack
 
 class TrainingCategoryPickerViewModel(
     stringFunctions: StringFunctions,
     val categoryMapper: TrainingCategoryToUiMapper,
     val nestedCategoryMapper: TrainingNestedCategoryToUiMapper,
-    private val trainingCenterRepository: TrainingCenterRepository,
+    val trainingCenterRepository: TrainingCenterRepository,
     val remoteFeatureFlag: RemoteFeatureFlag
 ) : UiViewModel(stringFunctions) {
     val items = MutableLiveData<List<TrainingCategoryUiModel>>()
@@ -54,5 +56,19 @@ class TrainingCategoryPickerViewModel(
         // This must run after the flags are set. Otherwise, when nothing was selected,
         // selectedCategory would be null instead of the parent.
         displayCategories(categories)
+    }
+
+    /**
+     * Replaces the picker's list with a fetched nested category and its sub-categories.
+     */
+    fun setItems(category: TrainingNestedCategory) {
+        prepareCategories(nestedCategoryMapper.mapCategoryAndChildren(category))
+    }
+
+    /**
+     * Replaces the picker's list with a fetched category and its children.
+     */
+    fun setItems(category: TrainingCategory) {
+        prepareCategories(categoryMapper.mapCategoryAndChildren(category, true))
     }
 }
