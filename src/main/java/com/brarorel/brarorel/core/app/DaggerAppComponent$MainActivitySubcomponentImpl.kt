@@ -106,8 +106,8 @@ import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 // JOIN P01: import com.brarorel.brarorel.core.media.ui.VideoPlayerActivity
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
-import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
-import com.brarorel.brarorel.features.trainings.TrainingFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
+// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
 // JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
@@ -184,7 +184,7 @@ import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P08: import com.brarorel.brarorel.features.badges.BadgeLevelEditFragment
 // JOIN P08: import com.brarorel.brarorel.features.badges.LeaderboardFragment
 // JOIN P08: import com.brarorel.brarorel.features.badges.LeaderboardListFragment
-import com.brarorel.brarorel.features.documents.FolderFragment
+// JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
 // JOIN P11: import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
@@ -339,7 +339,7 @@ import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
-import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
 import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentResultFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFilterFragment
 import com.brarorel.brarorel.features.surveys.SurveyListFragment
@@ -360,8 +360,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
 
     // Each get() builds a new fragment subcomponent factory over the app component and this
     // activity subcomponent; nothing is cached.
-    @JvmField val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_TrainingListFragmentLegacySubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val trainingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TrainingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTLF_TrainingListFragmentLegacySubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTF_TrainingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val searchComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSCF_SearchComposeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val dashboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDF_DashboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CARLF_ApprovalRequestListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -438,7 +438,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P08: @JvmField val badgeLevelEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBLLF_BadgeLevelEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val leaderboardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LeaderboardFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val leaderboardListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLLF_LeaderboardListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF_FolderFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val folderFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFF_FolderFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmploymentLegacyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val folderListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFLF_FolderListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val insightsListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CILF_InsightsListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -593,7 +593,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CKCFF_KnowledgeCenterFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingCenterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TrainingCenterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCPF_TrainingCategoryPickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P12: @JvmField val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTDF_TrainingDetailsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARF_TrainingAssessmentResultFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingCenterFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCFF_TrainingCenterFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val surveyListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSLF_SurveyListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -893,8 +893,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P01: .put(VideoPlayerActivity::class.java, appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
                 // JOIN P09: .put(ShowSignatureActivity::class.java, appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                 .put(FirebaseMessagingService::class.java, appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
-                .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
-                .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                 .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
@@ -971,7 +971,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P08: .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
-                .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                 .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
@@ -1126,7 +1126,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
                 .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
                 .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
-                .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
+                // JOIN P12: .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
                 .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
                 .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
                 .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)

@@ -39,8 +39,8 @@ class TrainingCenterAdapter(
                 // keeps pages or a view-all callback captured for a different item.
                 val adapter = TrainingCarouselPageAdapter(
                     onTrainingClicked,
-                    onViewAllClicked = { onCarouselViewAllClicked(item.type) },
-                    localLifecycleOwner
+                    onCarouselViewAllClicked = { onCarouselViewAllClicked(item.type) },
+                    lifecycleOwner = localLifecycleOwner
                 )
                 adapter.loadItems(item.items)
                 binding.viewPager.adapter = adapter

@@ -32,9 +32,9 @@ class TrainingCenterFilterFragment :
 
   private val args: TrainingCenterFilterFragmentArgs by navArgs()
 
-  override fun getLayoutRes(): Int = R.layout.fragment_training_center_filter
+  override val layoutRes: Int = R.layout.fragment_training_center_filter
 
-  override fun getViewModelClass(): Class<TrainingCenterFilterViewModel> =
+  override val viewModelClass: Class<TrainingCenterFilterViewModel> =
     TrainingCenterFilterViewModel::class.java
 
   override val menuProvider: MenuProvider? = object : MenuProvider {
@@ -77,13 +77,13 @@ class TrainingCenterFilterFragment :
       R.layout.dropdown_item_single_line,
       R.layout.dropdown_item_single_line
     )
-    binding.sortByText.adapter = sortByAdapter
+    binding.sortByText.setAdapter(sortByAdapter)
 
     val orderAdapter = StringSpinnerAdapter(
       R.layout.dropdown_item_single_line,
       R.layout.dropdown_item_single_line
     )
-    binding.orderByText.adapter = orderAdapter
+    binding.orderByText.setAdapter(orderAdapter)
 
     // Selected options from before
     args.filterAndSort?.let { filterAndSort ->
@@ -193,10 +193,10 @@ class TrainingCenterFilterFragment :
       with(holder) {
         // Inside with(holder), binding is the holder's own binding, not the adapter field, which
         // only keeps the most recently inflated row.
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
-        binding.mRoot.tag = item
-        binding.mRoot.setOnClickListener {
+        binding.root.tag = item
+        binding.root.setOnClickListener {
           selectedPosition = item.id
           // item.id is used as the index into items, so each status's id must equal its position
           // in the list; otherwise another row's checked state is flipped.

@@ -313,13 +313,11 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
         }
     }
 
-    override fun getViewModelClass(): Class<TrainingCenterViewModel> {
-        return TrainingCenterViewModel::class.java
-    }
+    override val viewModelClass: Class<TrainingCenterViewModel>
+        get() = TrainingCenterViewModel::class.java
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_training_center
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_training_center
 
     override fun getCoordinatorLayout(): CoordinatorLayout {
         return binding.coordinatorLayout

@@ -44,4 +44,12 @@ class TrainingCenterFragmentDirections private constructor() {
                 }
             }
     }
+
+    companion object {
+        fun actionTrainingCenterToTrainingCategoryPicker(categories: Array<TrainingCategoryUiModel>): NavDirections =
+            ActionTrainingCenterToTrainingCategoryPicker(categories)
+
+        fun actionTrainingCenterToTrainingCenterFilter(filterAndSort: FilterAndSortParams?): NavDirections =
+            ActionTrainingCenterToTrainingCenterFilter(filterAndSort)
+    }
 }

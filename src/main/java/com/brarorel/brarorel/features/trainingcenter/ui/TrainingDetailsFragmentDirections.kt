@@ -20,4 +20,9 @@ class TrainingDetailsFragmentDirections private constructor() {
                 putBoolean("offSiteRestricted", offSiteRestricted)
             }
     }
+
+    companion object {
+        fun actionTrainingAssessmentToTrainingAssessmentResult(trainingId: String, offSiteRestricted: Boolean): NavDirections =
+            ActionTrainingAssessmentToTrainingAssessmentResult(trainingId, offSiteRestricted)
+    }
 }

@@ -12,8 +12,8 @@ import com.brarorel.brarorel.features.trainingcenter.models.SortOrderKey
 import com.brarorel.brarorel.features.trainingcenter.models.SortParams
 
 class TrainingCenterFilterViewModel(
-    private val statusFiltersMapper: TrainingStatusToStatusFilterMapper,
-    private val selectedStatusFiltersMapper: SelectedStatusToStatusFilterMapper,
+    val statusFiltersMapper: TrainingStatusToStatusFilterMapper,
+    val selectedStatusFiltersMapper: SelectedStatusToStatusFilterMapper,
     val stringFunctions: StringFunctions
 ) : UiViewModel(stringFunctions) {
 
@@ -29,8 +29,8 @@ class TrainingCenterFilterViewModel(
     val cancelAndExitMessage = MutableLiveData<List<String>>()
     val cancelAndExitEvent = cancelAndExitMessage.toSingleEvent()
 
-    val originalFilters = ArrayList<Any>()
-    val selectedFilters = ArrayList<Any>()
+    val originalFilters = ArrayList<String>()
+    val selectedFilters = ArrayList<String>()
 
     var originalSortParams = SortParams(SortOrderKey.DEFAULT, Direction.ASC)
     /**

@@ -22,6 +22,7 @@ import com.brarorel.brarorel.features.shared.LiveEvent
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.trainingcenter.TrainingCategoryToUiMapper
+import com.brarorel.brarorel.features.trainingcenter.TrainingNestedCategoryToUiMapper
 import com.brarorel.brarorel.features.trainingcenter.TrainingSortFiltersToSortQueryParamsMapper
 import com.brarorel.brarorel.features.trainingcenter.TrainingStatusFiltersToStatusFilterQueryParamsMapper
 import com.brarorel.brarorel.features.trainingcenter.TrainingToUiMapper
@@ -32,7 +33,9 @@ import com.brarorel.brarorel.features.trainingcenter.models.FilterAndSortParams
 import com.brarorel.brarorel.features.trainingcenter.models.SortParams
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingCarouselType
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingCarouselUiModel
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingCategory
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingCategoryUiModel
+import com.brarorel.brarorel.features.trainingcenter.models.TrainingNestedCategory
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingListData
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingListDataUiModel
 import com.brarorel.brarorel.features.trainingcenter.models.TrainingUiModel
@@ -49,13 +52,13 @@ class TrainingCenterViewModel(
         private val statusFiltersMapper: TrainingStatusFiltersToStatusFilterQueryParamsMapper,
         private val sortFiltersMapper: TrainingSortFiltersToSortQueryParamsMapper,
         private val restrictionApplier: ListRestrictionApplier<TrainingUiModel>,
-        private val trainingCenterRepository: TrainingCenterRepository,
-        private val remoteFeatureFlag: RemoteFeatureFlag
+        val trainingCenterRepository: TrainingCenterRepository,
+        val remoteFeatureFlag: RemoteFeatureFlag
 ) : UiViewModel(stringFunctions) {
 
     var appliedFiltersChanged = false
     val searchTerm = MutableLiveData<String?>()
-    private val displayMode = MutableLiveData(DisplayMode.CATEGORY_SELECTION)
+    val displayMode = MutableLiveData(DisplayMode.CATEGORY_SELECTION)
     /**
      * This must match the id of one of the loaded categories, or `handleLoadedCategories` throws.
      */
@@ -100,7 +103,7 @@ class TrainingCenterViewModel(
     val pastDueData = MutableLiveData<TrainingListDataUiModel>()
     val newThisWeekData = MutableLiveData<TrainingListDataUiModel>()
 
-    private val updateCarouselMessage = MutableLiveData<TrainingCarouselUiModel>()
+    val updateCarouselMessage = MutableLiveData<TrainingCarouselUiModel>()
     val updateCarouselEvent: LiveEvent<TrainingCarouselUiModel> = updateCarouselMessage.toSingleEvent()
 
     val supportItems = MutableLiveData<List<Any>>()
@@ -116,8 +119,8 @@ class TrainingCenterViewModel(
     val trainingCenterSortParams = MutableLiveData<SortParams?>()
     val trainingCenterFilterAndSortParams = MutableLiveData<FilterAndSortParams?>()
 
-    private val filtersApplied = MutableLiveData(false)
-    private val recyclerHidden = MutableLiveData(false)
+    val filtersApplied = MutableLiveData(false)
+    val recyclerHidden = MutableLiveData(false)
     val hideRecycler = MediatorLiveData<Boolean>().apply {
         addSource(recyclerHidden) { value = recyclerHidden.value == true }
     }
@@ -182,7 +185,7 @@ class TrainingCenterViewModel(
         }
     }
 
-    private fun configPager() {
+    fun configPager() {
         // The factory reads search, category, sort and filters each time a source is created. Each
         // call builds a new pager, which replaces the one `trainingsPagingData` follows.
         Pager(
@@ -226,6 +229,32 @@ class TrainingCenterViewModel(
                     emptyMap()
             )
         }
+    }
+
+    /**
+     * The flat category list: wrapped in the synthetic all-trainings category, see
+     * TrainingCenterViewModelCategoriesConsumer.
+     */
+    fun onCategoriesRetrieved(categories: List<TrainingCategory>) {
+        TrainingCenterViewModelCategoriesConsumer(this).accept(categories)
+    }
+
+    /**
+     * The nested categories under the root. The root stands for all trainings here, so it is the
+     * initial selection unless a category id was passed in.
+     */
+    fun onCategoriesRetrieved(category: TrainingNestedCategory) {
+        if (initSelectedCategoryId == "ALL_TRAININGS_CATEGORY_ID") initSelectedCategoryId = category.id
+        handleLoadedCategories(ArrayList(TrainingNestedCategoryToUiMapper.mapCategoryAndChildren(category)))
+    }
+
+    /**
+     * The root category and its children. The root stands for all trainings here, so it is the
+     * initial selection unless a category id was passed in.
+     */
+    fun onRootCategoriesRetrieved(category: TrainingCategory) {
+        if (initSelectedCategoryId == "ALL_TRAININGS_CATEGORY_ID") initSelectedCategoryId = category.id
+        handleLoadedCategories(ArrayList(categoryMapper.mapCategoryAndChildren(category, false)))
     }
 
     fun handleLoadedCategories(categories: ArrayList<TrainingCategoryUiModel>) {
