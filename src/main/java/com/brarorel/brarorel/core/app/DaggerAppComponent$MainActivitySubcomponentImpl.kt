@@ -264,7 +264,7 @@ import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 // JOIN P09: import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 // JOIN P08: import com.brarorel.brarorel.features.locations.FilterLocationsFragment
-import com.brarorel.brarorel.features.positions.FilterPositionsFragment
+// JOIN P01: import com.brarorel.brarorel.features.positions.FilterPositionsFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
@@ -518,7 +518,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P09: @JvmField val attachmentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTMF_EmployeeTaskTabsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val filterLocationsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFLF_FilterLocationsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P01: @JvmField val filterPositionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFAF_TaskFilterAssigneeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTFCF_TaskFilterCategoriesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1051,7 +1051,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P09: .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
-                .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
+                // JOIN P01: .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)

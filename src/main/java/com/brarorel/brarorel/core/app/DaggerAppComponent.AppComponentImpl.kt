@@ -309,7 +309,7 @@ class `DaggerAppComponent$AppComponentImpl`(
         surveyResponseActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$13`(appComponentImpl)
 // JOIN P01:         videoPlayerActivitySubcomponentFactoryProvider =
-            `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
+// JOIN P01:             `DaggerAppComponent$AppComponentImpl$14`(appComponentImpl)
 // JOIN P09:         showSignatureActivitySubcomponentFactoryProvider =
 // JOIN P09:             `DaggerAppComponent$AppComponentImpl$15`(appComponentImpl)
         firebaseMessagingServiceSubcomponentFactoryProvider =

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class MutableDataBindingAdapter<T, VH : DataBindingViewHolder<T>> : RecyclerView.Adapter<VH>(), DataBindingAdapterInterface<T, VH> {
-    var items: MutableList<T> = ArrayList()
+    var items: List<T> = ArrayList()
 
     /**
      * The default holder is a plain DataBindingViewHolder; subclasses with a more specific VH must
@@ -29,9 +29,8 @@ abstract class MutableDataBindingAdapter<T, VH : DataBindingViewHolder<T>> : Rec
 
     @SuppressLint("NotifyDataSetChanged")
     fun loadItems(items: List<T>) {
-        // A mutable list is stored as given (a copy is made only of a read-only one), so a row can
-        // be replaced in place; every row is rebound because no diff is computed.
-        this.items = items as? MutableList<T> ?: items.toMutableList()
+        // The list is stored as given, and every row is rebound because no diff is computed.
+        this.items = items
         notifyDataSetChanged()
     }
 

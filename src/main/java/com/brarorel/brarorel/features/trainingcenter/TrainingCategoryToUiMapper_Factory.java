@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class TrainingCategoryToUiMapper_Factory implements Factory {
     @Override // javax.inject.Provider
     public Object get() {
-        return new TrainingCategoryToUiMapper();
+        return TrainingCategoryToUiMapper.INSTANCE;
     }
 
     /**

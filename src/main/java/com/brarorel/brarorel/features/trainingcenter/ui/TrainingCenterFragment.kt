@@ -231,7 +231,7 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
         viewModel.updateCarouselEvent.observe(viewLifecycleOwner) { carousel ->
             // Replace the carousel only when it is shown as the first item
             if (supportAdapter.items.isNotEmpty() && supportAdapter.items[0] is TrainingCarouselUiModel) {
-                supportAdapter.items[0] = carousel!!
+                (supportAdapter.items as MutableList<Any>)[0] = carousel!!
                 supportAdapter.notifyItemChanged(0)
             }
         }
