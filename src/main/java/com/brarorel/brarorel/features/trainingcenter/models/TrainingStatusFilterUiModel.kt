@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class TrainingStatusFilterUiModel(
     val id: Int,
     val name: String,
-    var checked: Boolean
+    private var checked: Boolean
 ) : BaseObservable(), Parcelable {
 
     @Bindable

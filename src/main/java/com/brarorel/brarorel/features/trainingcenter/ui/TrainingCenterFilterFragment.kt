@@ -88,7 +88,7 @@ class TrainingCenterFilterFragment :
     // Selected options from before
     args.filterAndSort?.let { filterAndSort ->
       filterAndSort.filterParams.forEach { model ->
-        when (model.checked) {
+        when (model.getChecked()) {
           true -> {
             // Original and selected filters start from the same incoming state, so cancelling
             // restores exactly what was passed in.
@@ -166,7 +166,7 @@ class TrainingCenterFilterFragment :
    */
   private fun onStatusFilterSelected(item: TrainingStatusFilterUiModel) {
 
-    when (item.checked) {
+    when (item.getChecked()) {
       true -> {
         viewModel.selectedFilters.add(item.name)
       }
@@ -200,7 +200,7 @@ class TrainingCenterFilterFragment :
           selectedPosition = item.id
           // item.id is used as the index into items, so each status's id must equal its position
           // in the list; otherwise another row's checked state is flipped.
-          items[selectedPosition].checked = !items[selectedPosition].checked
+          items[selectedPosition].setChecked(!items[selectedPosition].getChecked())
           // The callback runs after the toggle, so item.checked already holds the new state that
           // onStatusFilterSelected reads.
           onStatusFilterSelected.invoke(item)
@@ -209,7 +209,7 @@ class TrainingCenterFilterFragment :
         // filter once.
         binding.checkBox.setOnClickListener {
           selectedPosition = item.id
-          items[selectedPosition].checked = !items[selectedPosition].checked
+          items[selectedPosition].setChecked(!items[selectedPosition].getChecked())
           onStatusFilterSelected.invoke(item)
         }
       }

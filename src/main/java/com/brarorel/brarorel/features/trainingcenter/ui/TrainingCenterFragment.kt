@@ -279,7 +279,7 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
                         viewModel.filtersApplied.value =
                             filterAndSortParams.sortParams.sortOrderKey != SortOrderKey.DEFAULT ||
                                     filterAndSortParams.sortParams.direction != Direction.ASC ||
-                                    filterAndSortParams.filterParams.any { it.checked }
+                                    filterAndSortParams.filterParams.any { it.getChecked() }
                         viewModel.appliedFiltersChanged = viewModel.filtersApplied.value == true
                         viewModel.trainingCenterFilterAndSortParams.value = FilterAndSortParams(filterAndSortParams.filterParams, filterAndSortParams.sortParams)
                     }
