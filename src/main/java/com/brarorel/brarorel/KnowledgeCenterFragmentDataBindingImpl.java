@@ -61,11 +61,11 @@ public final class KnowledgeCenterFragmentDataBindingImpl extends KnowledgeCente
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[3];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[4];
         if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this;
+            setContainedBinding(mboundView01);
         }
         recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -117,8 +117,8 @@ public final class KnowledgeCenterFragmentDataBindingImpl extends KnowledgeCente
         }
         // The includes flush their own pending bindings only after the new values have been pushed
         // into them.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override

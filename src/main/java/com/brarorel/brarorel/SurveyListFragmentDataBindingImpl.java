@@ -37,8 +37,8 @@ public final class SurveyListFragmentDataBindingImpl extends SurveyListFragmentD
         // Six bound slots: 0 is the coordinator root, 1 swipe refresh, 2 recycler, 3 app bar, 4
         // empty-state include and 5 loading-overlay include.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new int[] {4, 5}, new int[] {R.layout.component_empty_state,
-                R.layout.component_loading_overlay}, new String[] {"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[] {"component_empty_state", "component_loading_overlay"}, new int[] {4, 5}, new int[] {R.layout.component_empty_state,
+                R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // The app bar is found only by its id, so this binding passes it no variables.
         sViewsWithIds.put(R.id.appBar, 3);
@@ -62,12 +62,12 @@ public final class SurveyListFragmentDataBindingImpl extends SurveyListFragmentD
         // Setting the containing binding routes the include's rebind requests through this
         // binding.
         if (componentEmptyState != null) {
-            componentEmptyState.mContainingBinding = this;
+            setContainedBinding(componentEmptyState);
         }
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentLoadingOverlayBinding) bindings[5];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         recyclerView.setTag(null);
         swipeRefreshLayout.setTag(null);
@@ -145,7 +145,7 @@ public final class SurveyListFragmentDataBindingImpl extends SurveyListFragmentD
      * localFieldId is the slot given to updateRegistration or updateLiveDataRegistration.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -262,7 +262,7 @@ public final class SurveyListFragmentDataBindingImpl extends SurveyListFragmentD
             BindingAdaptersKt.visibleIfNullAndFalse(this.recyclerView, viewModelErrorUiModelGetValue, viewModelLoading);
         }
         // The includes execute in the same pass, so the values set above show at once.
-        this.componentEmptyState.executeBindingsInternal();
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(componentEmptyState);
+        executeBindingsOn(mboundView0);
     }
 }

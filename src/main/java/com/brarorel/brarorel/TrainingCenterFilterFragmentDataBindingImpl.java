@@ -39,7 +39,7 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
         // loading overlay at slot 7, so those two slots hold nested bindings rather than views.
         IncludedLayouts includedLayouts = new IncludedLayouts(11);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{6, 7}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        includedLayouts.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{6, 7}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         // These views are only located by id and carry no expressions. The app bar at slot 5 is
         // wrapped with AppBarBinding.bind.
         sViewsWithIds = new SparseIntArray();
@@ -104,11 +104,11 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
         itemsRecyclerView.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[6];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[7];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         orderByText.setTag(null);
         scrollView.setTag(null);
@@ -149,7 +149,7 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed to updateRegistration or updateLiveDataRegistration.
         // Changing one without the other marks the wrong dirty bit.
         switch (localFieldId) {
@@ -352,7 +352,7 @@ public final class TrainingCenterFilterFragmentDataBindingImpl extends TrainingC
         }
         // Included layouts bind last, so they use the values pushed into them earlier in this
         // pass.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 }

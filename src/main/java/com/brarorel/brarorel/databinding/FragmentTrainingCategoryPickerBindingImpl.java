@@ -32,7 +32,7 @@ public final class FragmentTrainingCategoryPickerBindingImpl extends FragmentTra
         sIncludes = includedLayouts;
         // Both includes hang off the root at index 0, at indices 3 and 4. Index 1 is the list and
         // index 2 the app bar.
-        includedLayouts.setIncludes(0, new int[]{3, 4}, new int[]{R.layout.component_loading_overlay, R.layout.component_empty_state}, new String[]{"component_loading_overlay", "component_empty_state"});
+        includedLayouts.setIncludes(0, new String[]{"component_loading_overlay", "component_empty_state"}, new int[]{3, 4}, new int[]{R.layout.component_loading_overlay, R.layout.component_empty_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The app bar is found by id and bound separately from its view at index 2, not as a
@@ -52,12 +52,12 @@ public final class FragmentTrainingCategoryPickerBindingImpl extends FragmentTra
         ComponentLoadingOverlayBinding componentLoadingOverlayBinding = (ComponentLoadingOverlayBinding) bindings[3];
         this.mboundView0 = componentLoadingOverlayBinding;
         if (componentLoadingOverlayBinding != null) {
-            componentLoadingOverlayBinding.mContainingBinding = this;
+            setContainedBinding(componentLoadingOverlayBinding);
         }
         ComponentEmptyStateBinding componentEmptyStateBinding = (ComponentEmptyStateBinding) bindings[4];
         this.mboundView01 = componentEmptyStateBinding;
         if (componentEmptyStateBinding != null) {
-            componentEmptyStateBinding.mContainingBinding = this;
+            setContainedBinding(componentEmptyStateBinding);
         }
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -105,8 +105,8 @@ public final class FragmentTrainingCategoryPickerBindingImpl extends FragmentTra
             // List visibility depends on both the error and loading, so it uses the full mask.
             BindingAdaptersKt.visibleIfNullAndFalse(this.recyclerView, errorUiModel, loading);
         }
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -132,7 +132,7 @@ public final class FragmentTrainingCategoryPickerBindingImpl extends FragmentTra
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId == 0) {
             MutableLiveData loadingLiveData = (MutableLiveData) object;

@@ -18,7 +18,7 @@ public class ThreeTenLocalDateGsonAdapter implements JsonSerializer<LocalDate>, 
      * Read and write share this formatter so a written date parses back. DateTimeFormatter is
      * immutable, so one static instance serves all threads.
      */
-    public static final DateTimeFormatter formatter = DateTimeFormatter.h;
+    public static final DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
 
     @Override
     public LocalDate deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {

@@ -18,7 +18,7 @@ public class ThreeTenLocalDateTimeGsonAdapter implements JsonSerializer<LocalDat
      * The same formatter both parses and formats, keeping output readable by readLocalDateTime.
      * Being immutable, it can be shared statically across threads.
      */
-    public static final DateTimeFormatter formatter = DateTimeFormatter.j_2;
+    public static final DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
 
     @Override
     public LocalDateTime deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {

@@ -19,7 +19,7 @@ public class ThreeTenLocalTimeGsonAdapter implements JsonSerializer<LocalTime>, 
     /**
      * Used for both parsing and formatting, so written values read back unchanged.
      */
-    public static final DateTimeFormatter formatter = DateTimeFormatter.i_3;
+    public static final DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_TIME;
 
     @Override
     public LocalTime deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {

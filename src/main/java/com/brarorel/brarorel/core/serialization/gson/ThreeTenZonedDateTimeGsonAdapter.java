@@ -18,7 +18,7 @@ public class ThreeTenZonedDateTimeGsonAdapter implements JsonSerializer<ZonedDat
      * One static formatter for both directions keeps written values parseable by
      * readZonedDateTime. Formatters are immutable, so sharing it is fine.
      */
-    public static final DateTimeFormatter formatter = DateTimeFormatter.l;
+    public static final DateTimeFormatter formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME;
 
     @Override
     public ZonedDateTime deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {

@@ -26,7 +26,7 @@ public final class KnowledgeCenterViewModel_Factory implements Factory {
         // Remote feature flags are not injected. The shared InstanceHolder factory is always used,
         // so this constructor offers no way to swap it.
         AppModule_ProvidesRemoteFeatureFlagFactory factory = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;
-        this.knowledgeCenterRepositoryProvider = knowledgeCenterRepositoryProvider;
+        this.knowledgeCenterRepositoryProvider = (Provider) knowledgeCenterRepositoryProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
         // InstanceFactory hands back the single instance it wraps, so every view model gets the
         // same ApiManager.

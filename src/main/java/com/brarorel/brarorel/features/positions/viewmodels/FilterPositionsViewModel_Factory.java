@@ -28,11 +28,11 @@ public final class FilterPositionsViewModel_Factory implements Factory {
      */
     public FilterPositionsViewModel_Factory(AppModule_ProvidesAuthApiFacadeFactory authApiProvider, PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory positionRepositoryProvider, AppModule_ProvidesCompanyApiFacadeFactory remoteFeatureFlagProvider, AppModule_ProvidesStringFunctionsFactory companyApiFacadeProvider) {
         this.authApiProvider = authApiProvider;
-        this.positionRepositoryProvider = positionRepositoryProvider;
+        this.positionRepositoryProvider = (Provider) positionRepositoryProvider;
         // The feature flag is not a constructor argument; it always comes from the shared
         // InstanceHolder factory.
         this.remoteFeatureFlagProvider = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;
-        this.companyApiFacadeProvider = remoteFeatureFlagProvider;
+        this.companyApiFacadeProvider = (Provider) remoteFeatureFlagProvider;
         this.stringFunctionsProvider = companyApiFacadeProvider;
     }
 

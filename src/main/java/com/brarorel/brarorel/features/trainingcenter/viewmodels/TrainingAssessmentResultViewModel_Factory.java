@@ -30,7 +30,7 @@ public final class TrainingAssessmentResultViewModel_Factory implements Factory 
      * as a ClassCastException.
      */
     public TrainingAssessmentResultViewModel_Factory(TrainingCenterModule_Companion_ProvidesTrainingCenterRepositoryFactory trainingCenterRepositoryProvider, EmployeesModule_ProvidesEmployeeRepositoryFactory employeesRepositoryProvider, Provider locationHeaderProvider, DateFormatter_Factory dateFormatterProvider, AppModule_ProvidesReactiveAuthApiFactory authApiProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-        this.trainingCenterRepositoryProvider = trainingCenterRepositoryProvider;
+        this.trainingCenterRepositoryProvider = (Provider) trainingCenterRepositoryProvider;
         this.employeesRepositoryProvider = employeesRepositoryProvider;
         this.locationHeaderProvider = locationHeaderProvider;
         this.dateFormatterProvider = dateFormatterProvider;

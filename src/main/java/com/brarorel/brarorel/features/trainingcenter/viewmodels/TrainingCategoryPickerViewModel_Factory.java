@@ -33,7 +33,7 @@ public final class TrainingCategoryPickerViewModel_Factory implements Factory {
         this.stringFunctionsProvider = providesStringFunctionsProvider;
         this.categoryMapperProvider = categoryMapper;
         this.nestedCategoryMapperProvider = nestedCategoryMapper;
-        this.trainingCenterRepositoryProvider = trainingCenterRepositoryProvider;
+        this.trainingCenterRepositoryProvider = (Provider) trainingCenterRepositoryProvider;
         this.remoteFeatureFlagProvider = providesRemoteFeatureFlagProvider;
     }
 

@@ -49,6 +49,7 @@ class TrainingCenterViewModel(
         val stringFunctions: StringFunctions,
         private val trainingMapper: TrainingToUiMapper,
         val categoryMapper: TrainingCategoryToUiMapper,
+        val nestedCategoryMapper: TrainingNestedCategoryToUiMapper,
         private val statusFiltersMapper: TrainingStatusFiltersToStatusFilterQueryParamsMapper,
         private val sortFiltersMapper: TrainingSortFiltersToSortQueryParamsMapper,
         private val restrictionApplier: ListRestrictionApplier<TrainingUiModel>,
@@ -245,7 +246,7 @@ class TrainingCenterViewModel(
      */
     fun onCategoriesRetrieved(category: TrainingNestedCategory) {
         if (initSelectedCategoryId == "ALL_TRAININGS_CATEGORY_ID") initSelectedCategoryId = category.id
-        handleLoadedCategories(ArrayList(TrainingNestedCategoryToUiMapper.mapCategoryAndChildren(category)))
+        handleLoadedCategories(ArrayList(nestedCategoryMapper.mapCategoryAndChildren(category)))
     }
 
     /**

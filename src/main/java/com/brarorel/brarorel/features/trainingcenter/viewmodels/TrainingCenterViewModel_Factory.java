@@ -64,7 +64,7 @@ public final class TrainingCenterViewModel_Factory implements Factory {
         this.statusFiltersMapperProvider = statusFiltersMapperProvider;
         this.sortFiltersMapperProvider = TrainingSortFiltersToSortQueryParamsMapper_Factory.InstanceHolder.INSTANCE;
         this.restrictionApplierProvider = restrictionApplierProvider;
-        this.trainingCenterRepositoryProvider = trainingCenterRepositoryProvider;
+        this.trainingCenterRepositoryProvider = (Provider) trainingCenterRepositoryProvider;
         this.remoteFeatureFlagProvider = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;
     }
 

@@ -48,7 +48,7 @@ public final class TrainingDetailsViewModel_Factory implements Factory {
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.authApiProvider = authApiProvider;
         this.employeesRepositoryProvider = employeesRepositoryProvider;
-        this.trainingCenterRepositoryProvider = trainingCenterRepositoryProvider;
+        this.trainingCenterRepositoryProvider = (Provider) trainingCenterRepositoryProvider;
         this.mapperProvider = mapperProvider;
         this.locationHeaderProvider = locationHeaderProvider;
         this.analyticsProvider = analyticsProvider;
