@@ -19,7 +19,6 @@ import com.brarorel.brarorel.core.api.legacy.ResponseHandlerWrapper;
 import com.brarorel.brarorel.core.api.legacy.UiApiResponseHandler;
 import com.brarorel.brarorel.core.models.IdentifiableLegacy;
 import com.brarorel.brarorel.core.serialization.JsonFunctionsKt;
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * Recycler list that fetches further pages as the user nears the end. The latest page wrapper is
  * kept in mPaginationWrapper, and more pages are requested only while it is non-null.
  */
-public abstract class EndlessRecyclerViewFragment<T extends IdentifiableLegacy> extends RecyclerViewFragment<T> {
+public abstract class EndlessRecyclerViewFragment<T extends IdentifiableLegacy<?>> extends RecyclerViewFragment<T> {
 
     public PaginationWrapper<T> mPaginationWrapper;
 
@@ -47,7 +46,7 @@ public abstract class EndlessRecyclerViewFragment<T extends IdentifiableLegacy> 
     }
 
     @Override
-    public abstract ApprovalRequestListFragment.ApprovalRequestAdapter createAdapter();
+    public abstract RecyclerViewFragment.RecyclerViewAdapter createAdapter();
 
     public abstract void fetchMoreItemsPaginationApiCall(@NonNull UiApiResponseHandler responseHandler);
 

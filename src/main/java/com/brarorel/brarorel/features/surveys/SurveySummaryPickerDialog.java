@@ -44,10 +44,9 @@ public class SurveySummaryPickerDialog extends PickerDialog<SurveySummaryLegacy>
     public final class SurveyAdapter extends PickerDialog<SurveySummaryLegacy>.PickerAdapter {
 
         @Override
-        public void onBindDefaultItemViewHolder(@NonNull ItemViewHolder holder, @NonNull IdentifiableLegacy identifiableLegacy) {
-            // The cast assumes every bound item is a SurveySummaryLegacy, as the dialog's type
-            // argument declares.
-            final SurveySummaryLegacy surveySummary = (SurveySummaryLegacy) identifiableLegacy;
+        public void onBindDefaultItemViewHolder(@NonNull ItemViewHolder holder, @NonNull SurveySummaryLegacy identifiableLegacy) {
+            // Every bound item is a SurveySummaryLegacy, as the dialog's type argument declares.
+            final SurveySummaryLegacy surveySummary = identifiableLegacy;
             holder.mTextView.setText(surveySummary.getName());
         }
     }
