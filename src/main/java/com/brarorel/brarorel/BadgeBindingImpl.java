@@ -18,11 +18,8 @@ public final class BadgeBindingImpl extends BadgeBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
-        sIncludes.setIncludes(0,
-            new int[] {29, 30},
-            new int[] {com.brarorel.brarorel.R.layout.component_empty_state,
-                com.brarorel.brarorel.R.layout.component_loading_overlay},
-            new String[] {"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[] {"component_empty_state", "component_loading_overlay"}, new int[] {29, 30}, new int[] {com.brarorel.brarorel.R.layout.component_empty_state,
+                com.brarorel.brarorel.R.layout.component_loading_overlay});
     }
     // views
     public final android.widget.TextView mboundView11;
@@ -81,11 +78,11 @@ public final class BadgeBindingImpl extends BadgeBinding {
         // link makes the child route rebind requests through this binding.
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[29];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[30];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView10 = (android.widget.FrameLayout) bindings[10];
         this.mboundView10.setTag(null);
@@ -198,7 +195,7 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
     // a fieldId of 0 means the whole observed object changed
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration. It
         // equals the dirty-flag bit its handler sets, for example slot 5 sets 1 << 5 = 0x20. A
         // true result asks for a rebind.
@@ -616,8 +613,8 @@ public final class BadgeBindingImpl extends BadgeBinding {
         }
         // Run last, after their variables were set above, so the included views reflect this
         // pass's values.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,11 +12,8 @@ public final class BadgeLevelEditBindingImpl extends BadgeLevelEditBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // Both layouts are included under the root (index 0); their bindings land in slots 3 and
         // 4, which the constructor reads back as mboundView0 and mboundView01.
-        sIncludes.setIncludes(0, 
-            new int[] {3, 4},
-            new int[] {R.layout.component_empty_state,
-                R.layout.component_loading_overlay},
-            new String[] {"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[] {"component_empty_state", "component_loading_overlay"}, new int[] {3, 4}, new int[] {R.layout.component_empty_state,
+                R.layout.component_loading_overlay});
         // These views have ids but no expressions; they are listed only so mapBindings places them
         // in slots 2 and 5.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -43,11 +40,11 @@ public final class BadgeLevelEditBindingImpl extends BadgeLevelEditBinding  {
         this.mboundView0 = (com.brarorel.brarorel.databinding.ComponentEmptyStateBinding) bindings[3];
         if (this.mboundView0 != null) {
             // Links the included binding back to this one.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding) bindings[4];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -116,7 +113,7 @@ public final class BadgeLevelEditBindingImpl extends BadgeLevelEditBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot: 0 loading, 1 errorUiModel, 2 viewModel. The casts
         // rely on that order.
         switch (localFieldId) {
@@ -217,8 +214,8 @@ public final class BadgeLevelEditBindingImpl extends BadgeLevelEditBinding  {
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.visibleIfNullAndFalse(this.scrollView, ViewModelErrorUiModelGetValue, ViewModelLoadingGetValueSafeUnbox);
         }
         // Includes apply their own pending values after this layout has pushed new ones into them.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -82,11 +82,11 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
         this.dividerTwo.setTag(null);
         // Links the include to this binding so its rebind requests go through this one.
         if (this.emptyStateInclude != null) {
-            this.emptyStateInclude.mContainingBinding = this;
+            setContainedBinding(this.emptyStateInclude);
         }
         this.mboundView0 = (ComponentLoadingOverlayBinding) bindingMapping[9];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.multiPunchCreationRecyclerView.setTag(null);
         this.payPeriodDateTextView.setTag(null);
@@ -162,7 +162,7 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration. Slot
         // n sets bit 1 << n, for example slot 6 sets 0x40.
         switch (localFieldId) {
@@ -451,7 +451,7 @@ public final class CreateMultiplePunchesBindingImpl extends CreateMultiplePunche
         }
         // The includes bind after this pass, so they see the view model and loading flag set just
         // above.
-        emptyStateInclude.executeBindingsInternal();
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(emptyStateInclude);
+        executeBindingsOn(mboundView0);
     }
 }

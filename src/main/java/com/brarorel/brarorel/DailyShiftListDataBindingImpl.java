@@ -82,10 +82,10 @@ public final class DailyShiftListDataBindingImpl extends DailyShiftListDataBindi
         ((LinearLayout) bindingMapping[3]).setTag(null);
         this.mboundView31 = (ComponentEmptyStateBinding) bindingMapping[6];
         if (this.mboundView31 != null) {
-            this.mboundView31.mContainingBinding = this;
+            setContainedBinding(this.mboundView31);
         }
         if (this.navigation != null) {
-            this.navigation.mContainingBinding = this;
+            setContainedBinding(this.navigation);
         }
         this.shiftList.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -151,7 +151,7 @@ public final class DailyShiftListDataBindingImpl extends DailyShiftListDataBindi
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNavigation((com.brarorel.brarorel.databinding.AppBarArrowsNavigationBinding) object, fieldId);
@@ -242,7 +242,7 @@ public final class DailyShiftListDataBindingImpl extends DailyShiftListDataBindi
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfFalse(this.shiftList, errorUiModelList);
         }
         // The includes bind after this pass, so the empty state sees the error just set.
-        navigation.executeBindingsInternal();
-        mboundView31.executeBindingsInternal();
+        executeBindingsOn(navigation);
+        executeBindingsOn(mboundView31);
     }
 }

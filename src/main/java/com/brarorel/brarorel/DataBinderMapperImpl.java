@@ -79,7 +79,7 @@ import com.brarorel.brarorel.databinding.FragmentScheduleBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.features.devtools.PermissionsFragmentBindingImpl;
 import android.widget.CheckBox;
 import android.widget.EditText;
-// JOIN P12: import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBindingImpl;
 // JOIN P12: import com.brarorel.brarorel.databinding.FragmentTrainingCenterBindingImpl;
 // JOIN P07: import com.brarorel.brarorel.databinding.IncludeCreateMultiplePunchesEmptyStateBindingImpl;
 import com.brarorel.brarorel.databinding.ItemAccrualsBindingImpl;
@@ -178,7 +178,7 @@ import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftBindin
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftFooterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolDesiredTimeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolScheduleDaysBindingImpl;
-// JOIN P01: import com.brarorel.brarorel.databinding.ItemSingleChoiceEmployeeOptionBindingImpl;
+import com.brarorel.brarorel.databinding.ItemSingleChoiceEmployeeOptionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemStoreGeolocationBindingImpl;
 // JOIN P10: import com.brarorel.brarorel.databinding.ItemTaskAssigneeBindingImpl;
 // JOIN P09,P11: import com.brarorel.brarorel.databinding.ItemTaskBindingImpl;
@@ -1668,13 +1668,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P13:                 }
 // JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_geolocation is invalid. Received: " + tag);
 // JOIN P13:             }
-// JOIN P12:             case 94: {
-// JOIN P12:                 if ("layout/fragment_knowledge_center_0".equals(tag)) {
-// JOIN P12:                     return new KnowledgeCenterFragmentDataBindingImpl(component, view);
-// JOIN P12:                 }
-// JOIN P12:                 throw new IllegalArgumentException(
-// JOIN P12:                         "The tag for fragment_knowledge_center is invalid. Received: " + tag);
-// JOIN P12:             }
+            case 94: {
+                if ("layout/fragment_knowledge_center_0".equals(tag)) {
+                    return new KnowledgeCenterFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_knowledge_center is invalid. Received: " + tag);
+            }
 // JOIN P12:             case 95: {
 // JOIN P12:                 if ("layout/fragment_knowledge_center_filter_0".equals(tag)) {
 // JOIN P12:                     return new KCFilterFragmentDataBindingImpl(component, view);
@@ -2109,12 +2109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_subtype_picker is invalid. Received: " + tag);
         }
-// JOIN P12:          case  139: {
-// JOIN P12:             if ("layout/fragment_survey_list_0".equals(tag)) {
-// JOIN P12:                 return new SurveyListFragmentDataBindingImpl(component, view);
-// JOIN P12:             }
-// JOIN P12:             throw new IllegalArgumentException("The tag for fragment_survey_list is invalid. Received: " + tag);
-// JOIN P12:         }
+         case  139: {
+            if ("layout/fragment_survey_list_0".equals(tag)) {
+                return new SurveyListFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_survey_list is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  140: {
 // JOIN P04:             if ("layout/fragment_swap_to_pool_0".equals(tag)) {
 // JOIN P04:                 return new FragmentSwapToPoolBindingImpl(component, view);
@@ -2354,12 +2354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P07:                 }
 // JOIN P07:                 throw new IllegalArgumentException("The tag for fragment_timecards_view_filter is invalid. Received: " + tag);
 // JOIN P07:             }
-// JOIN P12:             case 168: {
-// JOIN P12:                 if ("layout/fragment_training_category_picker_0".equals(tag)) {
-// JOIN P12:                     return new FragmentTrainingCategoryPickerBindingImpl(component, view);
-// JOIN P12:                 }
-// JOIN P12:                 throw new IllegalArgumentException("The tag for fragment_training_category_picker is invalid. Received: " + tag);
-// JOIN P12:             }
+            case 168: {
+                if ("layout/fragment_training_category_picker_0".equals(tag)) {
+                    return new FragmentTrainingCategoryPickerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training_category_picker is invalid. Received: " + tag);
+            }
 // JOIN P12:             case 169: {
 // JOIN P12:                 if ("layout/fragment_training_center_0".equals(tag)) {
 // JOIN P12:                     return new FragmentTrainingCenterBindingImpl(component, view);
@@ -3259,24 +3259,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_shift_swap_to_pool_schedule_days is invalid. Received: " + tag);
                         }
-// JOIN P01:                         case 273: {
-// JOIN P01:                             if ("layout/item_single_choice_employee_option_0".equals(tag)) {
-// JOIN P01:                                 return new ItemSingleChoiceEmployeeOptionBindingImpl(component, view);
-// JOIN P01:                             }
-// JOIN P01:                             throw new IllegalArgumentException("The tag for item_single_choice_employee_option is invalid. Received: " + tag);
-// JOIN P01:                         }
+                        case 273: {
+                            if ("layout/item_single_choice_employee_option_0".equals(tag)) {
+                                return new ItemSingleChoiceEmployeeOptionBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_single_choice_employee_option is invalid. Received: " + tag);
+                        }
                         case 274: {
                             if ("layout/item_store_geolocation_0".equals(tag)) {
                                 return new ItemStoreGeolocationBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for item_store_geolocation is invalid. Received: " + tag);
                         }
-// JOIN P01:                         case 275: {
-// JOIN P01:                             if ("layout/item_subtype_picker_0".equals(tag)) {
-// JOIN P01:                                 return new ItemSubtypePickerBindingImpl(component, view);
-// JOIN P01:                             }
-// JOIN P01:                             throw new IllegalArgumentException("The tag for item_subtype_picker is invalid. Received: " + tag);
-// JOIN P01:                         }
+                        case 275: {
+                            if ("layout/item_subtype_picker_0".equals(tag)) {
+                                return new ItemSubtypePickerBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_subtype_picker is invalid. Received: " + tag);
+                        }
                         case 276: {
                             if ("layout/item_survey_0".equals(tag)) {
                                 return new SurveyListItemFragmentDataBindingImpl(component, view);

@@ -71,7 +71,7 @@ public final class ExpressPayPaymentSummaryDataBindingImpl extends ExpressPayPay
         this.mboundView0 = (ComponentLoadingOverlayBinding) bindings[6];
         // the included loading overlay reports to this binding
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -141,7 +141,7 @@ public final class ExpressPayPaymentSummaryDataBindingImpl extends ExpressPayPay
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given at registration: 0 loading, 1 termsAndConditionsAccepted,
         // 2 the view model.
         switch (localFieldId) {
@@ -291,6 +291,6 @@ public final class ExpressPayPaymentSummaryDataBindingImpl extends ExpressPayPay
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNull(this.mboundView3, viewModelPaymentMethodUiExpirationDate);
         }
         // The include's bindings run in this same pass, after setLoadingVisible.
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
     }
 }

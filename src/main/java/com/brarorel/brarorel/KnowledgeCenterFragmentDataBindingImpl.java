@@ -44,7 +44,7 @@ public final class KnowledgeCenterFragmentDataBindingImpl extends KnowledgeCente
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Both includes hang off root slot 0. The three arrays are parallel, so the empty-state
         // binding lands in slot 3 and the loading overlay in slot 4.
-        sIncludes.setIncludes(0, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is the app bar. The five slots are 0 coordinator, 1 recycler, 2 app bar, 3 and 4
         // the includes.
@@ -151,7 +151,7 @@ public final class KnowledgeCenterFragmentDataBindingImpl extends KnowledgeCente
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field ids: 0 is loading, 1 is the view model, 2 is the error LiveData.
         switch (localFieldId) {
             case 0:

@@ -86,7 +86,7 @@ public final class OpenShiftItemDataBidingImpl extends OpenShiftItemDataBiding  
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable registrations exist here, so field changes never trigger a rebind.
         return false;
     }

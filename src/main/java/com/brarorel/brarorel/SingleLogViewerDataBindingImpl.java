@@ -80,7 +80,7 @@ public final class SingleLogViewerDataBindingImpl extends SingleLogViewerDataBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration. The
         // case numbers must match those calls, and any other slot is ignored.
         switch (localFieldId) {

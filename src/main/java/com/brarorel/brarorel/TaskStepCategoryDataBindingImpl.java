@@ -331,8 +331,8 @@ public final class TaskStepCategoryDataBindingImpl extends TaskStepCategoryDataB
         }
         // Included bindings run last, after their variables are set above, and within this same
         // pass.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
-        appBar.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(appBar);
     }
 }

@@ -22,11 +22,8 @@ public final class TimeOffFragmentDataBindingImpl extends TimeOffFragmentDataBin
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The root (slot 0) includes two layouts whose bindings land in slots 11 and 12. The three
         // arrays are matched by position.
-        sIncludes.setIncludes(0, 
-            new int[] {11, 12},
-            new int[] {R.layout.component_empty_state,
-                R.layout.component_loading_overlay},
-            new String[] {"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[] {"component_empty_state", "component_loading_overlay"}, new int[] {11, 12}, new int[] {R.layout.component_empty_state,
+                R.layout.component_loading_overlay});
         sViewsWithIds = new android.util.SparseIntArray();
         // The app bar is found by id rather than by tag, and its view lands in slot 10.
         sViewsWithIds.put(R.id.app_bar, 10);
@@ -71,11 +68,11 @@ public final class TimeOffFragmentDataBindingImpl extends TimeOffFragmentDataBin
         if (this.mboundView0 != null) {
             // Links the included binding to this one, so its rebinds are driven through this
             // binding.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding) bindings[12];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView1 = (androidx.core.widget.NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
@@ -162,7 +159,7 @@ public final class TimeOffFragmentDataBindingImpl extends TimeOffFragmentDataBin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given at registration, and slot n maps to dirty bit 1 << n. For
         // example, slot 2 maps to 0x4.
         switch (localFieldId) {
@@ -339,8 +336,8 @@ public final class TimeOffFragmentDataBindingImpl extends TimeOffFragmentDataBin
         }
         // Runs after this pass has pushed new values into the included bindings, so they bind
         // those values in the same pass.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

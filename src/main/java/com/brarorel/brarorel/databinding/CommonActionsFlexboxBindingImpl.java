@@ -74,7 +74,7 @@ public final class CommonActionsFlexboxBindingImpl extends CommonActionsFlexboxB
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public final class ItemEditableFavoritePositionSectionHeaderBindingImpl extends 
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

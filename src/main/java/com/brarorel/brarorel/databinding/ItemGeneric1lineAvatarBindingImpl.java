@@ -87,7 +87,7 @@ public final class ItemGeneric1lineAvatarBindingImpl extends PunchDataBinding {
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -90,7 +90,7 @@ public final class ItemGeneric1lineImageBindingImpl extends ItemEditEmployeeStep
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

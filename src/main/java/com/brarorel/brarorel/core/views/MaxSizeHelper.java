@@ -20,4 +20,26 @@ public final class MaxSizeHelper {
         this.mMaxHeight = obtainStyledAttributes.getDimensionPixelSize(1, Integer.MAX_VALUE);
         obtainStyledAttributes.recycle();
     }
+
+    /**
+     * Caps a width spec at the maximum width, keeping its mode. An unset maximum never applies.
+     */
+    public final int getBoundedMeasureWidth(int widthMeasureSpec) {
+        return bound(widthMeasureSpec, mMaxWidth);
+    }
+
+    /**
+     * Caps a height spec at the maximum height, keeping its mode. An unset maximum never applies.
+     */
+    public final int getBoundedMeasureHeight(int heightMeasureSpec) {
+        return bound(heightMeasureSpec, mMaxHeight);
+    }
+
+    private static int bound(int measureSpec, int max) {
+        int size = View.MeasureSpec.getSize(measureSpec);
+        if (max > 0 && max < size) {
+            return View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.getMode(measureSpec));
+        }
+        return measureSpec;
+    }
 }
