@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.positions.api.PositionApiService
+import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -29,7 +32,7 @@ class `DaggerAppComponent$FBM_CTFPF3_FilterPositionsFragmentSubcomponentImpl`(im
      * The position repository factory is assembled from the seed instance, a position API service
      * over the shared Retrofit provider, and the reactive company facade.
      */
-    @JvmField val filterPositionsViewModelProvider: FilterPositionsViewModel_Factory = FilterPositionsViewModel_Factory(impl.providesAuthApiFacadeProvider, PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory(impl.seedInstanceProvider, PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider), impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+    @JvmField val filterPositionsViewModelProvider: FilterPositionsViewModel_Factory = FilterPositionsViewModel_Factory(impl.providesAuthApiFacadeProvider, PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory(impl.seedInstanceProvider, PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(impl.providesApiRetrofitProvider) as Provider<PositionApiService>, impl.providesReactiveCompanyApiFacadeProvider), impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 
     /**
      * The cast throws ClassCastException for anything other than a FilterPositionsFragment.
@@ -41,9 +44,9 @@ class `DaggerAppComponent$FBM_CTFPF3_FilterPositionsFragmentSubcomponentImpl`(im
     private fun injectFilterPositionsFragment(filterPositionsFragment: FilterPositionsFragment) {
         // The child injector comes from the wrapper activity subcomponent, so fragments nested in
         // this one resolve against that activity's bindings.
-        filterPositionsFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterPositionsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Only these four view-model classes can be created through this factory. ImmutableMap.of
         // throws on a duplicate key or a null value.
-        filterPositionsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, FilterPositionsViewModel::class.java, filterPositionsViewModelProvider))
+        filterPositionsFragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, FilterPositionsViewModel::class.java, filterPositionsViewModelProvider)))
     }
 }

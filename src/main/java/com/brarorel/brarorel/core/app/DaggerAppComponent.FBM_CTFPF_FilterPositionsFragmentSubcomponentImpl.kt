@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.features.positions.api.PositionApiService
+import javax.inject.Provider
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -25,7 +28,7 @@ class `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentImpl`(imp
 
     @JvmField val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory = GalleryViewerViewModel_Factory(impl.providesStringFunctionsProvider, impl.analyticsProvider)
 
-    @JvmField val filterPositionsViewModelProvider: FilterPositionsViewModel_Factory = FilterPositionsViewModel_Factory(impl.providesAuthApiFacadeProvider, PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory(impl.seedInstanceProvider, PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(impl.providesApiRetrofitProvider), impl.providesReactiveCompanyApiFacadeProvider), impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
+    @JvmField val filterPositionsViewModelProvider: FilterPositionsViewModel_Factory = FilterPositionsViewModel_Factory(impl.providesAuthApiFacadeProvider, PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory(impl.seedInstanceProvider, PositionModule_ProvidesModule_ProvidesPositionApiServiceFactory(impl.providesApiRetrofitProvider) as Provider<PositionApiService>, impl.providesReactiveCompanyApiFacadeProvider), impl.providesCompanyApiFacadeProvider, impl.providesStringFunctionsProvider)
 
     /**
      * The cast throws ClassCastException for anything other than a FilterPositionsFragment.
@@ -37,9 +40,9 @@ class `DaggerAppComponent$FBM_CTFPF_FilterPositionsFragmentSubcomponentImpl`(imp
     private fun injectFilterPositionsFragment(filterPositionsFragment: FilterPositionsFragment) {
         // Fragments nested in this one resolve against the main activity's bindings, not the
         // wrapper activity's.
-        filterPositionsFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterPositionsFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A view-model class left out of this map cannot be obtained through this factory.
         // ImmutableMap.of throws on a duplicate key or a null value.
-        filterPositionsFragment.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, FilterPositionsViewModel::class.java, filterPositionsViewModelProvider))
+        filterPositionsFragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, FilterPositionsViewModel::class.java, filterPositionsViewModelProvider)))
     }
 }

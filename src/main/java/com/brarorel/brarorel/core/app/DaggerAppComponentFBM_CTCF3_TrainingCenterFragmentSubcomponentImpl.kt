@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -50,23 +51,23 @@ class `DaggerAppComponent$FBM_CTCF3_TrainingCenterFragmentSubcomponentImpl` cons
     init {
         this.appComponentImpl = appComponentImpl
         this.fragmentWrapperActivitySubcomponentImpl = fragmentWrapperActivitySubcomponentImpl
-        namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider)
-        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+        namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+        galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
         // Shared by several view model factories below
-        val dateFormatterFactory = DateFormatter_Factory.create(appComponentImpl.seedInstanceProvider)
-        val trainingCenterRepositoryFactory = TrainingCenterModule_Companion_ProvidesTrainingCenterRepositoryFactory.create(TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory.create(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider)
-        trainingCenterViewModelProvider = TrainingCenterViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider, TrainingToUiMapper_Factory.create(appComponentImpl.providesStringFunctionsProvider, dateFormatterFactory), TrainingStatusFiltersToStatusFilterQueryParamsMapper_Factory.create(appComponentImpl.providesStringFunctionsProvider), ListRestrictionApplier_Factory.create(RestrictableListObservableTransformer_Factory.create(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)), trainingCenterRepositoryFactory)
-        trainingCategoryPickerViewModelProvider = TrainingCategoryPickerViewModel_Factory.create(appComponentImpl.providesStringFunctionsProvider, trainingCenterRepositoryFactory)
-        trainingDetailsViewModelProvider = TrainingDetailsViewModel_Factory.create(appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesEmployeeRepositoryProvider, trainingCenterRepositoryFactory, TrainingAssessmentToTrainingAssessmentUiModelMapper_Factory.create(appComponentImpl.providesStringFunctionsProvider, dateFormatterFactory), fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.analyticsProvider, appComponentImpl.providesStringFunctionsProvider)
-        trainingAssessmentResultViewModelProvider = TrainingAssessmentResultViewModel_Factory.create(trainingCenterRepositoryFactory, appComponentImpl.providesEmployeeRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, dateFormatterFactory, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesStringFunctionsProvider)
-        trainingCenterFilterViewModelProvider = TrainingCenterFilterViewModel_Factory.create(TrainingStatusToStatusFilterMapper_Factory.create(appComponentImpl.providesStringFunctionsProvider), SelectedStatusToStatusFilterMapper_Factory.create(appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesStringFunctionsProvider)
+        val dateFormatterFactory = DateFormatter_Factory(appComponentImpl.seedInstanceProvider)
+        val trainingCenterRepositoryFactory = TrainingCenterModule_Companion_ProvidesTrainingCenterRepositoryFactory(TrainingCenterModule_Companion_ProvidesTrainingCenterApiServiceFactory(appComponentImpl.providesApiRetrofitProvider), appComponentImpl.providesReactiveCompanyApiFacadeProvider)
+        trainingCenterViewModelProvider = TrainingCenterViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, TrainingToUiMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterFactory), TrainingStatusFiltersToStatusFilterQueryParamsMapper_Factory(appComponentImpl.providesStringFunctionsProvider), ListRestrictionApplier_Factory(RestrictableListObservableTransformer_Factory(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)), trainingCenterRepositoryFactory)
+        trainingCategoryPickerViewModelProvider = TrainingCategoryPickerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, trainingCenterRepositoryFactory)
+        trainingDetailsViewModelProvider = TrainingDetailsViewModel_Factory(appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesEmployeeRepositoryProvider, trainingCenterRepositoryFactory, TrainingAssessmentToTrainingAssessmentUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterFactory), fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.analyticsProvider, appComponentImpl.providesStringFunctionsProvider)
+        trainingAssessmentResultViewModelProvider = TrainingAssessmentResultViewModel_Factory(trainingCenterRepositoryFactory, appComponentImpl.providesEmployeeRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, dateFormatterFactory, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesStringFunctionsProvider)
+        trainingCenterFilterViewModelProvider = TrainingCenterFilterViewModel_Factory(TrainingStatusToStatusFilterMapper_Factory(appComponentImpl.providesStringFunctionsProvider), SelectedStatusToStatusFilterMapper_Factory(appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesStringFunctionsProvider)
     }
 
     override fun inject(arg0: Any?) {
         val fragment = arg0 as TrainingCenterFragment
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
-        fragment.viewModelFactory = ViewModelFactory(ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(8).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(TrainingCenterViewModel::class.java, trainingCenterViewModelProvider).put(TrainingCategoryPickerViewModel::class.java, trainingCategoryPickerViewModelProvider).put(TrainingDetailsViewModel::class.java, trainingDetailsViewModelProvider).put(TrainingAssessmentResultViewModel::class.java, trainingAssessmentResultViewModelProvider).put(TrainingCenterFilterViewModel::class.java, trainingCenterFilterViewModelProvider).buildOrThrow())
-        fragment.remoteFeatureFlag = LaunchDarkly.INSTANCE
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
+        fragment.viewModelFactory = ViewModelFactory(viewModelMapOf(ImmutableMap.builderWithExpectedSize<Class<*>, Any>(8).put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider).put(TrainingCenterViewModel::class.java, trainingCenterViewModelProvider).put(TrainingCategoryPickerViewModel::class.java, trainingCategoryPickerViewModelProvider).put(TrainingDetailsViewModel::class.java, trainingDetailsViewModelProvider).put(TrainingAssessmentResultViewModel::class.java, trainingAssessmentResultViewModelProvider).put(TrainingCenterFilterViewModel::class.java, trainingCenterFilterViewModelProvider).buildOrThrow()))
+        fragment.remoteFeatureFlag = LaunchDarkly
         fragment.analytics = appComponentImpl.analyticsProvider.get()
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class MutableDataBindingAdapter<T, VH : DataBindingViewHolder<T>> : RecyclerView.Adapter<VH>(), DataBindingAdapterInterface<T, VH> {
-    protected var items: List<T> = ArrayList()
+    var items: List<T> = ArrayList()
 
     /**
      * The default holder is a plain DataBindingViewHolder; subclasses with a more specific VH must

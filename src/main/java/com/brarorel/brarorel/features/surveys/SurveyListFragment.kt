@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DiffUtil
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.SurveyListFragmentDataBinding
 import com.brarorel.brarorel.core.analytics.ScreenName
@@ -31,7 +31,7 @@ class SurveyListFragment : UiFragment<SurveyListViewModel, SurveyListFragmentDat
     override val navigationScreenName = ScreenName.SURVEY_LIST
     override val layoutRes = R.layout.fragment_survey_list
     override val viewModelClass = SurveyListViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
     /**
      * Built on first access, which happens in onViewCreated, when viewLifecycleOwner is available.
@@ -67,7 +67,7 @@ class SurveyListFragment : UiFragment<SurveyListViewModel, SurveyListFragmentDat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            YogaConstants.init(appBar.toolbar, activity)
+            appBar.toolbar.init(activity)
 
             swipeRefreshLayout.setOnRefreshListener { viewModel.loadSurveys() }
             recyclerView.adapter = adapter

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBinding
@@ -47,8 +47,8 @@ class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewMode
 
     override val layoutRes = R.layout.fragment_training_category_picker
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -77,7 +77,7 @@ class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewMode
         viewModel.prepareCategories(args.categories.toList())
 
         binding.appBar.toolbar.apply {
-            YogaConstants.init(this, activity, null, true)
+            this.init(activity, null, true)
             setNavigationOnClickListener {
                 findNavController().popBackStack()
             }
@@ -106,7 +106,7 @@ class TrainingCategoryPickerFragment : UiFragment<TrainingCategoryPickerViewMode
             adapter.notifyItemChanged(adapter.selectedPosition)
             // find new model position and toggle selection
             val newPosition = adapter.items.indexOf(model)
-            model.isSelected = true
+            model!!.isSelected = true
             adapter.notifyItemChanged(newPosition)
             // Stored last so the next selection event unchecks this row.
             adapter.selectedPosition = newPosition

@@ -11,9 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TrainingCenterFilterFragmentDataBinding
 import com.brarorel.brarorel.TrainingStatusFilterBinding
@@ -32,9 +32,9 @@ class TrainingCenterFilterFragment :
 
   private val args: TrainingCenterFilterFragmentArgs by navArgs()
 
-  override fun getLayoutRes(): Int = R.layout.fragment_training_center_filter
+  override val layoutRes: Int = R.layout.fragment_training_center_filter
 
-  override fun getViewModelClass(): Class<TrainingCenterFilterViewModel> =
+  override val viewModelClass: Class<TrainingCenterFilterViewModel> =
     TrainingCenterFilterViewModel::class.java
 
   override val menuProvider: MenuProvider? = object : MenuProvider {
@@ -58,14 +58,14 @@ class TrainingCenterFilterFragment :
     }
   }
 
-  override val coordinatorLayout: CoordinatorLayout
-    get() = binding.coordinatorLayout
+  override fun getCoordinatorLayout(): CoordinatorLayout =
+    binding.coordinatorLayout
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
     val toolbar = binding.appBar.toolbar
-    YogaConstants.init(toolbar, activity, R.string.trainings_filterTrainings, true)
+    toolbar.init(activity, R.string.trainings_filterTrainings, true)
 
     // Trainings status filter
     val items = viewModel.statusFiltersMapper.apply(TrainingStatus.values().toList())
@@ -77,18 +77,18 @@ class TrainingCenterFilterFragment :
       R.layout.dropdown_item_single_line,
       R.layout.dropdown_item_single_line
     )
-    binding.sortByText.adapter = sortByAdapter
+    binding.sortByText.setAdapter(sortByAdapter)
 
     val orderAdapter = StringSpinnerAdapter(
       R.layout.dropdown_item_single_line,
       R.layout.dropdown_item_single_line
     )
-    binding.orderByText.adapter = orderAdapter
+    binding.orderByText.setAdapter(orderAdapter)
 
     // Selected options from before
     args.filterAndSort?.let { filterAndSort ->
       filterAndSort.filterParams.forEach { model ->
-        when (model.checked) {
+        when (model.getChecked()) {
           true -> {
             // Original and selected filters start from the same incoming state, so cancelling
             // restores exactly what was passed in.
@@ -166,7 +166,7 @@ class TrainingCenterFilterFragment :
    */
   private fun onStatusFilterSelected(item: TrainingStatusFilterUiModel) {
 
-    when (item.checked) {
+    when (item.getChecked()) {
       true -> {
         viewModel.selectedFilters.add(item.name)
       }
@@ -193,14 +193,14 @@ class TrainingCenterFilterFragment :
       with(holder) {
         // Inside with(holder), binding is the holder's own binding, not the adapter field, which
         // only keeps the most recently inflated row.
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
-        binding.mRoot.tag = item
-        binding.mRoot.setOnClickListener {
+        binding.root.tag = item
+        binding.root.setOnClickListener {
           selectedPosition = item.id
           // item.id is used as the index into items, so each status's id must equal its position
           // in the list; otherwise another row's checked state is flipped.
-          items[selectedPosition].checked = !items[selectedPosition].checked
+          items[selectedPosition].setChecked(!items[selectedPosition].getChecked())
           // The callback runs after the toggle, so item.checked already holds the new state that
           // onStatusFilterSelected reads.
           onStatusFilterSelected.invoke(item)
@@ -209,7 +209,7 @@ class TrainingCenterFilterFragment :
         // filter once.
         binding.checkBox.setOnClickListener {
           selectedPosition = item.id
-          items[selectedPosition].checked = !items[selectedPosition].checked
+          items[selectedPosition].setChecked(!items[selectedPosition].getChecked())
           onStatusFilterSelected.invoke(item)
         }
       }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.brarorel.brarorel.MainGraphDirections
@@ -142,7 +142,7 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.toolbar, activity)
+        binding.toolbar.init(activity)
         binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
@@ -231,7 +231,7 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
         viewModel.updateCarouselEvent.observe(viewLifecycleOwner) { carousel ->
             // Replace the carousel only when it is shown as the first item
             if (supportAdapter.items.isNotEmpty() && supportAdapter.items[0] is TrainingCarouselUiModel) {
-                supportAdapter.items[0] = carousel!!
+                (supportAdapter.items as MutableList<Any>)[0] = carousel!!
                 supportAdapter.notifyItemChanged(0)
             }
         }
@@ -279,7 +279,7 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
                         viewModel.filtersApplied.value =
                             filterAndSortParams.sortParams.sortOrderKey != SortOrderKey.DEFAULT ||
                                     filterAndSortParams.sortParams.direction != Direction.ASC ||
-                                    filterAndSortParams.filterParams.any { it.checked }
+                                    filterAndSortParams.filterParams.any { it.getChecked() }
                         viewModel.appliedFiltersChanged = viewModel.filtersApplied.value == true
                         viewModel.trainingCenterFilterAndSortParams.value = FilterAndSortParams(filterAndSortParams.filterParams, filterAndSortParams.sortParams)
                     }
@@ -313,13 +313,11 @@ class TrainingCenterFragment: UiFragment<TrainingCenterViewModel, FragmentTraini
         }
     }
 
-    override fun getViewModelClass(): Class<TrainingCenterViewModel> {
-        return TrainingCenterViewModel::class.java
-    }
+    override val viewModelClass: Class<TrainingCenterViewModel>
+        get() = TrainingCenterViewModel::class.java
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_training_center
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_training_center
 
     override fun getCoordinatorLayout(): CoordinatorLayout {
         return binding.coordinatorLayout
