@@ -30,6 +30,7 @@ fun <T, U, V> LiveData<T>.liveDataCombine(liveData2: LiveData<U>, transform: (T?
  * Combine two data sources (and their current data) to make a third; the top-level form of
  * [LiveData.liveDataCombine].
  */
+@JvmName("liveDataCombineOf")
 fun <T, U, V> liveDataCombine(liveData1: LiveData<T>, liveData2: LiveData<U>, transform: (T?, U?) -> V?): LiveData<V> =
     liveData1.liveDataCombine(liveData2, transform)
 
