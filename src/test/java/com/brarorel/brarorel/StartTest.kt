@@ -34,29 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The start: the app (from its manifest) against the server stand-in, driven as a user. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private val server = AppServerStandIn().start()
-    private lateinit var user: StandInUser
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun setUp() {
-        val company = server.addCompany("Acme")
-        val store = server.addLocation(company.id, "Store 1")
-        user = server.addUser("alice", "s3cret!", "Alice", "Smith", email = "alice@example.com")
-        server.employ(user.id, company.id, store.id)
-        server.grant(user.id, company.id, listOf("CHANNELS_USER", "TASK_USER"))
-        server.setDashboard(company.id, "MY_DAY")
-        // The login screen's environment picker, choosing the stand-in server; the app then restarts its launcher.
-        val login = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get()
-        LoginUsernameActivityEnvironmentSelectedHandler(login)(Environment("Stand-in server", server.url(), EnvironmentType.DEV))
-        waitFor { EnvironmentManager.environment.url == server.url() }
-        shadowOf(app).clearNextStartedActivities()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class StartTest : AppTest() {
     /** The launcher screen as a user sees it; its texts are printed (README: how to start the app). */
     @Test
     fun launcherScreenShowsLogin() {
@@ -106,44 +84,4 @@ class StartTest {
         waitFor { server.activeSessions(user.id).isEmpty() }
         assertEquals(1, server.sessions().size)
     }
-
-    /** The login screen: types the user name and continues to the password screen. */
-    private fun passwordScreen(): FragmentWrapperActivity {
-        val login = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.editText).setText(user.username)
-        login.findViewById<View>(R.id.continueButton).performClick()
-        return launch(FragmentWrapperActivity::class.java)
-    }
-
-    private fun logIn(password: String): FragmentWrapperActivity = passwordScreen().apply {
-        findViewById<EditText>(R.id.editText).setText(password)
-        findViewById<View>(R.id.logInButton).performClick()
-    }
-
-    /** Waits until the app starts an activity of [type] (others are skipped), then starts it. */
-    private fun <T : Activity> launch(type: Class<T>): T {
-        var started: Intent? = null
-        waitFor {
-            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-            started != null
-        }
-        return Robolectric.buildActivity(type, started).setup().get().also { shadowOf(getMainLooper()).idle() }
-    }
-
-    /** Runs the main looper until [done] holds; network calls answer on background threads. */
-    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun View.texts(): List<String> = if (this is TextView) listOfNotNull(text?.toString()?.takeIf { isShown && it.isNotBlank() })
-    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).texts() }
-
-    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
-    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).find(type) }
 }

@@ -1,0 +1,107 @@
+package com.brarorel.brarorel
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.brarorel.brarorel.core.api.Environment
+import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.core.api.EnvironmentType
+import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
+import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+import com.brarorel.brarorel.features.auth.LoginUsernameActivityEnvironmentSelectedHandler
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.brarorel.brarorel.stubs.server.AppServerStandIn
+import com.brarorel.brarorel.stubs.server.StandInCompany
+import com.brarorel.brarorel.stubs.server.StandInLocation
+import com.brarorel.brarorel.stubs.server.StandInUser
+import com.google.android.material.navigation.NavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The app started from its manifest against the server stand-in, driven as a user: a company, a store and
+ * a user (alice / s3cret!) with the channels and task permissions; the login screen's environment
+ * picker points the app at the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected val server = AppServerStandIn().start()
+    protected lateinit var user: StandInUser
+    protected lateinit var company: StandInCompany
+    protected lateinit var store: StandInLocation
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    open fun setUp() {
+        company = server.addCompany("Acme")
+        store = server.addLocation(company.id, "Store 1")
+        user = server.addUser("alice", "s3cret!", "Alice", "Smith", email = "alice@example.com")
+        server.employ(user.id, company.id, store.id)
+        server.grant(user.id, company.id, listOf("CHANNELS_USER", "TASK_USER"))
+        server.setDashboard(company.id, "MY_DAY")
+        // The login screen's environment picker, choosing the stand-in server; the app then restarts its launcher.
+        val login = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get()
+        LoginUsernameActivityEnvironmentSelectedHandler(login)(Environment("Stand-in server", server.url(), EnvironmentType.DEV))
+        waitFor { EnvironmentManager.environment.url == server.url() }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The login screen: types the user name and continues to the password screen. */
+    protected fun passwordScreen(): FragmentWrapperActivity {
+        val login = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        return launch(FragmentWrapperActivity::class.java)
+    }
+
+    protected fun logIn(password: String): FragmentWrapperActivity = passwordScreen().apply {
+        findViewById<EditText>(R.id.editText).setText(password)
+        findViewById<View>(R.id.logInButton).performClick()
+    }
+
+    /** Waits until the app starts an activity of [type] (others are skipped), then starts it. */
+    protected fun <T : Activity> launch(type: Class<T>): T {
+        var started: Intent? = null
+        waitFor {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            started != null
+        }
+        return Robolectric.buildActivity(type, started).setup().get().also { shadowOf(getMainLooper()).idle() }
+    }
+
+    /** Runs the main looper until [done] holds; network calls answer on background threads. */
+    protected fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun View.texts(): List<String> = if (this is TextView) listOfNotNull(text?.toString()?.takeIf { isShown && it.isNotBlank() })
+    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).texts() }
+
+    protected fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).find(type) }
+}
