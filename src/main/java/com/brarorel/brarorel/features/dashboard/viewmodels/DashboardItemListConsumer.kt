@@ -36,22 +36,22 @@ class DashboardItemListConsumer(private val model: DashboardViewModel) : Consume
         // One fetch per enabled item, so a type listed twice is fetched twice.
         model.activeDashboardItemList.value?.map { it.type }?.forEach { dashboardItemType ->
             when (dashboardItemType) {
-                // UNKNOWN types are reported through the assertion and fetch nothing.
-                DashboardItemType.UNKNOWN -> WjAssert.failUnknownString(dashboardItemType, "DashboardItemType")
-                DashboardItemType.ANNOUNCEMENTS_CAROUSEL -> model.fetchAnnouncementsCarousel()
-                DashboardItemType.GETTING_STARTED -> model.fetchBranding()
+                // Unknown types are reported through the assertion and fetch nothing.
+                DashboardItemType.N_IMPORTE_QUOI -> WjAssert.failUnknownString(dashboardItemType, "DashboardItemType")
+                DashboardItemType.ACTIVE_TRAININGS -> model.fetchAnnouncementsCarousel()
+                DashboardItemType.BRANDING_BANNER -> model.fetchBranding()
                 DashboardItemType.DEPRECATED_OS -> model.fetchDeprecatedOSFlag()
-                DashboardItemType.QUICK_LINKS -> model.fetchExternalHookCatalog()
-                DashboardItemType.SURVEYS -> model.fetchSurveyHeadline()
-                DashboardItemType.ATK_TASKS -> model.fetchEmployeeTasks()
+                DashboardItemType.DIGITAL_LAUNCHPAD -> model.fetchExternalHookCatalog()
+                DashboardItemType.EMPLOYEE_SURVEYS -> model.fetchSurveyHeadline()
+                DashboardItemType.EMPLOYEE_TASKS -> model.fetchEmployeeTasks()
                 DashboardItemType.EXPRESS_PAY -> model.isExpressPayAllowed()
-                DashboardItemType.ACTIVITY_FEED -> model.fetchChannelPosts()
-                DashboardItemType.CHANNEL_2_POSTS -> model.fetchChannel2Posts()
-                DashboardItemType.TASK_MANAGEMENT -> model.fetchCompanyTasks()
+                DashboardItemType.LATEST_CHANNEL_POSTS -> model.fetchChannelPosts()
+                DashboardItemType.DASHBOARD_CHANNEL_POSTS -> model.fetchChannel2Posts()
+                DashboardItemType.MANAGER_TASKS -> model.fetchCompanyTasks()
                 DashboardItemType.MY_DAY -> model.fetchMyDay()
-                DashboardItemType.SCHEDULE -> model.fetchSchedule()
+                DashboardItemType.NEXT_SHIFT -> model.fetchSchedule()
                 DashboardItemType.PUNCH_CLOCK -> model.fetchPunchClock()
-                DashboardItemType.BADGES -> model.fetchBadges()
+                DashboardItemType.RECENT_BADGES -> model.fetchBadges()
                 DashboardItemType.REWARDS -> model.fetchRewards()
                 DashboardItemType.SHIFT_BIDDING -> model.fetchShiftBiddingPackages()
             }

@@ -27,6 +27,17 @@ import com.brarorel.brarorel.features.channels.api.ChannelsApi
 import com.brarorel.brarorel.features.channels.models.ChannelMessage
 import com.brarorel.brarorel.features.channels.models.ReactionResponse
 import com.brarorel.brarorel.features.channels2.api.Channel2Repository
+import com.brarorel.brarorel.features.channels2.api.ReactiveChannel2Repository
+import com.brarorel.brarorel.features.channels2.models.dto.ChannelPostList
+import com.brarorel.brarorel.features.channels2.models.dto.PostExtraFieldsType
+import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
+import com.brarorel.brarorel.graphql.GetMyDayDataQuery
+import com.brarorel.brarorel.features.locations.models.Location
+import com.brarorel.brarorel.core.api.legacy.ResponseHandler
+import com.apollographql.apollo3.api.Optional
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
+import retrofit2.Response
 import com.brarorel.brarorel.features.channels2.domain.PostLockStateUpdateUseCase
 import com.brarorel.brarorel.features.channels2.models.SharedReactionsContent
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
@@ -86,6 +97,8 @@ import com.brarorel.brarorel.features.translate.api.TranslateRepository
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.time.Instant
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.CancellationException
 
 class DashboardViewModel(
@@ -431,16 +444,12 @@ class DashboardViewModel(
         errorUiModel.value = null
         fetchEmployee()
         // The quick links button is enabled only for a count above zero.
-        silentLoadData(externalHooksRepository.fetchQuickLinksCount(), { externalHookCount ->
-            hasQuickLinksButton.value = externalHookCount.count > 0
-        }, null)
+        silentLoadData(externalHooksRepository.fetchQuickLinksCount(), RestrictionsConsumer(this), null)
         // this is to determine the List of cards that should be displayed on the
         // screen and in what order
-        loadData(dashboardRepository.fetchDashboardElements(), {
-            // This list decides which card types addUiModelItem accepts and where they go; cards
-            // arriving before it is set are dropped.
-            activeDashboardItemList.value = it
-        })
+        // This list decides which card types addUiModelItem accepts and where they go; cards
+        // arriving before it is set are dropped.
+        loadData(dashboardRepository.fetchDashboardElements(), DashboardItemListConsumer(this))
     }
 
     /**
@@ -462,6 +471,88 @@ class DashboardViewModel(
             braroRelServiceExternalHookAndAuthorizationResponse.value = Pair(externalHook, it)
         }, { externalHookError.value = it })
     }
+
+    // The card loads, one per enabled card type (DashboardItemListConsumer starts them). Each
+    // publishes into the card's source above; a failed load leaves the card's placeholder.
+
+    fun fetchBranding() = silentLoadData(brandingRepository.fetchBranding(), BrandingConsumer(this), null)
+
+    fun fetchMyDay() {
+        val session = authApiFacade.activeSession
+        val query = GetMyDayDataQuery(
+            companyId = session.companyId!!,
+            userId = session.userId!!,
+            today = LocalDate.now().toString(),
+            size = 6,
+            includePoolTasks = Optional.Present(true),
+            locationIds = Optional.Absent
+        )
+        silentLoadData(graphQlClient.executeQuery(query).flatMap { MyDayDataMapper(this).apply(it as GetMyDayDataQuery.Data) as Single<MyDayUiModel> }, MyDayConsumer(this), null)
+    }
+
+    fun fetchSurveyHeadline() = silentLoadData(dashboardRepository.fetchEmployeeSurveyHeadline(), HeadlineConsumer(this), null)
+
+    /** The trainings card: a carousel of the training headlines. */
+    fun fetchAnnouncementsCarousel() = silentLoadData(dashboardRepository.fetchTrainingHeadlines(), DashboardViewModelExternalSyntheticLambda18(this)::accept, null)
+
+    fun fetchDeprecatedOSFlag() {
+        // The server lists this card only for an OS version it no longer supports.
+        isDeprecatedOS.value = true
+    }
+
+    fun fetchExternalHookCatalog() {
+        val headers = Single.zip(
+            locationHeaderProvider.getLocationHeaders(quickLinksGeoRestrictions.value == true).map(GeoHeadersExtractor),
+            beaconHeaderProvider.getBeaconHeaders(quickLinksBeaconRestrictions.value == true, beaconPermissionHandler),
+            HeadersMerger
+        )
+        silentLoadData(headers.flatMap { ExternalHookCatalogFetcher(this).apply(it) as Single<ExternalHookCatalog> }, { externalHookCatalog.value = it }, null)
+    }
+
+    fun fetchEmployeeTasks() = silentLoadData(
+        Single.zip(taskManagementRepository.fetchEmployeeTasksStatistics(authApiFacade.getUserId()), taskManagementRepository.fetchPoolTasksStatistics(), EmployeeAndPoolStatisticsPairer),
+        DashboardViewModelExternalSyntheticLambda7(this)::accept, null
+    )
+
+    /** The manager's task card, for the company's root location (whose id is the company's). */
+    fun fetchCompanyTasks() {
+        val rootLocation = Single.create<Location> { emitter ->
+            apiManager.mLocationsApiFacade.fetchLocation(object : ResponseHandler<Location> {
+                override fun onResponse(response: Location) = emitter.onSuccess(response)
+                override fun onErrorResponse(apiException: Throwable) = emitter.tryOnError(apiException).let { }
+                override fun getTag(): Any? = this@DashboardViewModel
+            }, authApiFacade.activeSession.companyId!!)
+        }
+        silentLoadData(
+            rootLocation.flatMap(LocationStartWeekFetcher(this)).flatMap(ManagerTasksStatisticsFetcher(this)),
+            DashboardViewModelExternalSyntheticLambda22(this)::accept, DashboardViewModelExternalSyntheticLambda23()::accept
+        )
+    }
+
+    fun isExpressPayAllowed() = silentLoadData(expressPayPermissionRepository.fetchIsExpressPayAllowed(), { expressPayAllowed.value = it }, null)
+
+    fun fetchChannelPosts() = silentLoadData(channelsApi.fetchDashboardChannelPosts(), { channelMessages.value = it as List<ChannelMessage> }, null)
+
+    fun fetchChannel2Posts() = silentLoadData(
+        (channel2Repository as ReactiveChannel2Repository).channel2ApiService.getDashboardPosts(authApiFacade.activeSession.companyId!!, PostExtraFieldsType.PIN_STATE),
+        ChannelPostsConsumer(this) as Consumer<Response<ChannelPostList>>, null
+    )
+
+    /** The next shift: the first event of the coming two weeks. */
+    fun fetchSchedule() = silentLoadData(
+        scheduleApi.fetchEventsV2(Instant.now(), Instant.now().plus(14, ChronoUnit.DAYS), null),
+        { events -> events.firstOrNull()?.let { shiftEvent.value = it } }, null
+    )
+
+    fun fetchPunchClock() {
+        hasPunchClockPermission.value = PunchClockFragment.hasPunchClockPermissions(apiManager)
+    }
+
+    fun fetchBadges() = silentLoadData(badgeRepository.fetchBadgeCategories(authApiFacade.getUserId()).map(BadgeCategoriesFlattener), DashboardViewModelExternalSyntheticLambda9(this)::accept, null)
+
+    fun fetchRewards() = silentLoadData(rewardsRepository.fetchRewards(authApiFacade.getUserId()), RewardsOrErrorConsumer(this, 0)::accept, null)
+
+    fun fetchShiftBiddingPackages() = silentLoadData(shiftsRepository.fetchFilteredShiftBiddingPackages(arrayListOf("OPEN"), null, null), ShiftBiddingPackagesConsumer(this), null)
 
     class NoStartWeekDateException(message: String) : Exception(message)
 
