@@ -16,6 +16,8 @@ import com.brarorel.brarorel.features.auth.ForgotPasswordFragment
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.auth.LoginUsernameActivityEnvironmentSelectedHandler
 import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.dashboard.models.PlaceholderUiModel
+import com.brarorel.brarorel.features.dashboard.DashboardFragment
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.stubs.server.AppServerStandIn
 import com.brarorel.brarorel.stubs.server.StandInCompany
@@ -64,6 +66,28 @@ abstract class AppTest {
 
     @After
     fun tearDown() = server.stop()
+
+    protected fun mainScreen(): MainActivity {
+        logIn("s3cret!")
+        return launch(MainActivity::class.java)
+    }
+
+    protected fun MainActivity.dashboard(): DashboardFragment =
+        supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single()
+
+    /** The cards once every one has loaded (no placeholder left), with the texts the list shows. */
+    protected fun MainActivity.loadedCards(count: Int): List<Any> {
+        // The dashboard is looked up on each try: the start destination may be shown anew once the graph is set.
+        // Its adapter is read only once the view exists (the fragment builds the adapter then).
+        waitFor { dashboard().takeIf { it.view != null }?.dashboardItemAdapter?.currentItems?.let { items -> items.size == count && items.none { it is PlaceholderUiModel } } == true }
+        return dashboard().dashboardItemAdapter.currentItems
+    }
+
+    protected fun MainActivity.cardTexts(): List<String> = dashboard().binding.recyclerView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 8000)
+        texts()
+    }
 
     /** The login screen: types the user name and continues to the password screen. */
     protected fun passwordScreen(): FragmentWrapperActivity {

@@ -1,0 +1,27 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.dashboard.DashboardFragment
+import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
+import com.brarorel.brarorel.features.dashboard.models.PlaceholderUiModel
+import com.brarorel.brarorel.features.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Acting on a channel post from the dashboard's post card. */
+class DashboardPostTest : AppTest() {
+
+    @Test
+    fun reactingToAPostOnTheDashboardIsStoredAtServer() {
+        server.setDashboard(company.id, "DASHBOARD_CHANNEL_POSTS")
+        val post = server.addPost(server.addChannel(company.id, "News").id, user.id, "Store opens at nine")
+        val main = mainScreen()
+        val card = main.loadedCards(1).single() as Channel2PostItemUiModel
+        assertEquals("Store opens at nine", card.channelPost.message)
+        // The card's reaction bar hands the choice to the dashboard, as its post action handler does.
+        main.dashboard().viewModel.onReactionChange(card.channelPost, Channel2PostReaction.LIKE)
+        waitFor { server.reactions(post.id).isNotEmpty() }
+        assertEquals(mapOf(user.id to "LIKE"), server.reactions(post.id))
+    }
+}

@@ -1,0 +1,41 @@
+package com.brarorel.brarorel
+
+import android.view.View
+import com.brarorel.brarorel.features.dashboard.DashboardFragment
+import com.brarorel.brarorel.features.dashboard.models.Channel2PostItemUiModel
+import com.brarorel.brarorel.features.dashboard.models.MyDayUiModel
+import com.brarorel.brarorel.features.dashboard.models.PlaceholderUiModel
+import com.brarorel.brarorel.features.channels2.models.dto.Channel2PostReaction
+import com.brarorel.brarorel.features.main.MainActivity
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+
+/** After logging in: the drawer and the home dashboard with its cards. */
+class MainJobsTest : AppTest() {
+
+    @Test
+    fun drawerShowsOnlyWhatThePermissionsAllow() {
+        val drawer = mainScreen().window.decorView.find(NavigationView::class.java)!!
+        val visible = (0 until drawer.menu.size()).map { drawer.menu.getItem(it) }.filter { it.isVisible }.map { it.itemId }
+        assertTrue(R.id.channel2List in visible) // CHANNELS_USER
+        assertTrue(R.id.dashboard in visible) // not an admin
+        assertTrue(R.id.schedule !in visible) // no SCHEDULE_USER
+        assertTrue(R.id.employeeTasks !in visible) // TASK_USER without TASK_VIEW
+        assertTrue(R.id.logInAs !in visible) // admins only
+        assertTrue(R.id.logout !in visible) // in the account list only
+    }
+
+    @Test
+    fun dashboardShowsTheCompanysCardsWithMyDay() {
+        server.setDashboard(company.id, "EMPLOYEE_SURVEYS", "MY_DAY")
+        server.addHeadline(company.id, "SURVEY_EMPLOYEE", "Quarterly survey", pendingCount = 1, totalCount = 2)
+        server.addTask(company.id, user.id, "Count the till", store.id, LocalDate.now().toString())
+        val main = mainScreen()
+        val cards = main.loadedCards(2)
+        assertEquals(listOf("Count the till"), (cards[1] as MyDayUiModel).items.map { it.name })
+        assertTrue("Quarterly survey" in main.cardTexts())
+    }
+}
