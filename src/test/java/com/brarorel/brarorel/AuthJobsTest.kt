@@ -1,0 +1,230 @@
+package com.brarorel.brarorel
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.core.api.uatEnvironment
+import com.brarorel.brarorel.features.auth.LoginAsFragment
+import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+import com.brarorel.brarorel.features.auth.PasswordEditFragment
+import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Helpers shared by the login and session job tests: Compose screens, dialogs, the drawer's account list. */
+abstract class AuthTest : AppTest() {
+    /** Runs the main looper with the clock moving, so Compose frames and delayed posts run. */
+    protected fun settle(ms: Long = 200) = repeat((ms / 20).toInt()) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private fun View.composeRoots(): List<ViewRootForTest> = if (this is ViewRootForTest) listOf(this)
+    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).composeRoots() }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun View.semanticsNodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+
+    /** The texts that the Compose content under this view shows. */
+    protected fun View.composeTexts(): List<String> = semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the Compose node showing [text] (or the nearest clickable node holding it). */
+    protected fun View.composeClick(text: String) {
+        val nodes = semanticsNodes()
+        val target = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = target
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing clickable holds $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The Compose node that is a switch (toggleable), clicked as a user would. */
+    protected fun View.composeToggle() {
+        val node = semanticsNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    protected fun latestDialog(): Dialog {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    protected fun dialogMessage(): String = latestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    /** The login screen as the app opens it. */
+    protected fun loginScreen(): LoginUsernameActivity = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get().also { settle() }
+
+    protected fun MainActivity.drawer(): NavigationView = window.decorView.find(NavigationView::class.java)!!
+
+    /** Opens the drawer and switches its header to the account list (companies, sessions, log out). */
+    protected fun MainActivity.openAccountList(): NavigationView {
+        val drawer = drawer()
+        (drawer.parent as DrawerLayout).openDrawer(drawer, false)
+        settle()
+        drawer.getHeaderView(0).findViewById<View>(R.id.bottomViewGroup).performClick()
+        settle()
+        return drawer
+    }
+
+    /** The process going to the background and back after [away] (the user leaves the app, then returns). */
+    protected fun leaveAppFor(away: Duration) {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (!process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        settle()
+        shadowOf(getMainLooper()).idleFor(away)
+        Thread.sleep(away.toMillis()) // the detector measures the time away with the wall clock
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        settle()
+    }
+}
+
+/** The login jobs: SSO, environment and device mode, passwords, help, log in as, company switch, app status. */
+class AuthJobsTest : AuthTest() {
+
+    /** Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page. */
+    @Test
+    fun ssoUserIsSentToTheCompanySignIn() {
+        user.loginFlow = "LEGACY_SSO_SAML"
+        val login = loginScreen()
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        waitFor { shadowOf(login).peekNextStartedActivityForResult() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
+        val signIn = shadowOf(login).nextStartedActivityForResult?.intent
+        assertNotNull("no sign-in started; dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text, signIn)
+        println("SSO intent: $signIn extras=${signIn!!.extras?.keySet()}")
+        assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
+        assertTrue(server.sessions().isEmpty())
+    }
+
+    /** Job 4: the hidden picker (five taps on the logo) marks the device as shared; the login then opens a shared-device session. */
+    @Test
+    fun sharedDeviceModeFromTheHiddenPicker() {
+        val login = loginScreen()
+        repeat(5) { login.findViewById<View>(R.id.logoImageView).performClick() }
+        settle()
+        val picker = latestDialog().window!!.decorView
+        assertTrue(uatEnvironment.label in picker.composeTexts())
+        picker.composeToggle()
+        picker.composeClick(app.getString(android.R.string.cancel))
+        assertTrue(login.findViewById<View>(R.id.sharedDeviceOnTextView).isShown)
+        assertFalse(login.findViewById<View>(R.id.stayLoggedInSwitch).isShown)
+        logIn("s3cret!")
+        waitFor { server.activeSessions(user.id).isNotEmpty() }
+        assertTrue(server.activeSessions(user.id).single().sharedDevice)
+    }
+
+    /** Job 6: a login with an expired password leads to the new-password screen; the new password is stored and logs in. */
+    @Test
+    fun expiredPasswordIsReplaced() {
+        user.passwordExpired = true
+        logIn("s3cret!")
+        val edit = launch(FragmentWrapperActivity::class.java)
+        assertTrue(edit.supportFragmentManager.fragments.any { it is PasswordEditFragment })
+        edit.findViewById<EditText>(R.id.edit_password_new_edit_text).setText("n3wPassword!")
+        edit.findViewById<EditText>(R.id.edit_password_confirmation_edit_text).setText("n3wPassword!")
+        shadowOf(edit).clickMenuItem(R.id.menu_item_save)
+        waitFor { server.passwordChanges().isNotEmpty() }
+        assertEquals("EXPIRED", server.passwordChanges().single().kind)
+        assertEquals("n3wPassword!", server.user("alice")!!.password)
+        waitFor { edit.isFinishing }
+    }
+
+    /** Job 7: the login screen's help button opens the login help. */
+    @Test
+    fun helpWithLogin() {
+        loginScreen().findViewById<View>(R.id.helpButton).performClick()
+        val help = launch(FragmentWrapperActivity::class.java)
+        assertTrue(help.supportFragmentManager.fragments.any { it is HelpLoginFragment })
+        settle()
+        val texts = help.window.decorView.composeTexts() + help.window.decorView.texts()
+        println("Help screen: $texts")
+        assertTrue(app.getString(R.string.login_help_title) in texts)
+        assertTrue(app.getString(R.string.login_help_singleSignOn_title) in texts)
+    }
+
+    /** Job 9: an admin logs in as an employee, giving a reason; the server records who opened the session and why. */
+    @Test
+    fun adminLogsInAsAnEmployee() {
+        val admin = server.addUser("root", "adm1n!", role = "ROLE_ADMIN")
+        user = admin
+        logIn("adm1n!")
+        val main = launch(MainActivity::class.java)
+        val screen = main.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<LoginAsFragment>().single()
+        val view = screen.requireView()
+        val fields = view.findAll(EditText::class.java)
+        fields[0].setText("alice")
+        fields[1].setText("Checking her schedule")
+        fields[2].setText("root")
+        fields[3].setText("adm1n!")
+        settle()
+        view.findAll(android.widget.Button::class.java).single().performClick()
+        waitFor { server.impersonations().isNotEmpty() }
+        val session = server.impersonations().single()
+        assertEquals(server.user("alice")!!.id, session.userId)
+        assertEquals(admin.id, session.impersonatorUserId)
+        assertEquals("Checking her schedule", session.impersonatingReason)
+    }
+
+    /** Job 10: from the drawer's account list the user switches to their other company. */
+    @Test
+    fun switchToAnotherCompany() {
+        val other = server.addCompany("Beta")
+        val otherStore = server.addLocation(other.id, "Beta Store")
+        server.employ(user.id, other.id, otherStore.id, primary = false)
+        server.grant(user.id, other.id, listOf("CHANNELS_USER"))
+        val main = mainScreen()
+        val drawer = main.openAccountList()
+        waitFor { (0 until drawer.menu.size()).any { drawer.menu.getItem(it).actionView?.texts()?.contains("Beta") == true } }
+        val beta = (0 until drawer.menu.size()).map { drawer.menu.getItem(it) }.first { it.actionView?.texts()?.contains("Beta") == true }
+        assertTrue(beta.isVisible)
+        drawer.menu.performIdentifierAction(beta.itemId, 0)
+        settle()
+        val relaunched = launch(LoginUsernameActivity::class.java)
+        assertTrue(relaunched.isFinishing) // the launcher passes the logged-in user on to the main screen
+        launch(MainActivity::class.java)
+        waitFor { server.requests("/api/v4/companies/${other.id}/").isNotEmpty() }
+        assertEquals(1, server.activeSessions(user.id).size)
+    }
+
+    /** Job 13: with a newer minimum app version at the server, every screen asks to update; "Update" opens the store. */
+    @Test
+    fun outdatedAppIsAskedToUpdate() {
+        server.minimumAndroidVersion = Int.MAX_VALUE.toString()
+        val login = loginScreen()
+        assertEquals(app.getString(R.string.alert_versionUpdateNeeded_message), dialogMessage())
+        latestDialog().findViewById<View>(android.R.id.button1).performClick()
+        val store = shadowOf(login).nextStartedActivity
+        assertEquals("market://details?id=" + app.packageName, store.dataString)
+    }
+
+    private fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+        (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAll(type) }
+}
