@@ -221,8 +221,10 @@ class AuthJobsTest : AuthTest() {
         val login = loginScreen()
         assertEquals(app.getString(R.string.alert_versionUpdateNeeded_message), dialogMessage())
         latestDialog().findViewById<View>(android.R.id.button1).performClick()
-        val store = shadowOf(login).nextStartedActivity
-        assertEquals("market://details?id=" + app.packageName, store.dataString)
+        settle()
+        val store = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
+        assertEquals("market://details?id=" + app.packageName, store?.dataString)
+        assertFalse(login.isFinishing)
     }
 
     private fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
