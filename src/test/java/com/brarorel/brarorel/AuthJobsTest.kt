@@ -4,6 +4,14 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.Signature
+import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
@@ -108,18 +116,23 @@ abstract class AuthTest : AppTest() {
 
 /** The login jobs: SSO, environment and device mode, passwords, help, log in as, company switch, app status. */
 class AuthJobsTest : AuthTest() {
+    private val BROWSER = "com.example.browser"
 
-    /** Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page. */
+    /** Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page, in the browser. */
     @Test
     fun ssoUserIsSentToTheCompanySignIn() {
         user.loginFlow = "LEGACY_SSO_SAML"
+        installBrowser()
         val login = loginScreen()
         login.findViewById<EditText>(R.id.editText).setText(user.username)
         login.findViewById<View>(R.id.continueButton).performClick()
         waitFor { shadowOf(login).peekNextStartedActivityForResult() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
         val signIn = shadowOf(login).nextStartedActivityForResult?.intent
         assertNotNull("no sign-in started; dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text, signIn)
-        println("SSO intent: $signIn extras=${signIn!!.extras?.keySet()}")
+        val page = signIn!!.getParcelableExtra("authIntent", Intent::class.java)!!
+        println("SSO sign-in: $signIn -> $page ${page.data}")
+        assertEquals(BROWSER, page.`package`)
+        assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
         assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
         assertTrue(server.sessions().isEmpty())
     }
@@ -225,6 +238,22 @@ class AuthJobsTest : AuthTest() {
         val store = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
         assertEquals("market://details?id=" + app.packageName, store?.dataString)
         assertFalse(login.isFinishing)
+    }
+
+    /** A web browser on the device, as the SSO sign-in opens the provider's page in one. */
+    private fun installBrowser() {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = BROWSER
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
+            applicationInfo = ApplicationInfo().apply { packageName = BROWSER }
+        })
+        val web = Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null))
+        pm.addResolveInfoForIntent(web, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Main"; applicationInfo = ApplicationInfo().apply { packageName = BROWSER } }
+            filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") }
+        })
     }
 
     private fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
