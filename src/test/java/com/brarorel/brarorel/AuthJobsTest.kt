@@ -41,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +50,8 @@ import java.time.Duration
 
 /** Helpers shared by the login and session job tests: Compose screens, dialogs, the drawer's account list. */
 abstract class AuthTest : AppTest() {
+    protected val BROWSER = "com.example.browser"
+
     /** Runs the main looper with the clock moving, so Compose frames and delayed posts run. */
     protected fun settle(ms: Long = 200) = repeat((ms / 20).toInt()) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
@@ -101,6 +104,22 @@ abstract class AuthTest : AppTest() {
         return drawer
     }
 
+    /** A web browser on the device, as the SSO sign-in opens the provider's page in one. */
+    protected fun installBrowser() {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = BROWSER
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
+            applicationInfo = ApplicationInfo().apply { packageName = BROWSER }
+        })
+        val web = Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null))
+        pm.addResolveInfoForIntent(web, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Main"; applicationInfo = ApplicationInfo().apply { packageName = BROWSER } }
+            filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") }
+        })
+    }
+
     /** The process going to the background and back after [away] (the user leaves the app, then returns). */
     protected fun leaveAppFor(away: Duration) {
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
@@ -116,26 +135,6 @@ abstract class AuthTest : AppTest() {
 
 /** The login jobs: SSO, environment and device mode, passwords, help, log in as, company switch, app status. */
 class AuthJobsTest : AuthTest() {
-    private val BROWSER = "com.example.browser"
-
-    /** Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page, in the browser. */
-    @Test
-    fun ssoUserIsSentToTheCompanySignIn() {
-        user.loginFlow = "LEGACY_SSO_SAML"
-        installBrowser()
-        val login = loginScreen()
-        login.findViewById<EditText>(R.id.editText).setText(user.username)
-        login.findViewById<View>(R.id.continueButton).performClick()
-        waitFor { shadowOf(login).peekNextStartedActivityForResult() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
-        val signIn = shadowOf(login).nextStartedActivityForResult?.intent
-        assertNotNull("no sign-in started; dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text, signIn)
-        val page = signIn!!.getParcelableExtra("authIntent", Intent::class.java)!!
-        println("SSO sign-in: $signIn -> $page ${page.data}")
-        assertEquals(BROWSER, page.`package`)
-        assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
-        assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
-        assertTrue(server.sessions().isEmpty())
-    }
 
     /** Job 4: the hidden picker (five taps on the logo) marks the device as shared; the login then opens a shared-device session. */
     @Test
@@ -240,22 +239,35 @@ class AuthJobsTest : AuthTest() {
         assertFalse(login.isFinishing)
     }
 
-    /** A web browser on the device, as the SSO sign-in opens the provider's page in one. */
-    private fun installBrowser() {
-        val pm = shadowOf(app.packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = BROWSER
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
-            applicationInfo = ApplicationInfo().apply { packageName = BROWSER }
-        })
-        val web = Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null))
-        pm.addResolveInfoForIntent(web, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Main"; applicationInfo = ApplicationInfo().apply { packageName = BROWSER } }
-            filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") }
-        })
-    }
-
     private fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
         (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAll(type) }
+}
+
+/** Job 3 in its own process: the device has a browser from the start (the app's AppAuth service picks it once). */
+class SsoLoginTest : AuthTest() {
+    @Before
+    override fun setUp() {
+        installBrowser()
+        super.setUp()
+    }
+
+    /** Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page, in the browser. */
+    @Test
+    fun ssoUserIsSentToTheCompanySignIn() {
+        user.loginFlow = "LEGACY_SSO_SAML"
+        installBrowser()
+        val login = loginScreen()
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        waitFor { shadowOf(login).peekNextStartedActivityForResult() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
+        val signIn = shadowOf(login).nextStartedActivityForResult?.intent
+        assertNotNull("no sign-in started; dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text, signIn)
+        val page = signIn!!.getParcelableExtra("authIntent", Intent::class.java)!!
+        println("SSO sign-in: $signIn -> $page ${page.data}")
+        assertEquals(BROWSER, page.`package`)
+        assertEquals(server.url() + "/oauth/authorize", page.data.toString().substringBefore('?'))
+        assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
+        assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
+        assertTrue(server.sessions().isEmpty())
+    }
 }
