@@ -32,6 +32,7 @@ import com.brarorel.brarorel.core.api.EnvironmentManager
 import com.brarorel.brarorel.core.api.uatEnvironment
 import com.brarorel.brarorel.features.auth.LoginAsFragment
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+import com.brarorel.brarorel.features.auth.LogoutFragment
 import com.brarorel.brarorel.features.auth.PasswordEditFragment
 import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
 import com.brarorel.brarorel.features.main.MainActivity
@@ -45,6 +46,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -269,5 +273,57 @@ class SsoLoginTest : AuthTest() {
         assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
         assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
         assertTrue(server.sessions().isEmpty())
+    }
+}
+
+/** Job 8 on a Chinese-language device outside the Play Store, where the privacy policy must be accepted before the first login. */
+@Config(qualifiers = "zh-rCN")
+class PrivacyPolicyTest : AuthTest() {
+    @Test
+    fun privacyPolicyIsAcceptedBeforeTheFirstLogin() {
+        val login = loginScreen()
+        val policy = latestDialog()
+        assertTrue(app.getString(R.string.login_privacyPolicy_summary) in policy.window!!.decorView.texts())
+        policy.findViewById<View>(android.R.id.button1).performClick()
+        settle()
+        assertFalse(policy.isShowing)
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        val agreement = login.findViewById<CompoundButton>(R.id.agreementCheckBox)
+        assertTrue(agreement.isShown)
+        assertFalse(login.findViewById<View>(R.id.continueButton).isEnabled)
+        agreement.performClick()
+        assertTrue(login.findViewById<View>(R.id.continueButton).isEnabled)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        launch(FragmentWrapperActivity::class.java).apply {
+            findViewById<EditText>(R.id.editText).setText("s3cret!")
+            findViewById<View>(R.id.logInButton).performClick()
+        }
+        launch(MainActivity::class.java)
+        waitFor { server.activeSessions(user.id).size == 1 }
+        // Accepted once: the next login screen asks neither for the policy nor for the agreement.
+        val dialogs = ShadowDialog.getShownDialogs().size
+        val next = loginScreen()
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        assertFalse(next.findViewById<View>(R.id.agreementCheckBox)?.isShown == true)
+    }
+}
+
+/** Job 12: the company's policy logs the user out after a time away; without a device biometric, the session ends. */
+class InactivityLogoutTest : AuthTest() {
+    @Test
+    fun sessionEndsAfterTheCompanysInactivityTimeout() {
+        user.inactivityPolicy = "VERIFY_IDENTITY"
+        user.inactivityTimeoutSeconds = 1
+        // A device with no biometric or lock screen set up, so the session cannot be kept alive.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        mainScreen()
+        waitFor { server.activeSessions(user.id).size == 1 }
+        leaveAppFor(Duration.ofSeconds(2))
+        val logout = launch(FragmentWrapperActivity::class.java)
+        assertTrue(logout.supportFragmentManager.fragments.any { it is LogoutFragment })
+        waitFor { server.activeSessions(user.id).isEmpty() }
+        // The login screen tells why.
+        launch(LoginUsernameActivity::class.java)
+        assertEquals(app.getString(R.string.auth_inactivityLogout_companyPolicyLogoutMessage), dialogMessage())
     }
 }
