@@ -38,6 +38,7 @@ import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -123,6 +124,11 @@ abstract class AuthTest : AppTest() {
             filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") }
         })
     }
+
+    protected fun View.findAllEdits(): List<EditText> = if (this is EditText) listOf(this)
+    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAllEdits() }
+
+    protected fun View.findButton(): android.widget.Button = find(android.widget.Button::class.java)!!
 
     /** The process going to the background and back after [away] (the user leaves the app, then returns). */
     protected fun leaveAppFor(away: Duration) {
@@ -325,5 +331,163 @@ class InactivityLogoutTest : AuthTest() {
         // The login screen tells why.
         launch(LoginUsernameActivity::class.java)
         assertEquals(app.getString(R.string.auth_inactivityLogout_companyPolicyLogoutMessage), dialogMessage())
+    }
+}
+
+/** The rules of the login screen, the hidden picker, passwords, SSO and the admin screen, each on its own error or edge path. */
+class AuthRulesTest : AuthTest() {
+    /** An empty (or blank) user name cannot continue, and nothing is asked of the server. */
+    @Test
+    fun blankUserNameCannotContinue() {
+        val login = loginScreen()
+        val name = login.findViewById<EditText>(R.id.editText)
+        val next = login.findViewById<View>(R.id.continueButton)
+        name.setText("")
+        assertFalse(next.isEnabled)
+        name.setText("   ")
+        assertFalse(next.isEnabled)
+        name.setText(user.username)
+        assertTrue(next.isEnabled)
+        assertTrue(server.requests("/api/v4/authentication/sso").isEmpty())
+    }
+
+    /** The environment picked in the hidden picker is kept for the next start, and the app restarts on it. */
+    @Test
+    fun pickedEnvironmentIsStored() {
+        val login = loginScreen()
+        repeat(5) { login.findViewById<View>(R.id.logoImageView).performClick() }
+        settle()
+        latestDialog().window!!.decorView.composeClick(uatEnvironment.label)
+        waitFor { EnvironmentManager.environment == uatEnvironment }
+        val stored = app.getSharedPreferences("all_all_all", Context.MODE_PRIVATE).getString("environment", null)
+        assertTrue(stored!!.contains(uatEnvironment.url))
+        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LoginUsernameActivity::class.java.name } }
+    }
+
+    /** Four taps on the logo are not enough for the picker (five within three seconds are). */
+    @Test
+    fun fourTapsDoNotOpenThePicker() {
+        val login = loginScreen()
+        val before = ShadowDialog.getShownDialogs().size
+        repeat(4) { login.findViewById<View>(R.id.logoImageView).performClick() }
+        settle()
+        assertEquals(before, ShadowDialog.getShownDialogs().size)
+    }
+
+    /** A confirmation that differs from the new password keeps Save from sending anything. */
+    @Test
+    fun mismatchedConfirmationChangesNoPassword() {
+        user.passwordExpired = true
+        logIn("s3cret!")
+        val edit = launch(FragmentWrapperActivity::class.java)
+        edit.findViewById<EditText>(R.id.edit_password_new_edit_text).setText("n3wPassword!")
+        edit.findViewById<EditText>(R.id.edit_password_confirmation_edit_text).setText("n3wPassword?")
+        shadowOf(edit).clickMenuItem(R.id.menu_item_save)
+        settle(500)
+        val confirmation = edit.findViewById<EditText>(R.id.edit_password_confirmation_edit_text)
+        val confirmationLayout = generateSequence(confirmation.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+        assertEquals(app.getString(R.string.employee_password_errorPasswordsDontMatch), confirmationLayout.error.toString())
+        assertTrue(server.requests("/api/v3/reset_password").isEmpty())
+        assertTrue(server.passwordChanges().isEmpty())
+        assertEquals("s3cret!", user.password)
+    }
+
+    /** A new password equal to the expired one is refused by the server; the screen stays and tells why. */
+    @Test
+    fun reusedPasswordIsRefused() {
+        user.passwordExpired = true
+        user.password = "s3cret!!"
+        logIn("s3cret!!")
+        val edit = launch(FragmentWrapperActivity::class.java)
+        edit.findViewById<EditText>(R.id.edit_password_new_edit_text).setText("s3cret!!")
+        edit.findViewById<EditText>(R.id.edit_password_confirmation_edit_text).setText("s3cret!!")
+        shadowOf(edit).clickMenuItem(R.id.menu_item_save)
+        waitFor { server.requests("/api/v3/reset_password").any { it.status == 400 } }
+        settle(500)
+        assertTrue(server.passwordChanges().isEmpty())
+        assertFalse(edit.isFinishing)
+    }
+
+    /** With no browser on the device, an SSO user is told a browser is needed and no session opens. */
+    @Test
+    fun ssoWithoutBrowserAsksForOne() {
+        user.loginFlow = "LEGACY_SSO_SAML"
+        val login = loginScreen()
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        assertEquals(app.getString(R.string.auth_recentInternetBrowserIsRequired_message), dialogMessage())
+        assertTrue(login.findViewById<View>(R.id.continueButton).isEnabled)
+        assertTrue(server.sessions().isEmpty())
+    }
+
+    /** A user who is not an admin cannot log in as someone else: the server refuses and the screen says so. */
+    @Test
+    fun nonAdminCannotLogInAsAnother() {
+        val admin = server.addUser("root", "adm1n!", role = "ROLE_ADMIN")
+        user = admin
+        logIn("adm1n!")
+        val main = launch(MainActivity::class.java)
+        val screen = main.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<LoginAsFragment>().single()
+        val fields = screen.requireView().findAllEdits()
+        fields[0].setText("root")
+        fields[1].setText("Testing")
+        fields[2].setText("alice")
+        fields[3].setText("s3cret!")
+        settle()
+        screen.requireView().findButton().performClick()
+        waitFor { server.requests("/auth/v3").any { it.status == 403 } }
+        assertEquals("Only an admin can log in as another user", dialogMessage())
+        assertTrue(server.impersonations().isEmpty())
+    }
+
+    /** The app-status check asks nothing of an app at the minimum version. */
+    @Test
+    fun currentAppIsNotAskedToUpdate() {
+        @Suppress("DEPRECATION")
+        server.minimumAndroidVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        val dialogs = ShadowDialog.getShownDialogs().size
+        val checks = server.requests("/api/v1/marketplaces/").size
+        loginScreen()
+        waitFor { server.requests("/api/v1/marketplaces/").size > checks }
+        settle(300)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+}
+
+/** The inactivity rule: a shorter time away keeps the session; the user's "stay logged in" off ends it without the company's message. */
+class InactivityRulesTest : AuthTest() {
+    @Test
+    fun shorterAbsenceKeepsTheSession() {
+        user.inactivityPolicy = "LOGOUT"
+        user.inactivityTimeoutSeconds = 60
+        mainScreen()
+        waitFor { server.activeSessions(user.id).size == 1 }
+        leaveAppFor(Duration.ofSeconds(1))
+        settle(500)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.getStringExtra("fragmentClassName") == LogoutFragment::class.java.name })
+        assertEquals(1, server.activeSessions(user.id).size)
+    }
+}
+
+class StayLoggedInOffTest : AuthTest() {
+    @Test
+    fun stayLoggedInOffLogsOutWithoutMessage() {
+        user.inactivityPolicy = "VERIFY_IDENTITY"
+        user.inactivityTimeoutSeconds = 1
+        val login = loginScreen()
+        val stay = login.findViewById<CompoundButton>(R.id.stayLoggedInSwitch)
+        assertTrue(stay.isChecked)
+        stay.performClick()
+        settle()
+        mainScreen()
+        waitFor { server.activeSessions(user.id).size == 1 }
+        leaveAppFor(Duration.ofSeconds(2))
+        // No biometric prompt is offered: the logout runs at once.
+        launch(FragmentWrapperActivity::class.java)
+        waitFor { server.activeSessions(user.id).isEmpty() }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        launch(LoginUsernameActivity::class.java)
+        settle()
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 }
