@@ -187,7 +187,6 @@ class AuthJobsTest : AuthTest() {
         assertTrue(help.supportFragmentManager.fragments.any { it is HelpLoginFragment })
         settle()
         val texts = help.window.decorView.composeTexts() + help.window.decorView.texts()
-        println("Help screen: $texts")
         assertTrue(app.getString(R.string.login_help_title) in texts)
         assertTrue(app.getString(R.string.login_help_singleSignOn_title) in texts)
     }
@@ -273,7 +272,6 @@ class SsoLoginTest : AuthTest() {
         val signIn = shadowOf(login).nextStartedActivityForResult?.intent
         assertNotNull("no sign-in started; dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text, signIn)
         val page = signIn!!.getParcelableExtra("authIntent", Intent::class.java)!!
-        println("SSO sign-in: $signIn -> $page ${page.data}")
         assertEquals(BROWSER, page.`package`)
         assertEquals(server.url() + "/oauth/authorize", page.data.toString().substringBefore('?'))
         assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
@@ -304,13 +302,16 @@ class PrivacyPolicyTest : AuthTest() {
             findViewById<EditText>(R.id.editText).setText("s3cret!")
             findViewById<View>(R.id.logInButton).performClick()
         }
-        launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         waitFor { server.activeSessions(user.id).size == 1 }
-        // Accepted once: the next login screen asks neither for the policy nor for the agreement.
+        // Accepted once: the login screen for another session (drawer, account list) asks neither for the policy nor for the agreement.
         val dialogs = ShadowDialog.getShownDialogs().size
-        val next = loginScreen()
+        main.openAccountList().menu.performIdentifierAction(R.id.loginUsernameActivity, 0)
+        val next = launch(LoginUsernameActivity::class.java)
+        settle()
+        assertTrue(next.findViewById<View>(R.id.continueButton).isShown)
+        assertFalse(next.findViewById<View>(R.id.agreementCheckBox).isShown)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
-        assertFalse(next.findViewById<View>(R.id.agreementCheckBox)?.isShown == true)
     }
 }
 
