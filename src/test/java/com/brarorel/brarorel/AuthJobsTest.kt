@@ -441,6 +441,26 @@ class AuthRulesTest : AuthTest() {
         assertTrue(server.impersonations().isEmpty())
     }
 
+    /** Adding a session from the drawer's account list keeps the current one open at the server. */
+    @Test
+    fun addedSessionKeepsTheFirst() {
+        val bob = server.addUser("bob", "b0bpass!", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val main = mainScreen()
+        waitFor { server.activeSessions(user.id).size == 1 }
+        main.openAccountList().menu.performIdentifierAction(R.id.loginUsernameActivity, 0)
+        val login = launch(LoginUsernameActivity::class.java)
+        login.findViewById<EditText>(R.id.editText).setText("bob")
+        login.findViewById<View>(R.id.continueButton).performClick()
+        launch(FragmentWrapperActivity::class.java).apply {
+            findViewById<EditText>(R.id.editText).setText("b0bpass!")
+            findViewById<View>(R.id.logInButton).performClick()
+        }
+        launch(MainActivity::class.java)
+        waitFor { server.activeSessions(bob.id).size == 1 }
+        assertEquals(1, server.activeSessions(user.id).size)
+    }
+
     /** The app-status check asks nothing of an app at the minimum version. */
     @Test
     fun currentAppIsNotAskedToUpdate() {
