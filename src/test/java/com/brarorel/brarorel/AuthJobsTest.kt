@@ -1,0 +1,514 @@
+package com.brarorel.brarorel
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.Signature
+import android.net.Uri
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.brarorel.brarorel.core.api.EnvironmentManager
+import com.brarorel.brarorel.core.api.uatEnvironment
+import com.brarorel.brarorel.features.auth.LoginAsFragment
+import com.brarorel.brarorel.features.auth.LoginUsernameActivity
+import com.brarorel.brarorel.features.auth.LogoutFragment
+import com.brarorel.brarorel.features.auth.PasswordEditFragment
+import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Helpers shared by the login and session job tests: Compose screens, dialogs, the drawer's account list. */
+abstract class AuthTest : AppTest() {
+    protected val BROWSER = "com.example.browser"
+
+    /** Runs the main looper with the clock moving, so Compose frames and delayed posts run. */
+    protected fun settle(ms: Long = 200) = repeat((ms / 20).toInt()) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private fun View.composeRoots(): List<ViewRootForTest> = if (this is ViewRootForTest) listOf(this)
+    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).composeRoots() }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun View.semanticsNodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+
+    /** The texts that the Compose content under this view shows. */
+    protected fun View.composeTexts(): List<String> = semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the Compose node showing [text] (or the nearest clickable node holding it). */
+    protected fun View.composeClick(text: String) {
+        val nodes = semanticsNodes()
+        val target = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = target
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing clickable holds $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The Compose node that is a switch (toggleable), clicked as a user would. */
+    protected fun View.composeToggle() {
+        val node = semanticsNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    protected fun latestDialog(): Dialog {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    protected fun dialogMessage(): String = latestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    /** The login screen as the app opens it. */
+    protected fun loginScreen(): LoginUsernameActivity = Robolectric.buildActivity(LoginUsernameActivity::class.java).setup().get().also { settle() }
+
+    protected fun MainActivity.drawer(): NavigationView = window.decorView.find(NavigationView::class.java)!!
+
+    /** Opens the drawer and switches its header to the account list (companies, sessions, log out). */
+    protected fun MainActivity.openAccountList(): NavigationView {
+        val drawer = drawer()
+        (drawer.parent as DrawerLayout).openDrawer(drawer, false)
+        settle()
+        drawer.getHeaderView(0).findViewById<View>(R.id.bottomViewGroup).performClick()
+        settle()
+        return drawer
+    }
+
+    /** A web browser on the device, as the SSO sign-in opens the provider's page in one. */
+    protected fun installBrowser() {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = BROWSER
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
+            applicationInfo = ApplicationInfo().apply { packageName = BROWSER }
+        })
+        val web = Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null))
+        pm.addResolveInfoForIntent(web, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Main"; applicationInfo = ApplicationInfo().apply { packageName = BROWSER } }
+            filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") }
+        })
+    }
+
+    protected fun View.findAllEdits(): List<EditText> = if (this is EditText) listOf(this)
+    else (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAllEdits() }
+
+    protected fun View.findButton(): android.widget.Button = find(android.widget.Button::class.java)!!
+
+    /** The process going to the background and back after [away] (the user leaves the app, then returns). */
+    protected fun leaveAppFor(away: Duration) {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (!process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        settle()
+        shadowOf(getMainLooper()).idleFor(away)
+        Thread.sleep(away.toMillis()) // the detector measures the time away with the wall clock
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        settle()
+    }
+}
+
+/** The login jobs: SSO, environment and device mode, passwords, help, log in as, company switch, app status. */
+class AuthJobsTest : AuthTest() {
+
+    /** Job 4: the hidden picker (five taps on the logo) marks the device as shared; the login then opens a shared-device session. */
+    @Test
+    fun sharedDeviceModeFromTheHiddenPicker() {
+        val login = loginScreen()
+        repeat(5) { login.findViewById<View>(R.id.logoImageView).performClick() }
+        settle()
+        val picker = latestDialog().window!!.decorView
+        assertTrue(uatEnvironment.label in picker.composeTexts())
+        picker.composeToggle()
+        picker.composeClick(app.getString(android.R.string.cancel))
+        assertTrue(login.findViewById<View>(R.id.sharedDeviceOnTextView).isShown)
+        assertFalse(login.findViewById<View>(R.id.stayLoggedInSwitch).isShown)
+        logIn("s3cret!")
+        waitFor { server.activeSessions(user.id).isNotEmpty() }
+        assertTrue(server.activeSessions(user.id).single().sharedDevice)
+    }
+
+    /** Job 6: a login with an expired password leads to the new-password screen; the new password is stored and logs in. */
+    @Test
+    fun expiredPasswordIsReplaced() {
+        user.passwordExpired = true
+        logIn("s3cret!")
+        val edit = launch(FragmentWrapperActivity::class.java)
+        assertTrue(edit.supportFragmentManager.fragments.any { it is PasswordEditFragment })
+        edit.findViewById<EditText>(R.id.edit_password_new_edit_text).setText("n3wPassword!")
+        edit.findViewById<EditText>(R.id.edit_password_confirmation_edit_text).setText("n3wPassword!")
+        shadowOf(edit).clickMenuItem(R.id.menu_item_save)
+        waitFor { server.passwordChanges().isNotEmpty() }
+        assertEquals("EXPIRED", server.passwordChanges().single().kind)
+        assertEquals("n3wPassword!", server.user("alice")!!.password)
+        waitFor { edit.isFinishing }
+    }
+
+    /** Job 7: the login screen's help button opens the login help. */
+    @Test
+    fun helpWithLogin() {
+        loginScreen().findViewById<View>(R.id.helpButton).performClick()
+        val help = launch(FragmentWrapperActivity::class.java)
+        assertTrue(help.supportFragmentManager.fragments.any { it is HelpLoginFragment })
+        settle()
+        val texts = help.window.decorView.composeTexts() + help.window.decorView.texts()
+        assertTrue(app.getString(R.string.login_help_title) in texts)
+        assertTrue(app.getString(R.string.login_help_singleSignOn_title) in texts)
+    }
+
+    /** Job 9: an admin logs in as an employee, giving a reason; the server records who opened the session and why. */
+    @Test
+    fun adminLogsInAsAnEmployee() {
+        val admin = server.addUser("root", "adm1n!", role = "ROLE_ADMIN")
+        user = admin
+        logIn("adm1n!")
+        val main = launch(MainActivity::class.java)
+        val screen = main.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<LoginAsFragment>().single()
+        val view = screen.requireView()
+        val fields = view.findAll(EditText::class.java)
+        fields[0].setText("alice")
+        fields[1].setText("Checking her schedule")
+        fields[2].setText("root")
+        fields[3].setText("adm1n!")
+        settle()
+        view.findAll(android.widget.Button::class.java).single().performClick()
+        waitFor { server.impersonations().isNotEmpty() }
+        val session = server.impersonations().single()
+        assertEquals(server.user("alice")!!.id, session.userId)
+        assertEquals(admin.id, session.impersonatorUserId)
+        assertEquals("Checking her schedule", session.impersonatingReason)
+    }
+
+    /** Job 10: from the drawer's account list the user switches to their other company. */
+    @Test
+    fun switchToAnotherCompany() {
+        val other = server.addCompany("Beta")
+        val otherStore = server.addLocation(other.id, "Beta Store")
+        server.employ(user.id, other.id, otherStore.id, primary = false)
+        server.grant(user.id, other.id, listOf("CHANNELS_USER"))
+        val main = mainScreen()
+        val drawer = main.openAccountList()
+        waitFor { (0 until drawer.menu.size()).any { drawer.menu.getItem(it).actionView?.texts()?.contains("Beta") == true } }
+        val beta = (0 until drawer.menu.size()).map { drawer.menu.getItem(it) }.first { it.actionView?.texts()?.contains("Beta") == true }
+        assertTrue(beta.isVisible)
+        drawer.menu.performIdentifierAction(beta.itemId, 0)
+        settle()
+        val relaunched = launch(LoginUsernameActivity::class.java)
+        assertTrue(relaunched.isFinishing) // the launcher passes the logged-in user on to the main screen
+        launch(MainActivity::class.java)
+        waitFor { server.requests("/api/v4/companies/${other.id}/").isNotEmpty() }
+        assertEquals(1, server.activeSessions(user.id).size)
+    }
+
+    /** Job 13: with a newer minimum app version at the server, every screen asks to update; "Update" opens the store. */
+    @Test
+    fun outdatedAppIsAskedToUpdate() {
+        server.minimumAndroidVersion = Int.MAX_VALUE.toString()
+        val login = loginScreen()
+        assertEquals(app.getString(R.string.alert_versionUpdateNeeded_message), dialogMessage())
+        latestDialog().findViewById<View>(android.R.id.button1).performClick()
+        settle()
+        val store = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
+        assertEquals("market://details?id=" + app.packageName, store?.dataString)
+        assertFalse(login.isFinishing)
+    }
+
+    private fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+        (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).findAll(type) }
+}
+
+/** Job 3 in its own process: the device has a browser from the start (the app's AppAuth service picks it once). */
+class SsoLoginTest : AuthTest() {
+    @Before
+    override fun setUp() {
+        installBrowser()
+        super.setUp()
+    }
+
+    /** Job 3: a company SSO user continues from the login screen to the identity provider's sign-in page, in the browser. */
+    @Test
+    fun ssoUserIsSentToTheCompanySignIn() {
+        user.loginFlow = "LEGACY_SSO_SAML"
+        installBrowser()
+        val login = loginScreen()
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        waitFor { shadowOf(login).peekNextStartedActivityForResult() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
+        val signIn = shadowOf(login).nextStartedActivityForResult?.intent
+        assertNotNull("no sign-in started; dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text, signIn)
+        val page = signIn!!.getParcelableExtra("authIntent", Intent::class.java)!!
+        assertEquals(BROWSER, page.`package`)
+        assertEquals(server.url() + "/oauth/authorize", page.data.toString().substringBefore('?'))
+        assertEquals(user.username, page.data!!.getQueryParameter("login_hint"))
+        assertEquals(user.username, server.requests("/api/v4/authentication/sso").single().query["username"])
+        assertTrue(server.sessions().isEmpty())
+    }
+}
+
+/** Job 8 on a Chinese-language device outside the Play Store, where the privacy policy must be accepted before the first login. */
+@Config(qualifiers = "zh-rCN")
+class PrivacyPolicyTest : AuthTest() {
+    @Test
+    fun privacyPolicyIsAcceptedBeforeTheFirstLogin() {
+        val login = loginScreen()
+        val policy = latestDialog()
+        assertTrue(app.getString(R.string.login_privacyPolicy_summary) in policy.window!!.decorView.texts())
+        policy.findViewById<View>(android.R.id.button1).performClick()
+        settle()
+        assertFalse(policy.isShowing)
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        val agreement = login.findViewById<CompoundButton>(R.id.agreementCheckBox)
+        assertTrue(agreement.isShown)
+        assertFalse(login.findViewById<View>(R.id.continueButton).isEnabled)
+        agreement.performClick()
+        assertTrue(login.findViewById<View>(R.id.continueButton).isEnabled)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        launch(FragmentWrapperActivity::class.java).apply {
+            findViewById<EditText>(R.id.editText).setText("s3cret!")
+            findViewById<View>(R.id.logInButton).performClick()
+        }
+        val main = launch(MainActivity::class.java)
+        waitFor { server.activeSessions(user.id).size == 1 }
+        // Accepted once: the login screen for another session (drawer, account list) asks neither for the policy nor for the agreement.
+        val dialogs = ShadowDialog.getShownDialogs().size
+        main.openAccountList().menu.performIdentifierAction(R.id.loginUsernameActivity, 0)
+        val next = launch(LoginUsernameActivity::class.java)
+        settle()
+        assertTrue(next.findViewById<View>(R.id.continueButton).isShown)
+        assertFalse(next.findViewById<View>(R.id.agreementCheckBox).isShown)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+}
+
+/** Job 12: the company's policy logs the user out after a time away; without a device biometric, the session ends. */
+class InactivityLogoutTest : AuthTest() {
+    @Test
+    fun sessionEndsAfterTheCompanysInactivityTimeout() {
+        user.inactivityPolicy = "VERIFY_IDENTITY"
+        user.inactivityTimeoutSeconds = 1
+        // A device with no biometric or lock screen set up, so the session cannot be kept alive.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        mainScreen()
+        waitFor { server.activeSessions(user.id).size == 1 }
+        leaveAppFor(Duration.ofSeconds(2))
+        val logout = launch(FragmentWrapperActivity::class.java)
+        assertTrue(logout.supportFragmentManager.fragments.any { it is LogoutFragment })
+        waitFor { server.activeSessions(user.id).isEmpty() }
+        // The login screen tells why.
+        launch(LoginUsernameActivity::class.java)
+        assertEquals(app.getString(R.string.auth_inactivityLogout_companyPolicyLogoutMessage), dialogMessage())
+    }
+}
+
+/** The rules of the login screen, the hidden picker, passwords, SSO and the admin screen, each on its own error or edge path. */
+class AuthRulesTest : AuthTest() {
+    /** An empty (or blank) user name cannot continue, and nothing is asked of the server. */
+    @Test
+    fun blankUserNameCannotContinue() {
+        val login = loginScreen()
+        val name = login.findViewById<EditText>(R.id.editText)
+        val next = login.findViewById<View>(R.id.continueButton)
+        name.setText("")
+        assertFalse(next.isEnabled)
+        name.setText("   ")
+        assertFalse(next.isEnabled)
+        name.setText(user.username)
+        assertTrue(next.isEnabled)
+        assertTrue(server.requests("/api/v4/authentication/sso").isEmpty())
+    }
+
+    /** The environment picked in the hidden picker is kept for the next start, and the app restarts on it. */
+    @Test
+    fun pickedEnvironmentIsStored() {
+        val login = loginScreen()
+        repeat(5) { login.findViewById<View>(R.id.logoImageView).performClick() }
+        settle()
+        latestDialog().window!!.decorView.composeClick(uatEnvironment.label)
+        waitFor { EnvironmentManager.environment == uatEnvironment }
+        val stored = app.getSharedPreferences("all_all_all", Context.MODE_PRIVATE).getString("environment", null)
+        assertTrue(stored!!.contains(uatEnvironment.url))
+        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LoginUsernameActivity::class.java.name } }
+    }
+
+    /** Four taps on the logo are not enough for the picker (five within three seconds are). */
+    @Test
+    fun fourTapsDoNotOpenThePicker() {
+        val login = loginScreen()
+        val before = ShadowDialog.getShownDialogs().size
+        repeat(4) { login.findViewById<View>(R.id.logoImageView).performClick() }
+        settle()
+        assertEquals(before, ShadowDialog.getShownDialogs().size)
+    }
+
+    /** A confirmation that differs from the new password keeps Save from sending anything. */
+    @Test
+    fun mismatchedConfirmationChangesNoPassword() {
+        user.passwordExpired = true
+        logIn("s3cret!")
+        val edit = launch(FragmentWrapperActivity::class.java)
+        edit.findViewById<EditText>(R.id.edit_password_new_edit_text).setText("n3wPassword!")
+        edit.findViewById<EditText>(R.id.edit_password_confirmation_edit_text).setText("n3wPassword?")
+        shadowOf(edit).clickMenuItem(R.id.menu_item_save)
+        settle(500)
+        val confirmation = edit.findViewById<EditText>(R.id.edit_password_confirmation_edit_text)
+        val confirmationLayout = generateSequence(confirmation.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+        assertEquals(app.getString(R.string.employee_password_errorPasswordsDontMatch), confirmationLayout.error.toString())
+        assertTrue(server.requests("/api/v3/reset_password").isEmpty())
+        assertTrue(server.passwordChanges().isEmpty())
+        assertEquals("s3cret!", user.password)
+    }
+
+    /** A new password equal to the expired one is refused by the server; the screen stays and tells why. */
+    @Test
+    fun reusedPasswordIsRefused() {
+        user.passwordExpired = true
+        user.password = "s3cret!!"
+        logIn("s3cret!!")
+        val edit = launch(FragmentWrapperActivity::class.java)
+        edit.findViewById<EditText>(R.id.edit_password_new_edit_text).setText("s3cret!!")
+        edit.findViewById<EditText>(R.id.edit_password_confirmation_edit_text).setText("s3cret!!")
+        shadowOf(edit).clickMenuItem(R.id.menu_item_save)
+        waitFor { server.requests("/api/v3/reset_password").any { it.status == 400 } }
+        settle(500)
+        assertTrue(server.passwordChanges().isEmpty())
+        assertFalse(edit.isFinishing)
+    }
+
+    /** With no browser on the device, an SSO user is told a browser is needed and no session opens. */
+    @Test
+    fun ssoWithoutBrowserAsksForOne() {
+        user.loginFlow = "LEGACY_SSO_SAML"
+        val login = loginScreen()
+        login.findViewById<EditText>(R.id.editText).setText(user.username)
+        login.findViewById<View>(R.id.continueButton).performClick()
+        assertEquals(app.getString(R.string.auth_recentInternetBrowserIsRequired_message), dialogMessage())
+        assertTrue(login.findViewById<View>(R.id.continueButton).isEnabled)
+        assertTrue(server.sessions().isEmpty())
+    }
+
+    /** A user who is not an admin cannot log in as someone else: the server refuses and the screen says so. */
+    @Test
+    fun nonAdminCannotLogInAsAnother() {
+        val admin = server.addUser("root", "adm1n!", role = "ROLE_ADMIN")
+        user = admin
+        logIn("adm1n!")
+        val main = launch(MainActivity::class.java)
+        val screen = main.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<LoginAsFragment>().single()
+        val fields = screen.requireView().findAllEdits()
+        fields[0].setText("root")
+        fields[1].setText("Testing")
+        fields[2].setText("alice")
+        fields[3].setText("s3cret!")
+        settle()
+        screen.requireView().findButton().performClick()
+        waitFor { server.requests("/auth/v3").any { it.status == 403 } }
+        assertEquals("Only an admin can log in as another user", dialogMessage())
+        assertTrue(server.impersonations().isEmpty())
+    }
+
+    /** Adding a session from the drawer's account list keeps the current one open at the server. */
+    @Test
+    fun addedSessionKeepsTheFirst() {
+        val bob = server.addUser("bob", "b0bpass!", "Bob", "Jones")
+        server.employ(bob.id, company.id, store.id)
+        val main = mainScreen()
+        waitFor { server.activeSessions(user.id).size == 1 }
+        main.openAccountList().menu.performIdentifierAction(R.id.loginUsernameActivity, 0)
+        val login = launch(LoginUsernameActivity::class.java)
+        login.findViewById<EditText>(R.id.editText).setText("bob")
+        login.findViewById<View>(R.id.continueButton).performClick()
+        launch(FragmentWrapperActivity::class.java).apply {
+            findViewById<EditText>(R.id.editText).setText("b0bpass!")
+            findViewById<View>(R.id.logInButton).performClick()
+        }
+        launch(MainActivity::class.java)
+        waitFor { server.activeSessions(bob.id).size == 1 }
+        assertEquals(1, server.activeSessions(user.id).size)
+    }
+
+    /** The app-status check asks nothing of an app at the minimum version. */
+    @Test
+    fun currentAppIsNotAskedToUpdate() {
+        @Suppress("DEPRECATION")
+        server.minimumAndroidVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        val dialogs = ShadowDialog.getShownDialogs().size
+        val checks = server.requests("/api/v1/marketplaces/").size
+        loginScreen()
+        waitFor { server.requests("/api/v1/marketplaces/").size > checks }
+        settle(300)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+}
+
+/** The inactivity rule: a shorter time away keeps the session; the user's "stay logged in" off ends it without the company's message. */
+class InactivityRulesTest : AuthTest() {
+    @Test
+    fun shorterAbsenceKeepsTheSession() {
+        user.inactivityPolicy = "LOGOUT"
+        user.inactivityTimeoutSeconds = 60
+        mainScreen()
+        waitFor { server.activeSessions(user.id).size == 1 }
+        leaveAppFor(Duration.ofSeconds(1))
+        settle(500)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.getStringExtra("fragmentClassName") == LogoutFragment::class.java.name })
+        assertEquals(1, server.activeSessions(user.id).size)
+    }
+}
+
+class StayLoggedInOffTest : AuthTest() {
+    @Test
+    fun stayLoggedInOffLogsOutWithoutMessage() {
+        user.inactivityPolicy = "VERIFY_IDENTITY"
+        user.inactivityTimeoutSeconds = 1
+        val login = loginScreen()
+        val stay = login.findViewById<CompoundButton>(R.id.stayLoggedInSwitch)
+        assertTrue(stay.isChecked)
+        stay.performClick()
+        settle()
+        mainScreen()
+        waitFor { server.activeSessions(user.id).size == 1 }
+        leaveAppFor(Duration.ofSeconds(2))
+        // No biometric prompt is offered: the logout runs at once.
+        launch(FragmentWrapperActivity::class.java)
+        waitFor { server.activeSessions(user.id).isEmpty() }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        launch(LoginUsernameActivity::class.java)
+        settle()
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+}
