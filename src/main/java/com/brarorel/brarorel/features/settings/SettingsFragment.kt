@@ -33,7 +33,7 @@ import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
  * Screen for reminder, email-notification and about settings; each composable here draws one state
  * of SettingsContent from the view model.
  */
-class SettingsFragment : ComposeFragment<SettingsViewModel, SettingsContent>() {
+class SettingsFragment : ComposeFragment<SettingsContent, Unit, SettingsViewModel>() {
 
     override val viewModelClass = SettingsViewModel::class.java
     override val navigationScreenName = ScreenName.SETTINGS
@@ -59,9 +59,9 @@ class SettingsFragment : ComposeFragment<SettingsViewModel, SettingsContent>() {
                 // one of the two is ever shown.
                 if (content.flagNotificationSettings) {
                     ButtonListItem(
-                        title = stringResource(R.string.settings_notifications_header),
+                        text0 = stringResource(R.string.settings_notifications_header),
                         colors = WjListItemDefaults.colors(
-                            primaryTextColor = LocalWjColorScheme.current.secondaryButtonContent
+                            text0Color = LocalWjColorScheme.current.secondaryButtonContent
                         ),
                         onClick = { navigateSafe(ActionOnlyNavDirections(R.id.action_settings_to_notifications_setting)) }
                     )
@@ -71,15 +71,15 @@ class SettingsFragment : ComposeFragment<SettingsViewModel, SettingsContent>() {
                     OutlinedSpinner(
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 16.dp),
-                        selectedOption = content.selectedShiftReminderMinutes,
-                        options = content.shiftReminderMinutesOptions,
-                        getTitle = { reminderTime -> reminderTime.formattedMinutes },
+                        selectedItem = content.selectedShiftReminderMinutes,
+                        items = content.shiftReminderMinutesOptions,
+                        getString = { reminderTime -> reminderTime.formattedMinutes },
                         label = stringResource(id = R.string.settings_shifts_shiftReminder),
-                        onOptionSelected = { minutes -> viewModel.onReminderMinutesSelected(minutes) }
+                        onItemClicked = { minutes -> viewModel.onReminderMinutesSelected(minutes) }
                     )
 
                     SwitchListItem(
-                        title = stringResource(R.string.notifications_emailNotifications),
+                        text0 = stringResource(R.string.notifications_emailNotifications),
                         checked = content.notificationsEmailEnabled,
                         onCheckedChange = { isChecked -> viewModel.onEmailNotificationsEnabled(isChecked) }
                     )
@@ -88,21 +88,21 @@ class SettingsFragment : ComposeFragment<SettingsViewModel, SettingsContent>() {
                 WjHorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
 
                 ButtonListItem(
-                    title = stringResource(R.string.about_about),
+                    text0 = stringResource(R.string.about_about),
                     colors = WjListItemDefaults.colors(
-                        primaryTextColor = LocalWjColorScheme.current.secondaryButtonContent
+                        text0Color = LocalWjColorScheme.current.secondaryButtonContent
                     ),
                     onClick = { navigateSafe(ActionOnlyNavDirections(R.id.action_settings_to_about)) }
                 )
 
                 // Read-only row with no click handler; it only displays the version text.
                 WjListItem(
-                    title = stringResource(R.string.about_appVersion),
-                    textStyles = WjListItemDefaults.textStyles(subtitle = LocalWjTypography.current.body2),
+                    text0 = stringResource(R.string.about_appVersion),
+                    textStyles = WjListItemDefaults.textStyles(),
                     colors = WjListItemDefaults.colors(
-                        secondaryTextColor = LocalTertiaryContentColor.current
+                        text2Color = LocalTertiaryContentColor.current
                     ),
-                    subtitle = "2025.3.14"
+                    text2 = "2025.3.14"
                 )
             }
         }
@@ -120,8 +120,8 @@ class SettingsFragment : ComposeFragment<SettingsViewModel, SettingsContent>() {
         // The navigation icon opens the drawer rather than going back.
         PlainToolbar(
             title = stringResource(R.string.all_settings),
-            onNavIconPressed = { openDrawer() },
-            navigationIcon = painterResource(R.drawable.ic_menu_24)
+            onNavIconClick = { openDrawer() },
+            navIcon = painterResource(R.drawable.ic_menu_24)
         )
     }
 }
