@@ -2,6 +2,7 @@ package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.settings.SettingsFragment
 import com.brarorel.brarorel.features.settings.SettingsViewModel
@@ -10,10 +11,12 @@ import com.brarorel.brarorel.features.settings.api.SettingsModule_Companion_Prov
 import com.brarorel.brarorel.features.settings.api.SettingsModule_Companion_ProvidesSettingsRepositoryFactory
 import com.brarorel.brarorel.features.settings.viewmodels.NotificationsSettingViewModel
 import com.brarorel.brarorel.features.settings.viewmodels.NotificationsSettingViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects SettingsFragment. Providers are built once per instance in init, and the settings API
@@ -81,10 +84,12 @@ class `DaggerAppComponent$FBM_CSF_SettingsFragmentSubcomponentImpl`(impl:
     */
    override fun inject(arg0: Any?) {
       val fragment = arg0 as SettingsFragment
-      fragment.androidInjector =
-         this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+         this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
       fragment.viewModelFactory =
-         ViewModelFactory(ImmutableMap.of<Any, Any>(this.namedIdSelectorViewModelProvider,
+         ViewModelFactory(ImmutableMap.of<Any, Any>(NamedIdSelectorViewModel::class.java,
+         this.namedIdSelectorViewModelProvider,
+         GalleryViewerViewModel::class.java,
          this.galleryViewerViewModelProvider,
          SettingsViewModel::class.java,
          this.settingsViewModelProvider,

@@ -2,6 +2,7 @@ package com.brarorel.brarorel.core.app
 
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
+import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
 import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
 import com.brarorel.brarorel.features.settings.SettingsViewModel
@@ -10,9 +11,11 @@ import com.brarorel.brarorel.features.settings.api.SettingsModule_Companion_Prov
 import com.brarorel.brarorel.features.settings.api.SettingsModule_Companion_ProvidesSettingsRepositoryFactory
 import com.brarorel.brarorel.features.settings.viewmodels.NotificationsSettingViewModel
 import com.brarorel.brarorel.features.settings.viewmodels.NotificationsSettingViewModel_Factory
+import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel
 import com.brarorel.brarorel.features.shared.NamedIdSelectorViewModel_Factory
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * This is the same graph as the main and chat variants; only the activity that supplies
@@ -42,9 +45,9 @@ class `DaggerAppComponent$FBM_CNSF3_NotificationsSettingFragmentSubcomponentImpl
     override fun inject(instance: NotificationsSettingFragment) {
         // Any injection nested under this fragment goes through the fragment-wrapper activity
         // subcomponent's dispatching injector.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // SettingsViewModel and NotificationsSettingViewModel are looked up by class, each mapped
         // to the factory built in init.
-        instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(namedIdSelectorViewModelProvider, galleryViewerViewModelProvider, SettingsViewModel::class.java, settingsViewModelProvider, NotificationsSettingViewModel::class.java, notificationsSettingViewModelProvider))
+        instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, SettingsViewModel::class.java, settingsViewModelProvider, NotificationsSettingViewModel::class.java, notificationsSettingViewModelProvider))
     }
 }

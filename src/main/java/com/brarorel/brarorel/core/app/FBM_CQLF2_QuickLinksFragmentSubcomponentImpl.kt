@@ -15,15 +15,16 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects a QuickLinksFragment hosted under the chat activity. App-wide bindings come from
  * appComponentImpl; the child injector and the external-hooks, location-header and
  * beacon-permission providers come from chatActivitySubcomponentImpl.
  */
-class FBM_CQLF2_QuickLinksFragmentSubcomponentImpl(
-    val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val chatActivitySubcomponentImpl: DaggerAppComponent.ChatActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CQLF2_QuickLinksFragmentSubcomponentImpl`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val chatActivitySubcomponentImpl: `DaggerAppComponent$ChatActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     val quickLinksViewModelProvider: QuickLinksViewModel_Factory
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -31,7 +32,7 @@ class FBM_CQLF2_QuickLinksFragmentSubcomponentImpl(
     override fun inject(`object`: Any?) {
         // The cast throws for any object that is not a QuickLinksFragment, and for null.
         val instance = `object` as QuickLinksFragment
-        instance.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map is built on every inject. Keys must stay distinct, or ImmutableMap.of throws
         // IllegalArgumentException. SubtypePickerDialogViewModel uses the shared INSTANCE rather
         // than a provider field.

@@ -15,15 +15,16 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Same bindings as the chat-activity variant. The child injector and the external-hooks,
  * location-header and beacon-permission providers come from
  * fragmentWrapperActivitySubcomponentImpl instead.
  */
-class FBM_CQLF3_QuickLinksFragmentSubcomponentImpl(
-    val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val fragmentWrapperActivitySubcomponentImpl: DaggerAppComponent.FragmentWrapperActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CQLF3_QuickLinksFragmentSubcomponentImpl`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val fragmentWrapperActivitySubcomponentImpl: `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     val quickLinksViewModelProvider: QuickLinksViewModel_Factory
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -31,7 +32,7 @@ class FBM_CQLF3_QuickLinksFragmentSubcomponentImpl(
     override fun inject(`object`: Any?) {
         // The cast throws for any object that is not a QuickLinksFragment, and for null.
         val instance = `object` as QuickLinksFragment
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A fresh map is created per inject. Duplicate keys would make ImmutableMap.of throw
         // IllegalArgumentException, so each ViewModel class may appear only once.
         instance.viewModelFactory = ViewModelFactory(

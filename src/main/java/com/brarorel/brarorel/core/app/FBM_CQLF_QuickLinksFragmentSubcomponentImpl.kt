@@ -15,14 +15,15 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogViewModel_Factor
 import com.brarorel.brarorel.features.shared.ViewModelFactory
 
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects a QuickLinksFragment hosted under the main activity. Activity-scoped providers and the
  * child injector come from mainActivitySubcomponentImpl.
  */
-class FBM_CQLF_QuickLinksFragmentSubcomponentImpl(
-    val appComponentImpl: DaggerAppComponent.AppComponentImpl,
-    val mainActivitySubcomponentImpl: DaggerAppComponent.MainActivitySubcomponentImpl
+class `DaggerAppComponent$FBM_CQLF_QuickLinksFragmentSubcomponentImpl`(
+    val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 ) : AndroidInjector<Any> {
     val quickLinksViewModelProvider: QuickLinksViewModel_Factory
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -30,7 +31,7 @@ class FBM_CQLF_QuickLinksFragmentSubcomponentImpl(
     override fun inject(`object`: Any?) {
         // The cast throws for any object that is not a QuickLinksFragment, and for null.
         val instance = `object` as QuickLinksFragment
-        instance.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The map is rebuilt on each inject. Its keys must stay unique, since ImmutableMap.of
         // throws IllegalArgumentException on duplicates.
         instance.viewModelFactory = ViewModelFactory(

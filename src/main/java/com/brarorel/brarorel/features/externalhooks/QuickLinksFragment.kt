@@ -38,7 +38,7 @@ class QuickLinksFragment : UiFragment<QuickLinksViewModel, QuickLinksFragmentDat
     lateinit var remoteFeatureFlag: RemoteFeatureFlag
 
     override val navigationScreenName = ScreenName.QUICK_LINKS
-    override fun getLayoutRes() = R.layout.fragment_quick_links
+    override val layoutRes = R.layout.fragment_quick_links
     override val viewModelClass: Class<QuickLinksViewModel> = QuickLinksViewModel::class.java
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 

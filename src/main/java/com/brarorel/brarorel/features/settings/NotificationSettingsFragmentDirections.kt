@@ -11,11 +11,11 @@ class NotificationSettingsFragmentDirections private constructor() {
     private data class ActionNotificationSettingsToNotificationCategory(
         val category: NotificationSetting
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_notification_settings_to_notification_category
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument type is checked at runtime. Parcelable is tried before Serializable,
             // and any other type throws when the arguments are built.

@@ -33,7 +33,7 @@ import com.brarorel.brarorel.features.settings.viewmodels.NotificationsSettingVi
  * headers, then the email switch and the shift reminder picker. All values shown come from the
  * content state.
  */
-class NotificationsSettingFragment : ComposeFragment<NotificationsSettingContent, NotificationsSettingViewModel>() {
+class NotificationsSettingFragment : ComposeFragment<NotificationsSettingContent, Unit, NotificationsSettingViewModel>() {
 
     override val navigationScreenName = ScreenName.NOTIFICATIONS
     override val viewModelClass = NotificationsSettingViewModel::class.java
@@ -47,7 +47,7 @@ class NotificationsSettingFragment : ComposeFragment<NotificationsSettingContent
     @Composable
     override fun TopBar(state: ComposeState<NotificationsSettingContent>) {
         // Pops only this destination off the back stack.
-        PlainToolbar(stringResource(id = R.string.notifications_notificationSettings), navigateUp = { findNavController().popBackStack() })
+        PlainToolbar(stringResource(id = R.string.notifications_notificationSettings), onNavIconClick = { findNavController().popBackStack() })
     }
 
     @Composable
@@ -63,7 +63,7 @@ class NotificationsSettingFragment : ComposeFragment<NotificationsSettingContent
                     .padding(bottom = 32.dp), horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top
             ) {
                 content.notificationCategories.forEach {
-                    WjCollapsableHeader(it.name) {
+                    WjCollapsableHeader(it.name, initiallyExpanded = false) {
                         // The lambda parameter is named so that the outer category stays reachable
                         // as it.
                         it.subCategories.forEach { nsSetting ->
@@ -73,12 +73,12 @@ class NotificationsSettingFragment : ComposeFragment<NotificationsSettingContent
                             // from content, so a toggle appears once the view model publishes
                             // updated content.
                             SwitchListItem(
-                                isChecked = isEnabled,
-                                onClick  = { newEnabled ->
+                                checked = isEnabled,
+                                onCheckedChange  = { newEnabled ->
                                     viewModel.saveNotificationSettingSubcategory(nsSetting, newEnabled)
                                 },
-                                headline = nsSetting.name,
-                                subtext = nsSetting.description
+                                text0 = nsSetting.name,
+                                text1 = nsSetting.description
                             )
                         }
                     }
@@ -94,11 +94,11 @@ class NotificationsSettingFragment : ComposeFragment<NotificationsSettingContent
                     )
 
                     SwitchListItem(
-                        isChecked = content.notificationsEmailEnabled,
-                        onClick  = { newEnabled ->
+                        checked = content.notificationsEmailEnabled,
+                        onCheckedChange  = { newEnabled ->
                             viewModel.onEmailNotificationsEnabled(newEnabled)
                         },
-                        headline = stringResource(id = R.string.notifications_emailNotifications)
+                        text0 = stringResource(id = R.string.notifications_emailNotifications)
                     )
 
                     Text(
@@ -114,9 +114,9 @@ class NotificationsSettingFragment : ComposeFragment<NotificationsSettingContent
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
                         selectedItem = content.selectedShiftReminderMinutes,
                         items = content.shiftReminderMinutesOptions,
-                        textRepresentation = { it.formattedMinutes },
+                        getString = { it.formattedMinutes },
                         label = stringResource(R.string.settings_shifts_shiftReminder),
-                        onItemSelected = { viewModel.onReminderMinutesSelected(it) },
+                        onItemClicked = { viewModel.onReminderMinutesSelected(it) },
                     )
                 }
             }
