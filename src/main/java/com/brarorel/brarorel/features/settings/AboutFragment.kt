@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.draw.setMarkdown
+import com.brarorel.brarorel.core.ui.markdown.setMarkdown
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.navigation.mayNavigate
@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class AboutFragment : BaseFragment() {
 
-	override val navigationScreenName: ScreenName = ScreenName.ABOUT
+	override fun getNavigationScreenName(): ScreenName? = ScreenName.ABOUT
 
 	private var _binding: FragmentAboutBinding? = null
 	/**
@@ -46,7 +46,7 @@ class AboutFragment : BaseFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		YogaConstants.init(binding.appBar.toolbar, activity)
+		binding.appBar.toolbar.init(activity)
 
 		binding.descriptionTextView.setMarkdown(getString(R.string.settings_about_description))
 

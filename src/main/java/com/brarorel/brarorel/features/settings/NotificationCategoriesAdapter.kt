@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.settings
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.settings.models.NotificationSetting
@@ -10,7 +10,7 @@ import com.brarorel.brarorel.features.shared.DataBindingAdapter
 import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 
 class NotificationCategoriesAdapter(
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val onClick: (item: NotificationSetting) -> Unit
 ) : DataBindingAdapter<NotificationSetting, DataBindingViewHolder<NotificationSetting>>(owner) {
 

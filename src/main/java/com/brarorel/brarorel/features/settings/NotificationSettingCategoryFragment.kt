@@ -7,6 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.navArgs
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.databinding.FragmentNotificationSettingCategoryBinding
 import com.brarorel.brarorel.features.settings.viewmodels.NotificationSettingCategoryViewModel
 
@@ -16,10 +17,10 @@ class NotificationSettingCategoryFragment : UiFragment<NotificationSettingCatego
 
     override val viewModelClass: Class<NotificationSettingCategoryViewModel> = NotificationSettingCategoryViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_notification_setting_category
-    override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
-    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
-        super.onViewCreated(savedInstanceState, view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.appBar.toolbar.init(activity, args.category.name)
 
         // Seeds the view model from the navigation argument every time the view is created,

@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.settings
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.databinding.ItemNotificationSubCategoryBinding
 import com.brarorel.brarorel.features.settings.models.NotificationSettingSubCategoryUiModel
@@ -9,7 +9,7 @@ import com.brarorel.brarorel.features.shared.DataBindingAdapter
 import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 
 class NotificationSubCategoryAdapter(
-    lifecycleOwner: FragmentViewLifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     private val onClick: (NotificationSettingSubCategoryUiModel) -> Unit
 ) : DataBindingAdapter<NotificationSettingSubCategoryUiModel, DataBindingViewHolder<NotificationSettingSubCategoryUiModel>>(lifecycleOwner) {
 
