@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.features.settings.SettingsFragment
 import com.brarorel.brarorel.features.settings.SettingsViewModel
@@ -69,8 +71,7 @@ class `DaggerAppComponent$FBM_CSF3_SettingsFragmentSubcomponentImpl` constructor
         val settingsFragment = settings as SettingsFragment
         // Lookups through this fragment's androidInjector resolve against the fragment wrapper
         // activity subcomponent.
-        settingsFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map is keyed by view-model class. ImmutableMap.of throws on a duplicate key, so each
         // class may appear only once.
         settingsFragment.viewModelFactory = ViewModelFactory(

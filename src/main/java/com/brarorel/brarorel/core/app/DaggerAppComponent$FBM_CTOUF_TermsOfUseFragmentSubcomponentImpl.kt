@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 
 import dagger.android.AndroidInjector
@@ -19,7 +21,7 @@ class `DaggerAppComponent$FBM_CTOUF_TermsOfUseFragmentSubcomponentImpl`(
     }
 
     private fun injectTermsOfUseFragment(fragment: TermsOfUseFragment): TermsOfUseFragment {
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         fragment.apiManager = appComponentImpl.bindsApiManager
         fragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
         return fragment

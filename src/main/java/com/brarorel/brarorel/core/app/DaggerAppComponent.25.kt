@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -148,8 +150,7 @@ class `DaggerAppComponent$FBM_CRF_RankingFragmentSubcomponentImpl`(appComponentI
     val rankingFragment = instance as RankingFragment
     // Taken from the main activity subcomponent, so injection into objects hosted by this fragment
     // is dispatched through the activity's injector map.
-    rankingFragment.androidInjector =
-        mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(rankingFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // The first entry is keyed by the selector provider itself, not by a view model class.
     rankingFragment.viewModelFactory =
         ViewModelFactory(ImmutableMap.of<Any, Any>(namedIdSelectorViewModelProvider,
@@ -311,8 +312,7 @@ class `DaggerAppComponent$FBM_CRFEF_ReasonForEditFragmentSubcomponentImpl`(impl 
     val reasonForEditFragment = instance as ReasonForEditFragment
     // Taken from the main activity subcomponent so injection into objects hosted by this fragment
     // is dispatched through the activity's injector map.
-    reasonForEditFragment.androidInjector =
-        mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(reasonForEditFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // Fifteen entries are put below, matching the expected size passed to the builder; that size
     // only presizes the builder and does not limit it. buildOrThrow throws
     // IllegalArgumentException if two entries share a view model class, so adding a duplicate key

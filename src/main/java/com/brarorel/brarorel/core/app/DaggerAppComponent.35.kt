@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -609,7 +611,7 @@ class `DaggerAppComponent$FBM_CTF2_TaskFragmentSubcomponentImpl`(
         // The fragment's own injector is the chat activity subcomponent's dispatching injector.
         // Injectors requested through this fragment therefore resolve against that subcomponent's
         // bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new map is built on every inject call, so each fragment instance gets its own
         // ViewModelFactory, while the factory instances from init are reused. The expected size of
         // 43 matches the puts below. Adding an entry without raising it still works but makes the

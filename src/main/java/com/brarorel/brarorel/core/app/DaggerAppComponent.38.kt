@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -550,7 +552,7 @@ class `DaggerAppComponent$FBM_CTFAF_TaskFilterAssigneeFragmentSubcomponentImpl`(
         val fragment = instance as TaskFilterAssigneeFragment
         // The fragment gets the activity subcomponent's dispatching injector, so anything it
         // injects later goes through the activity's graph.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // Maps each view model class to its provider for the fragment's view model factory
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(43)
         // This view model has a single shared provider instance instead of a field built in init.

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -110,7 +112,7 @@ class `DaggerAppComponent$FBM_CBSF2_BottomSheetsFragmentSubcomponentImpl`(
     private fun injectBottomSheetsFragment(instance: BottomSheetsFragment): BottomSheetsFragment {
         // Child injection goes through the chat activity's dispatching injector, so this
         // fragment's own children resolve against that activity's bindings.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // A new ViewModelFactory and a new map are built on every injection, but the
         // per-view-model factories inside it are the fields set up once in init.
         instance.viewModelFactory = ViewModelFactory(this.getMapOfClassOfAndProviderOfViewModel())

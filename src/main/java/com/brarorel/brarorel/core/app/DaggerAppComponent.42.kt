@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -649,8 +651,7 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
      */
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: Any) {
-        (instance as FilterLocationsFragment).androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector((instance as FilterLocationsFragment), fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every inject call; nothing is kept
         // between calls. builderWithExpectedSize(43) matches the 43 entries put below. That number
         // only sizes the builder, so adding an entry still works but leaves it slightly

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -738,8 +740,7 @@ class `DaggerAppComponent$FBM_CTQCEF3_TaskQrCodeEntryFragmentSubcomponentImpl`(
     ): TaskQrCodeEntryFragment {
         // The fragment is given the activity subcomponent's dispatching injector, not one built
         // here. Fragments it injects through that injector use the activity's bindings.
-        taskQrCodeEntryFragment.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(taskQrCodeEntryFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every inject call. The providers
         // inside are the ones created once in init, so repeated injection reuses the same wiring.
         // The expected size of 43 equals the number of put calls below. It is only a sizing hint,

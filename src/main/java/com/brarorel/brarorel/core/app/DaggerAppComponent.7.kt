@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -149,7 +151,7 @@ public class `DaggerAppComponent$FBM_CDFF3_DateFormatsFragmentSubcomponentImpl`(
     val injectee = instance as DateFormatsFragment
     // The fragment gets the wrapper activity's dispatching injector, so fragments nested inside it
     // are injected through that activity's bindings.
-    injectee.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+    DaggerFragment_MembersInjector.injectAndroidInjector(injectee, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
     // 19 is the exact number of entries put below. It only presizes the builder, so keep it in
     // step when entries are added or removed.
     val mapBuilder =

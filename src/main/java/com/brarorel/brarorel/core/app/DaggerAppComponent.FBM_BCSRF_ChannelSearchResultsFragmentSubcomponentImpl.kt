@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.DataSource
@@ -112,7 +114,7 @@ class `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentImpl
     override fun inject(arg0: ChannelSearchResultsFragment) {
         // Child fragments resolve their injectors through the activity subcomponent's dispatching
         // injector.
-        arg0.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(arg0, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // ViewModelFactory looks up providers in this map, and ImmutableMap.of throws
         // IllegalArgumentException if two keys are equal.
         arg0.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -197,7 +199,7 @@ class `DaggerAppComponent$FBM_CMF2_MenusFragmentSubcomponentImpl`(
     private fun injectMenusFragment(instance: MenusFragment): MenusFragment {
         // Other fragments dispatched from this fragment are injected through the chat activity's
         // injector, not the fragment wrapper activity's.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The returned value is ignored; only the two assignments to the fragment matter.
         instance.viewModelFactory = viewModelFactoryOfMap()
         return instance

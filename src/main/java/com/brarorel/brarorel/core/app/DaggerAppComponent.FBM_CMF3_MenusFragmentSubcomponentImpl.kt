@@ -134,7 +134,7 @@ class `DaggerAppComponent$FBM_CMF3_MenusFragmentSubcomponentImpl`(
     private fun MenusFragment.injectMenusFragment(): MenusFragment {
         // The injector comes from the fragment-wrapper activity subcomponent, so children of this
         // fragment are injected through that activity's dispatcher rather than one owned here.
-        androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(this, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The map is rebuilt on every injection, so each injected fragment gets its own
         // ViewModelFactory. The expected size of 19 matches the 19 entries put below. buildOrThrow
         // throws IllegalArgumentException if a class is put twice. The final cast is unchecked and

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
 import dagger.android.AndroidInjector
 
@@ -15,7 +17,7 @@ class `DaggerAppComponent$FBM_COSLF3_OpenSourceLicensesFragmentSubcomponentImpl`
     private fun injectOpenSourceLicensesFragment(instance: OpenSourceLicensesFragment) {
         // Nested fragments resolve through the FragmentWrapperActivity subcomponent's injector,
         // not MainActivity's.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         instance.apiManager = appComponentImpl.bindsApiManager
         // apiManager reads the one app-wide field, while the user-agent builder is obtained by a
         // call on every injection.

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
 import dagger.android.AndroidInjector
 
@@ -15,7 +17,7 @@ class `DaggerAppComponent$FBM_COSLF_OpenSourceLicensesFragmentSubcomponentImpl`(
     private fun injectOpenSourceLicensesFragment(instance: OpenSourceLicensesFragment) {
         // Uses MainActivity's dispatching injector, so nested fragments see MainActivity bindings.
         // Otherwise injection matches the FragmentWrapperActivity variant field for field.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         instance.apiManager = appComponentImpl.bindsApiManager
         instance.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 import dagger.android.AndroidInjector
 
@@ -12,7 +14,7 @@ class `DaggerAppComponent$FBM_CTOUF2_TermsOfUseFragmentSubcomponentImpl`(
         val fragment = instance as TermsOfUseFragment
         // Child injection from this fragment dispatches through the chat activity's injector, so
         // it resolves against that activity's bindings.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         fragment.apiManager = appComponentImpl.bindsApiManager
         fragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 import dagger.android.AndroidInjector
 
@@ -12,7 +14,7 @@ class `DaggerAppComponent$FBM_CTOUF3_TermsOfUseFragmentSubcomponentImpl`(
         val fragment = instance as TermsOfUseFragment
         // Taken from the fragment wrapper activity subcomponent, so injection of this fragment's
         // children resolves against that activity's bindings, not the chat ones.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         fragment.apiManager = appComponentImpl.bindsApiManager
         fragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
     }

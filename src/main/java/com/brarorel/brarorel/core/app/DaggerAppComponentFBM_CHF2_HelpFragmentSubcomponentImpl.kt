@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.HelpFragment
 import dagger.android.AndroidInjector
 
@@ -16,7 +18,7 @@ class `DaggerAppComponent$FBM_CHF2_HelpFragmentSubcomponentImpl` constructor(
      * field, while appUserAgentBuilder() is called again on every injection.
      */
     private fun injectHelpFragment(helpFragment: HelpFragment?): HelpFragment? {
-        helpFragment!!.androidInjector = this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(helpFragment!!, this.chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         helpFragment.apiManager = this.appComponentImpl.bindsApiManager
         helpFragment.appUserAgentBuilder = this.appComponentImpl.appUserAgentBuilder()
         return helpFragment

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.HelpFragment
 import dagger.android.AndroidInjector
 
@@ -17,7 +19,7 @@ class `DaggerAppComponent$FBM_CHF3_HelpFragmentSubcomponentImpl` constructor(
      * cast.
      */
     private fun injectHelpFragment(helpFragment: HelpFragment?): HelpFragment? {
-        helpFragment!!.androidInjector = this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(helpFragment!!, this.fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         helpFragment.apiManager = this.appComponentImpl.bindsApiManager
         helpFragment.appUserAgentBuilder = this.appComponentImpl.appUserAgentBuilder()
         return helpFragment

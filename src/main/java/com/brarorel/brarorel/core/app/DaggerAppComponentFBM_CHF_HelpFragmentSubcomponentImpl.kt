@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.HelpFragment
 import dagger.android.AndroidInjector
 
@@ -17,7 +19,7 @@ class `DaggerAppComponent$FBM_CHF_HelpFragmentSubcomponentImpl` constructor(
      * app component's field, while the user agent builder comes from a fresh call each time.
      */
     private fun injectHelpFragment(helpFragment: HelpFragment?): HelpFragment? {
-        helpFragment!!.androidInjector = this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(helpFragment!!, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         helpFragment.apiManager = this.appComponentImpl.bindsApiManager
         helpFragment.appUserAgentBuilder = this.appComponentImpl.appUserAgentBuilder()
         return helpFragment

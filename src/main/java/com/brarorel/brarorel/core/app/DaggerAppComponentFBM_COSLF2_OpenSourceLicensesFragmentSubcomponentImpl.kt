@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
 import dagger.android.AndroidInjector
 
@@ -13,7 +15,7 @@ class `DaggerAppComponent$FBM_COSLF2_OpenSourceLicensesFragmentSubcomponentImpl`
      * bindsApiManager field, and child fragments resolve through the chat activity's injector.
      */
     private fun injectOpenSourceLicensesFragment(openSourceLicensesFragment: OpenSourceLicensesFragment): OpenSourceLicensesFragment {
-        openSourceLicensesFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(openSourceLicensesFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         openSourceLicensesFragment.apiManager = appComponentImpl.bindsApiManager
         openSourceLicensesFragment.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()
         return openSourceLicensesFragment

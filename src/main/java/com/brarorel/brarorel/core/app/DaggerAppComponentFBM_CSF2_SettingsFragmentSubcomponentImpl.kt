@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -60,7 +62,7 @@ class `DaggerAppComponent$FBM_CSF2_SettingsFragmentSubcomponentImpl`(
 
     private fun injectSettingsFragment(settingsFragment: SettingsFragment): SettingsFragment {
         // Fragments nested in this one are injected through the chat activity's dispatcher.
-        settingsFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 
         // ImmutableMap.of throws on a duplicate key. Only these four ViewModel classes can be
         // created by the factory built below.

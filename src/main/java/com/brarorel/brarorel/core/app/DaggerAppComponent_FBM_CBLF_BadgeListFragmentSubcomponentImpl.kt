@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -116,7 +118,7 @@ class `DaggerAppComponent$FBM_CBLF_BadgeListFragmentSubcomponentImpl`(
   override fun inject(badgeListFragment: BadgeListFragment) {
     // Child fragments of this fragment are then injected through the main activity's dispatching
     // injector.
-    badgeListFragment.androidInjector = mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+    DaggerFragment_MembersInjector.injectAndroidInjector(badgeListFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
     // The expected size 10 matches the ten put calls. buildOrThrow throws IllegalArgumentException
     // if one class is put twice, so a duplicate key fails here on every inject.
     badgeListFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
@@ -113,7 +115,7 @@ class `DaggerAppComponent$FBM_CBLLF2_BadgeLevelEditFragmentSubcomponentImpl`(
   override fun inject(badgeLevelEditFragment: BadgeLevelEditFragment) {
     // Child fragments are then injected through the chat activity's dispatching injector rather
     // than the main activity's.
-    badgeLevelEditFragment.androidInjector = chatActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject()
+    DaggerFragment_MembersInjector.injectAndroidInjector(badgeLevelEditFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
     // Ten entries, matching the expected size. buildOrThrow throws IllegalArgumentException on a
     // repeated class key, so each view model class may appear only once.
     badgeLevelEditFragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -151,7 +153,7 @@ class `DaggerAppComponent$FBM_CC2F2_Channel2FragmentSubcomponentImpl`(
         val channel2Fragment = (instance as Channel2Fragment)
         // The fragment's own injector comes from the chat activity subcomponent, so anything it
         // injects later resolves against that activity's bindings.
-        channel2Fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(channel2Fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The expected size of 15 matches the number of entries below. buildOrThrow throws
         // IllegalArgumentException if a ViewModel class is put twice, so each new entry needs a
         // distinct key and this count should be updated with it. The values are factories, not

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -220,7 +222,7 @@ class `DaggerAppComponent$FBM_CC2PEF3_Channel2PostEditFragmentSubcomponentImpl`(
         val fragmentWrapperActivitySubcomponentImpl = this.fragmentWrapperActivitySubcomponentImpl
         // Gives the fragment the activity's dispatching injector, so injection requests made from
         // the fragment resolve through the activity's bindings.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The expected size of 15 equals the number of entries put below. Update both when adding
         // or removing a view model.
         val builder = ImmutableMap.builderWithExpectedSize<Class<out Any>, Provider<out Any>>(15)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -105,7 +107,7 @@ class `DaggerAppComponent$FBM_CCPF3_ComposePerformanceFragmentSubcomponentImpl`(
         val fragment = instance as ComposePerformanceFragment
         // Taken from the enclosing fragmentWrapperActivitySubcomponentImpl, so anything this
         // fragment injects later goes through that parent's injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // 19 matches the 19 puts below. Guava treats it only as a sizing hint, so adding an entry
         // without raising it still works.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(19)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -179,7 +181,7 @@ class `DaggerAppComponent$FBM_CEPBCCF_ExpressPayBrandedCardCreationFragmentSubco
     override fun inject(fragment: ExpressPayBrandedCardCreationFragment) {
         // Assigned from the main activity's dispatching injector, so fragments nested in this one
         // resolve their injectors through the activity subcomponent.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The unchecked cast only widens Provider<out ViewModel> to Provider<ViewModel>, the type
         // ViewModelFactory takes. The immutable map rejects any later put, so nothing else can be
         // stored through the cast type.

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -195,7 +197,7 @@ class `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentImpl`(
     override fun inject(instance: ESignFragment) {
         // The injector comes from the enclosing main activity subcomponent, so anything injected
         // through this fragment's androidInjector resolves against that activity's bindings.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 20 matches the 20 entries put below. It is only a sizing hint, so
         // adding an entry without raising it still works. Keys must be unique: buildOrThrow throws
         // IllegalArgumentException if the same class is put twice. SubtypePickerDialogViewModel

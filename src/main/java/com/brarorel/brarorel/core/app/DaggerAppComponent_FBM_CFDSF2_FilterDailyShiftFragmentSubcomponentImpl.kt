@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -52,7 +54,7 @@ class `DaggerAppComponent$FBM_CFDSF2_FilterDailyShiftFragmentSubcomponentImpl`(
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: FilterDailyShiftFragment) {
         // The injector comes from the chat activity subcomponent, not the main activity one.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of takes alternating key and value arguments, four pairs here. It throws
         // IllegalArgumentException if the same class key appears twice, and it keeps insertion
         // order.

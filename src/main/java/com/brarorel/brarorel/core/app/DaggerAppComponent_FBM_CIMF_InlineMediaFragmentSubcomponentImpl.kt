@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -226,7 +228,7 @@ public class `DaggerAppComponent$FBM_CIMF_InlineMediaFragmentSubcomponentImpl`(i
     private fun injectInlineMediaFragment(inlineMediaFragment: InlineMediaFragment): InlineMediaFragment {
         // The main activity's dispatching injector is reused, so child fragments are injected
         // through the activity's bindings.
-        inlineMediaFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(inlineMediaFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 15 matches the fifteen put calls. buildOrThrow throws an
         // IllegalArgumentException if a ViewModel class is put twice. The result is a Guava
         // ImmutableMap cast to MutableMap, so any attempt to change it throws an

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -131,7 +133,7 @@ class `DaggerAppComponent$FBM_CLICF2_ListItemCatalogFragmentSubcomponentImpl`(ap
     private fun injectListItemCatalogFragment(listItemCatalogFragment: ListItemCatalogFragment): ListItemCatalogFragment {
         // Child injection requested by this fragment resolves through the chat activity
         // subcomponent's dispatching injector, not the application component directly.
-        listItemCatalogFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(listItemCatalogFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // The size hint matches the 19 entries put below. It only presizes the builder, so a stale
         // number costs an extra allocation, not an error.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(19)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -52,7 +54,7 @@ class `DaggerAppComponent$FBM_CPCAQF2_PunchClockAtkQuestionFragmentSubcomponentI
         val fragment = instance as PunchClockAtkQuestionFragment
         // Fragments nested in this one are injected through the chat activity's dispatching
         // injector.
-        fragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // ImmutableMap.of throws on a duplicate key or a null value. A view model class missing
         // here has no entry.
         fragment.viewModelFactory = ViewModelFactory(

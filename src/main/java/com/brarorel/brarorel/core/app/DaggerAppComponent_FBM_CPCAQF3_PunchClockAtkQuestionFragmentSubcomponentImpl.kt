@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -52,7 +54,7 @@ class `DaggerAppComponent$FBM_CPCAQF3_PunchClockAtkQuestionFragmentSubcomponentI
         val fragment = instance as PunchClockAtkQuestionFragment
         // Fragments nested in this one are injected through the wrapper activity's dispatching
         // injector.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Keys are view model classes and values are their factories. ImmutableMap.of rejects
         // duplicate keys and null values.
         fragment.viewModelFactory = ViewModelFactory(

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_Factory
@@ -51,7 +53,7 @@ class `DaggerAppComponent$FBM_CPCAQF_PunchClockAtkQuestionFragmentSubcomponentIm
         // The cast fails with ClassCastException for any other type, before a field is set.
         val fragment = instance as PunchClockAtkQuestionFragment
         // Nested fragments are injected through the main activity's dispatching injector.
-        fragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The subtype picker uses one shared INSTANCE, and the other three factories come from the
         // fields above. ImmutableMap.of throws on duplicate keys.
         fragment.viewModelFactory = ViewModelFactory(

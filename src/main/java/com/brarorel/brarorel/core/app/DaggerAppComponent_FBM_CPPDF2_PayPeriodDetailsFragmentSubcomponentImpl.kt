@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -54,7 +56,7 @@ class `DaggerAppComponent$FBM_CPPDF2_PayPeriodDetailsFragmentSubcomponentImpl`(
      */
     override fun inject(arg0: Any) {
         val payPeriodDetailsFragment = arg0 as PayPeriodDetailsFragment
-        payPeriodDetailsFragment.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(payPeriodDetailsFragment, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // SubtypePickerDialogViewModel uses the single shared factory instance, as it takes no
         // providers; the other three come from this injector. ImmutableMap.of throws if a key
         // repeats.

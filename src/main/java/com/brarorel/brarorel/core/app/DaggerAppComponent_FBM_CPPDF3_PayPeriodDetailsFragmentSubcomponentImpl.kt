@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -54,7 +56,7 @@ class `DaggerAppComponent$FBM_CPPDF3_PayPeriodDetailsFragmentSubcomponentImpl`(
      */
     override fun inject(arg0: Any) {
         val payPeriodDetailsFragment = arg0 as PayPeriodDetailsFragment
-        payPeriodDetailsFragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(payPeriodDetailsFragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // The subtype picker factory is one shared instance with no providers; the rest are fields
         // of this injector. A duplicate key would make ImmutableMap.of throw at injection.
         payPeriodDetailsFragment.viewModelFactory = ViewModelFactory(

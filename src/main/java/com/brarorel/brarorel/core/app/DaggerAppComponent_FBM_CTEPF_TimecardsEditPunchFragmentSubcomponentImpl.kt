@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.analytics.Analytics
 import com.brarorel.brarorel.core.api.ApiModule_ProvidesApiRetrofitFactory
@@ -141,7 +143,7 @@ class `DaggerAppComponent$FBM_CTEPF_TimecardsEditPunchFragmentSubcomponentImpl` 
         val timecardsEditPunchFragment:TimecardsEditPunchFragment = instance as TimecardsEditPunchFragment
         // Child injection goes through the main activity's dispatching injector. Nested fragments
         // therefore resolve against that activity's subcomponent.
-        timecardsEditPunchFragment.androidInjector = this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(timecardsEditPunchFragment, this.mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // A new ViewModelFactory and map are built on every inject call, keyed by view model
         // class. Each new entry needs a matching put. The expected size of 15 should be updated
         // with it, though it is only a sizing hint. buildOrThrow throws IllegalArgumentException

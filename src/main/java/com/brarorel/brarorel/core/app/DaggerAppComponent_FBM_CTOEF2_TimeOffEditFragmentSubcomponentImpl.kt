@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -102,7 +104,7 @@ class `DaggerAppComponent$FBM_CTOEF2_TimeOffEditFragmentSubcomponentImpl`(
     override fun inject(instance: TimeOffEditFragment) {
         // The child injector comes from the chat activity, so nested fragments resolve against
         // that activity's bindings.
-        instance.androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
         // Expected size 6 matches the six put calls below; adding a view model means adding a put,
         // and the size hint should follow.
         val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Class<out ViewModel?>, Provider<ViewModel?>>(6)

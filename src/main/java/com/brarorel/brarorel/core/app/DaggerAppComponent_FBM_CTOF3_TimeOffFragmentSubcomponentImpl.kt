@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -44,7 +46,7 @@ class `DaggerAppComponent$FBM_CTOF3_TimeOffFragmentSubcomponentImpl`(@JvmField v
         val fragment = instance as TimeOffFragment
         // The fragment gets the parent activity subcomponent's dispatching injector rather than
         // one belonging to this subcomponent.
-        fragment.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // Expected size 6 matches the six puts below. buildOrThrow throws IllegalArgumentException
         // on a repeated key, so each view-model class may be registered only once.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(6)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -141,7 +143,7 @@ class `DaggerAppComponent$FBM_CWRF_WebviewRteFragmentSubcomponentImpl`(
     @Suppress("UNCHECKED_CAST")
     private fun injectWebviewRteFragment(instance: WebviewRteFragment): WebviewRteFragment {
         // Child injections from this fragment go through the main activity's dispatching injector.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // One provider per view model class available to this fragment
         val builder = ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(19)
         // This view model uses a shared factory from InstanceHolder, so this class keeps no field

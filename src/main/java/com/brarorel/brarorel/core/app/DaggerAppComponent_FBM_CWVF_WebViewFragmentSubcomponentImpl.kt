@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.shared.WebViewFragment
 import dagger.android.AndroidInjector
 
@@ -16,7 +18,7 @@ class `DaggerAppComponent$FBM_CWVF_WebViewFragmentSubcomponentImpl`(
     }
 
     private fun injectWebViewFragment(instance: WebViewFragment): WebViewFragment {
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         instance.apiManager = appComponentImpl.bindsApiManager
         // appUserAgentBuilder() is called on each injection, not read from a stored field.
         instance.appUserAgentBuilder = appComponentImpl.appUserAgentBuilder()

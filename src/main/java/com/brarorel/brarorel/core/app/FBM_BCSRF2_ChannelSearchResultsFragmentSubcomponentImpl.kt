@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.DataSource
@@ -88,7 +90,7 @@ class `DaggerAppComponent$FBM_BCSRF2_ChannelSearchResultsFragmentSubcomponentImp
 	 * ChannelSearchResultsFragment.
 	 */
 	override fun inject(instance: Any) {
-		(instance as ChannelSearchResultsFragment).androidInjector = chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`()
+		DaggerFragment_MembersInjector.injectAndroidInjector((instance as ChannelSearchResultsFragment), chatActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$1`())
 		// ImmutableMap.of throws IllegalArgumentException on a duplicate key, so each ViewModel
 		// class may appear only once.
 		instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(namedIdSelectorViewModelProvider, galleryViewerViewModelProvider, ChannelSearchResultsViewModel::class.java, channelSearchResultsViewModelProvider, ChannelSearchControlsViewModel::class.java, channelSearchControlsViewModelProvider) as Map<Class<out ViewModel?>, Provider<ViewModel>>)

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.DataSource
@@ -89,7 +91,7 @@ class `DaggerAppComponent$FBM_BCSRF3_ChannelSearchResultsFragmentSubcomponentImp
 	 * ChannelSearchResultsFragment.
 	 */
 	override fun inject(instance: Any) {
-		(instance as ChannelSearchResultsFragment).androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+		DaggerFragment_MembersInjector.injectAndroidInjector((instance as ChannelSearchResultsFragment), fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
 		// ImmutableMap.of throws IllegalArgumentException on a duplicate key, so each ViewModel
 		// class may appear only once.
 		instance.viewModelFactory = ViewModelFactory(ImmutableMap.of(namedIdSelectorViewModelProvider, galleryViewerViewModelProvider, ChannelSearchResultsViewModel::class.java, channelSearchResultsViewModelProvider, ChannelSearchControlsViewModel::class.java, channelSearchControlsViewModelProvider) as Map<Class<out ViewModel?>, Provider<ViewModel>>)
