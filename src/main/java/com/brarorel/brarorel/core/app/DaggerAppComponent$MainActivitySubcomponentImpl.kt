@@ -221,10 +221,10 @@ import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
 // JOIN P06: import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerFragment
 // JOIN P01: import com.brarorel.brarorel.features.shared.WebViewFragment
-// JOIN P02: import com.brarorel.brarorel.features.settings.HelpFragment
-// JOIN P02: import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
+import com.brarorel.brarorel.features.settings.HelpFragment
+import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
 import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
-// JOIN P02: import com.brarorel.brarorel.features.settings.TermsOfUseFragment
+import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
 // JOIN P02: import com.brarorel.brarorel.features.chat.ChatFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFragment
@@ -331,10 +331,10 @@ import com.brarorel.brarorel.features.shared.SubtypePickerDialogFragment
 import com.brarorel.brarorel.features.shared.NamedIdSelectorFragment
 import com.brarorel.brarorel.features.approvalrequests.ReasonsAndCommentsLegacyFragment
 import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
-// JOIN P02: import com.brarorel.brarorel.features.settings.SettingsFragment
-// JOIN P02: import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
+import com.brarorel.brarorel.features.settings.SettingsFragment
+import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
 import com.brarorel.brarorel.features.myday.MyDayFragment
-// JOIN P02: import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
+import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
@@ -475,10 +475,10 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P06: @JvmField val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACF_ReasonsAndCommentsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val galleryViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CGVF_GalleryViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P01: @JvmField val webViewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWVF_WebViewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val helpFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHF_HelpFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val openSourceLicensesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenSourceLicensesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val helpFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CHF_HelpFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val openSourceLicensesFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSLF_OpenSourceLicensesFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val termsOfUseFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOUF_TermsOfUseFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val termsOfUseFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOUF_TermsOfUseFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val pdfViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPVF_PdfViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P02: @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -585,10 +585,10 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNISF_NamedIdSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRACLF_ReasonsAndCommentsLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P06: @JvmField val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPCERDF_PayCodeEditRequestDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val settingsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_SettingsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val notificationsSettingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNSF_NotificationsSettingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val settingsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSF_SettingsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val notificationsSettingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNSF_NotificationsSettingFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val myDayFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMDF_MyDayFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val quickLinksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CQLF_QuickLinksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val quickLinksFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CQLF_QuickLinksFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CKCF_KnowledgeCenterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CKCFF_KnowledgeCenterFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val trainingCenterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TrainingCenterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1008,10 +1008,10 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P06: .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
                 .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
                 // JOIN P01: .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
+                .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
+                .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
                 .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
+                .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
                 .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                 // JOIN P02: .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
@@ -1118,10 +1118,10 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
                 .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
                 // JOIN P06: .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
+                .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
+                .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
                 .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
+                .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
                 .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
                 .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
                 .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
