@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import androidx.lifecycle.ViewModel
@@ -170,8 +171,8 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            ListRestrictionApplier_Factory<Restrictable>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
             ),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
@@ -396,10 +397,10 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
      * the other.
      */
     val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     val listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import dagger.android.support.DaggerFragment_MembersInjector
 
 import androidx.lifecycle.ViewModel
@@ -184,9 +185,9 @@ class `DaggerAppComponent$FBM_CTQCEF3_TaskQrCodeEntryFragmentSubcomponentImpl`(
 
     @JvmField val taskDtoToTaskUiModelMapperProvider: TaskDtoToTaskUiModelMapper_Factory
 
-    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Any>
+    @JvmField val restrictableListObservableTransformerProvider2: RestrictableListObservableTransformer_Factory<Restrictable>
 
-    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Any>
+    @JvmField val listRestrictionApplierProvider2: ListRestrictionApplier_Factory<Restrictable>
 
     @JvmField val followUpTaskToFollowUpTaskUiModelMapperProvider: FollowUpTaskToFollowUpTaskUiModelMapper_Factory
 
@@ -290,11 +291,11 @@ class `DaggerAppComponent$FBM_CTQCEF3_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // TaskViewModel gets its own pair from the fields set later. Both pairs are built from the
         // same nameRestrictionFactoryProvider of the activity subcomponent.
         val restrictableListObservableTransformerProvider =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         val listRestrictionApplierProvider =
-            ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider)
+            ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider)
         val taskSummaryDtoToTaskSummaryUiModelMapperProvider =
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
@@ -497,11 +498,11 @@ class `DaggerAppComponent$FBM_CTQCEF3_TaskQrCodeEntryFragmentSubcomponentImpl`(
         // takes listRestrictionApplierProvider2. It is a separate factory object from the local
         // pair above that feeds the repository.
         this.restrictableListObservableTransformerProvider2 =
-            RestrictableListObservableTransformer_Factory<Any>(
+            RestrictableListObservableTransformer_Factory<Restrictable>(
                 fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider
             )
         this.listRestrictionApplierProvider2 =
-            ListRestrictionApplier_Factory<Any>(this.restrictableListObservableTransformerProvider2)
+            ListRestrictionApplier_Factory<Restrictable>(this.restrictableListObservableTransformerProvider2)
         // The follow-up mapper is shared by TaskViewModel and the follow-up list and detail view
         // models.
         this.followUpTaskToFollowUpTaskUiModelMapperProvider =

@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.geolocations.GeoLocationUseCaseImpl
@@ -38,7 +39,7 @@ class `DaggerAppComponent$VideoPlayerActivitySubcomponentImpl`(
         @JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
         videoPlayerActivity: VideoPlayerActivity
 ) : AndroidInjector<VideoPlayerActivity> {
-    @JvmField val arg0Provider: Provider<VideoPlayerActivity>
+    @JvmField val arg0Provider: InstanceFactory<VideoPlayerActivity>
     @JvmField val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>>
     @JvmField val reactiveActivityResultListenerProvider: Provider<ReactiveActivityResultListener>
     @JvmField val geolocationManagerProvider: Provider<GeolocationManager>
@@ -46,14 +47,14 @@ class `DaggerAppComponent$VideoPlayerActivitySubcomponentImpl`(
     init {
         // Must be assigned first: the providers built after it take arg0Provider, so the activity
         // they receive is always the one this subcomponent was created for.
-        arg0Provider = InstanceFactory.create(videoPlayerActivity)
-        providesApplicationStatusConsumerProvider = DoubleCheck.provider(AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appComponentImpl.seedInstanceProvider, arg0Provider))
+        arg0Provider = InstanceFactory.create(videoPlayerActivity) as InstanceFactory<VideoPlayerActivity>
+        providesApplicationStatusConsumerProvider = doubleCheck(AppUpdateModule_ProvidesApplicationStatusConsumerFactory(appComponentImpl.seedInstanceProvider, arg0Provider))
         // Assigned before geolocationManagerProvider, which reads this field while it is being
         // built.
-        reactiveActivityResultListenerProvider = DoubleCheck.provider(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+        reactiveActivityResultListenerProvider = doubleCheck(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
         // Memoized, so every OffSiteRestriction created below shares this single
         // GeolocationManager even though the restriction itself is rebuilt on each access.
-        geolocationManagerProvider = DoubleCheck.provider<GeolocationManager>(
+        geolocationManagerProvider = doubleCheck<GeolocationManager>(
                 GeolocationManager_Factory(arg0Provider, ActivityUtilsModule_ProvidesActivityResultObservableFactory(reactiveActivityResultListenerProvider)))
     }
 
@@ -90,11 +91,11 @@ class `DaggerAppComponent$VideoPlayerActivitySubcomponentImpl`(
         return appComponentImpl.bindsApiManager.mSurveyApiFacade
     }
 
-    private fun getRestrictableListApplier(): ListRestrictionApplier<Any> {
-        return ListRestrictionApplier(RestrictableListObservableTransformer(getProvider<Any>(), getFactory()))
+    private fun <T : Restrictable> getRestrictableListApplier(): ListRestrictionApplier<T> {
+        return ListRestrictionApplier(RestrictableListObservableTransformer(getProvider<T>(), getFactory()))
     }
 
-    private fun <T> getProvider(): RestrictionTypeListProvider<T> {
+    private fun <T : Restrictable> getProvider(): RestrictionTypeListProvider<T> {
         return RestrictionTypeListProvider()
     }
 
@@ -122,7 +123,7 @@ class `DaggerAppComponent$VideoPlayerActivitySubcomponentImpl`(
                 GeoLocationUseCaseImpl(
                         appComponentImpl.providesGeoLocationCacheProvider.get(),
                         geolocationManagerProvider.get(),
-                        LaunchDarkly.INSTANCE
+                        LaunchDarkly
                 )
         )
 
@@ -134,4 +135,6 @@ class `DaggerAppComponent$VideoPlayerActivitySubcomponentImpl`(
                 appComponentImpl.bindsApiManager,
                 Preconditions.checkNotNullFromProvides(appComponentImpl.bindsApiManager.mShiftsApiFacade)
         )
+
+    private fun <T> doubleCheck(delegate: Any): Provider<T> = DoubleCheck.provider<T>(delegate as dagger.internal.Provider<T>)
 }
