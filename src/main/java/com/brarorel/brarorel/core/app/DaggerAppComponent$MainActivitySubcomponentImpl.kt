@@ -22,7 +22,7 @@ import com.brarorel.brarorel.core.geolocations.GeolocationManager_Factory
 import com.brarorel.brarorel.core.geolocations.GeolocationModule_ProvidesGeoLocationUseCaseFactory
 import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider
 import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider_Factory
-// JOIN P02: import com.brarorel.brarorel.core.media.CameraHelper
+import com.brarorel.brarorel.core.media.CameraHelper
 // JOIN P02: import com.brarorel.brarorel.core.media.FilePermissionManager_Factory
 import com.brarorel.brarorel.core.restrictions.DefaultRestriction
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier
@@ -52,7 +52,7 @@ import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
 // JOIN P02: import com.brarorel.brarorel.features.chat.ReactChatComponent
 // JOIN P02: import com.brarorel.brarorel.features.chat.ReactChatComponent_Factory
 // JOIN P02: import com.brarorel.brarorel.features.chat.UploadEvent
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesCameraHelperFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesCameraHelperFactory
 // JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory
 // JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory
 // JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory
@@ -724,7 +724,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     )
 
     // The camera, file-selection and upload providers below serve the chat fragment's injector.
-    // JOIN P02: @JvmField val providesCameraHelperProvider: Provider<CameraHelper> = doubleCheck(UploadModule_ProvidesModule_ProvidesCameraHelperFactory(uncheckedCast(arg0Provider)))
+    @JvmField val providesCameraHelperProvider: Provider<CameraHelper> = doubleCheck(UploadModule_ProvidesModule_ProvidesCameraHelperFactory(uncheckedCast(arg0Provider)))
     // JOIN P02: @JvmField val brarorelReactAccountProvider: BrarorelReactAccountProvider_Factory = BrarorelReactAccountProvider_Factory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider)
     // JOIN P02: @JvmField val providesFileTypeEventResultSubjectProvider: Provider<PublishSubject<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory.InstanceHolder.INSTANCE)
     // JOIN P02: @JvmField val providesFileTypeEventResultProvider: Provider<Observable<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory(providesFileTypeEventResultSubjectProvider))

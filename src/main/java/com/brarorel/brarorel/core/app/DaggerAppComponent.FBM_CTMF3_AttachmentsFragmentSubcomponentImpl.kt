@@ -687,7 +687,7 @@ class `DaggerAppComponent$FBM_CTMF3_AttachmentsFragmentSubcomponentImpl`(appComp
             .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>))
         // The camera helper is taken from the activity subcomponent when injection happens, not
         // captured in init.
-        // JOIN P02: attachmentsFragment.cameraHelper = fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider.get()
+        attachmentsFragment.cameraHelper = fragmentWrapperActivitySubcomponentImpl.providesCameraHelperProvider.get()
         // Throws NullPointerException when the api manager's auth facade is null. Injection stops
         // there, and the later fields stay unset.
         attachmentsFragment.authApiFacade = Preconditions.checkNotNullFromProvides(appComponentImpl.bindsApiManager.mAuthApiFacade)

@@ -611,7 +611,7 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
         ))
         // Resolved with get() at injection time, so the fragment keeps whatever instance the
         // activity provider returns at that moment.
-        // JOIN P02: instance.cameraHelper = mainActivitySubcomponentImpl.providesCameraHelperProvider.get()
+        instance.cameraHelper = mainActivitySubcomponentImpl.providesCameraHelperProvider.get()
         // The remaining fields are set on the same instance; also returns that instance unchanged.
         return instance.also {
             // checkNotNullFromProvides throws a NullPointerException if mAuthApiFacade is null
