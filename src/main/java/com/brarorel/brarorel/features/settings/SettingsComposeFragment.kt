@@ -22,7 +22,7 @@ import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
 import com.brarorel.brarorel.core.ui.compose.views.Spinner
 
-class SettingsComposeFragment : ComposeFragment<SettingsComposeViewModel, SettingsContent>() {
+class SettingsComposeFragment : ComposeFragment<SettingsContent, Unit, SettingsComposeViewModel>() {
 
     override val viewModelClass: Class<SettingsComposeViewModel>
         get() = SettingsComposeViewModel::class.java

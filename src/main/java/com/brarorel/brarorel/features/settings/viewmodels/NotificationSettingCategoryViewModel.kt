@@ -7,6 +7,7 @@ import com.brarorel.brarorel.core.ui.UiViewModel
 import com.brarorel.brarorel.features.settings.api.SettingsRepository
 import com.brarorel.brarorel.features.settings.models.NotificationSettingSubCategoryUiModel
 import com.brarorel.brarorel.features.settings.models.NotificationSettingSubcategory
+import com.brarorel.brarorel.features.settings.models.SelectionSetting
 import com.brarorel.brarorel.features.settings.ui.NotificationSettingSubCategoryToUiModelMapper
 import com.brarorel.brarorel.features.shared.StringFunctions
 
@@ -30,4 +31,17 @@ class NotificationSettingCategoryViewModel(
         }
     }
 
+    /**
+     * Saves the toggled row: the subcategory with the same key gets its push setting switched to
+     * the row's isChecked (its restriction kept). Failures go to onError.
+     */
+    fun onItemClick(item: NotificationSettingSubCategoryUiModel) {
+        val subcategory = items.value?.find { it.key == item.key } ?: return
+        val updated = subcategory.copy(pushSetting = SelectionSetting(item.isChecked, subcategory.pushSetting?.restricted ?: false))
+        silentLoadData(
+            settingsRepository.updateNotificationSettingSubcategory(apiManager.mAuthApiFacade.activeSession.userId, updated),
+            NotificationSettingCategoryViewModelLambda0(),
+            { onError(it) }
+        )
+    }
 }
