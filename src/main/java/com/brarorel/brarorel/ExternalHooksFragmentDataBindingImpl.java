@@ -236,7 +236,7 @@ public final class ExternalHooksFragmentDataBindingImpl extends ExternalHooksFra
             }
             if ((dirtyFlags & 0x1EL) != 0x0L) {
                 if (viewModel != null) {
-                    viewModelResultList = viewModel.resultList;
+                    viewModelResultList = viewModel.getResultList();
                 }
                 this.updateLiveDataRegistration(2, viewModelResultList);
 

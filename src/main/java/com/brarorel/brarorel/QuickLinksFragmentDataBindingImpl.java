@@ -250,7 +250,7 @@ public final class QuickLinksFragmentDataBindingImpl extends QuickLinksFragmentD
 
                     if (viewModel != null) {
                         // read viewModel.resultList
-                        viewModelResultList = viewModel.resultList;
+                        viewModelResultList = viewModel.getResultList();
                     }
                     updateLiveDataRegistration(2, viewModelResultList);
 
