@@ -23,7 +23,7 @@ import com.brarorel.brarorel.core.geolocations.GeolocationModule_ProvidesGeoLoca
 import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider
 import com.brarorel.brarorel.core.geolocations.LocationHeaderProvider_Factory
 import com.brarorel.brarorel.core.media.CameraHelper
-// JOIN P02: import com.brarorel.brarorel.core.media.FilePermissionManager_Factory
+import com.brarorel.brarorel.core.media.FilePermissionManager_Factory
 import com.brarorel.brarorel.core.restrictions.DefaultRestriction
 import com.brarorel.brarorel.core.restrictions.ListRestrictionApplier
 import com.brarorel.brarorel.core.restrictions.NameRestrictionFactory
@@ -44,25 +44,25 @@ import com.brarorel.brarorel.features.auth.models.ApplicationStatus
 import com.brarorel.brarorel.features.chat.ChatFlag
 import com.brarorel.brarorel.features.chat.ChatFlag_Factory
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
-// JOIN P02: import com.brarorel.brarorel.features.chat.AndroidMediaFileSelector_Factory
-// JOIN P02: import com.brarorel.brarorel.features.chat.BrarorelReactAccountProvider_Factory
-// JOIN P02: import com.brarorel.brarorel.features.chat.CallablePlaceholder
-// JOIN P02: import com.brarorel.brarorel.features.chat.FileUploader_Factory
-// JOIN P02: import com.brarorel.brarorel.features.chat.NativeFileUploadManager_Factory
-// JOIN P02: import com.brarorel.brarorel.features.chat.ReactChatComponent
-// JOIN P02: import com.brarorel.brarorel.features.chat.ReactChatComponent_Factory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadEvent
+import com.brarorel.brarorel.features.chat.AndroidMediaFileSelector_Factory
+import com.brarorel.brarorel.features.chat.BrarorelReactAccountProvider_Factory
+import com.brarorel.brarorel.features.chat.CallablePlaceholder
+import com.brarorel.brarorel.features.chat.FileUploader_Factory
+import com.brarorel.brarorel.features.chat.NativeFileUploadManager_Factory
+import com.brarorel.brarorel.features.chat.ReactChatComponent
+import com.brarorel.brarorel.features.chat.ReactChatComponent_Factory
+import com.brarorel.brarorel.features.chat.UploadEvent
 import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesCameraHelperFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesUploadEventResultFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory
-// JOIN P02: import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesUploadEventResultFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory
+import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayPermissionApiService
@@ -86,9 +86,9 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.MapFactory
 import dagger.internal.Preconditions
-// JOIN P02: import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
-// JOIN P02: import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Provider
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.chat.ChatActivity
@@ -226,7 +226,7 @@ import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
 import com.brarorel.brarorel.features.settings.PrivacyPolicyFragment
 import com.brarorel.brarorel.features.settings.TermsOfUseFragment
 import com.brarorel.brarorel.core.media.ui.PdfViewerFragment
-// JOIN P02: import com.brarorel.brarorel.features.chat.ChatFragment
+import com.brarorel.brarorel.features.chat.ChatFragment
 // JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
@@ -480,7 +480,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val privacyPolicyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPPF_PrivacyPolicyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val termsOfUseFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOUF_TermsOfUseFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val pdfViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPVF_PdfViewerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P02: @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val chatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChatFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_BCSRF_ChannelSearchResultsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val employeeListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEF_EmployeeListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -725,20 +725,20 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
 
     // The camera, file-selection and upload providers below serve the chat fragment's injector.
     @JvmField val providesCameraHelperProvider: Provider<CameraHelper> = doubleCheck(UploadModule_ProvidesModule_ProvidesCameraHelperFactory(uncheckedCast(arg0Provider)))
-    // JOIN P02: @JvmField val brarorelReactAccountProvider: BrarorelReactAccountProvider_Factory = BrarorelReactAccountProvider_Factory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider)
-    // JOIN P02: @JvmField val providesFileTypeEventResultSubjectProvider: Provider<PublishSubject<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory.InstanceHolder.INSTANCE)
-    // JOIN P02: @JvmField val providesFileTypeEventResultProvider: Provider<Observable<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory(providesFileTypeEventResultSubjectProvider))
-    // JOIN P02: @JvmField val providesFileTypeSelectorEventSubjectProvider: Provider<PublishSubject<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory.InstanceHolder.INSTANCE)
-    // JOIN P02: @JvmField val providesFileSelectorLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory(uncheckedCast(arg0Provider)))
-    // JOIN P02: @JvmField val providesPhotoCameraLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
-    // JOIN P02: @JvmField val providesVideoCameraLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
-    // JOIN P02: @JvmField val mapOfIntegerAndCallablePlaceholderProvider: MapFactory<Int, CallablePlaceholder> = MapFactory.builder<Int, CallablePlaceholder>(3).put(0, providesFileSelectorLauncherProvider).put(1, providesPhotoCameraLauncherProvider).put(2, providesVideoCameraLauncherProvider).build()
-    // JOIN P02: @JvmField val androidMediaFileSelectorProvider: AndroidMediaFileSelector_Factory = AndroidMediaFileSelector_Factory(providesActivityResultObservableProvider, providesFileTypeEventResultProvider, providesFileTypeSelectorEventSubjectProvider, providesCameraHelperProvider, mapOfIntegerAndCallablePlaceholderProvider)
-    // JOIN P02: @JvmField val providesUploadEventResultSubjectProvider: Provider<PublishSubject<UploadEvent>> = doubleCheck(UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory.InstanceHolder.INSTANCE)
-    // JOIN P02: @JvmField val reactChatComponentProvider: Provider<ReactChatComponent> = doubleCheck(ReactChatComponent_Factory(uncheckedCast(arg0Provider), appComponentImpl.analyticsProvider, brarorelReactAccountProvider, NativeFileUploadManager_Factory(androidMediaFileSelectorProvider, FileUploader_Factory(appComponentImpl.providesFileRepositoryProvider, providesUploadEventResultSubjectProvider), FilePermissionManager_Factory(uncheckedCast(arg0Provider), appComponentImpl.providesGlobalPreferencesProvider, providesActivityResultObservableProvider)), appComponentImpl.bindsApiManagerProvider))
-    // JOIN P02: @JvmField val providesFileSelectorChoicesProvider: Provider<Collection<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory(mapOfIntegerAndCallablePlaceholderProvider))
-    // JOIN P02: @JvmField val providesFileTypeSelectorEventProvider: Provider<Observable<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory(providesFileTypeSelectorEventSubjectProvider))
-    // JOIN P02: @JvmField val providesUploadEventResultProvider: Provider<Observable<UploadEvent>> = doubleCheck(UploadModule_ProvidesModule_ProvidesUploadEventResultFactory(providesUploadEventResultSubjectProvider))
+    @JvmField val brarorelReactAccountProvider: BrarorelReactAccountProvider_Factory = BrarorelReactAccountProvider_Factory(appComponentImpl.seedInstanceProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider)
+    @JvmField val providesFileTypeEventResultSubjectProvider: Provider<PublishSubject<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory.InstanceHolder.INSTANCE)
+    @JvmField val providesFileTypeEventResultProvider: Provider<Observable<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory(providesFileTypeEventResultSubjectProvider))
+    @JvmField val providesFileTypeSelectorEventSubjectProvider: Provider<PublishSubject<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory.InstanceHolder.INSTANCE)
+    @JvmField val providesFileSelectorLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory(uncheckedCast(arg0Provider)))
+    @JvmField val providesPhotoCameraLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
+    @JvmField val providesVideoCameraLauncherProvider: Provider<CallablePlaceholder> = doubleCheck(UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory(uncheckedCast(arg0Provider), providesCameraHelperProvider))
+    @JvmField val mapOfIntegerAndCallablePlaceholderProvider: MapFactory<Int, CallablePlaceholder> = MapFactory.builder<Int, CallablePlaceholder>(3).put(0, providesFileSelectorLauncherProvider).put(1, providesPhotoCameraLauncherProvider).put(2, providesVideoCameraLauncherProvider).build()
+    @JvmField val androidMediaFileSelectorProvider: AndroidMediaFileSelector_Factory = AndroidMediaFileSelector_Factory(providesActivityResultObservableProvider, providesFileTypeEventResultProvider, providesFileTypeSelectorEventSubjectProvider, providesCameraHelperProvider, mapOfIntegerAndCallablePlaceholderProvider)
+    @JvmField val providesUploadEventResultSubjectProvider: Provider<PublishSubject<UploadEvent>> = doubleCheck(UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory.InstanceHolder.INSTANCE)
+    @JvmField val reactChatComponentProvider: Provider<ReactChatComponent> = doubleCheck(ReactChatComponent_Factory(uncheckedCast(arg0Provider), appComponentImpl.analyticsProvider, brarorelReactAccountProvider, NativeFileUploadManager_Factory(androidMediaFileSelectorProvider, FileUploader_Factory(appComponentImpl.providesFileRepositoryProvider, providesUploadEventResultSubjectProvider), FilePermissionManager_Factory(uncheckedCast(arg0Provider), appComponentImpl.providesGlobalPreferencesProvider, providesActivityResultObservableProvider)), appComponentImpl.bindsApiManagerProvider))
+    @JvmField val providesFileSelectorChoicesProvider: Provider<Collection<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory(mapOfIntegerAndCallablePlaceholderProvider))
+    @JvmField val providesFileTypeSelectorEventProvider: Provider<Observable<Int>> = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory(providesFileTypeSelectorEventSubjectProvider))
+    @JvmField val providesUploadEventResultProvider: Provider<Observable<UploadEvent>> = doubleCheck(UploadModule_ProvidesModule_ProvidesUploadEventResultFactory(providesUploadEventResultSubjectProvider))
 
     /**
      * Combines the activity-scoped location header, the app-level beacon header and the
@@ -1013,7 +1013,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
                 .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
                 .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
-                // JOIN P02: .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
+                .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
