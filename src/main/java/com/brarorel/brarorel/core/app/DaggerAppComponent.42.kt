@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.core.app
 
+import com.brarorel.brarorel.core.restrictions.Restrictable
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
@@ -168,8 +171,8 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
             TaskManagementModule_ProvidesModule_ProvidesTaskManagementApiServiceFactory(appComponentImpl.providesApiRetrofitProvider),
             appComponentImpl.providesReactiveCompanyApiFacadeProvider,
             appComponentImpl.providesAuthApiFacadeProvider,
-            ListRestrictionApplier_Factory<Any>(
-                RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+            ListRestrictionApplier_Factory<Restrictable>(
+                RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
             ),
             TaskSummaryDtoToTaskSummaryUiModelMapper_Factory(
                 appComponentImpl.providesStringFunctionsProvider,
@@ -394,10 +397,10 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
      * the other.
      */
     val restrictableListObservableTransformerProvider2 =
-        RestrictableListObservableTransformer_Factory<Any>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
+        RestrictableListObservableTransformer_Factory<Restrictable>(fragmentWrapperActivitySubcomponentImpl.nameRestrictionFactoryProvider)
 
     val listRestrictionApplierProvider2 =
-        ListRestrictionApplier_Factory<Any>(restrictableListObservableTransformerProvider2)
+        ListRestrictionApplier_Factory<Restrictable>(restrictableListObservableTransformerProvider2)
 
     /**
      * Shared by TaskViewModel, FollowUpTaskListViewModel and DetailFollowUpTaskViewModel.
@@ -649,8 +652,7 @@ class `DaggerAppComponent$FBM_CTFLF3_FilterLocationsFragmentSubcomponentImpl`(
      */
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: Any) {
-        (instance as FilterLocationsFragment).androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector((instance as FilterLocationsFragment), fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // A new ViewModelFactory and a new map are built on every inject call; nothing is kept
         // between calls. builderWithExpectedSize(43) matches the 43 entries put below. That number
         // only sizes the builder, so adding an entry still works but leaves it slightly
