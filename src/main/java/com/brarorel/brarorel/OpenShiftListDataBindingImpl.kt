@@ -35,7 +35,7 @@ class OpenShiftListDataBindingImpl : OpenShiftListDataBinding {
             bindings[3] as FrameLayout?,
             bindings[2] as RecyclerView?,
             bindings[1] as SwipeRefreshLayout?) {
-        emptyState.setTag(null)
+        emptyState!!.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
         // The included layout is a child binding. Registering it lets it follow this binding's
         // rebinds and lifecycle owner.
@@ -194,11 +194,11 @@ class OpenShiftListDataBindingImpl : OpenShiftListDataBinding {
             this.swipeRefreshLayout.isRefreshing = viewModelIsLoadingGetValue
         }
         // The child binding is flushed last, after its view model has been set above.
-        mboundView3.executeBindingsInternal()
+        executeBindingsOn(mboundView3)
     }
 
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
         init {
             // There are six binding slots. The include at slot 3 places the component_empty_state

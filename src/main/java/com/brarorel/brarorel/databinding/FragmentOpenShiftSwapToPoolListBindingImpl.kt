@@ -198,7 +198,7 @@ class FragmentOpenShiftSwapToPoolListBindingImpl private constructor(
         return variableSet
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // The slot numbers must match those passed to updateLiveDataRegistration. Slot 5 is
             // the included details binding registered by setContainedBinding.
@@ -323,17 +323,16 @@ class FragmentOpenShiftSwapToPoolListBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             sIncludes.setIncludes(
                 1,
+                arrayOf("component_loading_overlay", "component_empty_state", "common_shift_details"),
                 intArrayOf(6, 7, 8),
-                intArrayOf(R.layout.component_loading_overlay, R.layout.component_empty_state, R.layout.common_shift_details),
-                arrayOf("component_loading_overlay", "component_empty_state", "common_shift_details")
+                intArrayOf(R.layout.component_loading_overlay, R.layout.component_empty_state, R.layout.common_shift_details)
             )
             sViewsWithIds = SparseIntArray()
             // These views have ids but no binding expressions. Index 5 is wrapped as the app bar

@@ -23,6 +23,9 @@ import com.brarorel.brarorel.features.shifts.viewmodels.OpenShiftListViewModel_F
 import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 import dagger.internal.SetFactory
+import com.brarorel.brarorel.core.data.ReactiveDataSource
+import com.brarorel.brarorel.features.shifts.OpenShiftItem
+import com.brarorel.brarorel.features.shifts.OpenShiftRequest
 import java.util.ArrayList
 import java.util.Collections
 import javax.inject.Provider
@@ -52,7 +55,7 @@ class `DaggerAppComponent$FBM_COSLF_OpenShiftListFragmentSubcomponentImpl`(
         dataSourceProviders.add(this.shiftSwapPoolOpenShiftReactiveDataSourceProvider)
         // providesEmployeeRepositoryProvider feeds the use case, the ViewModel and the shifts
         // repository. Whether they share one instance depends on that provider's scope.
-        this.openShiftListViewModelProvider = OpenShiftListViewModel_Factory(uncheckedCast(this.dateFormatterProvider), OpenShiftUseCase_Factory(SetFactory(dataSourceProviders, Collections.emptyList()), appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.bindsOpenShiftFilterUpdaterProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider), appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.fallbackStarDayOfWeekProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.bindsOpenShiftFilterUpdaterProvider)
+        this.openShiftListViewModelProvider = OpenShiftListViewModel_Factory(uncheckedCast(this.dateFormatterProvider), OpenShiftUseCase_Factory(SetFactory.builder<ReactiveDataSource<OpenShiftItem, OpenShiftRequest>>(1, 0).addProvider(uncheckedCast(dataSourceProviders[0])).build(), appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.bindsOpenShiftFilterUpdaterProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesLocationsRepositoryProvider, ShiftsModule_Companion_ProvidesShiftsRepositoryFactory(uncheckedCast(ShiftsModule_Companion_ProvidesShiftsApiServiceFactory(appComponentImpl.providesApiRetrofitProvider)), appComponentImpl.providesReactiveCompanyApiFacadeProvider, appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiServiceProvider, appComponentImpl.providesAuthApiFacadeProvider, appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.seedInstanceProvider), appComponentImpl.providesReactiveAuthApiProvider, appComponentImpl.providesApprovalRequestApiProvider, appComponentImpl.fallbackStarDayOfWeekProvider, appComponentImpl.providesStringFunctionsProvider, appComponentImpl.bindsOpenShiftFilterUpdaterProvider)
     }
     
     override fun inject(instance: OpenShiftListFragment) {

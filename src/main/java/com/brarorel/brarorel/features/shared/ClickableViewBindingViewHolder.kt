@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.shared
 import android.view.View
 import androidx.databinding.ViewDataBinding
 
-open class ClickableViewBindingViewHolder<T>(binding: ViewDataBinding, val onClick: (View, T) -> Unit) : DataBindingViewHolder<T>(binding) {
+open class ClickableViewBindingViewHolder<T>(binding: ViewDataBinding, open val onClick: (View, T) -> Unit) : DataBindingViewHolder<T>(binding) {
 
     override fun bind(item: T) {
         super.bind(item)

@@ -32,6 +32,7 @@ import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.utils.RxEventBus
 import com.brarorel.brarorel.core.views.ArrowsNavigationBarModel
 import com.brarorel.brarorel.core.views.DividerItemDecoration
@@ -90,7 +91,7 @@ class DailyShiftListFragment : BindingFragment<DailyShiftListViewModel, DailyShi
      * view model across view recreation.
      */
     private val eventBus by lazy {
-        RxEventBus({ event ->
+        RxEventBus<Any>({ event ->
             when (event) {
                 is DailyShiftListViewModel.OnCompanyLoadedEvent -> {
                     val locationSummaryList = event.company.userStoreV1SummaryList.map { it.toLocationSummary() }
@@ -299,7 +300,7 @@ class DailyShiftListFragment : BindingFragment<DailyShiftListViewModel, DailyShi
     }
 
     override fun onDestroy() {
-        eventBus.disposable?.let { DisposableHelper.dispose(it) }
+        eventBus.disposable?.let { it.dispose() }
         super.onDestroy()
     }
 
@@ -342,7 +343,7 @@ class DailyShiftListFragment : BindingFragment<DailyShiftListViewModel, DailyShi
             viewLifecycleOwner,
             Observer {
                 locationAdapter.clear()
-                it.map { l -> l.dailyScheduleLegacy.locationName }.let(locationAdapter::addAll)
+                it.map { l -> l.name }.let(locationAdapter::addAll)
             }
         )
 
@@ -462,13 +463,13 @@ class DailyShiftListFragment : BindingFragment<DailyShiftListViewModel, DailyShi
     }
 
     class DailyShiftAdapter(lifecycleOwner: LifecycleOwner, val onItemClicked: (View, DailyShiftItemUiModel) -> Unit) :
-        DataBindingAdapter(lifecycleOwner) {
+        DataBindingAdapter<DailyShiftItemUiModel, DataBindingViewHolder<DailyShiftItemUiModel>>(lifecycleOwner) {
 
         override fun getLayoutIdForPosition(position: Int): Int {
             return R.layout.item_daily_shift
         }
 
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder {
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder<DailyShiftItemUiModel> {
             return DailyShiftViewHolder(binding, onItemClicked).apply {
                 // Same lambda as the constructor argument, assigned again through the overridden
                 // property.

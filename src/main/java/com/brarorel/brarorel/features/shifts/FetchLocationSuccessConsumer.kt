@@ -26,9 +26,9 @@ class FetchLocationSuccessConsumer(
         val shiftDetailUiModel = model.shiftDetailUiModelFactory.create(
             shift,
             locationName = model.locationName,
-            locationAddress = fullAddress,
-            initiator = initiator,
-            creatorUrl = initiatorAvatarUrl
+            fullAddress = fullAddress,
+            initiatorName = initiator,
+            initiatorAvatarUrl = initiatorAvatarUrl
         )
         model.openShiftSelectedDetail.value = shiftDetailUiModel
 

@@ -20,6 +20,7 @@ import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getStringArg
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.employees.EmployeeOption
 import com.brarorel.brarorel.features.positions.viewmodels.PositionsResult
 import com.brarorel.brarorel.features.shared.NamedIdPickerDialog
@@ -61,7 +62,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
     override val layoutRes = R.layout.fragment_filter_daily_shift
 
     private val positionList: List<NamedId> by lazy {
-        jsonToNonNullList(NamedId::class.java, getStringArg("positionsList", ""))
+        getStringArg("positionsList", "").jsonToNonNullList(NamedId::class.java)
     }
 
     private val locationId: String by lazy {
@@ -73,7 +74,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
     }
 
 
-    override fun onNamedIdsSelected(tag: String?, resultCode: Int, selectedNamedIds: Set<NamedId>) {
+    override fun onNamedIdsSelected(tag: String, resultCode: Int, selectedNamedIds: Set<NamedId>) {
         // -1 is the value of Activity.RESULT_OK. Selections from a cancelled picker or from
         // another picker's tag are ignored.
         if ("LocationSchedulePositionPicker" == tag && resultCode == -1) {
@@ -81,7 +82,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
         }
     }
 
-    override fun onTimeSet(tag: String?, selectedLocalTime: LocalTime) {
+    override fun onTimeSet(tag: String, selectedLocalTime: LocalTime) {
         // Only the start picker's tag is matched. Any other tag, including null, sets the end
         // time.
         if (tag.equals("FilterDailyShiftStartTimePicker")) {
@@ -100,7 +101,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBar.toolbar.init(activity, title = R.string.dailyShifts_filterShifts,showLogo = true)
+        binding.appBar.toolbar.init(activity, R.string.dailyShifts_filterShifts, true)
 
         binding.positionsFilterList.setOnClickListener() {
 
@@ -131,7 +132,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
                 LocalTimePicker().apply {
                     args.putSerializable("time", startTime)
                     // The picker offers minutes in 15-minute steps.
-                    minuteInterval = 15
+                    setMinuteInterval(15)
                 }.show(this, "FilterDailyShiftStartTimePicker")
             }
         }
@@ -140,7 +141,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
             if (startTime != null) {
                 LocalTimePicker().apply {
                     args.putSerializable("time", startTime)
-                    minuteInterval = 15
+                    setMinuteInterval(15)
                 }.show(this, "FilterDailyShiftEndTimePicker")
             }
         }
@@ -197,7 +198,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let {
                     // A missing or unparsable extra yields an empty employee list.
-                    val selectedEmployeesList = jsonToList(EmployeeOption::class.java,it.getStringExtra("selectedEmployees"))?.map { NamedId(it.id, it.name!!) } ?: emptyList()
+                    val selectedEmployeesList = it.getStringExtra("selectedEmployees").jsonToList<EmployeeOption>()?.map { NamedId(it.id, it.name!!) } ?: emptyList()
                     viewModel.selectedEmployeesList.value = selectedEmployeesList
 
                     val dailyFilterUiModel = viewModel.dailyFilterUiModel.value

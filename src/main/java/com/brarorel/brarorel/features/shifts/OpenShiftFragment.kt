@@ -85,7 +85,7 @@ class OpenShiftFragment : BindingFragment<OpenShiftDetailViewModel, FragmentOpen
         // are still registered.
         timedItem?.let { timedItem ->
             val locationId = getStringArg("locationId", "")
-            val segments = jsonToList(SegmentUiModel::class.java, getStringArg("segmentList", ""))
+            val segments = getStringArg("segmentList", "").jsonToList<SegmentUiModel>()
             val showApprovers = isShowApprovers
             viewModel.timedItem = timedItem
             viewModel.locationId = locationId
@@ -123,8 +123,8 @@ class OpenShiftFragment : BindingFragment<OpenShiftDetailViewModel, FragmentOpen
                         viewModel.errorFullscreen(IllegalArgumentException())
                     } else {
                         val model = viewModel.shiftDetailUiModelFactory.create(
-                            openShift = viewModel.openShift,
-                            initiator = timedItem.initiator,
+                            shift = viewModel.openShift,
+                            initiatorName = timedItem.initiator,
                             initiatorAvatarUrl = timedItem.initiatorAvatarUrl,
                             isAppliedStatus = timedItem.isAppliedStatus,
                             segmentList = segments

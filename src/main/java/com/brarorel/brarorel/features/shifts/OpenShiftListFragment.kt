@@ -14,7 +14,6 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-import com.google.android.gms.location.zzae
 import com.brarorel.brarorel.BR
 import com.brarorel.brarorel.OpenShiftListDataBinding
 import com.brarorel.brarorel.R
@@ -23,6 +22,7 @@ import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.putJson
 import com.brarorel.brarorel.core.ui.BindingFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.views.DividerItemDecoration
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
 import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
@@ -158,7 +158,7 @@ class OpenShiftListFragment : BindingFragment<OpenShiftListViewModel, OpenShiftL
     }
 
     private fun showDatePickerDialog(date: LocalDate) {
-        showDatePicker(date = date) {
+        showDatePicker(selectedDate = date) {
             viewModel.onDateChanged(it)
         }
     }
@@ -186,10 +186,10 @@ class OpenShiftListFragment : BindingFragment<OpenShiftListViewModel, OpenShiftL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            zzae.init(appBarLayout.toolbar, activity)
+            appBarLayout!!.toolbar.init(activity)
             recyclerViewOpenShiftList.adapter = openShiftListAdapter
             swipeRefreshLayout.setOnRefreshListener { viewModel.loadData() }
-            itemDecoration = DividerItemDecoration(view.context, 0)
+            setItemDecoration(DividerItemDecoration(view.context, 0))
         }
         updateFiltersLayout()
 

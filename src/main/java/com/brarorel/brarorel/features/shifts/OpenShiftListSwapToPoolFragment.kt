@@ -3,6 +3,7 @@ package com.brarorel.brarorel.features.shifts
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brarorel.brarorel.core.ui.init
@@ -77,23 +78,23 @@ class OpenShiftListSwapToPoolFragment : BindingFragment<OpenShiftListSwapToPoolV
 
                     shiftExtraFieldList.value = openShift.displayedExtraField
                     this.locationId.value = locationId
-                    this.approvalRequestId = approvalRequestId
+                    this.approvalRequestId = approvalRequestId.orEmpty()
                     allowedAction.value = "APPLY"
-                    openShiftType = it.type
+                    openShiftType = it.type.orEmpty()
                     fetchLocation(locationId, openShift, it.initiator, it.initiatorAvatarUrl)
                 }
             }
         }
     }
 
-    private inner class ItemShiftToSwapAdapter : RecyclerView.Adapter<ItemShiftToSwapAdapter.ViewHolder>() {
+    inner class ItemShiftToSwapAdapter : RecyclerView.Adapter<ItemShiftToSwapAdapter.ViewHolder>() {
         var items: List<ShiftDetailUiModel> = emptyList()
         lateinit var binding: CommonShiftDetailsRadioBinding
         var onClickListener: View.OnClickListener? = null
 
         override fun getItemCount() = items.size
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
             binding = DataBindingUtil.inflate(layoutInflater, R.layout.common_shift_details_radio, parent, false)
             return ViewHolder(binding)
@@ -102,8 +103,8 @@ class OpenShiftListSwapToPoolFragment : BindingFragment<OpenShiftListSwapToPoolV
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val shiftDetailViewItem = items[position]
             holder.binding.apply {
-                model = shiftDetailViewItem
-                checkedId = viewModel.openShiftSelectedItem
+                setModel(shiftDetailViewItem)
+                setCheckedId(viewModel.openShiftSelectedItem)
                 // A lifecycle owner is required for the binding to observe the checkedId LiveData.
                 lifecycleOwner = this@OpenShiftListSwapToPoolFragment
                 // Binds immediately so a recycled row never shows its previous model for a frame.

@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar
 
 class OpenShiftListSwapToPoolSnackbarObserver(private val fragment: OpenShiftListSwapToPoolFragment) : Observer<String?> {
     override fun onChanged(errorMessage: String?) {
-        fragment.getBinding().apply {
+        fragment.binding.apply {
             // Throws if a null message is emitted.
             Snackbar.make(coordinatorLayout, errorMessage!!, Snackbar.LENGTH_SHORT).show()
         }

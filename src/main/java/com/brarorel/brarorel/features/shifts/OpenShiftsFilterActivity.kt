@@ -23,7 +23,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BrandThemeManager
-import com.brarorel.brarorel.core.ui.`ViewUtils$$ExternalSyntheticLambda0`
+import com.brarorel.brarorel.core.ui.ViewUtils.updateStatusBarHeight
 import com.brarorel.brarorel.core.views.adapters.SpinnerAdapter
 import com.brarorel.brarorel.core.views.adapters.StringSpinnerAdapter
 import com.brarorel.brarorel.features.shared.AnalyticsDaggerAppCompatActivity
@@ -49,24 +49,23 @@ class OpenShiftsFilterActivity : AnalyticsDaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
         Timber.i("OpenShiftFilterActivity %s", if (savedInstanceState == null) "created" else "restored")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_open_shift_filters)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Keep the status bar background sized to the window insets on edge-to-edge devices
         if (Build.VERSION.SDK_INT >= 35) {
-            binding.contentView?.setOnApplyWindowInsetsListener(
-                `ViewUtils$$ExternalSyntheticLambda0`(binding.statusBarBackground))
+            binding.contentView?.updateStatusBarHeight(binding.statusBarBackground)
         }
 
         lifecycle.addObserver(viewModel)
 
-        val toolbar: MaterialToolbar = binding.appBar.toolbar
+        val toolbar: MaterialToolbar = binding.appBar!!.toolbar
         toolbar.init(this, R.string.openShift_filter_title, true)
 
         // A missing extra or key gives a null string. A null filter result leaves the view model's
         // filter untouched, because of the ?.let below.
         val filter = jsonToObject(OpenShift.Filter::class.java, intent.extras?.getString("savedFiltersPoolTypes"))
 
-        val typeSpinnerAdapter: SpinnerAdapter<String> = StringSpinnerAdapter(R.layout.spinner_item_two_lines_label, R.layout.item_single_line)
+        val typeSpinnerAdapter: SpinnerAdapter<Any> = StringSpinnerAdapter(R.layout.spinner_item_two_lines_label, R.layout.item_single_line)
         typeSpinnerAdapter.setLabel(R.string.all_type)
         binding.openShiftFilterTypeSpinner.adapter = typeSpinnerAdapter
 
@@ -131,7 +130,7 @@ class OpenShiftsFilterActivity : AnalyticsDaggerAppCompatActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = items[position]
             val binding = holder.binding
-            binding.item = item
+            binding.setItem(item)
             binding.executePendingBindings()
             binding.root.tag = item
             // Recycled rows are left with no click listener.

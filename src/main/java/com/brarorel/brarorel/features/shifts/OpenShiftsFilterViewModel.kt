@@ -28,8 +28,8 @@ class OpenShiftsFilterViewModel(
     private val stringFun: StringFunctions,
     private val authApiFacade: AuthApiFacade,
     private val employeeRepository: EmployeeRepository,
-    private val filterUpdater: Updater<OpenShift.Filter>,
-    private val shiftsRepository: ShiftsRepository
+    val filterUpdater: Updater<OpenShift.Filter>,
+    val shiftsRepository: ShiftsRepository
 ) : ObservableViewModel(), LifecycleObserver {
 
     @get:Bindable
@@ -130,6 +130,34 @@ class OpenShiftsFilterViewModel(
                 locationCheckedEventSender.onNext(sender)
             }
         }
+    }
+
+    /**
+     * Starts the screen from the filter the caller passed: its locations are checked when the
+     * locations load, and its pool type is selected in the spinner.
+     */
+    fun setFilter(filter: OpenShift.Filter) {
+        this.filter = filter
+        val typeIndex = filterTypes.indexOf(filter.type)
+        if (typeIndex >= 0) {
+            selectedItemPosition.postValue(typeIndex)
+        }
+    }
+
+    /**
+     * Reads the saved "all regions" choice of the open shift filter into the toggle.
+     */
+    fun fetchScheduleSettings() {
+        shiftsRepository.fetchOpenShiftFilterSettings()
+            .subscribeOn(Schedulers.io())
+            .subscribe(
+                { settings ->
+                    allRegionToggle = settings.openShiftPoolUseMarketplaceDefault
+                    notifyPropertyChanged(BR.allRegionToggle)
+                },
+                { throwable -> Timber.d(throwable) }
+            )
+            .also { disposable.add(it) }
     }
 
     fun save() {

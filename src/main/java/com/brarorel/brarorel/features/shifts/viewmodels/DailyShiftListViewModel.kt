@@ -166,7 +166,7 @@ class DailyShiftListViewModel(
             value = if (filteredShiftsList.value.isNullOrEmpty()) {
                 ErrorUiModel(
                     title = stringFunctions.getString(R.string.shifts_dailyShifts_emptyState),
-                    iconRes = R.drawable.ic_empty_schedule_144
+                    icon = R.drawable.ic_empty_schedule_144
                 )
             } else {
                 null
@@ -322,7 +322,7 @@ class DailyShiftListViewModel(
                                                 val allAssigneeIds = shiftModel.assigneeList.map { it.basicProfile.id }
                                                 val confirmedAssignees =
                                                     shiftModel.assigneeList?.filter { it.status == AssigneeStatus.CONFIRMED }
-                                                        ?.map(AssigneeLegacy::basicProfile) ?: emptyList()
+                                                        ?.map { it.basicProfile } ?: emptyList()
                                                 val needs = shiftModel.spotCount
                                                 val confirmedAssigneeCount = confirmedAssignees.size
                                                 val hasNotes = !shiftModel.eventLegacy.note.isNullOrEmpty()

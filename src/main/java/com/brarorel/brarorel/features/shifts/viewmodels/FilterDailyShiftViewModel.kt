@@ -13,10 +13,11 @@ import com.brarorel.brarorel.core.ui.ObservableViewModel
 import com.brarorel.brarorel.features.employees.EmployeeOption
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.LocalTime
 
-internal class FilterDailyShiftViewModel(internal val stringFunctions: StringFunctions, internal val storage: ReactiveStorage<String, NamedId>, private val dateFormatter: DateFormatter, internal val reactiveStorage: ReactiveStorage<String, EmployeeOption>) : ObservableViewModel() {
+class FilterDailyShiftViewModel(internal val stringFunctions: StringFunctions, internal val storage: ReactiveStorage<String, NamedId>, private val dateFormatter: DateFormatter, internal val reactiveStorage: ReactiveStorage<String, EmployeeOption>) : ObservableViewModel() {
 
     private val disposable = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
@@ -29,20 +30,20 @@ internal class FilterDailyShiftViewModel(internal val stringFunctions: StringFun
     val selectedEmployeesList = MutableLiveData<List<NamedId>>()
     internal var selectedEmployeesSet = emptySet<String>()
 
-    private val closeMessage = MutableLiveData<DailyShiftFilterUiModel>()
+    val closeMessage = MutableLiveData<DailyShiftFilterUiModel>()
     val closeEvent = closeMessage.toSingleEvent()
 
     // A cleared time falls back to the default so the time pickers always have a value
-    private val startLocalTime = MutableLiveData<LocalTime?>()
+    val startLocalTime = MutableLiveData<LocalTime?>()
     /**
      * The lambda runs only once the mediator is observed, after construction, so the defaults
      * declared below are set by then.
      */
-    private val nonNullBindableStartLocalTime = MediatorLiveData<LocalTime>().apply { addSource(startLocalTime) { value = it ?: defaultStartLocalTime } }
+    val nonNullBindableStartLocalTime = MediatorLiveData<LocalTime>().apply { addSource(startLocalTime) { value = it ?: defaultStartLocalTime } }
     val startTimeText = MediatorLiveData<String>().apply { addSource(nonNullBindableStartLocalTime) { value = dateFormatter.formatTime(it) } }
 
-    private val endLocalTime = MutableLiveData<LocalTime?>()
-    private val nonNullBindableEndLocalTime = MediatorLiveData<LocalTime>().apply { addSource(endLocalTime) { value = it ?: defaultEndLocalTime } }
+    val endLocalTime = MutableLiveData<LocalTime?>()
+    val nonNullBindableEndLocalTime = MediatorLiveData<LocalTime>().apply { addSource(endLocalTime) { value = it ?: defaultEndLocalTime } }
     val endTimeText = MediatorLiveData<String>().apply { addSource(nonNullBindableEndLocalTime) { value = dateFormatter.formatTime(it) } }
 
     val defaultStartLocalTime = LocalTime.of(8, 0)
@@ -89,6 +90,29 @@ internal class FilterDailyShiftViewModel(internal val stringFunctions: StringFun
      * Must build the same key as EmployeeOptionKeyFormatter, e.g. id 42 gives EmployeeOption_42.
      */
     internal val keyGen: (String) -> String = { "EmployeeOption_$it" }
+
+    /**
+     * Shows the filter passed in by the daily shift list: [positions] are all positions of the
+     * location, and the chosen employees' names are read back from the cached employee options.
+     */
+    fun restore(positions: List<NamedId>, uiModel: DailyShiftFilterUiModel) {
+        availablePosition = positions
+        dailyFilterUiModel.value = uiModel
+        selectedPositionList.value = uiModel.positions.toList()
+        selectedEmployeesSet = uiModel.employees
+        // Time filtering is on only when both times were kept.
+        filterByStartTime = uiModel.startLocalTime != null && uiModel.endLocalTime != null
+        startLocalTime.value = uiModel.startLocalTime
+        endLocalTime.value = uiModel.endLocalTime
+
+        // The storage never completes, so only its first value per employee is taken.
+        @Suppress("UNCHECKED_CAST")
+        Observable.fromIterable(uiModel.employees)
+            .concatMap { (EmployeeStorageLoader(this).apply(it) as Observable<NamedId>).take(1) }
+            .toList()
+            .subscribe(EmployeeRestoreConsumer(this), EmployeeRestoreErrorConsumer(this))
+            .also { disposable.add(it) }
+    }
 
     public override fun onCleared() {
         disposable.clear()

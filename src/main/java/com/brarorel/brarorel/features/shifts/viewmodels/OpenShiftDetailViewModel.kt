@@ -93,6 +93,23 @@ class OpenShiftDetailViewModel(
      * Used when the screen cannot show its content. The error carries no title, only the formatted
      * message.
      */
+    /**
+     * Loads the shift's location for the address and name; LocationConsumer then loads what the
+     * request type needs. Without a location id the screen shows the fullscreen error.
+     */
+    fun fetchLocation() {
+        val locationId = locationId
+        if (locationId.isNullOrEmpty()) {
+            errorFullscreen(IllegalArgumentException("No location id"))
+            return
+        }
+        locationsRepository.fetchLocation(locationId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LocationConsumer(this), LocationErrorConsumer(this))
+            .also { disposable.add(it) }
+    }
+
     fun errorFullscreen(e: Throwable) {
         fullscreenErrorModel.value = ErrorUiModel(null, formatThrowable(stringFunctions, e))
         loadingState(false)

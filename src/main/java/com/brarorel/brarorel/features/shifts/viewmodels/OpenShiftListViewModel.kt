@@ -124,7 +124,7 @@ class OpenShiftListViewModel(
                                         Observable.fromIterable(it.items)
                                             .reduce(mutableMapOf<LocalDate, MutableList<TimedItem>>()) { acc, openShiftItem ->
                                                 return@reduce acc.also {
-                                                    val shift = openShiftItem.eventLegacy
+                                                    val shift = openShiftItem.eventLegacy!!
 
                                                     val locationSummary = shift.locationSummary
                                                     val safeZoneId = locationSummary.safeZoneId
@@ -159,7 +159,7 @@ class OpenShiftListViewModel(
 
                                                     // The check matches the raw session user id against
                                                     // appliedParticipants.
-                                                    val isApplied = openShiftItem.appliedParticipants.contains(userId)
+                                                    val isApplied = openShiftItem.appliedParticipants.orEmpty().contains(userId)
 
                                                     // The appliedParticipants field receives a label,
                                                     // not ids: "apply by" text when the user has not
@@ -168,20 +168,20 @@ class OpenShiftListViewModel(
                                                     @Suppress("DEPRECATION")
                                                     val timedItem = TimedItem(id = openShiftItem.id,
                                                         title = shift.title,
-                                                        locationName = locationSummary.name,
-                                                        fullName = approver?.fullName,
-                                                        avatarUrl = approver?.avatarUrl,
-                                                        startTimePretty = startTimePretty,
-                                                        endTimePretty = endTimePretty,
-                                                        actionTitle = when (openShiftItem.type) {
+                                                        subTitle = locationSummary.name,
+                                                        initiator = approver?.fullName,
+                                                        initiatorAvatarUrl = approver?.avatarUrl,
+                                                        startTime = startTimePretty,
+                                                        endTime = endTimePretty,
+                                                        status = when (openShiftItem.type) {
                                                             OpenShiftItem.Type.SWAP -> stringFunctions.getString(R.string.shift_openShift_status_swap_required)
                                                             OpenShiftItem.Type.DUAL_SWAP_RELEASE -> stringFunctions.getString(R.string.shift_openShift_status_swapOptional)
                                                             else -> null
                                                         },
                                                         type = openShiftItem.type.value,
-                                                        notes = shift.note,
+                                                        note = shift.note,
                                                         shift = openShiftItem.shift,
-                                                        appliedParticipants = if (!isApplied && openShiftItem.shift?.openSpots?.cutoffInstant != null) {
+                                                        cutoffDate = if (!isApplied && openShiftItem.shift?.openSpots?.cutoffInstant != null) {
                                                             stringFunctions.getString(
                                                                 R.string.dateAndTime_applyByDate,
                                                                 openShiftItem.shift!!.openSpots.cutoffInstant.let {
@@ -193,7 +193,7 @@ class OpenShiftListViewModel(
                                                         } else {
                                                             ""
                                                         },
-                                                        isApplied = isApplied
+                                                        isAppliedStatus = isApplied
                                                     )
                                                     // The first shift of a date also creates that date's
                                                     // header row. Later shifts are appended, so each day
@@ -227,8 +227,8 @@ class OpenShiftListViewModel(
                                                 // is inserted, so that row never counts as a shift.
                                                 ErrorUiModel(
                                                     title = stringFunctions.getString(R.string.shifts_search_noShiftsFound),
-                                                    description = stringFunctions.getString(R.string.shifts_search_noShiftsFound_message),
-                                                    image = R.drawable.ic_empty_open_shift_pool_144
+                                                    message = stringFunctions.getString(R.string.shifts_search_noShiftsFound_message),
+                                                    icon = R.drawable.ic_empty_open_shift_pool_144
                                                 )
                                             } else null).apply {
                                             // Add controls item
@@ -237,7 +237,7 @@ class OpenShiftListViewModel(
                                     }
                                     .onErrorResumeNext { error ->
                                         Observable.just(
-                                            OpenShiftUiModel(error = ErrorUiModel(description = formatThrowable(stringFunctions, error)), items = listOf(controlsItem))
+                                            OpenShiftUiModel(error = ErrorUiModel(message = formatThrowable(stringFunctions, error)), items = listOf(controlsItem))
                                         )
                                     }
                                     .startWith(Observable.just(OpenShiftUiModel(firstDay = startLocalDate, loading = true, items = listOf(controlsItem))))
@@ -259,11 +259,38 @@ class OpenShiftListViewModel(
             }, {
                 // This handler is reached only when the session, location or start-day lookups
                 // fail. Failures of the shift request become an error UiModel upstream.
-                val error = ErrorUiModel(description = formatThrowable(stringFunctions, it))
+                val error = ErrorUiModel(message = formatThrowable(stringFunctions, it))
                 openShiftItems.postValue(listOf(controlsItem))
                 isLoading.postValue(false)
                 errorModel.postValue(error)
             })
+            .also { disposable.add(it) }
+    }
+
+    /**
+     * Moves the list to the week holding [localDate]: the week start is computed with the
+     * company's start day, then the list is loaded again.
+     */
+    fun onDateChanged(localDate: LocalDate) {
+        startDayOfWeekProvider.getStartDayOfWeek()
+            .map { getStartLocalDateOfWeek(it, localDate) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(DateChangedConsumer(this, localDate), DateChangedErrorConsumer(this))
+            .also { disposable.add(it) }
+    }
+
+    /**
+     * Opens a pool shift: the approval request settings decide whether approvers and segments
+     * are shown; the item and its segments are then posted as the close message.
+     */
+    fun itemClicked(timedItem: TimedItem) {
+        approvalRequestApi.fetchApprovalRequestSettings()
+            .doOnSuccess { isShowApprovers.postValue(it.shouldDisplayApprovers()) }
+            .flatMap(ItemClickedFunction(timedItem, this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CloseMessageConsumer(this), ItemClickedErrorConsumer())
             .also { disposable.add(it) }
     }
 
