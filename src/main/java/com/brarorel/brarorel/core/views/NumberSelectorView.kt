@@ -271,7 +271,7 @@ open class NumberSelectorView(context: Context, attrs: AttributeSet) : RelativeL
         }
     }
 
-    interface OnNumberSelectedListener {
+    fun interface OnNumberSelectedListener {
         fun onNumberSelected(number: Int)
     }
 }

@@ -109,6 +109,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
             val selectedPositionsList = viewModel.selectedPositionList.value
             positionFilterResult.selectedPositions =   selectedPositionsList ?: emptyList()
             positionFilterResult.positions = viewModel.availablePosition
+            positionFilterResult.locationId = locationId
             val intent = Intent(activity,StandardFilterActivity::class.java)
             intent.putExtra("FILTER_POSITIONS", positionFilterResult)
             positionPickerActivityLauncher.launch(intent)
@@ -121,6 +122,7 @@ class FilterDailyShiftFragment : BindingFragment<FilterDailyShiftViewModel, Filt
             // Positions and employees share a cap of 30, so each selected position takes one
             // employee slot. With 4 positions selected, at most 26 employees can be picked.
             employeeFilterResult.maxSelectionAllowed = 30- (viewModel.selectedPositionList.value?.size ?:0)
+            employeeFilterResult.locationId = locationId
             val intent = Intent(activity,EmployeesFilterActivity::class.java)
             intent.putExtra("FILTER_EMPLOYEES_OPTIONS", employeeFilterResult)
             employeePickerActivityLauncher.launch(intent)

@@ -37,13 +37,13 @@ import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getStringArg
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.features.auth.api.AuthApiFacade
+import com.brarorel.brarorel.core.views.NumberSelectorView
 import com.brarorel.brarorel.features.shared.ClickableBindingViewHolder
 import com.brarorel.brarorel.features.shared.ClickableViewBindingViewHolder
 import com.brarorel.brarorel.features.shared.DataBindingAdapter
 import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 import com.brarorel.brarorel.features.shared.DurationInputDialog
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
-import com.brarorel.brarorel.features.shared.InputAction
 import com.brarorel.brarorel.features.shared.MutableDataBindingAdapter
 import com.brarorel.brarorel.features.shared.OffScheduleAttestationHelper
 import com.brarorel.brarorel.features.shared.PickerDialog
@@ -189,15 +189,8 @@ class ShiftEditFragment :
 			viewModel.init(locationId, shiftId, defaultDate)
 		}
 
-		binding.setCutoffTimeViewGroup.setOnClickListener {
-			DurationInputDialog.newInstance(
-				TAG_ADD_CUTOFF_TIME_INPUT,
-				InputAction.ADD,
-				getString(R.string.shift_addCutoffTimeLimit)
-			)
-				.show(childFragmentManager, TAG_ADD_CUTOFF_TIME_INPUT)
-		}
-		binding.spotNumberSelectorView.onNumberSelectedListener = { newValue: Int ->
+		binding.setCutoffTimeViewGroup.setOnClickListener(ShiftEditDurationClickListener(0, this))
+		binding.spotNumberSelectorView.mOnNumberSelectedListener = NumberSelectorView.OnNumberSelectedListener { newValue: Int ->
 			val oldValue = viewModel.confirmedQuantity.value ?: 0
 			if (oldValue != newValue) {
 				viewModel.updateQuantity(newValue)
@@ -205,7 +198,7 @@ class ShiftEditFragment :
 			updateSelectors()
 		}
 
-		binding.offeredSpotsNumberSelectorView.onNumberSelectedListener = { newValue: Int ->
+		binding.offeredSpotsNumberSelectorView.mOnNumberSelectedListener = NumberSelectorView.OnNumberSelectedListener { newValue: Int ->
 			val oldValue = viewModel.offeredQuantity.value ?: 0
 			if (oldValue != newValue) {
 				viewModel.updateOfferedQuantity(newValue)
@@ -215,7 +208,7 @@ class ShiftEditFragment :
 
 		// Zero is never forwarded to the view model, and no selector refresh happens here. The
 		// openSpotsQuantity observer handles that.
-		binding.openSpotsNumberSelectorView.onNumberSelectedListener = { newValue: Int ->
+		binding.openSpotsNumberSelectorView.mOnNumberSelectedListener = NumberSelectorView.OnNumberSelectedListener { newValue: Int ->
 			val oldValue = viewModel.openSpotsQuantity.value ?: 0
 
 			if (newValue > 0 && oldValue != newValue) {
@@ -224,15 +217,15 @@ class ShiftEditFragment :
 		}
 
 		// A shift needs at least one confirmed spot. Offered and open spots may be zero.
-		binding.spotNumberSelectorView.minValue = 1
-		binding.offeredSpotsNumberSelectorView.minValue = 0
-		binding.openSpotsNumberSelectorView.minValue = 0
+		binding.spotNumberSelectorView.setMinValue(1)
+		binding.offeredSpotsNumberSelectorView.setMinValue(0)
+		binding.openSpotsNumberSelectorView.setMinValue(0)
 
 		// Syncs the selectors to the loaded shift. Missing offered or open spots show 0.
 		viewModel.shiftHasBeenCreatedEvent.observe(viewLifecycleOwner) { newShift: ShiftV5 ->
-			binding.spotNumberSelectorView.value = newShift.quantity
-			binding.offeredSpotsNumberSelectorView.value = newShift.offeredSpots?.remainingQuantity ?: 0
-			binding.openSpotsNumberSelectorView.value = newShift.openSpots?.remainingQuantity ?: 0
+			binding.spotNumberSelectorView.setValue(newShift.quantity)
+			binding.offeredSpotsNumberSelectorView.setValue(newShift.offeredSpots?.remainingQuantity ?: 0)
+			binding.openSpotsNumberSelectorView.setValue(newShift.openSpots?.remainingQuantity ?: 0)
 		}
 
 		viewModel.segmentItems.observe(viewLifecycleOwner) {
@@ -297,7 +290,7 @@ class ShiftEditFragment :
 		// Null or empty text maps to 0, and other text is parsed as an integer. Nothing is written
 		// when the shift has no open spots.
 		viewModel.seniorityListNotificationInterval.observe(viewLifecycleOwner) { interval: String? ->
-			viewModel.getCurrentShiftState().openSpots?.seniorityListNotificationInterval =
+			viewModel.currentShiftState.openSpots?.seniorityListNotificationInterval =
 				if (interval.isNullOrEmpty()) 0 else interval.toInt()
 		}
 
@@ -310,7 +303,7 @@ class ShiftEditFragment :
 		viewModel.openSpotsQuantity.observe(viewLifecycleOwner, quantityObserver)
 
 		viewModel.maxShiftQuantity.observe(viewLifecycleOwner) {
-			binding.spotNumberSelectorView.maxValue = it
+			binding.spotNumberSelectorView.setMaxValue(it)
 		}
 
 		viewModel.taskList.observe(viewLifecycleOwner) { tasks ->
@@ -322,7 +315,7 @@ class ShiftEditFragment :
 		}
 
 		viewModel.fetchTaskEvent.observe(viewLifecycleOwner) {
-			Snackbar.make(binding.coordinatorLayout, it, Snackbar.LENGTH_SHORT).show()
+			Snackbar.make(binding.coordinatorLayout, it.toString(), Snackbar.LENGTH_SHORT).show()
 		}
 
 		viewModel.attestationEvent.observe(viewLifecycleOwner) { attestation ->
@@ -352,18 +345,18 @@ class ShiftEditFragment :
 		// Ids of this status come back pre-selected. Ids of the other status are excluded, so one
 		// person cannot be both confirmed and offered. Every assignee must have a basicProfile
 		// here.
-		val assigneeIds = viewModel.getCurrentShiftState().assignees
+		val assigneeIds = viewModel.currentShiftState.assignees
 			.filter { it.status == status }
 			.map { it.basicProfile!!.id }
 
-		val excludedAssigneeIds = viewModel.getCurrentShiftState().assignees
+		val excludedAssigneeIds = viewModel.currentShiftState.assignees
 			.filter { it.status != status }
 			.map { it.basicProfile!!.id }
 
 		// The location comes from the first segment, so the shift needs at least one segment.
-		val locationId = viewModel.getCurrentShiftState().segments[0].locationSummary.id
-		val shift = viewModel.getCurrentShiftState()
-		val settings = viewModel.getScheduleSettings()
+		val locationId = viewModel.currentShiftState.segments[0].locationSummary.id
+		val shift = viewModel.currentShiftState
+		val settings = viewModel.scheduleSettings
 		val badgeValidationRule = settings.shiftBadgeProfileValidationRule
 
 		startActivityForResult(
@@ -391,14 +384,14 @@ class ShiftEditFragment :
 			requestCode == REQUEST_ASSIGNEE_PICK_ASSIGN || requestCode == REQUEST_ASSIGNEE_PICK_OFFER -> {
 				if (data != null) {
 					val updatedAssignees =
-						jsonToNonNullList(AssigneeV5::class.java, data.getStringExtra("updatedAssignee"))
+						data.getStringExtra("updatedAssignee").jsonToNonNullList(AssigneeV5::class.java)
 					viewModel.run {
 						val status = if (requestCode == REQUEST_ASSIGNEE_PICK_OFFER) AssigneeStatus.PENDING else AssigneeStatus.CONFIRMED
 
 						// Only this status's assignees are replaced by the picker's list.
 						// Assignees of the other status are kept, and the shift state is written
 						// back once at the end.
-						assigneeItems.value = getCurrentShiftState().assignees
+						assigneeItems.value = currentShiftState.assignees
 
 						/* update notes */
 						assigneeItems.value?.let {
@@ -411,7 +404,7 @@ class ShiftEditFragment :
 							}
 						}
 
-						val updated = getCurrentShiftState().assignees
+						val updated = currentShiftState.assignees
 							.filter { it.status != status }
 							.toMutableList()
 							.apply {
@@ -424,10 +417,10 @@ class ShiftEditFragment :
 							offeredAssigneeItems.value = createAssigneeList(updatedAssignees)
 							// Offered spots are rebuilt from the current offered quantity whenever
 							// the offered list changes.
-							getCurrentShiftState().offeredSpots = Spot(offeredQuantity.value ?: 0)
+							currentShiftState.offeredSpots = Spot(offeredQuantity.value ?: 0)
 						}
 
-						getCurrentShiftState().assignees = updated
+						currentShiftState.assignees = updated
 					}
 				} else WjAssert.fail("Assignees is null from AssigneePickerFragment")
 			}
@@ -436,7 +429,7 @@ class ShiftEditFragment :
 		}
 	}
 
-	override fun onDurationInputDialogResult(tag: String?, resultCode: Int, duration: Duration?) {
+	override fun onDurationInputDialogResult(tag: String, resultCode: Int, duration: Duration?) {
 		if (resultCode == Dialog.BUTTON_POSITIVE) {
 			viewModel.onCutoffTimeAdded(duration)
 		}
@@ -448,7 +441,7 @@ class ShiftEditFragment :
 		}
 		when (tag) {
 			"assigneesPickerConfirmedSpots" -> viewModel.run {
-				val assignees = getCurrentShiftState().assignees
+				val assignees = currentShiftState.assignees
 				val updated = assignees.toMutableList()
 				// Picked people already on the shift, with any status, are skipped, so an existing
 				// assignee is never duplicated or re-statused here.
@@ -466,7 +459,7 @@ class ShiftEditFragment :
 				confirmedAssigneeItems.value = createAssigneeList(
 					updated.filter { it.status == AssigneeStatus.CONFIRMED && it.bookingMethod == BookingMethod.ASSIGN }
 				)
-				getCurrentShiftState().assignees = updated
+				currentShiftState.assignees = updated
 				// Runs after the state is written, so it sees the new assignee list.
 				calculateFreeSpot()
 			}
@@ -474,9 +467,9 @@ class ShiftEditFragment :
 			"assigneesPickerOfferedSpots" -> {
 				// The offered ceiling is set to the current offered quantity before the new offers
 				// are merged.
-				binding.offeredSpotsNumberSelectorView.maxValue = viewModel.offeredQuantity.value ?: 0
+				binding.offeredSpotsNumberSelectorView.setMaxValue(viewModel.offeredQuantity.value ?: 0)
 				viewModel.run {
-					val assignees = getCurrentShiftState().assignees
+					val assignees = currentShiftState.assignees
 					val updated = assignees.toMutableList()
 					for (item in itemSet) {
 						val newAssignee = (item as AssigneeLegacy).toAssignee().apply {
@@ -490,8 +483,8 @@ class ShiftEditFragment :
 					offeredAssigneeItems.value = createAssigneeList(
 						updated.filter { it.status == AssigneeStatus.PENDING && it.bookingMethod == BookingMethod.OFFER }
 					)
-					getCurrentShiftState().offeredSpots = Spot(offeredQuantity.value ?: 0)
-					getCurrentShiftState().assignees = updated
+					currentShiftState.offeredSpots = Spot(offeredQuantity.value ?: 0)
+					currentShiftState.assignees = updated
 					calculateFreeSpot()
 				}
 			}
@@ -549,17 +542,17 @@ class ShiftEditFragment :
 			viewModel.confirmedAssigneeListSize.value = confirmedUsersList.size
 		}
 
-		binding.offeredSpotsNumberSelectorView.maxValue = max(freeSpotsToDisplay, 0)
-		binding.offeredSpotsNumberSelectorView.minValue = 0
+		binding.offeredSpotsNumberSelectorView.setMaxValue(max(freeSpotsToDisplay, 0))
+		binding.offeredSpotsNumberSelectorView.setMinValue(0)
 
-		binding.openSpotsNumberSelectorView.maxValue = max(minValue, 0)
+		binding.openSpotsNumberSelectorView.setMaxValue(max(minValue, 0))
 	}
 
 	private fun onSegmentClicked(segment: ShiftSegmentUiModel) {
 		// The adapter position is used as the segment index, so the adapter must keep the
 		// segments' order. An out-of-range position opens nothing.
 		val position = segmentListAdapter.items.indexOf(segment)
-		viewModel.getCurrentShiftState().segments.getOrNull(position)
+		viewModel.currentShiftState.segments.getOrNull(position)
 			?.open(requireActivity(), segmentEditActivityLauncher)
 	}
 
@@ -570,7 +563,7 @@ class ShiftEditFragment :
 				ShiftSegmentEditFragment::class.java,
 				bundleOf(
 					"shiftSegmentV5" to toJson(ShiftSegmentV5::class.java, this),
-					"shiftId" to viewModel.getCurrentShiftState().id,
+					"shiftId" to viewModel.currentShiftState.id,
 					"locationId" to viewModel.locationId.value,
 					"isEditMode" to viewModel.isEditMode
 				)
@@ -588,7 +581,7 @@ class ShiftEditFragment :
 				// The segment with the same id is replaced. An unknown id leaves the list as it
 				// was, but the segments are still reassigned and reformatted.
 				jsonToObject<ShiftSegmentV5>(it)?.let { updatedSegment ->
-					val updated = viewModel.getCurrentShiftState().segments.toMutableList().apply {
+					val updated = viewModel.currentShiftState.segments.toMutableList().apply {
 						val position = indexOfFirst { it.id == updatedSegment.id }
 
 						if (position >= 0) {
@@ -596,7 +589,7 @@ class ShiftEditFragment :
 						}
 					}
 
-					viewModel.getCurrentShiftState().segments = updated
+					viewModel.currentShiftState.segments = updated
 
 					viewModel.formatIntoCompleteSegment()
 				}
@@ -691,7 +684,7 @@ class ShiftEditFragment :
 				) || newAssignee
 			}
 
-			modifiedAssignee = viewModel.getCurrentShiftState().assignees.find { it.basicProfile!!.id == id }
+			modifiedAssignee = viewModel.currentShiftState.assignees.find { it.basicProfile!!.id == id }
 
 			// The title reads "add" when there is no note yet and "edit" otherwise.
 			modifiedAssignee?.let {
@@ -745,7 +738,7 @@ class ShiftEditFragment :
 		val employeeId = id
 		// Without a location id, no details screen is opened.
 		val locationId = viewModel.locationId.value ?: return
-		val shift = viewModel.getCurrentShiftState()
+		val shift = viewModel.currentShiftState
 		val isExistingShift = isEditMode
 		val fragment = AssigneeDetailsFragment::class.java
 		val args = bundleOf(

@@ -323,6 +323,16 @@ class ReactiveShiftsRepository(
         return userCompanyPrefs.contains("openShiftFilterSettings")
     }
 
+    /**
+     * Applies to a v4 open shift request with the participant's comment.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun applyToOpenShift(approvalRequestId: String, comment: String?): Single<ApprovalRequestV4> {
+        return companyApi.getActiveCompanyId().flatMap { companyId ->
+            ApplyToOpenShiftFunction(this, approvalRequestId, comment).apply(companyId) as Single<ApprovalRequestV4>
+        }
+    }
+
     override fun offerShift(locationId: String, shiftId: String, employeeIds: List<String>): Single<ApprovalRequestV4> {
         return companyApi.getActiveCompanyId().flatMap { activeCompanyId ->
             shiftsApiService.tradeShift(activeCompanyId,

@@ -34,11 +34,11 @@ internal class EmploymentSettingsApplier(private val viewModel: ShiftEditViewMod
         val segments: List<ShiftSegmentV5> = listOf(
             ShiftSegmentV5(
                 type = ShiftSegmentType.SHIFT,
-                startTime = ZonedDateTime.of(viewModel.currentLocalDate, LocalTime.of(8, 0), locationTimezone).toInstant(),
-                endTime = ZonedDateTime.of(viewModel.currentLocalDate, LocalTime.of(12, 0), locationTimezone).toInstant(),
+                startInstant = ZonedDateTime.of(viewModel.currentLocalDate, LocalTime.of(8, 0), locationTimezone).toInstant(),
+                endInstant = ZonedDateTime.of(viewModel.currentLocalDate, LocalTime.of(12, 0), locationTimezone).toInstant(),
                 position = Position(position.id, position.name ?: ""),
-                location = locationSummary,
-                badgeRequirements = badges
+                locationSummary = locationSummary,
+                badgeProfiles = badges
             )
         )
         // Assigned before the steps below so updateShiftUi sees the new shift.
@@ -69,12 +69,12 @@ internal class EmploymentSettingsApplier(private val viewModel: ShiftEditViewMod
         viewModel.scheduleSettings = employmentSettings.settings
         viewModel.mOffScheduleAttestation.value = employmentSettings.offScheduleAttestation
         viewModel.isCutoffPeriodEnabled.value = viewModel.scheduleSettings.openShiftAllowCutOffTime
-        viewModel.setMarketPlace(viewModel.scheduleSettings.openShiftPoolUseMarketplaceDefault)
-        viewModel.setNotifyEmployees(viewModel.scheduleSettings.openShiftNotificationsDefault)
+        viewModel.marketPlace = viewModel.scheduleSettings.openShiftPoolUseMarketplaceDefault
+        viewModel.notifyEmployees = viewModel.scheduleSettings.openShiftNotificationsDefault
         viewModel.disableOpenShiftApprovalMethodOverride.value = viewModel.scheduleSettings.disableOpenShiftApprovalMethodOverride
         // Refreshes the cutoff duration before setCutoffPeriod applies the enabled flag.
         viewModel.updateCutoffDurationFromSettings()
-        viewModel.setCutoffPeriod(viewModel.scheduleSettings.openShiftAllowCutOffTime)
+        viewModel.cutoffPeriod = viewModel.scheduleSettings.openShiftAllowCutOffTime
         viewModel.hasRuleBasedApprovalMethod.value = viewModel.scheduleSettings.openShiftApprovalType == ApprovalType.RULE_BASED
         viewModel.updateShiftUi()
         // Cleared last; FormValidityObserver treats the form as invalid while loading is true.

@@ -22,6 +22,8 @@ import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModelFactory
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 import com.brarorel.brarorel.features.shifts.ui.TimedItem
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import com.brarorel.brarorel.features.shifts.models.ShiftUiModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -190,7 +192,8 @@ class OpenShiftDetailViewModel(
     fun submitApprovalRequestV5(comment: String) {
         // getValue throws NoSuchElementException if no wrapper is registered under
         // "V5_OPEN_SHIFT". openShift must already be initialized.
-        val observer = mapperV5.getValue("V5_OPEN_SHIFT")
+        @Suppress("UNCHECKED_CAST")
+        val observer = (mapperV5.getValue("V5_OPEN_SHIFT")
             ?.performApprovalRequestAction(
                 approvalRequestId,
                 authApiFacade.getUserId(),
@@ -198,7 +201,7 @@ class OpenShiftDetailViewModel(
                 emptyList(),
                 comment,
                 openShift.id
-            )
+            ) as Single<ShiftUiModel>?)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(

@@ -36,6 +36,8 @@ import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepositor
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryDtoToTaskSummaryUiModelMapper
 import com.brarorel.brarorel.features.taskmanagement.ui.TaskSummaryUiModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.brarorel.brarorel.features.shifts.models.Spot
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Duration
@@ -300,6 +302,115 @@ class ShiftEditViewModel(
     }
 
     /**
+     * Loads the form. With a shift id the shift is fetched with its settings (edit mode);
+     * otherwise a new shift is built for [locationId] on [defaultDate] from the location's settings
+     * and positions.
+     */
+    fun init(locationId: String, shiftId: String, defaultDate: LocalDate) {
+        this.locationId.value = locationId
+        isEditMode = shiftId.isNotBlank()
+        loading.value = true
+        if (isEditMode) {
+            disposable.add(
+                Single.zip(
+                    shiftsRepository.fetchShiftV5(shiftId),
+                    shiftsRepository.fetchSettings(true),
+                    shiftsRepository.fetchOpenShiftSettings(locationId),
+                    approvalRequestApi.fetchApprovalRequestSettings(),
+                    shiftsRepository.fetchOffScheduleAttestation(),
+                    ShiftSettingsCombiner(this)
+                )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ShiftSettingsLoadedConsumer(this), ShiftFetchErrorConsumer(this))
+            )
+        } else {
+            onDateChanged(defaultDate)
+            disposable.add(
+                Single.zip(
+                    locationsRepository.fetchLocation(locationId),
+                    shiftsRepository.fetchSettings(true),
+                    positionRepository.fetchPositions(locationId, "true"),
+                    shiftsRepository.fetchOpenShiftSettings(locationId),
+                    approvalRequestApi.fetchApprovalRequestSettings(),
+                    shiftsRepository.fetchOffScheduleAttestation(),
+                    SettingsCombiner(this)
+                )
+                    .flatMap(EmploymentSettingsMapper(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(EmploymentSettingsApplier(this), EmploymentSettingsErrorHandler(this))
+            )
+        }
+    }
+
+    /**
+     * Saves the new shift; ShiftCreatedConsumer closes the screen (or opens the rule review).
+     */
+    fun createShift() {
+        loading.value = true
+        disposable.add(
+            shiftsRepository.addShiftV5(currentShiftState, false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ShiftCreatedConsumer(this), ShiftCreateErrorConsumer(this))
+        )
+    }
+
+    fun onError(error: Throwable) {
+        errorMessage.value = formatThrowable(stringFunctions, error)
+        loading.value = false
+    }
+
+    /** The number of people the shift needs. */
+    fun updateQuantity(quantity: Int) {
+        confirmedQuantity.value = quantity
+        currentShiftState.quantity = quantity
+        calculateFreeSpot()
+    }
+
+    fun updateOfferedQuantity(quantity: Int) {
+        offeredQuantity.value = quantity
+        currentShiftState.offeredSpots = Spot(quantity)
+        calculateFreeSpot()
+    }
+
+    /** Open spots also decide whether the location's cutoff applies. */
+    fun updateOpenSpotsQuantity(quantity: Int) {
+        openSpotsQuantity.value = quantity
+        currentShiftState.openSpots?.remainingQuantity = quantity
+        calculateFreeSpot()
+        updateCutoffDurationFromSettings()
+    }
+
+    /**
+     * Removes the assignee with this profile and booking method from the shift, then rebuilds the
+     * lists.
+     */
+    fun removeAssignee(assignee: AssigneeUiModel, bookingMethod: BookingMethod) {
+        currentShiftState.assignees = currentShiftState.assignees.filterNot {
+            it.basicProfile?.id == assignee.id && it.bookingMethod == bookingMethod
+        }
+        updateShiftUi()
+    }
+
+    /**
+     * Puts the first picked person in [oldAssignee]'s place, with the same status, booking method
+     * and note.
+     */
+    fun replaceAssignee(oldAssignee: AssigneeV5, itemSet: HashSet<*>) {
+        val picked = itemSet.firstOrNull() as? AssigneeV5 ?: return
+        val newAssignee = picked.copy(status = oldAssignee.status, bookingMethod = oldAssignee.bookingMethod, note = oldAssignee.note)
+        currentShiftState.assignees = currentShiftState.assignees.map { if (it == oldAssignee) newAssignee else it }
+        updateShiftUi()
+    }
+
+    /** Rebuilds the segment rows, time range and duration after a segment was edited. */
+    fun formatIntoCompleteSegment() {
+        updateShiftUi()
+    }
+
+    /**
      * Every success and error path, including the nested approval request, resets loading to
      * false. When approval is required, the screen stays open and shows the banner instead of
      * closing.
@@ -533,7 +644,7 @@ class ShiftEditViewModel(
             }
         }
 
-    private val overrideEditRequestAssurance = MutableLiveData<Boolean>()
+    val overrideEditRequestAssurance = MutableLiveData<Boolean>()
     val overrideEditRequestAssuranceEvent = overrideEditRequestAssurance.toSingleEvent()
 
     val shiftEditBanner = MutableLiveData<String>()

@@ -15,13 +15,13 @@ class ShiftSettingsLoadedConsumer(private val model: ShiftEditViewModel) : Consu
         // interval comes from the repository default.
         if (model.currentShiftState.openSpots == null) {
             model.currentShiftState.openSpots = OpenSpot(
-                spotNumber = 0,
-                automaticallyOpenFutureSpots = false,
-                allowAllStaffMarketplace = false,
-                waitlistEnabled = false,
-                seniorityListEnabled = false,
-                seniorityListExpiryInterval = model.shiftsRepository.openSpotsSeniorityListDefaultInterval,
-                jobs = emptyList()
+                remainingQuantity = 0,
+                broadcast = false,
+                requiresApproval = false,
+                useSeniorityList = false,
+                useMarketplace = false,
+                seniorityListNotificationInterval = model.shiftsRepository.getOpenSpotsSeniorityListDefaultInterval(),
+                visibility = emptyList()
             )
         }
         model.shiftNote.value = model.currentShiftState.note
