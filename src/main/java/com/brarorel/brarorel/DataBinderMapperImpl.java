@@ -2378,12 +2378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P13:                 }
 // JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_ui_components is invalid. Received: " + tag);
 // JOIN P13:             }
-// JOIN P04:             case 172: {
-// JOIN P04:                 if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
-// JOIN P04:                     return new OpenShiftListDataBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
-// JOIN P04:             }
+            case 172: {
+                if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
+                    return new OpenShiftListDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
+            }
 // JOIN P07:             case 173: {
 // JOIN P07:                 if ("layout/include_create_multiple_punches_empty_state_0".equals(tag)) {
 // JOIN P07:                     return new IncludeCreateMultiplePunchesEmptyStateBindingImpl(component, view);

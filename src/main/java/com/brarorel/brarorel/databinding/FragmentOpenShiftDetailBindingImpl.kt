@@ -36,7 +36,7 @@ class FragmentOpenShiftDetailBindingImpl private constructor(
     bindings[9] as CommonShiftDetailsBinding,
     bindings[0] as CoordinatorLayout,
     bindings[6]?.let { AppBarBinding.bind(it as View) },
-    bindings[3] as MaterialDivider) {
+    bindings[3] as MaterialDivider), OnClickListener.Listener {
 
     // mapBindings fills 12 slots: included layouts at 7 to 10, id-only views at 6 and 11, and
     // tagged views at 0 to 5.
@@ -92,7 +92,7 @@ class FragmentOpenShiftDetailBindingImpl private constructor(
                 if (action != null && action == "APPLY") {
                     val requestId = viewModel.approvalRequestId
                     val type = viewModel.approvalRequestType
-                    val shiftId = viewModel.timedItem.shift?.id
+                    val shiftId = viewModel.timedItem?.shift?.id
                     val event: Event = Events.approvalRequestAction_shift(
                         requestId,
                         "APPLY",
@@ -219,14 +219,14 @@ class FragmentOpenShiftDetailBindingImpl private constructor(
         }
         if (dirtyFlags and 0x190 != 0L) {
             TextViewBindingAdapter.setText(applyButton, viewModelAllowedAction)
-            run { setGoneIfNull(mboundView4, viewModelAllowedAction) }
+            run { mboundView4.setGoneIfNull(viewModelAllowedAction) }
         }
         if (dirtyFlags and 0x182 != 0L) {
             commonPositionOpenShiftDetails.setModel(viewModelSelectedDetail)
         }
         if (dirtyFlags and 0x184 != 0L) {
             commonPositionOpenShiftSwapDetails.setModel(viewModelShiftToSwapDetail)
-            run { setGoneIfNull(openShiftSeparatorView, viewModelShiftToSwapDetail) }
+            run { openShiftSeparatorView.setGoneIfNull(viewModelShiftToSwapDetail) }
         }
         if (dirtyFlags and 0x181 != 0L) {
             mboundView0.setLoadingVisible(viewModelLoading)
@@ -237,15 +237,15 @@ class FragmentOpenShiftDetailBindingImpl private constructor(
         }
         // Included bindings run every pass whether or not this binding had dirty bits, because
         // they track their own LiveData and flags.
-        mboundView11.executeBindingsInternal()
-        commonPositionOpenShiftDetails.executeBindingsInternal()
-        commonPositionOpenShiftSwapDetails.executeBindingsInternal()
-        mboundView0.executeBindingsInternal()
+        executeBindingsOn(mboundView11)
+        executeBindingsOn(commonPositionOpenShiftDetails)
+        executeBindingsOn(commonPositionOpenShiftSwapDetails)
+        executeBindingsOn(mboundView0)
     }
 
     // localFieldId matches the ids passed to updateLiveDataRegistration (0 to 4), plus 5 and 6 for
     // the included bindings. Only a BR._all notification marks a bit and returns true.
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, fieldOwner: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldOwner: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onFieldChangeLoading(fieldOwner as MutableLiveData<*>?, fieldId)
             1 -> return onFieldChangeSelectedDetail(fieldOwner as MutableLiveData<*>?, fieldId)

@@ -166,7 +166,7 @@ class ShiftEditFragment :
 		super.onViewCreated(view, savedInstanceState)
 
 		
-			binding.appBar.toolbar.init(activity,
+			binding.appBar!!.toolbar.init(activity,
 			if (isEditMode) R.string.shift_actionEdit else R.string.shift_actionCreate,
 			false
 		)
@@ -571,31 +571,12 @@ class ShiftEditFragment :
 		)
 	}
 
+	// The segment screen answers with the edited segment's original hash and the new segment
+	// (none when deleted); segments have no id, so ShiftEditActivityResultCallback matches by hash.
 	private val segmentEditActivityLauncher = registerForActivityResult(
-		ActivityResultContracts.StartActivityForResult()
-	) { result: ActivityResult ->
-		val data = result.data
-
-		if (result.resultCode == Activity.RESULT_OK && data != null) {
-			data.getStringExtra("updatedShiftSegment")?.let {
-				// The segment with the same id is replaced. An unknown id leaves the list as it
-				// was, but the segments are still reassigned and reformatted.
-				jsonToObject<ShiftSegmentV5>(it)?.let { updatedSegment ->
-					val updated = viewModel.currentShiftState.segments.toMutableList().apply {
-						val position = indexOfFirst { it.id == updatedSegment.id }
-
-						if (position >= 0) {
-							set(position, updatedSegment)
-						}
-					}
-
-					viewModel.currentShiftState.segments = updated
-
-					viewModel.formatIntoCompleteSegment()
-				}
-			}
-		}
-	}
+		ActivityResultContracts.StartActivityForResult(),
+		ShiftEditActivityResultCallback(this)
+	)
 
 	class TaskAdapter(
 		lifecycleOwner: LifecycleOwner,

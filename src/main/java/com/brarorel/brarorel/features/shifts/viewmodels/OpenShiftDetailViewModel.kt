@@ -189,6 +189,34 @@ class OpenShiftDetailViewModel(
         disposable.add(observer)
     }
 
+    /**
+     * Applies to a pool request (release, swap or dual) through the V5 wrapper of its own type,
+     * without a comment.
+     */
+    fun submitApprovalRequest() {
+        @Suppress("UNCHECKED_CAST")
+        val observer = (mapperV5.getValue(approvalRequestType)
+            .performApprovalRequestAction(
+                approvalRequestId,
+                authApiFacade.getUserId(),
+                "APPLY",
+                emptyList(),
+                "",
+                openShift.id
+            ) as Single<ShiftUiModel>)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    startApprovalRequestActivity(it.request.id, it.request.type)
+                },
+                {
+                    errorPopup(it)
+                }
+            )
+        disposable.add(observer)
+    }
+
     fun submitApprovalRequestV5(comment: String) {
         // getValue throws NoSuchElementException if no wrapper is registered under
         // "V5_OPEN_SHIFT". openShift must already be initialized.

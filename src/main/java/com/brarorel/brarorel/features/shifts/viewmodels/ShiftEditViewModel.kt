@@ -22,6 +22,7 @@ import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shared.toSingleEvent
 import com.brarorel.brarorel.features.shifts.ShiftSegmentUiModelBuilder
 import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
+import com.brarorel.brarorel.features.shifts.models.AssigneeLegacy
 import com.brarorel.brarorel.features.shifts.models.AssigneeStatus
 import com.brarorel.brarorel.features.shifts.models.AssigneeV5
 import com.brarorel.brarorel.features.shifts.models.BookingMethod
@@ -29,6 +30,7 @@ import com.brarorel.brarorel.features.shifts.models.CutoffIntervalUnits
 import com.brarorel.brarorel.features.shifts.models.ScheduleSettings
 import com.brarorel.brarorel.features.shifts.models.ShiftEditRequestDetails
 import com.brarorel.brarorel.features.shifts.models.ShiftSegmentType
+import com.brarorel.brarorel.features.shifts.models.ShiftSegmentV5
 import com.brarorel.brarorel.features.shifts.models.ShiftV5
 import com.brarorel.brarorel.features.shifts.models.ShiftV5Update
 import com.brarorel.brarorel.features.shifts.ui.AssigneeV5ToAssigneeUiModelMapper
@@ -399,10 +401,27 @@ class ShiftEditViewModel(
      * and note.
      */
     fun replaceAssignee(oldAssignee: AssigneeV5, itemSet: HashSet<*>) {
-        val picked = itemSet.firstOrNull() as? AssigneeV5 ?: return
+        val picked = (itemSet.firstOrNull() as? AssigneeLegacy)?.toAssignee() ?: return
         val newAssignee = picked.copy(status = oldAssignee.status, bookingMethod = oldAssignee.bookingMethod, note = oldAssignee.note)
         currentShiftState.assignees = currentShiftState.assignees.map { if (it == oldAssignee) newAssignee else it }
         updateShiftUi()
+    }
+
+    /**
+     * Applies the segment screen's result: the segment whose hash is [hash] is replaced by
+     * [updatedSegment], or removed when that is null.
+     */
+    fun onSegmentUpdated(hash: Int, updatedSegment: ShiftSegmentV5?) {
+        val segments = currentShiftState.segments.toMutableList()
+        val position = segments.indexOfFirst { it.hashCode() == hash }
+        if (position < 0) return
+        if (updatedSegment != null) {
+            segments[position] = updatedSegment
+        } else {
+            segments.removeAt(position)
+        }
+        currentShiftState.segments = segments
+        formatIntoCompleteSegment()
     }
 
     /** Rebuilds the segment rows, time range and duration after a segment was edited. */
