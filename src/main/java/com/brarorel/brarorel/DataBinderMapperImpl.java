@@ -67,8 +67,8 @@ import android.widget.Space;
 import androidx.core.widget.NestedScrollView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brarorel.brarorel.databinding.FragmentMyDayBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentOpenShiftDetailBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentOpenShiftDetailBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentScheduleBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSelectSwappableShiftBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBindingImpl;
@@ -1755,18 +1755,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_namedid_selector_withsearch is invalid. Received: " + tag);
         }
-// JOIN P04:          case  104: {
-// JOIN P04:             if ("layout/fragment_open_shift_detail_0".equals(tag)) {
-// JOIN P04:                 return new FragmentOpenShiftDetailBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_open_shift_detail is invalid. Received: " + tag);
-// JOIN P04:         }
-// JOIN P04:          case  105: {
-// JOIN P04:             if ("layout/fragment_open_shift_swap_to_pool_list_0".equals(tag)) {
-// JOIN P04:                 return new FragmentOpenShiftSwapToPoolListBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  104: {
+            if ("layout/fragment_open_shift_detail_0".equals(tag)) {
+                return new FragmentOpenShiftDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_open_shift_detail is invalid. Received: " + tag);
+        }
+         case  105: {
+            if ("layout/fragment_open_shift_swap_to_pool_list_0".equals(tag)) {
+                return new FragmentOpenShiftSwapToPoolListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
+        }
 // JOIN P06:          case  106: {
 // JOIN P06:             if ("layout/fragment_pay_code_edit_request_detail_0".equals(tag)) {
 // JOIN P06:                 return new PayCodeEditRequestDetailFragmentDataBindingImpl(component, view);

@@ -31,7 +31,6 @@ import com.brarorel.brarorel.databinding.AppBarBinding
 import com.brarorel.brarorel.databinding.ComponentEmptyStateBinding
 import com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
-import com.brarorel.brarorel.features.shifts.`ShiftEditFragment$showDatePickerDialog$1`
 import com.brarorel.brarorel.features.shifts.viewmodels.ShiftEditViewModel
 import com.brarorel.brarorel.generated.callback.OnClickListener
 import java.time.LocalDate
@@ -178,11 +177,11 @@ class ShiftEditFragmentDataBindingImpl private constructor(
         // Slots 27 and 28 are the layouts included at the root, as declared in sIncludes.
         mboundView0 = bindings[27] as ComponentEmptyStateBinding?
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this
+            setContainedBinding(mboundView0)
         }
         mboundView01 = bindings[28] as ComponentLoadingOverlayBinding?
         if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this
+            setContainedBinding(mboundView01)
         }
         mboundView1 = bindings[1] as NestedScrollView
         mboundView1.setTag(null)
@@ -234,8 +233,9 @@ class ShiftEditFragmentDataBindingImpl private constructor(
         if (fragment != null && viewModel != null) {
             // Passes the view model's current date and today's date, with a callback that refers
             // back to the fragment.
-            fragment.showDatePicker(viewModel.currentLocalDate, LocalDate.now(), null,
-                    `ShiftEditFragment$showDatePickerDialog$1`(fragment))
+            fragment.showDatePicker(viewModel.currentLocalDate, LocalDate.now(), null) { date ->
+                viewModel.onDateChanged(date)
+            }
         }
     }
 
@@ -428,7 +428,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
                 durationTextColor = if (validDuration) {
                     ViewDataBinding.getColorFromResource(mboundView6, R.color.androidx_primary_text_disabled_material_light)
                 } else {
-                    getTextErrorColor(mRoot.context)
+                    getTextErrorColor(root.context)
                 }
             }
             if (dirtyFlags and 0x204200000L != 0L) {
@@ -458,7 +458,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
                 cutoffTextColor = if (validCutoffDuration) {
                     ViewDataBinding.getColorFromResource(mboundView24, R.color.androidx_primary_text_default_material_light)
                 } else {
-                    getTextErrorColor(mRoot.context)
+                    getTextErrorColor(root.context)
                 }
             }
             // seniorityListChecked is refreshed by 0x20000000, set by field id 56.
@@ -608,14 +608,14 @@ class ShiftEditFragmentDataBindingImpl private constructor(
         if (dirtyFlags and 0x204800000L != 0L) {
             // Visibility and enabled state come from separate LiveData: permission hides the
             // button, and the add-enable flag only greys it out.
-            setGoneIfFalse(addConfirmedEmployeesButton, hasShiftsAssignPermission)
+            addConfirmedEmployeesButton.setGoneIfFalse(hasShiftsAssignPermission)
         }
         if (dirtyFlags and 0x204004000L != 0L) {
             addOfferedEmployeesButton.isEnabled = offeredAssigneesAddEnabled
         }
         if (dirtyFlags and 0x204000400L != 0L) {
-            setGoneIfFalse(addOfferedEmployeesButton, hasShiftsOfferPermission)
-            setGoneIfFalse(mboundView10, hasShiftsOfferPermission)
+            addOfferedEmployeesButton.setGoneIfFalse(hasShiftsOfferPermission)
+            mboundView10.setGoneIfFalse(hasShiftsOfferPermission)
         }
         if (dirtyFlags and 0x204001000L != 0L) {
             TextViewBindingAdapter.setText(assignedSpotsCountTextView, confirmedAssigneeCountText)
@@ -624,18 +624,18 @@ class ShiftEditFragmentDataBindingImpl private constructor(
             CompoundButtonBindingAdapter.setChecked(marketplaceCompoundButton, marketPlace)
         }
         if (marketplaceVisibilityFlags != 0L) {
-            setGoneIfFalse(marketplaceCompoundButton, showMarketplace)
+            marketplaceCompoundButton.setGoneIfFalse(showMarketplace)
         }
         // 0x200000000 is set only by invalidateAll, so the two-way listeners and the click
         // callback are attached once per full rebind, not on every property change.
         if (dirtyFlags and 0x200000000L != 0L) {
             CompoundButtonBindingAdapter.setListeners(marketplaceCompoundButton, null, marketplaceCompoundButtonandroidCheckedAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(mboundView25, mboundView25androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mboundView25, null, null, null, mboundView25androidTextAttrChanged)
             mboundView3.setOnClickListener(mCallback102)
             CompoundButtonBindingAdapter.setListeners(notifyEmployeesCompoundButton, null, notifyEmployeesCompoundButtonandroidCheckedAttrChanged)
             CompoundButtonBindingAdapter.setListeners(requiresApprovalSwitch, null, requiresApprovalSwitchandroidCheckedAttrChanged)
             CompoundButtonBindingAdapter.setListeners(seniorityListCompoundButton, null, seniorityListCompoundButtonandroidCheckedAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(seniorityListIntervalEditText, seniorityListIntervalEditTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(seniorityListIntervalEditText, null, null, null, seniorityListIntervalEditTextandroidTextAttrChanged)
             CompoundButtonBindingAdapter.setListeners(setCutoffTimeCompoundButton, null, setCutoffTimeCompoundButtonandroidCheckedAttrChanged)
         }
         if (dirtyFlags and 0x204000001L != 0L) {
@@ -647,7 +647,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
         if (dirtyFlags and 0x204000041L != 0L) {
             // Refreshed when either the error (0x1) or loading (0x40) changes, since both values
             // decide the scroll view's visibility.
-            visibleIfNullAndFalse(mboundView1, errorUiModelValue, loadingValue)
+            mboundView1.visibleIfNullAndFalse(errorUiModelValue, loadingValue)
         }
         // Without open permission, these rows and both switches stay visible but cannot be
         // changed.
@@ -658,7 +658,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
             setCutoffTimeCompoundButton.isEnabled = hasOpenPermission
         }
         if (dirtyFlags and 0x205040000L != 0L) {
-            setGoneIfFalse(mboundView15, showRuleBasedApproval)
+            mboundView15.setGoneIfFalse(showRuleBasedApproval)
         }
         if (dirtyFlags and 0x204200000L != 0L) {
             TextViewBindingAdapter.setText(mboundView24, cutoffPeriodStrValue)
@@ -680,7 +680,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
         }
         if (dirtyFlags and 0x204100000L != 0L) {
             mboundView6.setTextColor(durationTextColor)
-            setGoneIfTrue(mboundView7, validDuration)
+            mboundView7.setGoneIfTrue(validDuration)
         }
         if (dirtyFlags and 0x284000000L != 0L) {
             CompoundButtonBindingAdapter.setChecked(notifyEmployeesCompoundButton, notifyEmployees)
@@ -689,7 +689,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
             notifyEmployeesCompoundButton.isEnabled = notifyEmployeesEnabled
         }
         if (dirtyFlags and 0x204040000L != 0L) {
-            setGoneIfFalse(notifyEmployeesCompoundButton, hasOpenSpots)
+            notifyEmployeesCompoundButton.setGoneIfFalse(hasOpenSpots)
         }
         if (dirtyFlags and 0x214000000L != 0L) {
             CompoundButtonBindingAdapter.setChecked(requiresApprovalSwitch, requiresApproval)
@@ -698,14 +698,14 @@ class ShiftEditFragmentDataBindingImpl private constructor(
             requiresApprovalSwitch.isEnabled = requiresApprovalEnabled
         }
         if (dirtyFlags and 0x204040100L != 0L) {
-            setGoneIfFalse(requiresApprovalSwitch, showRequiresApproval)
+            requiresApprovalSwitch.setGoneIfFalse(showRequiresApproval)
         }
         if (dirtyFlags and 0x224000000L != 0L) {
             CompoundButtonBindingAdapter.setChecked(seniorityListCompoundButton, seniorityListChecked)
         }
         if (dirtyFlags and 0x204060000L != 0L) {
-            setGoneIfFalse(seniorityListCompoundButton, showSeniorityList)
-            setGoneIfFalse(seniorityListIntervalViewGroup, showSeniorityList)
+            seniorityListCompoundButton.setGoneIfFalse(showSeniorityList)
+            seniorityListIntervalViewGroup.setGoneIfFalse(showSeniorityList)
         }
         if (dirtyFlags and 0x224000800L != 0L) {
             seniorityListIntervalEditText.isEnabled = seniorityIntervalEnabled
@@ -718,29 +718,29 @@ class ShiftEditFragmentDataBindingImpl private constructor(
             TextViewBindingAdapter.setText(seniorityListNameTextView, seniorityListNameValue)
         }
         if (dirtyFlags and 0x204440000L != 0L) {
-            setGoneIfFalse(seniorityListNameTextView, showSeniorityListName)
+            seniorityListNameTextView.setGoneIfFalse(showSeniorityListName)
         }
         if (dirtyFlags and 0x304000000L != 0L) {
             CompoundButtonBindingAdapter.setChecked(setCutoffTimeCompoundButton, cutoffPeriod)
         }
         if (dirtyFlags and 0x204040008L != 0L) {
-            setGoneIfFalse(setCutoffTimeCompoundButton, showCutoffButton)
+            setCutoffTimeCompoundButton.setGoneIfFalse(showCutoffButton)
         }
         if (dirtyFlags and 0x204000008L != 0L) {
             setCutoffTimeViewGroup.isEnabled = cutoffPeriodEnabled
         }
         if (dirtyFlags and 0x304040000L != 0L) {
-            setGoneIfFalse(setCutoffTimeViewGroup, showCutoffGroup)
+            setCutoffTimeViewGroup.setGoneIfFalse(showCutoffGroup)
         }
         if (dirtyFlags and 0x204000200L != 0L) {
             TextViewBindingAdapter.setText(shiftEditBanner, shiftEditBannerValue)
             // The banner is hidden when its text is null or empty.
-            setGoneIfNullOrEmpty(shiftEditBanner, shiftEditBannerValue)
+            shiftEditBanner.setGoneIfNullOrEmpty(shiftEditBannerValue)
         }
         // The included layouts run after their variables are set above, so they show the values
         // from this same pass.
-        mboundView0!!.executeBindingsInternal()
-        mboundView01!!.executeBindingsInternal()
+        executeBindingsOn(mboundView0!!)
+        executeBindingsOn(mboundView01!!)
     }
 
     /**
@@ -774,7 +774,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
      * localFieldId is the id given to updateLiveDataRegistration. 26 is the view model itself,
      * registered in setVariable. Returning true marks the binding for a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelErrorUiModel(fieldId)
             1 -> return onChangeViewModelDuration(fieldId)
@@ -1076,16 +1076,15 @@ class ShiftEditFragmentDataBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(37)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(37)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
             // Slot 0 is the root, which includes the two layouts at slots 27 and 28.
-            sIncludes.setIncludes(0, intArrayOf(27, 28),
-                    intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay),
-                    arrayOf("component_empty_state", "component_loading_overlay"))
+            sIncludes.setIncludes(0, arrayOf("component_empty_state", "component_loading_overlay"),
+                    intArrayOf(27, 28),
+                    intArrayOf(R.layout.component_empty_state, R.layout.component_loading_overlay))
             // These views have ids but no expressions. They are only looked up, at slots 26 and 29
             // to 36.
             sViewsWithIds.put(R.id.app_bar, 26)
