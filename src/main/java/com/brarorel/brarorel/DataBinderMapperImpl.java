@@ -1990,12 +1990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P10:             }
 // JOIN P10:             throw new IllegalArgumentException("The tag for fragment_shift_candidate_review is invalid. Received: " + tag);
 // JOIN P10:         }
-// JOIN P04:          case  129: {
-// JOIN P04:             if ("layout/fragment_shift_edit_0".equals(tag)) {
-// JOIN P04:                 return new ShiftEditFragmentDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  129: {
+            if ("layout/fragment_shift_edit_0".equals(tag)) {
+                return new ShiftEditFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  130: {
 // JOIN P04:             if ("layout/fragment_shift_edit_request_0".equals(tag)) {
 // JOIN P04:                 return new ShiftEditRequestBindingImpl(component, view);

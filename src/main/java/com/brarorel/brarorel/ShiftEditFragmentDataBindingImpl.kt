@@ -428,7 +428,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
                 durationTextColor = if (validDuration) {
                     ViewDataBinding.getColorFromResource(mboundView6, R.color.androidx_primary_text_disabled_material_light)
                 } else {
-                    getTextErrorColor(root.context)
+                    root.context.getTextErrorColor()
                 }
             }
             if (dirtyFlags and 0x204200000L != 0L) {
@@ -458,7 +458,7 @@ class ShiftEditFragmentDataBindingImpl private constructor(
                 cutoffTextColor = if (validCutoffDuration) {
                     ViewDataBinding.getColorFromResource(mboundView24, R.color.androidx_primary_text_default_material_light)
                 } else {
-                    getTextErrorColor(root.context)
+                    root.context.getTextErrorColor()
                 }
             }
             // seniorityListChecked is refreshed by 0x20000000, set by field id 56.

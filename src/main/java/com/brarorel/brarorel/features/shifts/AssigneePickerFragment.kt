@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.SearchView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.ZIndexModifierKt
+import com.brarorel.brarorel.core.utils.showSoftKeyboard
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
@@ -129,7 +129,7 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
             val intent = Intent().apply {
                 // Each selected assignee is copied into an AssigneeV5 carrying its status and
                 // booking method. The whole list is returned as JSON under "updatedAssignee".
-                val updatedAssignee = viewModel.selectedAssignees.map { AssigneeV5(it.basicProfile, it.status, it.bookingMethod, it.note) }.toJson()
+                val updatedAssignee = viewModel.getSelectedAssignees().map { AssigneeV5(it.basicProfile, it.status, it.bookingMethod, it.note) }.toJson()
                 putExtra("updatedAssignee", updatedAssignee)
             }
             activity?.setResult(Activity.RESULT_OK, intent)
@@ -170,7 +170,7 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
                     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                         viewModel.isSearchActive.value = true
                         this@run.requestFocus()
-                        ZIndexModifierKt.showSoftKeyboard(this@run)
+                        showSoftKeyboard(this@run)
                         return true
                     }
                 })
@@ -200,7 +200,7 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
                     viewModel.status?.let { status ->
                         val bookingStatus = if (status == AssigneeStatus.CONFIRMED) AssigneeStatus.CONFIRMED else AssigneeStatus.PENDING
                         val bookingMethod = if (status == AssigneeStatus.CONFIRMED) BookingMethod.ASSIGN else BookingMethod.OFFER
-                        viewModel.selectedAssignees.forEach {
+                        viewModel.getSelectedAssignees().forEach {
                             it.status = bookingStatus
                             it.bookingMethod = bookingMethod
                         }
@@ -350,7 +350,7 @@ class AssigneePickerFragment : BindingFragment<AssigneePickerViewModel, Assignee
                 }
                 3L -> Unit
                 else -> {
-                    (binding as ItemPotentialAssigneeBinding).selectedItemIds = viewModel.selectedAssigneeIds
+                    (binding as ItemPotentialAssigneeBinding).setSelectedItemIds(viewModel.selectedAssigneeIds)
                     binding.itemCheckBox.setOnClickListener {
                         // The item is looked up at click time from the position bound here.
                         val item = items[position] as AssigneePickerItemUiModel

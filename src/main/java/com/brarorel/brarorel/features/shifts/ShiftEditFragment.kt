@@ -54,6 +54,7 @@ import com.brarorel.brarorel.features.shifts.models.AssigneeStatus
 import com.brarorel.brarorel.features.shifts.models.AssigneeV5
 import com.brarorel.brarorel.features.shifts.models.BookingMethod
 import com.brarorel.brarorel.features.shifts.models.ShiftRuleViolationsDto
+import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 import com.brarorel.brarorel.features.shifts.models.ShiftSegmentV5
 import com.brarorel.brarorel.features.shifts.models.ShiftV5
 import com.brarorel.brarorel.features.shifts.models.Spot

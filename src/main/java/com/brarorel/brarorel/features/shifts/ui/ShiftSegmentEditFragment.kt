@@ -54,7 +54,9 @@ import com.brarorel.brarorel.features.shifts.viewmodels.ShiftSegmentEditViewMode
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-class ShiftSegmentEditFragment : ComposeFragment(), TimePicker.OnTimeSetListener {
+class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftSegmentEditSideEffect, ShiftSegmentEditViewModel>(), TimePicker.OnTimeSetListener {
+
+    override val viewModelClass = ShiftSegmentEditViewModel::class.java
 
     /**
      * Resolved on first access, which happens in init(). A missing "segment" argument throws

@@ -56,7 +56,7 @@ class AssigneePickerViewModel(
     var shift: ShiftV5? = null
 
     val assigneeList = MutableLiveData<List<Assignee>>()
-    private val searchTerm = MutableLiveData<String>()
+    val searchTerm = MutableLiveData<String>()
     val selectedAssigneeIds = MutableLiveData<List<String>>()
     val excludedIds = MutableLiveData<List<String>>()
     private val employeesMap = MutableLiveData<Map<String, Employee>>()
@@ -72,7 +72,7 @@ class AssigneePickerViewModel(
      * Only rows with these statuses can be selected or counted by select all. BUSY, TIME_OFF,
      * PARTIALLY_BUSY and PARTIALLY_TIME_OFF rows are shown but cannot be picked.
      */
-    private val validStatusToSelect = listOf(
+    val validStatusToSelect = listOf(
         ScheduleSummaryAvailability.AVAILABLE,
         ScheduleSummaryAvailability.PARTIALLY_AVAILABLE,
         ScheduleSummaryAvailability.PARTIALLY_UNAVAILABLE,
@@ -96,11 +96,11 @@ class AssigneePickerViewModel(
         }
     }
     
-	private val availableStatusList = listOf(
+	val availableStatusList = listOf(
 		ScheduleSummaryAvailability.AVAILABLE,
 		ScheduleSummaryAvailability.PARTIALLY_AVAILABLE
 	)
-	private val busyStatusList = listOf(
+	val busyStatusList = listOf(
 		ScheduleSummaryAvailability.BUSY,
 		ScheduleSummaryAvailability.PARTIALLY_TIME_OFF,
 		ScheduleSummaryAvailability.TIME_OFF,
@@ -108,7 +108,7 @@ class AssigneePickerViewModel(
 		ScheduleSummaryAvailability.UNAVAILABLE,
 		ScheduleSummaryAvailability.PARTIALLY_UNAVAILABLE
 	)
-	private val unknownStatusList = listOf(ScheduleSummaryAvailability.UNKNOWN)
+	val unknownStatusList = listOf(ScheduleSummaryAvailability.UNKNOWN)
     /**
      * The result mixes String section headers, NoEmployeeUiModel, SelectAllUiModel and item
      * models, which is why it is typed as List<Any>.
@@ -212,7 +212,7 @@ class AssigneePickerViewModel(
 	 * selected. For example, with 2 selectable rows and 1 BUSY row, selecting both selectable ids
 	 * gives true. A list with no selectable rows gives false.
 	 */
-	private fun areSelectedAll(listToCheck: List<AssigneePickerItemUiModel>): Boolean =
+	fun areSelectedAll(listToCheck: List<AssigneePickerItemUiModel>): Boolean =
 		run { listToCheck.filter { it.availabilityStatus in validStatusToSelect }.map { it.id } }.let { list ->
 			list.isNotEmpty() && selectedAssigneeIds.value?.containsAll(list) ?: false
 		}
@@ -250,12 +250,17 @@ class AssigneePickerViewModel(
         }.orEmpty()
     }
 
+	/** The availability filter chosen on the filter screen; an empty array shows everyone. */
+	fun onFilterChange(filter: Array<ScheduleSummaryAvailability>) {
+		selectedFilterList.value = filter.toSet()
+	}
+
 	fun handleEmployeeList(list: List<Employee>) {
         // If ids repeat, the last employee with that id wins.
         employeesMap.value = list.associateBy { it.id }
     }
 
-    private fun getSelectedAssignees(): ArrayList<Assignee> {
+    fun getSelectedAssignees(): ArrayList<Assignee> {
         val assignees = assigneeList.value.orEmpty()
         val selectedIds = selectedAssigneeIds.value ?: emptyList()
 
@@ -304,7 +309,7 @@ class AssigneePickerViewModel(
      * Select all shows only when there is no search term, the list is not empty, and either no
      * filter is chosen or at least one assignee has a chosen status.
      */
-    private fun isSelectAllVisible(): Boolean {
+    fun isSelectAllVisible(): Boolean {
         val assignees = assigneeList.value.orEmpty()
         val statusChosen = selectedFilterList.value.orEmpty()
         val includedStatus = assignees.any { it.scheduleSummary?.availability in statusChosen }
