@@ -131,8 +131,8 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
             title = stringResource(
                 id = if (state.content.isCreateMode) R.string.shift_actionCreateSegment else R.string.shift_segment_actionEdit
             ),
-            navigationOnClick = { activity?.finish() },
-            navigationIcon = painterResource(id = R.drawable.ic_close_24),
+            onNavIconClick = { activity?.finish() },
+            navIcon = painterResource(id = R.drawable.ic_close_24),
             actions = {
                 (viewModel as ShiftSegmentEditViewModel).run {
                     // Save and delete stay hidden until the view model has loaded its content.
@@ -142,16 +142,16 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                         val isEnabled = !state.loading
                         if (state.content.showDeleteMenuItem) {
                             ToolbarAction(
-                                icon = painterResource(id = R.drawable.ic_delete_24),
+                                painter = painterResource(id = R.drawable.ic_delete_24),
                                 onClick = this::delete,
-                                description = stringResource(id = R.string.all_actionDelete),
+                                contentDescription = stringResource(id = R.string.all_actionDelete),
                                 enabled = isEnabled
                             )
                         }
                         ToolbarAction(
-                            icon = painterResource(id = R.drawable.ic_done_24),
+                            painter = painterResource(id = R.drawable.ic_done_24),
                             onClick = this::save,
-                            description = stringResource(id = R.string.all_actionSave),
+                            contentDescription = stringResource(id = R.string.all_actionSave),
                             enabled = isEnabled
                         )
                     }
@@ -229,7 +229,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)
                 .clickable { onClick() },
-            title = stringResource(R.string.positions_position),
+            label = stringResource(R.string.positions_position),
             value = position.name.orEmpty()
         )
 
@@ -239,11 +239,11 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            selected = selectedLocation,
+            selectedItem = selectedLocation,
             items = locations,
-            itemToStringConverter = { it.name.orEmpty() },
-            title = stringResource(R.string.locations_location),
-            onItemSelected = {
+            getString = { it.name.orEmpty() },
+            label = stringResource(R.string.locations_location),
+            onItemClicked = {
                 (viewModel as ShiftSegmentEditViewModel).run {
                     // Only the new location is reported here. What the view model does with it is
                     // decided there.
@@ -258,11 +258,11 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            selected = selectedItem,
+            selectedItem = selectedItem,
             items = items,
-            itemToStringConverter = { type -> stringResource(type.stringRes) },
-            title = stringResource(R.string.all_type),
-            onItemSelected = {
+            getString = { type -> stringResource(type.stringRes) },
+            label = stringResource(R.string.all_type),
+            onItemClicked = {
                 (viewModel as ShiftSegmentEditViewModel).run {
                     onTypeChange(it)
                 }
@@ -280,7 +280,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                         showBadgePickerDialog()
                     }
                 },
-            title = stringResource(R.string.shift_segment_shiftBadgeProfiles),
+            label = stringResource(R.string.shift_segment_shiftBadgeProfiles),
             value = badgeText
         )
 
@@ -302,7 +302,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                 }
             } else {
                 ComposeNamedIdPickerDialog(
-                    title = stringResource(R.string.shift_segment_shiftBadgeProfiles),
+                    label = stringResource(R.string.shift_segment_shiftBadgeProfiles),
                     message = if (areBadgesFiltered) stringResource(R.string.shift_segment_autoSelectedBadgeMessage) else "",
                     options = badges,
                     selectedOptions = selectedBadges,

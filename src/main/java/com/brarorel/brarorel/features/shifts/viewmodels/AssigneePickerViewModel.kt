@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.brarorel.brarorel.features.shifts.models.toShiftV4
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
@@ -238,17 +241,33 @@ class AssigneePickerViewModel(
             val model = AssigneePickerItemUiModel(
                 id = employeeCode,
                 name = basicProfile.fullName,
-                avatar = basicProfile.avatarUrl,
-                statusColor = entryStatus.getColorAttr(),
+                avatarUrl = basicProfile.avatarUrl,
+                statusColorAttr = entryStatus.getColorAttr(),
                 availabilityStatus = entryStatus,
-                availabilityStatusText = stringFunctions.getString(entryStatus.getStringRes()),
-                canBeSelected = availabilityStatus in validStatusToSelect,
-                position = employeePosition,
+                statusName = stringFunctions.getString(entryStatus.getStringRes()),
+                isEnabled = availabilityStatus in validStatusToSelect,
+                workerType = employeePosition,
                 badgeCompliance = it.badgeProfileCompliance,
             )
             model
         }.orEmpty()
     }
+
+	/**
+	 * Loads the people who can take the shift at locationId, as the v4 potential assignees of the
+	 * shift; the consumer drops the excluded ids and loads their employee details.
+	 */
+	fun fetchAssigneeList() {
+		val shiftV4 = shift?.toShiftV4() ?: return
+		shiftV4.setId()
+		loading.value = true
+		disposable.add(
+			shiftsRepository.fetchPotentialAssignees(locationId, shiftV4, false)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(AssigneePickerViewModelFetchAssigneeListConsumer(this), AssigneePickerViewModelFetchAssigneeListErrorConsumer(this))
+		)
+	}
 
 	/** The availability filter chosen on the filter screen; an empty array shows everyone. */
 	fun onFilterChange(filter: Array<ScheduleSummaryAvailability>) {

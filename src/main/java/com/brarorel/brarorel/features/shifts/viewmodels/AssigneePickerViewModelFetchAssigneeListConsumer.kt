@@ -36,10 +36,10 @@ class AssigneePickerViewModelFetchAssigneeListConsumer(
         // The page size equals the id count, so a single page covers every requested id. Only
         // ACTIVE employees at locationId come back.
         val employeeSearchRequest = EmployeeSearchRequest(
-          pageSize = employeeIds.size,
+          size = employeeIds.size,
           locationIds = listOf(model.locationId),
-          employeeStatuses = listOf(EmployeeStatus.ACTIVE),
-          ids = employeeIds,
+          statuses = listOf(EmployeeStatus.ACTIVE),
+          employeeIds = employeeIds,
         )
 
         // Results are delivered on the main thread because setting LiveData values there is
