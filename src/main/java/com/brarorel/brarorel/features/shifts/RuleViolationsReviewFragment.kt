@@ -340,9 +340,9 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
                     }
                     // Each list binds to the selection of its own booking method, so selecting in
                     // one list does not mark the other.
-                    viewBinding.selectedItemIds = if (bookingMethod == BookingMethod.ASSIGN) viewModel.assignedSelectedIds else viewModel.offeredSelectedIds
-                    viewBinding.unSelectableItemIds = viewModel.unSelectableItemIds
-                    viewBinding.ruleViolationVisibleIds = viewModel.ruleViolationVisibleIds
+                    viewBinding.setSelectedItemIds(if (bookingMethod == BookingMethod.ASSIGN) viewModel.assignedSelectedIds else viewModel.offeredSelectedIds)
+                    viewBinding.setUnSelectableItemIds(viewModel.unSelectableItemIds)
+                    viewBinding.setRuleViolationVisibleIds(viewModel.ruleViolationVisibleIds)
                     viewBinding.ruleViolationRecyclerView.adapter = adapter
                     // Both branches set the background because recycled views would otherwise keep
                     // the previous row's color.
@@ -372,14 +372,14 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
                                 val employeeIds = viewModel.assignedAssigneeList.mapNotNull { it.basicProfile?.id }
                                 // Only ids the view model reports as selectable are toggled, so
                                 // blocked assignees stay out of the selection.
-                                val selectableIds = RuleViolationReviewViewModel.extractSelectableEmployeeIdFromRuleViolationList(employeeIds = employeeIds, ruleViolationList = viewModel.ruleViolations)
-                                selectAll.value = RuleViolationReviewViewModel.updateSelectAllList(selectableEmployeeIds = selectableIds, list = selectAll.value, isSelected = updatedIsSelectedState)
+                                val selectableIds = RuleViolationReviewViewModel.extractSelectableEmployeeIdFromRuleViolationList(assigneeIds = ArrayList(employeeIds), ruleViolationDtoList = viewModel.ruleViolations)
+                                selectAll.value = RuleViolationReviewViewModel.updateSelectAllList(selectAllEmployeeIds = selectableIds, currentList = ArrayList(selectAll.value.orEmpty()), isEnabled = updatedIsSelectedState)
                             }
                             else -> {
                                 val selectAll: MutableLiveData<List<String>> = viewModel.offeredSelectedIds
                                 val employeeIds = viewModel.offeredAssigneeList.mapNotNull { it.basicProfile?.id }
-                                val selectableIds = RuleViolationReviewViewModel.extractSelectableEmployeeIdFromRuleViolationList(employeeIds = employeeIds, ruleViolationList = viewModel.ruleViolations)
-                                selectAll.value = RuleViolationReviewViewModel.updateSelectAllList(selectableEmployeeIds = selectableIds, list = selectAll.value, isSelected = updatedIsSelectedState)
+                                val selectableIds = RuleViolationReviewViewModel.extractSelectableEmployeeIdFromRuleViolationList(assigneeIds = ArrayList(employeeIds), ruleViolationDtoList = viewModel.ruleViolations)
+                                selectAll.value = RuleViolationReviewViewModel.updateSelectAllList(selectAllEmployeeIds = selectableIds, currentList = ArrayList(selectAll.value.orEmpty()), isEnabled = updatedIsSelectedState)
                             }
                         }
                     }

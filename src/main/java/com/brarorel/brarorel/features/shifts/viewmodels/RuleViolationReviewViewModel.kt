@@ -35,27 +35,27 @@ class RuleViolationReviewViewModel(
     private val closeMessage: MutableLiveData<ShiftV5Update> = MutableLiveData()
     val closeEvent = closeMessage.toSingleEvent()
 
-    private val assignedSelectedIds: MutableLiveData<List<String>> = MutableLiveData()
-    private val offeredSelectedIds: MutableLiveData<List<String>> = MutableLiveData()
+    val assignedSelectedIds: MutableLiveData<List<String>> = MutableLiveData()
+    val offeredSelectedIds: MutableLiveData<List<String>> = MutableLiveData()
     /**
      * Offered ids come first, then assigned ones. A source without a value counts as empty.
      */
-    private val selectedIds: LiveData<List<String>> =
+    val selectedIds: LiveData<List<String>> =
         combine(assignedSelectedIds, offeredSelectedIds) { assigned: List<String>?, offered: List<String>? ->
             (offered.orEmpty()) + (assigned.orEmpty())
         }
 
-    private val ruleViolationVisibleIds: MutableLiveData<List<String>> = MutableLiveData(listOf())
+    val ruleViolationVisibleIds: MutableLiveData<List<String>> = MutableLiveData(listOf())
 
-    private val unSelectableItemIds: MutableLiveData<List<String>> = MutableLiveData()
+    val unSelectableItemIds: MutableLiveData<List<String>> = MutableLiveData()
 
     val assignedEmployeeList: MutableLiveData<List<Any>> = MutableLiveData()
     val offeredEmployeeList: MutableLiveData<List<Any>> = MutableLiveData()
 
     lateinit var shift: ShiftV5
     private lateinit var originalAssigneeList: List<AssigneeV5>
-    private lateinit var assignedAssigneeList: ArrayList<AssigneeV5>
-    private lateinit var offeredAssigneeList: ArrayList<AssigneeV5>
+    lateinit var assignedAssigneeList: ArrayList<AssigneeV5>
+    lateinit var offeredAssigneeList: ArrayList<AssigneeV5>
 
     lateinit var ruleViolations: List<ShiftRuleViolationsDto>
 
