@@ -56,8 +56,6 @@ import java.time.ZonedDateTime
 
 class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftSegmentEditSideEffect, ShiftSegmentEditViewModel>(), TimePicker.OnTimeSetListener {
 
-    override val viewModelClass = ShiftSegmentEditViewModel::class.java
-
     /**
      * Resolved on first access, which happens in init(). A missing "segment" argument throws
      * there.
@@ -315,7 +313,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
         }
     }
 
-    override fun getViewModelClass() = ShiftSegmentEditViewModel::class.java
+    override val viewModelClass = ShiftSegmentEditViewModel::class.java
 
     /**
      * These tags must match the ones passed to show() in handleSideEffect. A callback with any
