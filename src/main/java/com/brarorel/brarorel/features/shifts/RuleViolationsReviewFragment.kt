@@ -51,7 +51,7 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
     /**
      * May be null; the save check then counts zero assignees.
      */
-    private val shift by lazy { getObjectFromJsonArg<ShiftV5>(ARG_SHIFT) }
+    private val shift by lazy { getObjectFromJsonArg(ARG_SHIFT, ShiftV5::class.java) }
     private val editMode by lazy { getBooleanArg(ARG_EDIT_MODE, false) }
     /**
      * viewLifecycleOwner is read on first access, so both adapters must first be touched while the
@@ -68,8 +68,8 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
 
     override val layoutRes = R.layout.fragment_rule_violations_review
     override val viewModelClass = RuleViolationReviewViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout? =
+        binding.coordinatorLayout
 
     override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -166,7 +166,7 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
 
         viewModel.loading.observe(viewLifecycleOwner) {
             binding.componentLoadingPopupOverlay.rootView.visibility = if (it) View.VISIBLE else View.GONE
-            ViewUtils.setEnabled(saveMenuItem, !it, binding.appBar.toolbar, false)
+            ViewUtils.run { saveMenuItem.setEnabled(!it, binding.appBar.toolbar, false) }
         }
 
         // Only on first creation; after recreation the view model keeps its state and any
@@ -194,7 +194,7 @@ class RuleViolationsReviewFragment : UiFragment<RuleViolationReviewViewModel, Ru
         }
 
         viewModel.isSaveEnabled.observe(viewLifecycleOwner) {
-            ViewUtils.setEnabled(saveMenuItem, it, binding.appBar.toolbar, false)
+            ViewUtils.run { saveMenuItem.setEnabled(it, binding.appBar.toolbar, false) }
         }
 
         // Returns the close event's value as JSON under RESULT_SHIFT_CREATED, then finishes the
