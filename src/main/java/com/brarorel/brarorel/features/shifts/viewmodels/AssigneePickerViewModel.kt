@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.features.shifts.viewmodels
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.brarorel.brarorel.features.shifts.models.toShiftV4
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.brarorel.brarorel.R
@@ -56,7 +59,7 @@ class AssigneePickerViewModel(
     var shift: ShiftV5? = null
 
     val assigneeList = MutableLiveData<List<Assignee>>()
-    private val searchTerm = MutableLiveData<String>()
+    val searchTerm = MutableLiveData<String>()
     val selectedAssigneeIds = MutableLiveData<List<String>>()
     val excludedIds = MutableLiveData<List<String>>()
     private val employeesMap = MutableLiveData<Map<String, Employee>>()
@@ -72,7 +75,7 @@ class AssigneePickerViewModel(
      * Only rows with these statuses can be selected or counted by select all. BUSY, TIME_OFF,
      * PARTIALLY_BUSY and PARTIALLY_TIME_OFF rows are shown but cannot be picked.
      */
-    private val validStatusToSelect = listOf(
+    val validStatusToSelect = listOf(
         ScheduleSummaryAvailability.AVAILABLE,
         ScheduleSummaryAvailability.PARTIALLY_AVAILABLE,
         ScheduleSummaryAvailability.PARTIALLY_UNAVAILABLE,
@@ -96,11 +99,11 @@ class AssigneePickerViewModel(
         }
     }
     
-	private val availableStatusList = listOf(
+	val availableStatusList = listOf(
 		ScheduleSummaryAvailability.AVAILABLE,
 		ScheduleSummaryAvailability.PARTIALLY_AVAILABLE
 	)
-	private val busyStatusList = listOf(
+	val busyStatusList = listOf(
 		ScheduleSummaryAvailability.BUSY,
 		ScheduleSummaryAvailability.PARTIALLY_TIME_OFF,
 		ScheduleSummaryAvailability.TIME_OFF,
@@ -108,7 +111,7 @@ class AssigneePickerViewModel(
 		ScheduleSummaryAvailability.UNAVAILABLE,
 		ScheduleSummaryAvailability.PARTIALLY_UNAVAILABLE
 	)
-	private val unknownStatusList = listOf(ScheduleSummaryAvailability.UNKNOWN)
+	val unknownStatusList = listOf(ScheduleSummaryAvailability.UNKNOWN)
     /**
      * The result mixes String section headers, NoEmployeeUiModel, SelectAllUiModel and item
      * models, which is why it is typed as List<Any>.
@@ -212,7 +215,7 @@ class AssigneePickerViewModel(
 	 * selected. For example, with 2 selectable rows and 1 BUSY row, selecting both selectable ids
 	 * gives true. A list with no selectable rows gives false.
 	 */
-	private fun areSelectedAll(listToCheck: List<AssigneePickerItemUiModel>): Boolean =
+	fun areSelectedAll(listToCheck: List<AssigneePickerItemUiModel>): Boolean =
 		run { listToCheck.filter { it.availabilityStatus in validStatusToSelect }.map { it.id } }.let { list ->
 			list.isNotEmpty() && selectedAssigneeIds.value?.containsAll(list) ?: false
 		}
@@ -238,24 +241,45 @@ class AssigneePickerViewModel(
             val model = AssigneePickerItemUiModel(
                 id = employeeCode,
                 name = basicProfile.fullName,
-                avatar = basicProfile.avatarUrl,
-                statusColor = entryStatus.getColorAttr(),
+                avatarUrl = basicProfile.avatarUrl,
+                statusColorAttr = entryStatus.getColorAttr(),
                 availabilityStatus = entryStatus,
-                availabilityStatusText = stringFunctions.getString(entryStatus.getStringRes()),
-                canBeSelected = availabilityStatus in validStatusToSelect,
-                position = employeePosition,
+                statusName = stringFunctions.getString(entryStatus.getStringRes()),
+                isEnabled = availabilityStatus in validStatusToSelect,
+                workerType = employeePosition,
                 badgeCompliance = it.badgeProfileCompliance,
             )
             model
         }.orEmpty()
     }
 
+	/**
+	 * Loads the people who can take the shift at locationId, as the v4 potential assignees of the
+	 * shift; the consumer drops the excluded ids and loads their employee details.
+	 */
+	fun fetchAssigneeList() {
+		val shiftV4 = shift?.toShiftV4() ?: return
+		shiftV4.setId()
+		loading.value = true
+		disposable.add(
+			shiftsRepository.fetchPotentialAssignees(locationId, shiftV4, false)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(AssigneePickerViewModelFetchAssigneeListConsumer(this), AssigneePickerViewModelFetchAssigneeListErrorConsumer(this))
+		)
+	}
+
+	/** The availability filter chosen on the filter screen; an empty array shows everyone. */
+	fun onFilterChange(filter: Array<ScheduleSummaryAvailability>) {
+		selectedFilterList.value = filter.toSet()
+	}
+
 	fun handleEmployeeList(list: List<Employee>) {
         // If ids repeat, the last employee with that id wins.
         employeesMap.value = list.associateBy { it.id }
     }
 
-    private fun getSelectedAssignees(): ArrayList<Assignee> {
+    fun getSelectedAssignees(): ArrayList<Assignee> {
         val assignees = assigneeList.value.orEmpty()
         val selectedIds = selectedAssigneeIds.value ?: emptyList()
 
@@ -304,7 +328,7 @@ class AssigneePickerViewModel(
      * Select all shows only when there is no search term, the list is not empty, and either no
      * filter is chosen or at least one assignee has a chosen status.
      */
-    private fun isSelectAllVisible(): Boolean {
+    fun isSelectAllVisible(): Boolean {
         val assignees = assigneeList.value.orEmpty()
         val statusChosen = selectedFilterList.value.orEmpty()
         val includedStatus = assignees.any { it.scheduleSummary?.availability in statusChosen }

@@ -22,6 +22,8 @@ import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModelFactory
 import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
 import com.brarorel.brarorel.features.shifts.ui.TimedItem
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import com.brarorel.brarorel.features.shifts.models.ShiftUiModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -93,6 +95,23 @@ class OpenShiftDetailViewModel(
      * Used when the screen cannot show its content. The error carries no title, only the formatted
      * message.
      */
+    /**
+     * Loads the shift's location for the address and name; LocationConsumer then loads what the
+     * request type needs. Without a location id the screen shows the fullscreen error.
+     */
+    fun fetchLocation() {
+        val locationId = locationId
+        if (locationId.isNullOrEmpty()) {
+            errorFullscreen(IllegalArgumentException("No location id"))
+            return
+        }
+        locationsRepository.fetchLocation(locationId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LocationConsumer(this), LocationErrorConsumer(this))
+            .also { disposable.add(it) }
+    }
+
     fun errorFullscreen(e: Throwable) {
         fullscreenErrorModel.value = ErrorUiModel(null, formatThrowable(stringFunctions, e))
         loadingState(false)
@@ -170,10 +189,39 @@ class OpenShiftDetailViewModel(
         disposable.add(observer)
     }
 
+    /**
+     * Applies to a pool request (release, swap or dual) through the V5 wrapper of its own type,
+     * without a comment.
+     */
+    fun submitApprovalRequest() {
+        @Suppress("UNCHECKED_CAST")
+        val observer = (mapperV5.getValue(approvalRequestType)
+            .performApprovalRequestAction(
+                approvalRequestId,
+                authApiFacade.getUserId(),
+                "APPLY",
+                emptyList(),
+                "",
+                openShift.id
+            ) as Single<ShiftUiModel>)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    startApprovalRequestActivity(it.request.id, it.request.type)
+                },
+                {
+                    errorPopup(it)
+                }
+            )
+        disposable.add(observer)
+    }
+
     fun submitApprovalRequestV5(comment: String) {
         // getValue throws NoSuchElementException if no wrapper is registered under
         // "V5_OPEN_SHIFT". openShift must already be initialized.
-        val observer = mapperV5.getValue("V5_OPEN_SHIFT")
+        @Suppress("UNCHECKED_CAST")
+        val observer = (mapperV5.getValue("V5_OPEN_SHIFT")
             ?.performApprovalRequestAction(
                 approvalRequestId,
                 authApiFacade.getUserId(),
@@ -181,7 +229,7 @@ class OpenShiftDetailViewModel(
                 emptyList(),
                 comment,
                 openShift.id
-            )
+            ) as Single<ShiftUiModel>?)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
