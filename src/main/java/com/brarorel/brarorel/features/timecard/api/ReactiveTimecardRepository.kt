@@ -18,6 +18,9 @@ import com.brarorel.brarorel.features.timecard.models.request.TimecardApproveV5
 import com.brarorel.brarorel.features.timecard.models.response.EditTimecardResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import java.time.Instant
 import java.time.LocalDate
 
@@ -33,67 +36,71 @@ class ReactiveTimecardRepository(
      * it. This fallback sits inside flatMap, so a failure to resolve the active company still
      * reaches the caller as an error.
      */
-    override fun getTimecardRules(employeeId: String): Single<TimecardRules> {
+    override fun getTimecardRules(employeeId: String): SingleFlatMap<*, *> {
         return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getTimecardRules(companyId, employeeId)
                 .onErrorReturn { TimecardRules(false, false, false) }
-        }
+        } as SingleFlatMap<*, *>
     }
 
-    override fun fetchTimecardsSchedule(employeeId: String?, startInstant: Instant, endInstant: Instant): Single<List<TimecardScheduleModel>> {
+    override fun fetchTimecardsSchedule(employeeId: String, startTimestamp: Instant, endTimestamp: Instant): SingleFlatMap<*, *> {
+        val startInstant = startTimestamp
+        val endInstant = endTimestamp
         return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.fetchTimecardsSchedule(companyId, employeeId, startInstant, endInstant)
-        }
+        } as SingleFlatMap<*, *>
     }
 
-    override fun fetchTimecardsAccruals(employeeId: String?, asOfDate: LocalDate?): Single<TimecardAccrualsModel> {
+    override fun fetchTimecardsAccruals(employeeId: String, startTimestamp: LocalDate): SingleFlatMap<*, *> {
+        val asOfDate = startTimestamp
         return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getTimecardsAccruals(companyId, employeeId, asOfDate)
-        }
+        } as SingleFlatMap<*, *>
     }
 
-    override fun fetchAdvancePayPeriods(employeeId: String?, indexFrom: Int?, indexTo: Int?): Single<List<IndexPayPeriod>> {
+    override fun fetchAdvancePayPeriods(employeeId: String, indexFrom: Int?, indexTo: Int?): SingleFlatMap<*, *> {
         return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getAdvancePayPeriod(companyId, employeeId, indexFrom, indexTo).map { payPeriodModels ->
                 payPeriodModels.mapIndexed { index, payPeriodModel -> IndexPayPeriod(index, payPeriodModel) }.toList()
             }
-        }
+        } as SingleFlatMap<*, *>
     }
 
-    override fun updateOrCreateTimeCard(request: EditTimecardRequest): Single<EditTimecardResponse> {
+    override fun updateOrCreateTimeCard(requestBody: EditTimecardRequest): Single<EditTimecardResponse> {
         // The company id comes from the session when this method is called, not from
         // activeCompanyId on subscribe. A missing id is passed on as an empty string.
         val companyId = authApiFacade.activeSession.companyId.orEmpty()
-        return timecardApiService.editTimeCard(companyId, request)
+        return timecardApiService.editTimeCard(companyId, requestBody)
     }
 
-    override fun fetchEmployeeCurrentEmployments(): Single<List<Employment>> {
+    override fun fetchEmployeeCurrentEmployments(): SingleMap<*, *> {
         // The user id is read when this method is called, not when the Single is subscribed.
         val userId = authApiFacade.getUserId()
         // Among employments sharing an id, only the first one is kept.
         return employeeRepository.fetchEmployee(userId).map { employee: Employee ->
             employee.currentEmploymentList.distinctBy { it.id }
-        }
+        } as SingleMap<*, *>
     }
 
-    override fun fetchTimecardSettings(): Single<TimecardCompanySettingsModel> {
-        return companyApi.getActiveCompanyId().flatMap { companyId: String -> timecardApiService.getTimecardCompanySettings(companyId) }
+    override fun fetchTimecardSettings(): SingleFlatMap<*, *> {
+        return companyApi.getActiveCompanyId().flatMap { companyId: String -> timecardApiService.getTimecardCompanySettings(companyId) } as SingleFlatMap<*, *>
     }
 
-    override fun fetchAllPayPeriods(employeeId: String?): Single<List<PayPeriodModel>> {
+    override fun fetchAllPayPeriods(employeeId: String): Single<List<PayPeriodModel>> {
         // The two requests resolve the active company separately and fail together if either
         // fails. The combined list holds the CURRENT periods first, then the PREVIOUS ones.
         return Single.zip(
             companyApi.getActiveCompanyId().flatMap { timecardApiService.getPayPeriod(it, employeeId, PayPeriod.CURRENT.name) },
             companyApi.getActiveCompanyId().flatMap { timecardApiService.getPayPeriod(it, employeeId, PayPeriod.PREVIOUS.name) },
-            { previous: List<PayPeriodModel>, current: List<PayPeriodModel> -> previous + current }
+            { previous: List<PayPeriodModel?>, current: List<PayPeriodModel?> -> (previous + current).filterNotNull() }
         )
     }
 
-    override fun approveTimecards(employeeId: String?, timecardApprovalDto: TimecardApproveV5?): Completable {
+    override fun approveTimecards(employeeId: String, body: TimecardApproveV5): SingleFlatMapCompletable<*> {
+        val timecardApprovalDto = body
         return companyApi.getActiveCompanyId().flatMapCompletable { companyId: String ->
             timecardApiService.approveTimecards(companyId, employeeId, timecardApprovalDto)
-        }
+        } as SingleFlatMapCompletable<*>
     }
 
     override fun fetchTimecardSummaryByEmployee(
@@ -106,7 +113,7 @@ class ReactiveTimecardRepository(
         size: Int
     ): Single<PagedResult<List<TimecardEmployeeSummaryModel>>> {
         return companyApi.getActiveCompanyId().flatMap { companyId: String ->
-            employeeRepository.fetchEmployeeList(startKey, size, searchQuery, listOf(location), employmentStatus = null, minVersion = null, sortBy)
+            employeeRepository.fetchEmployeeList(startKey, size, searchQuery, listOf(location), positionIds = null, targetAudiences = null, sort = sortBy, statuses = null)
                 .flatMap { pagedResult: PagedResult<List<Employee>> ->
                     // Get the exception counts of the listed employees for the given date range
                     val employeeIds = pagedResult.result.map(Employee::id)
@@ -115,15 +122,15 @@ class ReactiveTimecardRepository(
                     if (employeeIds.isEmpty()) return@flatMap Single.just(PagedResult(emptyList<TimecardEmployeeSummaryModel>(), null))
                     timecardApiService.getEmployeeListWithExceptions(companyId, startDate, endDate, employeeIds.toQueryParam()).map { timecardList ->
                         PagedResult(pagedResult.result.map { employee ->
-                            val exception = timecardList.find { it.employeeId == employee.id }
+                            val exception = timecardList.find { it?.employeeId == employee.id }
                             // Employees missing from the exception response get a count of 0.
                             // Entries follow the employee page order and keep its page key.
                             TimecardEmployeeSummaryModel(
-                                employeeId = employee.id,
+                                id = employee.id,
                                 firstName = employee.firstName,
                                 lastName = employee.lastName,
-                                avatarUrl = employee.avatarUrl,
-                                exceptionCount = exception?.exceptionCount ?: 0
+                                imageUrl = employee.avatarUrl,
+                                errors = exception?.exceptionCount ?: 0
                             )
                         }, pagedResult.pageKey)
                     }
@@ -141,7 +148,7 @@ class ReactiveTimecardRepository(
     ): Single<PagedResult<List<TimecardEmployeeSummaryModel>>> {
         return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             // Exception counts per employee, paged by the last evaluated key header
-            timecardApiService.getEmployeeListWithExceptionsPerLocation(companyId = companyId, locationId = location, startDate = startDate, endDate = endDate, sort = sortBy, startKey = startKey, size = size)
+            timecardApiService.getEmployeeListWithExceptionsPerLocation(companyId = companyId, locationId = location, startDate = startDate, endDate = endDate, sort = sortBy, startKey = startKey, pageSize = size)
                 .flatMap { result ->
                     when {
                         !result.isError -> {
@@ -171,11 +178,11 @@ class ReactiveTimecardRepository(
                                 val employee = employees.find { it.id == timecardEmployeeSummaryModel.employeeId } ?: return@mapNotNull null
                                 val exception = timecardEmployeeSummary.find { it.employeeId == employee.id }
                                 TimecardEmployeeSummaryModel(
-                                    employeeId = employee.id,
+                                    id = employee.id,
                                     firstName = employee.firstName,
                                     lastName = employee.lastName,
-                                    avatarUrl = employee.avatarUrl,
-                                    exceptionCount = exception?.exceptionCount ?: 0
+                                    imageUrl = employee.avatarUrl,
+                                    errors = exception?.exceptionCount ?: 0
                                 )
                             }, listing.pageKey)
                         }
@@ -183,15 +190,15 @@ class ReactiveTimecardRepository(
         }
     }
 
-    override fun getAttestationSettings(attestationId: String?): Single<AttestationSettingsModel> {
+    override fun getAttestationSettings(attestationId: String): SingleFlatMap<*, *> {
         return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getAttestationSettings(companyId, attestationId)
-        }
+        } as SingleFlatMap<*, *>
     }
 
-    override fun getAttestationOffScheduleRestriction(headers: Map<String, String>?): Single<AttestationRestrictionStrategy> {
+    override fun getAttestationOffScheduleRestriction(headers: Map<String?, String?>): SingleFlatMap<*, *> {
         return companyApi.getActiveCompanyId().flatMap { companyId: String ->
             timecardApiService.getAttestationOffScheduleRestriction(headers, companyId, "TIMECARD_EDIT_RESTRICTION").map { it.restrictionStrategy }
-        }
+        } as SingleFlatMap<*, *>
     }
 }

@@ -41,7 +41,7 @@ class ReactiveTimecardsRepository(
 
     override fun fetchAdvancePayPeriods(employeeId: String, page: Int?, pageSize: Int?): Single<List<IndexPayPeriod>> {
         return companyApi.fetchActiveCompany().map(Company::id)
-                .flatMap { companyId -> timecardsApiService.getAdvancePayPeriod(companyId, employeeId, page, pageSize).map { response -> response } }
+                .flatMap { companyId -> timecardsApiService.getAdvancePayPeriod(companyId, employeeId, page, pageSize).map { response -> response.mapIndexed { index, payPeriodModel -> IndexPayPeriod(index, payPeriodModel) } } }
     }
 
     override fun fetchAllPayPeriods(employeeId: String): Single<List<PayPeriodModel>> {
@@ -53,7 +53,7 @@ class ReactiveTimecardsRepository(
 
     fun fetchPayPeriod(employeeId: String, previousCurrent: PayPeriod?): Single<List<PayPeriodModel>> {
         return companyApi.fetchActiveCompany().map(Company::id)
-                .flatMap { companyId -> timecardsApiService.getPayPeriod(companyId, employeeId, previousCurrent?.name) }
+                .flatMap { companyId -> timecardsApiService.getPayPeriod(companyId, employeeId, previousCurrent?.name.orEmpty()) }
     }
 
     override fun fetchTimecardsAccruals(employeeId: String, asOfDate: LocalDate): Single<List<TimecardsAccruals>> {
@@ -79,7 +79,7 @@ class ReactiveTimecardsRepository(
 
     override fun fetchCompanyPositions(): Single<List<NamedId>> {
         return companyApi.fetchActiveCompany().map(Company::id)
-                .flatMap { companyId -> timecardsApiService.fetchCompanyPositions(companyId) }
+                .flatMap { companyId -> timecardsApiService.getCompanyPositions(companyId, null) }
     }
 
     override fun fetchEmployeeCurrentEmployments(): Single<List<Employment>> {
@@ -92,13 +92,13 @@ class ReactiveTimecardsRepository(
     override fun fetchTimecardSummaryByEmployee(startDate: LocalDate,
                                                 endDate: LocalDate,
                                                 location: String,
-                                                departmentId: String?,
-                                                employeeFilter: String?,
+                                                departmentId: String,
+                                                employeeFilter: String,
                                                 pageSize: Int,
-                                                searchQuery: String?): Single<PagedResult<List<TimecardEmployeeSummaryModel>>> {
+                                                searchQuery: String): Single<PagedResult<List<TimecardEmployeeSummaryModel>>> {
         return companyApi.fetchActiveCompany().map(Company::id)
                 .flatMap { companyId ->
-                    employeeRepository.fetchEmployeeList(employeeFilter, pageSize, searchQuery, listOf(location), departmentId = departmentId)
+                    employeeRepository.fetchEmployeeList(employeeFilter, pageSize, searchQuery, listOf(location), positionIds = null, targetAudiences = null, sort = departmentId, statuses = null)
                             .flatMap { employeeListPagedResult ->
                                 val employeeList = employeeListPagedResult.result
                                 val employeeIds = employeeList.map { it.id }
@@ -106,7 +106,7 @@ class ReactiveTimecardsRepository(
                                 // With no employees on this page, the exceptions service is not
                                 // called, and the result carries no page key.
                                 if (employeeIds.isEmpty()) {
-                                    Single.just(PagedResult(result = listOf<TimecardEmployeeSummaryModel>()))
+                                    Single.just(PagedResult(result = listOf<TimecardEmployeeSummaryModel>(), pageKey = null))
                                 } else {
                                     // The page key comes from the employee list, so paging follows
                                     // employees rather than exception counts.
@@ -116,8 +116,8 @@ class ReactiveTimecardsRepository(
                                                         pageKey = employeeListPagedResult.pageKey,
                                                         result = employeeList.map { employee ->
                                                             TimecardEmployeeSummaryModel(
-                                                                    id = employee.id, firstName = employee.firstName, lastName = employee.lastName, avatarUrl = employee.avatarUrl,
-                                                                    exceptionCount = exceptionCountList.firstOrNull { it.employeeId == employee.id }?.exceptionCount ?: 0
+                                                                    id = employee.id, firstName = employee.firstName, lastName = employee.lastName, imageUrl = employee.avatarUrl,
+                                                                    errors = exceptionCountList.firstOrNull { it.employeeId == employee.id }?.exceptionCount ?: 0
                                                             )
                                                         }
                                                 )
@@ -130,8 +130,8 @@ class ReactiveTimecardsRepository(
     override fun fetchTimecardSummaryByException(location: String,
                                                  startDate: LocalDate,
                                                  endDate: LocalDate,
-                                                 departmentId: String?,
-                                                 searchQuery: String?,
+                                                 departmentId: String,
+                                                 searchQuery: String,
                                                  pageSize: Int
     ): Single<PagedResult<List<TimecardEmployeeSummaryModel>>> {
         return companyApi.fetchActiveCompany().map(Company::id)
@@ -142,7 +142,7 @@ class ReactiveTimecardsRepository(
                                 if (!exceptionCountsResult.isError) {
                                     // The page key is null when the header is absent. A null
                                     // response or body throws here, which fails the Single.
-                                    Single.just(PagedResult(exceptionCountsResult.response()!!.headers()["X-Last-Evaluated-Key"], exceptionCountsResult.response()!!.body()!!))
+                                    Single.just(PagedResult(pageKey = exceptionCountsResult.response()!!.headers()["X-Last-Evaluated-Key"], result = exceptionCountsResult.response()!!.body()!!))
                                 } else {
                                     // Error results from the service become stream errors instead
                                     // of values.
@@ -154,7 +154,7 @@ class ReactiveTimecardsRepository(
                                 val employeeIds = exceptionCountList.map { it.employeeId }
                                 // Only employees that appear in the exception list are looked up,
                                 // using the same page size.
-                                employeeRepository.fetchEmployeeListByIds(employeeIds = ArrayList(employeeIds), pageSize = pageSize)
+                                employeeRepository.fetchEmployeeListByIds(null, pageSize, null, null, null, null, employeeIds = ArrayList(employeeIds), null, null)
                                         .map { employeeListPagedResult ->
                                             val employeeList = employeeListPagedResult.result
                                             // The order follows the exception list. Entries whose
@@ -166,8 +166,8 @@ class ReactiveTimecardsRepository(
                                                     result = exceptionCountList.mapNotNull { exceptionCount ->
                                                         employeeList.find { it.id == exceptionCount.employeeId }?.let { employee ->
                                                             TimecardEmployeeSummaryModel(
-                                                                    id = employee.id, firstName = employee.firstName, lastName = employee.lastName, avatarUrl = employee.avatarUrl,
-                                                                    exceptionCount = exceptionCountList.firstOrNull { it.employeeId == employee.id }?.exceptionCount ?: 0
+                                                                    id = employee.id, firstName = employee.firstName, lastName = employee.lastName, imageUrl = employee.avatarUrl,
+                                                                    errors = exceptionCountList.firstOrNull { it.employeeId == employee.id }?.exceptionCount ?: 0
                                                             )
                                                         }
                                                     }
@@ -206,7 +206,7 @@ class ReactiveTimecardsRepository(
     override fun updateOrCreateTimeCard(request: EditTimecardRequest): Single<EditTimecardResponse> {
         // The company id comes from the active session rather than from fetchActiveCompany, so no
         // company request is made before the edit.
-        return timecardsApiService.editTimeCard(companyId = authApiFacade.activeSession.companyId ?: "", timecardRequestV5 = request)
+        return timecardsApiService.editTimeCard(companyId = authApiFacade.activeSession.companyId ?: "", requestBody = request)
     }
 
     override fun fetchTimecardSettings(): Single<TimecardsSettingsModel> {

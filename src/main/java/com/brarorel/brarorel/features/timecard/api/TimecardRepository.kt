@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.features.timecard.api
 
+import com.brarorel.brarorel.core.data.PagedResult
 import com.brarorel.brarorel.features.timecard.models.PayPeriodModel
+import com.brarorel.brarorel.features.timecard.models.TimecardEmployeeSummaryModel
 import com.brarorel.brarorel.features.timecard.models.request.EditTimecardRequest
 import com.brarorel.brarorel.features.timecard.models.request.TimecardApproveV5
 import com.brarorel.brarorel.features.timecard.models.response.EditTimecardResponse
@@ -37,8 +39,8 @@ interface TimecardRepository {
      */
     fun approveTimecards(employeeId: String, body: TimecardApproveV5): SingleFlatMapCompletable<*>
     /**
-     * Takes companyId explicitly, while most other methods do not.
+     * The summary pages resolve the active company themselves and return typed pages of employee summaries.
      */
-    fun fetchTimecardSummaryByEmployee(companyId: String, locationId: String, startDate: LocalDate, endDate: LocalDate, sort: String?, startKey: String?, pageSize: Int): SingleFlatMap<*, *>
-    fun fetchTimecardSummaryByException(companyId: String, startDate: LocalDate, endDate: LocalDate, sort: String?, startKey: String?, pageSize: Int): SingleFlatMap<*, *>
+    fun fetchTimecardSummaryByEmployee(location: String, sortBy: String?, startDate: LocalDate, endDate: LocalDate, startKey: String?, searchQuery: String?, size: Int): Single<PagedResult<List<TimecardEmployeeSummaryModel>>>
+    fun fetchTimecardSummaryByException(location: String, startDate: LocalDate, endDate: LocalDate, sortBy: String?, startKey: String?, size: Int): Single<PagedResult<List<TimecardEmployeeSummaryModel>>>
 }

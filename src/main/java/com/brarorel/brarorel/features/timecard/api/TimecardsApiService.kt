@@ -140,7 +140,7 @@ interface TimecardsApiService {
     @GET("/api/v4/companies/{companyId}/positions")
     fun getCompanyPositions(
         @Path("companyId") companyId: String,
-        @Query("statuses") statuses: String
+        @Query("statuses") statuses: String?
     ): Single<List<NamedId>>
 
     @Moshi

@@ -1,7 +1,7 @@
 package com.brarorel.brarorel.features.time.ui.tabs
 
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
-import com.brarorel.brarorel.features.time.viewmodels.tabs.OnPaycodeEditedAction
+import com.brarorel.brarorel.features.time.viewmodels.tabs.OnPaycodeEdited
 import com.brarorel.brarorel.features.time.viewmodels.tabs.TimecardsController
 
 class EditPaycodeFunction(
@@ -10,6 +10,6 @@ class EditPaycodeFunction(
     override fun invoke(paycode: PaycodeEditModel) {
         // The edit is wrapped in an action and handed to the attestation check instead of being
         // applied here.
-        controller.checkAttestationRestriction(OnPaycodeEditedAction(controller, paycode))
+        controller.checkAttestationRestriction(executable = OnPaycodeEdited(controller, paycode))
     }
 }

@@ -9,6 +9,6 @@ class EditPunchFunction(
 ) : (PunchEditModel) -> Unit {
     override fun invoke(punch: PunchEditModel) {
         // As with paycodes, the punch edit is passed to the attestation check as an action.
-        controller.checkAttestationRestriction(OnPunchEditedAction(controller, punch))
+        controller.checkAttestationRestriction(executable = OnPunchEditedAction(controller, punch))
     }
 }

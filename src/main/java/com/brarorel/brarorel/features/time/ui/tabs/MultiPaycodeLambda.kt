@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.time.ui.tabs
 
-import com.brarorel.brarorel.features.time.viewmodels.tabs.OnMultiPaycodeCreatedAction
+import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
+import com.brarorel.brarorel.features.time.viewmodels.tabs.OnMultiPaycodeCreated
 import com.brarorel.brarorel.features.time.viewmodels.tabs.TimeTabsSideEffect
 
 class MultiPaycodeLambda(
@@ -12,6 +13,7 @@ class MultiPaycodeLambda(
         // isHistory comes from the side effect that opened this flow, so it stays with this batch.
         val isHistory = effect.isHistory
         // The whole list goes to the attestation check as one action, not item by item.
-        controller.checkAttestationRestriction(OnMultiPaycodeCreatedAction(isHistory, controller, paycodes))
+        @Suppress("UNCHECKED_CAST")
+        controller.checkAttestationRestriction(executable = OnMultiPaycodeCreated(isHistory, controller, paycodes as List<PaycodeEditModel>))
     }
 }

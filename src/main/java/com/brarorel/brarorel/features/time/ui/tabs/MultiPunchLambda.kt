@@ -1,6 +1,7 @@
 package com.brarorel.brarorel.features.time.ui.tabs
 
-import com.brarorel.brarorel.features.time.viewmodels.tabs.OnMultiPunchCreatedAction
+import com.brarorel.brarorel.features.time.models.dto.PunchEditModel
+import com.brarorel.brarorel.features.time.viewmodels.tabs.OnMultiPunchCreated
 import com.brarorel.brarorel.features.time.viewmodels.tabs.TimeTabsSideEffect
 
 class MultiPunchLambda(
@@ -12,6 +13,7 @@ class MultiPunchLambda(
         // isHistory comes from the side effect that opened this flow, so it stays with this batch.
         val isHistory = effect.isHistory
         // The whole list goes to the attestation check as one action, not item by item.
-        controller.checkAttestationRestriction(OnMultiPunchCreatedAction(isHistory, controller, punches))
+        @Suppress("UNCHECKED_CAST")
+        controller.checkAttestationRestriction(executable = OnMultiPunchCreated(isHistory, controller, punches as List<PunchEditModel>))
     }
 }

@@ -36,7 +36,10 @@ import com.brarorel.brarorel.core.beacons.models.Beacon
 import com.brarorel.brarorel.core.geolocations.models.Geolocation
 import com.brarorel.brarorel.core.navigation.getFreshNavigationResultLiveData
 import com.brarorel.brarorel.core.serialization.toJson
-import com.brarorel.brarorel.core.ui.observeOnce
+import com.brarorel.brarorel.features.shared.observeOnce
+import com.brarorel.brarorel.features.time.models.DateRangeFilter
+import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
+import com.brarorel.brarorel.features.time.models.dto.PunchEditModel
 import com.brarorel.brarorel.core.ui.compose.ComposeFragment
 import com.brarorel.brarorel.core.ui.compose.ComposeState
 import com.brarorel.brarorel.core.ui.compose.views.PlainToolbar
@@ -153,7 +156,7 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
             content.tabs.forEachIndexed { index, tab->
                 Tab(
                     selected = index == content.currentTabIndex,
-                    onClick = { viewModel.onTabSelected(index) },
+                    onClick = { viewModel.onTabClick(index) },
                     text = {
                         Text(
                             when (tab) {
@@ -290,15 +293,15 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
             is TimeTabsSideEffect.OpenTimecardsFilter -> {
                 // The result observer is registered before navigating, so it is in place when the
                 // destination returns. observeOnce handles only one delivered result.
-                getFreshNavigationResultLiveData<Boolean>(this, "TIMECARDS_FILTER")
-                    ?.observeOnce { viewModel.timecardsController.onExceptionsOnlyFilterChanged(it) }
+                getFreshNavigationResultLiveData<Boolean>("TIMECARDS_FILTER")
+                    ?.observeOnce(this) { viewModel.timecardsController.applyFilter(it) }
                 findNavController().navigate(
                     R.id.action_timecards_to_filter,
                     bundleOf("exceptionsOnly" to effect.exceptionsOnly)
                 )
             }
             is TimeTabsSideEffect.OpenDateRangeFilter -> {
-                getFreshNavigationResultLiveData<String>(this, "DATE_RANGE_FILTER")?.observeOnce { viewModel.timecardsController.onDateRangeFilterChanged(it) }
+                getFreshNavigationResultLiveData<DateRangeFilter>("DATE_RANGE_FILTER")?.observeOnce(this) { viewModel.timecardsController.applyDateRangeFilter(it) }
                 // A missing start or end date is passed as null rather than as a string.
                 val startDate = effect.startDate?.toString()
                 val endDate = effect.endDate?.toString()
@@ -308,7 +311,7 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
             }
             is TimeTabsSideEffect.MultiCreatePunch -> {
                 // isHistory is captured from the effect and handed back with the edited punches.
-                getFreshNavigationResultLiveData<String>(this, "PUNCHES_EDIT_MODEL")?.observeOnce { viewModel.timecardsController.onPunchesEdited(it, effect.isHistory) }
+                getFreshNavigationResultLiveData<List<*>>("PUNCHES_EDIT_MODEL")?.observeOnce(this, MultiPunchLambda(this, effect))
                 val payPeriodJson = effect.payPeriod.toJson()
                 val employeeId = effect.employeeId
                 findNavController().navigate(
@@ -327,7 +330,7 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
                 findNavController().navigate(R.id.action_timecards_to_punchDetails, bundleOf("punch" to punchJson, "employeeId" to employeeId))
             }
             is TimeTabsSideEffect.EditPunch -> {
-                getFreshNavigationResultLiveData<String>(this, "PUNCH_EDIT_MODEL")?.observeOnce { viewModel.timecardsController.onPunchEdited(it) }
+                getFreshNavigationResultLiveData<PunchEditModel>("PUNCH_EDIT_MODEL")?.observeOnce(this, EditPunchFunction(viewModel.timecardsController))
                 val punchEditModelJson = effect.punch.toJson()
                 val employeeId = effect.employeeId
                 findNavController().navigate(
@@ -343,7 +346,7 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
                 )
             }
             is TimeTabsSideEffect.MultiCreatePaycode -> {
-                getFreshNavigationResultLiveData<String>(this, "PAYCODES_EDIT_MODEL")?.observeOnce { viewModel.timecardsController.onPaycodesEdited(it, effect.isHistory) }
+                getFreshNavigationResultLiveData<List<*>>("PAYCODES_EDIT_MODEL")?.observeOnce(this, MultiPaycodeLambda(this, effect))
                 val payPeriodJson = effect.payPeriod.toJson()
                 val employeeId = effect.employeeId
                 findNavController().navigate(
@@ -361,7 +364,7 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
                 findNavController().navigate(R.id.action_timecards_to_paycodeDetails, bundleOf("paycode" to paycodeJson))
             }
             is TimeTabsSideEffect.EditPaycode -> {
-                getFreshNavigationResultLiveData<String>(this, "PAYCODE_EDIT_MODEL")?.observeOnce { viewModel.timecardsController.onPaycodeEdited(it) }
+                getFreshNavigationResultLiveData<PaycodeEditModel>("PAYCODE_EDIT_MODEL")?.observeOnce(this, EditPaycodeFunction(viewModel.timecardsController))
 
                 val paycodeEditModelJson = effect.paycode.toJson()
                 val payPeriodJson = effect.payPeriod.toJson()

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
 import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
 
-private class OnMultiPaycodeCreated(
+internal class OnMultiPaycodeCreated(
     private val isHistory: Boolean,
     private val controller: TimecardsController,
     private val paycodes: List<PaycodeEditModel>

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.features.time.models.dto.PunchEditModel
 import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
 
-private class OnMultiPunchCreated(
+internal class OnMultiPunchCreated(
     private val isHistory: Boolean,
     private val controller: TimecardsController,
     private val punches: List<PunchEditModel>

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
 import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
 
-private class OnPaycodeEdited(
+internal class OnPaycodeEdited(
     private val controller: TimecardsController,
     private val paycode: PaycodeEditModel
 ) : () -> Unit {
