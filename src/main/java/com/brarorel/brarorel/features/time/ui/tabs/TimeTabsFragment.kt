@@ -1,5 +1,8 @@
 package com.brarorel.brarorel.features.time.ui.tabs
 
+import com.brarorel.brarorel.features.timeandattendance.models.AttestationAnswer
+import com.brarorel.brarorel.features.surveys.models.Survey
+import com.brarorel.brarorel.core.serialization.jsonToObject
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -74,9 +77,9 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
      * from an earlier scan.
      */
     private val beaconListener: BeaconProvider.Listener = object : BeaconProvider.Listener {
-        override fun onError(e: Exception?) {
+        override fun onError(e: Exception) {
             val punchClockController = viewModel.punchClockController
-            punchClockController.setGeoMessage("stateWaitingForLocationPermission")
+            punchClockController.updateContent(punchClockController.setGeoMessage("stateWaitingForLocationPermission"))
             punchClockController.nearbyBeaconList = emptyList()
             punchClockController.validatePunch()
         }
@@ -97,25 +100,26 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
 
     /**
      * Launchers are registered in property initializers, so they exist before the fragment is
-     * created, as the Activity Result API requires. This callback reads
-     * surveyCompletionActivityLauncher only when a result arrives, after all properties are
-     * initialized, so it can be declared below.
+     * created, as the Activity Result API requires. This callback reads the view model only when a
+     * result arrives, after the fragment is attached.
      */
     private val surveyActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        // Show survey response or generic message as snackbar
-        if (it.resultCode == Activity.RESULT_OK && it.data != null) {
-            if (SurveyActivity.showSurveyCompletion(it.data)) {
-                // Show survey response as activity
-                val surveyCompletionActivityLauncher = surveyCompletionActivityLauncher
-                val surveyResponseIntent = Intent(context, SurveyResponseActivity::class.java)
-                // it.data was checked for null in the condition above. All of its extras are
-                // passed on to the response screen.
-                surveyResponseIntent.putExtras(it.data!!)
-                surveyCompletionActivityLauncher.launch(surveyResponseIntent)
-            } else {
-                // The extra holds a string that becomes the snackbar text.
-                val message = it.data!!.getStringExtra(SurveyActivity.IS_ATTESTATION_SURVEY_COMPLETED)
-                showSnackbar(message)
+        // The answered survey comes back as JSON under "surveyResponse". Its answers are queued for
+        // the punch, then the next attestation is shown or the punch is added.
+        if (it.resultCode == Activity.RESULT_OK) {
+            it.data?.let { data ->
+                val surveyResponse = jsonToObject(Survey::class.java, data.extras?.getString("surveyResponse"))
+                with(viewModel.punchClockController) {
+                    surveyResponse?.let { response ->
+                        val surveyResults = response.results.toMutableList()
+                        // A leading info page contributes a result that is not an answer
+                        if (response.pages.firstOrNull()?.type.contentEquals("INFO_HTML") && surveyResults.isNotEmpty()) {
+                            surveyResults.removeAt(0)
+                        }
+                        attestationAnswersList.add(AttestationAnswer(response.id, surveyResults))
+                    }
+                    checkAttestationsToComplete()
+                }
             }
         }
     }
@@ -199,58 +203,8 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
             topBar = { TopBar(state) },
             snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
             content = {
-                if (content.tabs.size > 1) {
-                    // The employee picker is never shown in the multi-tab layout.
-                    ContentSwitcher(content.tabs, currentIndex = content.currentTabIndex) {
-                        when (content.getCurrentTab()) {
-                            TimeTab.PunchClock -> PunchClock(content.punchClockContent, Modifier.padding(it), viewModel.punchClockController.dispatcher, viewModel.punchClockController, coroutineScope, viewModel.beaconUseCase)
-                            TimeTab.Timecards -> {
-                                with(viewModel.timecardsController) {
-                                    Timecards(content.timecardsContent, dispatcherRef, {}, Modifier.padding(it))
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    // Single-tab order: timecards take priority. The employee picker appears above
-                    // the punch clock only when employmentList is non-null. Otherwise the plain
-                    // punch clock is shown.
-                    when {
-                        content.getCurrentTab() == TimeTab.Timecards -> {
-                            with(viewModel.timecardsController) {
-                                Timecards(content.timecardsContent, dispatcherRef, {}, Modifier.padding(it))
-                            }
-                        }
-                        null != content.employmentList -> {
-                            Column {
-                                EmployeePicker(
-                                    selectedEmployee = content.selectedEmployee, employeeList = content.employmentList,
-                                    onEmployeeChanged = { viewModel.onEmployeeChanged(it as EmploymentUiModel) },
-                                    modifier = Modifier.padding(16.dp),
-                                    label = stringResource(R.string.punch_employeeCardTitle)
-                                )
-                                PunchClock(
-                                    content = content.punchClockContent,
-                                    modifier = Modifier.padding(it),
-                                    dispatcherRef = viewModel.punchClockController.dispatcher,
-                                    punchClockController = viewModel.punchClockController,
-                                    coroutineScope = coroutineScope,
-                                    beaconUseCase = viewModel.beaconUseCase,
-                                )
-                            }
-                        }
-                        else -> {
-                            PunchClock(
-                                content = content.punchClockContent,
-                                modifier = Modifier.padding(it),
-                                dispatcherRef = viewModel.punchClockController.dispatcher,
-                                punchClockController = viewModel.punchClockController,
-                                coroutineScope = coroutineScope,
-                                beaconUseCase = viewModel.beaconUseCase,
-                            )
-                        }
-                    }
-                }
+                // The body of the current tab (punch clock, guided punch or timecards).
+                WholeScreenTabsContent(content, this@TimeTabsFragment, coroutineScope)(it)
             })
     }
 
@@ -265,7 +219,7 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
             tabs.size == 1 -> {
                 when (currentTab) {
                     TimeTab.PunchClock -> PunchClockToolbar(::openDrawer)
-                    TimeTab.Timecards -> with(viewModel.timecardsController) { TimecardsToolbar(content.timecardsContent, ::openDrawer) { mainDispatcherRef.execute(it) } }
+                    TimeTab.Timecards -> with(viewModel.timecardsController) { TimecardsToolbar(content.timecardsContent, ::openDrawer) { onFilterClick() } }
                 }
             }
             tabs.size > 1 -> {
@@ -278,11 +232,11 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
     private fun TimeAndAttendanceToolbar(content: TimeTabsContent) {
         PlainToolbar(
             title = stringResource(R.string.timeAndAttendance_title),
-            onBackClicked = ::openDrawer,
-            backIcon = painterResource(id = R.drawable.ic_menu_24),
+            onNavIconClick = ::openDrawer,
+            navIcon = painterResource(id = R.drawable.ic_menu_24),
             actions = {
                 if (content.getCurrentTab() == TimeTab.Timecards) {
-                    with(viewModel.timecardsController) { TimecardsToolbarActions(content.timecardsContent) { mainDispatcherRef.execute(it) } }
+                    with(viewModel.timecardsController) { TimecardsToolbarActions(content.timecardsContent, { onFilterClick() }, content.timecardsContent.multiCreateOptions) }
                 }
             }
         )
@@ -443,7 +397,7 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
                 // Beacon scanning follows the same rule as location: it is requested only when
                 // beacon fencing applies, and any pending request is cancelled otherwise.
                 if (data.beaconFenced) {
-                    viewModel.beaconUseCase.request(beaconListener, beaconPermissionHandler)
+                    viewModel.beaconUseCase.request(listener = beaconListener, permissionHandler = beaconPermissionHandler)
                 } else {
                     viewModel.beaconUseCase.cancelRequest()
                 }
@@ -479,7 +433,7 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
                 // Without a selected employee the picker is not opened, and the effect does
                 // nothing.
                 if (selectedEmployee != null) {
-                    getFreshNavigationResultLiveData<EmploymentUiModel>(this, "SELECTED_EMPLOYMENT")?.observeOnce { viewModel.onEmployeeChanged(it) }
+                    getFreshNavigationResultLiveData<EmploymentUiModel>("SELECTED_EMPLOYMENT")?.observeOnce(this) { viewModel.guidedPunchController.fetchGuidedPunchSettings(it, effect.employmentList) }
 
                     // Navigation arguments take an array, so the list is copied into one.
                     val direction = MainGraphDirections.actionToGuidedPunchEmployeePicker(selectedEmployee, effect.employmentList.toTypedArray())
@@ -500,9 +454,9 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
     }
 
     /**
-     * Stores the new location, which may be null, then checks the punch against it.
+     * Stores the new location, then checks the punch against it.
      */
-    override fun onGeolocationChanged(geolocation: Geolocation?) {
+    override fun onGeolocationChanged(geolocation: Geolocation) {
         val punchClockController = viewModel.punchClockController
         punchClockController.geolocation = geolocation
         punchClockController.validatePunch()
@@ -514,6 +468,6 @@ class TimeTabsFragment : ComposeFragment<TimeTabsContent, TimeTabsSideEffect, Ti
      */
     override fun onGeolocationStateChanged(message: String?) {
         val punchClockController = viewModel.punchClockController
-        punchClockController.setGeoMessage(message)
+        punchClockController.updateContent(punchClockController.setGeoMessage(message.orEmpty()))
     }
 }

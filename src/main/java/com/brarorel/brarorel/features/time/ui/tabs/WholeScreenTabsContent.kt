@@ -25,19 +25,19 @@ class WholeScreenTabsContent(
                 // one of the two is shown.
                 if (content.isGuidedPunchEnabled) {
                     GuidedPunchScreen(
-                        guidedPunchContent = content.guidedPunchContent,
-                        screenPadding = paddingValues,
-                        onCreateOnsitePunch = WholeScreenLambda1(fragment),
-                        onPunchTypeSelection = WholeScreenLambda2(fragment),
-                        onPunchDetailsApprovalRequestClicked = WholeScreenLambda3(fragment),
-                        onPunchClicked = WholeScreenLambda4(fragment),
+                        content = content.guidedPunchContent,
+                        innerPadding = paddingValues,
+                        onPickerClicked = EmploymentPickerClick(fragment),
+                        onScheduleClicked = ScheduleClick(fragment),
+                        onActionClicked = PunchTypeClick(fragment),
+                        onSettingsTextClick = OpenAppSettingsFirst(fragment),
                     )
                 } else {
                     PunchClockScreen(
                         content = content.punchClockContent,
-                        punchClockController = fragment.viewModel.punchClockController,
-                        screenPadding = paddingValues,
-                        onPunchStatClicked = WholeScreenLambda5(fragment),
+                        controller = fragment.viewModel.punchClockController,
+                        innerPadding = paddingValues,
+                        onSettingsTextClick = OpenAppSettingsSecond(fragment),
                     )
                 }
             }
@@ -46,9 +46,9 @@ class WholeScreenTabsContent(
                 // follows that scope's lifetime.
                 TimecardsScreen(
                     content = content.timecardsContent,
-                    timecardsController = fragment.viewModel.timecardsController,
-                    coroutineScope = coroutineScope,
-                    screenPadding = paddingValues,
+                    controller = fragment.viewModel.timecardsController,
+                    scope = coroutineScope,
+                    innerPadding = paddingValues,
                 )
             }
             else -> {}

@@ -105,6 +105,16 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
     }
 
     /**
+     * Opens the employment picker with the current selection and list.
+     */
+    fun onEmploymentPickerClick() = vm.launchSideEffect(OpenEmploymentPickerEffect)
+
+    /**
+     * Opens the schedule of the current shift.
+     */
+    fun onScheduleClicked() = vm.launchSideEffect(OpenShiftScheduleEffect)
+
+    /**
      * Only guidedPunchContent is replaced; the rest of the view model content is kept.
      */
     fun updateContent(update: (GuidedPunchContent) -> GuidedPunchContent) {

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.core.date.toLocalDate
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 
-private class OnDateRangeClick(
+internal class OnDateRangeClick(
     private val controller: TimecardsController
 ) : (TimeTabsContent) -> TimeTabsSideEffect {
 

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 
-private object OnFilterClick : (TimeTabsContent) -> TimeTabsSideEffect {
+internal object OnFilterClick : (TimeTabsContent) -> TimeTabsSideEffect {
 
     /**
      * The filter screen receives whatever filter is currently applied.

@@ -8,8 +8,8 @@ internal object OpenEmploymentPickerEffect : (TimeTabsContent) -> TimeTabsSideEf
      */
     override fun invoke(content: TimeTabsContent) = with(content.guidedPunchContent) {
         TimeTabsSideEffect.OpenEmploymentPicker(
-            selectedEmployment = selectedEmployment,
-            employmentItemModels = employmentList
+            selectedEmployee = selectedEmployment,
+            employmentList = employmentList
         )
     }
 }

@@ -12,6 +12,6 @@ internal object OpenShiftScheduleEffect : (TimeTabsContent) -> TimeTabsSideEffec
         TimeTabsSideEffect.OpenShiftScheduleScreen(
             shiftId = content.guidedPunchContent.currentShiftId,
             locationId = content.guidedPunchContent.selectedEmployment?.locationId.orEmpty(),
-            locationZoneId = content.guidedPunchContent.selectedEmployment?.locationZoneId ?: ZoneId.systemDefault()
+            zoneId = content.guidedPunchContent.selectedEmployment?.locationZoneId ?: ZoneId.systemDefault()
         )
 }

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.time.viewmodels.tabs
 
-import com.google.android.material.animation.AnimatorSetCompat
+import com.brarorel.brarorel.features.timeandattendance.models.AttestationAnswer
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.beacons.models.Beacon
 import com.brarorel.brarorel.core.geolocations.models.Geolocation
@@ -37,7 +37,7 @@ class PunchClockController(
      * and sent together with the punch.
      */
     val attestationsToComplete = ArrayList<Survey>()
-    val attestationAnswersList = ArrayList<Any>()
+    val attestationAnswersList = ArrayList<AttestationAnswer>()
 
     /**
      * Fetches the employee and selects the employment to punch for.
@@ -79,7 +79,7 @@ class PunchClockController(
                     false
                 }
 
-            punchClockContent.copy(buttonEnabled = buttonEnabled)
+            punchClockContent.copy(isPunchEnabled = buttonEnabled)
         }
     }
 
@@ -109,7 +109,7 @@ class PunchClockController(
                 val addPunchModelV5 = AddPunchModelV5(
                     type = content.punchClockContent.selectedPunch.type,
                     geolocation = geolocation,
-                    answers = attestationAnswersList,
+                    attestations = attestationAnswersList,
                     isIntegrationFailed = isIntegrationFailed,
                     positionId = content.punchClockContent.selectedEmployment.positionId
                 )
@@ -140,8 +140,8 @@ class PunchClockController(
         }
     ) =
         vm.execute(
-            requestProvider,
-            startTask = { setLoading(it) },
+            request = requestProvider,
+            onLoadingChanged = { setLoading(it) },
             onSuccess = successHandler,
             onFailure = failureHandler
         )
@@ -223,10 +223,10 @@ class PunchClockController(
         // message) ends once the location is being received.
         return { punchClockContent ->
             if (punchClockContent.loading && punchClockContent.geoMessage.isNotEmpty() && state == "stateReceivingLocation") {
-                punchClockContent.copy(loading = false, askPermissions = false, geoMessage = "")
+                punchClockContent.copy(loading = false, isLocationPermissionDenied = false, geoMessage = "")
             } else if (state == "stateWaitingForLocationPermission") {
                 punchClockContent.copy(loading = false, geoMessage = "",
-                    askPermissions = true)
+                    isLocationPermissionDenied = true)
             } else {
                 val geoMessage = when (state) {
                     "stateReceivingLocation"
@@ -243,7 +243,7 @@ class PunchClockController(
                 if (geoMessage != null) {
                     punchClockContent.copy(
                         loading = true,
-                        askPermissions = false,
+                        isLocationPermissionDenied = false,
                         geoMessage = vm.stringFunctions.getString(geoMessage)
                     )
                 } else {
@@ -262,7 +262,7 @@ class PunchClockController(
         val positions = mutableListOf<EmploymentUiModel>()
         var primaryPosition: EmploymentUiModel? = null
         employee.currentEmploymentList.forEach {
-            val currentPosition: EmploymentUiModel = AnimatorSetCompat.mapEmployment(it)
+            val currentPosition: EmploymentUiModel = mapEmployment(it)
             // Employments whose position the user has no permission for are skipped entirely.
             if (vm.authApi.hasPositionPermission(currentPosition.positionId)) {
                 if (currentPosition.isPrimary) {
@@ -285,7 +285,7 @@ class PunchClockController(
             punchBadgeId = employee.punchBadgeId ?: ""
             updateContent { punchClockContent ->
                 punchClockContent.copy(
-                    availablePositionList = positions,
+                    employmentList = positions,
                     selectedEmployment = selectedPosition
                 )
             }
@@ -314,11 +314,11 @@ class PunchClockController(
 
                 updateContent { punchClockContent ->
                     punchClockContent.copy(
-                        punchSettingsLoaded = true,
+                        initialized = true,
                         selectedEmployment = employment,
-                        buttonEnabled = false,
+                        isPunchEnabled = false,
                         selectedPunch = AllowedPunch(),
-                        allowedPunchList = dto.allowedPunches.orEmpty()
+                        allowedPunches = dto.allowedPunches.orEmpty()
                     )
                 }
 
@@ -333,8 +333,8 @@ class PunchClockController(
                     // This is sent even when both flags are false. The flags tell the screen which
                     // data to collect.
                     TimeTabsSideEffect.FetchLocationAndBeaconFenceData(
-                        geofencingEnabled = dto.isGeofenced,
-                        beaconFencingEnabled = dto.isBeaconFenced
+                        geoFenced = dto.isGeofenced,
+                        beaconFenced = dto.isBeaconFenced
                     )
                 }
             }
@@ -359,7 +359,7 @@ class PunchClockController(
             requestProvider = { content ->
                 val addPunchModel = AddPunchModel(
                     type = content.punchClockContent.selectedPunch.type,
-                    badgeId = punchBadgeId,
+                    punchBadgeId = punchBadgeId,
                     geolocation = geolocation,
                     positionId = content.punchClockContent.selectedEmployment.positionId
                 )
@@ -395,7 +395,7 @@ class PunchClockController(
     private fun resetPunch() = updateContent { punchClockContent ->
         punchClockContent.copy(
             selectedPunch = AllowedPunch(),
-            buttonEnabled = false
+            isPunchEnabled = false
         )
     }
 

@@ -61,7 +61,7 @@ class TimeTabsViewModel(
             // start a second load.
             execute(
                 { isGuidedPunchEnabled() },
-                { guidedPunchEnabled ->
+                onSuccess = { guidedPunchEnabled: Boolean ->
                     updateContent { content ->
                         content.copy(
                             tabs = permissions.getTabsBasedOnPermissions(),
@@ -112,7 +112,7 @@ class TimeTabsViewModel(
                 }
                 else -> Unit
             }
-            content.copy(index = index)
+            content.copy(currentTabIndex = index)
         }
     }
 

@@ -186,6 +186,16 @@ class TimecardsController(val vm: TimeTabsViewModel) {
         )
     }
 
+    /**
+     * Opens the timecards filter with the filter currently applied.
+     */
+    fun onFilterClick() = vm.launchSideEffect(OnFilterClick)
+
+    /**
+     * Opens the date range filter; only a custom period pre-fills it.
+     */
+    fun onDateRangeClick() = vm.launchSideEffect(OnDateRangeClick(this))
+
     fun updateContent(invoke: TimecardsContent.() -> TimecardsContent) = vm.updateContent { updateContent(invoke) }
 
     fun updateCurrentPeriod(period: PayPeriodUiModel) {
