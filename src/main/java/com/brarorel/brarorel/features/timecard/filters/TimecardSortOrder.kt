@@ -7,7 +7,14 @@ import com.brarorel.brarorel.R
  * TimecardEmployeeSummaryDataSourceFactory (the position orders have none).
  */
 enum class TimecardSortOrder {
-    FIRST_NAME_ASC, FIRST_NAME_DESC, LAST_NAME_ACS, LAST_NAME_DESC, POSITION_ASC, POSITION_DESC, ERRORS_DESC, ERRORS_ASC
+    FIRST_NAME_ASC, FIRST_NAME_DESC, LAST_NAME_ACS, LAST_NAME_DESC, POSITION_ASC, POSITION_DESC, ERRORS_DESC, ERRORS_ASC;
+
+    companion object {
+        /**
+         * Used until the company's timecard settings give the summary screen's own default order.
+         */
+        val default: TimecardSortOrder = LAST_NAME_ACS
+    }
 }
 
 /**

@@ -102,10 +102,10 @@ class TimecardsEmployeeSummaryViewModel(
 
         disposable.add(
             Single.zip(
-                timecardRepository.fetchTimecardSettings(),
+                timecardRepository.fetchTimecardSettings() as Single<TimecardsSettingsModel>,
                 timecardRepository.fetchAllPayPeriods(authApiFacade.activeSession.userId),
                 positionRepository.fetchCompanyPositions(null),
-                timecardRepository.fetchEmployeeCurrentEmployments(),
+                timecardRepository.fetchEmployeeCurrentEmployments() as Single<List<Employment>>,
                 Function4<TimecardsSettingsModel, List<PayPeriodModel>, List<NamedId>, List<Employment>, TimecardSummaryConfig> { settings, payPeriods, positions, employments ->
                     val primaryEmployment = employments.firstOrNull { it.isPrimary }
                     val zoneId = primaryEmployment?.locationSummary?.safeZoneId ?: ZoneId.systemDefault()

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 
 import java.time.LocalDate
 
-private class OnPaycodeCreateClick(
+internal class OnPaycodeCreateClick(
     private val controller: TimecardsController,
     private val date: LocalDate
 ) : () -> Unit {

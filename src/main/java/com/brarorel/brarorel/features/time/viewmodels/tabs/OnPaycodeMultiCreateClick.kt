@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.time.viewmodels.tabs
 
-private class OnPaycodeMultiCreateClick(
+internal class OnPaycodeMultiCreateClick(
     private val controller: TimecardsController
 ) : () -> Unit {
 

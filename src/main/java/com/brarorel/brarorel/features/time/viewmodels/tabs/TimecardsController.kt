@@ -8,10 +8,10 @@ import com.brarorel.brarorel.features.time.models.DateRangeFilter
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 import com.brarorel.brarorel.features.time.models.TimecardsContent
 import com.brarorel.brarorel.features.time.models.dto.PayPeriod
-import com.brarorel.brarorel.features.time.models.dto.PaycodeEdit
+import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditRequest
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditRequestDetails
-import com.brarorel.brarorel.features.time.models.dto.PunchEdit
+import com.brarorel.brarorel.features.time.models.dto.PunchEditModel
 import com.brarorel.brarorel.features.time.models.dto.PunchEditRequest
 import com.brarorel.brarorel.features.time.models.dto.PunchEditRequestDetails
 import com.brarorel.brarorel.features.time.models.dto.TotalByPaycode
@@ -70,80 +70,58 @@ class TimecardsController(val vm: TimeTabsViewModel) {
             function: suspend TimeTabsContent.() -> T,
             onSuccess: (T) -> Unit = {},
             onError: (Throwable) -> Unit = {
-                showError(ErrorUiModel(error = formatThrowable(vm.stringFunctions, it)))
+                showError(ErrorUiModel(message = formatThrowable(vm.stringFunctions, it)))
             },
             setLoading: (Boolean) -> Unit = { isLoading -> this@TimecardsController.setLoading(isLoading) }
-    ) = vm.execute(function, setLoading = setLoading, onSuccess = onSuccess, onError = onError)
+    ) = vm.execute(request = function, onLoadingChanged = setLoading, onSuccess = onSuccess, onFailure = onError)
 
     private fun showError(error: ErrorUiModel) = updateContent { copy(error = error) }
 
     private fun setLoading(isLoading: Boolean) = updateContent { copy(loading = isLoading) }
 
-    private fun showRestrictionDialog() = vm.launchSideEffect {
-        TimeTabsSideEffect.ShowAttestationRestrictionDialog
-    }
+    private fun showRestrictionDialog() = vm.launchSideEffect(ShowRestrictionDialog(this))
 
     /**
      * On success, onRefresh reloads the current period with the refreshing indicator rather than
      * the loading state.
      */
-    fun submitEditPaycodeRequest(paycodeEdits: List<PaycodeEdit>, type: ApprovalRequestType) {
+    fun submitEditPaycodeRequest(paycodeEdits: List<PaycodeEditModel>, type: ApprovalRequestType) {
         val request = PaycodeEditRequest(type, PaycodeEditRequestDetails(BasicProfile(vm.employeeId), paycodeEdits))
         execute(
                 function = { vm.timeRepository.submitPaycodeEditRequest(request).await() },
                 onSuccess = { onRefresh() },
-                onError = { showError(ErrorUiModel(error = formatThrowable(vm.stringFunctions, it))) }
+                onError = { showError(ErrorUiModel(message = formatThrowable(vm.stringFunctions, it))) }
         )
     }
 
-    fun submitEditPunchRequest(punchEdits: List<PunchEdit>, type: ApprovalRequestType) {
+    fun submitEditPunchRequest(punchEdits: List<PunchEditModel>, type: ApprovalRequestType) {
         val request = PunchEditRequest(type, PunchEditRequestDetails(BasicProfile(vm.employeeId), punchEdits))
         execute(
                 function = { vm.timeRepository.submitPunchEditRequest(request).await() },
                 onSuccess = { onRefresh() },
-                onError = { showError(ErrorUiModel(error = formatThrowable(vm.stringFunctions, it))) }
+                onError = { showError(ErrorUiModel(message = formatThrowable(vm.stringFunctions, it))) }
         )
     }
 
     /**
-     * The method reference is handed to the side effect, so edits submitted from that screen go
-     * through submitEditPaycodeRequest.
+     * After the attestation check, the side effect opens the multi-create screen; its result comes back
+     * through the fragment into submitEditPaycodeRequest.
      */
-    fun onPaycodeMultiCreateClick() = checkAttestationRestriction {
-        vm.launchSideEffect { TimeTabsSideEffect.PaycodeMultiCreate(zoneId, ::submitEditPaycodeRequest) }
-    }
+    fun onPaycodeMultiCreateClick() = checkAttestationRestriction(executable = OnPaycodeMultiCreateClick(this))
 
-    fun onPunchMultiCreateClick() = checkAttestationRestriction {
-        vm.launchSideEffect { TimeTabsSideEffect.PunchMultiCreate(zoneId, ::submitEditPunchRequest) }
-    }
+    fun onPunchMultiCreateClick() = checkAttestationRestriction(executable = OnPunchMultiCreateClickAction(this))
 
-    fun onPaycodeCreateClick(date: LocalDate) = checkAttestationRestriction {
-        vm.launchSideEffect { TimeTabsSideEffect.PaycodeCreate(date, zoneId, ::submitEditPaycodeRequest) }
-    }
+    fun onPaycodeCreateClick(date: LocalDate) = checkAttestationRestriction(executable = OnPaycodeCreateClick(this, date))
 
-    fun onPunchCreateClick(date: LocalDate) = checkAttestationRestriction {
-        vm.launchSideEffect { TimeTabsSideEffect.PunchCreate(date, zoneId, ::submitEditPunchRequest) }
-    }
+    fun onPunchCreateClick(date: LocalDate) = checkAttestationRestriction(executable = OnPunchCreateClickAction(this, date))
 
     fun loadSchedule(period: PayPeriodUiModel, isOffScreenRefresh: Boolean = false) = execute(
-            function = { vm.timeRepository.fetchTimecard(vm.employeeId, period).await() },
-            onSuccess = { timecard ->
-                totalsByPaycode = timecard.totalsByPaycode
-                punches = timecard.punches
-                punchesWithExceptionsOnly = timecard.punches.filter { it.hasExceptions }
-                updateContent {
-                    // The list shown follows the current exceptionsOnly flag, so a reload keeps
-                    // the active filter.
-                    copy(
-                            currentPeriod = period,
-                            punches = if (exceptionsOnly) this@TimecardsController.punchesWithExceptionsOnly
-                            else this@TimecardsController.punches
-                    )
-                }
-            },
+            function = ScheduleLoader(this, period),
+            // Stores the schedule for the period, then loads the attestation settings.
+            onSuccess = ScheduleLoadedHandler(this, period),
             // an off-screen refresh shows the pull-to-refresh indicator instead of the loading state
             setLoading = { isLoading ->
-                if (isOffScreenRefresh) updateContent { copy(refreshing = isLoading) } else setLoading(isLoading)
+                if (isOffScreenRefresh) updateContent { copy(isRefreshing = isLoading) } else setLoading(isLoading)
             }
     )
 
@@ -180,7 +158,7 @@ class TimecardsController(val vm: TimeTabsViewModel) {
      */
     fun applyFilter(exceptionsOnly: Boolean) = updateContent {
         copy(
-                exceptionsOnly = exceptionsOnly,
+                filterApplied = exceptionsOnly,
                 punches = if (exceptionsOnly) this@TimecardsController.punchesWithExceptionsOnly
                 else this@TimecardsController.punches
         )
@@ -196,7 +174,7 @@ class TimecardsController(val vm: TimeTabsViewModel) {
      */
     fun onDateRangeClick() = vm.launchSideEffect(OnDateRangeClick(this))
 
-    fun updateContent(invoke: TimecardsContent.() -> TimecardsContent) = vm.updateContent { updateContent(invoke) }
+    fun updateContent(invoke: TimecardsContent.() -> TimecardsContent) = vm.updateContent { it.copy(timecardsContent = it.timecardsContent.invoke()) }
 
     fun updateCurrentPeriod(period: PayPeriodUiModel) {
         // The period is stored before loading starts so onRefresh and the UI see the new selection

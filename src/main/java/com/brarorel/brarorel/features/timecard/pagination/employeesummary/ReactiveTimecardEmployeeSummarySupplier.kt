@@ -26,11 +26,11 @@ class ReactiveTimecardEmployeeSummarySupplier(
 ) : TimecardEmployeeSummarySupplier {
 
     override fun get(
-        searchText: String?,
-        locationId: String?,
-        sort: TimecardSortOrder?,
-        startDate: LocalDate?,
-        endDate: LocalDate?
+        searchQuery: String,
+        location: String,
+        sortBy: TimecardSortOrder?,
+        startDate: LocalDate,
+        endDate: LocalDate
     ): PagedDataSource<TimecardEmployeeSummaryItemUiModel> {
 
         // Each call builds its own factory, so every returned source keeps its own filters and its
@@ -38,13 +38,13 @@ class ReactiveTimecardEmployeeSummarySupplier(
         val dataSourceFactory =
             TimecardEmployeeSummaryDataSourceFactory(
                 timecardRepository = timecardRepository,
-                disposables = CompositeDisposable(),
-                timecardEmployeeListUiMapper = TimecardEmployeeListUiMapper(stringFunctions),
+                compositeDisposable = CompositeDisposable(),
+                mapper = TimecardEmployeeListUiMapper(stringFunctions),
                 stringFunctions = stringFunctions,
                 dateFormatter = dateFormatter,
-                searchText = searchText,
-                locationId = locationId,
-                sort = sort,
+                searchQuery = searchQuery,
+                location = location,
+                sortBy = sortBy,
                 startDate = startDate,
                 endDate = endDate
             )

@@ -50,10 +50,10 @@ class TimecardEmployeeDrivenSummaryDataSource(
                 // list look non-empty.
                 val isEmpty = result.isEmpty()
                 val timeStamp = stringFunctions.getString(R.string.timecards_summaryGeneratedAtTimestamp, dateFormatter.formatTime(LocalTime.now()))
-                val uiModels = mapper.apply(result)
+                val uiModels = mapper.apply(result).toMutableList()
                 // Index 0 puts the header above every employee row. Later pages never add it.
                 uiModels.add(0, TimecardEmployeeHeaderUiModel("", timeStamp))
-                callback.onResult(uiModels, page.pageKey)
+                callback.onResult(uiModels, null, page.pageKey)
 
                 networkState.postValue(NetworkState.LOADED)
                 // An empty result still ends in LOADED, then an ERROR carrying the empty-state
@@ -63,7 +63,7 @@ class TimecardEmployeeDrivenSummaryDataSource(
                     networkState.postValue(NetworkState(State.ERROR, errorUiModel, null))
                 }
             }, { throwable ->
-                callback.onResult(ArrayList(), null)
+                callback.onResult(ArrayList(), null, null)
                 networkState.postValue(NetworkState(State.ERROR, ErrorUiModel(null, formatThrowable(stringFunctions, throwable)), null))
             })
 

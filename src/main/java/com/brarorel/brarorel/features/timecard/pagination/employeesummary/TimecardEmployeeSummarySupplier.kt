@@ -1,6 +1,8 @@
 package com.brarorel.brarorel.features.timecard.pagination.employeesummary
 
+import com.brarorel.brarorel.core.data.PagedDataSource
 import com.brarorel.brarorel.features.timecard.filters.TimecardSortOrder
+import com.brarorel.brarorel.features.timecard.uimodels.TimecardEmployeeSummaryItemUiModel
 
 import java.time.LocalDate
 
@@ -14,5 +16,5 @@ interface TimecardEmployeeSummarySupplier {
         sortBy: TimecardSortOrder?,
         startDate: LocalDate,
         endDate: LocalDate
-    ): ReactiveTimecardEmployeeSummarySupplier.Get
+    ): PagedDataSource<TimecardEmployeeSummaryItemUiModel>
 }

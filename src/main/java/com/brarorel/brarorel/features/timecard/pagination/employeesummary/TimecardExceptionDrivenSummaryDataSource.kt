@@ -28,11 +28,11 @@ class TimecardExceptionDrivenSummaryDataSource(
     val startDate: LocalDate,
     val endDate: LocalDate
 ) : TimecardEmployeeSummaryBaseDataSource() {
-    override fun loadBefore(params: LoadParams<String>, callback: LoadCallback<String, TimecardEmployeeSummaryItemUiModel?>) {
+    override fun loadBefore(params: LoadParams<String>, callback: LoadCallback<String, TimecardEmployeeSummaryItemUiModel>) {
         // Ignored, since we only ever append to our initial load
     }
 
-    override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, TimecardEmployeeSummaryItemUiModel?>) {
+    override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, TimecardEmployeeSummaryItemUiModel>) {
         val disposable: Disposable = timecardRepository.fetchTimecardSummaryByException(
             location,
             startDate,
@@ -51,7 +51,7 @@ class TimecardExceptionDrivenSummaryDataSource(
 
     override fun loadInitial(
         params: LoadInitialParams<String>,
-        callback: LoadInitialCallback<String, TimecardEmployeeSummaryItemUiModel?>
+        callback: LoadInitialCallback<String, TimecardEmployeeSummaryItemUiModel>
     ) {
         networkState.postValue(NetworkState.LOADING)
         // A null key requests the first page.
@@ -67,11 +67,11 @@ class TimecardExceptionDrivenSummaryDataSource(
                 R.string.timecards_summaryGeneratedAtTimestamp,
                 dateFormatter.formatTime(LocalTime.now())
             )
-            val items = mapper.apply(result)
+            val items = mapper.apply(result).toMutableList()
             // The header row is inserted only on the initial load, ahead of the first employee, so
-            // loadAfter pages append without one. This needs the mapper to return a mutable list.
+            // loadAfter pages append without one. The mapped list is copied into a mutable one for it.
             items.add(0, TimecardEmployeeHeaderUiModel("", headerText))
-            callback.onResult(items, pageKey)
+            callback.onResult(items, null, pageKey)
             networkState.postValue(NetworkState.LOADED)
             // LOADED is posted first so that an empty result ends on the empty-state error. The
             // header row is still delivered in that case.
@@ -80,7 +80,7 @@ class TimecardExceptionDrivenSummaryDataSource(
                 networkState.postValue(NetworkState(State.ERROR, errorUiModel, null))
             }
         }, { throwable: Throwable ->
-            callback.onResult(ArrayList(), null)
+            callback.onResult(ArrayList(), null, null)
             val errorUiModel = ErrorUiModel(null, formatThrowable(stringFunctions, throwable))
             networkState.postValue(NetworkState(State.ERROR, errorUiModel, null))
         })
