@@ -6,13 +6,13 @@ internal class EmployeeFetchHandler(private val controller: GuidedPunchControlle
     override fun invoke(employee: Employee) {
         // A missing badge id becomes an empty string, so punches always send a non-null badge.
         controller.punchBadgeId = employee.punchBadgeId.orEmpty()
-        employee.onGuidedPunchEmployeeFetched(controller.vm.authApi) { employmentItemModels ->
+        onGuidedPunchEmployeeFetched(employee, controller.vm.authApi) { employmentItemModels ->
             controller.updateContent { it.copy(employmentList = employmentItemModels) }
             // Settings are fetched only after the employment list is stored, with no location
             // passed.
             controller.fetchGuidedPunchSettings(
-                locationId = null,
-                employmentItemModels = employmentItemModels
+                currentEmployment = null,
+                availableEmployments = employmentItemModels
             )
         }
     }

@@ -9,14 +9,15 @@ import com.brarorel.brarorel.core.geolocations.GeolocationProvider
 import com.brarorel.brarorel.core.geolocations.models.Geolocation
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.core.text.formatThrowable
-import com.brarorel.brarorel.features.surveys.models.AttestationSurveyAnswer
 import com.brarorel.brarorel.features.surveys.models.Survey
 import com.brarorel.brarorel.features.time.models.EmploymentUiModel
 import com.brarorel.brarorel.features.time.models.GuidedPunchContent
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 import com.brarorel.brarorel.features.time.models.dto.AddPunchModelV5
+import com.brarorel.brarorel.features.timeandattendance.models.AttestationAnswer
 import com.brarorel.brarorel.features.time.models.dto.CommonPunchType
 import com.brarorel.brarorel.features.time.models.dto.GuidedPunchSettingsRequestBody
+import com.brarorel.brarorel.features.time.models.dto.GuidedPunchType
 import com.brarorel.brarorel.features.timeandattendance.models.AddPunchesResponseV5
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.rx3.await
@@ -24,7 +25,7 @@ import kotlinx.coroutines.rx3.await
 class GuidedPunchController(val vm: TimeTabsViewModel) {
     var punchBadgeId: String = ""
     val attestationsToComplete = arrayListOf<Survey>()
-    val attestationAnswersList = arrayListOf<AttestationSurveyAnswer>()
+    val attestationAnswersList = arrayListOf<AttestationAnswer>()
 
     var timeoutRefreshJob: Job? = null
 
@@ -33,7 +34,7 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
         // answers collected so far, only when the queue is empty. apply returns the non-null
         // survey, so the elvis branch runs only on an empty queue.
         attestationsToComplete.removeFirstOrNull()?.apply {
-            vm.launchSideEffect { TimeTabsSideEffect.StartAttestationSurvey(this) }
+            vm.launchSideEffect { TimeTabsSideEffect.StartAttestationSurvey(this@apply) }
         } ?: if (vm.currentContent.guidedPunchContent.isGeoFenced)
             fetchDeviceGeolocation { addPunchV5(it, false) }
         else
@@ -44,7 +45,7 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
      * Fetches the device's geolocation and updates the content as needed.
      */
     fun fetchDeviceGeolocation(action: (Geolocation?) -> Unit) {
-        updateContent { it.copy(isLocating = true) }
+        updateContent { it.copy(loading = true) }
 
         vm.geoLocationUseCase.request(CacheDelay.SHORT, object : GeolocationProvider.Listener {
             override fun onError(exception: Exception) {
@@ -52,16 +53,16 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
                 // still calls action(null), so the caller goes on without a location.
                 if (exception is PermissionDeniedException || exception is PermissionJustPermanentlyDeniedException || exception is PermissionPermanentlyDeniedException) {
                     action(null)
-                    updateContent { it.copy(isLocating = false, isLocationPermissionDenied = true) }
+                    updateContent { it.copy(loading = false, isLocationPermissionDenied = true) }
                 } else {
-                    updateContent { it.copy(isLocating = false) }
+                    updateContent { it.copy(loading = false) }
                     action(null)
                 }
             }
 
             override fun onSuccess(geolocation: Geolocation) {
                 action(geolocation)
-                updateContent { it.copy(isLocating = false) }
+                updateContent { it.copy(loading = false) }
             }
         })
     }
@@ -73,35 +74,48 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
     fun fetchAttestationList(punchType: CommonPunchType) {
         fetchDeviceGeolocation { geolocation ->
             execute(
-                block = { vm.timeRepository.fetchAttestationList(vm.employeeId, punchType, geolocation).await() },
-                onSuccess = { attestations: List<Survey> ->
+                block = { content ->
+                    vm.timeRepository.fetchAttestationList(
+                        vm.employeeId,
+                        content.guidedPunchContent.selectedEmployment?.locationId.orEmpty(),
+                        content.guidedPunchContent.selectedEmployment?.positionId,
+                        punchType,
+                        content.guidedPunchContent.attestationProvider,
+                        geolocation
+                    ).await()
+                },
+                onSuccess = { (attestations, _) ->
                     attestationsToComplete.clear()
-                    attestationsToComplete.addAll(attestations)
+                    attestationsToComplete.addAll(attestations.map { vm.attestationSurveyMapper.apply(it) })
                     checkAttestationsToComplete()
                 }
             )
         }
     }
 
-    fun fetchGuidedPunchSettings(currentEmployment: EmploymentUiModel, availableEmployments: List<EmploymentUiModel>) {
+    /**
+     * Fetches the employee, stores the employments the user may punch for and loads their settings.
+     */
+    fun init() = execute(block = { fetchEmployeeForInit() }, onSuccess = EmployeeFetchHandler(this))
+
+    fun fetchGuidedPunchSettings(currentEmployment: EmploymentUiModel?, availableEmployments: List<EmploymentUiModel>) {
         val requestBody = GuidedPunchSettingsRequestBody(mapEmploymentToRequestList(currentEmployment, availableEmployments))
         execute(
-            block = { vm.timeRepository.fetchGuidedPunchSettings(vm.employeeId, requestBody).await() },
-            onSuccess = { settings ->
-                updateContent { it.copy(settings = settings, employmentList = availableEmployments) }
-            }
+            block = FetchGuidedPunchSettings1(this, requestBody),
+            // Stores the settings for the matching employment, then locates the device if needed.
+            onSuccess = FetchGuidedPunchSettings2(availableEmployments, this)
         )
     }
 
     /**
-     * Settings are fetched again only when an employment is selected. isPunching is cleared at
+     * Settings are fetched again only when an employment is selected. the selected punch is cleared at
      * once, without waiting for that fetch.
      */
     fun resetPunch() {
         vm.currentContent.guidedPunchContent.selectedEmployment?.let { employment ->
             fetchGuidedPunchSettings(employment, vm.currentContent.guidedPunchContent.employmentList)
         }
-        updateContent { it.copy(isPunching = false) }
+        updateContent { it.copy(selectedPunch = GuidedPunchType()) }
     }
 
     /**
@@ -133,21 +147,21 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
         block: suspend (TimeTabsContent) -> T,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit = { t -> showError(ErrorUiModel(message = formatThrowable(vm.stringFunctions, t))) }
-    ) = vm.execute(block = block, onLoading = { setLoading(it) }, onSuccess = onSuccess, onError = onError)
+    ) = vm.execute(request = block, onLoadingChanged = { setLoading(it) }, onSuccess = onSuccess, onFailure = onError)
 
     private fun addPunchV5(location: Geolocation?, integrationFailed: Boolean) = execute(
         block = { content ->
             val addPunchModel = AddPunchModelV5(
-                punchType = content.guidedPunchContent.selectedPunch.type,
-                location = location,
-                attestationAnswers = attestationAnswersList,
-                integrationFailed = integrationFailed,
-                employmentId = content.guidedPunchContent.selectedEmployment?.positionId
+                type = content.guidedPunchContent.selectedPunch.type,
+                geolocation = location,
+                attestations = attestationAnswersList,
+                isIntegrationFailed = integrationFailed,
+                positionId = content.guidedPunchContent.selectedEmployment?.positionId
             )
             vm.timeRepository.addPunch(
-                locationId = content.guidedPunchContent.selectedEmployment?.locationId.orEmpty(),
-                userId = vm.employeeId,
-                addPunchModelV5 = addPunchModel
+                content.guidedPunchContent.selectedEmployment?.locationId.orEmpty(),
+                vm.employeeId,
+                addPunchModel
             ).await()
         },
         onSuccess = ::onAddPunchV5Success,
@@ -155,6 +169,7 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
             val errorMessage = formatThrowable(vm.stringFunctions, t)
             vm.launchSideEffect {
                 TimeTabsSideEffect.ShowOkDialog(
+                    title = null,
                     message = errorMessage
                 )
             }
@@ -169,7 +184,7 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
             val errorDescription = vm.stringFunctions.getString(R.string.attestation_error_punchAddedWithoutAnswers_description)
             vm.launchSideEffect { TimeTabsSideEffect.ShowOkDialog(errorMessage, errorDescription) }
         } else if (addPunchesResponse.conclusionText != null) {
-            vm.launchSideEffect { TimeTabsSideEffect.ShowPunchConclusion(addPunchesResponse) }
+            vm.launchSideEffect(SurveyCompletionEffect(addPunchesResponse))
             resetPunch()
         } else {
             // A non-empty list from the server restarts the survey loop. Old answers are dropped
@@ -182,11 +197,11 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
                     attestationsToComplete.addAll(it.map { survey -> vm.attestationSurveyMapper.apply(survey) })
                     checkAttestationsToComplete()
                 } else {
-                    vm.launchSideEffect { TimeTabsSideEffect.ShowPunchAdded(punchBadgeId) }
+                    vm.launchSideEffect(PunchSubmittedSnackbarEffect(this))
                     resetPunch()
                 }
             } ?: {
-                vm.launchSideEffect { TimeTabsSideEffect.ShowPunchAdded(punchBadgeId) }
+                vm.launchSideEffect(PunchSubmittedSnackbarEffect(this))
                 resetPunch()
             }()
         }

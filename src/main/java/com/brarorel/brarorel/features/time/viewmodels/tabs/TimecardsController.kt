@@ -141,7 +141,7 @@ class TimecardsController(val vm: TimeTabsViewModel) {
         updateContent {
             val model = when {
                 // Throws if payPeriods holds no current period.
-                filter.showCurrentPeriod -> currentPayPeriod(payPeriods)!!
+                filter.showCurrentPeriod -> payPeriods.currentPayPeriod()!!
                 else -> vm.payPeriodMapper.apply(
                         PayPeriod(filter.startDate.toInstant(ZoneId.systemDefault()), filter.endDate.toInstant(ZoneId.systemDefault()))
                 )
