@@ -140,16 +140,16 @@ fun TimecardsScreen(
                 // callback can index -2 or jump to 0. Each step scrolls back to the first item so
                 // the new period starts at its top.
                 TextArrowsNavigationToolbar(
-                    title = currentPeriod.dateRangeText,
-                    onTitleClick = controller::onDateRangeClick,
-                    previousEnabled = payPeriods.indexOf(currentPeriod) > 0,
-                    onPreviousClick = {
+                    text = currentPeriod.dateRangeText,
+                    onTextClick = controller::onDateRangeClick,
+                    leftEnabled = payPeriods.indexOf(currentPeriod) > 0,
+                    onLeftClick = {
                         controller.updateCurrentPeriod(payPeriods[payPeriods.indexOf(currentPeriod) - 1])
                         scope.launch { listState.scrollToItem(0) }
                     },
-                    nextEnabled = payPeriods.indexOf(currentPeriod) >= 0 &&
+                    rightEnabled = payPeriods.indexOf(currentPeriod) >= 0 &&
                         payPeriods.indexOf(currentPeriod) < payPeriods.lastIndex,
-                    onNextClick = {
+                    onRightClick = {
                         controller.updateCurrentPeriod(payPeriods[payPeriods.indexOf(currentPeriod) + 1])
                         scope.launch { listState.scrollToItem(0) }
                     },
@@ -313,7 +313,7 @@ fun PunchesDay(
             title = day.dateText,
             subtitle = if (day.endsNextDay) stringResource(R.string.dateTime_time_endsNextDay) else "",
             durationText = day.duration,
-            options = singleCreateOptions.map { (label, onClick) -> Action(name = label, action = { onClick(day.date) }) },
+            options = singleCreateOptions.map { (label, onClick) -> Action(text = label, onClick = { onClick(day.date) }) },
         )
         day.punches.forEach { punch ->
             PunchItem(punch, onPunchClick)
@@ -401,7 +401,7 @@ internal fun PaycodesDay(
         DayHeader(
             title = day.dateText,
             durationText = day.duration,
-            options = singleCreateOptions.map { (label, onClick) -> Action(name = label, action = { onClick(day.date) }) },
+            options = singleCreateOptions.map { (label, onClick) -> Action(text = label, onClick = { onClick(day.date) }) },
         )
         day.paycodes.forEach { paycode ->
             PaycodeItem(paycode, editEnabled, onPaycodeClick)

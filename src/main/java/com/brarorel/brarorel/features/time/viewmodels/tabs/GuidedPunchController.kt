@@ -119,6 +119,21 @@ class GuidedPunchController(val vm: TimeTabsViewModel) {
     }
 
     /**
+     * Selects the punch type and drops answers of an earlier attempt. A type with attestations
+     * fetches them first; otherwise the punch is added, with the device location when geofenced.
+     */
+    fun onActionClicked(punchType: GuidedPunchType) {
+        updateContent(SelectPunchType(punchType))
+        attestationsToComplete.clear()
+        attestationAnswersList.clear()
+        when {
+            punchType.hasAttestation -> fetchAttestationList(punchType.type)
+            vm.currentContent.guidedPunchContent.isGeoFenced -> fetchDeviceGeolocation { addPunchV5(it, false) }
+            else -> addPunchV5(null, false)
+        }
+    }
+
+    /**
      * Opens the employment picker with the current selection and list.
      */
     fun onEmploymentPickerClick() = vm.launchSideEffect(OpenEmploymentPickerEffect)

@@ -2,7 +2,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 
-private class OnPayPeriodDetailsClick(
+internal class OnPayPeriodDetailsClick(
     private val controller: TimecardsController
 ) : (TimeTabsContent) -> TimeTabsSideEffect {
 

@@ -52,7 +52,7 @@ internal class OnScheduleLoadedUpdate(
                     message = controller.vm.stringFunctions.getString(
                         R.string.timecards_emptyState_noTimecardsYet
                     ),
-                    iconResId = R.drawable.ic_empty_timecards_144
+                    icon = R.drawable.ic_empty_timecards_144
                 )
             } else {
                 null
@@ -88,7 +88,7 @@ internal class OnScheduleLoadedUpdate(
 
             val multiCreatePunchAction = Action(
                 controller.vm.stringFunctions.getString(R.string.timecards_actionAddPunches),
-                controller::handleBuildMultiCreatePunchOption
+                controller::onPunchMultiCreateClick
             )
 
             val hasMultiCreatePaycode =
@@ -101,7 +101,7 @@ internal class OnScheduleLoadedUpdate(
 
             val multiCreatePaycodeAction = Action(
                 controller.vm.stringFunctions.getString(R.string.timecards_actionAddPayCodes),
-                controller::handleBuildMultiCreatePaycodeOption
+                controller::onPaycodeMultiCreateClick
             )
 
             // takeIf drops disallowed actions; without any permission both option lists end up
@@ -115,23 +115,23 @@ internal class OnScheduleLoadedUpdate(
                 (
                     controller.vm.stringFunctions.getString(
                         R.string.timecards_actionAddPunch
-                    ) to controller::handleBuildSingleCreatePunchOption
+                    ) to controller::onPunchCreateClick
                     ).takeIf { hasDirectPunchCreate },
                 (
                     controller.vm.stringFunctions.getString(
                         R.string.approvalRequest_addPayCode
-                    ) to controller::handleBuildSingleCreatePaycodeOption
+                    ) to controller::onPaycodeCreateClick
                     ).takeIf { hasDirectPaycodeCreate }
             )
 
             currentContent.copy(
                 error = emptyStateError,
-                isDirectCreatePunchEnabled = hasDirectPunchCreate,
-                isDirectCreatePaycodeEnabled = hasDirectPaycodeCreate,
-                filterToggleEnabled = schedule.displayPunches,
+                isPunchEditable = hasDirectPunchCreate,
+                isPaycodeEditable = hasDirectPaycodeCreate,
+                showFilter = schedule.displayPunches,
                 multiCreateOptions = multiCreateOptions,
-                directCreateOptions = directCreateOptions,
-                actions = actions,
+                singleCreateOptions = directCreateOptions,
+                approvalStatusMenuOptions = actions,
                 totalHours = schedule.totalHours?.takeUnless { it.isZero }
                     ?.let { controller.vm.dateFormatter.formatDurationHoursShort(it) }.orEmpty(),
                 totalDays = schedule.totalDays?.takeUnless { it == 0f }
@@ -140,7 +140,7 @@ internal class OnScheduleLoadedUpdate(
                 displayPunches = schedule.displayPunches,
                 punches = if (currentContent.filterApplied) controller.punchesWithExceptionsOnly else controller.punches,
                 paycodes = paycodesDays,
-                hasPunchesExceptions = controller.punches.any { d -> d.punches.any { p -> p.exception.isMissingTime } }
+                hasMissingPunchBanner = controller.punches.any { d -> d.punches.any { p -> p.exception.isMissingTime } }
             )
         } else {
             currentContent

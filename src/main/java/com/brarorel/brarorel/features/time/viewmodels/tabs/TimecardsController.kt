@@ -107,13 +107,21 @@ class TimecardsController(val vm: TimeTabsViewModel) {
      * After the attestation check, the side effect opens the multi-create screen; its result comes back
      * through the fragment into submitEditPaycodeRequest.
      */
-    fun onPaycodeMultiCreateClick() = checkAttestationRestriction(executable = OnPaycodeMultiCreateClick(this))
+    fun onPaycodeMultiCreateClick() {
+        checkAttestationRestriction(executable = OnPaycodeMultiCreateClick(this))
+    }
 
-    fun onPunchMultiCreateClick() = checkAttestationRestriction(executable = OnPunchMultiCreateClickAction(this))
+    fun onPunchMultiCreateClick() {
+        checkAttestationRestriction(executable = OnPunchMultiCreateClickAction(this))
+    }
 
-    fun onPaycodeCreateClick(date: LocalDate) = checkAttestationRestriction(executable = OnPaycodeCreateClick(this, date))
+    fun onPaycodeCreateClick(date: LocalDate) {
+        checkAttestationRestriction(executable = OnPaycodeCreateClick(this, date))
+    }
 
-    fun onPunchCreateClick(date: LocalDate) = checkAttestationRestriction(executable = OnPunchCreateClickAction(this, date))
+    fun onPunchCreateClick(date: LocalDate) {
+        checkAttestationRestriction(executable = OnPunchCreateClickAction(this, date))
+    }
 
     fun loadSchedule(period: PayPeriodUiModel, isOffScreenRefresh: Boolean = false) = execute(
             function = ScheduleLoader(this, period),
@@ -163,6 +171,21 @@ class TimecardsController(val vm: TimeTabsViewModel) {
                 else this@TimecardsController.punches
         )
     }
+
+    /**
+     * Loads the pay periods (in the primary location's zone), then the current period's schedule.
+     */
+    fun init() = execute(function = PayPeriodsLoader(this), onSuccess = PayPeriodsFetchedHandler(this))
+
+    /**
+     * Opens the time summaries on the last day of the current period.
+     */
+    fun onTimeSummariesClick() = vm.launchSideEffect(OnTimeSummariesClick(this))
+
+    /**
+     * Opens the pay period details with the totals of the last load.
+     */
+    fun onPayPeriodDetailsClick() = vm.launchSideEffect(OnPayPeriodDetailsClick(this))
 
     /**
      * Opens the timecards filter with the filter currently applied.
