@@ -219,7 +219,7 @@ fun PunchClockToolbar(onNavIconClick: () -> Unit) {
     PlainToolbar(
         title = stringResource(id = R.string.punchClock_punchClock),
         onNavIconClick = onNavIconClick,
-        insetTitle = painterResource(R.drawable.ic_menu_24)
+        navIcon = painterResource(R.drawable.ic_menu_24)
     )
 }
 
@@ -407,10 +407,10 @@ private fun ScreenContent(
             if (content.employmentList.size > 1 && !content.isLocationPermissionDenied) {
                 BaseSection(
                     modifier = Modifier.clickable { showEmploymentPickerDialog = true },
-                    insetTitle = painterResource(R.drawable.ic_location_24),
-                    insetEnd = painterResource(R.drawable.ic_dropdown_down_24),
-                    subTitle = content.selectedEmployment.locationName,
-                    subtitle = content.selectedEmployment.positionName
+                    startIcon = painterResource(R.drawable.ic_location_24),
+                    endIcon = painterResource(R.drawable.ic_dropdown_down_24),
+                    label1 = content.selectedEmployment.locationName,
+                    label2 = content.selectedEmployment.positionName
                 )
                 WjHorizontalDivider()
             }
@@ -426,12 +426,12 @@ private fun ScreenContent(
                         ClickableText(
                             listOf(
                                 ClickableTextModel(
-                                    text = stringResource(R.string.punchClock_locationRequired_warning_android),
-                                    canClick = false,
+                                    value = stringResource(R.string.punchClock_locationRequired_warning_android),
+                                    isClickable = false,
                                 ),
                                 ClickableTextModel(
-                                    text = stringResource(R.string.settings_actionGoToSettings),
-                                    canClick = true,
+                                    value = stringResource(R.string.settings_actionGoToSettings),
+                                    isClickable = true,
                                 )
                             ),
                             onSettingsTextClick,

@@ -9,6 +9,6 @@ internal class AttestationContentUpdate(private val attestation: Attestation) : 
      * Only the attestation is replaced; every other field is copied unchanged.
      */
     override fun invoke(content: TimecardsContent): TimecardsContent = content.copy(
-        attestation = attestation
+        restrictionAttestation = attestation
     )
 }

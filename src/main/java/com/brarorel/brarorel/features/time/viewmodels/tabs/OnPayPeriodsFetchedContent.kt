@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.features.time.models.TimecardsContent
 import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
 
-private class OnPayPeriodsFetchedContent(
+internal class OnPayPeriodsFetchedContent(
     private val payPeriods: List<PayPeriodUiModel>,
     private val controller: TimecardsController,
 ) : (TimecardsContent) -> TimecardsContent {
@@ -15,7 +15,7 @@ private class OnPayPeriodsFetchedContent(
     override fun invoke(content: TimecardsContent): TimecardsContent =
         content.copy(
             payPeriods = payPeriods,
-            isTimecardViewEnabled = true,
-            isMultiPunchEditEnabled = controller.vm.permissions.canApprove
+            initialized = true,
+            approvePermissionEnabled = controller.vm.permissions.canApprove
         )
 }

@@ -12,16 +12,16 @@ internal class PayPeriodsFetchedHandler(private val controller: TimecardsControl
         // content.
         if (currentPeriod != null) {
             // The list is put in the content before the current period is selected.
-            controller.updateContent(PayPeriodsFetchedUpdate(controller, payPeriods))
+            controller.updateContent(OnPayPeriodsFetchedContent(payPeriods, controller))
             controller.updateCurrentPeriod(currentPeriod)
         } else {
             val errorUiModel = ErrorUiModel(
                 title = controller.vm.stringFunctions.getString(R.string.timecards_noPayPeriod_emptyState),
                 message = controller.vm.stringFunctions.getString(R.string.timecards_noPayPeriod_emptyState_description),
-                drawable = R.drawable.ic_empty_timecards_144
+                icon = R.drawable.ic_empty_timecards_144
             )
 
-            controller.updateContent(ShowErrorUpdate(errorUiModel))
+            controller.updateContent(ShowError(errorUiModel))
         }
     }
 }

@@ -101,7 +101,7 @@ class PunchClockController(
     /**
      * Adds the punch together with the attestation answers collected so far.
      */
-    private fun addPunchV5(isIntegrationFailed: Boolean) {
+    fun addPunchV5(isIntegrationFailed: Boolean) {
         // Failures here appear as a dialog rather than in the tab's error state. The success path
         // may return more attestations, which restarts the survey loop.
         execute(
