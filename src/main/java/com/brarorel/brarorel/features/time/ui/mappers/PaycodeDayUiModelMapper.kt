@@ -15,8 +15,8 @@ import com.brarorel.brarorel.features.time.models.ui.PaycodeDayUiModel
 import com.brarorel.brarorel.features.time.models.ui.PaycodeUiModel
 import com.brarorel.brarorel.features.time.models.ui.SimplePaycodeUiModel
 
-import `j$`.time.Duration
-import `j$`.time.ZoneId
+import java.time.Duration
+import java.time.ZoneId
 
 class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private val stringFunctions: StringFunctions) {
 
@@ -30,13 +30,13 @@ class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private 
             val entries = it.paycodes.map { dto ->
                 PaycodeUiModel(
                     id = dto.id.orEmpty(),
-                    paycode = dto.payCodeExternalName,
-                    location = dto.costCenterDescription,
+                    name = dto.payCodeExternalName,
+                    costCenter = dto.costCenterDescription,
                     externalId = dto.externalId,
                     editable = dto.editable,
-                    totalDaysHours = calcTotalDaysHours(dateFormatter, dto.durationInDays, dto.durationInHours),
-                    totalHours = dto.durationInHours ?: Duration.ZERO,
-                    totalDays = dto.durationInDays ?: 0f,
+                    durationText = calcTotalDaysHours(dateFormatter, dto.durationInDays, dto.durationInHours),
+                    durationHours = dto.durationInHours ?: Duration.ZERO,
+                    durationDays = dto.durationInDays ?: 0f,
                     date = date
                 )
             }
@@ -45,8 +45,8 @@ class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private 
             val lastShiftEnd = shifts?.lastOrNull()?.shiftSegments?.lastOrNull()
             val timeRange = if (firstShiftStart != null && lastShiftEnd != null) {
                 dateFormatter.formatTimeRange(
-                    startTime = firstShiftStart.startInstant.toLocalTime(zoneId),
-                    endTime = lastShiftEnd.endInstant.toLocalTime(zoneId)
+                    start = firstShiftStart.startInstant.toLocalTime(zoneId),
+                    end = lastShiftEnd.endInstant.toLocalTime(zoneId)
                 )
             } else null
             // parse the starts and ends of the breaks/shifts of all of the shifts this day
@@ -58,7 +58,7 @@ class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private 
                 if (startSegment != null && endSegment != null) {
                     shiftInfos += stringFunctions.getString(R.string.timecards_schedule_shiftStarts) to dateFormatter.formatTime(startSegment.startInstant.toLocalTime(zoneId))
                     breakSegments.forEach { segment ->
-                        shiftInfos += stringFunctions.getString(segment.type.stringRes) to dateFormatter.formatTimeRange(
+                        shiftInfos += stringFunctions.getString(if (segment.type == BREAK_MEAL) R.string.shift_segment_status_breakMeal else R.string.shift_segment_status_breakRest) to dateFormatter.formatTimeRange(
                             segment.startInstant.toLocalTime(zoneId),
                             segment.endInstant.toLocalTime(zoneId)
                         )
@@ -75,23 +75,23 @@ class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private 
             } ?: emptyList()
             PaycodeDayUiModel(
                 date = date,
-                date2 = dateFormatter.formatDateWeekdayShort(date),
-                totalDaysHours = calcTotalDaysHours(dateFormatter, it.totalDays, it.totalHours),
+                dateText = dateFormatter.formatDateWeekdayShort(date),
+                duration = calcTotalDaysHours(dateFormatter, it.totalDays, it.totalHours),
                 paycodes = entries,
-                timeRange = timeRange.orEmpty(),
-                shiftsTimeRanges = shiftInfos.reversed(),
-                punchRanges = punchRanges,
+                scheduleDuration = timeRange.orEmpty(),
+                scheduleItems = shiftInfos.reversed(),
+                workRules = punchRanges,
             )
         }
     }
 
     fun mapToPaycodeTotalDetail(paycode: TotalByPaycode): SimplePaycodeUiModel {
         return SimplePaycodeUiModel(
-            paycode = paycode.payCodeExternalName,
-            location = paycode.costCenterDescription,
-            totalDaysHours = if (paycode.durationInDays > 0f) {
+            name = paycode.payCodeExternalName,
+            costCenter = paycode.costCenterDescription,
+            time = if (paycode.durationInDays > 0f) {
                 // format as a portion of workdays
-                dateFormatter.internalFormatWorkdayPortion(paycode.durationInDays, isShort = true)
+                dateFormatter.internalFormatWorkdayPortion(paycode.durationInDays, shortForm = true)
             } else {
                 dateFormatter.formatDurationHoursShort(paycode.durationInHours)
             }
