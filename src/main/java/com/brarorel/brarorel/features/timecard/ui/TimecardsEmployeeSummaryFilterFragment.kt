@@ -54,10 +54,10 @@ class TimecardsEmployeeSummaryFilterFragment : BindingFragment<TimecardsEmployee
             when (menuItem.itemId) {
                 R.id.menu_item_save -> {
                     viewModel.run {
-                        // Null positions are saved as an empty list and a null exception flag as
-                        // false.
+                        // A null sort order is saved as the default one, null positions as an
+                        // empty list and a null exception flag as false.
                         filter.setFilter(
-                            sortOrder.value,
+                            sortOrder.value ?: defaultSortOrder,
                             workStatus.value,
                             selectedPositions.value ?: emptyList(),
                             selectedLocation.value,

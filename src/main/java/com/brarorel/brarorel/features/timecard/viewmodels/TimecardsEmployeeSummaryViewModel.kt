@@ -137,7 +137,7 @@ class TimecardsEmployeeSummaryViewModel(
                             locationList.value = config.employments.map { it.locationSummary }
 
                             // validate cached filters
-                            filter.validateCachedFilter(primaryLocationSummary.id, config.positions.map { it.id }, config.employments.map { it.locationSummary.id })
+                            filter.validateCachedFilter(primaryLocationSummary.id, ArrayList(config.positions.map { it.id }), ArrayList(config.employments.map { it.locationSummary.id }))
                             isFilterValidated.value = true
                             updateLocationDisplayName()
                         } else {

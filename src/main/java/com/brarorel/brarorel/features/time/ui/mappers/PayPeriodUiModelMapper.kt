@@ -12,8 +12,8 @@ class PayPeriodUiModelMapper(val dateFormatter: DateFormatter) {
         // Uses the device's default zone, so shown dates follow the phone's time zone and can
         // shift a day across zones.
         val payPeriodDates = dateFormatter.formatDateRangeWeekdayShort(
-            localStartDateTime = startInstant.atZone(ZoneId.systemDefault()),
-            localEndDateTime = endInstant.atZone(ZoneId.systemDefault())
+            start = startInstant.atZone(ZoneId.systemDefault()),
+            end = endInstant.atZone(ZoneId.systemDefault())
         )
 
         return PayPeriodUiModel(startInstant, endInstant, payPeriodDates)

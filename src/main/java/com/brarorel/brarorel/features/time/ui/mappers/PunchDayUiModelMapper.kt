@@ -193,7 +193,7 @@ class PunchDayUiModelMapper(
                 date = punchTimestamp?.toLocalDate(zoneId) ?: date,
                 name = stringFunctions.getString(punchType.getStringRes()),
                 type = punchType,
-                punchException = punchException
+                exception = punchException
             )
         } else {
             null
