@@ -31,7 +31,7 @@ class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private 
                 PaycodeUiModel(
                     id = dto.id.orEmpty(),
                     name = dto.payCodeExternalName,
-                    costCenter = dto.costCenterDescription,
+                    costCenter = dto.costCenterDescription.orEmpty(),
                     externalId = dto.externalId,
                     editable = dto.editable,
                     durationText = calcTotalDaysHours(dateFormatter, dto.durationInDays, dto.durationInHours),
@@ -88,7 +88,7 @@ class PaycodeDayUiModelMapper(private val dateFormatter: DateFormatter, private 
     fun mapToPaycodeTotalDetail(paycode: TotalByPaycode): SimplePaycodeUiModel {
         return SimplePaycodeUiModel(
             name = paycode.payCodeExternalName,
-            costCenter = paycode.costCenterDescription,
+            costCenter = paycode.costCenterDescription.orEmpty(),
             time = if (paycode.durationInDays > 0f) {
                 // format as a portion of workdays
                 dateFormatter.internalFormatWorkdayPortion(paycode.durationInDays, shortForm = true)
