@@ -68,7 +68,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brarorel.brarorel.databinding.FragmentMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentOpenShiftDetailBindingImpl;
-import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
+// JOIN P04: import com.brarorel.brarorel.databinding.FragmentOpenShiftSwapToPoolListBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentScheduleBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSelectSwappableShiftBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBindingImpl;
@@ -1761,12 +1761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_open_shift_detail is invalid. Received: " + tag);
         }
-         case  105: {
-            if ("layout/fragment_open_shift_swap_to_pool_list_0".equals(tag)) {
-                return new FragmentOpenShiftSwapToPoolListBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
-        }
+// JOIN P04:          case  105: {
+// JOIN P04:             if ("layout/fragment_open_shift_swap_to_pool_list_0".equals(tag)) {
+// JOIN P04:                 return new FragmentOpenShiftSwapToPoolListBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_open_shift_swap_to_pool_list is invalid. Received: " + tag);
+// JOIN P04:         }
 // JOIN P06:          case  106: {
 // JOIN P06:             if ("layout/fragment_pay_code_edit_request_detail_0".equals(tag)) {
 // JOIN P06:                 return new PayCodeEditRequestDetailFragmentDataBindingImpl(component, view);
@@ -1990,12 +1990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P10:             }
 // JOIN P10:             throw new IllegalArgumentException("The tag for fragment_shift_candidate_review is invalid. Received: " + tag);
 // JOIN P10:         }
-         case  129: {
-            if ("layout/fragment_shift_edit_0".equals(tag)) {
-                return new ShiftEditFragmentDataBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
-        }
+// JOIN P04:          case  129: {
+// JOIN P04:             if ("layout/fragment_shift_edit_0".equals(tag)) {
+// JOIN P04:                 return new ShiftEditFragmentDataBindingImpl(component, view);
+// JOIN P04:             }
+// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
+// JOIN P04:         }
 // JOIN P04:          case  130: {
 // JOIN P04:             if ("layout/fragment_shift_edit_request_0".equals(tag)) {
 // JOIN P04:                 return new ShiftEditRequestBindingImpl(component, view);
@@ -2378,12 +2378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P13:                 }
 // JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_ui_components is invalid. Received: " + tag);
 // JOIN P13:             }
-            case 172: {
-                if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
-                    return new OpenShiftListDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
-            }
+// JOIN P04:             case 172: {
+// JOIN P04:                 if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
+// JOIN P04:                     return new OpenShiftListDataBindingImpl(component, view);
+// JOIN P04:                 }
+// JOIN P04:                 throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
+// JOIN P04:             }
 // JOIN P07:             case 173: {
 // JOIN P07:                 if ("layout/include_create_multiple_punches_empty_state_0".equals(tag)) {
 // JOIN P07:                     return new IncludeCreateMultiplePunchesEmptyStateBindingImpl(component, view);

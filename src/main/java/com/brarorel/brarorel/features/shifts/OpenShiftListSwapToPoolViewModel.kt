@@ -16,12 +16,7 @@ import com.brarorel.brarorel.features.shifts.api.ShiftsApi
 import com.brarorel.brarorel.features.shifts.models.DisplayedExtraField
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModel
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModelFactory
-import com.brarorel.brarorel.features.shifts.models.ShiftApprovalRequestUiModel
-import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Screen state written directly by the consumer classes in this package. They set LiveData values,
@@ -74,49 +69,6 @@ class OpenShiftListSwapToPoolViewModel(
      * Also holds the nested shift-list subscription that FetchLocationSuccessConsumer starts.
      */
     val disposable: CompositeDisposable = CompositeDisposable()
-
-    /**
-     * Loads the open shift's location; FetchLocationSuccessConsumer then shows the shift and
-     * loads the user's shifts that can be swapped for it.
-     */
-    fun fetchLocation(locationId: String, shift: ShiftLegacy, initiator: String?, initiatorAvatarUrl: String?) {
-        loading.value = true
-        locationsRepository.fetchLocation(locationId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                FetchLocationSuccessConsumer(this, shift, initiator.orEmpty(), initiatorAvatarUrl.orEmpty()),
-                FetchLocationErrorConsumer(this)
-            )
-            .also { disposable.add(it) }
-    }
-
-    /**
-     * Dual swap and release shift taken without giving a shift in return: the pool request is
-     * applied to as is.
-     */
-    fun submitOpenShiftApply() {
-        loading.value = true
-        @Suppress("UNCHECKED_CAST")
-        (mapper.getValue("V5_POOL_DUAL").performApprovalRequestAction(approvalRequestId, "APPLY", "") as Observable<ShiftApprovalRequestUiModel>)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SubmitOpenShiftApplySuccessConsumer(this), SubmitOpenShiftApplyErrorConsumer(this))
-            .also { disposable.add(it) }
-    }
-
-    /**
-     * Applies to the pool swap with the shift chosen in the list (openShiftSelectedItem). Nothing
-     * is sent while no listed shift is chosen.
-     */
-    fun submitSwapToPool() {
-        val selectedShift = shiftToSwapList.value?.firstOrNull { it.shiftId == openShiftSelectedItem.value }?.shift ?: return
-        shiftsApi.performSwapToPoolApplyRequestAction(selectedShift, approvalRequestId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SubmitSwapToPoolSuccessConsumer(this), SubmitSwapToPoolErrorConsumer(this))
-            .also { disposable.add(it) }
-    }
 
     init {
         // Recomputes the label every time allowedAction changes. Only "APPLY" and "DELETE" map to

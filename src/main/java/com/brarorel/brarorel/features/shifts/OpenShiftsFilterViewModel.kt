@@ -136,6 +136,7 @@ class OpenShiftsFilterViewModel(
      * Starts the screen from the filter the caller passed: its locations are checked when the
      * locations load, and its pool type is selected in the spinner.
      */
+    @JvmName("startFromFilter")
     fun setFilter(filter: OpenShift.Filter) {
         this.filter = filter
         val typeIndex = filterTypes.indexOf(filter.type)
