@@ -51,6 +51,9 @@ class AppServerStandIn {
     /** userId|companyId to the approval request categories that have pending requests. */
     internal val pendingApprovalCategories = linkedMapOf<String, MutableSet<String>>()
     internal val requestLog = mutableListOf<StandInRequest>()
+    internal val punchSettingsByLocation = linkedMapOf<String, StandInPunchSettings>()
+    internal val punchList = mutableListOf<StandInPunch>()
+    internal val timecardApprovalList = mutableListOf<StandInTimecardApproval>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -75,6 +78,7 @@ class AppServerStandIn {
         registerAuthRoutes()
         registerCompanyRoutes()
         registerDashboardRoutes()
+        registerTimeRoutes()
     }
 
     /**
