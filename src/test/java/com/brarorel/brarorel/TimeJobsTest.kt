@@ -35,8 +35,9 @@ class TimeJobsTest : AppTest() {
         val drawer = window.decorView.find(NavigationView::class.java)!!
         waitFor { drawer.menu.findItem(itemId).isVisible }
         drawer.menu.performIdentifierAction(itemId, 0)
-        waitFor { supportFragmentManager.fragments.single().childFragmentManager.fragments.any { it.view != null && it::class.java.simpleName != "DashboardFragment" } }
-        return supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+        val nav = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitFor { nav.childFragmentManager.fragments.any { it.view != null && it::class.java.simpleName != "DashboardFragment" } }
+        return nav.childFragmentManager.fragments.last()
     }
 
     private fun MainActivity.layOut() = window.decorView.run {
