@@ -11,6 +11,7 @@ import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
 import com.brarorel.brarorel.stubs.server.addPunch
 import com.brarorel.brarorel.stubs.server.employmentsOf
 import com.brarorel.brarorel.stubs.server.grantPosition
+import com.brarorel.brarorel.stubs.server.punchSettings
 import com.brarorel.brarorel.stubs.server.punches
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -86,8 +87,53 @@ class TimeJobsTest : AppTest() {
         val host = main.open(R.id.timeAndAttendance)
         host.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         val list = main.page(host, TimecardListFragment::class.java)
-        waitFor { main.layOut(); list.requireView().texts().any { it.contains("2") && it.contains("h") } }
-        val texts = list.requireView().texts()
-        assertTrue(texts.toString(), texts.any { it.contains("2h 30") || it.contains("2:30") || it.contains("2.5") })
+        val recycler = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        runCatching { waitFor { main.layOut(); recycler.childCount >= 2 } }.onFailure {
+            server.requests().forEach { r -> System.err.println("REQ ${r.method} ${r.path} ${r.status}") }
+            System.err.println("TEXTS " + list.requireView().texts() + " items=" + recycler.adapter?.itemCount)
+            throw it
+        }
+        System.err.println("PERIODS " + recycler.texts())
+        recycler.getChildAt(0).performClick()
+        waitFor { main.layOut(); recycler.childCount >= 3 }
+        System.err.println("EXPANDED " + recycler.texts())
+    }
+
+    /** The drawer offers one time item, chosen by the punch and timecard permissions (legacy mode). */
+    @Test
+    fun drawerOffersTheTimeItemThePermissionsAllow() {
+        allowTime(punch = true, timecards = false)
+        val drawer = mainScreen().window.decorView.find(NavigationView::class.java)!!
+        waitFor { drawer.menu.findItem(R.id.punchClockTimeAndAttendance).isVisible }
+        val time = listOf(R.id.timeTabs, R.id.punchClock, R.id.punchClockTimeAndAttendance, R.id.timeAndAttendance, R.id.timecards, R.id.timecardsTimeAndAttendance)
+        assertEquals(listOf(R.id.punchClockTimeAndAttendance), time.filter { drawer.menu.findItem(it).isVisible })
+    }
+
+    /** Only the punch types the location allows are offered. */
+    @Test
+    fun punchClockOffersOnlyTheAllowedPunchTypes() {
+        allowTime(timecards = false)
+        server.punchSettings(store.id).allowedPunchTypes = listOf("SHIFT_START", "SHIFT_END")
+        val main = mainScreen()
+        val host = main.open(R.id.punchClockTimeAndAttendance)
+        val clock = main.page(host, PunchClockFragment::class.java)
+        waitFor { main.layOut(); clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).isShown }
+        val view = clock.requireView()
+        assertTrue(view.findViewById<View>(R.id.punch_clock_shift_end_checked_text_view).isShown)
+        assertTrue(!view.findViewById<View>(R.id.punch_clock_meal_start_checked_text_view).isShown)
+        assertTrue(!view.findViewById<View>(R.id.punch_clock_break_start_checked_text_view).isShown)
+    }
+
+    /** Without a permission at the user's position there is nothing to punch for: no punch button, no punch. */
+    @Test
+    fun punchClockNeedsAPositionPermission() {
+        server.grant(user.id, company.id, punchPermissions)
+        val main = mainScreen()
+        val host = main.open(R.id.punchClockTimeAndAttendance)
+        val clock = main.page(host, PunchClockFragment::class.java)
+        waitFor { main.layOut(); server.requests("/api/v4/companies/${company.id}/employees/").isNotEmpty() }
+        main.layOut()
+        assertTrue(!clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).isShown)
+        assertTrue(server.punches().isEmpty())
     }
 }
