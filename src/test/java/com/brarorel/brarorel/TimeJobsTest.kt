@@ -16,23 +16,30 @@ import com.brarorel.brarorel.stubs.server.punches
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Punching and the legacy timecards, reached from the drawer's time and attendance items. */
-class TimeJobsTest : AppTest() {
+/**
+ * Punching and the legacy timecards, reached from the drawer's time and attendance items. The tests
+ * sit in three classes, each run first in its own JVM where it calls the server through Retrofit:
+ * in one JVM a later test's Retrofit calls go out with an earlier test's token (the process-wide leak
+ * named in the README), so the stand-in answers them 401.
+ */
+abstract class TimeTest : AppTest() {
 
-    private val punchPermissions = listOf("TIME_AND_ATTENDANCE_MOBILE", "TIME_AND_ATTENDANCE_USER")
+    protected val punchPermissions = listOf("TIME_AND_ATTENDANCE_MOBILE", "TIME_AND_ATTENDANCE_USER")
 
     /** Grants the punch clock (and with [timecards] the punches view), at the user's position too. */
-    private fun allowTime(punch: Boolean = true, timecards: Boolean = true) {
+    protected fun allowTime(punch: Boolean = true, timecards: Boolean = true) {
         val permissions = (if (punch) punchPermissions else emptyList()) + (if (timecards) listOf("TIME_AND_ATTENDANCE_PUNCHES_VIEW_USER") else emptyList())
         server.grant(user.id, company.id, permissions)
         server.grantPosition(user.id, company.id, server.employmentsOf(user.id).single().positionId, permissions)
     }
 
-    private fun MainActivity.open(itemId: Int): Fragment {
+    protected fun MainActivity.open(itemId: Int): Fragment {
         val drawer = window.decorView.find(NavigationView::class.java)!!
         waitFor { drawer.menu.findItem(itemId).isVisible }
         drawer.menu.performIdentifierAction(itemId, 0)
@@ -41,23 +48,24 @@ class TimeJobsTest : AppTest() {
         return nav.childFragmentManager.fragments.last()
     }
 
-    private fun MainActivity.layOut() = window.decorView.run {
+    protected fun MainActivity.layOut() = window.decorView.run {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
 
     /** The host's page fragment of [type], once the pager has made it and it shows its content. */
-    private fun <T : Fragment> MainActivity.page(host: Fragment, type: Class<T>): T {
+    protected fun <T : Fragment> MainActivity.page(host: Fragment, type: Class<T>): T {
         waitFor { layOut(); host.childFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
         return type.cast(host.childFragmentManager.fragments.first { type.isInstance(it) })!!
     }
 
-    private fun View.checked(text: String): CheckedTextView =
-        findAll(CheckedTextView::class.java).first { it.text.toString() == text }
-
-    private fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+    protected fun <T : View> View.findAll(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
         (0 until ((this as? android.view.ViewGroup)?.childCount ?: 0)).flatMap { (this as android.view.ViewGroup).getChildAt(it).findAll(type) }
+}
 
+/** Punching in from the time and attendance host, and the drawer item that leads there. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class TimeJobsTest : TimeTest() {
     /** Job 70/60: the time and attendance host shows the punch clock; the user punches in and the stand-in stores the punch. */
     @Test
     fun punchInFromTimeAndAttendance() {
@@ -76,6 +84,19 @@ class TimeJobsTest : AppTest() {
         assertEquals(server.employmentsOf(user.id).single().positionId, punch.positionId)
     }
 
+    /** The drawer offers one time item, chosen by the punch and timecard permissions (legacy mode). */
+    @Test
+    fun timeItemInTheDrawerFollowsThePermissions() {
+        allowTime(punch = true, timecards = false)
+        val drawer = mainScreen().window.decorView.find(NavigationView::class.java)!!
+        waitFor { drawer.menu.findItem(R.id.punchClockTimeAndAttendance).isVisible }
+        val time = listOf(R.id.timeTabs, R.id.punchClock, R.id.punchClockTimeAndAttendance, R.id.timeAndAttendance, R.id.timecards, R.id.timecardsTimeAndAttendance)
+        assertEquals(listOf(R.id.punchClockTimeAndAttendance), time.filter { drawer.menu.findItem(it).isVisible })
+    }
+}
+
+/** The timecard list and a timecard's details. */
+class TimecardJobsTest : TimeTest() {
     /** Job 70: the timecard tab lists the pay periods; opening the current one shows its day with the punches. */
     @Test
     fun timecardListShowsThePunchesOfThePeriod() {
@@ -85,33 +106,27 @@ class TimeJobsTest : AppTest() {
         server.addPunch(company.id, user.id, store.id, "SHIFT_END", start.plus(150, ChronoUnit.MINUTES))
         val main = mainScreen()
         val host = main.open(R.id.timeAndAttendance)
-        host.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        val pager = host.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        waitFor { pager.adapter?.itemCount == 2 }
+        pager.currentItem = 1
         val list = main.page(host, TimecardListFragment::class.java)
         val recycler = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        runCatching { waitFor { main.layOut(); recycler.childCount >= 2 } }.onFailure {
-            server.requests().forEach { r -> System.err.println("REQ ${r.method} ${r.path} ${r.status}") }
-            System.err.println("TEXTS " + list.requireView().texts() + " items=" + recycler.adapter?.itemCount)
-            throw it
-        }
-        System.err.println("PERIODS " + recycler.texts())
+        waitFor { main.layOut(); recycler.childCount >= 2 }
+        assertTrue(recycler.texts()[1].contains("2") && recycler.texts()[1].contains("30")) // the current period: 2 h 30
         recycler.getChildAt(0).performClick()
         waitFor { main.layOut(); recycler.childCount >= 3 }
-        System.err.println("EXPANDED " + recycler.texts())
+        val texts = recycler.texts()
+        assertTrue(texts.toString(), "Store 1" in texts)
+        assertTrue(texts.toString(), texts.indexOf("Timecard entry Type shift Start") < texts.indexOf("Timecard entry Type shift End"))
     }
+}
 
-    /** The drawer offers one time item, chosen by the punch and timecard permissions (legacy mode). */
-    @Test
-    fun drawerOffersTheTimeItemThePermissionsAllow() {
-        allowTime(punch = true, timecards = false)
-        val drawer = mainScreen().window.decorView.find(NavigationView::class.java)!!
-        waitFor { drawer.menu.findItem(R.id.punchClockTimeAndAttendance).isVisible }
-        val time = listOf(R.id.timeTabs, R.id.punchClock, R.id.punchClockTimeAndAttendance, R.id.timeAndAttendance, R.id.timecards, R.id.timecardsTimeAndAttendance)
-        assertEquals(listOf(R.id.punchClockTimeAndAttendance), time.filter { drawer.menu.findItem(it).isVisible })
-    }
-
+/** The rules the punch clock rests on. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class PunchRulesTest : TimeTest() {
     /** Only the punch types the location allows are offered. */
     @Test
-    fun punchClockOffersOnlyTheAllowedPunchTypes() {
+    fun allowedPunchTypesAreTheOnlyOnesOffered() {
         allowTime(timecards = false)
         server.punchSettings(store.id).allowedPunchTypes = listOf("SHIFT_START", "SHIFT_END")
         val main = mainScreen()
@@ -126,7 +141,7 @@ class TimeJobsTest : AppTest() {
 
     /** Without a permission at the user's position there is nothing to punch for: no punch button, no punch. */
     @Test
-    fun punchClockNeedsAPositionPermission() {
+    fun noPunchWithoutAPositionPermission() {
         server.grant(user.id, company.id, punchPermissions)
         val main = mainScreen()
         val host = main.open(R.id.punchClockTimeAndAttendance)
