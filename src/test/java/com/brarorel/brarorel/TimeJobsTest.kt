@@ -13,6 +13,7 @@ import com.brarorel.brarorel.stubs.server.employmentsOf
 import com.brarorel.brarorel.stubs.server.grantPosition
 import com.brarorel.brarorel.stubs.server.punchSettings
 import com.brarorel.brarorel.stubs.server.punches
+import com.brarorel.brarorel.stubs.server.timecardApprovals
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,5 +151,30 @@ class PunchRulesTest : TimeTest() {
         main.layOut()
         assertTrue(!clock.requireView().findViewById<View>(R.id.punch_clock_punch_button).isShown)
         assertTrue(server.punches().isEmpty())
+    }
+}
+
+/** Approving one's own timecards of a pay period from the opened period. */
+class TimecardApprovalTest : TimeTest() {
+    @Test
+    fun employeeApprovesTheCurrentPeriod() {
+        allowTime(punch = false)
+        server.grant(user.id, company.id, listOf("TIME_AND_ATTENDANCE_APPROVE_TIMECARD"))
+        val start = Instant.now().truncatedTo(ChronoUnit.MINUTES).minus(3, ChronoUnit.HOURS)
+        server.addPunch(company.id, user.id, store.id, "SHIFT_START", start)
+        server.addPunch(company.id, user.id, store.id, "SHIFT_END", start.plus(60, ChronoUnit.MINUTES))
+        val main = mainScreen()
+        val host = main.open(R.id.timecardsTimeAndAttendance)
+        val list = main.page(host, TimecardListFragment::class.java)
+        val recycler = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        waitFor { main.layOut(); recycler.childCount >= 2 }
+        recycler.getChildAt(0).performClick()
+        val approve = { recycler.getChildAt(0).findViewById<View>(R.id.periodicTimecard_approvalStatus_button) }
+        waitFor { main.layOut(); approve().isShown && approve().isEnabled }
+        approve().performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitFor { server.timecardApprovals().isNotEmpty() }
+        assertEquals("CURRENT", server.timecardApprovals().single().payPeriod)
+        waitFor { main.layOut(); "Effective Status employee Approved" in recycler.texts() }
     }
 }
