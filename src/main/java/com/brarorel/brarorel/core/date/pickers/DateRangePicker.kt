@@ -1,6 +1,10 @@
 package com.brarorel.brarorel.core.date.pickers
 
+import androidx.fragment.app.Fragment
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.brarorel.brarorel.core.date.toEpochMillis
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -24,4 +28,30 @@ class DateRangePicker {
         return date?.atStartOfDay(zoneId)?.toEpochMillis()
     }
 
+    /**
+     * Shows the range picker bounded by startDate..endDate, preselecting the selected range when
+     * both ends are set. The chosen range goes to the fragment when it is an
+     * OnDateRangeSelectionListener.
+     */
+    fun show(fragment: Fragment) {
+        val constraints = CalendarConstraints.Builder()
+        inMillis(startDate)?.let { constraints.setStart(it) }
+        inMillis(endDate)?.let { constraints.setEnd(it) }
+        val builder = MaterialDatePicker.Builder.dateRangePicker().setCalendarConstraints(constraints.build())
+        val start = inMillis(selectedStartDate)
+        val end = inMillis(selectedEndDate)
+        if (start != null && end != null) {
+            builder.setSelection(androidx.core.util.Pair(start, end))
+        }
+        val picker = builder.build()
+        picker.addOnPositiveButtonClickListener { selection ->
+            val first = selection.first ?: return@addOnPositiveButtonClickListener
+            val second = selection.second ?: return@addOnPositiveButtonClickListener
+            (fragment as? OnDateRangeSelectionListener)?.onDateRangeSelected(
+                Instant.ofEpochMilli(first).atZone(zoneId).toLocalDate(),
+                Instant.ofEpochMilli(second).atZone(zoneId).toLocalDate()
+            )
+        }
+        picker.show(fragment.childFragmentManager, "DateRangePicker")
+    }
 }

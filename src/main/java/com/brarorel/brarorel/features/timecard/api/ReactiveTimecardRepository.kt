@@ -158,7 +158,7 @@ class ReactiveTimecardRepository(
                             val response = result.response()!!
                             // The next page key comes only from this response header. When the
                             // header is absent the key is null, which ends paging.
-                            val pageKey = response.raw().headers()["X-Last-Evaluated-Key"]
+                            val pageKey = response.raw().headers["X-Last-Evaluated-Key"]
                             Single.just(PagedResult(response.body()!!, pageKey))
                         }
                         else -> Single.error(result.error()!!)

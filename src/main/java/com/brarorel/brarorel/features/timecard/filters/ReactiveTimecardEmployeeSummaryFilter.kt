@@ -34,8 +34,8 @@ class ReactiveTimecardEmployeeSummaryFilter(
     // Drops cached selections that are no longer valid for the available positions and locations.
     override fun validateCachedFilter(
         defaultLocationId: String,
-        validPositionIds: ArrayList<String>,
-        validLocationIds: ArrayList<String>,
+        validPositionIds: List<String>,
+        validLocationIds: List<String>,
     ) {
         val filterModel = getFilter()
         // With zero or one valid position, the position dropdown is off and saved positions and
@@ -66,13 +66,13 @@ class ReactiveTimecardEmployeeSummaryFilter(
         return getFilter().sortOrder ?: defaultSort
     }
 
-    override fun getWorkStatus(): TimecardEmployeeWorkingStatus? = getFilter().workStatus
+    override val workStatus: TimecardEmployeeWorkingStatus? get() = getFilter().workStatus
 
-    override fun getSelectedPositions(): List<String> = getFilter().positions
+    override val selectedPositions: List<String> get() = getFilter().positions
 
-    override fun getSelectedLocation(): String? = getFilter().location
+    override val selectedLocation: String? get() = getFilter().location
 
-    override fun isExceptionsOnly(): Boolean = getFilter().showExceptionOnly
+    override val isExceptionsOnly: Boolean get() = getFilter().showExceptionOnly
 
     override fun isFilterApplied(defaultSort: TimecardSortOrder): Boolean {
         val filterModel = getFilter()

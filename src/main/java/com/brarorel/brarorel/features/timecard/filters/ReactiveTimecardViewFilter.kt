@@ -46,7 +46,7 @@ class ReactiveTimecardViewFilter(
         return filterModel.startDate != null || filterModel.endDate != null || filterModel.showExceptionOnly
     }
 
-    override fun isExceptionsOnly(): Boolean {
+    override val isExceptionsOnly: Boolean get() {
         return getFilter().showExceptionOnly
     }
 
@@ -69,7 +69,7 @@ class ReactiveTimecardViewFilter(
         })
     }
 
-    override fun getAppliedDateRange(): Pair<LocalDate?, LocalDate?> {
+    override val appliedDateRange: Pair<LocalDate?, LocalDate?> get() {
         val filterModel = getFilter()
         return Pair(filterModel.startDate, filterModel.endDate)
     }

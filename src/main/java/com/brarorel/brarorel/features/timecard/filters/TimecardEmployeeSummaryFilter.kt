@@ -5,11 +5,11 @@ package com.brarorel.brarorel.features.timecard.filters
  * successful load so cached choices stay within the loaded data.
  */
 interface TimecardEmployeeSummaryFilter {
-    val workStatus: TimecardEmployeeWorkingStatus
+    val workStatus: TimecardEmployeeWorkingStatus?
     /**
      * Entries in this list may be null.
      */
-    val selectedPositions: List<String?>
+    val selectedPositions: List<String>
     val selectedLocation: String?
     val isExceptionsOnly: Boolean
 
@@ -21,10 +21,10 @@ interface TimecardEmployeeSummaryFilter {
      * @param availablePositionIds   all the position ids that are associated with the user and is deemed as valid.
      * @param availableEmployees     the employees available based on the filter.
      */
-    fun validateCachedFilter(availableLocationCodes: String?, availablePositionIds: ArrayList<*>?, availableEmployees: ArrayList<*>?)
+    fun validateCachedFilter(availableLocationCodes: String, availablePositionIds: List<String>, availableEmployees: List<String>)
     fun setFilter(
-        sortOrder: TimecardSortOrder, workStatus: TimecardEmployeeWorkingStatus,
-        positions: List<String?>, location: String?, exceptionsOnly: Boolean
+        sortOrder: TimecardSortOrder?, workStatus: TimecardEmployeeWorkingStatus?,
+        positions: List<String>, location: String?, exceptionsOnly: Boolean
     )
 
     /**

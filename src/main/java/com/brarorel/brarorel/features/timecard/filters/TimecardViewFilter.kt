@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.timecard.filters
 
+import com.brarorel.brarorel.features.timecard.models.TimecardModel
 import java.time.LocalDate
 
 import kotlin.Pair
@@ -13,13 +14,13 @@ interface TimecardViewFilter {
     /**
      * Replaces the date range and the exceptions flag together.
      */
-    fun setFilter(startDate: LocalDate, endDate: LocalDate, exceptionsOnly: Boolean)
+    fun setFilter(startDate: LocalDate?, endDate: LocalDate?, exceptionsOnly: Boolean)
 
     /**
      * This method should be called once a list is successfully loaded, and will validate the filters
      * and make sure that they are valid for the loaded list
      */
-    fun invalidateFilter(startDate: LocalDate, endDate: LocalDate)
+    fun invalidateFilter(startDate: LocalDate?, endDate: LocalDate?)
 
     /**
      * Applies the current filter to the given results.
@@ -27,8 +28,8 @@ interface TimecardViewFilter {
      * @param originalResults the original result list
      * @return the filtered list
      */
-    fun performFiltering(originalResults: List<*>): ArrayList<*>?
-    fun getAppliedDateRange(): Pair<LocalDate, LocalDate>?
+    fun performFiltering(originalResults: List<TimecardModel>): ArrayList<TimecardModel>
+    val appliedDateRange: Pair<LocalDate?, LocalDate?>
 
     /**
      * Return a boolean indicating if there is any filter applied to the list at the time of calling.
@@ -36,5 +37,5 @@ interface TimecardViewFilter {
      *
      * @return a boolean
      */
-    fun isFilterApplied(newStartDate: LocalDate, newEndDate: LocalDate): Boolean
+    fun isFilterApplied(newStartDate: LocalDate?, newEndDate: LocalDate?): Boolean
 }

@@ -32,15 +32,15 @@ import java.util.concurrent.TimeUnit
 
 class FilterNamedIdMultiSelectionFragment : BindingFragment<FilterNamedIdMultiSelectionViewModel, MultiSelectionFilterNameIdBinding>() {
 
-    private val itemsList by lazy { jsonToList<NamedId>(getStringArg("selectionList", "")) }
+    private val itemsList by lazy { getStringArg("selectionList", "").jsonToList<NamedId>() }
 
-    private val userSelection by lazy { jsonToList<String>(getStringArg("userSelection", "")) }
+    private val userSelection by lazy { getStringArg("userSelection", "").jsonToList<String>() }
 
     private val searchHint by lazy { getStringArg("searchHint", "") }
 
     private val isMultiSelect by lazy { getBooleanArg("isMultiSelect", false) }
 
-    private val menuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider? = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
         }
@@ -176,30 +176,27 @@ class FilterNamedIdMultiSelectionFragment : BindingFragment<FilterNamedIdMultiSe
 
     override val viewModelClass: Class<FilterNamedIdMultiSelectionViewModel> = FilterNamedIdMultiSelectionViewModel::class.java
 
-    override fun getMenuProvider(): MenuProvider? = menuProvider
-
     override fun onDestroy() {
         disposable.clear()
         super.onDestroy()
     }
 
-    class ItemSelectionAdapter(owner: LifecycleOwner, private val onClick: (FilterSelectableNamedIdUiModel) -> Unit) : DataBindingAdapter(owner) {
+    class ItemSelectionAdapter(owner: LifecycleOwner, private val onClick: (FilterSelectableNamedIdUiModel) -> Unit) : DataBindingAdapter<FilterSelectableNamedIdUiModel, ItemSelectionViewHolder>(owner) {
 
         override fun getLayoutIdForPosition(position: Int): Int = R.layout.item_filter_named_id
 
-        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): DataBindingViewHolder {
+        override fun createViewHolder(binding: ViewDataBinding, viewType: Int): ItemSelectionViewHolder {
             return ItemSelectionViewHolder(binding).apply {
                 this.onClick = this@ItemSelectionAdapter.onClick
             }
         }
     }
 
-    class ItemSelectionViewHolder(binding: ViewDataBinding) : DataBindingViewHolder(binding) {
+    class ItemSelectionViewHolder(binding: ViewDataBinding) : DataBindingViewHolder<FilterSelectableNamedIdUiModel>(binding) {
 
         lateinit var onClick: (FilterSelectableNamedIdUiModel) -> Unit
 
-        override fun bind(item: Any) {
-            item as FilterSelectableNamedIdUiModel
+        override fun bind(item: FilterSelectableNamedIdUiModel) {
             super.bind(item)
             // A tap on the row is sent to the checkbox, so both paths toggle the box and run
             // onClick once.

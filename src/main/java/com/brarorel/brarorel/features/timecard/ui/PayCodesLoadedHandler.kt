@@ -5,7 +5,7 @@ import com.brarorel.brarorel.features.timecard.uimodels.adapters.PayCodeDetailUi
 
 import kotlin.jvm.functions.Function1
 
-import org.commonmark.internal.util.Parsing
+import com.bumptech.glide.getTimeAndDays
 
 internal class PayCodesLoadedHandler(
     private val fragment: CreateMultiplePunchesFragment
@@ -24,7 +24,7 @@ internal class PayCodesLoadedHandler(
                     it.uuid,
                     it.name,
                     fragment.dateFormatter.formatDateLong(it.expectedDate),
-                    Parsing.getTimeAndDays(
+                    getTimeAndDays(
                             fragment.dateFormatter,
                             it.durationDays,
                             it.durationHours

@@ -8,7 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.PayPeriodFilterFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.serialization.toJson
@@ -30,7 +30,7 @@ class PayPeriodFilterFragment : BindingFragment<PayPeriodViewModel, PayPeriodFil
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.dateTime_date_setADateRange, true)
+        binding.appBar.toolbar.init(activity, R.string.dateTime_date_setADateRange, true)
 
         // Restores only when at least one filter value is set, so an empty filter leaves the view
         // model's values alone.

@@ -18,7 +18,7 @@ import com.brarorel.brarorel.features.timecard.uimodels.adapters.WorkRuleUiModel
 import com.brarorel.brarorel.features.timecard.uimodels.adapters.WorkRulesAdapter
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardShiftDetailsViewModel
 import java.time.ZoneId
-import org.commonmark.internal.util.Parsing
+import com.bumptech.glide.getTimeAndDays
 
 /**
  * Shows one day's pay codes and work-rule punches, taken from JSON fragment arguments.
@@ -59,14 +59,14 @@ class TimecardShiftDetailsFragment : BindingFragment<TimecardShiftDetailsViewMod
         viewModel.payCodeEntriesByDay.value?.let { paycodesDay ->
             viewModel.date.value = paycodesDay.date
             viewModel.totalDuration.value =
-                Parsing.getTimeAndDays(viewModel.dateFormatter, paycodesDay.totalDays, paycodesDay.totalHours)
+                getTimeAndDays(viewModel.dateFormatter, paycodesDay.totalDays, paycodesDay.totalHours)
             shiftDetailsList.addAll(paycodesDay.paycodes.map { entry ->
                 PayCodeDetailUiModel(
                     entry.id ?: "",
                     entry.payCodeExternalName,
                     entry.costCenterDescription,
-                    Parsing.getTimeAndDays(viewModel.dateFormatter, entry.durationInDays, entry.durationInHours),
-                    editable = entry.editable,
+                    getTimeAndDays(viewModel.dateFormatter, entry.durationInDays, entry.durationInHours),
+                    isEditable = entry.editable,
                 )
             })
         }

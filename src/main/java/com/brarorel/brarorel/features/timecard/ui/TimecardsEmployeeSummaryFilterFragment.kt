@@ -26,7 +26,7 @@ import com.brarorel.brarorel.features.locations.models.LocationSummary
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.timecard.filters.TimecardEmployeeWorkingStatus
 import com.brarorel.brarorel.features.timecard.filters.TimecardSortOrder
-import com.brarorel.brarorel.features.timecard.filters.getLabel
+import com.brarorel.brarorel.features.timecard.filters.label
 import com.brarorel.brarorel.features.timecard.viewmodels.TimecardsEmployeeSummaryFilterViewModel
 
 class TimecardsEmployeeSummaryFilterFragment : BindingFragment<TimecardsEmployeeSummaryFilterViewModel, TimecardsEmployeeSummaryFilterDataBinding>() {
@@ -106,7 +106,7 @@ class TimecardsEmployeeSummaryFilterFragment : BindingFragment<TimecardsEmployee
                     sorterList?.map {
                         // Labels keep sorterList order, so a dropdown position maps straight back
                         // to its sort order.
-                        getString(it.getLabel())
+                        getString(it.label)
                     } ?: emptyList()
                 ) { position ->
                     viewModel.sorterList.value?.run {
@@ -121,7 +121,7 @@ class TimecardsEmployeeSummaryFilterFragment : BindingFragment<TimecardsEmployee
 
             // Labels and lookup both use values() order, so position n always maps to the nth
             // status.
-            initSpinner(workStatusEditText, TimecardEmployeeWorkingStatus.values().map { getString(it.getLabel()) }) { position ->
+            initSpinner(workStatusEditText, TimecardEmployeeWorkingStatus.values().map { getString(it.label) }) { position ->
                 if (position >= 0 && position < TimecardEmployeeWorkingStatus.values().size) {
                     viewModel.workStatus.value = TimecardEmployeeWorkingStatus.values()[position]
                 }

@@ -49,11 +49,9 @@ class TimecardsEmployeeSummaryFragment : BindingFragment<TimecardsEmployeeSummar
     @LayoutRes
     override val layoutRes: Int = R.layout.fragment_timecards_summary_screen
 
-    override fun getMenuProvider() = menuProvider
-
     private var filterMenuItem: MenuItem? = null
     private var searchMenuItem: MenuItem? = null
-    private val menuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider? = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_searchaction_filter, menu)
             filterMenuItem = menu.findItem(R.id.menu_item_filter)

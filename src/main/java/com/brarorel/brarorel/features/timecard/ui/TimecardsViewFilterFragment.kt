@@ -38,11 +38,7 @@ class TimecardsViewFilterFragment : BindingFragment<TimecardsViewFilterViewModel
     }
     private val payPeriodEndDate: LocalDate by lazy { jsonToObject(LocalDate::class.java, args.payPeriodEndDate)!! }
 
-    override fun getMenuProvider(): MenuProvider {
-        return menuProvider
-    }
-
-    private val menuProvider: MenuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_save, menu)
         }
@@ -68,7 +64,7 @@ class TimecardsViewFilterFragment : BindingFragment<TimecardsViewFilterViewModel
         }
     }
 
-    override fun onDateRangeSelected(startDate: LocalDate?, endDate: LocalDate?) = viewModel.run {
+    override fun onDateRangeSelected(startDate: LocalDate, endDate: LocalDate) = viewModel.run {
         this.startDate.value = startDate
         this.endDate.value = endDate
     }

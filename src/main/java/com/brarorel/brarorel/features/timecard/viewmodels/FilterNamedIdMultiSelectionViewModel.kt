@@ -50,7 +50,7 @@ class FilterNamedIdMultiSelectionViewModel(val stringFunctions: StringFunctions)
     private fun emptyListErrorModel(): ErrorUiModel {
         return ErrorUiModel(
                 title = stringFunctions.getString(R.string.all_search_noItemsFound),
-                imageId = R.drawable.ic_search_144
+                icon = R.drawable.ic_search_144
         )
     }
 

@@ -55,7 +55,7 @@ class PayPeriodViewModel(
      * isCurrentPayPeriodClicked is not a source, so toggling it alone emits no new filter.
      */
     val filterUpdate = MediatorLiveData<PayPeriodFilterParams>().also { data ->
-        val method = { data.value = PayPeriodFilterParams(startDate = startDate.value, endDate = endDate.value, currentPayPeriod = currentPayPeriod.value) }
+        val method = { data.value = PayPeriodFilterParams(startDate = startDate.value, endDate = endDate.value, currentPayPeriodIsChecked = currentPayPeriod.value) }
         data.addSource(endDate) { method() }
         data.addSource(startDate) { method() }
         data.addSource(currentPayPeriod) { method() }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.brarorel.brarorel.features.time.models.dto.getColorAttr
 import com.brarorel.brarorel.features.time.models.dto.getStringRes
 import com.brarorel.brarorel.features.timecard.uimodels.TimecardWorkedHoursHeaderUiModel
-import org.commonmark.internal.util.Parsing
+import com.bumptech.glide.getTimeAndDays
 
 class TimecardEntryListObserver(
         private val data: MediatorLiveData<Any?>,
@@ -22,7 +22,7 @@ class TimecardEntryListObserver(
                         // The worked-hours header always goes first; with no approval status its
                         // text and color are 0, and null flags count as false.
                         internalList.add(0, TimecardWorkedHoursHeaderUiModel(
-                                Parsing.getTimeAndDays(model.dateFormatter, model.totalWorkedDays.value, model.totalWorkedHours.value),
+                                getTimeAndDays(model.dateFormatter, model.totalWorkedDays.value, model.totalWorkedHours.value),
                                 if (status != null) status.getStringRes() else 0,
                                 if (status != null) status.getColorAttr() else 0,
                                 model.hasDateRangeFilter.value == true,

@@ -86,7 +86,7 @@ class TimecardsEmployeeSummaryFilterViewModel(
     }
 
     val defaultLocation = MutableLiveData<LocationSummary?>()
-    val locations = MutableLiveData<List<LocationSummary?>?>()
+    val locations = MutableLiveData<List<LocationSummary>?>()
     val selectedLocation = MutableLiveData<String?>()
 
     val formattedSelectedLocationsString = MediatorLiveData<String?>().also {
@@ -130,6 +130,20 @@ class TimecardsEmployeeSummaryFilterViewModel(
     fun onError(throwable: Throwable) {
         loading.value = false
         errorUiModel.value = ErrorUiModel(stringFunctions.getString(R.string.all_error), formatThrowable(stringFunctions, throwable))
+    }
+
+    /**
+     * Loads the screen from the values its fragment was opened with: missing lists load as empty,
+     * a missing sort order as the default one, and a missing default location is an error, as in
+     * ScreenLoadConsumer.
+     */
+    fun loadScreen(sortOrder: TimecardSortOrder?, positions: List<*>?, locations: List<*>?, defaultLocation: LocationSummary?) {
+        onFilterDataRetrieved(
+            sortOrder ?: TimecardSortOrder.default,
+            positions.orEmpty().filterIsInstance<NamedId>(),
+            locations.orEmpty().filterIsInstance<LocationSummary>(),
+            defaultLocation ?: return onError(RuntimeException(stringFunctions.getString(R.string.all_error)))
+        )
     }
 
     fun onFilterDataRetrieved(

@@ -106,7 +106,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
 
     abstract fun returnBackWithDeleteToMultiSubmitsScreen()
 
-    private val menuProvider = object : MenuProvider {
+    final override val menuProvider: MenuProvider? = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_delete_save, menu)
             submitEditMenuItem = menu.findItem(R.id.menu_item_save)
@@ -159,8 +159,6 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
             }
         }
     }
-
-    final override fun getMenuProvider(): MenuProvider? = menuProvider
 
     final override fun onTimeSet(tag: String?, time: LocalTime) {
         viewModel.selectedTime.setValue(time)
