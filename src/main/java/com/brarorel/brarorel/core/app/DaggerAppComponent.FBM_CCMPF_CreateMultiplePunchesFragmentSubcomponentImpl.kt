@@ -312,7 +312,7 @@ class `DaggerAppComponent$FBM_CCMPF_CreateMultiplePunchesFragmentSubcomponentImp
                 .put(PayPeriodViewModel::class.java, payPeriodViewModelProvider)
                 .put(
                     TimecardsAccrualsViewModel::class.java,
-                    timecardsAccrualsViewModelProvider
+                    timecardsAccrualsViewModelProvider as Provider<out ViewModel>
                 )
                 .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
 

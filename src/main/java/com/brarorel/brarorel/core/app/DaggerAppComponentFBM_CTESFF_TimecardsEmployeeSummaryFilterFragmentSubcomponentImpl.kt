@@ -206,7 +206,7 @@ class `DaggerAppComponent$FBM_CTESFF_TimecardsEmployeeSummaryFilterFragmentSubco
             .put(CreateMultiplePunchesViewModel::class.java, createMultiplePunchesViewModelProvider)
             .put(ReasonForEditViewModel::class.java, reasonForEditViewModelProvider)
             .put(PayPeriodViewModel::class.java, payPeriodViewModelProvider)
-            .put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider)
+            .put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider as Provider<out ViewModel>)
             .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
         // A new ViewModelFactory wrapping the freshly built map is assigned on every inject call.
         fragment.viewModelFactory = ViewModelFactory(viewModelProviders)

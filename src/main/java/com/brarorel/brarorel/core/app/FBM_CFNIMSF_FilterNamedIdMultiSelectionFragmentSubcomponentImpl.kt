@@ -57,10 +57,10 @@ import javax.inject.Provider
  * Injector for FilterNamedIdMultiSelectionFragment. It wires one provider graph per instance and
  * hands the fragment a ViewModelFactory keyed by view model class.
  */
-class FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentImpl : AndroidInjector<FilterNamedIdMultiSelectionFragment> {
+class `DaggerAppComponent$FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentImpl` : AndroidInjector<FilterNamedIdMultiSelectionFragment> {
 
     @JvmField
-    val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+    val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
 
     @JvmField
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
@@ -111,7 +111,7 @@ class FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentImpl : AndroidI
      */
     constructor(
         appComponentImpl: AppComponentImpl,
-        mainActivitySubcomponentImpl: MainActivitySubcomponentImpl
+        mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`
     ) {
         // Kept because inject() needs the activity's dispatching injector. appComponentImpl is
         // only read here and is not stored.
@@ -275,7 +275,7 @@ class FBM_CFNIMSF_FilterNamedIdMultiSelectionFragmentSubcomponentImpl : AndroidI
     @Suppress("UNCHECKED_CAST")
     override fun inject(filterNamedIdMultiSelectionFragment: FilterNamedIdMultiSelectionFragment) {
         // Child injection for this fragment dispatches through the main activity's component.
-        DaggerFragment_MembersInjector.injectAndroidInjector(filterNamedIdMultiSelectionFragment, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3())
+        DaggerFragment_MembersInjector.injectAndroidInjector(filterNamedIdMultiSelectionFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // There are exactly 15 entries, which matches the expected size. buildOrThrow throws
         // IllegalArgumentException if a class key is put twice. When adding a view model, add its
         // key here and raise the size hint.

@@ -129,7 +129,7 @@ class `DaggerAppComponent$FBM_CPPFF3_PayPeriodFilterFragmentSubcomponentImpl`(ap
                 .put(CreateMultiplePunchesViewModel::class.java, createMultiplePunchesViewModelProvider)
                 .put(ReasonForEditViewModel::class.java, reasonForEditViewModelProvider)
                 .put(PayPeriodViewModel::class.java, payPeriodViewModelProvider)
-                .put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider)
+                .put(TimecardsAccrualsViewModel::class.java, timecardsAccrualsViewModelProvider as Provider<out ViewModel>)
                 .buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>
         )
         // Same object as the argument, returned so inject can delegate in one call.

@@ -16,6 +16,6 @@ class `DaggerAppComponent$FBM_CPPFF_PayPeriodFilterFragmentSubcomponentFactory`(
         return `DaggerAppComponent$FBM_CPPFF_PayPeriodFilterFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<PayPeriodFilterFragment>
     }
 }

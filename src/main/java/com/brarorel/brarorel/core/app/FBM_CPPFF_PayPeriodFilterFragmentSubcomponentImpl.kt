@@ -58,7 +58,7 @@ import javax.inject.Provider
  * Injector for PayPeriodFilterFragment. Every view model factory is built once here and reused by
  * each inject call, so all injected fragments share the same factory graph.
  */
-class FBM_CPPFF_PayPeriodFilterFragmentSubcomponentImpl(impl: AppComponentImpl, val mainActivitySubcomponentImpl: MainActivitySubcomponentImpl) : AndroidInjector<Any> {
+class `DaggerAppComponent$FBM_CPPFF_PayPeriodFilterFragmentSubcomponentImpl`(impl: AppComponentImpl, val mainActivitySubcomponentImpl: `DaggerAppComponent$MainActivitySubcomponentImpl`) : AndroidInjector<Any> {
     val namedIdSelectorViewModelProvider: NamedIdSelectorViewModel_Factory
     val galleryViewerViewModelProvider: GalleryViewerViewModel_Factory
     val advanceTimecardsListViewModelProvider: AdvanceTimecardsListViewModel_Factory
@@ -151,7 +151,7 @@ class FBM_CPPFF_PayPeriodFilterFragmentSubcomponentImpl(impl: AppComponentImpl, 
         val fragment = instance as PayPeriodFilterFragment
         // The child injector comes from the activity subcomponent, so anything the fragment
         // injects later is resolved through the activity's bindings.
-        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject3())
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // The expected size of 15 matches the 15 entries put below. Keep the number in step when
         // adding or removing a view model.
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.CreateMultiplePunchesBinding
 import com.brarorel.brarorel.R
@@ -181,7 +181,7 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
      */
     fun updateCreatePunchesMenuItem(isEnabled: Boolean) {
         createPunchesMenuItem?.isVisible = isEnabled
-        ViewUtils.setEnabled(createPunchesMenuItem, isEnabled, binding.appBar.toolbar, false)
+        ViewUtils.run { createPunchesMenuItem.setEnabled(isEnabled, binding.appBar.toolbar, false) }
         createPunchesMenuItem?.isEnabled = isEnabled
     }
 
@@ -224,7 +224,7 @@ class CreateMultiplePunchesFragment : BindingFragment<CreateMultiplePunchesViewM
             binding.createNewPunchButton.setOnClickListener(CreateNewPunchClickListener(this@CreateMultiplePunchesFragment))
             binding.acknowledgedCheckBox.setOnClickListener(AcknowledgedClickListener(this@CreateMultiplePunchesFragment))
             // Falls back to the generic add-punches title when no title argument was given.
-            YogaConstants.init(binding.appBar.toolbar, activity, this@CreateMultiplePunchesFragment.title ?: getString(R.string.timecards_actionAddPunches), true)
+            binding.appBar.toolbar.init(activity, this@CreateMultiplePunchesFragment.title ?: getString(R.string.timecards_actionAddPunches), true)
             // Either pay-code flag selects the pay-code list. Every other mode, historical punch
             // edit included, uses the punch list.
             val adapter: MutableDataBindingAdapter =

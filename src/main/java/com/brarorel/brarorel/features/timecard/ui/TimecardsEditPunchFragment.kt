@@ -22,7 +22,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarorel.brarorel.MainActivity
 import com.brarorel.brarorel.R
@@ -94,7 +94,7 @@ class TimecardsEditPunchFragment :
             // These flows enable delete whenever a punch was passed in and do not follow
             // canDelete. Other non-create screens follow canDelete.
             if ((isMultiCreate && punchModel != null) || isHistoricalEdit && punchModel != null) {
-                ViewUtils.setEnabled(deleteMenuItem, true, binding.appBar.toolbar, false)
+                ViewUtils.run { deleteMenuItem.setEnabled(true, binding.appBar.toolbar, false) }
                 deleteMenuItem?.isEnabled = true
             } else if (!isCreate) {
                 updateDeleteMenuItem()
@@ -185,7 +185,7 @@ class TimecardsEditPunchFragment :
         // Save stays hidden until the employee has loaded, and is enabled only while canSubmit is
         // true.
         submitEditMenuItem?.isVisible = viewModel.employee.value != null
-        ViewUtils.setEnabled(submitEditMenuItem, viewModel.canSubmit.value == true, binding.appBar.toolbar, false)
+        ViewUtils.run { submitEditMenuItem.setEnabled(viewModel.canSubmit.value == true, binding.appBar.toolbar, false) }
     }
 
     private fun onEventBusInvoke(eventBuxResultEvent: EventBuxResultEvent) {
@@ -204,7 +204,7 @@ class TimecardsEditPunchFragment :
         viewModel.canDelete.observe(
             viewLifecycleOwner,
             Observer { canDelete ->
-                ViewUtils.setEnabled(deleteMenuItem, canDelete == true, binding.appBar.toolbar, false)
+                ViewUtils.run { deleteMenuItem.setEnabled(canDelete == true, binding.appBar.toolbar, false) }
             }
         )
     }
@@ -333,7 +333,7 @@ class TimecardsEditPunchFragment :
             isMultiCreate || isHistoricalEdit -> args.title?.let { it } ?: getString(R.string.timecards_actionAddPunch)
             else -> title ?: getString(R.string.timecards_editPunch)
         }
-        YogaConstants.init(binding.appBar.toolbar, activity, toolbarTitle, true)
+        binding.appBar.toolbar.init(activity, toolbarTitle, true)
         // Initialization runs only on first creation, so restored state is not reset on
         // recreation.
         if (savedInstanceState == null) {

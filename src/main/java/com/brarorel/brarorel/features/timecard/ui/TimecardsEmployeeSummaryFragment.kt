@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimecardsEmployeeSummaryDataBinding
@@ -169,12 +169,12 @@ class TimecardsEmployeeSummaryFragment : BindingFragment<TimecardsEmployeeSummar
                 }
             )
 
-            ViewUtils.setEnabled(filterMenuItem, isFilterValidated, binding.appBar.toolbar, false)
+            ViewUtils.run { filterMenuItem.setEnabled(isFilterValidated, binding.appBar.toolbar, false) }
         }
     }
 
     private fun updateSearchIcon() {
-        ViewUtils.setEnabled(searchMenuItem, viewModel.isFilterValidated.value == true, binding.appBar.toolbar, false)
+        ViewUtils.run { searchMenuItem.setEnabled(viewModel.isFilterValidated.value == true, binding.appBar.toolbar, false) }
     }
 
     val disposable = CompositeDisposable()
@@ -192,7 +192,7 @@ class TimecardsEmployeeSummaryFragment : BindingFragment<TimecardsEmployeeSummar
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.toolbar.apply {
-            YogaConstants.init(this, activity, R.string.timecards_timecards, false)
+            this.init(activity, R.string.timecards_timecards, false)
         }
 
         viewModel.isFilterValidated.observe(viewLifecycleOwner) {

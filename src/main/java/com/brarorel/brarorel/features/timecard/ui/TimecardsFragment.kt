@@ -109,7 +109,7 @@ class TimecardsFragment : BindingFragment<TimecardsViewModel, TimecardsDataBindi
                 else -> R.drawable.ic_filter_24
             }
             menuItem.setIcon(icon)
-            ViewUtils.setEnabled(menuItem, isEnabled, binding.toolbar, false)
+            ViewUtils.run { menuItem.setEnabled(isEnabled, binding.toolbar, false) }
         }
     }
 

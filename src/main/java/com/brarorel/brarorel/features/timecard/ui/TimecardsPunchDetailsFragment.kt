@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.MainGraphDirections
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.TimecardsPunchDetailsDataBinding
@@ -51,14 +51,14 @@ class TimecardsPunchDetailsFragment : BindingFragment<TimecardsPunchDetailsViewM
             return when (menuItem.itemId) {
                 R.id.menu_item_edit -> {
                     // For a missing punch, today's date is passed for both extra dates
-                    val isMissingPunch = punchModel.isMissingPunch()
+                    val isMissingPunch = punchModel.isMissingPunch
                     val action = MainGraphDirections.actionGlobalTimecardsEdit(
                         employeeId,
-                        toJson(payPeriodStartDate),
-                        toJson(payPeriodEndDate),
+                        payPeriodStartDate.toJson(),
+                        payPeriodEndDate.toJson(),
                         getString(R.string.timecards_editPunch),
-                        if (isMissingPunch) toJson(LocalDate.now()) else null,
-                        if (isMissingPunch) toJson(LocalDate.now()) else null,
+                        if (isMissingPunch) LocalDate.now().toJson() else null,
+                        if (isMissingPunch) LocalDate.now().toJson() else null,
                         punchModel,
                         false,
                         false,
@@ -93,7 +93,7 @@ class TimecardsPunchDetailsFragment : BindingFragment<TimecardsPunchDetailsViewM
         super.onViewCreated(view, savedInstanceState)
 
         val toolbar = binding.appBar.toolbar
-        YogaConstants.init(toolbar, activity, getTitleStringId(punchModel.punchType), false)
+        toolbar.init(activity, getTitleStringId(punchModel.punchType), false)
 
         val controller = AnimationUtils.loadLayoutAnimation(binding.punchDetails.context, R.anim.layout_slide_in_top)
         binding.punchDetails.layoutAnimation = controller
@@ -124,7 +124,7 @@ class TimecardsPunchDetailsFragment : BindingFragment<TimecardsPunchDetailsViewM
         editMenuItem?.isVisible = viewModel.isEditable.value == true
         // A null isInvalidPunch counts as not valid, so the item stays disabled until the value is
         // known to be false.
-        ViewUtils.setEnabled(editMenuItem, viewModel.isInvalidPunch.value == false, binding.appBar.toolbar, false)
+        ViewUtils.run { editMenuItem.setEnabled(viewModel.isInvalidPunch.value == false, binding.appBar.toolbar, false) }
     }
 
     companion object {

@@ -47,7 +47,7 @@ class TimecardsEmployeeSummaryFilterViewModel(
         it.addSource(workStatus) { t: TimecardEmployeeWorkingStatus? -> it.value = t?.label?.let { stringFunctions.getString(it) } }
     }
     val positions = MutableLiveData<List<NamedId>>()
-    val selectedPositions = MutableLiveData<List<String?>?>()
+    val selectedPositions = MutableLiveData<List<String>?>()
     val formattedSelectedPositionString = MediatorLiveData<String>().also {
         // Shown when no position is selected or none of the selected ids is in the loaded list.
         val empty: String = stringFunctions.getString(R.string.lists_filters_all)

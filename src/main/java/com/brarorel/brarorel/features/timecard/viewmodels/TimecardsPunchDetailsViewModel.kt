@@ -29,6 +29,17 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
     val hasBeenEdited = MutableLiveData(false)
 
     /**
+     * Seeds the screen with the punch it shows. The edit item shows when the caller allows edits;
+     * no rule here marks a punch invalid, so it is enabled as soon as it shows. employeeId is the
+     * punch owner's id, which the edit action takes from the fragment's arguments.
+     */
+    fun onCreate(employeeId: String, punchModel: PunchModel, canEditPunch: Boolean) {
+        punch.value = punchModel
+        isEditable.value = canEditPunch
+        isInvalidPunch.value = false
+    }
+
+    /**
      * These mediators observe punch only while they have active observers. Each rebuilds its row
      * on every new punch, and they stay empty until punch is first set.
      */
@@ -49,9 +60,9 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
                     TimecardExceptionUiBaseModel(title = stringFunctions.getString(R.string.locations_location),
                             expectedValue = expectedDetails?.location?.name ?: getUnknownValueString(stringFunctions),
                             actualValue = actualDetails?.location?.name ?: (if (PunchLocationUiModelMapper.isLocationException(this)) stringFunctions.getString(R.string.timecards_missing) else getUnknownValueString(stringFunctions)),
-                            isMissingPunch = PunchLocationUiModelMapper.isLocationException(this) || isMissingPunch || isOutOfSchedule,
-                            isOutOfSchedule = PunchLocationUiModelMapper.isLocationException(this) || isOutOfSchedule,
-                            hasError = PunchLocationUiModelMapper.isLocationException(this) || isOutOfSchedule)
+                            displayExpected = PunchLocationUiModelMapper.isLocationException(this) || isMissingPunch || isOutOfSchedule,
+                            isException = PunchLocationUiModelMapper.isLocationException(this) || isOutOfSchedule,
+                            showWarning = PunchLocationUiModelMapper.isLocationException(this) || isOutOfSchedule)
                 } else {
                     null
                 }
@@ -68,9 +79,9 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
                     TimecardExceptionUiBaseModel(title = stringFunctions.getString(R.string.positions_position),
                             expectedValue = expectedDetails?.position?.name ?: getUnknownValueString(stringFunctions),
                             actualValue = actualDetails?.position?.name ?: (if (PunchPositionUiModelMapper.isPositionException(this)) stringFunctions.getString(R.string.timecards_missing) else getUnknownValueString(stringFunctions)),
-                            isMissingPunch = (PunchPositionUiModelMapper.isPositionException(this) || isMissingPunch) || isOutOfSchedule,
-                            isOutOfSchedule = PunchPositionUiModelMapper.isPositionException(this) || isOutOfSchedule,
-                            hasError = PunchPositionUiModelMapper.isPositionException(this) || isOutOfSchedule)
+                            displayExpected = (PunchPositionUiModelMapper.isPositionException(this) || isMissingPunch) || isOutOfSchedule,
+                            isException = PunchPositionUiModelMapper.isPositionException(this) || isOutOfSchedule,
+                            showWarning = PunchPositionUiModelMapper.isPositionException(this) || isOutOfSchedule)
                 } else {
                     null
                 }
@@ -98,9 +109,9 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
                         TimecardExceptionUiBaseModel(title = stringFunctions.getString(R.string.dateTime_time_elapsedTime),
                                 expectedValue = expectedDetails?.elapsedDuration?.let { dateFormatter.formatDurationShort(it) } ?: getUnknownValueString(stringFunctions),
                                 actualValue = actualDetails?.elapsedDuration?.let { dateFormatter.formatDurationShort(it) } ?: getUnknownValueString(stringFunctions),
-                                isMissingPunch = hasBelowMinLength || (exceptions.any { it.isTimeRelatedException() && it != TimecardsException.MISSING_SHIFT_SEGMENT }),
-                                isOutOfSchedule = hasBelowMinLength,
-                                hasError = hasBelowMinLength)
+                                displayExpected = hasBelowMinLength || (exceptions.any { it.isTimeRelatedException() && it != TimecardsException.MISSING_SHIFT_SEGMENT }),
+                                isException = hasBelowMinLength,
+                                showWarning = hasBelowMinLength)
                     }
                 }
             }

@@ -117,12 +117,12 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
             // An existing entry opened in multi-create can always be deleted; deleting it returns
             // to the multi-submit screen instead of confirming.
             if (isMultiCreate && submitModel != null) {
-                ViewUtils.setEnabled(deleteMenuItem, true, getSingleSubmitUiModel().toolbar!!, false)
+                ViewUtils.run { deleteMenuItem.setEnabled(true, getSingleSubmitUiModel().toolbar!!, false) }
                 deleteMenuItem?.setEnabled(true)
             } else {
                 if (!isCreate) {
                     viewModel.canDelete.observe(viewLifecycleOwner) { canDelete ->
-                        ViewUtils.setEnabled(deleteMenuItem, canDelete!!, getSingleSubmitUiModel().toolbar!!, false)
+                        ViewUtils.run { deleteMenuItem.setEnabled(canDelete!!, getSingleSubmitUiModel().toolbar!!, false) }
                         deleteMenuItem?.isEnabled = canDelete
                     }
                 }
@@ -294,7 +294,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
         viewModel.canSubmit.observe(viewLifecycleOwner) { updateSaveMenuItem() }
         viewModel.hasReasonSelected.observe(viewLifecycleOwner) {
             val enableEdit = viewModel.canSubmit.value == it && (isHistoricalPayCodeEdit || isMultiCreate)
-            ViewUtils.setEnabled(submitEditMenuItem, enableEdit, getSingleSubmitUiModel().toolbar!!, false)
+            ViewUtils.run { submitEditMenuItem.setEnabled(enableEdit, getSingleSubmitUiModel().toolbar!!, false) }
         }
 
     }
@@ -416,7 +416,7 @@ abstract class BaseTimecardsSingleSubmitFragmentImpl<VM : BaseSingleSubmitViewMo
         // true.
         submitEditMenuItem?.isVisible = viewModel.employee.value != null
         val canSave = viewModel.canSubmit.value == true
-        ViewUtils.setEnabled(submitEditMenuItem, canSave, getSingleSubmitUiModel().toolbar!!, false)
+        ViewUtils.run { submitEditMenuItem.setEnabled(canSave, getSingleSubmitUiModel().toolbar!!, false) }
     }
 
     //endregion UiModels
