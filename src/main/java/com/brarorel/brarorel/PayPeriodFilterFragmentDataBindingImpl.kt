@@ -268,7 +268,7 @@ class PayPeriodFilterFragmentDataBindingImpl private constructor(
         mboundView01.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
+    override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val fragment = mFragment

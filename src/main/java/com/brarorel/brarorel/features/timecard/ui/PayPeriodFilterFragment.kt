@@ -11,12 +11,14 @@ import androidx.core.view.MenuProvider
 import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.PayPeriodFilterFragmentDataBinding
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getBooleanArg
 import com.brarorel.brarorel.core.ui.getObjectFromJsonArg
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodFilterParams
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel
+import java.time.LocalDate
 
 class PayPeriodFilterFragment : BindingFragment<PayPeriodViewModel, PayPeriodFilterFragmentDataBinding>() {
     override val viewModelClass: Class<PayPeriodViewModel> = PayPeriodViewModel::class.java
@@ -71,6 +73,12 @@ class PayPeriodFilterFragment : BindingFragment<PayPeriodViewModel, PayPeriodFil
         // checkbox state, and true also clears the restored dates.
         viewModel.currentPayPeriod.value = isCurrentPayPeriod
     }
+
+    // The layout's start and end date fields call these: each picker opens on the current value
+    // and stores the picked date through its callback.
+    fun showStartDatePicker(startDate: LocalDate?) = showDatePicker(startDate, onSelected = StartDatePickerCallback(this))
+
+    fun showEndDatePicker(endDate: LocalDate?) = showDatePicker(endDate, onSelected = EndDatePickerCallback(this))
 
     override val menuProvider: MenuProvider = object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

@@ -93,7 +93,7 @@ class TimecardsPunchDetailsFragment : BindingFragment<TimecardsPunchDetailsViewM
         super.onViewCreated(view, savedInstanceState)
 
         val toolbar = binding.appBar.toolbar
-        toolbar.init(activity, getTitleStringId(punchModel.punchType), false)
+        toolbar.init(activity, punchModel.punchType.getTitleStringId(), false)
 
         val controller = AnimationUtils.loadLayoutAnimation(binding.punchDetails.context, R.anim.layout_slide_in_top)
         binding.punchDetails.layoutAnimation = controller

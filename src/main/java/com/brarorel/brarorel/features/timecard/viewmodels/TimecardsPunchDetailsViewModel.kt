@@ -109,7 +109,7 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
                         TimecardExceptionUiBaseModel(title = stringFunctions.getString(R.string.dateTime_time_elapsedTime),
                                 expectedValue = expectedDetails?.elapsedDuration?.let { dateFormatter.formatDurationShort(it) } ?: getUnknownValueString(stringFunctions),
                                 actualValue = actualDetails?.elapsedDuration?.let { dateFormatter.formatDurationShort(it) } ?: getUnknownValueString(stringFunctions),
-                                displayExpected = hasBelowMinLength || (exceptions.any { it.isTimeRelatedException() && it != TimecardsException.MISSING_SHIFT_SEGMENT }),
+                                displayExpected = hasBelowMinLength || (exceptions.any { it.isTimeRelatedException && it != TimecardsException.MISSING_SHIFT_SEGMENT }),
                                 isException = hasBelowMinLength,
                                 showWarning = hasBelowMinLength)
                     }

@@ -422,7 +422,7 @@ private fun ScreenContent(
                     modifier = Modifier.padding(8.dp),
                     style = CalloutStyle.WARNING,
                     title = stringResource(R.string.restrictions_locationRequired_title),
-                    content = {
+                    message = {
                         ClickableText(
                             listOf(
                                 ClickableTextModel(

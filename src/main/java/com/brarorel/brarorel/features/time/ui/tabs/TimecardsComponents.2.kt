@@ -65,10 +65,10 @@ import com.brarorel.brarorel.core.ui.compose.views.ToolbarActionWithDropdown
 import com.brarorel.brarorel.core.ui.compose.views.ViewWithDropdownMenu
 import com.brarorel.brarorel.core.ui.resolveComposeColor
 import com.brarorel.brarorel.features.time.models.TimecardsContent
-import com.brarorel.brarorel.features.time.models.TimecardsView
 import com.brarorel.brarorel.features.time.models.dto.ApprovalType
 import com.brarorel.brarorel.features.time.models.dto.PayPeriodStatus
-import com.brarorel.brarorel.features.time.models.dto.colorAttr
+import com.brarorel.brarorel.features.time.models.dto.getColorAttr
+import com.brarorel.brarorel.features.time.models.dto.getStringRes
 import com.brarorel.brarorel.features.time.models.dto.stringRes
 import com.brarorel.brarorel.features.time.models.ui.PaycodeDayUiModel
 import com.brarorel.brarorel.features.time.models.ui.PaycodeUiModel
@@ -202,26 +202,28 @@ private fun ScreenContent(
                     LazyColumn(state = listState) {
                         // Keys are built from the date, so payPeriodDates must not contain the
                         // same date twice, or the list's duplicate-key check fails.
-                        items(content.payPeriodDates, key = { "PayPeriodDate-$it" }) { date ->
-                            when (content.timecardsView) {
-                                TimecardsView.PUNCHES -> {
+                        // The dates come from the days of the list on show.
+                        val payPeriodDates = if (content.displayPunches) content.punches.map { it.date } else content.paycodes.map { it.date }
+                        items(payPeriodDates, key = { "PayPeriodDate-$it" }) { date ->
+                            when (content.displayPunches) {
+                                true -> {
                                     // single throws unless punchDays has exactly one entry for
                                     // this date, so punchDays must cover every date in
                                     // payPeriodDates once.
                                     PunchesDay(
-                                        day = content.punchDays.single { it.date == date },
+                                        day = content.punches.single { it.date == date },
                                         singleCreateOptions = content.singleCreateOptions,
                                         onPunchClick = { controller.onEditPunchClick(it) },
                                         onPaycodeClick = { controller.onPaycodeClick(it) },
                                     )
                                 }
-                                TimecardsView.PAYCODES -> {
+                                false -> {
                                     // Same rule as the punches view: paycodeDays needs exactly one
                                     // entry per listed date, or single throws.
                                     PaycodesDay(
-                                        day = content.paycodeDays.single { it.date == date },
+                                        day = content.paycodes.single { it.date == date },
                                         singleCreateOptions = content.singleCreateOptions,
-                                        editEnabled = content.paycodeEditPermissionEnabled,
+                                        editEnabled = content.isPaycodeEditable,
                                         onPaycodeClick = { controller.onPaycodeClick(it) },
                                     )
                                 }
@@ -232,7 +234,7 @@ private fun ScreenContent(
             }
             // The button sits outside SwipeRefresh and is hidden for custom periods and restricted
             // users, even when approval permission is granted.
-            if (content.approvePermissionEnabled && !content.isCurrentPeriodCustom() && !content.isRestricted) {
+            if (content.approvePermissionEnabled && !content.isCurrentPeriodCustom && !content.isRestricted) {
                 ApproveRetractButton(content.approvalStatus) {
                     controller.onApproveTimecardClick(content.currentPeriod, it)
                 }
@@ -618,11 +620,11 @@ private fun AnnotatedCalloutMessage(
         // Text nodes.
         Text(
             text = "$basicString ",
-            style = CalloutDefaults.getMessageTextStyle(),
+            style = CalloutDefaults.messageTextStyle,
         )
         Text(
             text = underlinedString,
-            style = CalloutDefaults.getMessageTextStyle(),
+            style = CalloutDefaults.messageTextStyle,
             textDecoration = TextDecoration.Underline,
         )
     }
@@ -680,8 +682,8 @@ fun ApprovalStatus(
             // No status chip is shown for N_IMPORTE_QUOI.
             if (status != PayPeriodStatus.N_IMPORTE_QUOI) {
                 Status(
-                    text = stringResource(status.stringRes),
-                    color = resolveComposeColor(status.colorAttr),
+                    text = stringResource(status.getStringRes()),
+                    iconColor = resolveComposeColor(status.getColorAttr()),
                     textColor = LocalWjColorScheme.current.textTertiary,
                     textStyle = LocalWjTypography.current.caption
                 )
@@ -694,12 +696,12 @@ fun ApprovalStatus(
                 // Empty hours or days strings hide their line.
                 if (hours.isNotEmpty()) {
                     Text(
-                        text = stringResource(R.string.timecards_totalHoursColon).composeAnnotatedSting(hours)
+                        text = composeAnnotatedSting(stringResource(R.string.timecards_totalHoursColon), hours)
                     )
                 }
                 if (days.isNotEmpty()) {
                     Text(
-                        text = stringResource(R.string.timecards_totalDaysColon).composeAnnotatedSting(days)
+                        text = composeAnnotatedSting(stringResource(R.string.timecards_totalDaysColon), days)
                     )
                 }
             }

@@ -33,7 +33,7 @@ val moreDetailsButtonContent: @Composable BoxScope.(onExpandClick: () -> Unit) -
 }
 
 val editIconContent: @Composable () -> Unit = {
-    WjIcon(R.drawable.ic_edit_24, contentDescriptionTextRes = R.string.all_actionEdit)
+    WjIcon(R.drawable.ic_edit_24, contentDescription = R.string.all_actionEdit)
 }
 
 val addIconContent: @Composable () -> Unit = {

@@ -5,6 +5,6 @@ internal class ApproveTimecardFailureHandler(private val controller: TimecardsCo
      * The error goes to a side effect, and the content is not changed here.
      */
     override fun invoke(e: Throwable) {
-        controller.vm.launchSideEffect(ApproveTimecardFailureEffect(controller, e))
+        controller.vm.launchSideEffect(OnApproveTimecardFailure(controller, e))
     }
 }

@@ -10,6 +10,6 @@ class ApproveTimecardSuccessHandler(
      * Passes the approval type given at construction into the success side effect.
      */
     override fun invoke(p1: Unit) {
-        controller.vm.launchSideEffect(ApproveTimecardSuccessEffect(controller, approvalType))
+        controller.vm.launchSideEffect(OnApproveTimecardSuccess(controller, approvalType))
     }
 }

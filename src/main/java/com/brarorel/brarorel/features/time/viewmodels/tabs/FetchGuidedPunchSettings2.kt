@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.features.time.viewmodels.tabs
 
+import androidx.lifecycle.viewModelScope
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.models.ErrorUiModel
 import com.brarorel.brarorel.features.time.models.EmploymentUiModel
@@ -8,6 +9,7 @@ import com.brarorel.brarorel.features.time.models.dto.GuidedPunchSettings
 import java.time.Duration
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlinx.coroutines.launch
 
 class FetchGuidedPunchSettings2(
     private val employmentList: List<EmploymentUiModel>,
@@ -26,7 +28,7 @@ class FetchGuidedPunchSettings2(
             val scheduleStatus = guidedPunchInfo?.scheduleProgress?.scheduleStatus
 
             controller.updateContent(
-                SaveGuidedPunchSettings1(
+                SaveGuidedPunchSettingsTransform(
                     settings, scheduleStatus, employment, controller
                 )
             )
@@ -53,7 +55,8 @@ class FetchGuidedPunchSettings2(
                 if (duration.toMinutes() < 1L && now.isAfter(lastPointDate)) {
                     val reloadDelay =
                         Duration.ofSeconds(60L).minus(Duration.ofSeconds(duration.seconds))
-                    controller.startRefreshTimeoutIfNeed(reloadDelay)
+                    // The wait runs in the view model's scope and is kept, like GuidedPunchViewModel's.
+                    controller.timeoutRefreshJob = controller.vm.viewModelScope.launch { controller.startRefreshTimeoutIfNeed(reloadDelay) }
                 }
             }
         } else

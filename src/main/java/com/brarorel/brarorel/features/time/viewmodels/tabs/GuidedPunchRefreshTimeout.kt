@@ -12,8 +12,8 @@ internal suspend fun GuidedPunchController.startRefreshTimeoutIfNeed(timeOutSeco
     // Content is read after the delay, so the refetch uses the selection at the end of the
     // timeout. The cast throws if the content is not TimeTabsContent.
     val employmentList =
-        (vm.getCurrentContent() as TimeTabsContent).guidedPunchContent.employmentList
+        (vm.currentContent as TimeTabsContent).guidedPunchContent.employmentList
     fetchGuidedPunchSettings(
-        (vm.getCurrentContent() as TimeTabsContent).guidedPunchContent.selectedEmployment, employmentList
+        (vm.currentContent as TimeTabsContent).guidedPunchContent.selectedEmployment, employmentList
     )
 }

@@ -3,7 +3,7 @@ package com.brarorel.brarorel.features.time.viewmodels.tabs
 import com.brarorel.brarorel.core.text.formatThrowable
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 
-private class OnApproveTimecardFailure(
+internal class OnApproveTimecardFailure(
     private val controller: TimecardsController,
     private val error: Throwable
 ) : (TimeTabsContent) -> TimeTabsSideEffect {

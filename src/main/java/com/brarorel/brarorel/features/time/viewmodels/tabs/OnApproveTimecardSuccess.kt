@@ -4,7 +4,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 import com.brarorel.brarorel.features.time.models.dto.ApprovalType
 
-private class OnApproveTimecardSuccess(
+internal class OnApproveTimecardSuccess(
     private val controller: TimecardsController,
     private val approvalType: ApprovalType
 ) : (TimeTabsContent) -> TimeTabsSideEffect {

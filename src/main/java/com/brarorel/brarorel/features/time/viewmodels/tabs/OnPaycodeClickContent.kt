@@ -17,22 +17,22 @@ class OnPaycodeClickContent(
             // Editing needs both the paycode's own flag and the screen-wide isPaycodeEditable;
             // failing either opens a read-only view instead.
             paycode.editable && content.timecardsContent.isPaycodeEditable -> {
-                // The UI model's name becomes paycodeId, and both hour and day durations are
+                // The UI model's name becomes the paycode name, and both hour and day durations are
                 // carried over for the current employee.
                 val editedPaycode = Paycode(
                     id = paycode.id,
-                    paycodeId = paycode.name,
+                    name = paycode.name,
                     employee = BasicProfile(controller.vm.employeeId),
                     date = paycode.date,
-                    hours = paycode.durationHours,
-                    days = paycode.durationDays
+                    durationInHours = paycode.durationHours,
+                    durationInDays = paycode.durationDays
                 )
                 // The same paycode serves as both the original and the edited value
                 TimeTabsSideEffect.EditPaycode(
                     PaycodeEditModel(
                         operation = TimecardEditOperation.UPDATE,
-                        original = editedPaycode,
-                        edited = editedPaycode,
+                        paycode = editedPaycode,
+                        originalPaycode = editedPaycode,
                     ),
                     content.timecardsContent.currentPeriod,
                     controller.vm.employeeId

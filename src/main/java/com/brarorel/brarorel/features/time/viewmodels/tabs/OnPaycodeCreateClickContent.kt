@@ -18,9 +18,9 @@ class OnPaycodeCreateClickContent(
         return TimeTabsSideEffect.EditPaycode(
             PaycodeEditModel(
                 operation = TimecardEditOperation.CREATE,
-                original = Paycode(
+                paycode = Paycode(
                     id = "",
-                    paycodeId = "",
+                    name = "",
                     employee = BasicProfile(controller.vm.employeeId),
                     date = date
                 ),

@@ -1,6 +1,6 @@
 package com.brarorel.brarorel.features.time.viewmodels.tabs
 
-import androidx.compose.animation.core.toPunchEditModel
+import com.brarorel.brarorel.features.time.models.ui.toPunchEditModel
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 import com.brarorel.brarorel.features.time.models.dto.PayPeriodStatus
 import com.brarorel.brarorel.features.time.models.ui.PunchUiModel

@@ -23,10 +23,10 @@ internal class OnPunchCreateClickSideEffect(
         // period status.
         return TimeTabsSideEffect.EditPunch(
             PunchEditModel(
-                id = NamedId(""),
+                reason = NamedId(""),
                 operation = TimecardEditOperation.CREATE,
                 punch = Punch(
-                    profile = BasicProfile(controller.vm.employeeId), date = instant
+                    employee = BasicProfile(controller.vm.employeeId), dateTime = instant
                 )
             ),
             controller.vm.employeeId

@@ -13,7 +13,7 @@ internal class PayPeriodsLoader(private val controller: TimecardsController) : s
         // fails, await throws and nothing is mapped.
         return Single.zip(
             controller.vm.timeRepository
-                .fetchPayPeriods(controller.vm.employeeId),
+                .fetchPayPeriods(employeeId = controller.vm.employeeId),
             controller.vm.employeeRepository
                 .fetchPrimaryLocation(controller.vm.employeeId),
             PayPeriodsLocationZip(controller)

@@ -40,19 +40,21 @@ class SaveGuidedPunchSettingsTransform(
         val requirePositionPicker: Boolean = settings.guidedPunchInfo?.showPositionPicker ?: false
         // A missing shift id becomes an empty string rather than null.
         val currentShiftId: String = scheduleStatus?.currentShiftId ?: ""
-        // needToUpdateViews is always set true here, on every settings save.
+        // initialized is always set true here, on every settings save. GuidedPunchContent names:
+        // a next shift is available when guided punch can be used, and in progress when the
+        // status is WORKING.
         return current.copy(
-            guidedPunchDayOfTheNextShift = guidedPunchDayOfTheNextShift,
+            dayOfNextShift = guidedPunchDayOfTheNextShift,
             currentShiftId = currentShiftId,
-            nextShiftTime = nextShiftTime,
-            requirePositionPicker = requirePositionPicker,
-            canUseGuidedPunch = canUseGuidedPunch,
-            isNextShiftSoon = isNextShiftSoon,
+            timeOfNextShift = nextShiftTime,
+            showPositionPicker = requirePositionPicker,
+            isNextShiftAvailable = canUseGuidedPunch,
+            isShiftInProgress = isNextShiftSoon,
             selectedEmployment = model,
-            needToUpdateViews = true,
-            availablePunchTypes = availablePunchTypes,
-            attestationMessageID = settings.attestationProvider,
-            showPerimeterCheck = settings.isGeoFenced
+            initialized = true,
+            allowedPunches = availablePunchTypes,
+            attestationProvider = settings.attestationProvider,
+            isGeoFenced = settings.isGeoFenced
         )
     }
 }

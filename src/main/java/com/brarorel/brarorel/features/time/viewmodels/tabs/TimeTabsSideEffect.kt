@@ -39,7 +39,7 @@ sealed interface TimeTabsSideEffect {
     data class MultiCreatePaycode(val payPeriod: PayPeriodUiModel, val employeeId: String, val isHistory: Boolean) : TimeTabsSideEffect
     data class ShowSnackbar(val message: String) : TimeTabsSideEffect
     data class ShowOkDialog(val title: String?, val message: String) : TimeTabsSideEffect
-    data class ShowSurveyCompletion(val message: String) : TimeTabsSideEffect
+    data class ShowSurveyCompletion(val message: String?) : TimeTabsSideEffect
     data class OpenShiftScheduleScreen(val shiftId: String, val locationId: String, val zoneId: ZoneId) : TimeTabsSideEffect
     data class StartAttestationSurvey(val survey: Survey) : TimeTabsSideEffect
     data class FetchLocationAndBeaconFenceData(val geoFenced: Boolean, val beaconFenced: Boolean) : TimeTabsSideEffect

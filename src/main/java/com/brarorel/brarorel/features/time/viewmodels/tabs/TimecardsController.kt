@@ -7,6 +7,7 @@ import com.brarorel.brarorel.features.employees.models.BasicProfile
 import com.brarorel.brarorel.features.time.models.DateRangeFilter
 import com.brarorel.brarorel.features.time.models.TimeTabsContent
 import com.brarorel.brarorel.features.time.models.TimecardsContent
+import com.brarorel.brarorel.features.time.models.dto.ApprovalType
 import com.brarorel.brarorel.features.time.models.dto.PayPeriod
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditModel
 import com.brarorel.brarorel.features.time.models.dto.PaycodeEditRequest
@@ -14,14 +15,18 @@ import com.brarorel.brarorel.features.time.models.dto.PaycodeEditRequestDetails
 import com.brarorel.brarorel.features.time.models.dto.PunchEditModel
 import com.brarorel.brarorel.features.time.models.dto.PunchEditRequest
 import com.brarorel.brarorel.features.time.models.dto.PunchEditRequestDetails
+import com.brarorel.brarorel.features.time.models.dto.TimecardApprovalRequest
 import com.brarorel.brarorel.features.time.models.dto.TotalByPaycode
 import com.brarorel.brarorel.features.time.models.ui.PayPeriodUiModel
+import com.brarorel.brarorel.features.time.models.ui.PaycodeUiModel
 import com.brarorel.brarorel.features.time.models.ui.PunchDayUiModel
+import com.brarorel.brarorel.features.time.models.ui.PunchUiModel
 import com.brarorel.brarorel.features.time.models.ui.currentPeriod as currentPayPeriod
 import com.brarorel.brarorel.features.timecard.models.response.RestrictionType
 import com.brarorel.brarorel.features.timecard.models.shared.ApprovalRequestType
 import kotlinx.coroutines.rx3.await
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 
 class TimecardsController(val vm: TimeTabsViewModel) {
@@ -80,6 +85,32 @@ class TimecardsController(val vm: TimeTabsViewModel) {
     private fun setLoading(isLoading: Boolean) = updateContent { copy(loading = isLoading) }
 
     private fun showRestrictionDialog() = vm.launchSideEffect(ShowRestrictionDialog(this))
+
+    /** The restriction banner explains itself in the same dialog a restricted action shows. */
+    fun onRestrictionBannerClick() = showRestrictionDialog()
+
+    /** OnPunchClickSideEffect decides whether the punch opens for editing or for viewing. */
+    fun onEditPunchClick(punch: PunchUiModel) = OnPunchClickAction(punch, this).invoke()
+
+    /** OnPaycodeClickContent decides whether the paycode opens for editing or for viewing. */
+    fun onPaycodeClick(paycode: PaycodeUiModel) = vm.launchSideEffect(OnPaycodeClickContent(paycode, this))
+
+    /**
+     * Approves or retracts the given period, its bounds taken in the location's zone. Success
+     * reloads the period and confirms in a snackbar; a failure is reported in a snackbar.
+     */
+    fun onApproveTimecardClick(period: PayPeriodUiModel, approvalType: ApprovalType) {
+        val request = TimecardApprovalRequest(
+            LocalDateTime.ofInstant(period.startInstant, zoneId),
+            LocalDateTime.ofInstant(period.endInstant, zoneId),
+            approvalType
+        )
+        execute(
+            function = ApproveTimecardRequester(this, request),
+            onSuccess = ApproveTimecardSuccessHandler(this, approvalType),
+            onError = ApproveTimecardFailureHandler(this)
+        )
+    }
 
     /**
      * On success, onRefresh reloads the current period with the refreshing indicator rather than
