@@ -40,7 +40,7 @@ class PayPeriodDetailsFragment : ComposeFragment<PayPeriodDetailsContent, Unit, 
     private val totalsByPaycode: Array<TotalByPaycode> by lazy {
         // A null result from jsonToList becomes an empty array, so the view model always gets a
         // non-null array.
-        jsonToList(TotalByPaycode::class.java, args.totalsByPaycode)?.toTypedArray() ?: arrayOf()
+        jsonToList(TotalByPaycode::class.java, args.totalsByPaycode)?.filterIsInstance<TotalByPaycode>()?.toTypedArray() ?: arrayOf()
     }
     /**
      * A null parse result throws on first access, which happens in init, so the pay period
