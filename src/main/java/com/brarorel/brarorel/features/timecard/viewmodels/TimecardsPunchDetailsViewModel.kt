@@ -43,7 +43,7 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
      * These mediators observe punch only while they have active observers. Each rebuilds its row
      * on every new punch, and they stay empty until punch is first set.
      */
-    val punchUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
+    @JvmField val punchUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
         addSource(punch) { punchModel ->
             value = punchModel.run {
                 PunchUiModelMapper.from(stringFunctions, dateFormatter, punchModel, true)
@@ -51,7 +51,7 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
         }
     }
 
-    val locationUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
+    @JvmField val locationUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
         addSource(punch) { punchModel ->
             value = punchModel.run {
                 // A null value hides this row. The row appears for SHIFT segments, or for any
@@ -70,7 +70,7 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
         }
     }
 
-    val positionUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
+    @JvmField val positionUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
         addSource(punch) { punchModel ->
             value = punchModel.run {
                 // This follows the same rules as the location row, keyed on position exceptions.
@@ -89,7 +89,7 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
         }
     }
 
-    val elapsedTimeUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
+    @JvmField val elapsedTimeUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
         addSource(punch) { punchModel ->
             value = punchModel.run {
                 // Only end punches produce a row, because the start punch has no earlier punch to

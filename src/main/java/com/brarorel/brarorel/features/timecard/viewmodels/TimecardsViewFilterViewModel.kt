@@ -16,22 +16,22 @@ class TimecardsViewFilterViewModel(val dateFormatter: DateFormatter, val filter:
 
     val startDate = MutableLiveData<LocalDate>()
     val endDate = MutableLiveData<LocalDate>()
-    val exceptionsOnly = MutableLiveData<Boolean>()
+    @JvmField val exceptionsOnly = MutableLiveData<Boolean>()
 
-    val formattedStartDate: MediatorLiveData<String> = MediatorLiveData<String>().apply {
+    @JvmField val formattedStartDate: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         addSource(startDate) {
             // A null date sets the text to null instead of keeping the previous string.
             value = it?.let { dateFormatter.formatDateWeekdayLong(it) }
         }
     }
 
-    val formattedEndDate: MediatorLiveData<String> = MediatorLiveData<String>().apply {
+    @JvmField val formattedEndDate: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         addSource(endDate) {
             value = it?.let { dateFormatter.formatDateWeekdayLong(it) }
         }
     }
 
-    val isClearFilterButtonEnabled = MediatorLiveData<Boolean>().apply {
+    @JvmField val isClearFilterButtonEnabled = MediatorLiveData<Boolean>().apply {
         // One observer shared by all three sources
         Observer<Any?> {
             // Uses the current value of all three sources, whichever one fired. exceptionsOnly
