@@ -8,15 +8,17 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
-import com.facebook.yoga.YogaConstants
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.PayPeriodFilterFragmentDataBinding
 import com.brarorel.brarorel.R
+import com.brarorel.brarorel.core.date.pickers.showDatePicker
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.BindingFragment
 import com.brarorel.brarorel.core.ui.getBooleanArg
 import com.brarorel.brarorel.core.ui.getObjectFromJsonArg
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodFilterParams
 import com.brarorel.brarorel.features.timecard.viewmodels.PayPeriodViewModel
+import java.time.LocalDate
 
 class PayPeriodFilterFragment : BindingFragment<PayPeriodViewModel, PayPeriodFilterFragmentDataBinding>() {
     override val viewModelClass: Class<PayPeriodViewModel> = PayPeriodViewModel::class.java
@@ -30,7 +32,7 @@ class PayPeriodFilterFragment : BindingFragment<PayPeriodViewModel, PayPeriodFil
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.dateTime_date_setADateRange, true)
+        binding.appBar.toolbar.init(activity, R.string.dateTime_date_setADateRange, true)
 
         // Restores only when at least one filter value is set, so an empty filter leaves the view
         // model's values alone.
@@ -71,6 +73,12 @@ class PayPeriodFilterFragment : BindingFragment<PayPeriodViewModel, PayPeriodFil
         // checkbox state, and true also clears the restored dates.
         viewModel.currentPayPeriod.value = isCurrentPayPeriod
     }
+
+    // The layout's start and end date fields call these: each picker opens on the current value
+    // and stores the picked date through its callback.
+    fun showStartDatePicker(startDate: LocalDate?) = showDatePicker(startDate, onSelected = StartDatePickerCallback(this))
+
+    fun showEndDatePicker(endDate: LocalDate?) = showDatePicker(endDate, onSelected = EndDatePickerCallback(this))
 
     override val menuProvider: MenuProvider = object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

@@ -29,10 +29,21 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
     val hasBeenEdited = MutableLiveData(false)
 
     /**
+     * Seeds the screen with the punch it shows. The edit item shows when the caller allows edits;
+     * no rule here marks a punch invalid, so it is enabled as soon as it shows. employeeId is the
+     * punch owner's id, which the edit action takes from the fragment's arguments.
+     */
+    fun onCreate(employeeId: String, punchModel: PunchModel, canEditPunch: Boolean) {
+        punch.value = punchModel
+        isEditable.value = canEditPunch
+        isInvalidPunch.value = false
+    }
+
+    /**
      * These mediators observe punch only while they have active observers. Each rebuilds its row
      * on every new punch, and they stay empty until punch is first set.
      */
-    val punchUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
+    @JvmField val punchUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
         addSource(punch) { punchModel ->
             value = punchModel.run {
                 PunchUiModelMapper.from(stringFunctions, dateFormatter, punchModel, true)
@@ -40,7 +51,7 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
         }
     }
 
-    val locationUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
+    @JvmField val locationUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
         addSource(punch) { punchModel ->
             value = punchModel.run {
                 // A null value hides this row. The row appears for SHIFT segments, or for any
@@ -49,9 +60,9 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
                     TimecardExceptionUiBaseModel(title = stringFunctions.getString(R.string.locations_location),
                             expectedValue = expectedDetails?.location?.name ?: getUnknownValueString(stringFunctions),
                             actualValue = actualDetails?.location?.name ?: (if (PunchLocationUiModelMapper.isLocationException(this)) stringFunctions.getString(R.string.timecards_missing) else getUnknownValueString(stringFunctions)),
-                            isMissingPunch = PunchLocationUiModelMapper.isLocationException(this) || isMissingPunch || isOutOfSchedule,
-                            isOutOfSchedule = PunchLocationUiModelMapper.isLocationException(this) || isOutOfSchedule,
-                            hasError = PunchLocationUiModelMapper.isLocationException(this) || isOutOfSchedule)
+                            displayExpected = PunchLocationUiModelMapper.isLocationException(this) || isMissingPunch || isOutOfSchedule,
+                            isException = PunchLocationUiModelMapper.isLocationException(this) || isOutOfSchedule,
+                            showWarning = PunchLocationUiModelMapper.isLocationException(this) || isOutOfSchedule)
                 } else {
                     null
                 }
@@ -59,7 +70,7 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
         }
     }
 
-    val positionUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
+    @JvmField val positionUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
         addSource(punch) { punchModel ->
             value = punchModel.run {
                 // This follows the same rules as the location row, keyed on position exceptions.
@@ -68,9 +79,9 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
                     TimecardExceptionUiBaseModel(title = stringFunctions.getString(R.string.positions_position),
                             expectedValue = expectedDetails?.position?.name ?: getUnknownValueString(stringFunctions),
                             actualValue = actualDetails?.position?.name ?: (if (PunchPositionUiModelMapper.isPositionException(this)) stringFunctions.getString(R.string.timecards_missing) else getUnknownValueString(stringFunctions)),
-                            isMissingPunch = (PunchPositionUiModelMapper.isPositionException(this) || isMissingPunch) || isOutOfSchedule,
-                            isOutOfSchedule = PunchPositionUiModelMapper.isPositionException(this) || isOutOfSchedule,
-                            hasError = PunchPositionUiModelMapper.isPositionException(this) || isOutOfSchedule)
+                            displayExpected = (PunchPositionUiModelMapper.isPositionException(this) || isMissingPunch) || isOutOfSchedule,
+                            isException = PunchPositionUiModelMapper.isPositionException(this) || isOutOfSchedule,
+                            showWarning = PunchPositionUiModelMapper.isPositionException(this) || isOutOfSchedule)
                 } else {
                     null
                 }
@@ -78,7 +89,7 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
         }
     }
 
-    val elapsedTimeUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
+    @JvmField val elapsedTimeUi = MediatorLiveData<TimecardExceptionUiBaseModel>().apply {
         addSource(punch) { punchModel ->
             value = punchModel.run {
                 // Only end punches produce a row, because the start punch has no earlier punch to
@@ -98,9 +109,9 @@ class TimecardsPunchDetailsViewModel(val dateFormatter: DateFormatter, val authA
                         TimecardExceptionUiBaseModel(title = stringFunctions.getString(R.string.dateTime_time_elapsedTime),
                                 expectedValue = expectedDetails?.elapsedDuration?.let { dateFormatter.formatDurationShort(it) } ?: getUnknownValueString(stringFunctions),
                                 actualValue = actualDetails?.elapsedDuration?.let { dateFormatter.formatDurationShort(it) } ?: getUnknownValueString(stringFunctions),
-                                isMissingPunch = hasBelowMinLength || (exceptions.any { it.isTimeRelatedException() && it != TimecardsException.MISSING_SHIFT_SEGMENT }),
-                                isOutOfSchedule = hasBelowMinLength,
-                                hasError = hasBelowMinLength)
+                                displayExpected = hasBelowMinLength || (exceptions.any { it.isTimeRelatedException && it != TimecardsException.MISSING_SHIFT_SEGMENT }),
+                                isException = hasBelowMinLength,
+                                showWarning = hasBelowMinLength)
                     }
                 }
             }
