@@ -2,6 +2,7 @@ package com.brarorel.brarorel.core.app
 
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
+import dagger.android.support.DaggerFragment_MembersInjector
 import com.brarorel.brarorel.core.date.DateFormatter_Factory
 import com.brarorel.brarorel.core.featuretoggle.LaunchDarkly
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -245,14 +246,14 @@ class `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentImpl`(
     override fun inject(instance: Any) {
         (instance as Channel2ListFragment).apply {
             // Child fragments are injected through the main activity's dispatching injector.
-            androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(this, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // Each inject call makes a new map and ViewModelFactory, but the providers inside them
             // are the shared fields. The size hint of 15 matches the number of entries.
             // buildOrThrow throws IllegalArgumentException if a class key is put twice.
             // SubtypePickerDialogViewModel uses its factory's single shared instance because it
             // takes no dependencies here.
             viewModelFactory = ViewModelFactory(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<out ViewModel>>(15)
+                ImmutableMap.builderWithExpectedSize<Class<*>, Any>(15)
                     .put(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE)
                     .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)

@@ -82,6 +82,7 @@ import com.brarorel.brarorel.features.channels2.models.dto.stringRes
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2CategoryUiModel
 import com.brarorel.brarorel.features.channels2.models.ui.Channel2ChannelUiModel
 import com.brarorel.brarorel.features.channels2.models.ui.ChannelSearchResultUiModel
+import com.brarorel.brarorel.features.channels2.ui.components.ChannelSearchResultCard
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListSideEffect
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
@@ -152,7 +153,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
             }
             ToolbarAction(
                 painter,
-                { viewModel.onFilterClick() },
+                Channel2FilterAction(this@Channel2ListFragment),
                 stringResource(id = R.string.all_actionFilter)
             )
         }
@@ -178,18 +179,19 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
                 viewModel::enterSearchState,
                 onBack,
                 actions = filterAction,
-                isSearchMode = content.contentState != ContentState.DISPLAYING_CHANNEL_LIST,
-                searchFilterIcon = if (viewModel.getCurrentContent().channelSearchOrder == SearchSortOrder.DESC &&
-                    viewModel.getCurrentContent().selectedSearchChannelIds.isEmpty() &&
-                    viewModel.getCurrentContent().searchStartInstant == null &&
-                    viewModel.getCurrentContent().searchEndInstant == null
+                isExpanded = content.contentState != ContentState.DISPLAYING_CHANNEL_LIST,
+                hasFilter = true,
+                filterIcon = if (viewModel.currentContent.channelSearchOrder == SearchSortOrder.DESC &&
+                    viewModel.currentContent.selectedSearchChannelIds.isEmpty() &&
+                    viewModel.currentContent.searchStartInstant == null &&
+                    viewModel.currentContent.searchEndInstant == null
                 ) R.drawable.ic_filter_24 else R.drawable.ic_filter_active_fill_24,
-                onSearchFilterClick = {
+                onFilterIconClick = {
                     val bundle = Channel2SearchFilterFragmentArgs(
                         state.content.channelSearchOrder,
-                        viewModel.getCurrentContent().selectedSearchChannelIds.toTypedArray(),
-                        viewModel.getCurrentContent().searchStartInstant,
-                        viewModel.getCurrentContent().searchEndInstant
+                        viewModel.currentContent.selectedSearchChannelIds.toTypedArray(),
+                        viewModel.currentContent.searchStartInstant,
+                        viewModel.currentContent.searchEndInstant
                     ).toBundle()
                     searchFilterActivityLauncher.launch(
                         FragmentWrapperActivity.createIntent(
@@ -224,8 +226,8 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
     private fun ChannelList(content: Channel2ListContent) {
         // Pull-to-refresh reloads with refresh(true), the same as the first load in init.
         SwipeRefresh(
-            refreshing = false,
-            onRefresh = { viewModel.refresh(true) }
+            isRefreshing = false,
+            swipeRefreshCallback = { viewModel.refresh(true) }
         ) {
             Column {
                 if (viewModel.selectedFilter != Channel2FilterType.ALL) {
@@ -271,19 +273,19 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
     @Composable
     private fun UnreadEmptyContent() =
         EmptyState(
-            drawable = R.drawable.ic_celebrate_144,
+            icon = R.drawable.ic_celebrate_144,
             title = stringResource(id = R.string.dashboard_notifications_emptyState),
             modifier = Modifier.fillMaxWidth(),
-            actionText = stringResource(id = R.string.channels_actionBackToAllChannels),
-            actionListener = { viewModel.backToAllChannelsClick() },
-        )
+            buttonText = stringResource(id = R.string.channels_actionBackToAllChannels),
+            onButtonClick = { viewModel.backToAllChannelsClick() },
+        ) {}
 
     /**
      * Back in any search state first resets the filters, then leaves search. onFinish runs only
      * while the plain channel list is displayed.
      */
     private fun handleNavigationBack(onFinish: () -> Unit) {
-        if (viewModel.getCurrentContent().contentState == ContentState.DISPLAYING_CHANNEL_LIST) {
+        if (viewModel.currentContent.contentState == ContentState.DISPLAYING_CHANNEL_LIST) {
             onFinish()
         } else {
             viewModel.resetFilters()
@@ -364,15 +366,33 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
                     Spacer(modifier = Modifier.weight(1f))
                     EmptyState(
                         R.drawable.ic_search_144,
-                        stringResource(R.string.all_search_noItemsFound_message),
                         Modifier.fillMaxWidth(),
-                        stringResource(R.string.all_search_noItemsFound)
-                    )
+                        stringResource(R.string.all_search_noItemsFound_message)
+                    ) { Text(stringResource(R.string.all_search_noItemsFound)) }
                     Spacer(modifier = Modifier.weight(1f))
                 }
             }
         }
     }
+
+    /** A result card: its channel title opens the channel, the rest opens the post's comments. */
+    @Composable
+    private fun ChannelSearchResultItem(result: ChannelSearchResultUiModel) =
+        ChannelSearchResultCard(
+            result,
+            {
+                result.item.channelId?.let { channelId ->
+                    val args = Channel2FragmentArgs(channelId, isOwnerView = result.item.ownerOnly).toBundle()
+                    channelActivityLauncher.launch(FragmentWrapperActivity.createIntent(requireContext(), Channel2Fragment::class.java, args))
+                }
+            },
+            {
+                result.item.postId?.let { postId ->
+                    val args = Channel2CommentsFragmentArgs(postId, result.item.channelId ?: "", null, false).toBundle()
+                    channelActivityLauncher.launch(FragmentWrapperActivity.createIntent(requireContext(), Channel2CommentsFragment::class.java, args))
+                }
+            }
+        )
 
     @Composable
     private fun SearchTabs(selectedContentType: SearchContentType) {
@@ -415,17 +435,17 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
                 RecentSearches(
                     Modifier.fillMaxWidth(),
                     recentSearches,
-                    viewModel::onRecentSearchClick,
-                    viewModel::onRecentSearchRemove,
+                    onRecentSearchClicked = viewModel::onRecentSearchClick,
+                    onRecentSearchRemoved = viewModel::onRecentSearchRemove,
                     5
                 )
             } else {
                 Spacer(modifier = Modifier.weight(1f))
                 EmptyState(
-                    drawable = R.drawable.ic_search_144,
+                    icon = R.drawable.ic_search_144,
                     title = stringResource(R.string.search_minThreeCharacters_helper),
                     modifier = Modifier.fillMaxWidth()
-                )
+                ) {}
                 Spacer(modifier = Modifier.weight(1f))
             }
         }
@@ -463,10 +483,10 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
                 modifier = Modifier.clickable {
                     findNavController().navigate(R.id.manageChannels)
                 },
-                headline = stringResource(R.string.channels_manageChannels),
+                text0 = stringResource(R.string.channels_manageChannels),
                 colors = WjListItemDefaults.colors().copy(
-                    backgroundColor = LocalWjColorScheme.current.surfaceBackground,
-                    headlineColor = LocalWjColorScheme.current.textPrimary
+                    containerColor = LocalWjColorScheme.current.surfaceBackground,
+                    text0Color = LocalWjColorScheme.current.textPrimary
                 )
             )
             WjHorizontalDivider()
@@ -476,11 +496,10 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
     @Composable
     private fun GenericEmptyContent() =
         EmptyState(
-            drawable = R.drawable.ic_empty_channels_144,
+            icon = R.drawable.ic_empty_channels_144,
             title = stringResource(R.string.channels_notInChannels_emptyState_title),
-            modifier = Modifier.fillMaxWidth(),
-            actionText = stringResource(R.string.channels_notInChannels_emptyState_info)
-        )
+            modifier = Modifier.fillMaxWidth()
+        ) { Text(stringResource(R.string.channels_notInChannels_emptyState_info)) }
 
     @Composable
     private fun HorizontallyCenteredCircularProgressIndicator() {
@@ -578,7 +597,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
         if (hasUnreadPosts) {
             // The dot appears only when something is unread. Its tertiary colour matches the
             // greyed-out name of a restricted channel.
-            NotificationDotIndicator(model.unreadMentionCount, useTertiaryColor = true)
+            NotificationDotIndicator(model.unreadMentionCount, restricted = true)
         }
         Image(
             modifier = Modifier.padding(start = 12.dp),
@@ -604,7 +623,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
         )
         // Only called when the channel has unread posts or mentions, so the dot is always shown
         // here.
-        NotificationDotIndicator(model.unreadMentionCount, useTertiaryColor = false)
+        NotificationDotIndicator(model.unreadMentionCount, restricted = false)
     }
 
     @Composable
@@ -687,17 +706,17 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
         // false.
         val hasUnreadPosts = category.hasUnreadPosts || category.unreadMentionCount > 0
         WjCollapsableHeader(
-            title = category.name,
-            unreadCountNumber = category.unreadMentionCount,
-            hasUnreadPosts = hasUnreadPosts,
-            expanded = expanded,
-            typography = if (hasUnreadPosts) LocalWjTypography.current.body1Heavy else LocalWjTypography.current.body1Strong,
+            text = category.name,
+            notificationCount = category.unreadMentionCount,
+            hasNotification = hasUnreadPosts,
+            initiallyExpanded = expanded,
+            textStyle = if (hasUnreadPosts) LocalWjTypography.current.body1Heavy else LocalWjTypography.current.body1Strong,
             expandedContentDescription = stringResource(id = R.string.channels_categoryName_expanded_aria, category.name),
             collapsedContentDescription = stringResource(id = R.string.channels_categoryName_collapsed_aria, category.name)
         ) {
             // Channel rows are composed only while the category is expanded.
             if (expanded) {
-                category.channels.forEach { channel -> Channel(channel) }
+                category.categoryChannels.forEach { channel -> Channel(channel) }
             }
         }
     }
@@ -711,11 +730,11 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
         // The header is marked unread if any one favourite channel has unread posts or mentions.
         val hasUnreadPosts = favoriteChannels.any { channelHasUnreadMentionsOrPosts(it) }
         WjCollapsableHeader(
-            title = stringResource(R.string.all_favorites),
-            unreadCountNumber = favoriteChannels.map { it.unreadMentionCount }.sum(),
-            hasUnreadPosts = hasUnreadPosts,
-            expanded = true,
-            typography = if (hasUnreadPosts) LocalWjTypography.current.body1Heavy else LocalWjTypography.current.body1Strong,
+            text = stringResource(R.string.all_favorites),
+            notificationCount = favoriteChannels.map { it.unreadMentionCount }.sum(),
+            hasNotification = hasUnreadPosts,
+            initiallyExpanded = true,
+            textStyle = if (hasUnreadPosts) LocalWjTypography.current.body1Heavy else LocalWjTypography.current.body1Strong,
             expandedContentDescription = stringResource(id = R.string.channels_categoryName_expanded_aria, stringResource(R.string.all_favorites)),
             collapsedContentDescription = stringResource(id = R.string.channels_categoryName_collapsed_aria, stringResource(R.string.all_favorites))
         ) {
@@ -731,7 +750,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
         }
     }
 
-    override fun getViewModelClass(): Class<Channel2ListViewModel> = Channel2ListViewModel::class.java
+    override val viewModelClass: Class<Channel2ListViewModel> = Channel2ListViewModel::class.java
 
     override fun handleSideEffect(effect: Channel2ListSideEffect) {
         // The flag is read each time an effect is handled, so channel opening follows its current

@@ -18,6 +18,16 @@ data class Channel2SearchFilterFragmentArgs(
         val startInstant: Instant?,
         val endInstant: Instant?
 ) : NavArgs {
+    /** The same keys that fromBundle reads; enums and Instants go in as Serializable. */
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putSerializable("sortOrder", sortOrder)
+        result.putStringArray("selectedChannelIds", selectedChannelIds)
+        result.putSerializable("startInstant", startInstant)
+        result.putSerializable("endInstant", endInstant)
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(__bundle: Bundle): Channel2SearchFilterFragmentArgs {

@@ -2,16 +2,14 @@ package com.brarorel.brarorel.features.channels2.ui
 
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2FilterType
 import com.brarorel.brarorel.features.channels2.viewmodels.Channel2ListViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound reference to onChannelFilterSelected. Invoking it only assigns selectedFilter on the
- * captured view model.
+ * Result handler of the filter screen. Invoking it only assigns selectedFilter on the captured
+ * view model (a null result, the screen closed without Done, changes nothing).
  */
-internal class ChannelFilterSelectedHandler(model: Channel2ListViewModel) :
-    FunctionReferenceImpl(1, model, Channel2ListViewModel::class.java, "onChannelFilterSelected", "onChannelFilterSelected(Lcom/brarorel/brarorel/features/channels2/models/dto/Channel2FilterType;)V", 0),
-    (Channel2FilterType) -> Unit {
-    override fun invoke(p1: Channel2FilterType) {
-        (receiver as Channel2ListViewModel).selectedFilter = p1
+internal class ChannelFilterSelectedHandler(private val receiver: Channel2ListViewModel) :
+    (Channel2FilterType?) -> Unit {
+    override fun invoke(p1: Channel2FilterType?) {
+        if (p1 != null) receiver.selectedFilter = p1
     }
 }
