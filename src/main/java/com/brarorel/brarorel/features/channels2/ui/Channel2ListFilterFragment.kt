@@ -27,7 +27,7 @@ import com.brarorel.brarorel.features.channels2.viewmodels.Channel2FilterViewMod
 import com.brarorel.brarorel.features.shared.showOkAlertDialog
 
 class Channel2ListFilterFragment :
-    ComposeFragment<Channel2FilterContent, Channel2FilterViewModel.Channel2FilterSideEffect>() {
+    ComposeFragment<Channel2FilterContent, Channel2FilterViewModel.Channel2FilterSideEffect, Channel2FilterViewModel>() {
 
     private val args: Channel2ListFilterFragmentArgs by navArgs()
 
@@ -37,8 +37,8 @@ class Channel2ListFilterFragment :
         // value. Done sets the result first and only then pops.
         PlainToolbar(
             title = stringResource(id = R.string.channels_filters),
-            navigationOnClick = { findNavController().popBackStack() },
-            navigationIcon = painterResource(id = R.drawable.ic_close_24),
+            onNavIconClick = { findNavController().popBackStack() },
+            navIcon = painterResource(id = R.drawable.ic_close_24),
             actions = {
                 ToolbarAction(
                     painter = painterResource(id = R.drawable.ic_done_24),
@@ -55,7 +55,7 @@ class Channel2ListFilterFragment :
         )
     }
 
-    override fun getViewModelClass() = Channel2FilterViewModel::class.java
+    override val viewModelClass = Channel2FilterViewModel::class.java
 
     override fun handleSideEffect(effect: Channel2FilterViewModel.Channel2FilterSideEffect) {
         when (effect) {
@@ -80,10 +80,10 @@ class Channel2ListFilterFragment :
 
     override fun init() {
         val viewModel = viewModel as Channel2FilterViewModel
-        // Matches the nav argument against enum names exactly. A null or unknown name leaves
-        // selectedFilter null, so no row starts selected.
+        // Matches the nav argument against enum names exactly. A null or unknown name keeps the
+        // view model's default filter (ALL).
         viewModel.selectedFilter =
-            Channel2FilterType.values().toList().firstOrNull { it.name == args.filter }
+            Channel2FilterType.values().toList().firstOrNull { it.name == args.filter } ?: viewModel.selectedFilter
         // The preselection is assigned before the filter list is requested.
         viewModel.getChannelFilters()
     }
@@ -114,9 +114,9 @@ class Channel2ListFilterFragment :
                     // filter's label.
                     with(viewModel as Channel2FilterViewModel) {
                         RadioButtonListItem(
-                            title = stringFunctions.getString(filterValue.getStringRes()),
+                            text0 = stringFunctions.getString(filterValue.getStringRes()),
                             selected = (filterSelected),
-                            onSelectedChanged = {
+                            onClick = {
                                 with(viewModel as Channel2FilterViewModel) {
                                     onFilterSelected(filterValue)
                                 }

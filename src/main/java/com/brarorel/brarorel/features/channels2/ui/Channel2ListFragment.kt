@@ -437,7 +437,7 @@ class Channel2ListFragment : ComposeFragment<Channel2ListContent, Channel2ListSi
                     recentSearches,
                     onRecentSearchClicked = viewModel::onRecentSearchClick,
                     onRecentSearchRemoved = viewModel::onRecentSearchRemove,
-                    5
+                    maxDisplayedItemCount = 5
                 )
             } else {
                 Spacer(modifier = Modifier.weight(1f))

@@ -5,6 +5,7 @@ import com.brarorel.brarorel.features.channels2.api.Channel2Repository
 import com.brarorel.brarorel.features.channels2.models.Channel2FilterContent
 import com.brarorel.brarorel.features.channels2.models.dto.Channel2FilterType
 import com.brarorel.brarorel.features.shared.StringFunctions
+import kotlinx.coroutines.rx3.await
 
 class Channel2FilterViewModel(
     val channel2Repository: Channel2Repository,
@@ -15,6 +16,18 @@ class Channel2FilterViewModel(
      * Defaults to ALL. The reducers read it when they are applied, not when they are created.
      */
     var selectedFilter: Channel2FilterType = Channel2FilterType.ALL
+
+    /** Loads the filters the server supports; an error shows an OK dialog. */
+    fun getChannelFilters() = execute(
+        block = { channel2Repository.getSupportedFilters().await() },
+        onSuccess = Channel2FilterViewModelGetChannelFiltersSuccess(this),
+        onError = Channel2FilterViewModelGetChannelFiltersFailure(this)
+    )
+
+    fun onFilterSelected(filter: Channel2FilterType) {
+        selectedFilter = filter
+        updateContent(Channel2FilterViewModelFilterSelected(this))
+    }
 
     interface Channel2FilterSideEffect {
         /**
