@@ -142,8 +142,8 @@ import com.brarorel.brarorel.features.auth.LoginPasswordFragment
 import com.brarorel.brarorel.features.auth.LogoutFragment
 import com.brarorel.brarorel.features.auth.ChangeSessionFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels.ChannelFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
 // JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
@@ -396,8 +396,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val logoutFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLF_LogoutFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val changeSessionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChangeSessionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channelFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCF_ChannelFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val channel2ListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2ListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2LF_Channel2ListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P03: @JvmField val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2FF_Channel2ListFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CC2SFF_Channel2SearchFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val duplicatePostFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDPF_DuplicatePostFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCSF_ChannelsSelectorFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -929,8 +929,8 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
                 .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
-                .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
-                .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
+                // JOIN P03: .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)

@@ -44,7 +44,6 @@ class Channel2ListFilterFragment :
                     painter = painterResource(id = R.drawable.ic_done_24),
                     onClick = {
                         setNavigationResult(
-                            this@Channel2ListFilterFragment,
                             "FILTER_SELECTED",
                             (viewModel as Channel2FilterViewModel).selectedFilter
                         )
