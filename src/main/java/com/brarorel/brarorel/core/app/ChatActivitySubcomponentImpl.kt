@@ -1,5 +1,6 @@
 package com.brarorel.brarorel.core.app
 
+import androidx.appcompat.app.AppCompatActivity
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.app.activitylistener.ActivityEventListener
 import com.brarorel.brarorel.core.app.activitylistener.ActivityLifecycleListener
@@ -41,10 +42,10 @@ import com.brarorel.brarorel.core.restrictions.RestrictionHeaderProvider
 import com.brarorel.brarorel.core.restrictions.RestrictionHeaderProvider_Factory
 import com.brarorel.brarorel.core.restrictions.RestrictionTypeListProvider
 import com.brarorel.brarorel.core.ui.richTextEditor.InlineMediaFragment
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
-import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
-import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestFilterFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestListFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ApprovalRequestsFragment
+// JOIN P05: import com.brarorel.brarorel.features.approvalrequests.ReasonForEditFragment
 import com.brarorel.brarorel.features.approvalrequests.ReasonsAndCommentsLegacyFragment
 import com.brarorel.brarorel.features.approvalrequests.StatusFilterFragment
 import com.brarorel.brarorel.features.auth.ChangeSessionFragment
@@ -56,9 +57,9 @@ import com.brarorel.brarorel.features.auth.LogoutFragment
 import com.brarorel.brarorel.features.auth.help.HelpLoginFragment
 import com.brarorel.brarorel.features.auth.models.ApplicationStatus
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
-import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
+// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityEditLegacyFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEmployeeRequestFragment
-import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
+// JOIN P05: import com.brarorel.brarorel.features.availabilities.AvailabilityFragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityManagerRequestFragment
 import com.brarorel.brarorel.features.availabilities.SegmentEditFragment
 import com.brarorel.brarorel.features.badges.BadgeFragment
@@ -73,18 +74,18 @@ import com.brarorel.brarorel.features.channels.ChannelPostEditFragment
 import com.brarorel.brarorel.features.channels.ChannelPostFragment
 import com.brarorel.brarorel.features.channels.EditChannelPostCommentFragment
 import com.brarorel.brarorel.features.channels.EditPinPostFragment
-import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2CommentsFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2Fragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFilterFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2ListFragment
 import com.brarorel.brarorel.features.channels2.ui.Channel2PinPostFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2PostReactionListFragment
-import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
-import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
-import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
-import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PostEditFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2PostReactionListFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.Channel2SearchFilterFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ChannelsSelectorFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.DuplicatePostFragment
+// JOIN P03: import com.brarorel.brarorel.features.channels2.ui.ManageChannelsFragment
 import com.brarorel.brarorel.features.chat.AndroidMediaFileSelector_Factory
 import com.brarorel.brarorel.features.chat.CallablePlaceholder
 import com.brarorel.brarorel.features.chat.ChatActivity
@@ -107,34 +108,34 @@ import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesU
 import com.brarorel.brarorel.features.chat.UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory
 import com.brarorel.brarorel.features.chat.BrarorelReactAccountProvider_Factory
 import com.brarorel.brarorel.features.dashboard.DashboardFragment
-import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.AvatarsComposeFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
-import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
-import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
-import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.BottomSheetsFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.ButtonBarDemoFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.ComposeCatalogFragment
 import com.brarorel.brarorel.features.devtools.DevToolsFragment
 import com.brarorel.brarorel.features.devtools.ESignFragment
-import com.brarorel.brarorel.features.devtools.FileViewersFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.FileViewersFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
-import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
-import com.brarorel.brarorel.features.devtools.MenusFragment
-import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.ListItemCatalogFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.MenusFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
 import com.brarorel.brarorel.features.devtools.PermissionsFragment
-import com.brarorel.brarorel.features.devtools.WebviewRteFragment
-import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
-import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
-import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
-import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
-import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
-import com.brarorel.brarorel.features.documents.FolderFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.WebviewRteFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.compose.ComposePerformanceFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.logs.SingleLogViewerFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.search.SearchComposeFragment
+// JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
+// JOIN P12: import com.brarorel.brarorel.features.documents.FolderFragment
 import com.brarorel.brarorel.features.documents.FolderListFragment
-import com.brarorel.brarorel.features.employees.EmployeeEditFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeEditFragment
 import com.brarorel.brarorel.features.employees.EmployeeFilterFragment
-import com.brarorel.brarorel.features.employees.EmployeeFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeFragment
 import com.brarorel.brarorel.features.employees.EmployeeListFragment
 import com.brarorel.brarorel.features.employees.EmployeePickerFragment
-import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
-import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmployeeTimeOffAccrualsFragment
+// JOIN P08: import com.brarorel.brarorel.features.employees.EmploymentLegacyListFragment
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory
 import com.brarorel.brarorel.features.expresspay.ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory
 import com.brarorel.brarorel.features.expresspay.api.ExpressPayPermissionApiService
@@ -159,7 +160,7 @@ import com.brarorel.brarorel.features.externalhooks.QuickLinksFragment
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksApiService
 import com.brarorel.brarorel.features.externalhooks.api.ExternalHooksRepository
 import com.brarorel.brarorel.features.insights.ui.InsightFragment
-import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
+// JOIN P11: import com.brarorel.brarorel.features.insights.ui.InsightsListFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFilterFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.locations.EmployeeLocationPickerFragment
@@ -168,8 +169,8 @@ import com.brarorel.brarorel.features.locations.LocationFragment
 import com.brarorel.brarorel.features.locations.ui.LocationHierarchyFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.myday.MyDayFragment
-import com.brarorel.brarorel.features.positions.FilterPositionsFragment
-import com.brarorel.brarorel.features.schedule.ScheduleFragment
+// JOIN P01: import com.brarorel.brarorel.features.positions.FilterPositionsFragment
+// JOIN P05: import com.brarorel.brarorel.features.schedule.ScheduleFragment
 import com.brarorel.brarorel.features.settings.HelpFragment
 import com.brarorel.brarorel.features.settings.NotificationsSettingFragment
 import com.brarorel.brarorel.features.settings.OpenSourceLicensesFragment
@@ -187,41 +188,41 @@ import com.brarorel.brarorel.features.shared.WebViewFragment
 import com.brarorel.brarorel.features.shifts.AssigneeDetailsFragment
 import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
 import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
-import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.DailyShiftListFragment
 import com.brarorel.brarorel.features.shifts.FilterDailyShiftFragment
 import com.brarorel.brarorel.features.shifts.OfferShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftFragment
-import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
-import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftListSwapToPoolFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftRequestFragment
 import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
-import com.brarorel.brarorel.features.shifts.PositionPickerFragment
-import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
-import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.PositionPickerFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
 import com.brarorel.brarorel.features.shifts.ShiftApprovalRequestDetailFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectReleaseCreateFragment
 import com.brarorel.brarorel.features.shifts.ShiftDirectSwapCreateFragment
-import com.brarorel.brarorel.features.shifts.ShiftEditFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 import com.brarorel.brarorel.features.shifts.ShiftPoolReleaseCreateFragment
-import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ShiftPositionSelectionFragment
 import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.features.shifts.ShiftSegmentListFragment
 import com.brarorel.brarorel.features.shifts.bidding.PackageAssignmentFragment
-import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.bidding.PackageListFragment
 import com.brarorel.brarorel.features.shifts.bidding.RankingFragment
-import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
-import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.CompareShiftSegmentsFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.shifteditrequest.ShiftEditRequestFragment
 import com.brarorel.brarorel.features.shifts.split.ShiftSplitConfirmFragment
 import com.brarorel.brarorel.features.shifts.split.ShiftSplitFragment
 import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.shifts.ui.ShiftDetailsFragment
-import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
+// JOIN P04: import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 import com.brarorel.brarorel.features.surveys.MandatorySurveyManager
 import com.brarorel.brarorel.features.surveys.SurveyActivity
 import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import com.brarorel.brarorel.features.surveys.SurveyResponseActivity
 import com.brarorel.brarorel.features.surveys.api.ReactiveSurveyApi
-import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.DetailFollowUpTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.EditFollowUpTaskFragment
@@ -230,95 +231,95 @@ import com.brarorel.brarorel.features.taskmanagement.EditStepAnswersFragment
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.EmployeeTaskTabsFragment
 import com.brarorel.brarorel.features.taskmanagement.FollowUpTaskListFragment
-import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
-import com.brarorel.brarorel.features.taskmanagement.ManagerTaskListFragment
-import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
-import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManageTasksAssignFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManagerTaskListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ManagerTasksFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
-import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
-import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.ShowSignatureActivity
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAssigneePickerFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarBabyTasksFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFilterFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCategoryFilterFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskDateFilterFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskEmployeesFilterFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterAssigneeFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TaskFilterCategoriesFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskLocationFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskOccurrencesFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskQrCodeEntryFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateReviewFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepCategoryFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskStepFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
-import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.TasksFilterFragment
 import com.brarorel.brarorel.features.taskmanagement.media.AttachmentsFragment
 import com.brarorel.brarorel.features.time.ui.DateRangeFilterFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchEmployeePickerFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchFragment
 import com.brarorel.brarorel.features.time.ui.GuidedPunchShiftScheduleFragment
-import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
-import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
-import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
-import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.ManagerTimecardsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPaycodeFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.MultiPunchFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PayPeriodDetailsFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeDetailsFragment
-import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PaycodeEditFragment
 import com.brarorel.brarorel.features.time.ui.PaycodeSelectorFragment
 import com.brarorel.brarorel.features.time.ui.PunchDetailsFragment
-import com.brarorel.brarorel.features.time.ui.PunchEditFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.PunchEditFragment
 import com.brarorel.brarorel.features.time.ui.ReasonSelectorFragment
-import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.ReasonsAndCommentsFragment
 import com.brarorel.brarorel.features.time.ui.TimeSummariesFragment
-import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
-import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
-import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEditApprovalRequestFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.TimecardsEmployeeListSortFragment
 import com.brarorel.brarorel.features.time.ui.TimecardsFilterFragment
-import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
+// JOIN P06: import com.brarorel.brarorel.features.time.ui.tabs.TimeTabsFragment
 import com.brarorel.brarorel.features.timeandattendance.PayCodeEditRequestDetailFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockAtkQuestionFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchClockFragment
 import com.brarorel.brarorel.features.timeandattendance.PunchEditRequestDetailFragment
-import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
+// JOIN P06: import com.brarorel.brarorel.features.timeandattendance.PunchWithTransferFragment
 import com.brarorel.brarorel.features.timeandattendance.TimeAndAttendanceFragment
 import com.brarorel.brarorel.features.timeandattendance.TimecardListFragment
-import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.paycode.ui.PayCodeSingleSubmitFragment
 import com.brarorel.brarorel.features.timecard.ui.AdvanceTimecardsListFragment
-import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
-import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
-import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
-import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.CreateMultiplePunchesFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.FilterNamedIdMultiSelectionFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.PayPeriodFilterFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardShiftDetailsFragment
 import com.brarorel.brarorel.features.timecard.ui.TimecardsAccrualsFragment
-import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
-import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilterFragment
-import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
-import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
-import com.brarorel.brarorel.features.timecard.ui.TimecardsViewFilterFragment
-import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
-import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEditPunchFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFilterFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsEmployeeSummaryFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsPunchDetailsFragment
+// JOIN P07: import com.brarorel.brarorel.features.timecard.ui.TimecardsViewFilterFragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsFragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffAccrualsMainMenuFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
-import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffEditFragmentV4
 import com.brarorel.brarorel.features.timeoff.TimeOffFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
-import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
+// JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffRequestV4Fragment
 import com.brarorel.brarorel.features.trainingcenter.TrainingAssessmentResultFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCategoryPickerFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFilterFragment
 import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
-import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
-import com.brarorel.brarorel.features.trainings.TrainingFragment
-import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
+// JOIN P12: import com.brarorel.brarorel.features.trainingcenter.ui.TrainingDetailsFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingFragment
+// JOIN P12: import com.brarorel.brarorel.features.trainings.TrainingListFragmentLegacy
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -350,29 +351,29 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
      * and this subcomponent. Each one needs a matching put in
      * dispatchingAndroidInjectorOfObject(). The expected-size hint there counts these 237 fields.
      */
-    val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<TrainingListFragmentLegacySubcomponentFactory> =
-        TrainingListFragmentLegacySubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val trainingListFragmentLegacySubcomponentFactoryProvider: Provider<TrainingListFragmentLegacySubcomponentFactory> =
+// JOIN P12:         TrainingListFragmentLegacySubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val trainingFragmentSubcomponentFactoryProvider: Provider<TrainingFragmentSubcomponentFactory> =
-        TrainingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val trainingFragmentSubcomponentFactoryProvider: Provider<TrainingFragmentSubcomponentFactory> =
+// JOIN P12:         TrainingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val searchComposeFragmentSubcomponentFactoryProvider: Provider<SearchComposeFragmentSubcomponentFactory> =
-        SearchComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val searchComposeFragmentSubcomponentFactoryProvider: Provider<SearchComposeFragmentSubcomponentFactory> =
+// JOIN P13:         SearchComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val dashboardFragmentSubcomponentFactoryProvider: Provider<DashboardFragmentSubcomponentFactory> =
         DashboardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestListFragmentSubcomponentFactory> =
-        ApprovalRequestListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val approvalRequestListFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestListFragmentSubcomponentFactory> =
+// JOIN P05:         ApprovalRequestListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestFilterFragmentSubcomponentFactory> =
-        ApprovalRequestFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestFilterFragmentSubcomponentFactory> =
+// JOIN P05:         ApprovalRequestFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val statusFilterFragmentSubcomponentFactoryProvider: Provider<StatusFilterFragmentSubcomponentFactory> =
         StatusFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestsFragmentSubcomponentFactory> =
-        ApprovalRequestsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestsFragmentSubcomponentFactory> =
+// JOIN P05:         ApprovalRequestsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val forgotPasswordFragmentSubcomponentFactoryProvider: Provider<ForgotPasswordFragmentSubcomponentFactory> =
         ForgotPasswordFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -386,8 +387,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftRequestV4FragmentSubcomponentFactoryProvider: Provider<ShiftRequestV4FragmentSubcomponentFactory> =
         ShiftRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftEditFragmentSubcomponentFactoryProvider: Provider<ShiftEditFragmentSubcomponentFactory> =
-        ShiftEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftEditFragmentSubcomponentFactoryProvider: Provider<ShiftEditFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val assigneePickerFragmentSubcomponentFactoryProvider: Provider<AssigneePickerFragmentSubcomponentFactory> =
         AssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -395,14 +396,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<AssigneeFilterFragmentSubcomponentFactory> =
         AssigneeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<RuleViolationsReviewFragmentSubcomponentFactory> =
-        RuleViolationsReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<RuleViolationsReviewFragmentSubcomponentFactory> =
+// JOIN P04:         RuleViolationsReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: Provider<RuleViolationsEmployeeFilterFragmentSubcomponentFactory> =
-        RuleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: Provider<RuleViolationsEmployeeFilterFragmentSubcomponentFactory> =
+// JOIN P04:         RuleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentEditFragmentSubcomponentFactory> =
-        ShiftSegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentEditFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftSegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timeOffFragmentSubcomponentFactoryProvider: Provider<TimeOffFragmentSubcomponentFactory> =
         TimeOffFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -413,20 +414,20 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val timeOffRequestFragmentSubcomponentFactoryProvider: Provider<TimeOffRequestFragmentSubcomponentFactory> =
         TimeOffRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<TimeOffRequestV4FragmentSubcomponentFactory> =
-        TimeOffRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<TimeOffRequestV4FragmentSubcomponentFactory> =
+// JOIN P05:         TimeOffRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsFragmentSubcomponentFactory> =
-        TimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val timeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsFragmentSubcomponentFactory> =
+// JOIN P05:         TimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsMainMenuFragmentSubcomponentFactory> =
-        TimeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider: Provider<TimeOffAccrualsMainMenuFragmentSubcomponentFactory> =
+// JOIN P05:         TimeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<EmployeeTimeOffAccrualsFragmentSubcomponentFactory> =
-        EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider: Provider<EmployeeTimeOffAccrualsFragmentSubcomponentFactory> =
+// JOIN P08:         EmployeeTimeOffAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val openShiftListFragmentSubcomponentFactoryProvider: Provider<OpenShiftListFragmentSubcomponentFactory> =
-        OpenShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val openShiftListFragmentSubcomponentFactoryProvider: Provider<OpenShiftListFragmentSubcomponentFactory> =
+// JOIN P04:         OpenShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: Provider<ShiftDirectSwapCreateFragmentSubcomponentFactory> =
         ShiftDirectSwapCreateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -434,14 +435,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val openShiftFragmentSubcomponentFactoryProvider: Provider<OpenShiftFragmentSubcomponentFactory> =
         OpenShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<OpenShiftListSwapToPoolFragmentSubcomponentFactory> =
-        OpenShiftListSwapToPoolFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<OpenShiftListSwapToPoolFragmentSubcomponentFactory> =
+// JOIN P04:         OpenShiftListSwapToPoolFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: Provider<ShiftApprovalRequestDetailFragmentSubcomponentFactory> =
-        ShiftApprovalRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider: Provider<ShiftApprovalRequestDetailFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftApprovalRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftEditRequestFragmentSubcomponentFactoryProvider: Provider<ShiftEditRequestFragmentSubcomponentFactory> =
-        ShiftEditRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftEditRequestFragmentSubcomponentFactoryProvider: Provider<ShiftEditRequestFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftEditRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val loginAsFragmentSubcomponentFactoryProvider: Provider<LoginAsFragmentSubcomponentFactory> =
         LoginAsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -458,35 +459,35 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val channelFragmentSubcomponentFactoryProvider: Provider<ChannelFragmentSubcomponentFactory> =
         ChannelFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channel2ListFragmentSubcomponentFactoryProvider: Provider<Channel2ListFragmentSubcomponentFactory> =
-        Channel2ListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channel2ListFragmentSubcomponentFactoryProvider: Provider<Channel2ListFragmentSubcomponentFactory> =
+// JOIN P03:         Channel2ListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Channel2ListFilterFragmentSubcomponentFactory> =
-        Channel2ListFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channel2ListFilterFragmentSubcomponentFactoryProvider: Provider<Channel2ListFilterFragmentSubcomponentFactory> =
+// JOIN P03:         Channel2ListFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Channel2SearchFilterFragmentSubcomponentFactory> =
-        Channel2SearchFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channel2SearchFilterFragmentSubcomponentFactoryProvider: Provider<Channel2SearchFilterFragmentSubcomponentFactory> =
+// JOIN P03:         Channel2SearchFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val duplicatePostFragmentSubcomponentFactoryProvider: Provider<DuplicatePostFragmentSubcomponentFactory> =
-        DuplicatePostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val duplicatePostFragmentSubcomponentFactoryProvider: Provider<DuplicatePostFragmentSubcomponentFactory> =
+// JOIN P03:         DuplicatePostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<ChannelsSelectorFragmentSubcomponentFactory> =
-        ChannelsSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channelsSelectorFragmentSubcomponentFactoryProvider: Provider<ChannelsSelectorFragmentSubcomponentFactory> =
+// JOIN P03:         ChannelsSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val manageChannelsFragmentSubcomponentFactoryProvider: Provider<ManageChannelsFragmentSubcomponentFactory> =
-        ManageChannelsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val manageChannelsFragmentSubcomponentFactoryProvider: Provider<ManageChannelsFragmentSubcomponentFactory> =
+// JOIN P03:         ManageChannelsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channel2FragmentSubcomponentFactoryProvider: Provider<Channel2FragmentSubcomponentFactory> =
-        Channel2FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channel2FragmentSubcomponentFactoryProvider: Provider<Channel2FragmentSubcomponentFactory> =
+// JOIN P03:         Channel2FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val inlineMediaFragmentSubcomponentFactoryProvider: Provider<InlineMediaFragmentSubcomponentFactory> =
         InlineMediaFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Channel2CommentsFragmentSubcomponentFactory> =
-        Channel2CommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Channel2CommentsFragmentSubcomponentFactory> =
+// JOIN P03:         Channel2CommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channel2PostReactionListFragmentSubcomponentFactoryProvider: Provider<Channel2PostReactionListFragmentSubcomponentFactory> =
-        Channel2PostReactionListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channel2PostReactionListFragmentSubcomponentFactoryProvider: Provider<Channel2PostReactionListFragmentSubcomponentFactory> =
+// JOIN P03:         Channel2PostReactionListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val channelPostFragmentSubcomponentFactoryProvider: Provider<ChannelPostFragmentSubcomponentFactory> =
         ChannelPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -494,8 +495,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Channel2PinPostFragmentSubcomponentFactory> =
         Channel2PinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Channel2PostEditFragmentSubcomponentFactory> =
-        Channel2PostEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Channel2PostEditFragmentSubcomponentFactory> =
+// JOIN P03:         Channel2PostEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val channelPostEditFragmentSubcomponentFactoryProvider: Provider<ChannelPostEditFragmentSubcomponentFactory> =
         ChannelPostEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -509,14 +510,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val devToolsFragmentSubcomponentFactoryProvider: Provider<DevToolsFragmentSubcomponentFactory> =
         DevToolsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val composePerformanceFragmentSubcomponentFactoryProvider: Provider<ComposePerformanceFragmentSubcomponentFactory> =
-        ComposePerformanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val composePerformanceFragmentSubcomponentFactoryProvider: Provider<ComposePerformanceFragmentSubcomponentFactory> =
+// JOIN P13:         ComposePerformanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val uiComponentsFragmentSubcomponentFactoryProvider: Provider<UiComponentsFragmentSubcomponentFactory> =
-        UiComponentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val uiComponentsFragmentSubcomponentFactoryProvider: Provider<UiComponentsFragmentSubcomponentFactory> =
+// JOIN P13:         UiComponentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val dateFormatsFragmentSubcomponentFactoryProvider: Provider<DateFormatsFragmentSubcomponentFactory> =
-        DateFormatsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val dateFormatsFragmentSubcomponentFactoryProvider: Provider<DateFormatsFragmentSubcomponentFactory> =
+// JOIN P13:         DateFormatsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val geolocationFragmentSubcomponentFactoryProvider: Provider<GeolocationFragmentSubcomponentFactory> =
         GeolocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -524,44 +525,44 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val permissionsFragmentSubcomponentFactoryProvider: Provider<PermissionsFragmentSubcomponentFactory> =
         PermissionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val numbersFormatFragmentSubcomponentFactoryProvider: Provider<NumbersFormatFragmentSubcomponentFactory> =
-        NumbersFormatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val numbersFormatFragmentSubcomponentFactoryProvider: Provider<NumbersFormatFragmentSubcomponentFactory> =
+// JOIN P13:         NumbersFormatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val menusFragmentSubcomponentFactoryProvider: Provider<MenusFragmentSubcomponentFactory> =
-        MenusFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val menusFragmentSubcomponentFactoryProvider: Provider<MenusFragmentSubcomponentFactory> =
+// JOIN P13:         MenusFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val avatarsFragmentSubcomponentFactoryProvider: Provider<AvatarsFragmentSubcomponentFactory> =
         AvatarsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<AvatarsComposeFragmentSubcomponentFactory> =
-        AvatarsComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<AvatarsComposeFragmentSubcomponentFactory> =
+// JOIN P13:         AvatarsComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val composeCatalogFragmentSubcomponentFactoryProvider: Provider<ComposeCatalogFragmentSubcomponentFactory> =
-        ComposeCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val composeCatalogFragmentSubcomponentFactoryProvider: Provider<ComposeCatalogFragmentSubcomponentFactory> =
+// JOIN P13:         ComposeCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<ListItemCatalogFragmentSubcomponentFactory> =
-        ListItemCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<ListItemCatalogFragmentSubcomponentFactory> =
+// JOIN P13:         ListItemCatalogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<BottomSheetsFragmentSubcomponentFactory> =
-        BottomSheetsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val bottomSheetsFragmentSubcomponentFactoryProvider: Provider<BottomSheetsFragmentSubcomponentFactory> =
+// JOIN P13:         BottomSheetsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val webviewRteFragmentSubcomponentFactoryProvider: Provider<WebviewRteFragmentSubcomponentFactory> =
-        WebviewRteFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val webviewRteFragmentSubcomponentFactoryProvider: Provider<WebviewRteFragmentSubcomponentFactory> =
+// JOIN P13:         WebviewRteFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<LocationHierarchyFragmentSubcomponentFactory> =
         LocationHierarchyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<ButtonBarDemoFragmentSubcomponentFactory> =
-        ButtonBarDemoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<ButtonBarDemoFragmentSubcomponentFactory> =
+// JOIN P13:         ButtonBarDemoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val eSignFragmentSubcomponentFactoryProvider: Provider<ESignFragmentSubcomponentFactory> =
         ESignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val fileViewersFragmentSubcomponentFactoryProvider: Provider<FileViewersFragmentSubcomponentFactory> =
-        FileViewersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val fileViewersFragmentSubcomponentFactoryProvider: Provider<FileViewersFragmentSubcomponentFactory> =
+// JOIN P13:         FileViewersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<SingleLogViewerFragmentSubcomponentFactory> =
-        SingleLogViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<SingleLogViewerFragmentSubcomponentFactory> =
+// JOIN P13:         SingleLogViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val badgeFragmentSubcomponentFactoryProvider: Provider<BadgeFragmentSubcomponentFactory> =
         BadgeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -584,23 +585,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val leaderboardListFragmentSubcomponentFactoryProvider: Provider<LeaderboardListFragmentSubcomponentFactory> =
         LeaderboardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
-        FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
+// JOIN P12:         FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
-        EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
+// JOIN P08:         EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
         FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val insightsListFragmentSubcomponentFactoryProvider: Provider<InsightsListFragmentSubcomponentFactory> =
-        InsightsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val insightsListFragmentSubcomponentFactoryProvider: Provider<InsightsListFragmentSubcomponentFactory> =
+// JOIN P11:         InsightsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val insightFragmentSubcomponentFactoryProvider: Provider<InsightFragmentSubcomponentFactory> =
         InsightFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeTabsFragmentSubcomponentFactoryProvider: Provider<TimeTabsFragmentSubcomponentFactory> =
-        TimeTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val timeTabsFragmentSubcomponentFactoryProvider: Provider<TimeTabsFragmentSubcomponentFactory> =
+// JOIN P06:         TimeTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val guidedPunchFragmentSubcomponentFactoryProvider: Provider<GuidedPunchFragmentSubcomponentFactory> =
         GuidedPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -614,29 +615,29 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsFilterFragmentSubcomponentFactory> =
         TimecardsFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListSortFragmentSubcomponentFactory> =
-        TimecardsEmployeeListSortFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListSortFragmentSubcomponentFactory> =
+// JOIN P06:         TimecardsEmployeeListSortFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<DateRangeFilterFragmentSubcomponentFactory> =
         DateRangeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val multiPunchFragmentSubcomponentFactoryProvider: Provider<MultiPunchFragmentSubcomponentFactory> =
-        MultiPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val multiPunchFragmentSubcomponentFactoryProvider: Provider<MultiPunchFragmentSubcomponentFactory> =
+// JOIN P06:         MultiPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val punchEditFragmentSubcomponentFactoryProvider: Provider<PunchEditFragmentSubcomponentFactory> =
-        PunchEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val punchEditFragmentSubcomponentFactoryProvider: Provider<PunchEditFragmentSubcomponentFactory> =
+// JOIN P06:         PunchEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val punchDetailsFragmentSubcomponentFactoryProvider: Provider<PunchDetailsFragmentSubcomponentFactory> =
         PunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<MultiPaycodeFragmentSubcomponentFactory> =
-        MultiPaycodeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<MultiPaycodeFragmentSubcomponentFactory> =
+// JOIN P06:         MultiPaycodeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<PaycodeDetailsFragmentSubcomponentFactory> =
         PaycodeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val paycodeEditFragmentSubcomponentFactoryProvider: Provider<PaycodeEditFragmentSubcomponentFactory> =
-        PaycodeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val paycodeEditFragmentSubcomponentFactoryProvider: Provider<PaycodeEditFragmentSubcomponentFactory> =
+// JOIN P06:         PaycodeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val reasonSelectorFragmentSubcomponentFactoryProvider: Provider<ReasonSelectorFragmentSubcomponentFactory> =
         ReasonSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -647,20 +648,20 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val timeSummariesFragmentSubcomponentFactoryProvider: Provider<TimeSummariesFragmentSubcomponentFactory> =
         TimeSummariesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val managerTimecardsFragmentSubcomponentFactoryProvider: Provider<ManagerTimecardsFragmentSubcomponentFactory> =
-        ManagerTimecardsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val managerTimecardsFragmentSubcomponentFactoryProvider: Provider<ManagerTimecardsFragmentSubcomponentFactory> =
+// JOIN P06:         ManagerTimecardsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsEmployeeListFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListFragmentSubcomponentFactory> =
-        TimecardsEmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val timecardsEmployeeListFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListFragmentSubcomponentFactory> =
+// JOIN P06:         TimecardsEmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val payPeriodDetailsFragmentSubcomponentFactoryProvider: Provider<PayPeriodDetailsFragmentSubcomponentFactory> =
-        PayPeriodDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val payPeriodDetailsFragmentSubcomponentFactoryProvider: Provider<PayPeriodDetailsFragmentSubcomponentFactory> =
+// JOIN P06:         PayPeriodDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timecardListFragmentSubcomponentFactoryProvider: Provider<TimecardListFragmentSubcomponentFactory> =
         TimecardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeOffEditFragmentV4SubcomponentFactoryProvider: Provider<TimeOffEditFragmentV4SubcomponentFactory> =
-        TimeOffEditFragmentV4SubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val timeOffEditFragmentV4SubcomponentFactoryProvider: Provider<TimeOffEditFragmentV4SubcomponentFactory> =
+// JOIN P05:         TimeOffEditFragmentV4SubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val timeAndAttendanceFragmentSubcomponentFactoryProvider: Provider<TimeAndAttendanceFragmentSubcomponentFactory> =
         TimeAndAttendanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -677,17 +678,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<PunchClockAtkQuestionFragmentSubcomponentFactory> =
         PunchClockAtkQuestionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<PunchWithTransferFragmentSubcomponentFactory> =
-        PunchWithTransferFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val punchWithTransferFragmentSubcomponentFactoryProvider: Provider<PunchWithTransferFragmentSubcomponentFactory> =
+// JOIN P06:         PunchWithTransferFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardShiftDetailsFragmentSubcomponentFactory> =
-        TimecardShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val timecardShiftDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardShiftDetailsFragmentSubcomponentFactory> =
+// JOIN P07:         TimecardShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<TimecardsEditApprovalRequestFragmentSubcomponentFactory> =
-        TimecardsEditApprovalRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider: Provider<TimecardsEditApprovalRequestFragmentSubcomponentFactory> =
+// JOIN P06:         TimecardsEditApprovalRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsFragmentSubcomponentFactory> =
-        ReasonsAndCommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsFragmentSubcomponentFactory> =
+// JOIN P06:         ReasonsAndCommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val galleryViewerFragmentSubcomponentFactoryProvider: Provider<GalleryViewerFragmentSubcomponentFactory> =
         GalleryViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -713,11 +714,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val chatFragmentSubcomponentFactoryProvider: Provider<ChatFragmentSubcomponentFactory> =
         ChatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeeFragmentSubcomponentFactoryProvider: Provider<EmployeeFragmentSubcomponentFactory> =
-        EmployeeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employeeFragmentSubcomponentFactoryProvider: Provider<EmployeeFragmentSubcomponentFactory> =
+// JOIN P08:         EmployeeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<ChannelSearchResultsFragmentSubcomponentFactory> =
-        ChannelSearchResultsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<ChannelSearchResultsFragmentSubcomponentFactory> =
+// JOIN P03:         ChannelSearchResultsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val employeeListFragmentSubcomponentFactoryProvider: Provider<EmployeeListFragmentSubcomponentFactory> =
         EmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -725,8 +726,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val employeeFilterFragmentSubcomponentFactoryProvider: Provider<EmployeeFilterFragmentSubcomponentFactory> =
         EmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val scheduleFragmentSubcomponentFactoryProvider: Provider<ScheduleFragmentSubcomponentFactory> =
-        ScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val scheduleFragmentSubcomponentFactoryProvider: Provider<ScheduleFragmentSubcomponentFactory> =
+// JOIN P05:         ScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider: Provider<ShiftDirectReleaseCreateFragmentSubcomponentFactory> =
         ShiftDirectReleaseCreateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -746,8 +747,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskListFragmentSubcomponentFactory> =
         EmployeeTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val managerTaskListFragmentSubcomponentFactoryProvider: Provider<ManagerTaskListFragmentSubcomponentFactory> =
-        ManagerTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val managerTaskListFragmentSubcomponentFactoryProvider: Provider<ManagerTaskListFragmentSubcomponentFactory> =
+// JOIN P10:         ManagerTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateFragmentSubcomponentFactory> =
         TaskShiftCandidateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -755,32 +756,32 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateReviewFragmentSubcomponentFactory> =
         TaskShiftCandidateReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<TaskEmployeesFilterFragmentSubcomponentFactory> =
-        TaskEmployeesFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<TaskEmployeesFilterFragmentSubcomponentFactory> =
+// JOIN P10:         TaskEmployeesFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val positionFilterFragmentSubcomponentFactoryProvider: Provider<PositionFilterFragmentSubcomponentFactory> =
-        PositionFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val positionFilterFragmentSubcomponentFactoryProvider: Provider<PositionFilterFragmentSubcomponentFactory> =
+// JOIN P10:         PositionFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<TaskCalendarTaskListFragmentSubcomponentFactory> =
-        TaskCalendarTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<TaskCalendarTaskListFragmentSubcomponentFactory> =
+// JOIN P11:         TaskCalendarTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<TaskAllReviewActivityFragmentSubcomponentFactory> =
         TaskAllReviewActivityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskCalendarFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFragmentSubcomponentFactory> =
-        TaskCalendarFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskCalendarFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFragmentSubcomponentFactory> =
+// JOIN P11:         TaskCalendarFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<TaskCalendarLegacyFragmentSubcomponentFactory> =
-        TaskCalendarLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<TaskCalendarLegacyFragmentSubcomponentFactory> =
+// JOIN P11:         TaskCalendarLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskSummaryFragmentSubcomponentFactoryProvider: Provider<TaskSummaryFragmentSubcomponentFactory> =
-        TaskSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskSummaryFragmentSubcomponentFactoryProvider: Provider<TaskSummaryFragmentSubcomponentFactory> =
+// JOIN P11:         TaskSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<TaskRegionSummaryFragmentSubcomponentFactory> =
-        TaskRegionSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<TaskRegionSummaryFragmentSubcomponentFactory> =
+// JOIN P11:         TaskRegionSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> =
-        TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> =
+// JOIN P11:         TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
         TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -788,8 +789,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
         TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val tasksFilterFragmentSubcomponentFactoryProvider: Provider<TasksFilterFragmentSubcomponentFactory> =
-        TasksFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val tasksFilterFragmentSubcomponentFactoryProvider: Provider<TasksFilterFragmentSubcomponentFactory> =
+// JOIN P10:         TasksFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<TaskAssigneePickerFragmentSubcomponentFactory> =
         TaskAssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -803,17 +804,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<TaskStepCategoryFragmentSubcomponentFactory> =
         TaskStepCategoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFilterFragmentSubcomponentFactory> =
-        TaskCalendarFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFilterFragmentSubcomponentFactory> =
+// JOIN P11:         TaskCalendarFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskDateFilterFragmentSubcomponentFactoryProvider: Provider<TaskDateFilterFragmentSubcomponentFactory> =
-        TaskDateFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskDateFilterFragmentSubcomponentFactoryProvider: Provider<TaskDateFilterFragmentSubcomponentFactory> =
+// JOIN P11:         TaskDateFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskLocationFilterFragmentSubcomponentFactoryProvider: Provider<TaskLocationFilterFragmentSubcomponentFactory> =
-        TaskLocationFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskLocationFilterFragmentSubcomponentFactoryProvider: Provider<TaskLocationFilterFragmentSubcomponentFactory> =
+// JOIN P11:         TaskLocationFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<TaskCategoryFilterFragmentSubcomponentFactory> =
-        TaskCategoryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<TaskCategoryFilterFragmentSubcomponentFactory> =
+// JOIN P11:         TaskCategoryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val attachmentsFragmentSubcomponentFactoryProvider: Provider<AttachmentsFragmentSubcomponentFactory> =
         AttachmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -824,20 +825,20 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val filterLocationsFragmentSubcomponentFactoryProvider: Provider<FilterLocationsFragmentSubcomponentFactory> =
         FilterLocationsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val filterPositionsFragmentSubcomponentFactoryProvider: Provider<FilterPositionsFragmentSubcomponentFactory> =
-        FilterPositionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P01:     val filterPositionsFragmentSubcomponentFactoryProvider: Provider<FilterPositionsFragmentSubcomponentFactory> =
+// JOIN P01:         FilterPositionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<TaskFilterAssigneeFragmentSubcomponentFactory> =
-        TaskFilterAssigneeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val taskFilterAssigneeFragmentSubcomponentFactoryProvider: Provider<TaskFilterAssigneeFragmentSubcomponentFactory> =
+// JOIN P10:         TaskFilterAssigneeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<ManageTasksAssignFragmentSubcomponentFactory> =
-        ManageTasksAssignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val manageTasksAssignFragmentSubcomponentFactoryProvider: Provider<ManageTasksAssignFragmentSubcomponentFactory> =
+// JOIN P10:         ManageTasksAssignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<TaskFilterCategoriesFragmentSubcomponentFactory> =
-        TaskFilterCategoriesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val taskFilterCategoriesFragmentSubcomponentFactoryProvider: Provider<TaskFilterCategoriesFragmentSubcomponentFactory> =
+// JOIN P10:         TaskFilterCategoriesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val managerTasksFragmentSubcomponentFactoryProvider: Provider<ManagerTasksFragmentSubcomponentFactory> =
-        ManagerTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val managerTasksFragmentSubcomponentFactoryProvider: Provider<ManagerTasksFragmentSubcomponentFactory> =
+// JOIN P10:         ManagerTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
         FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -854,8 +855,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val projectDetailFragmentSubcomponentFactoryProvider: Provider<ProjectDetailFragmentSubcomponentFactory> =
         ProjectDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<AssignableTaskListFragmentSubcomponentFactory> =
-        AssignableTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<AssignableTaskListFragmentSubcomponentFactory> =
+// JOIN P10:         AssignableTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val taskReportsFragmentSubcomponentFactoryProvider: Provider<TaskReportsFragmentSubcomponentFactory> =
         TaskReportsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -863,11 +864,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val createTaskFragmentSubcomponentFactoryProvider: Provider<CreateTaskFragmentSubcomponentFactory> =
         CreateTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val projectTaskListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskListFragmentSubcomponentFactory> =
-        ProjectTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val projectTaskListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskListFragmentSubcomponentFactory> =
+// JOIN P10:         ProjectTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskCalendarListFragmentSubcomponentFactory> =
-        ProjectTaskCalendarListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P11:     val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskCalendarListFragmentSubcomponentFactory> =
+// JOIN P11:         ProjectTaskCalendarListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<ProjectDescriptionFragmentSubcomponentFactory> =
         ProjectDescriptionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -878,17 +879,17 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val employeePickerFragmentSubcomponentFactoryProvider: Provider<EmployeePickerFragmentSubcomponentFactory> =
         EmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<DailyShiftListFragmentSubcomponentFactory> =
-        DailyShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<DailyShiftListFragmentSubcomponentFactory> =
+// JOIN P04:         DailyShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeeEditFragmentSubcomponentFactoryProvider: Provider<EmployeeEditFragmentSubcomponentFactory> =
-        EmployeeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employeeEditFragmentSubcomponentFactoryProvider: Provider<EmployeeEditFragmentSubcomponentFactory> =
+// JOIN P08:         EmployeeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<PackageAssignmentFragmentSubcomponentFactory> =
         PackageAssignmentFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val packageListFragmentSubcomponentFactoryProvider: Provider<PackageListFragmentSubcomponentFactory> =
-        PackageListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val packageListFragmentSubcomponentFactoryProvider: Provider<PackageListFragmentSubcomponentFactory> =
+// JOIN P04:         PackageListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<ExpressPayPagerFragmentSubcomponentFactory> =
         ExpressPayPagerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -941,14 +942,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentListFragmentSubcomponentFactory> =
         ShiftSegmentListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<CompareShiftSegmentsFragmentSubcomponentFactory> =
-        CompareShiftSegmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<CompareShiftSegmentsFragmentSubcomponentFactory> =
+// JOIN P04:         CompareShiftSegmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<ShiftPositionSelectionFragmentSubcomponentFactory> =
-        ShiftPositionSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftPositionSelectionFragmentSubcomponentFactoryProvider: Provider<ShiftPositionSelectionFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftPositionSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditLegacyFragmentSubcomponentFactory> =
-        AvailabilityEditLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditLegacyFragmentSubcomponentFactory> =
+// JOIN P05:         AvailabilityEditLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val availabilityEditFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditFragmentSubcomponentFactory> =
         AvailabilityEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -965,44 +966,44 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val advanceTimecardsListFragmentSubcomponentFactoryProvider: Provider<AdvanceTimecardsListFragmentSubcomponentFactory> =
         AdvanceTimecardsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsPunchDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardsPunchDetailsFragmentSubcomponentFactory> =
-        TimecardsPunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val timecardsPunchDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardsPunchDetailsFragmentSubcomponentFactory> =
+// JOIN P07:         TimecardsPunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsViewFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsViewFilterFragmentSubcomponentFactory> =
-        TimecardsViewFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val timecardsViewFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsViewFilterFragmentSubcomponentFactory> =
+// JOIN P07:         TimecardsViewFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFragmentSubcomponentFactory> =
-        TimecardsEmployeeSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFragmentSubcomponentFactory> =
+// JOIN P07:         TimecardsEmployeeSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory> =
-        TimecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeSummaryFilterFragmentSubcomponentFactory> =
+// JOIN P07:         TimecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<TimecardsEditPunchFragmentSubcomponentFactory> =
-        TimecardsEditPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val timecardsEditPunchFragmentSubcomponentFactoryProvider: Provider<TimecardsEditPunchFragmentSubcomponentFactory> =
+// JOIN P07:         TimecardsEditPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<PayCodeSingleSubmitFragmentSubcomponentFactory> =
-        PayCodeSingleSubmitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val payCodeSingleSubmitFragmentSubcomponentFactoryProvider: Provider<PayCodeSingleSubmitFragmentSubcomponentFactory> =
+// JOIN P07:         PayCodeSingleSubmitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<TimecardsAccrualsFragmentSubcomponentFactory> =
-        TimecardsAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val timecardsAccrualsFragmentSubcomponentFactoryProvider: Provider<TimecardsAccrualsFragmentSubcomponentFactory> =
+// JOIN P07:         TimecardsAccrualsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<CreateMultiplePunchesFragmentSubcomponentFactory> =
-        CreateMultiplePunchesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val createMultiplePunchesFragmentSubcomponentFactoryProvider: Provider<CreateMultiplePunchesFragmentSubcomponentFactory> =
+// JOIN P07:         CreateMultiplePunchesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val reasonForEditFragmentSubcomponentFactoryProvider: Provider<ReasonForEditFragmentSubcomponentFactory> =
-        ReasonForEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val reasonForEditFragmentSubcomponentFactoryProvider: Provider<ReasonForEditFragmentSubcomponentFactory> =
+// JOIN P05:         ReasonForEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val payPeriodFilterFragmentSubcomponentFactoryProvider: Provider<PayPeriodFilterFragmentSubcomponentFactory> =
-        PayPeriodFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val payPeriodFilterFragmentSubcomponentFactoryProvider: Provider<PayPeriodFilterFragmentSubcomponentFactory> =
+// JOIN P07:         PayPeriodFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<FilterNamedIdMultiSelectionFragmentSubcomponentFactory> =
-        FilterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<FilterNamedIdMultiSelectionFragmentSubcomponentFactory> =
+// JOIN P07:         FilterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<FilterDailyShiftFragmentSubcomponentFactory> =
         FilterDailyShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val positionPickerFragmentSubcomponentFactoryProvider: Provider<PositionPickerFragmentSubcomponentFactory> =
-        PositionPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val positionPickerFragmentSubcomponentFactoryProvider: Provider<PositionPickerFragmentSubcomponentFactory> =
+// JOIN P04:         PositionPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val locationFragmentSubcomponentFactoryProvider: Provider<LocationFragmentSubcomponentFactory> =
         LocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1010,8 +1011,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<EmployeeLocationPickerFragmentSubcomponentFactory> =
         EmployeeLocationPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val availabilityFragmentSubcomponentFactoryProvider: Provider<AvailabilityFragmentSubcomponentFactory> =
-        AvailabilityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val availabilityFragmentSubcomponentFactoryProvider: Provider<AvailabilityFragmentSubcomponentFactory> =
+// JOIN P05:         AvailabilityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<SubtypePickerDialogFragmentSubcomponentFactory> =
         SubtypePickerDialogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1049,8 +1050,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<TrainingCategoryPickerFragmentSubcomponentFactory> =
         TrainingCategoryPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<TrainingDetailsFragmentSubcomponentFactory> =
-        TrainingDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<TrainingDetailsFragmentSubcomponentFactory> =
+// JOIN P12:         TrainingDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<TrainingAssessmentResultFragmentSubcomponentFactory> =
         TrainingAssessmentResultFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1066,7 +1067,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
      * init blocks in source order, so all fragment factory providers above already exist when init
      * runs.
      */
-    val activityProvider: InstanceFactory<ChatActivity>
+    val activityProvider: InstanceFactory<AppCompatActivity>
 
     val providesApplicationStatusConsumerProvider: Provider<Consumer<ApplicationStatus>>
 
@@ -1170,49 +1171,49 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     init {
         // Wraps the activity so the factories below can take it as a Provider. Every get() returns
         // this same ChatActivity.
-        this.activityProvider = InstanceFactory.create(activity)
+        this.activityProvider = InstanceFactory.create<AppCompatActivity>(activity) as InstanceFactory<AppCompatActivity>
 
         // Cached per activity. Built from the app component's seed instance and this activity.
-        this.providesApplicationStatusConsumerProvider = DoubleCheck.provider(AppUpdateModule_ProvidesApplicationStatusConsumerFactory(
+        this.providesApplicationStatusConsumerProvider = doubleCheck(AppUpdateModule_ProvidesApplicationStatusConsumerFactory(
                 this.appComponentImpl.seedInstanceProvider, this.activityProvider
         ))
         // There is one listener per ChatActivity. inject() sets this same instance on the activity
         // at 1242. It also backs the activity-result observable that is passed to
         // GeolocationManager, FilePermissionManager and AndroidMediaFileSelector.
-        this.reactiveActivityResultListenerProvider = DoubleCheck.provider(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+        this.reactiveActivityResultListenerProvider = doubleCheck(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
 
         this.providesActivityResultObservableProvider = ActivityUtilsModule_ProvidesActivityResultObservableFactory(
-                this.reactiveActivityResultListenerProvider
+                uncheckedCast(this.reactiveActivityResultListenerProvider)
         )
         // Cached per activity. The use case at 1156 and the one built in nameRestrictionFactory()
         // both receive this instance.
-        this.geolocationManagerProvider = DoubleCheck.provider(GeolocationManager_Factory(
+        this.geolocationManagerProvider = doubleCheck(GeolocationManager_Factory(
                 this.activityProvider, this.providesActivityResultObservableProvider
         ))
         // Both listener managers are cached. The composite at 1138 and any other consumer
         // therefore work with the same two managers.
-        this.providesEventManagerProvider = DoubleCheck.provider(ActivityListenerModule_ProvidesModule_ProvidesEventManagerFactory.InstanceHolder.INSTANCE)
-        this.providesLifecycleEventManagerProvider = DoubleCheck.provider(ActivityListenerModule_ProvidesModule_ProvidesLifecycleEventManagerFactory.InstanceHolder.INSTANCE)
-        this.compositeActivityListenerProvider = DoubleCheck.provider(CompositeActivityListener_Factory(
+        this.providesEventManagerProvider = doubleCheck(ActivityListenerModule_ProvidesModule_ProvidesEventManagerFactory.InstanceHolder.INSTANCE)
+        this.providesLifecycleEventManagerProvider = doubleCheck(ActivityListenerModule_ProvidesModule_ProvidesLifecycleEventManagerFactory.InstanceHolder.INSTANCE)
+        this.compositeActivityListenerProvider = doubleCheck(CompositeActivityListener_Factory(
                 this.providesEventManagerProvider, this.providesLifecycleEventManagerProvider
         ))
         // ExternalHooks takes the kotlinx Retrofit provider, while ExpressPay at 1147 takes the
         // plain one. Swapping them changes which Retrofit instance creates each service. Both
         // services, and the repositories built from them, are cached per activity.
-        this.providesExternalHooksApiServiceProvider = DoubleCheck.provider(ExternalHooksModule_ProvidesExternalHooksApiServiceFactory(
+        this.providesExternalHooksApiServiceProvider = doubleCheck(ExternalHooksModule_ProvidesExternalHooksApiServiceFactory(
                 this.appComponentImpl.providesApiRetrofitKotlinxProvider
         ))
         // The repository pairs the cached service above with the app component's company API
         // facade.
-        this.providesExternalHooksApiProvider = DoubleCheck.provider(ExternalHooksModule_ProvidesExternalHooksApiFactory(
+        this.providesExternalHooksApiProvider = doubleCheck(ExternalHooksModule_ProvidesExternalHooksApiFactory(
                 this.appComponentImpl.providesReactiveCompanyApiFacadeProvider, this.providesExternalHooksApiServiceProvider
         ))
-        this.providesExpressPayPermissionApiServiceProvider = DoubleCheck.provider(ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory(
+        this.providesExpressPayPermissionApiServiceProvider = doubleCheck(ExpressPayActivityScopeProvider_ProvidesExpressPayPermissionApiServiceFactory(
                 this.appComponentImpl.providesApiRetrofitProvider
         ))
         // Pairs the cached ExpressPay permission service with the same company API facade used at
         // 1144.
-        this.providesExpressPayPProvider = DoubleCheck.provider(ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory(
+        this.providesExpressPayPProvider = doubleCheck(ExpressPayActivityScopeProvider_ProvidesExpressPayPFactory(
                 this.appComponentImpl.providesReactiveCompanyApiFacadeProvider, this.providesExpressPayPermissionApiServiceProvider
         ))
         // Unscoped, so each get() builds a new OffShiftRestriction. The same holds for the use
@@ -1236,21 +1237,21 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
         // makes the two factories resolve different names. These entry providers are unscoped, so
         // each get() on them constructs a new restriction.
         this.nameRestrictionFactoryProvider = NameRestrictionFactory_Factory(
-                MapFactory.builder<String, Any?>(3).put("noRestriction", NoRestriction_Factory.InstanceHolder.INSTANCE as Provider<Any?>).put("offShiftRestriction", this.offShiftRestrictionProvider as Provider<Any?>).put("geoFencingRestriction", this.offSiteRestrictionProvider as Provider<Any?>).build()
+                MapFactory.builder<String, Any>(3).put("noRestriction", NoRestriction_Factory.InstanceHolder.INSTANCE as Provider<Any>).put("offShiftRestriction", this.offShiftRestrictionProvider as Provider<Any>).put("geoFencingRestriction", this.offSiteRestrictionProvider as Provider<Any>).build()
         )
         // Cached, so one use case instance from 1156 stays inside this header provider for the
         // activity's lifetime.
-        this.locationHeaderProvider = DoubleCheck.provider(LocationHeaderProvider_Factory(
+        this.locationHeaderProvider = doubleCheck(LocationHeaderProvider_Factory(
                 this.providesGeoLocationUseCaseProvider
         ))
         // Bound to this activity and cached, so the header provider at 1219 always sees the same
         // permission handler.
-        this.provideBeaconPermissionHandlerProvider = DoubleCheck.provider(BeaconPermissionHandlerModule_ProvideBeaconPermissionHandlerFactory(
+        this.provideBeaconPermissionHandlerProvider = doubleCheck(BeaconPermissionHandlerModule_ProvideBeaconPermissionHandlerFactory(
                 this.activityProvider
         ))
         // The camera helper is cached, so the photo launcher, the video launcher and the media
         // file selector all share one helper.
-        this.providesCameraHelperProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesCameraHelperFactory(
+        this.providesCameraHelperProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesCameraHelperFactory(
                 this.activityProvider
         ))
         // Unscoped. Its only use in this class is ReactChatComponent at 1207, which is cached, so
@@ -1263,20 +1264,20 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
         // AndroidMediaFileSelector is handed the selector-event subject itself. Without the
         // caching, the observable would come from a different subject than the one the selector
         // holds.
-        this.providesFileTypeEventResultSubjectProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory.InstanceHolder.INSTANCE)
-        this.providesFileTypeEventResultProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory(
+        this.providesFileTypeEventResultSubjectProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultSubjectFactory.InstanceHolder.INSTANCE)
+        this.providesFileTypeEventResultProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeEventResultFactory(
                 this.providesFileTypeEventResultSubjectProvider
         ))
-        this.providesFileTypeSelectorEventSubjectProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory.InstanceHolder.INSTANCE)
+        this.providesFileTypeSelectorEventSubjectProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventSubjectFactory.InstanceHolder.INSTANCE)
         // Each launcher is bound to this activity and cached. The photo and video launchers also
         // share the cached camera helper.
-        this.providesFileSelectorLauncherProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory(
+        this.providesFileSelectorLauncherProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesFileSelectorLauncherFactory(
                 this.activityProvider
         ))
-        this.providesPhotoCameraLauncherProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory(
+        this.providesPhotoCameraLauncherProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesPhotoCameraLauncherFactory(
                 this.activityProvider, this.providesCameraHelperProvider
         ))
-        this.providesVideoCameraLauncherProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory(
+        this.providesVideoCameraLauncherProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesVideoCameraLauncherFactory(
                 this.activityProvider, this.providesCameraHelperProvider
         ))
         // Keys 0, 1 and 2 select the file-selector, photo-camera and video-camera launchers. The
@@ -1289,7 +1290,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
         )
         // The same reasoning applies to upload events. FileUploader at 1198 and the observable at
         // 1216 both take this provider, and DoubleCheck makes them share one subject.
-        this.providesUploadEventResultSubjectProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory.InstanceHolder.INSTANCE)
+        this.providesUploadEventResultSubjectProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesUploadEventResultSubjectFactory.InstanceHolder.INSTANCE)
         // Kept as locals rather than fields because only NativeFileUploadManager at 1204 uses
         // them. They are unscoped, so each get() makes a new instance.
         val fileUploaderProvider = FileUploader_Factory(
@@ -1306,26 +1307,26 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                 this.androidMediaFileSelectorProvider as Provider<*>, fileUploaderProvider as Provider<*>, filePermissionManagerProvider
         )
         // Cached, so one chat component exists per activity, created on the first get().
-        this.reactChatComponentProvider = DoubleCheck.provider(ReactChatComponent_Factory(
+        this.reactChatComponentProvider = doubleCheck(ReactChatComponent_Factory(
                 this.activityProvider, this.appComponentImpl.analyticsProvider, this.brarorelReactAccountProvider, nativeFileUploadManagerProvider, this.appComponentImpl.bindsApiManagerProvider
         ))
         // The choices come from the same launcher map as AndroidMediaFileSelector, so both always
         // see the same set of launchers.
-        this.providesFileSelectorChoicesProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory(
+        this.providesFileSelectorChoicesProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesFileSelectorChoicesFactory(
                 this.mapOfIntegerAndCallablePlaceholderProvider
         ))
         // Built from the cached selector-event subject that AndroidMediaFileSelector also receives
         // at 1194.
-        this.providesFileTypeSelectorEventProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory(
+        this.providesFileTypeSelectorEventProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesFileTypeSelectorEventFactory(
                 this.providesFileTypeSelectorEventSubjectProvider
         ))
         // Built from the cached upload subject that FileUploader also receives at 1198.
-        this.providesUploadEventResultProvider = DoubleCheck.provider(UploadModule_ProvidesModule_ProvidesUploadEventResultFactory(
+        this.providesUploadEventResultProvider = doubleCheck(UploadModule_ProvidesModule_ProvidesUploadEventResultFactory(
                 this.providesUploadEventResultSubjectProvider
         ))
         // Combines the location header, the app-level beacon header and this activity's beacon
         // permission handler. It is cached, so every use within this activity shares one instance.
-        this.restrictionHeaderProvider = DoubleCheck.provider(RestrictionHeaderProvider_Factory(
+        this.restrictionHeaderProvider = doubleCheck(RestrictionHeaderProvider_Factory(
                 this.locationHeaderProvider, this.appComponentImpl.provideBeaconHeaderProvider, this.provideBeaconPermissionHandlerProvider
         ))
     }
@@ -1384,7 +1385,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
         // class with no entry here has no factory, and dagger.android's inject() throws
         // IllegalArgumentException for it.
         return DispatchingAndroidInjector<Any>(
-                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(253)
+                ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(253)
                         .put(MainActivity::class.java, this.appComponentImpl.mainActivitySubcomponentFactoryProvider)
                         .put(ChatActivity::class.java, this.appComponentImpl.chatActivitySubcomponentFactoryProvider)
                         .put(FragmentWrapperActivity::class.java, this.appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
@@ -1401,77 +1402,77 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
                         .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
-                        .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
-                        .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
-                        .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
+// JOIN P12:                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(SearchComposeFragment::class.java, searchComposeFragmentSubcomponentFactoryProvider)
                         .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
-                        .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
-                        .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
                         .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
-                        .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
                         .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
                         .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
                         .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
                         .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
-                        .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
                         .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
                         .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
-                        .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
-                        .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
-                        .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
                         .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
                         .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
                         .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
-                        .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
-                        .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
-                        .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
-                        .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
-                        .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
-                        .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
-                        .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
-                        .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
                         .put(LoginAsFragment::class.java, loginAsFragmentSubcomponentFactoryProvider)
                         .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
                         .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
                         .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
                         .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
-                        .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
-                        .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
-                        .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
-                        .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
-                        .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
-                        .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
-                        .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(DuplicatePostFragment::class.java, duplicatePostFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
                         .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
-                        .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
-                        .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
                         .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
-                        .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
                         .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                         .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
                         .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
-                        .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
-                        .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
-                        .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
                         .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
                         .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
-                        .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
-                        .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
                         .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
-                        .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
-                        .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
-                        .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
-                        .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
-                        .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
                         .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
-                        .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
                         .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
-                        .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
-                        .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
                         .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
                         .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
                         .put(BadgePointsEditFragment::class.java, badgePointsEditFragmentSubcomponentFactoryProvider)
@@ -1479,41 +1480,41 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
                         .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
                         .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
-                        .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
-                        .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
-                        .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
                         .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
-                        .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
                         .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
                         .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
                         .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
                         .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
                         .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
-                        .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
-                        .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
                         .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
-                        .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
                         .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
-                        .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
                         .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
                         .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
                         .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
-                        .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
-                        .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
                         .put(TimecardListFragment::class.java, timecardListFragmentSubcomponentFactoryProvider)
-                        .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
+// JOIN P05:                         .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
                         .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
                         .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
                         .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
                         .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
-                        .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
-                        .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
-                        .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
                         .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
                         .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                         .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
@@ -1522,65 +1523,65 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
                         .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                         .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
-                        .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
-                        .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
                         .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
                         .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
-                        .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                         .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
                         .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
                         .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
                         .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
                         .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
-                        .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
                         .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
-                        .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
-                        .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
-                        .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
-                        .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
-                        .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
-                        .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
-                        .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
-                        .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
                         .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
                         .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
-                        .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
                         .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
                         .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
                         .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
                         .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
-                        .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
-                        .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
-                        .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
-                        .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
                         .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
                         .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
                         .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
-                        .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
-                        .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
-                        .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
-                        .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
-                        .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
+// JOIN P01:                         .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
                         .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
                         .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
                         .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
                         .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
                         .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
-                        .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                         .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
                         .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
-                        .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
-                        .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+// JOIN P11:                         .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
                         .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
                         .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
                         .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
-                        .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
-                        .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                         .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
-                        .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
                         .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
@@ -1598,30 +1599,30 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
                         .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
                         .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
-                        .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
-                        .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
-                        .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
                         .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
                         .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
                         .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
                         .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
                         .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
-                        .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
-                        .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
-                        .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
-                        .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
-                        .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(TimecardsEmployeeSummaryFilterFragment::class.java, timecardsEmployeeSummaryFilterFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(TimecardsEditPunchFragment::class.java, timecardsEditPunchFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(PayCodeSingleSubmitFragment::class.java, payCodeSingleSubmitFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(TimecardsAccrualsFragment::class.java, timecardsAccrualsFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(CreateMultiplePunchesFragment::class.java, createMultiplePunchesFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
                         .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
-                        .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
                         .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
-                        .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
                         .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
                         .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
                         .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
@@ -1634,11 +1635,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
                         .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
-                        .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
                         .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
                         .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
                         .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
-                        .buildOrThrow(),
+                        .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
                 ImmutableMap.of()
         )
     }
@@ -1663,6 +1664,25 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                 ), DefaultRestriction()
         )
     }
+
+    // The names the fragment subcomponents use for this injector, the restriction factory and the
+    // activity.
+    fun `dispatchingAndroidInjectorOfObject$1`(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjectorOfObject()
+    fun dispatchingAndroidInjectorOfObject1(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjectorOfObject()
+    fun `nameRestrictionFactory$1`(): NameRestrictionFactory = nameRestrictionFactory()
+    val arg0: ChatActivity get() = activity
+    val chatActivity: ChatActivity get() = activity
+    val arg0Provider: InstanceFactory<AppCompatActivity> get() = activityProvider
+
+    // Passes a provider where a differently typed provider is expected, as the generated raw
+    // types did.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
+
+    // Memoizes a provider for the life of this subcomponent. The explicit type argument picks
+    // DoubleCheck's dagger.internal.Provider overload.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> doubleCheck(delegate: Any): Provider<T> = DoubleCheck.provider<T>(delegate as dagger.internal.Provider<T>)
 }
 
 /** Code that names the chat activity's subcomponent plainly reaches the canonical class through this. */
