@@ -1836,12 +1836,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P06:             }
 // JOIN P06:             throw new IllegalArgumentException("The tag for fragment_punch_with_transfer is invalid. Received: " + tag);
 // JOIN P06:         }
-// JOIN P02:          case  117: {
-// JOIN P02:             if ("layout/fragment_quick_links_0".equals(tag)) {
-// JOIN P02:                 return new QuickLinksFragmentDataBindingImpl(component, view);
-// JOIN P02:             }
-// JOIN P02:             throw new IllegalArgumentException("The tag for fragment_quick_links is invalid. Received: " + tag);
-// JOIN P02:         }
+         case  117: {
+            if ("layout/fragment_quick_links_0".equals(tag)) {
+                return new QuickLinksFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_links is invalid. Received: " + tag);
+        }
 // JOIN P05:          case  118: {
 // JOIN P05:             if ("layout/fragment_reason_for_edit_0".equals(tag)) {
 // JOIN P05:                 return new TimecardsEditPunchReasonDataBindingImpl(component, view);

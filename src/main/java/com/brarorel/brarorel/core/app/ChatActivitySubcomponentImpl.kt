@@ -323,6 +323,7 @@ import com.brarorel.brarorel.features.trainingcenter.ui.TrainingCenterFragment
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.MapFactory
@@ -369,8 +370,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:     val approvalRequestFilterFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestFilterFragmentSubcomponentFactory> =
 // JOIN P05:         ApprovalRequestFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val statusFilterFragmentSubcomponentFactoryProvider: Provider<StatusFilterFragmentSubcomponentFactory> =
-        StatusFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val statusFilterFragmentSubcomponentFactoryProvider: Provider<StatusFilterFragmentSubcomponentFactory> =
+// JOIN P05:         StatusFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val approvalRequestsFragmentSubcomponentFactoryProvider: Provider<ApprovalRequestsFragmentSubcomponentFactory> =
 // JOIN P05:         ApprovalRequestsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -381,8 +382,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val helpLoginFragmentSubcomponentFactoryProvider: Provider<HelpLoginFragmentSubcomponentFactory> =
         HelpLoginFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftDetailsFragmentSubcomponentFactoryProvider: Provider<ShiftDetailsFragmentSubcomponentFactory> =
-        ShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftDetailsFragmentSubcomponentFactoryProvider: Provider<ShiftDetailsFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val shiftRequestV4FragmentSubcomponentFactoryProvider: Provider<ShiftRequestV4FragmentSubcomponentFactory> =
         ShiftRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -390,11 +391,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P04:     val shiftEditFragmentSubcomponentFactoryProvider: Provider<ShiftEditFragmentSubcomponentFactory> =
 // JOIN P04:         ShiftEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val assigneePickerFragmentSubcomponentFactoryProvider: Provider<AssigneePickerFragmentSubcomponentFactory> =
-        AssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val assigneePickerFragmentSubcomponentFactoryProvider: Provider<AssigneePickerFragmentSubcomponentFactory> =
+// JOIN P04:         AssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<AssigneeFilterFragmentSubcomponentFactory> =
-        AssigneeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<AssigneeFilterFragmentSubcomponentFactory> =
+// JOIN P04:         AssigneeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P04:     val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<RuleViolationsReviewFragmentSubcomponentFactory> =
 // JOIN P04:         RuleViolationsReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -405,14 +406,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P04:     val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentEditFragmentSubcomponentFactory> =
 // JOIN P04:         ShiftSegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeOffFragmentSubcomponentFactoryProvider: Provider<TimeOffFragmentSubcomponentFactory> =
-        TimeOffFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val timeOffFragmentSubcomponentFactoryProvider: Provider<TimeOffFragmentSubcomponentFactory> =
+// JOIN P05:         TimeOffFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeOffEditFragmentSubcomponentFactoryProvider: Provider<TimeOffEditFragmentSubcomponentFactory> =
-        TimeOffEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val timeOffEditFragmentSubcomponentFactoryProvider: Provider<TimeOffEditFragmentSubcomponentFactory> =
+// JOIN P05:         TimeOffEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeOffRequestFragmentSubcomponentFactoryProvider: Provider<TimeOffRequestFragmentSubcomponentFactory> =
-        TimeOffRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val timeOffRequestFragmentSubcomponentFactoryProvider: Provider<TimeOffRequestFragmentSubcomponentFactory> =
+// JOIN P05:         TimeOffRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val timeOffRequestV4FragmentSubcomponentFactoryProvider: Provider<TimeOffRequestV4FragmentSubcomponentFactory> =
 // JOIN P05:         TimeOffRequestV4FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -432,8 +433,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftDirectSwapCreateFragmentSubcomponentFactoryProvider: Provider<ShiftDirectSwapCreateFragmentSubcomponentFactory> =
         ShiftDirectSwapCreateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val openShiftFragmentSubcomponentFactoryProvider: Provider<OpenShiftFragmentSubcomponentFactory> =
-        OpenShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val openShiftFragmentSubcomponentFactoryProvider: Provider<OpenShiftFragmentSubcomponentFactory> =
+// JOIN P04:         OpenShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P04:     val openShiftListSwapToPoolFragmentSubcomponentFactoryProvider: Provider<OpenShiftListSwapToPoolFragmentSubcomponentFactory> =
 // JOIN P04:         OpenShiftListSwapToPoolFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -456,8 +457,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val changeSessionFragmentSubcomponentFactoryProvider: Provider<ChangeSessionFragmentSubcomponentFactory> =
         ChangeSessionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channelFragmentSubcomponentFactoryProvider: Provider<ChannelFragmentSubcomponentFactory> =
-        ChannelFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channelFragmentSubcomponentFactoryProvider: Provider<ChannelFragmentSubcomponentFactory> =
+// JOIN P03:         ChannelFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P03:     val channel2ListFragmentSubcomponentFactoryProvider: Provider<Channel2ListFragmentSubcomponentFactory> =
 // JOIN P03:         Channel2ListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -480,8 +481,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:     val channel2FragmentSubcomponentFactoryProvider: Provider<Channel2FragmentSubcomponentFactory> =
 // JOIN P03:         Channel2FragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val inlineMediaFragmentSubcomponentFactoryProvider: Provider<InlineMediaFragmentSubcomponentFactory> =
-        InlineMediaFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P01:     val inlineMediaFragmentSubcomponentFactoryProvider: Provider<InlineMediaFragmentSubcomponentFactory> =
+// JOIN P01:         InlineMediaFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P03:     val channel2CommentsFragmentSubcomponentFactoryProvider: Provider<Channel2CommentsFragmentSubcomponentFactory> =
 // JOIN P03:         Channel2CommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -492,8 +493,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val channelPostFragmentSubcomponentFactoryProvider: Provider<ChannelPostFragmentSubcomponentFactory> =
         ChannelPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Channel2PinPostFragmentSubcomponentFactory> =
-        Channel2PinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val channel2PinPostFragmentSubcomponentFactoryProvider: Provider<Channel2PinPostFragmentSubcomponentFactory> =
+// JOIN P03:         Channel2PinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P03:     val channel2PostEditFragmentSubcomponentFactoryProvider: Provider<Channel2PostEditFragmentSubcomponentFactory> =
 // JOIN P03:         Channel2PostEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -501,14 +502,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val channelPostEditFragmentSubcomponentFactoryProvider: Provider<ChannelPostEditFragmentSubcomponentFactory> =
         ChannelPostEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<EditChannelPostCommentFragmentSubcomponentFactory> =
-        EditChannelPostCommentFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<EditChannelPostCommentFragmentSubcomponentFactory> =
+// JOIN P03:         EditChannelPostCommentFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val rankingFragmentSubcomponentFactoryProvider: Provider<RankingFragmentSubcomponentFactory> =
-        RankingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val rankingFragmentSubcomponentFactoryProvider: Provider<RankingFragmentSubcomponentFactory> =
+// JOIN P04:         RankingFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val devToolsFragmentSubcomponentFactoryProvider: Provider<DevToolsFragmentSubcomponentFactory> =
-        DevToolsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val devToolsFragmentSubcomponentFactoryProvider: Provider<DevToolsFragmentSubcomponentFactory> =
+// JOIN P13:         DevToolsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val composePerformanceFragmentSubcomponentFactoryProvider: Provider<ComposePerformanceFragmentSubcomponentFactory> =
 // JOIN P13:         ComposePerformanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -519,11 +520,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:     val dateFormatsFragmentSubcomponentFactoryProvider: Provider<DateFormatsFragmentSubcomponentFactory> =
 // JOIN P13:         DateFormatsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val geolocationFragmentSubcomponentFactoryProvider: Provider<GeolocationFragmentSubcomponentFactory> =
-        GeolocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val geolocationFragmentSubcomponentFactoryProvider: Provider<GeolocationFragmentSubcomponentFactory> =
+// JOIN P13:         GeolocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val permissionsFragmentSubcomponentFactoryProvider: Provider<PermissionsFragmentSubcomponentFactory> =
-        PermissionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val permissionsFragmentSubcomponentFactoryProvider: Provider<PermissionsFragmentSubcomponentFactory> =
+// JOIN P13:         PermissionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val numbersFormatFragmentSubcomponentFactoryProvider: Provider<NumbersFormatFragmentSubcomponentFactory> =
 // JOIN P13:         NumbersFormatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -531,8 +532,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:     val menusFragmentSubcomponentFactoryProvider: Provider<MenusFragmentSubcomponentFactory> =
 // JOIN P13:         MenusFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val avatarsFragmentSubcomponentFactoryProvider: Provider<AvatarsFragmentSubcomponentFactory> =
-        AvatarsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val avatarsFragmentSubcomponentFactoryProvider: Provider<AvatarsFragmentSubcomponentFactory> =
+// JOIN P13:         AvatarsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<AvatarsComposeFragmentSubcomponentFactory> =
 // JOIN P13:         AvatarsComposeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -549,14 +550,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:     val webviewRteFragmentSubcomponentFactoryProvider: Provider<WebviewRteFragmentSubcomponentFactory> =
 // JOIN P13:         WebviewRteFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<LocationHierarchyFragmentSubcomponentFactory> =
-        LocationHierarchyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<LocationHierarchyFragmentSubcomponentFactory> =
+// JOIN P08:         LocationHierarchyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<ButtonBarDemoFragmentSubcomponentFactory> =
 // JOIN P13:         ButtonBarDemoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val eSignFragmentSubcomponentFactoryProvider: Provider<ESignFragmentSubcomponentFactory> =
-        ESignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val eSignFragmentSubcomponentFactoryProvider: Provider<ESignFragmentSubcomponentFactory> =
+// JOIN P13:         ESignFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P13:     val fileViewersFragmentSubcomponentFactoryProvider: Provider<FileViewersFragmentSubcomponentFactory> =
 // JOIN P13:         FileViewersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -564,26 +565,26 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P13:     val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<SingleLogViewerFragmentSubcomponentFactory> =
 // JOIN P13:         SingleLogViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val badgeFragmentSubcomponentFactoryProvider: Provider<BadgeFragmentSubcomponentFactory> =
-        BadgeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val badgeFragmentSubcomponentFactoryProvider: Provider<BadgeFragmentSubcomponentFactory> =
+// JOIN P08:         BadgeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val badgeListFragmentSubcomponentFactoryProvider: Provider<BadgeListFragmentSubcomponentFactory> =
-        BadgeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val badgeListFragmentSubcomponentFactoryProvider: Provider<BadgeListFragmentSubcomponentFactory> =
+// JOIN P08:         BadgeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val badgePointsEditFragmentSubcomponentFactoryProvider: Provider<BadgePointsEditFragmentSubcomponentFactory> =
-        BadgePointsEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val badgePointsEditFragmentSubcomponentFactoryProvider: Provider<BadgePointsEditFragmentSubcomponentFactory> =
+// JOIN P08:         BadgePointsEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val badgePointsHistoryFragmentSubcomponentFactoryProvider: Provider<BadgePointsHistoryFragmentSubcomponentFactory> =
-        BadgePointsHistoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val badgePointsHistoryFragmentSubcomponentFactoryProvider: Provider<BadgePointsHistoryFragmentSubcomponentFactory> =
+// JOIN P08:         BadgePointsHistoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val badgeLevelEditFragmentSubcomponentFactoryProvider: Provider<BadgeLevelEditFragmentSubcomponentFactory> =
         BadgeLevelEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val leaderboardFragmentSubcomponentFactoryProvider: Provider<LeaderboardFragmentSubcomponentFactory> =
-        LeaderboardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val leaderboardFragmentSubcomponentFactoryProvider: Provider<LeaderboardFragmentSubcomponentFactory> =
+// JOIN P08:         LeaderboardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val leaderboardListFragmentSubcomponentFactoryProvider: Provider<LeaderboardListFragmentSubcomponentFactory> =
-        LeaderboardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val leaderboardListFragmentSubcomponentFactoryProvider: Provider<LeaderboardListFragmentSubcomponentFactory> =
+// JOIN P08:         LeaderboardListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P12:     val folderFragmentSubcomponentFactoryProvider: Provider<FolderFragmentSubcomponentFactory> =
 // JOIN P12:         FolderFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -591,35 +592,35 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P08:     val employmentLegacyListFragmentSubcomponentFactoryProvider: Provider<EmploymentLegacyListFragmentSubcomponentFactory> =
 // JOIN P08:         EmploymentLegacyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
-        FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val folderListFragmentSubcomponentFactoryProvider: Provider<FolderListFragmentSubcomponentFactory> =
+// JOIN P12:         FolderListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P11:     val insightsListFragmentSubcomponentFactoryProvider: Provider<InsightsListFragmentSubcomponentFactory> =
 // JOIN P11:         InsightsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val insightFragmentSubcomponentFactoryProvider: Provider<InsightFragmentSubcomponentFactory> =
-        InsightFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val insightFragmentSubcomponentFactoryProvider: Provider<InsightFragmentSubcomponentFactory> =
+// JOIN P09:         InsightFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val timeTabsFragmentSubcomponentFactoryProvider: Provider<TimeTabsFragmentSubcomponentFactory> =
 // JOIN P06:         TimeTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val guidedPunchFragmentSubcomponentFactoryProvider: Provider<GuidedPunchFragmentSubcomponentFactory> =
-        GuidedPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val guidedPunchFragmentSubcomponentFactoryProvider: Provider<GuidedPunchFragmentSubcomponentFactory> =
+// JOIN P06:         GuidedPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider: Provider<GuidedPunchEmployeePickerFragmentSubcomponentFactory> =
-        GuidedPunchEmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider: Provider<GuidedPunchEmployeePickerFragmentSubcomponentFactory> =
+// JOIN P06:         GuidedPunchEmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider: Provider<GuidedPunchShiftScheduleFragmentSubcomponentFactory> =
-        GuidedPunchShiftScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider: Provider<GuidedPunchShiftScheduleFragmentSubcomponentFactory> =
+// JOIN P06:         GuidedPunchShiftScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsFilterFragmentSubcomponentFactory> =
-        TimecardsFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val timecardsFilterFragmentSubcomponentFactoryProvider: Provider<TimecardsFilterFragmentSubcomponentFactory> =
+// JOIN P06:         TimecardsFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val timecardsEmployeeListSortFragmentSubcomponentFactoryProvider: Provider<TimecardsEmployeeListSortFragmentSubcomponentFactory> =
 // JOIN P06:         TimecardsEmployeeListSortFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<DateRangeFilterFragmentSubcomponentFactory> =
-        DateRangeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val dateRangeFilterFragmentSubcomponentFactoryProvider: Provider<DateRangeFilterFragmentSubcomponentFactory> =
+// JOIN P06:         DateRangeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val multiPunchFragmentSubcomponentFactoryProvider: Provider<MultiPunchFragmentSubcomponentFactory> =
 // JOIN P06:         MultiPunchFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -627,26 +628,26 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P06:     val punchEditFragmentSubcomponentFactoryProvider: Provider<PunchEditFragmentSubcomponentFactory> =
 // JOIN P06:         PunchEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val punchDetailsFragmentSubcomponentFactoryProvider: Provider<PunchDetailsFragmentSubcomponentFactory> =
-        PunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val punchDetailsFragmentSubcomponentFactoryProvider: Provider<PunchDetailsFragmentSubcomponentFactory> =
+// JOIN P06:         PunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val multiPaycodeFragmentSubcomponentFactoryProvider: Provider<MultiPaycodeFragmentSubcomponentFactory> =
 // JOIN P06:         MultiPaycodeFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<PaycodeDetailsFragmentSubcomponentFactory> =
-        PaycodeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val paycodeDetailsFragmentSubcomponentFactoryProvider: Provider<PaycodeDetailsFragmentSubcomponentFactory> =
+// JOIN P06:         PaycodeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val paycodeEditFragmentSubcomponentFactoryProvider: Provider<PaycodeEditFragmentSubcomponentFactory> =
 // JOIN P06:         PaycodeEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val reasonSelectorFragmentSubcomponentFactoryProvider: Provider<ReasonSelectorFragmentSubcomponentFactory> =
-        ReasonSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val reasonSelectorFragmentSubcomponentFactoryProvider: Provider<ReasonSelectorFragmentSubcomponentFactory> =
+// JOIN P06:         ReasonSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val paycodeSelectorFragmentSubcomponentFactoryProvider: Provider<PaycodeSelectorFragmentSubcomponentFactory> =
-        PaycodeSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val paycodeSelectorFragmentSubcomponentFactoryProvider: Provider<PaycodeSelectorFragmentSubcomponentFactory> =
+// JOIN P06:         PaycodeSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val timeSummariesFragmentSubcomponentFactoryProvider: Provider<TimeSummariesFragmentSubcomponentFactory> =
-        TimeSummariesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val timeSummariesFragmentSubcomponentFactoryProvider: Provider<TimeSummariesFragmentSubcomponentFactory> =
+// JOIN P06:         TimeSummariesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P06:     val managerTimecardsFragmentSubcomponentFactoryProvider: Provider<ManagerTimecardsFragmentSubcomponentFactory> =
 // JOIN P06:         ManagerTimecardsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -669,11 +670,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val punchClockFragmentSubcomponentFactoryProvider: Provider<PunchClockFragmentSubcomponentFactory> =
         PunchClockFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PunchEditRequestDetailFragmentSubcomponentFactory> =
-        PunchEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val punchEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PunchEditRequestDetailFragmentSubcomponentFactory> =
+// JOIN P06:         PunchEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<PunchClockAtkFragmentSubcomponentFactory> =
-        PunchClockAtkFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val punchClockAtkFragmentSubcomponentFactoryProvider: Provider<PunchClockAtkFragmentSubcomponentFactory> =
+// JOIN P06:         PunchClockAtkFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val punchClockAtkQuestionFragmentSubcomponentFactoryProvider: Provider<PunchClockAtkQuestionFragmentSubcomponentFactory> =
         PunchClockAtkQuestionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -690,8 +691,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P06:     val reasonsAndCommentsFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsFragmentSubcomponentFactory> =
 // JOIN P06:         ReasonsAndCommentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val galleryViewerFragmentSubcomponentFactoryProvider: Provider<GalleryViewerFragmentSubcomponentFactory> =
-        GalleryViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P01:     val galleryViewerFragmentSubcomponentFactoryProvider: Provider<GalleryViewerFragmentSubcomponentFactory> =
+// JOIN P01:         GalleryViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val webViewFragmentSubcomponentFactoryProvider: Provider<WebViewFragmentSubcomponentFactory> =
         WebViewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -708,8 +709,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val termsOfUseFragmentSubcomponentFactoryProvider: Provider<TermsOfUseFragmentSubcomponentFactory> =
         TermsOfUseFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val pdfViewerFragmentSubcomponentFactoryProvider: Provider<PdfViewerFragmentSubcomponentFactory> =
-        PdfViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P01:     val pdfViewerFragmentSubcomponentFactoryProvider: Provider<PdfViewerFragmentSubcomponentFactory> =
+// JOIN P01:         PdfViewerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val chatFragmentSubcomponentFactoryProvider: Provider<ChatFragmentSubcomponentFactory> =
         ChatFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -720,11 +721,11 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:     val channelSearchResultsFragmentSubcomponentFactoryProvider: Provider<ChannelSearchResultsFragmentSubcomponentFactory> =
 // JOIN P03:         ChannelSearchResultsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeeListFragmentSubcomponentFactoryProvider: Provider<EmployeeListFragmentSubcomponentFactory> =
-        EmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employeeListFragmentSubcomponentFactoryProvider: Provider<EmployeeListFragmentSubcomponentFactory> =
+// JOIN P08:         EmployeeListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeeFilterFragmentSubcomponentFactoryProvider: Provider<EmployeeFilterFragmentSubcomponentFactory> =
-        EmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employeeFilterFragmentSubcomponentFactoryProvider: Provider<EmployeeFilterFragmentSubcomponentFactory> =
+// JOIN P08:         EmployeeFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val scheduleFragmentSubcomponentFactoryProvider: Provider<ScheduleFragmentSubcomponentFactory> =
 // JOIN P05:         ScheduleFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -735,26 +736,26 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider: Provider<ShiftPoolReleaseCreateFragmentSubcomponentFactory> =
         ShiftPoolReleaseCreateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val editPinPostFragmentSubcomponentFactoryProvider: Provider<EditPinPostFragmentSubcomponentFactory> =
-        EditPinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P03:     val editPinPostFragmentSubcomponentFactoryProvider: Provider<EditPinPostFragmentSubcomponentFactory> =
+// JOIN P03:         EditPinPostFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftSplitFragmentSubcomponentFactoryProvider: Provider<ShiftSplitFragmentSubcomponentFactory> =
-        ShiftSplitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftSplitFragmentSubcomponentFactoryProvider: Provider<ShiftSplitFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftSplitFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<ShiftSplitConfirmFragmentSubcomponentFactory> =
-        ShiftSplitConfirmFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftSplitConfirmFragmentSubcomponentFactoryProvider: Provider<ShiftSplitConfirmFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftSplitConfirmFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskListFragmentSubcomponentFactory> =
-        EmployeeTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val employeeTaskListFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskListFragmentSubcomponentFactory> =
+// JOIN P10:         EmployeeTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val managerTaskListFragmentSubcomponentFactoryProvider: Provider<ManagerTaskListFragmentSubcomponentFactory> =
 // JOIN P10:         ManagerTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateFragmentSubcomponentFactory> =
-        TaskShiftCandidateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val taskShiftCandidateFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateFragmentSubcomponentFactory> =
+// JOIN P10:         TaskShiftCandidateFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateReviewFragmentSubcomponentFactory> =
-        TaskShiftCandidateReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val taskShiftCandidateReviewFragmentSubcomponentFactoryProvider: Provider<TaskShiftCandidateReviewFragmentSubcomponentFactory> =
+// JOIN P10:         TaskShiftCandidateReviewFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val taskEmployeesFilterFragmentSubcomponentFactoryProvider: Provider<TaskEmployeesFilterFragmentSubcomponentFactory> =
 // JOIN P10:         TaskEmployeesFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -765,8 +766,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<TaskCalendarTaskListFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<TaskAllReviewActivityFragmentSubcomponentFactory> =
-        TaskAllReviewActivityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<TaskAllReviewActivityFragmentSubcomponentFactory> =
+// JOIN P09:         TaskAllReviewActivityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P11:     val taskCalendarFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -786,23 +787,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
         TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
-        TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
+// JOIN P09:         TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val tasksFilterFragmentSubcomponentFactoryProvider: Provider<TasksFilterFragmentSubcomponentFactory> =
 // JOIN P10:         TasksFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<TaskAssigneePickerFragmentSubcomponentFactory> =
-        TaskAssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val taskAssigneePickerFragmentSubcomponentFactoryProvider: Provider<TaskAssigneePickerFragmentSubcomponentFactory> =
+// JOIN P10:         TaskAssigneePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<TaskOccurrencesFragmentSubcomponentFactory> =
-        TaskOccurrencesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskOccurrencesFragmentSubcomponentFactoryProvider: Provider<TaskOccurrencesFragmentSubcomponentFactory> =
+// JOIN P09:         TaskOccurrencesFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskStepFragmentSubcomponentFactoryProvider: Provider<TaskStepFragmentSubcomponentFactory> =
-        TaskStepFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskStepFragmentSubcomponentFactoryProvider: Provider<TaskStepFragmentSubcomponentFactory> =
+// JOIN P09:         TaskStepFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<TaskStepCategoryFragmentSubcomponentFactory> =
-        TaskStepCategoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskStepCategoryFragmentSubcomponentFactoryProvider: Provider<TaskStepCategoryFragmentSubcomponentFactory> =
+// JOIN P09:         TaskStepCategoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P11:     val taskCalendarFilterFragmentSubcomponentFactoryProvider: Provider<TaskCalendarFilterFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -816,14 +817,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val taskCategoryFilterFragmentSubcomponentFactoryProvider: Provider<TaskCategoryFilterFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCategoryFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val attachmentsFragmentSubcomponentFactoryProvider: Provider<AttachmentsFragmentSubcomponentFactory> =
-        AttachmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val attachmentsFragmentSubcomponentFactoryProvider: Provider<AttachmentsFragmentSubcomponentFactory> =
+// JOIN P09:         AttachmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskTabsFragmentSubcomponentFactory> =
-        EmployeeTaskTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val employeeTaskTabsFragmentSubcomponentFactoryProvider: Provider<EmployeeTaskTabsFragmentSubcomponentFactory> =
+// JOIN P10:         EmployeeTaskTabsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val filterLocationsFragmentSubcomponentFactoryProvider: Provider<FilterLocationsFragmentSubcomponentFactory> =
-        FilterLocationsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val filterLocationsFragmentSubcomponentFactoryProvider: Provider<FilterLocationsFragmentSubcomponentFactory> =
+// JOIN P08:         FilterLocationsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P01:     val filterPositionsFragmentSubcomponentFactoryProvider: Provider<FilterPositionsFragmentSubcomponentFactory> =
 // JOIN P01:         FilterPositionsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -840,29 +841,29 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P10:     val managerTasksFragmentSubcomponentFactoryProvider: Provider<ManagerTasksFragmentSubcomponentFactory> =
 // JOIN P10:         ManagerTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
-        FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val followUpTaskListFragmentSubcomponentFactoryProvider: Provider<FollowUpTaskListFragmentSubcomponentFactory> =
+// JOIN P09:         FollowUpTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<DetailFollowUpTaskFragmentSubcomponentFactory> =
-        DetailFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val detailFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<DetailFollowUpTaskFragmentSubcomponentFactory> =
+// JOIN P09:         DetailFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<EditFollowUpTaskFragmentSubcomponentFactory> =
-        EditFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<EditFollowUpTaskFragmentSubcomponentFactory> =
+// JOIN P09:         EditFollowUpTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
-        EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<EditStepAnswersFragmentSubcomponentFactory> =
+// JOIN P09:         EditStepAnswersFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val projectDetailFragmentSubcomponentFactoryProvider: Provider<ProjectDetailFragmentSubcomponentFactory> =
-        ProjectDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val projectDetailFragmentSubcomponentFactoryProvider: Provider<ProjectDetailFragmentSubcomponentFactory> =
+// JOIN P10:         ProjectDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<AssignableTaskListFragmentSubcomponentFactory> =
 // JOIN P10:         AssignableTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskReportsFragmentSubcomponentFactoryProvider: Provider<TaskReportsFragmentSubcomponentFactory> =
-        TaskReportsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskReportsFragmentSubcomponentFactoryProvider: Provider<TaskReportsFragmentSubcomponentFactory> =
+// JOIN P09:         TaskReportsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val createTaskFragmentSubcomponentFactoryProvider: Provider<CreateTaskFragmentSubcomponentFactory> =
-        CreateTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val createTaskFragmentSubcomponentFactoryProvider: Provider<CreateTaskFragmentSubcomponentFactory> =
+// JOIN P09:         CreateTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P10:     val projectTaskListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskListFragmentSubcomponentFactory> =
 // JOIN P10:         ProjectTaskListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -870,14 +871,14 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<ProjectTaskCalendarListFragmentSubcomponentFactory> =
 // JOIN P11:         ProjectTaskCalendarListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<ProjectDescriptionFragmentSubcomponentFactory> =
-        ProjectDescriptionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P10:     val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<ProjectDescriptionFragmentSubcomponentFactory> =
+// JOIN P10:         ProjectDescriptionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<EditMasterTaskFragmentSubcomponentFactory> =
-        EditMasterTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<EditMasterTaskFragmentSubcomponentFactory> =
+// JOIN P09:         EditMasterTaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeePickerFragmentSubcomponentFactoryProvider: Provider<EmployeePickerFragmentSubcomponentFactory> =
-        EmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employeePickerFragmentSubcomponentFactoryProvider: Provider<EmployeePickerFragmentSubcomponentFactory> =
+// JOIN P08:         EmployeePickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P04:     val dailyShiftListFragmentSubcomponentFactoryProvider: Provider<DailyShiftListFragmentSubcomponentFactory> =
 // JOIN P04:         DailyShiftListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -891,56 +892,56 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P04:     val packageListFragmentSubcomponentFactoryProvider: Provider<PackageListFragmentSubcomponentFactory> =
 // JOIN P04:         PackageListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<ExpressPayPagerFragmentSubcomponentFactory> =
-        ExpressPayPagerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<ExpressPayPagerFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayPagerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<ExpressPayGetPaidFragmentSubcomponentFactory> =
-        ExpressPayGetPaidFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<ExpressPayGetPaidFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayGetPaidFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<ExpressPayTransactionHistoryFragmentSubcomponentFactory> =
-        ExpressPayTransactionHistoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<ExpressPayTransactionHistoryFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayTransactionHistoryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<ExpressPayDetailsFragmentSubcomponentFactory> =
-        ExpressPayDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<ExpressPayDetailsFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<ExpressPayBalanceFragmentSubcomponentFactory> =
-        ExpressPayBalanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<ExpressPayBalanceFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayBalanceFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentMethodsFragmentSubcomponentFactory> =
-        ExpressPayPaymentMethodsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentMethodsFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayPaymentMethodsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayDebitCardCreationFragmentSubcomponentFactory> =
-        ExpressPayDebitCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayDebitCardCreationFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayDebitCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardCreationFragmentSubcomponentFactory> =
-        ExpressPayBrandedCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardCreationFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayBrandedCardCreationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentSummaryFragmentSubcomponentFactory> =
-        ExpressPayPaymentSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<ExpressPayPaymentSummaryFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayPaymentSummaryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<ExpressPayTransactionFragmentSubcomponentFactory> =
-        ExpressPayTransactionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<ExpressPayTransactionFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayTransactionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardActivationFragmentSubcomponentFactory> =
-        ExpressPayBrandedCardActivationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardActivationFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayBrandedCardActivationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardFragmentSubcomponentFactory> =
-        ExpressPayBrandedCardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<ExpressPayBrandedCardFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayBrandedCardFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<ExpressPayPersonalInfoFragmentSubcomponentFactory> =
-        ExpressPayPersonalInfoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P13:     val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<ExpressPayPersonalInfoFragmentSubcomponentFactory> =
+// JOIN P13:         ExpressPayPersonalInfoFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<AssigneeDetailsFragmentSubcomponentFactory> =
-        AssigneeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<AssigneeDetailsFragmentSubcomponentFactory> =
+// JOIN P04:         AssigneeDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<OfferShiftRequestFragmentSubcomponentFactory> =
-        OfferShiftRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<OfferShiftRequestFragmentSubcomponentFactory> =
+// JOIN P04:         OfferShiftRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<OpenShiftRequestFragmentSubcomponentFactory> =
-        OpenShiftRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<OpenShiftRequestFragmentSubcomponentFactory> =
+// JOIN P04:         OpenShiftRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentListFragmentSubcomponentFactory> =
-        ShiftSegmentListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val shiftSegmentListFragmentSubcomponentFactoryProvider: Provider<ShiftSegmentListFragmentSubcomponentFactory> =
+// JOIN P04:         ShiftSegmentListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P04:     val compareShiftSegmentsFragmentSubcomponentFactoryProvider: Provider<CompareShiftSegmentsFragmentSubcomponentFactory> =
 // JOIN P04:         CompareShiftSegmentsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -951,20 +952,20 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:     val availabilityEditLegacyFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditLegacyFragmentSubcomponentFactory> =
 // JOIN P05:         AvailabilityEditLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val availabilityEditFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditFragmentSubcomponentFactory> =
-        AvailabilityEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val availabilityEditFragmentSubcomponentFactoryProvider: Provider<AvailabilityEditFragmentSubcomponentFactory> =
+// JOIN P05:         AvailabilityEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val availabilityEmployeeRequestFragmentSubcomponentFactoryProvider: Provider<AvailabilityEmployeeRequestFragmentSubcomponentFactory> =
-        AvailabilityEmployeeRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val availabilityEmployeeRequestFragmentSubcomponentFactoryProvider: Provider<AvailabilityEmployeeRequestFragmentSubcomponentFactory> =
+// JOIN P05:         AvailabilityEmployeeRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val availabilityManagerRequestFragmentSubcomponentFactoryProvider: Provider<AvailabilityManagerRequestFragmentSubcomponentFactory> =
-        AvailabilityManagerRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val availabilityManagerRequestFragmentSubcomponentFactoryProvider: Provider<AvailabilityManagerRequestFragmentSubcomponentFactory> =
+// JOIN P05:         AvailabilityManagerRequestFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val segmentEditFragmentSubcomponentFactoryProvider: Provider<SegmentEditFragmentSubcomponentFactory> =
-        SegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val segmentEditFragmentSubcomponentFactoryProvider: Provider<SegmentEditFragmentSubcomponentFactory> =
+// JOIN P05:         SegmentEditFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val advanceTimecardsListFragmentSubcomponentFactoryProvider: Provider<AdvanceTimecardsListFragmentSubcomponentFactory> =
-        AdvanceTimecardsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P07:     val advanceTimecardsListFragmentSubcomponentFactoryProvider: Provider<AdvanceTimecardsListFragmentSubcomponentFactory> =
+// JOIN P07:         AdvanceTimecardsListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P07:     val timecardsPunchDetailsFragmentSubcomponentFactoryProvider: Provider<TimecardsPunchDetailsFragmentSubcomponentFactory> =
 // JOIN P07:         TimecardsPunchDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -999,32 +1000,32 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P07:     val filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider: Provider<FilterNamedIdMultiSelectionFragmentSubcomponentFactory> =
 // JOIN P07:         FilterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<FilterDailyShiftFragmentSubcomponentFactory> =
-        FilterDailyShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P04:     val filterDailyShiftFragmentSubcomponentFactoryProvider: Provider<FilterDailyShiftFragmentSubcomponentFactory> =
+// JOIN P04:         FilterDailyShiftFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P04:     val positionPickerFragmentSubcomponentFactoryProvider: Provider<PositionPickerFragmentSubcomponentFactory> =
 // JOIN P04:         PositionPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val locationFragmentSubcomponentFactoryProvider: Provider<LocationFragmentSubcomponentFactory> =
-        LocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val locationFragmentSubcomponentFactoryProvider: Provider<LocationFragmentSubcomponentFactory> =
+// JOIN P08:         LocationFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<EmployeeLocationPickerFragmentSubcomponentFactory> =
-        EmployeeLocationPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P08:     val employeeLocationPickerFragmentSubcomponentFactoryProvider: Provider<EmployeeLocationPickerFragmentSubcomponentFactory> =
+// JOIN P08:         EmployeeLocationPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P05:     val availabilityFragmentSubcomponentFactoryProvider: Provider<AvailabilityFragmentSubcomponentFactory> =
 // JOIN P05:         AvailabilityFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<SubtypePickerDialogFragmentSubcomponentFactory> =
-        SubtypePickerDialogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P01:     val subtypePickerDialogFragmentSubcomponentFactoryProvider: Provider<SubtypePickerDialogFragmentSubcomponentFactory> =
+// JOIN P01:         SubtypePickerDialogFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<NamedIdSelectorFragmentSubcomponentFactory> =
-        NamedIdSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P01:     val namedIdSelectorFragmentSubcomponentFactoryProvider: Provider<NamedIdSelectorFragmentSubcomponentFactory> =
+// JOIN P01:         NamedIdSelectorFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsLegacyFragmentSubcomponentFactory> =
-        ReasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P05:     val reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider: Provider<ReasonsAndCommentsLegacyFragmentSubcomponentFactory> =
+// JOIN P05:         ReasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PayCodeEditRequestDetailFragmentSubcomponentFactory> =
-        PayCodeEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P06:     val payCodeEditRequestDetailFragmentSubcomponentFactoryProvider: Provider<PayCodeEditRequestDetailFragmentSubcomponentFactory> =
+// JOIN P06:         PayCodeEditRequestDetailFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     val settingsFragmentSubcomponentFactoryProvider: Provider<SettingsFragmentSubcomponentFactory> =
         SettingsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1038,29 +1039,29 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
     val quickLinksFragmentSubcomponentFactoryProvider: Provider<QuickLinksFragmentSubcomponentFactory> =
         QuickLinksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFragmentSubcomponentFactory> =
-        KnowledgeCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val knowledgeCenterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFragmentSubcomponentFactory> =
+// JOIN P12:         KnowledgeCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFilterFragmentSubcomponentFactory> =
-        KnowledgeCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val knowledgeCenterFilterFragmentSubcomponentFactoryProvider: Provider<KnowledgeCenterFilterFragmentSubcomponentFactory> =
+// JOIN P12:         KnowledgeCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val trainingCenterFragmentSubcomponentFactoryProvider: Provider<TrainingCenterFragmentSubcomponentFactory> =
-        TrainingCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val trainingCenterFragmentSubcomponentFactoryProvider: Provider<TrainingCenterFragmentSubcomponentFactory> =
+// JOIN P12:         TrainingCenterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<TrainingCategoryPickerFragmentSubcomponentFactory> =
-        TrainingCategoryPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val trainingCategoryPickerFragmentSubcomponentFactoryProvider: Provider<TrainingCategoryPickerFragmentSubcomponentFactory> =
+// JOIN P12:         TrainingCategoryPickerFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P12:     val trainingDetailsFragmentSubcomponentFactoryProvider: Provider<TrainingDetailsFragmentSubcomponentFactory> =
 // JOIN P12:         TrainingDetailsFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<TrainingAssessmentResultFragmentSubcomponentFactory> =
-        TrainingAssessmentResultFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val trainingAssessmentResultFragmentSubcomponentFactoryProvider: Provider<TrainingAssessmentResultFragmentSubcomponentFactory> =
+// JOIN P12:         TrainingAssessmentResultFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val trainingCenterFilterFragmentSubcomponentFactoryProvider: Provider<TrainingCenterFilterFragmentSubcomponentFactory> =
-        TrainingCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val trainingCenterFilterFragmentSubcomponentFactoryProvider: Provider<TrainingCenterFilterFragmentSubcomponentFactory> =
+// JOIN P12:         TrainingCenterFilterFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val surveyListFragmentSubcomponentFactoryProvider: Provider<SurveyListFragmentSubcomponentFactory> =
-        SurveyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P12:     val surveyListFragmentSubcomponentFactoryProvider: Provider<SurveyListFragmentSubcomponentFactory> =
+// JOIN P12:         SurveyListFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
     /**
      * These fields are assigned in the init block below. Kotlin runs property initializers and
@@ -1180,7 +1181,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
         // There is one listener per ChatActivity. inject() sets this same instance on the activity
         // at 1242. It also backs the activity-result observable that is passed to
         // GeolocationManager, FilePermissionManager and AndroidMediaFileSelector.
-        this.reactiveActivityResultListenerProvider = doubleCheck(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
+        this.reactiveActivityResultListenerProvider = doubleCheck<Any>(ReactiveActivityResultListener_Factory.InstanceHolder.INSTANCE)
 
         this.providesActivityResultObservableProvider = ActivityUtilsModule_ProvidesActivityResultObservableFactory(
                 uncheckedCast(this.reactiveActivityResultListenerProvider)
@@ -1384,23 +1385,23 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
         // empty map is the string-keyed table that DispatchingAndroidInjector also accepts. A
         // class with no entry here has no factory, and dagger.android's inject() throws
         // IllegalArgumentException for it.
-        return DispatchingAndroidInjector<Any>(
+        return DispatchingAndroidInjector_Factory.newInstance(
                 ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(253)
                         .put(MainActivity::class.java, this.appComponentImpl.mainActivitySubcomponentFactoryProvider)
                         .put(ChatActivity::class.java, this.appComponentImpl.chatActivitySubcomponentFactoryProvider)
                         .put(FragmentWrapperActivity::class.java, this.appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
-                        .put(BrowserPaymentMethodCreateActivity::class.java, this.appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
+// JOIN P13:                         .put(BrowserPaymentMethodCreateActivity::class.java, this.appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                         .put(SurveyActivity::class.java, this.appComponentImpl.surveyActivitySubcomponentFactoryProvider)
-                        .put(SwapToPoolActivity::class.java, this.appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
-                        .put(OpenShiftsFilterActivity::class.java, this.appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
+// JOIN P04:                         .put(SwapToPoolActivity::class.java, this.appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
+// JOIN P04:                         .put(OpenShiftsFilterActivity::class.java, this.appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
                         .put(LoginUsernameActivity::class.java, this.appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider)
                         .put(ImageEditorActivity::class.java, this.appComponentImpl.imageEditorActivitySubcomponentFactoryProvider)
                         .put(ImageViewerActivity::class.java, this.appComponentImpl.imageViewerActivitySubcomponentFactoryProvider)
                         .put(ImmersiveActivity::class.java, this.appComponentImpl.immersiveActivitySubcomponentFactoryProvider)
                         .put(PdfViewerActivity::class.java, this.appComponentImpl.pdfViewerActivitySubcomponentFactoryProvider)
                         .put(SurveyResponseActivity::class.java, this.appComponentImpl.surveyResponseActivitySubcomponentFactoryProvider)
-                        .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
-                        .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
+// JOIN P01:                         .put(VideoPlayerActivity::class.java, this.appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
+// JOIN P09:                         .put(ShowSignatureActivity::class.java, this.appComponentImpl.showSignatureActivitySubcomponentFactoryProvider)
                         .put(FirebaseMessagingService::class.java, this.appComponentImpl.firebaseMessagingServiceSubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingListFragmentLegacy::class.java, trainingListFragmentLegacySubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingFragment::class.java, trainingFragmentSubcomponentFactoryProvider)
@@ -1408,28 +1409,28 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(DashboardFragment::class.java, dashboardFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestListFragment::class.java, approvalRequestListFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestFilterFragment::class.java, approvalRequestFilterFragmentSubcomponentFactoryProvider)
-                        .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(StatusFilterFragment::class.java, statusFilterFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ApprovalRequestsFragment::class.java, approvalRequestsFragmentSubcomponentFactoryProvider)
                         .put(ForgotPasswordFragment::class.java, forgotPasswordFragmentSubcomponentFactoryProvider)
                         .put(HelpLoginFragment::class.java, helpLoginFragmentSubcomponentFactoryProvider)
-                        .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftDetailsFragment::class.java, shiftDetailsFragmentSubcomponentFactoryProvider)
                         .put(ShiftRequestV4Fragment::class.java, shiftRequestV4FragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
-                        .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
-                        .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
-                        .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
-                        .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
-                        .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(TimeOffEditFragment::class.java, timeOffEditFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(TimeOffRequestFragment::class.java, timeOffRequestFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffRequestV4Fragment::class.java, timeOffRequestV4FragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffAccrualsFragment::class.java, timeOffAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(TimeOffAccrualsMainMenuFragment::class.java, timeOffAccrualsMainMenuFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeTimeOffAccrualsFragment::class.java, employeeTimeOffAccrualsFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(OpenShiftListFragment::class.java, openShiftListFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectSwapCreateFragment::class.java, shiftDirectSwapCreateFragmentSubcomponentFactoryProvider)
-                        .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(OpenShiftFragment::class.java, openShiftFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(OpenShiftListSwapToPoolFragment::class.java, openShiftListSwapToPoolFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftApprovalRequestDetailFragment::class.java, shiftApprovalRequestDetailFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftEditRequestFragment::class.java, shiftEditRequestFragmentSubcomponentFactoryProvider)
@@ -1437,7 +1438,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
                         .put(LoginPasswordFragment::class.java, loginPasswordFragmentSubcomponentFactoryProvider)
                         .put(LogoutFragment::class.java, logoutFragmentSubcomponentFactoryProvider)
                         .put(ChangeSessionFragment::class.java, changeSessionFragmentSubcomponentFactoryProvider)
-                        .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(ChannelFragment::class.java, channelFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(Channel2ListFragment::class.java, channel2ListFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(Channel2ListFilterFragment::class.java, channel2ListFilterFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(Channel2SearchFilterFragment::class.java, channel2SearchFilterFragmentSubcomponentFactoryProvider)
@@ -1445,62 +1446,62 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P03:                         .put(ChannelsSelectorFragment::class.java, channelsSelectorFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(ManageChannelsFragment::class.java, manageChannelsFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(Channel2Fragment::class.java, channel2FragmentSubcomponentFactoryProvider)
-                        .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
+// JOIN P01:                         .put(InlineMediaFragment::class.java, inlineMediaFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(Channel2CommentsFragment::class.java, channel2CommentsFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(Channel2PostReactionListFragment::class.java, channel2PostReactionListFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostFragment::class.java, channelPostFragmentSubcomponentFactoryProvider)
-                        .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(Channel2PinPostFragment::class.java, channel2PinPostFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(Channel2PostEditFragment::class.java, channel2PostEditFragmentSubcomponentFactoryProvider)
                         .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
-                        .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
-                        .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
-                        .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
-                        .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
-                        .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
-                        .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(BottomSheetsFragment::class.java, bottomSheetsFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
-                        .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
-                        .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
 // JOIN P13:                         .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
-                        .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
-                        .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
-                        .put(BadgePointsEditFragment::class.java, badgePointsEditFragmentSubcomponentFactoryProvider)
-                        .put(BadgePointsHistoryFragment::class.java, badgePointsHistoryFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(BadgeListFragment::class.java, badgeListFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(BadgePointsEditFragment::class.java, badgePointsEditFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(BadgePointsHistoryFragment::class.java, badgePointsHistoryFragmentSubcomponentFactoryProvider)
                         .put(BadgeLevelEditFragment::class.java, badgeLevelEditFragmentSubcomponentFactoryProvider)
-                        .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
-                        .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(LeaderboardFragment::class.java, leaderboardFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(LeaderboardListFragment::class.java, leaderboardListFragmentSubcomponentFactoryProvider)
 // JOIN P12:                         .put(FolderFragment::class.java, folderFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmploymentLegacyListFragment::class.java, employmentLegacyListFragmentSubcomponentFactoryProvider)
-                        .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(FolderListFragment::class.java, folderListFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(InsightsListFragment::class.java, insightsListFragmentSubcomponentFactoryProvider)
-                        .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(InsightFragment::class.java, insightFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(TimeTabsFragment::class.java, timeTabsFragmentSubcomponentFactoryProvider)
-                        .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
-                        .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
-                        .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
-                        .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(GuidedPunchFragment::class.java, guidedPunchFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(GuidedPunchEmployeePickerFragment::class.java, guidedPunchEmployeePickerFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(GuidedPunchShiftScheduleFragment::class.java, guidedPunchShiftScheduleFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(TimecardsFilterFragment::class.java, timecardsFilterFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(TimecardsEmployeeListSortFragment::class.java, timecardsEmployeeListSortFragmentSubcomponentFactoryProvider)
-                        .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(DateRangeFilterFragment::class.java, dateRangeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(MultiPunchFragment::class.java, multiPunchFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PunchEditFragment::class.java, punchEditFragmentSubcomponentFactoryProvider)
-                        .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PunchDetailsFragment::class.java, punchDetailsFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(MultiPaycodeFragment::class.java, multiPaycodeFragmentSubcomponentFactoryProvider)
-                        .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PaycodeDetailsFragment::class.java, paycodeDetailsFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PaycodeEditFragment::class.java, paycodeEditFragmentSubcomponentFactoryProvider)
-                        .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
-                        .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
-                        .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(ReasonSelectorFragment::class.java, reasonSelectorFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PaycodeSelectorFragment::class.java, paycodeSelectorFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(TimeSummariesFragment::class.java, timeSummariesFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(ManagerTimecardsFragment::class.java, managerTimecardsFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(TimecardsEmployeeListFragment::class.java, timecardsEmployeeListFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PayPeriodDetailsFragment::class.java, payPeriodDetailsFragmentSubcomponentFactoryProvider)
@@ -1508,105 +1509,105 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(TimeOffEditFragmentV4::class.java, timeOffEditFragmentV4SubcomponentFactoryProvider)
                         .put(TimeAndAttendanceFragment::class.java, timeAndAttendanceFragmentSubcomponentFactoryProvider)
                         .put(PunchClockFragment::class.java, punchClockFragmentSubcomponentFactoryProvider)
-                        .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
-                        .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PunchEditRequestDetailFragment::class.java, punchEditRequestDetailFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PunchClockAtkFragment::class.java, punchClockAtkFragmentSubcomponentFactoryProvider)
                         .put(PunchClockAtkQuestionFragment::class.java, punchClockAtkQuestionFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(PunchWithTransferFragment::class.java, punchWithTransferFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardShiftDetailsFragment::class.java, timecardShiftDetailsFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(TimecardsEditApprovalRequestFragment::class.java, timecardsEditApprovalRequestFragmentSubcomponentFactoryProvider)
 // JOIN P06:                         .put(ReasonsAndCommentsFragment::class.java, reasonsAndCommentsFragmentSubcomponentFactoryProvider)
-                        .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
+// JOIN P01:                         .put(GalleryViewerFragment::class.java, galleryViewerFragmentSubcomponentFactoryProvider)
                         .put(WebViewFragment::class.java, webViewFragmentSubcomponentFactoryProvider)
                         .put(HelpFragment::class.java, helpFragmentSubcomponentFactoryProvider)
                         .put(OpenSourceLicensesFragment::class.java, openSourceLicensesFragmentSubcomponentFactoryProvider)
                         .put(PrivacyPolicyFragment::class.java, privacyPolicyFragmentSubcomponentFactoryProvider)
                         .put(TermsOfUseFragment::class.java, termsOfUseFragmentSubcomponentFactoryProvider)
-                        .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
+// JOIN P01:                         .put(PdfViewerFragment::class.java, pdfViewerFragmentSubcomponentFactoryProvider)
                         .put(ChatFragment::class.java, chatFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeFragment::class.java, employeeFragmentSubcomponentFactoryProvider)
 // JOIN P03:                         .put(ChannelSearchResultsFragment::class.java, channelSearchResultsFragmentSubcomponentFactoryProvider)
-                        .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
-                        .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmployeeListFragment::class.java, employeeListFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmployeeFilterFragment::class.java, employeeFilterFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(ScheduleFragment::class.java, scheduleFragmentSubcomponentFactoryProvider)
                         .put(ShiftDirectReleaseCreateFragment::class.java, shiftDirectReleaseCreateFragmentSubcomponentFactoryProvider)
                         .put(ShiftPoolReleaseCreateFragment::class.java, shiftPoolReleaseCreateFragmentSubcomponentFactoryProvider)
-                        .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
-                        .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
-                        .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
-                        .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
+// JOIN P03:                         .put(EditPinPostFragment::class.java, editPinPostFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftSplitFragment::class.java, shiftSplitFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftSplitConfirmFragment::class.java, shiftSplitConfirmFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(EmployeeTaskListFragment::class.java, employeeTaskListFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManagerTaskListFragment::class.java, managerTaskListFragmentSubcomponentFactoryProvider)
-                        .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
-                        .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(TaskShiftCandidateFragment::class.java, taskShiftCandidateFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(TaskShiftCandidateReviewFragment::class.java, taskShiftCandidateReviewFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskEmployeesFilterFragment::class.java, taskEmployeesFilterFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
-                        .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
                         .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
-                        .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
-                        .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
-                        .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
-                        .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
-                        .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskOccurrencesFragment::class.java, taskOccurrencesFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskStepFragment::class.java, taskStepFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskStepCategoryFragment::class.java, taskStepCategoryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarFilterFragment::class.java, taskCalendarFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskDateFilterFragment::class.java, taskDateFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskLocationFilterFragment::class.java, taskLocationFilterFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCategoryFilterFragment::class.java, taskCategoryFilterFragmentSubcomponentFactoryProvider)
-                        .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
-                        .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
-                        .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(AttachmentsFragment::class.java, attachmentsFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(EmployeeTaskTabsFragment::class.java, employeeTaskTabsFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(FilterLocationsFragment::class.java, filterLocationsFragmentSubcomponentFactoryProvider)
 // JOIN P01:                         .put(FilterPositionsFragment::class.java, filterPositionsFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterAssigneeFragment::class.java, taskFilterAssigneeFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManageTasksAssignFragment::class.java, manageTasksAssignFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskFilterCategoriesFragment::class.java, taskFilterCategoriesFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ManagerTasksFragment::class.java, managerTasksFragmentSubcomponentFactoryProvider)
-                        .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
-                        .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
-                        .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
-                        .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
-                        .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(FollowUpTaskListFragment::class.java, followUpTaskListFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(DetailFollowUpTaskFragment::class.java, detailFollowUpTaskFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
-                        .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
-                        .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
-                        .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
-                        .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
-                        .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
+// JOIN P10:                         .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmployeePickerFragment::class.java, employeePickerFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(DailyShiftListFragment::class.java, dailyShiftListFragmentSubcomponentFactoryProvider)
 // JOIN P08:                         .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                         .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
-                        .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
-                        .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
-                        .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
-                        .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
-                        .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
+// JOIN P13:                         .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(ShiftSegmentListFragment::class.java, shiftSegmentListFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(CompareShiftSegmentsFragment::class.java, compareShiftSegmentsFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(ShiftPositionSelectionFragment::class.java, shiftPositionSelectionFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityEditLegacyFragment::class.java, availabilityEditLegacyFragmentSubcomponentFactoryProvider)
-                        .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
-                        .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
-                        .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
-                        .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
-                        .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(AvailabilityEditFragment::class.java, availabilityEditFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(AvailabilityEmployeeRequestFragment::class.java, availabilityEmployeeRequestFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(AvailabilityManagerRequestFragment::class.java, availabilityManagerRequestFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(SegmentEditFragment::class.java, segmentEditFragmentSubcomponentFactoryProvider)
+// JOIN P07:                         .put(AdvanceTimecardsListFragment::class.java, advanceTimecardsListFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsPunchDetailsFragment::class.java, timecardsPunchDetailsFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsViewFilterFragment::class.java, timecardsViewFilterFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(TimecardsEmployeeSummaryFragment::class.java, timecardsEmployeeSummaryFragmentSubcomponentFactoryProvider)
@@ -1618,27 +1619,27 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P05:                         .put(ReasonForEditFragment::class.java, reasonForEditFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(PayPeriodFilterFragment::class.java, payPeriodFilterFragmentSubcomponentFactoryProvider)
 // JOIN P07:                         .put(FilterNamedIdMultiSelectionFragment::class.java, filterNamedIdMultiSelectionFragmentSubcomponentFactoryProvider)
-                        .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
+// JOIN P04:                         .put(FilterDailyShiftFragment::class.java, filterDailyShiftFragmentSubcomponentFactoryProvider)
 // JOIN P04:                         .put(PositionPickerFragment::class.java, positionPickerFragmentSubcomponentFactoryProvider)
-                        .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
-                        .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(LocationFragment::class.java, locationFragmentSubcomponentFactoryProvider)
+// JOIN P08:                         .put(EmployeeLocationPickerFragment::class.java, employeeLocationPickerFragmentSubcomponentFactoryProvider)
 // JOIN P05:                         .put(AvailabilityFragment::class.java, availabilityFragmentSubcomponentFactoryProvider)
-                        .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
-                        .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
-                        .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
-                        .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
+// JOIN P01:                         .put(SubtypePickerDialogFragment::class.java, subtypePickerDialogFragmentSubcomponentFactoryProvider)
+// JOIN P01:                         .put(NamedIdSelectorFragment::class.java, namedIdSelectorFragmentSubcomponentFactoryProvider)
+// JOIN P05:                         .put(ReasonsAndCommentsLegacyFragment::class.java, reasonsAndCommentsLegacyFragmentSubcomponentFactoryProvider)
+// JOIN P06:                         .put(PayCodeEditRequestDetailFragment::class.java, payCodeEditRequestDetailFragmentSubcomponentFactoryProvider)
                         .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
                         .put(NotificationsSettingFragment::class.java, notificationsSettingFragmentSubcomponentFactoryProvider)
                         .put(MyDayFragment::class.java, myDayFragmentSubcomponentFactoryProvider)
                         .put(QuickLinksFragment::class.java, quickLinksFragmentSubcomponentFactoryProvider)
-                        .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
-                        .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
-                        .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
-                        .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(KnowledgeCenterFragment::class.java, knowledgeCenterFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(KnowledgeCenterFilterFragment::class.java, knowledgeCenterFilterFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(TrainingCenterFragment::class.java, trainingCenterFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(TrainingCategoryPickerFragment::class.java, trainingCategoryPickerFragmentSubcomponentFactoryProvider)
 // JOIN P12:                         .put(TrainingDetailsFragment::class.java, trainingDetailsFragmentSubcomponentFactoryProvider)
-                        .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
-                        .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
-                        .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(TrainingAssessmentResultFragment::class.java, trainingAssessmentResultFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(TrainingCenterFilterFragment::class.java, trainingCenterFilterFragmentSubcomponentFactoryProvider)
+// JOIN P12:                         .put(SurveyListFragment::class.java, surveyListFragmentSubcomponentFactoryProvider)
                         .buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
                 ImmutableMap.of()
         )

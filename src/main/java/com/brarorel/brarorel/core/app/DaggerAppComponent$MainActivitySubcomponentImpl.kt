@@ -878,7 +878,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
         return DispatchingAndroidInjector_Factory.newInstance(
             ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(253)
                 .put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
-                // JOIN P02: .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
+                .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
                 .put(FragmentWrapperActivity::class.java, appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
                 // JOIN P13: .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                 .put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)

@@ -89,7 +89,7 @@ import com.brarorel.brarorel.features.auth.api.SsoApiService
 import com.brarorel.brarorel.features.channels2.data.ChannelDataSourcesFactory_Factory
 import com.brarorel.brarorel.features.channels2.data.CommentDataSourceProvider
 import com.brarorel.brarorel.features.channels2.data.PostDataSourceProvider
-// JOIN P02: import com.brarorel.brarorel.features.chat.ChatActivity
+import com.brarorel.brarorel.features.chat.ChatActivity
 import com.brarorel.brarorel.features.companies.api.ReactiveCompanyApi
 import com.brarorel.brarorel.features.employees.api.EmployeeApiService
 import com.brarorel.brarorel.features.employees.api.EmployeesModule_ProvideEmployeeOptionDataSourceSupplierFactory
@@ -177,7 +177,7 @@ class `DaggerAppComponent$AppComponentImpl`(
      * dispatchingAndroidInjectorOfObject.
      */
     @JvmField val mainActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$1`
-// JOIN P02:     @JvmField val chatActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$2`
+    @JvmField val chatActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$2`
     @JvmField val fragmentWrapperActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$3`
 // JOIN P13:     @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
     @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
@@ -285,7 +285,7 @@ class `DaggerAppComponent$AppComponentImpl`(
         this.bindsApiManager = bindsApiManager
         this.preferencesModule = preferencesModule
         mainActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$1`(appComponentImpl)
-// JOIN P02:         chatActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$2`(appComponentImpl)
+        chatActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$2`(appComponentImpl)
         fragmentWrapperActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$3`(appComponentImpl)
 // JOIN P13:         browserPaymentMethodCreateActivitySubcomponentFactoryProvider =
@@ -604,9 +604,9 @@ class `DaggerAppComponent$AppComponentImpl`(
         return DispatchingAndroidInjector_Factory.newInstance(
                 ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(
                         16).put(MainActivity::class.java, mainActivitySubcomponentFactoryProvider)
-// JOIN P02:                     .put(
-// JOIN P02:                         ChatActivity::class.java,
-// JOIN P02:                         chatActivitySubcomponentFactoryProvider)
+                    .put(
+                        ChatActivity::class.java,
+                        chatActivitySubcomponentFactoryProvider)
                     .put(FragmentWrapperActivity::class.java, fragmentWrapperActivitySubcomponentFactoryProvider)
 // JOIN P13:                     .put(BrowserPaymentMethodCreateActivity::class.java,
 // JOIN P13:                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)

@@ -21,7 +21,7 @@ import com.brarorel.brarorel.core.restrictions.RestrictableListObservableTransfo
 import com.brarorel.brarorel.core.restrictions.RestrictionTypeListProvider
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.auth.models.ApplicationStatus
-// JOIN P02: import com.brarorel.brarorel.features.chat.ChatActivity
+import com.brarorel.brarorel.features.chat.ChatActivity
 // JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.ActivityResultListener
@@ -133,7 +133,7 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
         val builder =
             ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(23)
         builder.put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
-// JOIN P02:         builder.put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
+        builder.put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
         builder.put(
             FragmentWrapperActivity::class.java,
             appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider

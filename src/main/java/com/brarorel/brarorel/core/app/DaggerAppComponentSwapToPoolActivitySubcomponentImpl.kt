@@ -231,10 +231,10 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     MainActivity::class.java,
                     appComponentImpl.mainActivitySubcomponentFactoryProvider,
                 )
-// JOIN P02:                 .put(
-// JOIN P02:                     ChatActivity::class.java,
-// JOIN P02:                     appComponentImpl.chatActivitySubcomponentFactoryProvider,
-// JOIN P02:                 )
+                .put(
+                    ChatActivity::class.java,
+                    appComponentImpl.chatActivitySubcomponentFactoryProvider,
+                )
                 .put(
                     FragmentWrapperActivity::class.java,
                     appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider,
