@@ -442,8 +442,8 @@ class ShiftPoolReleaseCreateFragmentSubcomponentFactoryProvider(private val appC
 // JOIN P11: typealias TaskCalendarBabyTasksFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTCBTF2_TaskCalendarBabyTasksFragmentSubcomponentFactory`
 // JOIN P11: class TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> { override fun get(): TaskCalendarBabyTasksFragmentSubcomponentFactory = TaskCalendarBabyTasksFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
-typealias TaskFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTF2_TaskFragmentSubcomponentFactory`
-class TaskFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TaskFragmentSubcomponentFactory> { override fun get(): TaskFragmentSubcomponentFactory = TaskFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
+// JOIN P09: typealias TaskFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTF2_TaskFragmentSubcomponentFactory`
+// JOIN P09: class TaskFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TaskFragmentSubcomponentFactory> { override fun get(): TaskFragmentSubcomponentFactory = TaskFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }
 
 // JOIN P09: typealias TaskQrCodeEntryFragmentSubcomponentFactory = `DaggerAppComponent$FBM_CTQCEF2_TaskQrCodeEntryFragmentSubcomponentFactory`
 // JOIN P09: class TaskQrCodeEntryFragmentSubcomponentFactoryProvider(private val appComponentImpl: AppComponentImpl, private val chatActivitySubcomponentImpl: ChatActivitySubcomponentImpl) : Provider<TaskQrCodeEntryFragmentSubcomponentFactory> { override fun get(): TaskQrCodeEntryFragmentSubcomponentFactory = TaskQrCodeEntryFragmentSubcomponentFactory(appComponentImpl, chatActivitySubcomponentImpl) }

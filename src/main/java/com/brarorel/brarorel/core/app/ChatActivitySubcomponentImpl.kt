@@ -784,8 +784,8 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:     val taskCalendarBabyTasksFragmentSubcomponentFactoryProvider: Provider<TaskCalendarBabyTasksFragmentSubcomponentFactory> =
 // JOIN P11:         TaskCalendarBabyTasksFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
-    val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
-        TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
+// JOIN P09:     val taskFragmentSubcomponentFactoryProvider: Provider<TaskFragmentSubcomponentFactory> =
+// JOIN P09:         TaskFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
 
 // JOIN P09:     val taskQrCodeEntryFragmentSubcomponentFactoryProvider: Provider<TaskQrCodeEntryFragmentSubcomponentFactory> =
 // JOIN P09:         TaskQrCodeEntryFragmentSubcomponentFactoryProvider(appComponentImpl, chatActivitySubcomponentImpl)
@@ -1547,7 +1547,7 @@ class `DaggerAppComponent$ChatActivitySubcomponentImpl`(
 // JOIN P11:                         .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
 // JOIN P11:                         .put(TaskCalendarBabyTasksFragment::class.java, taskCalendarBabyTasksFragmentSubcomponentFactoryProvider)
-                        .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
+// JOIN P09:                         .put(TaskFragment::class.java, taskFragmentSubcomponentFactoryProvider)
 // JOIN P09:                         .put(TaskQrCodeEntryFragment::class.java, taskQrCodeEntryFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TasksFilterFragment::class.java, tasksFilterFragmentSubcomponentFactoryProvider)
 // JOIN P10:                         .put(TaskAssigneePickerFragment::class.java, taskAssigneePickerFragmentSubcomponentFactoryProvider)
