@@ -36,9 +36,9 @@ public final class QuickLinksFragmentDataBindingImpl extends QuickLinksFragmentD
         // view. This must match the 7 passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
+            new String[] {"component_empty_state", "component_loading_overlay"},
             new int[] {4, 5},
-            new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay},
-            new String[] {"component_empty_state", "component_loading_overlay"});
+            new int[] {R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // The app bar is mapped as a plain view and wrapped by AppBarBinding.bind below, so appBar
         // is null when slot 3 finds no view.
@@ -68,13 +68,9 @@ public final class QuickLinksFragmentDataBindingImpl extends QuickLinksFragmentD
         this.linksRecyclerView.setTag(null);
         // included layouts are mapped to their bindings already
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[4];
-        if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[5];
-        if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView01);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -139,7 +135,7 @@ public final class QuickLinksFragmentDataBindingImpl extends QuickLinksFragmentD
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId is the slot number given at registration. Returning true schedules a
         // rebind; only fieldId 0 counts, so other ids are ignored.
         switch (localFieldId) {
@@ -316,7 +312,7 @@ public final class QuickLinksFragmentDataBindingImpl extends QuickLinksFragmentD
         }
 
         // The includes run after their variables are set above, so they show this pass's values.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 }

@@ -25,7 +25,7 @@ public final class BrarorelReactIntegrationPackage implements ReactPackage {
     }
 
     @Override
-    public final List createViewManagers() {
+    public final List createViewManagers(ReactApplicationContext reactContext) {
         return Collections.emptyList();
     }
 }
