@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -152,7 +152,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
 
   @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -389,13 +389,13 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             appComponentImpl.providesStringFunctionsProvider
         )
 
-    // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-        // JOIN P10: provideManagerTaskDataSourceSupplierProvider,
-        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-        // JOIN P10: providesTaskManagementRepositoryProvider,
-        // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-    // JOIN P10: )
+    this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+        provideManagerTaskDataSourceSupplierProvider,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.providesStringFunctionsProvider,
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesUserPreferencesProvider
+    )
 
     this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
         appComponentImpl.providesStringFunctionsProvider,
@@ -775,7 +775,7 @@ class `DaggerAppComponent$FBM_CMTLF3_ManagerTaskListFragmentSubcomponentImpl`(
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -143,7 +143,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
 
    val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-   // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+   val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
    /**
     * Used only by taskCalendarTaskListViewModelProvider.
@@ -309,7 +309,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
           .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
           .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
           .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-          // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+          .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
           .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
           .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
           .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)
@@ -389,7 +389,7 @@ class `DaggerAppComponent$FBM_CMTLF_ManagerTaskListFragmentSubcomponentImpl`(val
       // The manager data source supplier is built inline and passed first. The repository provider
       // is passed again as a separate argument, so the view model reaches the repository both
       // through the supplier and directly.
-      // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+      managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
       taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
       // This takes bindsApiManagerProvider, while inject reads bindsApiManager itself. The two
       // paths are not interchangeable without changing where the value is resolved.

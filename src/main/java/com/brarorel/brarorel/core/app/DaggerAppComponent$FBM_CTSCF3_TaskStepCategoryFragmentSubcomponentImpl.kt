@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -136,7 +136,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -264,16 +264,16 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         // The arguments are positional and in a different order from the employee factory, with
         // the supplier first. When editing, match each slot to this factory's own constructor
         // rather than copying the employee list.
-        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
-            // JOIN P10: ),
-            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-        // JOIN P10: )
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider
+            ),
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider
+        )
         // Kept in a field only because taskCalendarTaskListViewModelProvider takes it, so it must
         // stay above that line.
         taskCalendarTaskToTaskUiModelMapperProvider =
@@ -622,7 +622,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskStepCategoryFragmentSubcomponentImpl`(a
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

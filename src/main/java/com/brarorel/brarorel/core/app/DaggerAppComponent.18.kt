@@ -59,8 +59,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -160,7 +160,7 @@ import javax.inject.Provider
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -249,7 +249,7 @@ import javax.inject.Provider
                 ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                     .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                     .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                    .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -460,15 +460,15 @@ import javax.inject.Provider
             // Gets the manager data-source supplier. The employee repository and user preferences
             // are read from appComponentImpl; they are the same providers as the local aliases
             // above.
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: appComponentImpl.providesStringFunctionsProvider
-                // JOIN P10: ),
-                // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-            // JOIN P10: )
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    providesTaskManagementRepositoryProvider,
+                    appComponentImpl.providesStringFunctionsProvider
+                ),
+                appComponentImpl.providesEmployeeRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesUserPreferencesProvider
+            )
             // Only consumer is taskCalendarTaskListViewModelProvider.
             taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(

@@ -63,8 +63,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -153,7 +153,7 @@ import javax.inject.Provider
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -292,13 +292,13 @@ import javax.inject.Provider
             // property.
             val providesEmployeeRepositoryProvider2 = impl.providesEmployeeRepositoryProvider
             val providesUserPreferencesProvider2 = impl.providesUserPreferencesProvider
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                    // JOIN P10: provideManagerTaskDataSourceSupplierProvider,
-                    // JOIN P10: providesEmployeeRepositoryProvider2,
-                    // JOIN P10: providesStringFunctionsProvider,
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: providesUserPreferencesProvider2
-            // JOIN P10: )
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                    provideManagerTaskDataSourceSupplierProvider,
+                    providesEmployeeRepositoryProvider2,
+                    providesStringFunctionsProvider,
+                    providesTaskManagementRepositoryProvider,
+                    providesUserPreferencesProvider2
+            )
             // This mapper is assigned as a field before TaskCalendarTaskListViewModel, the only
             // factory here that takes it.
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(providesStringFunctionsProvider, dateFormatterProvider)
@@ -568,7 +568,7 @@ import javax.inject.Provider
                 put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                // JOIN P10: put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -193,16 +193,16 @@ import javax.inject.Provider
          * Shares providesTaskManagementRepositoryProvider with the supplier it wraps. The supplier
          * and the view model therefore see the same repository binding.
          */
-        // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
-            // JOIN P10: ),
-            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-        // JOIN P10: )
+        val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider
+            ),
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider
+        )
 
         /**
          * Declared ahead of taskCalendarTaskListViewModelProvider, its only consumer in this
@@ -596,7 +596,7 @@ import javax.inject.Provider
                     .put(NamedIdSelectorViewModel::class.java, (this.namedIdSelectorViewModelProvider))
                     .put(GalleryViewerViewModel::class.java, (this.galleryViewerViewModelProvider))
                     .put(EmployeeTaskListViewModel::class.java, (this.employeeTaskListViewModelProvider))
-                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, (this.managerTaskListViewModelProvider))
+                    .put(ManagerTaskListViewModel::class.java, (this.managerTaskListViewModelProvider))
                     .put(TaskCalendarTaskListViewModel::class.java, (this.taskCalendarTaskListViewModelProvider))
                     .put(TaskStepViewModel::class.java, (this.taskStepViewModelProvider))
                     .put(TaskEmployeesFilterViewModel::class.java, (this.taskEmployeesFilterViewModelProvider))

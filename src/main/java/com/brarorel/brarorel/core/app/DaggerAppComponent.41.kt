@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -152,7 +152,7 @@ import javax.inject.Provider
         lateinit var taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         lateinit var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
         lateinit var providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
-        // JOIN P10: lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
         lateinit var taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         lateinit var taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
         lateinit var employeeFormatterProvider: EmployeeFormatter_Factory
@@ -258,10 +258,10 @@ import javax.inject.Provider
             // The manager data source supplier is built inline in the same way as the employee
             // one. The repository provider is passed both inside the supplier and as its own
             // argument.
-            // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                    // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-                            // JOIN P10: appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
-                    // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+            managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                    TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+                            appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
+                    appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
             taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
             taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider,
                     appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider,
@@ -415,7 +415,7 @@ import javax.inject.Provider
             builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -138,7 +138,7 @@ import javax.inject.Provider
         val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
         val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
         val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-        // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+        val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
         val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
         val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
@@ -277,13 +277,13 @@ import javax.inject.Provider
             val managerTaskDataSourceSupplierProvider = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
                     providesTaskManagementRepositoryProvider,
                     stringFunctionsProvider)
-            // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                    // JOIN P10: managerTaskDataSourceSupplierProvider,
-                    // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-                    // JOIN P10: stringFunctionsProvider,
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
-            // JOIN P10: this.managerTaskListViewModelProvider = managerTaskListViewModelProvider
+            val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                    managerTaskDataSourceSupplierProvider,
+                    appComponentImpl.providesEmployeeRepositoryProvider,
+                    stringFunctionsProvider,
+                    providesTaskManagementRepositoryProvider,
+                    appComponentImpl.providesUserPreferencesProvider)
+            this.managerTaskListViewModelProvider = managerTaskListViewModelProvider
             // This mapper is shared by TaskCalendarTaskListViewModel and nothing else, so its
             // field exists for the map path only through that ViewModel.
             val taskCalendarTaskToTaskUiModelMapperProvider =
@@ -546,7 +546,7 @@ import javax.inject.Provider
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

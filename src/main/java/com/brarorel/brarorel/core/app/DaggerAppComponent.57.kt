@@ -60,40 +60,40 @@ import javax.inject.Provider
         }
     }
 
-// JOIN P09:     class ShowSignatureActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<ShowSignatureActivity> {
-// JOIN P09:         override fun create(showSignatureActivity: ShowSignatureActivity): AndroidInjector<ShowSignatureActivity> {
-// JOIN P09:             return ShowSignatureActivitySubcomponentImpl(appComponentImpl)
-// JOIN P09:         }
-// JOIN P09:     }
+    class ShowSignatureActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<ShowSignatureActivity> {
+        override fun create(showSignatureActivity: ShowSignatureActivity): AndroidInjector<ShowSignatureActivity> {
+            return ShowSignatureActivitySubcomponentImpl(appComponentImpl)
+        }
+    }
 
-// JOIN P09:     class ShowSignatureActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector<ShowSignatureActivity> {
-// JOIN P09:         /**
-// JOIN P09:          * These providers are built once, when the subcomponent is constructed. Every call to
-// JOIN P09:          * inject reuses them.
-// JOIN P09:          */
-// JOIN P09:         @JvmField val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
+    class ShowSignatureActivitySubcomponentImpl(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector<ShowSignatureActivity> {
+        /**
+         * These providers are built once, when the subcomponent is constructed. Every call to
+         * inject reuses them.
+         */
+        @JvmField val namedIdSelectorViewModelProvider = NamedIdSelectorViewModel_Factory(appComponentImpl.providesStringFunctionsProvider)
 
-// JOIN P09:         @JvmField val galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
+        @JvmField val galleryViewerViewModelProvider = GalleryViewerViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.analyticsProvider)
 
-// JOIN P09:         /**
-// JOIN P09:          * The image cache repository factory is created inline and held only by this view model
-// JOIN P09:          * provider.
-// JOIN P09:          */
-// JOIN P09:         @JvmField val showSignatureViewModelProvider = ShowSignatureViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider))
+        /**
+         * The image cache repository factory is created inline and held only by this view model
+         * provider.
+         */
+        @JvmField val showSignatureViewModelProvider = ShowSignatureViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, ImageCacheRepositoryImpl_Factory(appComponentImpl.seedInstanceProvider))
 
-// JOIN P09:         /**
-// JOIN P09:          * The activity gets the app-level injector, so its fragments resolve from app-wide
-// JOIN P09:          * bindings only.
-// JOIN P09:          */
-// JOIN P09:         public override fun inject(showSignatureActivity: ShowSignatureActivity) {
-// JOIN P09:             showSignatureActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
-// JOIN P09:             // A new factory and map are built on each inject, but they hold the same provider
-// JOIN P09:             // instances. ImmutableMap.of rejects duplicate keys, so each view model class may
-// JOIN P09:             // appear only once. The subtype picker uses the shared INSTANCE rather than a provider
-// JOIN P09:             // owned by this subcomponent.
-// JOIN P09:             showSignatureActivity.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ShowSignatureViewModel::class.java, showSignatureViewModelProvider))
-// JOIN P09:         }
-// JOIN P09:     }
+        /**
+         * The activity gets the app-level injector, so its fragments resolve from app-wide
+         * bindings only.
+         */
+        public override fun inject(showSignatureActivity: ShowSignatureActivity) {
+            showSignatureActivity.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject()
+            // A new factory and map are built on each inject, but they hold the same provider
+            // instances. ImmutableMap.of rejects duplicate keys, so each view model class may
+            // appear only once. The subtype picker uses the shared INSTANCE rather than a provider
+            // owned by this subcomponent.
+            showSignatureActivity.viewModelFactory = ViewModelFactory(ImmutableMap.of(SubtypePickerDialogViewModel::class.java, SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE, NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider, GalleryViewerViewModel::class.java, galleryViewerViewModelProvider, ShowSignatureViewModel::class.java, showSignatureViewModelProvider))
+        }
+    }
 
 // JOIN P12:     class SurveyActivitySubcomponentFactory(@JvmField val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<SurveyActivity> {
 // JOIN P12:         override fun create(surveyActivity: SurveyActivity): AndroidInjector<SurveyActivity> {

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -143,7 +143,7 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
 
   val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -362,14 +362,14 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
       impl.providesEmployeeRepositoryProvider
     val providesUserPreferencesProvider1 =
       impl.providesUserPreferencesProvider
-    // JOIN P10: this.managerTaskListViewModelProvider =
-        // JOIN P10: ManagerTaskListViewModel_Factory(
-          // JOIN P10: provideManagerTaskDataSourceSupplier,
-          // JOIN P10: providesEmployeeRepositoryProvider1,
-          // JOIN P10: providesStringFunctionsProvider1,
-          // JOIN P10: providesTaskManagementRepository,
-          // JOIN P10: providesUserPreferencesProvider1
-        // JOIN P10: )
+    this.managerTaskListViewModelProvider =
+        ManagerTaskListViewModel_Factory(
+          provideManagerTaskDataSourceSupplier,
+          providesEmployeeRepositoryProvider1,
+          providesStringFunctionsProvider1,
+          providesTaskManagementRepository,
+          providesUserPreferencesProvider1
+        )
     val providesStringFunctionsProvider2 =
       impl.providesStringFunctionsProvider
     this.taskCalendarTaskToTaskUiModelMapperProvider =
@@ -901,8 +901,8 @@ class `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentImpl`(
         galleryViewerViewModelProvider as Provider<ViewModel>)
     builder.put(EmployeeTaskListViewModel::class.java,
         employeeTaskListViewModelProvider as Provider<ViewModel>)
-    // JOIN P10: builder.put(ManagerTaskListViewModel::class.java,
-        // JOIN P10: managerTaskListViewModelProvider as Provider<ViewModel>)
+    builder.put(ManagerTaskListViewModel::class.java,
+        managerTaskListViewModelProvider as Provider<ViewModel>)
     builder.put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
     builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)

@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -154,7 +154,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
 
   @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   @JvmField val taskCalendarTaskToTaskUiModelMapperProvider:
       TaskCalendarTaskToTaskUiModelMapper_Factory
@@ -361,17 +361,17 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
     // Follows the same pattern with the manager data source supplier. This factory takes the
     // supplier first, while the employee list takes it last, so the order of each call follows its
     // own factory's parameters.
-    // JOIN P10: this.managerTaskListViewModelProvider =
-      // JOIN P10: ManagerTaskListViewModel_Factory(
-        // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-          // JOIN P10: providesTaskManagementRepositoryProvider,
-          // JOIN P10: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P10: ),
-        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-        // JOIN P10: providesTaskManagementRepositoryProvider,
-        // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-      // JOIN P10: )
+    this.managerTaskListViewModelProvider =
+      ManagerTaskListViewModel_Factory(
+        TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+          providesTaskManagementRepositoryProvider,
+          appComponentImpl.providesStringFunctionsProvider
+        ),
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.providesStringFunctionsProvider,
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesUserPreferencesProvider
+      )
 
     // Held as a field only so taskCalendarTaskListViewModelProvider can take it. It must stay
     // above that assignment.
@@ -800,7 +800,7 @@ class `DaggerAppComponent$FBM_CTFAF3_TaskFilterAssigneeFragmentSubcomponentImpl`
             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>)
             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
             .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>)
-            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
+            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
             .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
             .put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)

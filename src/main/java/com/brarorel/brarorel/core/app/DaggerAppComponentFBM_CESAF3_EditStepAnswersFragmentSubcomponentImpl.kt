@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -139,7 +139,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -248,16 +248,16 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
         // The manager data-source supplier is built inline for the same reason as the employee
         // one: only this factory consumes it. It still depends on the repository factory being
         // assigned first.
-        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
-            // JOIN P10: ),
-            // JOIN P10: daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P10: daggerAppComponentAppComponentImpl.providesStringFunctionsProvider,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: daggerAppComponentAppComponentImpl.providesUserPreferencesProvider
-        // JOIN P10: )
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                providesTaskManagementRepositoryProvider,
+                daggerAppComponentAppComponentImpl.providesStringFunctionsProvider
+            ),
+            daggerAppComponentAppComponentImpl.providesEmployeeRepositoryProvider,
+            daggerAppComponentAppComponentImpl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            daggerAppComponentAppComponentImpl.providesUserPreferencesProvider
+        )
         // Assigned just before its only consumer, the calendar task list view model factory on the
         // next line.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(daggerAppComponentAppComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
@@ -538,7 +538,7 @@ class `DaggerAppComponent$FBM_CESAF3_EditStepAnswersFragmentSubcomponentImpl`(
             ).put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

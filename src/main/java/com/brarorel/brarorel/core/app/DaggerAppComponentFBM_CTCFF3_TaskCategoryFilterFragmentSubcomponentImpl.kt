@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -142,7 +142,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
     @JvmField val providesTaskManagementRepositoryProvider:
         TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -283,17 +283,17 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
             )
         // Mirrors the employee list, with a manager-specific data source supplier. It takes no
         // location header and no auth facade.
-        // JOIN P10: managerTaskListViewModelProvider =
-            // JOIN P10: ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: impl.providesStringFunctionsProvider
-                // JOIN P10: ),
-                // JOIN P10: impl.providesEmployeeRepositoryProvider,
-                // JOIN P10: impl.providesStringFunctionsProvider,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: impl.providesUserPreferencesProvider
-            // JOIN P10: )
+        managerTaskListViewModelProvider =
+            ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    providesTaskManagementRepositoryProvider,
+                    impl.providesStringFunctionsProvider
+                ),
+                impl.providesEmployeeRepositoryProvider,
+                impl.providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesUserPreferencesProvider
+            )
         // Stored separately because only the calendar task list view model uses it. It must still
         // be assigned before that view model's factory.
         taskCalendarTaskToTaskUiModelMapperProvider =
@@ -703,9 +703,9 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCategoryFilterFragmentSubcomponentImpl`
                     ).put(
                         EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider
                     )
-                    // JOIN P10: .put(
-                        // JOIN P10: ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
-                    // JOIN P10: )
+                    .put(
+                        ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
+                    )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider

@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -188,11 +188,11 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
      * factory's constructor, which differs from EmployeeTaskListViewModel: the supplier comes
      * first here.
      */
-    // JOIN P10: val managerTaskListViewModelProvider =
-            // JOIN P10: ManagerTaskListViewModel_Factory(
-                    // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                            // JOIN P10: providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
-                    // JOIN P10: impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+    val managerTaskListViewModelProvider =
+            ManagerTaskListViewModel_Factory(
+                    TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                            providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
+                    impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
 
     /**
      * Only TaskCalendarTaskListViewModel reads this mapper.
@@ -513,7 +513,7 @@ class `DaggerAppComponent$FBM_CTEFF3_TaskEmployeesFilterFragmentSubcomponentImpl
             put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
             put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
             put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-            // JOIN P10: put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+            put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
             put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
             put(TaskStepViewModel::class.java, taskStepViewModelProvider)
             // This is the key the fragment's own view model is looked up by. Removing it leaves

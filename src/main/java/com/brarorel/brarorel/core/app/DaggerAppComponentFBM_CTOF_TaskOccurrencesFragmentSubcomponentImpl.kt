@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -195,15 +195,15 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
      * source supplier comes first here and string functions third, unlike most factories in this
      * class. The supplier is built inline, so it is not shared with any other view model.
      */
-    // JOIN P10: @JvmField
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: impl.providesStringFunctionsProvider),
-            // JOIN P10: impl.providesEmployeeRepositoryProvider,
-            // JOIN P10: impl.providesStringFunctionsProvider,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: impl.providesUserPreferencesProvider)
+    @JvmField
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    providesTaskManagementRepositoryProvider,
+                    impl.providesStringFunctionsProvider),
+            impl.providesEmployeeRepositoryProvider,
+            impl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            impl.providesUserPreferencesProvider)
     /**
      * Only TaskCalendarTaskListViewModel takes this mapper.
      */
@@ -587,7 +587,7 @@ class `DaggerAppComponent$FBM_CTOF_TaskOccurrencesFragmentSubcomponentImpl`(
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -205,15 +205,15 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
     * As with the employee list, the manager data source supplier is built inline and reuses the
     * shared repository provider.
     */
-   // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-          // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-              // JOIN P10: providesTaskManagementRepositoryProvider ,
-              // JOIN P10: impl.providesStringFunctionsProvider ,
-          // JOIN P10: ) ,
-          // JOIN P10: impl.providesEmployeeRepositoryProvider ,
-          // JOIN P10: impl.providesStringFunctionsProvider ,
-          // JOIN P10: providesTaskManagementRepositoryProvider ,
-          // JOIN P10: impl.providesUserPreferencesProvider ,  )
+   val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+          TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+              providesTaskManagementRepositoryProvider ,
+              impl.providesStringFunctionsProvider ,
+          ) ,
+          impl.providesEmployeeRepositoryProvider ,
+          impl.providesStringFunctionsProvider ,
+          providesTaskManagementRepositoryProvider ,
+          impl.providesUserPreferencesProvider ,  )
    val taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
           impl.providesStringFunctionsProvider ,
           dateFormatterProvider ,  )
@@ -524,7 +524,7 @@ class `DaggerAppComponent$FBM_CTSCF3_TaskShiftCandidateFragmentSubcomponentImpl`
       builder.put(NamedIdSelectorViewModel::class.java , namedIdSelectorViewModelProvider as Provider<ViewModel>)
       builder.put(GalleryViewerViewModel::class.java , galleryViewerViewModelProvider as Provider<ViewModel>)
       builder.put(EmployeeTaskListViewModel::class.java , employeeTaskListViewModelProvider as Provider<ViewModel>)
-      // JOIN P10: builder.put(ManagerTaskListViewModel::class.java , managerTaskListViewModelProvider as Provider<ViewModel>)
+      builder.put(ManagerTaskListViewModel::class.java , managerTaskListViewModelProvider as Provider<ViewModel>)
       builder.put(TaskCalendarTaskListViewModel::class.java ,
               taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
       builder.put(TaskStepViewModel::class.java , taskStepViewModelProvider as Provider<ViewModel>)

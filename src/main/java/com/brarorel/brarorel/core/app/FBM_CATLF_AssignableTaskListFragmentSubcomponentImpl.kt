@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -203,17 +203,17 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
      * The data source supplier is the first argument of this factory, whereas
      * EmployeeTaskListViewModel_Factory takes its supplier last.
      */
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-        // JOIN P10: ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: appComponentImpl.providesStringFunctionsProvider
-            // JOIN P10: ),
-            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-        // JOIN P10: )
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+        ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                providesTaskManagementRepositoryProvider,
+                appComponentImpl.providesStringFunctionsProvider
+            ),
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider
+        )
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory =
         TaskCalendarTaskToTaskUiModelMapper_Factory(
             appComponentImpl.providesStringFunctionsProvider,
@@ -667,9 +667,9 @@ class `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentImpl`(
                 ).put(
                     EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider
                 )
-                // JOIN P10: .put(
-                    // JOIN P10: ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
-                // JOIN P10: )
+                .put(
+                    ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider
+                )
                 .put(
                     TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider
                 ).put(

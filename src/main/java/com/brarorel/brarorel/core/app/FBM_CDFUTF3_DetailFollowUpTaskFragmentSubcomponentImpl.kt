@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -137,7 +137,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -262,13 +262,13 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
         val managerTaskDataSourceSupplierFactory = TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
             providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider
         )
-        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            // JOIN P10: managerTaskDataSourceSupplierFactory,
-            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-        // JOIN P10: )
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            managerTaskDataSourceSupplierFactory,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider
+        )
         // The calendar task mapper is consumed only by TaskCalendarTaskListViewModel, right below.
         taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
@@ -567,7 +567,7 @@ class `DaggerAppComponent$FBM_CDFUTF3_DetailFollowUpTaskFragmentSubcomponentImpl
                             .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                             .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                             .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                            // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                            .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                             .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                             .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                             .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

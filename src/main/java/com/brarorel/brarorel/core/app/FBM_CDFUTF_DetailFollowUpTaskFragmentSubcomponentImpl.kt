@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -181,11 +181,11 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
    * The manager data-source supplier is created inline and not stored. Nothing else in this class
    * can reuse it.
    */
-  // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
-      // JOIN P10: ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-      // JOIN P10: impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
-      // JOIN P10: impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-      // JOIN P10: impl.providesUserPreferencesProvider)
+  @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory =
+      ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+      impl.providesStringFunctionsProvider), impl.providesEmployeeRepositoryProvider,
+      impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+      impl.providesUserPreferencesProvider)
 
   /**
    * TaskCalendarTaskListViewModel is the only consumer of this mapper.
@@ -511,8 +511,8 @@ class `DaggerAppComponent$FBM_CDFUTF_DetailFollowUpTaskFragmentSubcomponentImpl`
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java,
-        // JOIN P10: employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
-        // JOIN P10: managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
+        employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
+        managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java,
         taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java,
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,

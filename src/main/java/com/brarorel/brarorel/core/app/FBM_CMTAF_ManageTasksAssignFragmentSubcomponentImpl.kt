@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -140,7 +140,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -268,17 +268,17 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
         )
         // The manager data source supplier is built inline for this view model alone and is not
         // shared with the employee list. Both suppliers wrap the same repository factory.
-        // JOIN P10: this.managerTaskListViewModelProvider =
-            // JOIN P10: ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                    // JOIN P10: providesTaskManagementRepositoryProvider,
-                    // JOIN P10: impl.providesStringFunctionsProvider
-                // JOIN P10: ),
-                // JOIN P10: impl.providesEmployeeRepositoryProvider,
-                // JOIN P10: impl.providesStringFunctionsProvider,
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: impl.providesUserPreferencesProvider
-            // JOIN P10: )
+        this.managerTaskListViewModelProvider =
+            ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                    providesTaskManagementRepositoryProvider,
+                    impl.providesStringFunctionsProvider
+                ),
+                impl.providesEmployeeRepositoryProvider,
+                impl.providesStringFunctionsProvider,
+                providesTaskManagementRepositoryProvider,
+                impl.providesUserPreferencesProvider
+            )
         this.taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(
                 impl.providesStringFunctionsProvider,
@@ -645,7 +645,7 @@ class `DaggerAppComponent$FBM_CMTAF_ManageTasksAssignFragmentSubcomponentImpl`(
                 .put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider as Provider<ViewModel>))
                 .put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider as Provider<ViewModel>))
                 .put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider as Provider<ViewModel>))
-                // JOIN P10: .put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider as Provider<ViewModel>))
+                .put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider as Provider<ViewModel>))
                 .put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider as Provider<ViewModel>))
                 .put(TaskStepViewModel::class.java, (taskStepViewModelProvider as Provider<ViewModel>))
                 .put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider as Provider<ViewModel>))

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -147,7 +147,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
 
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -329,12 +329,12 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
         val managerTaskDataSourceSupplierProvider =
                 TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
                         appComponentImpl.providesStringFunctionsProvider)
-        // JOIN P10: managerTaskListViewModelProvider =
-                // JOIN P10: ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplierProvider,
-                        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-                        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-                        // JOIN P10: providesTaskManagementRepositoryProvider,
-                        // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
+        managerTaskListViewModelProvider =
+                ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplierProvider,
+                        appComponentImpl.providesEmployeeRepositoryProvider,
+                        appComponentImpl.providesStringFunctionsProvider,
+                        providesTaskManagementRepositoryProvider,
+                        appComponentImpl.providesUserPreferencesProvider)
         taskCalendarTaskToTaskUiModelMapperProvider =
                 TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
                         dateFormatterProvider)
@@ -615,7 +615,7 @@ class `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentImpl`(
                         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

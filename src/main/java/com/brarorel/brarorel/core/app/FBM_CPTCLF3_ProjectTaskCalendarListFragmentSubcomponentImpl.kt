@@ -53,8 +53,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -132,7 +132,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
     @JvmField var taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory? = null
     @JvmField var providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory? = null
     @JvmField var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory? = null
-    // JOIN P10: @JvmField var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory? = null
+    @JvmField var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory? = null
     @JvmField var taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory? = null
     @JvmField var taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory? = null
     @JvmField var employeeFormatterProvider: EmployeeFormatter_Factory? = null
@@ -211,7 +211,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         // providesTaskManagementRepositoryProvider, so the list and its paging source draw on one
         // repository factory.
         employeeTaskListViewModelProvider = EmployeeTaskListViewModel_Factory(appComponentImpl.providesStringFunctionsProvider, taskDtoToTaskSummaryUiModelMapperProvider!!, appComponentImpl.providesAuthApiFacadeProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesEmployeeRepositoryProvider, fragmentWrapperActivitySubcomponentImpl.locationHeaderProvider, appComponentImpl.providesUserPreferencesProvider, TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider))
-        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesUserPreferencesProvider)
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider!!, appComponentImpl.providesUserPreferencesProvider)
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!)
         taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(providesTaskManagementRepositoryProvider!!, appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider!!, taskCalendarTaskToTaskUiModelMapperProvider!!, appComponentImpl.bindsApiManagerProvider)
         employeeFormatterProvider = EmployeeFormatter_Factory(appComponentImpl.providesStringFunctionsProvider, appComponentImpl.providesAuthApiFacadeProvider)
@@ -302,7 +302,7 @@ class `DaggerAppComponent$FBM_CPTCLF3_ProjectTaskCalendarListFragmentSubcomponen
         builder.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider!!)
         builder.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider!!)
         builder.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider!!)
-        // JOIN P10: builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider!!)
+        builder.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider!!)
         builder.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider!!)
         builder.put(TaskStepViewModel::class.java, taskStepViewModelProvider!!)
         builder.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider!!)

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -135,7 +135,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -220,9 +220,9 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
 
         // The manager data source supplier is likewise inline and used only here. This view model
         // takes no location header, unlike the employee list above it.
-        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider),
-                // JOIN P10: impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider),
+                impl.providesEmployeeRepositoryProvider, impl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider, impl.providesUserPreferencesProvider)
 
         // Used only by the calendar task list view model on the next assignment, and must stay
         // above it.
@@ -395,7 +395,7 @@ class `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentIm
         providerMap.put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         providerMap.put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         providerMap.put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        // JOIN P10: providerMap.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        providerMap.put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         providerMap.put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         providerMap.put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         providerMap.put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -149,7 +149,7 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
 
   lateinit var employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  // JOIN P10: lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  lateinit var managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   lateinit var taskCalendarTaskToTaskUiModelMapperProvider:
       TaskCalendarTaskToTaskUiModelMapper_Factory
@@ -363,11 +363,11 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
         appComponentImpl.providesStringFunctionsProvider)
 
-    // JOIN P10: this.managerTaskListViewModelProvider =
-        // JOIN P10: ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
-        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-        // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
+    this.managerTaskListViewModelProvider =
+        ManagerTaskListViewModel_Factory(managerTaskDataSourceSupplier,
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesUserPreferencesProvider)
 
     this.taskCalendarTaskToTaskUiModelMapperProvider =
         TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider,
@@ -667,8 +667,8 @@ public class `DaggerAppComponent$FBM_CTCBTF3_TaskCalendarBabyTasksFragmentSubcom
         SubtypePickerDialogViewModel_Factory.InstanceHolder.INSTANCE).put(NamedIdSelectorViewModel::class.java,
         namedIdSelectorViewModelProvider).put(GalleryViewerViewModel::class.java,
         galleryViewerViewModelProvider).put(EmployeeTaskListViewModel::class.java,
-        // JOIN P10: employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
-        // JOIN P10: managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
+        employeeTaskListViewModelProvider).put(ManagerTaskListViewModel::class.java,
+        managerTaskListViewModelProvider).put(TaskCalendarTaskListViewModel::class.java,
         taskCalendarTaskListViewModelProvider).put(TaskStepViewModel::class.java,
         taskStepViewModelProvider).put(TaskEmployeesFilterViewModel::class.java,
         taskEmployeesFilterViewModelProvider).put(TaskAllReviewActivityViewModel::class.java,

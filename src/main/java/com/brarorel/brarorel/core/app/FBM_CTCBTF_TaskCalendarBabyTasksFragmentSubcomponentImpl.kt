@@ -50,8 +50,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -126,7 +126,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -217,12 +217,12 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         // The manager data source supplier factory is also created inline and used only here. Its
         // first argument position differs from the employee list factory above, so argument order
         // must follow this factory's own constructor.
-        // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-                // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider),
-                // JOIN P10: this.appComponentImpl.providesEmployeeRepositoryProvider,
-                // JOIN P10: this.appComponentImpl.providesStringFunctionsProvider,
-                // JOIN P10: this.providesTaskManagementRepositoryProvider,
-                // JOIN P10: this.appComponentImpl.providesUserPreferencesProvider)
+        this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+                TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(this.providesTaskManagementRepositoryProvider, this.appComponentImpl.providesStringFunctionsProvider),
+                this.appComponentImpl.providesEmployeeRepositoryProvider,
+                this.appComponentImpl.providesStringFunctionsProvider,
+                this.providesTaskManagementRepositoryProvider,
+                this.appComponentImpl.providesUserPreferencesProvider)
         this.taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(this.appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
         this.taskCalendarTaskListViewModelProvider = TaskCalendarTaskListViewModel_Factory(
                 this.providesTaskManagementRepositoryProvider,
@@ -404,7 +404,7 @@ class `DaggerAppComponent$FBM_CTCBTF_TaskCalendarBabyTasksFragmentSubcomponentIm
         viewModelFactory.put(NamedIdSelectorViewModel::class.java, this.namedIdSelectorViewModelProvider)
         viewModelFactory.put(GalleryViewerViewModel::class.java, this.galleryViewerViewModelProvider)
         viewModelFactory.put(EmployeeTaskListViewModel::class.java, this.employeeTaskListViewModelProvider)
-        // JOIN P10: viewModelFactory.put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
+        viewModelFactory.put(ManagerTaskListViewModel::class.java, this.managerTaskListViewModelProvider)
         viewModelFactory.put(TaskCalendarTaskListViewModel::class.java, this.taskCalendarTaskListViewModelProvider)
         viewModelFactory.put(TaskStepViewModel::class.java, this.taskStepViewModelProvider)
         viewModelFactory.put(TaskEmployeesFilterViewModel::class.java, this.taskEmployeesFilterViewModelProvider)

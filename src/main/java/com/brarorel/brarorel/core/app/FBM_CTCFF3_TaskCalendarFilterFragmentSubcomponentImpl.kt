@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -146,7 +146,7 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
      */
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -275,15 +275,15 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
         // The manager data source supplier is built inline in the same way as the employee one.
         // The same repository provider is also passed separately as the fourth argument, so this
         // view model reaches the repository in two ways.
-        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                // JOIN P10: this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
-            // JOIN P10: ),
-            // JOIN P10: impl.providesEmployeeRepositoryProvider,
-            // JOIN P10: impl.providesStringFunctionsProvider,
-            // JOIN P10: this.providesTaskManagementRepositoryProvider,
-            // JOIN P10: impl.providesUserPreferencesProvider
-        // JOIN P10: )
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                this.providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
+            ),
+            impl.providesEmployeeRepositoryProvider,
+            impl.providesStringFunctionsProvider,
+            this.providesTaskManagementRepositoryProvider,
+            impl.providesUserPreferencesProvider
+        )
         // This mapper is used only by TaskCalendarTaskListViewModel on the next assignment.
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(
             impl.providesStringFunctionsProvider, dateFormatterProvider
@@ -647,10 +647,10 @@ class `DaggerAppComponent$FBM_CTCFF3_TaskCalendarFilterFragmentSubcomponentImpl`
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     ) // employeeTaskListViewModelProvider
-                    // JOIN P10: .put(
-                        // JOIN P10: ManagerTaskListViewModel::class.java,
-                        // JOIN P10: managerTaskListViewModelProvider
-                    // JOIN P10: ) // managerTaskListViewModelProvider
+                    .put(
+                        ManagerTaskListViewModel::class.java,
+                        managerTaskListViewModelProvider
+                    ) // managerTaskListViewModelProvider
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -137,7 +137,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
     val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -218,7 +218,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
             put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider as Provider<ViewModel>)
             put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider as Provider<ViewModel>)
             put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider as Provider<ViewModel>)
-            // JOIN P10: put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
+            put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider as Provider<ViewModel>)
             put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider as Provider<ViewModel>)
             put(TaskStepViewModel::class.java, taskStepViewModelProvider as Provider<ViewModel>)
             put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider as Provider<ViewModel>)
@@ -412,13 +412,13 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCalendarFilterFragmentSubcomponentImpl`(
         // The manager list view model takes its data source supplier first, unlike the employee
         // list view model, which takes it last. Arguments are positional, so each call must follow
         // its own factory's parameter order.
-        // JOIN P10: managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            // JOIN P10: provideManagerTaskDataSourceSupplierFactory,
-            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-        // JOIN P10: )
+        managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            provideManagerTaskDataSourceSupplierFactory,
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider
+        )
 
         taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
 

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -156,7 +156,7 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
 
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
 
@@ -311,10 +311,10 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
                         EmployeeTaskListViewModel::class.java,
                         employeeTaskListViewModelProvider
                     )
-                    // JOIN P10: .put(
-                        // JOIN P10: ManagerTaskListViewModel::class.java,
-                        // JOIN P10: managerTaskListViewModelProvider
-                    // JOIN P10: )
+                    .put(
+                        ManagerTaskListViewModel::class.java,
+                        managerTaskListViewModelProvider
+                    )
                     .put(
                         TaskCalendarTaskListViewModel::class.java,
                         taskCalendarTaskListViewModelProvider
@@ -535,16 +535,16 @@ class `DaggerAppComponent$FBM_CTCFF_TaskCategoryFilterFragmentSubcomponentImpl`(
         // The manager data-source supplier is built inline like the employee one above. Each
         // ViewModel gets its own supplier provider object, built from the same repository
         // provider.
-        // JOIN P10: this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                // JOIN P10: this.providesTaskManagementRepositoryProvider,
-                // JOIN P10: impl.providesStringFunctionsProvider
-            // JOIN P10: ),
-            // JOIN P10: impl.providesEmployeeRepositoryProvider,
-            // JOIN P10: impl.providesStringFunctionsProvider,
-            // JOIN P10: this.providesTaskManagementRepositoryProvider,
-            // JOIN P10: impl.providesUserPreferencesProvider
-        // JOIN P10: )
+        this.managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                this.providesTaskManagementRepositoryProvider,
+                impl.providesStringFunctionsProvider
+            ),
+            impl.providesEmployeeRepositoryProvider,
+            impl.providesStringFunctionsProvider,
+            this.providesTaskManagementRepositoryProvider,
+            impl.providesUserPreferencesProvider
+        )
         // Read only by TaskCalendarTaskListViewModel, so it must precede that factory.
         this.taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -203,15 +203,15 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
      * Builds its own manager data source supplier inline instead of reusing the employee one
      * above, even though both take the same repository and string functions.
      */
-    // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                // JOIN P10: providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
-            // JOIN P10: ),
-            // JOIN P10: impl.providesEmployeeRepositoryProvider,
-            // JOIN P10: impl.providesStringFunctionsProvider,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: impl.providesUserPreferencesProvider
-        // JOIN P10: )
+    val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                providesTaskManagementRepositoryProvider, impl.providesStringFunctionsProvider
+            ),
+            impl.providesEmployeeRepositoryProvider,
+            impl.providesStringFunctionsProvider,
+            providesTaskManagementRepositoryProvider,
+            impl.providesUserPreferencesProvider
+        )
 
     val taskCalendarTaskToTaskUiModelMapperProvider =
         TaskCalendarTaskToTaskUiModelMapper_Factory(
@@ -619,7 +619,7 @@ class `DaggerAppComponent$FBM_CTEFF_TaskEmployeesFilterFragmentSubcomponentImpl`
                 EmployeeTaskListViewModel::class.java,
                 employeeTaskListViewModelProvider
             )
-                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(
                 TaskCalendarTaskListViewModel::class.java,
                 taskCalendarTaskListViewModelProvider

@@ -53,8 +53,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -196,16 +196,16 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
      * Gets its own manager data-source supplier, built from the same repository provider as the
      * employee one.
      */
-    // JOIN P10: val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
-        // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesStringFunctionsProvider
-        // JOIN P10: ),
-        // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-        // JOIN P10: appComponentImpl.providesStringFunctionsProvider,
-        // JOIN P10: providesTaskManagementRepositoryProvider,
-        // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-    // JOIN P10: )
+    val managerTaskListViewModelProvider = ManagerTaskListViewModel_Factory(
+        TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider
+        ),
+        appComponentImpl.providesEmployeeRepositoryProvider,
+        appComponentImpl.providesStringFunctionsProvider,
+        providesTaskManagementRepositoryProvider,
+        appComponentImpl.providesUserPreferencesProvider
+    )
 
     val taskCalendarTaskToTaskUiModelMapperProvider = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, dateFormatterProvider)
 
@@ -569,7 +569,7 @@ class `DaggerAppComponent$FBM_CTMF_AttachmentsFragmentSubcomponentImpl`(val appC
                 .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
                 .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
                 .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-                // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+                .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
                 .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
                 .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
                 .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

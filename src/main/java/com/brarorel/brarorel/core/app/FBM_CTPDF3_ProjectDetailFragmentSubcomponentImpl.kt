@@ -52,8 +52,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -177,7 +177,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
      * Follows the employee list's pattern with the manager data source supplier instead. Here the
      * supplier is the first argument, not the last.
      */
-    // JOIN P10: val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(this.providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
+    val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory = ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(this.providesTaskManagementRepositoryProvider, appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider, appComponentImpl.providesStringFunctionsProvider, this.providesTaskManagementRepositoryProvider, appComponentImpl.providesUserPreferencesProvider)
 
     val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory = TaskCalendarTaskToTaskUiModelMapper_Factory(appComponentImpl.providesStringFunctionsProvider, this.dateFormatterProvider)
 
@@ -386,7 +386,7 @@ class `DaggerAppComponent$FBM_CTPDF3_ProjectDetailFragmentSubcomponentImpl` cons
                     .put(NamedIdSelectorViewModel::class.java, (uncheckedCast(this.namedIdSelectorViewModelProvider)))
                     .put(GalleryViewerViewModel::class.java, (uncheckedCast(this.galleryViewerViewModelProvider)))
                     .put(EmployeeTaskListViewModel::class.java, (uncheckedCast(this.employeeTaskListViewModelProvider)))
-                    // JOIN P10: .put(ManagerTaskListViewModel::class.java, (uncheckedCast(this.managerTaskListViewModelProvider)))
+                    .put(ManagerTaskListViewModel::class.java, (uncheckedCast(this.managerTaskListViewModelProvider)))
                     .put(TaskCalendarTaskListViewModel::class.java, (uncheckedCast(this.taskCalendarTaskListViewModelProvider)))
                     .put(TaskStepViewModel::class.java, (uncheckedCast(this.taskStepViewModelProvider)))
                     .put(TaskEmployeesFilterViewModel::class.java, (uncheckedCast(this.taskEmployeesFilterViewModelProvider)))

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -134,7 +134,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
     @JvmField val taskDtoToTaskSummaryUiModelMapperProvider: TaskDtoToTaskSummaryUiModelMapper_Factory
     @JvmField val providesTaskManagementRepositoryProvider: TaskManagementModule_ProvidesModule_ProvidesTaskManagementRepositoryFactory
     @JvmField val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
-    // JOIN P10: @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+    @JvmField val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
     @JvmField val taskCalendarTaskToTaskUiModelMapperProvider: TaskCalendarTaskToTaskUiModelMapper_Factory
     @JvmField val taskCalendarTaskListViewModelProvider: TaskCalendarTaskListViewModel_Factory
     @JvmField val employeeFormatterProvider: EmployeeFormatter_Factory
@@ -262,17 +262,17 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         )
         // As with the employee list, the manager data source supplier factory is built inline from
         // the repository and string providers and is not kept.
-        // JOIN P10: managerTaskListViewModelProvider =
-            // JOIN P10: ManagerTaskListViewModel_Factory(
-            // JOIN P10: TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
-                // JOIN P10: providesTaskManagementRepositoryProvider,
-                // JOIN P10: stringFunctions
-            // JOIN P10: ),
-            // JOIN P10: appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P10: stringFunctions,
-            // JOIN P10: providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesUserPreferencesProvider
-        // JOIN P10: )
+        managerTaskListViewModelProvider =
+            ManagerTaskListViewModel_Factory(
+            TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(
+                providesTaskManagementRepositoryProvider,
+                stringFunctions
+            ),
+            appComponentImpl.providesEmployeeRepositoryProvider,
+            stringFunctions,
+            providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider
+        )
         taskCalendarTaskToTaskUiModelMapperProvider =
             TaskCalendarTaskToTaskUiModelMapper_Factory(stringFunctions, dateFormatterProvider)
         taskCalendarTaskListViewModelProvider =
@@ -601,7 +601,7 @@ class `DaggerAppComponent$FBM_CTQCEF_TaskQrCodeEntryFragmentSubcomponentImpl`(
         mapOfClassOfAndProviderOfViewModelBuilder.put(NamedIdSelectorViewModel::class.java, (namedIdSelectorViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(GalleryViewerViewModel::class.java, (galleryViewerViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(EmployeeTaskListViewModel::class.java, (employeeTaskListViewModelProvider))
-        // JOIN P10: mapOfClassOfAndProviderOfViewModelBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
+        mapOfClassOfAndProviderOfViewModelBuilder.put(ManagerTaskListViewModel::class.java, (managerTaskListViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskCalendarTaskListViewModel::class.java, (taskCalendarTaskListViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskStepViewModel::class.java, (taskStepViewModelProvider))
         mapOfClassOfAndProviderOfViewModelBuilder.put(TaskEmployeesFilterViewModel::class.java, (taskEmployeesFilterViewModelProvider))

@@ -51,8 +51,8 @@ import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskList
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.FollowUpTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManageTasksAssignViewModel_Factory
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel
+import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.ManagerTaskListViewPagerViewModel_Factory
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.PositionFilterViewModel
@@ -149,7 +149,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
 
   @JvmField public val employeeTaskListViewModelProvider: EmployeeTaskListViewModel_Factory
 
-  // JOIN P10: @JvmField public val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
+  @JvmField public val managerTaskListViewModelProvider: ManagerTaskListViewModel_Factory
 
   @JvmField public val taskCalendarTaskToTaskUiModelMapperProvider:
       TaskCalendarTaskToTaskUiModelMapper_Factory
@@ -311,11 +311,11 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
             TaskManagementModule_ProvidesModule_ProvideEmployeeTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
                 appComponentImpl.providesStringFunctionsProvider))
 
-    // JOIN P10: managerTaskListViewModelProvider =
-        // JOIN P10: ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
-            // JOIN P10: appComponentImpl.providesUserPreferencesProvider)
+    managerTaskListViewModelProvider =
+        ManagerTaskListViewModel_Factory(TaskManagementModule_ProvidesModule_ProvideManagerTaskDataSourceSupplierFactory(providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider), appComponentImpl.providesEmployeeRepositoryProvider,
+            appComponentImpl.providesStringFunctionsProvider, providesTaskManagementRepositoryProvider,
+            appComponentImpl.providesUserPreferencesProvider)
 
     // Assigned before taskCalendarTaskListViewModelProvider, which takes it on the next
     // assignment.
@@ -596,7 +596,7 @@ public class `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponent
         .put(NamedIdSelectorViewModel::class.java, namedIdSelectorViewModelProvider)
         .put(GalleryViewerViewModel::class.java, galleryViewerViewModelProvider)
         .put(EmployeeTaskListViewModel::class.java, employeeTaskListViewModelProvider)
-        // JOIN P10: .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
+        .put(ManagerTaskListViewModel::class.java, managerTaskListViewModelProvider)
         .put(TaskCalendarTaskListViewModel::class.java, taskCalendarTaskListViewModelProvider)
         .put(TaskStepViewModel::class.java, taskStepViewModelProvider)
         .put(TaskEmployeesFilterViewModel::class.java, taskEmployeesFilterViewModelProvider)

@@ -80,7 +80,7 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
 
     private var taskListDataParams: TaskListData? = null
     private var locationIds: List<String>? = null
-    private val rxEventBus: RxEventBus<TaskListData> by lazy {
+    val rxEventBus: RxEventBus<TaskListData> by lazy {
         RxEventBus(::onUpdateTaskList, ::onUpdateTaskListError)
     }
     private val projectGroupAdapter: ProjectGroupAdapter by lazy {
@@ -96,7 +96,7 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
     }
 
     override val viewModelClass: Class<ManagerTaskListViewModel> get() = ManagerTaskListViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout get() = _binding!!.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = _binding!!.coordinatorLayout
     override val layoutRes: Int get() = R.layout.fragment_manager_task_list
     override val navigationScreenName: ScreenName? get() = when (taskListType) {
         FilterType.TASK_ASSIGN -> ScreenName.TASKS_MANAGER_ASSIGNED
@@ -258,7 +258,6 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
 
     private fun navigateToProjectTaskList(projectSummaryUiModel: ProjectSummaryUiModel) {
         navigateSafe(
-            this,
             ManagerTasksFragmentDirections.actionManagerTasksToProjectTaskList(
                 projectSummaryUiModel,
                 viewModel.fetchParams
@@ -379,7 +378,8 @@ class ManagerTaskListFragment : UiFragment<ManagerTaskListViewModel, ManagerTask
         // Blank model the base adapter uses as its empty item.
         override fun getEmptyItem() = TaskSummaryUiModel(
             "", "", "", "", "", "", 0, 0, "", false,
-            null, 0, null, false, null, "", ""
+            null, 0, null, false, null, "", "",
+            isOffScheduleRestricted = false, offSiteRestricted = false
         )
 
         override fun createViewHolder(binding: ViewDataBinding, viewType: Int) = DataBindingViewHolder<TaskSummaryUiModel>(binding)

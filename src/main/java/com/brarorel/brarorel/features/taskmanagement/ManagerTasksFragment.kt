@@ -31,6 +31,7 @@ import com.brarorel.brarorel.core.navigation.navigateSafe
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.UiFragment
 import com.brarorel.brarorel.core.ui.WjPageAdapter2
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.ui.observeOnce
 import com.brarorel.brarorel.core.ui.resolveThemeColorInt
 import com.brarorel.brarorel.core.utils.RxEventBus
@@ -79,7 +80,7 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // listOfNotNull(null) yields an empty list.
-                val locations = viewModel.selectedLocations.value ?: listOfNotNull<LocationSummary>(null)
+                val locations = viewModel.selectedLocations.value ?: listOfNotNull<NamedId>(null)
                 val regions = viewModel.selectedRegions.value ?: listOfNotNull<NamedId>(null)
                 // Disposes every page's bus subscription before subscribing the selected one, so
                 // only the visible page receives events.
@@ -101,20 +102,18 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
         }
     }
 
-    override fun getViewModelClass(): Class<ManagerTaskListViewPagerViewModel> = ManagerTaskListViewPagerViewModel::class.java
+    override val viewModelClass = ManagerTaskListViewPagerViewModel::class.java
 
-    override fun getLayoutRes(): Int = R.layout.fragment_manager_task_list_tabs
+    override val layoutRes = R.layout.fragment_manager_task_list_tabs
 
-    override fun getMenuProvider(): MenuProvider = menuProvider
-
-    override fun getNavigationScreenName(): ScreenName = ScreenName.TASKS_MANAGER
+    override val navigationScreenName: ScreenName = ScreenName.TASKS_MANAGER
 
     /**
      * Throws if called while no view binding exists.
      */
     override fun getCoordinatorLayout(): CoordinatorLayout = _binding!!.coordinatorLayout
 
-    private fun initMultiSelectActionBar(forceCompleteAllowed: Boolean, primaryActionEnabled: Boolean, secondaryActionEnabled: Boolean) {
+    fun initMultiSelectActionBar(forceCompleteAllowed: Boolean, primaryActionEnabled: Boolean, secondaryActionEnabled: Boolean) {
         val primaryActionText = getString(R.string.all_actionAssign)
 
         binding.buttonBar.initPrimaryButton(primaryActionText, primaryActionEnabled) {
@@ -155,11 +154,11 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
         super.onResume()
         // Filters for this destination are read again on every resume, so values stored while
         // another screen was on top are applied.
-        viewModel.setFilters(getNavigationDestinationId(this, true))
+        viewModel.setFilters(getNavigationDestinationId(true))
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
-        super.onViewCreated(savedInstanceState, view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // setup main tabs pager
         if (hasTaskFilterFlag) {
@@ -170,7 +169,7 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
         // build the action bar.
         if (tasksMultiSelectFeatureFlag) viewModel.isForceCompleteAllowed.value = viewModel.taskManagementRepository.fetchIsForceCompleteAllowed()
 
-        viewModel.setFilters(getNavigationDestinationId(this, true))
+        viewModel.setFilters(getNavigationDestinationId(true))
         // The pager must be created with its size before pages are added at indexes 0 until
         // tabCount.
         WjPageAdapter2.createPager(tabCount)
@@ -212,7 +211,7 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
 
         // setup Viewpager2 with tabs
         TabLayoutMediator(binding.tabs, binding.viewpager) { tab, position ->
-            tab.text = WjPageAdapter2.FRAGMENT_TITLES[position]
+            tab.text = WjPageAdapter2.PAGES_TITLES[position]
         }.attach()
 
         // setup rx event bus to share data with the current tab
@@ -294,7 +293,7 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
                 sendEventForMultiSelectMode(false)
                 viewModel.multiSelectEnabled.value = false
 
-                val locations = viewModel.selectedLocations.value ?: listOfNotNull<LocationSummary>(null)
+                val locations = viewModel.selectedLocations.value ?: listOfNotNull<NamedId>(null)
                 val regions = viewModel.selectedRegions.value ?: listOfNotNull<NamedId>(null)
                 val step = viewModel.selectedTabPosition.value
                 sendEvent(
@@ -312,7 +311,7 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
     }
 
     private fun sendEvent(
-        locationSummaries: List<LocationSummary>,
+        locationSummaries: List<NamedId>,
         regionList: List<NamedId>,
         selectedStep: Int,
         filterParams: FilterParams?,
@@ -361,8 +360,8 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
         if (taskListData != null) rxEventBus?.send(taskListData)
     }
 
-    private fun sendEventForMultiSelectMode(multiSelectEnabled: Boolean) {
-        val locations = viewModel.selectedLocations.value ?: listOfNotNull<LocationSummary>(null)
+    fun sendEventForMultiSelectMode(multiSelectEnabled: Boolean) {
+        val locations = viewModel.selectedLocations.value ?: listOfNotNull<NamedId>(null)
         val regions = viewModel.selectedRegions.value ?: listOfNotNull<NamedId>(null)
         val position = viewModel.selectedTabPosition.value
         // Only this path sets changeMultiSelectionState, telling the page to switch mode rather
@@ -377,11 +376,12 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
         )
     }
 
-    private fun startLocationFilterFragment() {
+    fun startLocationFilterFragment() {
         // The result listener is registered before navigating and handles one result. If no result
         // LiveData is returned, navigation still happens but the result is not applied.
-        getFreshNavigationResultLiveData<LocationResult>(this, "FILTER_LOCATIONS")?.let { resultLiveData ->
-            resultLiveData.observeOnce { result: LocationResult ->
+        getFreshNavigationResultLiveData<LocationResult>("FILTER_LOCATIONS")?.let { resultLiveData ->
+            resultLiveData.observeOnce { locationResult: LocationResult? ->
+                val result = locationResult!!
                 val selectedLocations = result.selectedLocations
                 viewModel.allLocationsCount.value = result.allLocationsCount
                 // Setting locations and then regions fires both observers above, so the current
@@ -391,23 +391,20 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
 
 
                 val currentLocations = viewModel.currentSelectedLocations.value
-                // Roles, staff and badge filters are reset only when the new selection holds a
-                // location absent from the snapshot taken before navigating. Narrowing the
-                // selection keeps them. If no snapshot exists, nothing is reset.
+                // Contributor and assignee filters (the staff of the old locations) are reset only
+                // when the new selection holds a location absent from the snapshot taken before
+                // navigating. Narrowing the selection keeps them. If no snapshot exists, nothing is
+                // reset.
                 if (currentLocations != null && !currentLocations.containsAll(selectedLocations)) {
                     val filterParams = viewModel.taskFilters.value?.let {
                         it.copy(
-                            rolesIds = emptyList(),
-                            staffsIds = emptyList(),
-                            badgesFilter = emptyList())
+                            selectedContributorList = emptyList(),
+                            selectedAssigneeList = emptyList())
                     } ?: FilterParams()
 
-                    val destinationId = getNavigationDestinationId(this, true)
+                    val destinationId = getNavigationDestinationId(true)
 
-                    viewModel.isFilterApplied.value = filterParams.hasFilterApplied(
-                        viewModel.activeStatusList,
-                        viewModel.taskStatusFeatureFlag
-                    )
+                    viewModel.isFilterApplied.value = hasFilterApplied(filterParams, viewModel.activeStatusList)
                     viewModel.taskFilters.setValue(filterParams)
                     destinationId?.let {
                         val filtersJson = filterParams.toJson()
@@ -470,7 +467,7 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
         }
     }
 
-    private val menuProvider: MenuProvider = object : MenuProvider {
+    override val menuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_manage_task_actions, menu)
 
@@ -539,12 +536,9 @@ class ManagerTasksFragment : UiFragment<ManagerTaskListViewPagerViewModel, Manag
                     val filtersJson = viewModel.taskFilters.value.toJson()
 
                     val direction = ManagerTasksFragmentDirections.actionManagerTasksToTasksFilter(
-                        locationIds.toTypedArray(), filterParamsJson = filtersJson, multiSelectMode = false
+                        locationIds.toTypedArray(), appliedFilters = filtersJson
                     )
-                    navigateSafe(
-                        this@ManagerTasksFragment,
-                        direction
-                    )
+                    this@ManagerTasksFragment.navigateSafe(direction)
                     true
                 }
                 R.id.menu_item_tasks_multiselect -> {

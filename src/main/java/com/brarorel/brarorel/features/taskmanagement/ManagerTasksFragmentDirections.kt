@@ -17,10 +17,10 @@ class ManagerTasksFragmentDirections private constructor() {
   data class ActionManagerTasksToLocationHierarchyPicker(
     val entryPoint: HierarchyEntryPoint
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_managerTasks_to_locationHierarchyPicker
+    override val actionId: Int = R.id.action_managerTasks_to_locationHierarchyPicker
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class. Parcelable is tried first and Serializable is the
       // fallback. Any other type throws when the arguments are built at navigation time, not at
@@ -47,9 +47,9 @@ class ManagerTasksFragmentDirections private constructor() {
      */
     constructor(locationIds: Array<String>, regionIds: Array<String>) : this(locationIds, regionIds, true)
 
-    override fun getActionId(): Int = R.id.action_managerTasks_to_filterLocations
+    override val actionId: Int = R.id.action_managerTasks_to_filterLocations
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putStringArray("locationIds", this.locationIds)
       result.putStringArray("regionIds", this.regionIds)
@@ -62,10 +62,10 @@ class ManagerTasksFragmentDirections private constructor() {
     val projectTasks: ProjectSummaryUiModel,
     val fetchParams: ResourceFetchParams?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_managerTasks_to_projectTaskList
+    override val actionId: Int = R.id.action_managerTasks_to_projectTaskList
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ProjectSummaryUiModel::class.java)) {
         result.putParcelable("projectTasks", this.projectTasks as Parcelable)
@@ -98,9 +98,9 @@ class ManagerTasksFragmentDirections private constructor() {
     constructor(locationIds: Array<String>, appliedFilters: String?, isTaskCalendar: Boolean) :
         this(locationIds, appliedFilters, true, isTaskCalendar)
 
-    override fun getActionId(): Int = R.id.action_managerTasks_to_tasksFilter
+    override val actionId: Int = R.id.action_managerTasks_to_tasksFilter
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putStringArray("locationIds", this.locationIds)
       result.putString("appliedFilters", this.appliedFilters)

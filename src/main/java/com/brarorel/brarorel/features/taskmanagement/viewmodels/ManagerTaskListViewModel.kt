@@ -330,4 +330,48 @@ class ManagerTaskListViewModel(
         val data = dataSource.value
         data?.refresh()
     }
+
+    /**
+     * Called when the task screen returns; the task may have been deleted there, so the list is
+     * loaded again.
+     */
+    fun onTaskDeleted() {
+        refresh()
+    }
+
+    /**
+     * The empty state of the project view, chosen as the task list's data source chooses it: any
+     * filter or search text first, then a single UNASSIGNED or ASSIGNED status, then COMPLETED,
+     * then a generic message.
+     */
+    fun getErrorModel(): ErrorUiModel {
+        val assignment = assignmentStatus
+        return if (isFilterEnabled == true || !searchString.value.isNullOrEmpty()) {
+            ErrorUiModel(
+                stringFunctions.getString(R.string.tasks_search_emptyState),
+                stringFunctions.getString(R.string.all_search_noItemsFound_message),
+                R.drawable.ic_search_24
+            )
+        } else when {
+            assignment?.size == 1 && assignment[0] == Availability.UNASSIGNED && (completionStatus == null || completionStatus == TaskCompletionStatus.INCOMPLETE) ->
+                ErrorUiModel(
+                    stringFunctions.getString(R.string.taskManagement_unassignedTasks_emptyState),
+                    stringFunctions.getString(R.string.taskManagement_unassignedTasks_emptyStateDescription),
+                    R.drawable.ic_empty_tasks_144
+                )
+            assignment?.size == 1 && assignment[0] == Availability.ASSIGNED && (completionStatus == null || completionStatus == TaskCompletionStatus.INCOMPLETE) ->
+                ErrorUiModel(
+                    stringFunctions.getString(R.string.taskManagement_assignedTasks_emptyState),
+                    stringFunctions.getString(R.string.taskManagement_assignedTasks_emptyStateDescription),
+                    R.drawable.ic_empty_tasks_144
+                )
+            completionStatus == TaskCompletionStatus.COMPLETED ->
+                ErrorUiModel(
+                    stringFunctions.getString(R.string.taskManagement_completedManagerTasks_emptyState),
+                    stringFunctions.getString(R.string.taskManagement_completedManagerTasks_emptyStateDescription),
+                    R.drawable.ic_empty_tasks_144
+                )
+            else -> ErrorUiModel(null, stringFunctions.getString(R.string.all_search_noItemsFound), R.drawable.ic_empty_tasks_144)
+        }
+    }
 }

@@ -26,6 +26,10 @@ import com.brarorel.brarorel.features.taskmanagement.getActiveTaskList
 import com.brarorel.brarorel.features.taskmanagement.hasFilterApplied
 import com.brarorel.brarorel.features.taskmanagement.api.TaskManagementRepository
 import kotlinx.coroutines.launch
+import com.brarorel.brarorel.features.taskmanagement.models.TaskProgressStatus
+import com.brarorel.brarorel.features.taskmanagement.models.TasksListCompletionDto
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.CancellationException
 
 /**
@@ -72,7 +76,7 @@ class ManagerTaskListViewPagerViewModel(
     private val isHierarchyFlagOnLazy = lazy { hierarchyInteractor.isHierarchyFlagOn() }
     fun isHierarchyFlagOn() = isHierarchyFlagOnLazy.value
 
-    private val activeStatusList =
+    val activeStatusList =
         getActiveTaskList(stringFunctions)
 
     /**
@@ -215,5 +219,43 @@ class ManagerTaskListViewPagerViewModel(
                 if (e is CancellationException) throw e
             }
         }
+    }
+
+    /**
+     * The employee whose locations were last fetched; the force-complete request is sent for it.
+     */
+    private var employeeId: String? = null
+
+    /**
+     * Loads the employee and the task regions together; StoreLocationsConsumer turns them into
+     * locationSummaryList and regionsList.
+     */
+    fun fetchLocations(employeeId: String) {
+        this.employeeId = employeeId
+        disposable.add(
+            Single.zip(
+                employeeRepository.fetchEmployee(employeeId),
+                taskManagementRepository.fetchTaskRegions(),
+                EmployeeRegionsPairFunction
+            )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(StoreLocationsConsumer(this), ::onActionErrorWithDialog)
+        )
+    }
+
+    /**
+     * Force-completes the tasks selected in multi-select mode; ForceCompletedTasksConsumer posts
+     * the count and ends multi-select.
+     */
+    fun forceCompleteSelectedTasks() {
+        disposable.add(
+            taskManagementRepository.updateTasksListCompletion(
+                null,
+                employeeId ?: return,
+                TasksListCompletionDto(selectedTasksIds.value ?: emptyList(), TaskProgressStatus.FORCE_COMPLETED)
+            )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ForceCompletedTasksConsumer(this), ::onActionErrorWithDialog)
+        )
     }
 }
