@@ -258,11 +258,11 @@ class EmployeeTaskListFragment : UiFragment<EmployeeTaskListViewModel, EmployeeT
         lifecycleOwner: LifecycleOwner,
         internal val taskListType: TaskListType?,
         private val isSimplifyExecutionEnabled: Boolean,
-        private val onTaskStartClicked: (TaskSummaryUiModel) -> Unit,
-        private val onTaskAssignClicked: (TaskSummaryUiModel) -> Unit,
-        private val onTaskUnassignClicked: (TaskSummaryUiModel) -> Unit,
-        private val onItemClicked: (TaskSummaryUiModel) -> Unit,
-        private val onQuickActionClicked: (TaskSummaryUiModel) -> Unit,
+        val onTaskStartClicked: (TaskSummaryUiModel) -> Unit,
+        val onTaskAssignClicked: (TaskSummaryUiModel) -> Unit,
+        val onTaskUnassignClicked: (TaskSummaryUiModel) -> Unit,
+        val onItemClicked: (TaskSummaryUiModel) -> Unit,
+        val onQuickActionClicked: (TaskSummaryUiModel) -> Unit,
     ) : PagedListDataBindingAdapterLegacy<TaskSummaryUiModel>(
         lifecycleOwner,
         createSimpleDiffItemCallback { it._id }

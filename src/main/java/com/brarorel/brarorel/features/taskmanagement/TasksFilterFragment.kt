@@ -7,7 +7,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
-import androidx.compose.runtime.bindEntries
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
@@ -28,6 +27,8 @@ import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.DataWrapper
 import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.core.ui.bindEntries
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.core.ui.observeOnce
 import com.brarorel.brarorel.core.views.adapters.StringSpinnerAdapter
 import com.brarorel.brarorel.features.employees.models.BasicProfile
@@ -50,8 +51,8 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
     override val viewModelClass = TasksFilterViewModel::class.java
     override val navigationScreenName = ScreenName.TASKS_FILTER
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     @Inject
     lateinit var taskFilterDataManager: FilterDataManager
@@ -88,7 +89,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
         val appliedFilters: FilterParams? = args.appliedFilters?.jsonToObject<FilterParams>()
 
         binding.apply {
-            YogaConstants.init(appBar.toolbar, activity, R.string.tasks_filterTasks, true)
+            appBar.toolbar.init(activity, R.string.tasks_filterTasks, true)
 
             viewModel.apply {
                 // Runs only on the view model's first use, so rebuilding the view after returning
@@ -171,11 +172,11 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
             }
 
             sortByText.apply {
-                adapter = StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line)
+                setAdapter(StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line))
             }
 
             orderByText.apply {
-                adapter = StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line)
+                setAdapter(StringSpinnerAdapter(R.layout.dropdown_item_single_line, R.layout.dropdown_item_single_line))
             }
 
             // Priority
@@ -188,7 +189,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
                 NamedIdPickerDialog().run {
                     setItems(priorityList.map { NamedIdLegacy(it) })
                     setTitle(R.string.all_priority)
-                    setSelectedItems(viewModel.selectedPriorityList.value)
+                    setSelectedItems(viewModel.selectedPriorityList.value?.map { NamedIdLegacy(it) })
                     // Select-all is turned off and the minimum count is 0, so the picker can be
                     // confirmed with nothing chosen.
                     putBooleanArgument("selectAllAlwaysDisabled", true)
@@ -208,7 +209,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
                 NamedIdPickerDialog().run {
                     setItems(availabilityList.map { NamedIdLegacy(it) })
                     setTitle(R.string.availability_title)
-                    setSelectedItems(viewModel.selectedAvailabilityList.value)
+                    setSelectedItems(viewModel.selectedAvailabilityList.value?.map { NamedIdLegacy(it) })
                     putBooleanArgument("selectAllAlwaysDisabled", true)
                     putIntArgument(0, "minSelectionCount")
                     showDialog(this@TasksFilterFragment, "availabilityPicker")
@@ -225,7 +226,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
                 NamedIdPickerDialog().run {
                     setItems(taskTypeList.map { NamedIdLegacy(it) })
                     setTitle(R.string.all_type)
-                    setSelectedItems(viewModel.selectedTaskTypeList.value)
+                    setSelectedItems(viewModel.selectedTaskTypeList.value?.map { NamedIdLegacy(it) })
                     putBooleanArgument("selectAllAlwaysDisabled", true)
                     putIntArgument(0, "minSelectionCount")
                     showDialog(this@TasksFilterFragment, "typePicker")
@@ -239,7 +240,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
                 // the all-count second. observeOnce takes a single delivery per click.
                 getFreshNavigationResultLiveData<Pair<List<BasicProfile>, Int>>(TASK_FILTER_CONTRIBUTOR_RESULT_NAME)?.apply {
                     observeOnce {
-                        viewModel.allContributorCount.value = it.second
+                        viewModel.allContributorCount.value = it!!.second
                         viewModel.selectedContributorList.value = it.first.map {
                             it.toEmployeeUiModel()
                         }
@@ -253,7 +254,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
                 // already picked.
                 navigateSafe(
                     TasksFilterFragmentDirections.actionTaskFilterToFilterAssigneeFragment(
-                        false, args.managerMode, ids.toTypedArray(), args.locationIds
+                        isAssigneePicker = false, managerMode = args.managerMode, employeeIds = ids.toTypedArray(), locationsIds = args.locationIds
                     )
                 )
             }
@@ -262,7 +263,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
             assigneeText.setOnClickListener {
                 getFreshNavigationResultLiveData<Pair<List<BasicProfile>, Int>>(TASK_FILTER_ASSIGNEE_RESULT_NAME)?.apply {
                     observeOnce {
-                        viewModel.allAssigneeCount.value = it.second
+                        viewModel.allAssigneeCount.value = it!!.second
                         viewModel.selectedAssigneeList.value = it.first.map {
                             it.toEmployeeUiModel()
                         }
@@ -273,7 +274,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
                 } ?: emptyList()
                 navigateSafe(
                     TasksFilterFragmentDirections.actionTaskFilterToFilterAssigneeFragment(
-                        true, args.managerMode, ids.toTypedArray(), args.locationIds
+                        isAssigneePicker = true, managerMode = args.managerMode, employeeIds = ids.toTypedArray(), locationsIds = args.locationIds
                     )
                 )
             }
@@ -283,7 +284,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
                 // The pair holds the chosen categories first and the all-count second.
                 getFreshNavigationResultLiveData<Pair<List<TaskCategory>, Int>>(TASK_FILTER_CATEGORY_RESULT_NAME)?.apply {
                     observeOnce {
-                        viewModel.allCategoryCount.value = it.second
+                        viewModel.allCategoryCount.value = it!!.second
                         viewModel.selectedCategories.value = it.first
                     }
                 }
@@ -313,7 +314,7 @@ class TasksFilterFragment : UiFragment<TasksFilterViewModel, TasksFilterFragment
                     // the "statusPicker" tag.
                     NamedIdPickerDialog().run {
                         setItems(viewModel.activeStatusList.map { NamedIdLegacy(it) })
-                        setSelectedItems(viewModel.selectedStatusList.value)
+                        setSelectedItems(viewModel.selectedStatusList.value?.map { NamedIdLegacy(it) })
                         showDialog(this@TasksFilterFragment, "statusPicker")
                     }
                 }

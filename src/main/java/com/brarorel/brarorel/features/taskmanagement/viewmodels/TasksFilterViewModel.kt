@@ -33,7 +33,7 @@ import com.brarorel.brarorel.features.taskmanagement.models.getStringRes
 import java.time.LocalDate
 
 class TasksFilterViewModel(
-    private val stringFunctions: StringFunctions,
+    val stringFunctions: StringFunctions,
     val dateFormatter: DateFormatter,
     val authApi: AuthApiFacade,
     remoteFeatureFlag: RemoteFeatureFlag,
