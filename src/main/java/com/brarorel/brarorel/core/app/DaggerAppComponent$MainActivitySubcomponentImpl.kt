@@ -274,7 +274,7 @@ import com.brarorel.brarorel.features.taskmanagement.DetailFollowUpTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.EditFollowUpTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.EditStepAnswersFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
-// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
+import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
@@ -528,7 +528,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val editFollowUpTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEFUTF_EditFollowUpTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P09: @JvmField val editStepAnswersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESAF_EditStepAnswersFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P10: @JvmField val projectDetailFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTPDF_ProjectDetailFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P10: @JvmField val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskReportsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRF_TaskReportsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val createTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCTF_CreateTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val projectTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1061,7 +1061,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(EditFollowUpTaskFragment::class.java, editFollowUpTaskFragmentSubcomponentFactoryProvider)
                 // JOIN P09: .put(EditStepAnswersFragment::class.java, editStepAnswersFragmentSubcomponentFactoryProvider)
                 // JOIN P10: .put(ProjectDetailFragment::class.java, projectDetailFragmentSubcomponentFactoryProvider)
-                // JOIN P10: .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
+                .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
                 .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
                 .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)

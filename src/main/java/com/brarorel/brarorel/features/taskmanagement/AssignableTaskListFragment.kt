@@ -11,6 +11,7 @@ import com.brarorel.brarorel.AssignableTaskListFragmentDataBinding
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.shared.DataBindingAdapter
 import com.brarorel.brarorel.features.shared.DataBindingViewHolder
 import com.brarorel.brarorel.features.taskmanagement.ui.AssignableTaskUiModel
@@ -29,12 +30,12 @@ class AssignableTaskListFragment : UiFragment<AssignableTaskListViewModel, Assig
     override val navigationScreenName = ScreenName.TASKS_ASSIGNABLE
     override val layoutRes = R.layout.fragment_assignable_task_list
     override val viewModelClass = AssignableTaskListViewModel::class.java
-    override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.taskManagement_project_assignableTasks, false)
+        binding.appBar.toolbar.init(activity, R.string.taskManagement_project_assignableTasks, false)
 
         // The adapter is reloaded on every change to the list. The observer is tied to the view
         // lifecycle, so updates stop when the view is destroyed.

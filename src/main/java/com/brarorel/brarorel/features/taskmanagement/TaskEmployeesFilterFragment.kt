@@ -17,6 +17,7 @@ import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.UiFragment
+import com.brarorel.brarorel.core.ui.init
 import com.brarorel.brarorel.features.shared.NamedIdLegacy
 import com.brarorel.brarorel.features.shared.NamedIdPickerDialog
 import com.brarorel.brarorel.features.taskmanagement.viewmodels.EmployeeFilterModel
@@ -32,8 +33,8 @@ class TaskEmployeesFilterFragment : UiFragment<TaskEmployeesFilterViewModel, Tas
     override val layoutRes = R.layout.fragment_employees_filter
     override val viewModelClass = TaskEmployeesFilterViewModel::class.java
     override val navigationScreenName = ScreenName.TASKS_EMPLOYEE_FILTER
-    override val coordinatorLayout: CoordinatorLayout
-        get() = binding.coordinatorLayout
+    override fun getCoordinatorLayout(): CoordinatorLayout =
+        binding.coordinatorLayout
 
     private val args: TaskEmployeesFilterFragmentArgs by navArgs()
 
@@ -71,7 +72,7 @@ class TaskEmployeesFilterFragment : UiFragment<TaskEmployeesFilterViewModel, Tas
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        YogaConstants.init(binding.appBar.toolbar, activity, R.string.employees_filter_filterEmployees, true)
+        binding.appBar.toolbar.init(activity, R.string.employees_filter_filterEmployees, true)
 
         binding.locationPicker.setOnClickListener {
             val selectedLocations = viewModel.locations
