@@ -1140,15 +1140,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P05:                     )
 // JOIN P05:                 );
 // JOIN P05:             }
-// JOIN P10:             case 45:
-// JOIN P10:                 if ("layout/fragment_assignable_task_list_0".equals(tag)) {
-// JOIN P10:                     return new AssignableTaskListFragmentDataBindingImpl(component, view);
-// JOIN P10:                 }
-// JOIN P10:                 throw new IllegalArgumentException(
-// JOIN P10:                     tagMessage(
-// JOIN P10:                         "The tag for fragment_assignable_task_list is invalid. Received: ", tag
-// JOIN P10:                     )
-// JOIN P10:                 );
+            case 45:
+                if ("layout/fragment_assignable_task_list_0".equals(tag)) {
+                    return new AssignableTaskListFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_assignable_task_list is invalid. Received: ", tag
+                    )
+                );
 // JOIN P04:             case 46:
 // JOIN P04:                 if ("layout/fragment_assignee_detail_0".equals(tag)) {
 // JOIN P04:                     return new AssigneeDetailsFragmentDataBindingImpl(component, view);
