@@ -245,7 +245,7 @@ import com.brarorel.brarorel.features.taskmanagement.TaskShiftCandidateReviewFra
 // JOIN P10: import com.brarorel.brarorel.features.taskmanagement.PositionFilterFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskAllReviewActivityFragment
-import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
+// JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskCalendarLegacyFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskSummaryFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.TaskRegionSummaryFragment
@@ -277,7 +277,7 @@ import com.brarorel.brarorel.features.taskmanagement.ProjectDetailFragment
 import com.brarorel.brarorel.features.taskmanagement.AssignableTaskListFragment
 import com.brarorel.brarorel.features.taskmanagement.TaskReportsFragment
 import com.brarorel.brarorel.features.taskmanagement.CreateTaskFragment
-import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
+// JOIN P10: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskListFragment
 // JOIN P11: import com.brarorel.brarorel.features.taskmanagement.ProjectTaskCalendarListFragment
 import com.brarorel.brarorel.features.taskmanagement.ProjectDescriptionFragment
 import com.brarorel.brarorel.features.taskmanagement.EditMasterTaskFragment
@@ -499,7 +499,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     // JOIN P10: @JvmField val positionFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPFF_PositionFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCTLF_TaskCalendarTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskAllReviewActivityFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTARAF_TaskAllReviewActivityFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val taskCalendarFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P11: @JvmField val taskCalendarFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCF_TaskCalendarFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskCalendarLegacyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTCLF_TaskCalendarLegacyFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTSF_TaskSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val taskRegionSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRSF_TaskRegionSummaryFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -531,7 +531,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val assignableTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CATLF_AssignableTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val taskReportsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTRF_TaskReportsFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val createTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCTF_CreateTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    @JvmField val projectTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    // JOIN P10: @JvmField val projectTaskListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTLF_ProjectTaskListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P11: @JvmField val projectTaskCalendarListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPTCLF_ProjectTaskCalendarListFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val projectDescriptionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPDF_ProjectDescriptionFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val editMasterTaskFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEMTF_EditMasterTaskFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -1032,7 +1032,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 // JOIN P10: .put(PositionFilterFragment::class.java, positionFilterFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarTaskListFragment::class.java, taskCalendarTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskAllReviewActivityFragment::class.java, taskAllReviewActivityFragmentSubcomponentFactoryProvider)
-                .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
+                // JOIN P11: .put(TaskCalendarFragment::class.java, taskCalendarFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskCalendarLegacyFragment::class.java, taskCalendarLegacyFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskSummaryFragment::class.java, taskSummaryFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(TaskRegionSummaryFragment::class.java, taskRegionSummaryFragmentSubcomponentFactoryProvider)
@@ -1064,7 +1064,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(AssignableTaskListFragment::class.java, assignableTaskListFragmentSubcomponentFactoryProvider)
                 .put(TaskReportsFragment::class.java, taskReportsFragmentSubcomponentFactoryProvider)
                 .put(CreateTaskFragment::class.java, createTaskFragmentSubcomponentFactoryProvider)
-                .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
+                // JOIN P10: .put(ProjectTaskListFragment::class.java, projectTaskListFragmentSubcomponentFactoryProvider)
                 // JOIN P11: .put(ProjectTaskCalendarListFragment::class.java, projectTaskCalendarListFragmentSubcomponentFactoryProvider)
                 .put(ProjectDescriptionFragment::class.java, projectDescriptionFragmentSubcomponentFactoryProvider)
                 .put(EditMasterTaskFragment::class.java, editMasterTaskFragmentSubcomponentFactoryProvider)
