@@ -17,10 +17,25 @@ class FetchShiftListSuccessConsumer(
             // A placeholder with an empty ShiftLegacy. Its fixed id sets it apart from real
             // shifts.
             val dontSwap = ShiftDetailUiModel(
-                id = "SHIFT_ID_DONT_SWAP",
-                title = model.stringFunctions.getString(R.string.shift_swapToPool_pickupOnly),
+                shiftId = "SHIFT_ID_DONT_SWAP",
+                shiftPosition = model.stringFunctions.getString(R.string.shift_swapToPool_pickupOnly),
+                shiftDate = "",
+                timeRange = "",
+                timeDuration = "",
+                locationName = null,
+                fullAddress = null,
+                shiftDetailsTitle = null,
+                initiatorName = null,
+                initiatorAvatarUrl = null,
                 shift = ShiftLegacy(),
-                icon = R.drawable.ic_date_24
+                iconRes = R.drawable.ic_date_24,
+                cutoffDate = null,
+                isAppliedStatus = false,
+                segmentTitle = null,
+                segmentList = null,
+                approversList = null,
+                isApproversLoadError = false,
+                extraFieldList = null
             )
             shiftList.add(dontSwap)
         }

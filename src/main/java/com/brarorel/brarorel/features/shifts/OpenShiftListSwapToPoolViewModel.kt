@@ -16,7 +16,10 @@ import com.brarorel.brarorel.features.shifts.api.ShiftsApi
 import com.brarorel.brarorel.features.shifts.models.DisplayedExtraField
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModel
 import com.brarorel.brarorel.features.shifts.models.ShiftDetailUiModelFactory
+import com.brarorel.brarorel.features.shifts.models.ShiftLegacy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Screen state written directly by the consumer classes in this package. They set LiveData values,
@@ -81,5 +84,22 @@ class OpenShiftListSwapToPoolViewModel(
                     else -> null
                 }
         }
+    }
+
+    /**
+     * Loads the shift's location; FetchLocationSuccessConsumer then publishes the shift detail and
+     * fetches the user's shifts there.
+     */
+    fun fetchLocation(locationId: String, shift: ShiftLegacy, initiator: String?, initiatorAvatarUrl: String?) {
+        loading.value = true
+        disposable.add(
+            locationsRepository.fetchLocation(locationId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    FetchLocationSuccessConsumer(this, shift, initiator.orEmpty(), initiatorAvatarUrl.orEmpty()),
+                    FetchLocationErrorConsumer(this)
+                )
+        )
     }
 }

@@ -46,7 +46,7 @@ class RuleViolationsEmployeeFilterFragment : UiFragment<RuleViolationsEmployeeFi
 	 * Severities passed in as a JSON argument under "filterList". Up navigation also reuses them.
 	 */
 	private val filteredList by lazy {
-		jsonToNonNullList<RuleViolationSeverity>(getStringArg("filterList", ""))
+		getStringArg("filterList", "").jsonToNonNullList<RuleViolationSeverity>()
 	}
 
 	override val menuProvider: MenuProvider = object : MenuProvider {
@@ -82,7 +82,7 @@ class RuleViolationsEmployeeFilterFragment : UiFragment<RuleViolationsEmployeeFi
 
 	override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
 
-	override fun getViewModelClass(): Class<RuleViolationsEmployeeFilterViewModel> = RuleViolationsEmployeeFilterViewModel::class.java
+	override val viewModelClass: Class<RuleViolationsEmployeeFilterViewModel> = RuleViolationsEmployeeFilterViewModel::class.java
 
 	@SuppressLint("NotifyDataSetChanged")
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,9 +120,9 @@ class RuleViolationsEmployeeFilterFragment : UiFragment<RuleViolationsEmployeeFi
 		uiModel.checked = !uiModel.checked
 
 		when (uiModel.id) {
-			"NO_SAVE" -> viewModel.setNoSaveFilter(uiModel.checked)
-			"INFORMATIONAL" -> viewModel.setInformationalFilter(uiModel.checked)
-			"WARNING" -> viewModel.setWarningFilter(uiModel.checked)
+			"NO_SAVE" -> viewModel.noSaveFilter = uiModel.checked
+			"INFORMATIONAL" -> viewModel.informationalFilter = uiModel.checked
+			"WARNING" -> viewModel.warningFilter = uiModel.checked
 		}
 
 		rvFilterListAdapter.notifyItemChanged(position)
@@ -151,7 +151,7 @@ class RuleViolationsEmployeeFilterFragment : UiFragment<RuleViolationsEmployeeFi
 			// A filter is checked when its id matches the name of a selected severity
 			item.checked = selectedFilterList.map { it.name }.contains(item.id)
 			// Root and checkbox share one handler. The position is the one captured at bind time.
-			binding.mRoot.setOnClickListener { onFilterSelected(position, item) }
+			binding.root.setOnClickListener { onFilterSelected(position, item) }
 			binding.ruleViolationFilterCheckbox.setOnClickListener { onFilterSelected(position, item) }
 			super.onBindViewHolder(holder, position)
 		}

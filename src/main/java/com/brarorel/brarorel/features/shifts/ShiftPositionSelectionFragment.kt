@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarorel.designsystem.component.WjHorizontalDivider
 import com.brarorel.designsystem.theme.LocalWjColorScheme
 import com.brarorel.designsystem.theme.LocalWjTypography
@@ -43,7 +43,7 @@ import com.brarorel.brarorel.features.shifts.viewmodels.ShiftPositionSelectionVi
 class ShiftPositionSelectionFragment : ComposeFragment<ShiftPositionSelectionContent, Unit, ShiftPositionSelectionViewModel>() {
     private val args by navArgs<ShiftPositionSelectionFragmentArgs>()
 
-    override fun getViewModelClass(): Class<ShiftPositionSelectionViewModel> = ShiftPositionSelectionViewModel::class.java
+    override val viewModelClass: Class<ShiftPositionSelectionViewModel> = ShiftPositionSelectionViewModel::class.java
 
     @Composable
     override fun TopBar(state: ComposeState<ShiftPositionSelectionContent>) {
@@ -74,17 +74,17 @@ class ShiftPositionSelectionFragment : ComposeFragment<ShiftPositionSelectionCon
 
 
             Search(
-                value = content.query,
-                onValueChanged = viewModel::onQueryChanged,
+                query = content.query,
+                onQueryChanged = viewModel::onQueryChanged,
                 modifier = Modifier.fillMaxWidth(),
-                placeHolder = stringResource(R.string.positions_searchPositions),
+                placeholder = stringResource(R.string.positions_searchPositions),
             )
 
             val query = content.query
             // An empty query keeps the full list. Otherwise names are matched by case-insensitive
             // substring, so "cash" matches "Head Cashier".
             val filteredPositions =
-                content.plainPositions.takeIf { query.isEmpty() } ?: content.plainPositions.filter { it.name.contains(query, ignoreCase = true) }
+                content.plainPositions.takeIf { query.isEmpty() } ?: content.plainPositions.filter { it.name.orEmpty().contains(query, ignoreCase = true) }
             val isInEditMode = content.isInEditMode
 
             // The section an item sits in comes from saved favorites. The star comes from the
@@ -146,7 +146,7 @@ class ShiftPositionSelectionFragment : ComposeFragment<ShiftPositionSelectionCon
 
                 val item = list[it]
 
-                val modifier = Modifier.animateItemPlacement(animationSpec = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset(1, 1)))
+                val modifier = Modifier.animateItem(fadeInSpec = null, placementSpec = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset(1, 1)), fadeOutSpec = null)
 
                 // Only positions and headers are rendered. Any other element type takes up an
                 // index but draws nothing.
@@ -203,13 +203,13 @@ class ShiftPositionSelectionFragment : ComposeFragment<ShiftPositionSelectionCon
                         modifier = Modifier.padding(end = 8.dp),
                         painter = painterResource(if (favorite) R.drawable.ic_star_24 else R.drawable.ic_star_outline_24),
                         contentDescription = stringResource(id = if (favorite) R.string.all_actionSelectFavorite else R.string.all_actionUnselectFavorite),
-                        tint = LocalWjColorScheme.current.interactivePrimary,
+                        tint = LocalWjColorScheme.current.primaryButtonBackground,
                     )
                 }
             }
             // The name takes the remaining width, which pushes the check mark to the trailing
             // edge.
-            Text(text = model.position.name, modifier = Modifier.weight(1f), style = LocalWjTypography.current.body1)
+            Text(text = model.position.name.orEmpty(), modifier = Modifier.weight(1f), style = LocalWjTypography.current.body1)
             val position = model.position
             if (position.isSelected) {
                 Icon(
@@ -270,7 +270,7 @@ class ShiftPositionSelectionFragment : ComposeFragment<ShiftPositionSelectionCon
         val dataIntent = Intent()
         // The caller reads the result from the "position" extra as a JSON NamedId holding only id
         // and name.
-        dataIntent.putExtra("position", toJson(NamedId(viewModel.position.id, viewModel.position.name)))
+        dataIntent.putExtra("position", NamedId(viewModel.position.id, viewModel.position.name).toJson())
         // If the fragment is detached, no result is set and nothing finishes.
         activity?.apply {
             setResult(Activity.RESULT_OK, dataIntent)

@@ -31,7 +31,7 @@ class AssigneesToRuleViolationsUiModel(private val ruleViolationGroupUiMapper: R
             if (basicProfile != null) {
                 // Only the first violations entry with this employee id is used.
                 val employeeViolations = violations.find { it.employeeId == basicProfile.id }
-                ruleViolations = sortBySeverity(employeeViolations?.ruleViolationItems.orEmpty())
+                ruleViolations = employeeViolations?.ruleViolationItems.orEmpty().sortBySeverity()
 
                 val violationsList = ruleViolations.filter { filters.contains(it.severity) }
                 if (violationsList.isNotEmpty()) {
@@ -39,10 +39,10 @@ class AssigneesToRuleViolationsUiModel(private val ruleViolationGroupUiMapper: R
                     // filters dropped.
                     employeeRuleViolationsUiItem = RuleViolationReviewItemUiModel(
                             id = basicProfile.id,
-                            employeeFullName = basicProfile.fullName,
-                            employeeAvatarUrl = basicProfile.avatarUrl,
-                            isWarningOnly = ruleViolations.any { it.severity == RuleViolationSeverity.NO_SAVE },
-                            violationGroups = ruleViolationGroupUiMapper.apply(violationsList) as ArrayList<RuleViolationsGroupUiModel>
+                            name = basicProfile.fullName,
+                            avatarUrl = basicProfile.avatarUrl,
+                            severityNoSave = ruleViolations.any { it.severity == RuleViolationSeverity.NO_SAVE },
+                            ruleViolations = ruleViolationGroupUiMapper.apply(violationsList) as ArrayList<RuleViolationsGroupUiModel>
                     )
                 }
             }

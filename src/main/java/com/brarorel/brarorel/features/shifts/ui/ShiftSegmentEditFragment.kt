@@ -30,6 +30,7 @@ import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.date.pickers.TimePicker
 import com.brarorel.brarorel.core.models.NamedId
 import com.brarorel.brarorel.core.serialization.jsonToNonNullList
+import com.brarorel.brarorel.core.serialization.jsonToObject
 import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.getBooleanArg
 import com.brarorel.brarorel.core.ui.getObjectFromJsonArg
@@ -67,7 +68,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
      * The list of segments is passed to the view model alongside the edited segment.
      */
     private val segmentList by lazy {
-        jsonToNonNullList(ShiftSegmentV5::class.java, getStringArg("segmentList", ""))
+        getStringArg("segmentList", "").jsonToNonNullList(ShiftSegmentV5::class.java)
     }
     private val isCreateMode: Boolean by lazy {
         getBooleanArg("createMode", false)
@@ -258,7 +259,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                 .padding(vertical = 8.dp),
             selectedItem = selectedItem,
             items = items,
-            getString = { type -> stringResource(type.stringRes) },
+            getString = { type -> stringResource(type.getStringRes()) },
             label = stringResource(R.string.all_type),
             onItemClicked = {
                 (viewModel as ShiftSegmentEditViewModel).run {
@@ -299,15 +300,15 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                     hideBadgePickerDialog()
                 }
             } else {
+                // Several badges may be chosen: the dialog has no upper selection limit by default.
                 ComposeNamedIdPickerDialog(
-                    label = stringResource(R.string.shift_segment_shiftBadgeProfiles),
-                    message = if (areBadgesFiltered) stringResource(R.string.shift_segment_autoSelectedBadgeMessage) else "",
-                    options = badges,
-                    selectedOptions = selectedBadges,
-                    selectionEnabled = !areBadgesFiltered,
-                    multiSelection = true,
-                    onFilterDialogDismiss = (viewModel as ShiftSegmentEditViewModel)::hideBadgePickerDialog,
-                    onFilterDialogYesClick = (viewModel as ShiftSegmentEditViewModel)::onBadgesChange
+                    title = stringResource(R.string.shift_segment_shiftBadgeProfiles),
+                    description = if (areBadgesFiltered) stringResource(R.string.shift_segment_autoSelectedBadgeMessage) else "",
+                    items = badges,
+                    initSelection = selectedBadges,
+                    editEnabled = !areBadgesFiltered,
+                    onDismiss = (viewModel as ShiftSegmentEditViewModel)::hideBadgePickerDialog,
+                    onSuccess = (viewModel as ShiftSegmentEditViewModel)::onBadgesChange
                 )
             }
         }
@@ -363,8 +364,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                 }
             }
             is ShiftSegmentEditSideEffect.ShowStartTimePicker -> {
-                TimePicker().apply {
-                    args.putSerializable("zonedDateTime", effect.time)
+                TimePicker.newInstance(effect.time).apply {
                     // A 15-minute interval restricts the picker to quarter hours, for example
                     // 9:00, 9:15, 9:30.
                     setMinuteInterval(15)
@@ -372,8 +372,7 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
                 }
             }
             is ShiftSegmentEditSideEffect.ShowEndTimePicker -> {
-                TimePicker().apply {
-                    args.putSerializable("zonedDateTime", effect.time)
+                TimePicker.newInstance(effect.time).apply {
                     setMinuteInterval(15)
                     show(this@ShiftSegmentEditFragment, "ShiftSegmentEditEndTimePicker")
                 }
@@ -384,9 +383,9 @@ class ShiftSegmentEditFragment : ComposeFragment<ShiftSegmentEditContent, ShiftS
     private fun onPositionPickerActivityResult(activityResult: ActivityResult) {
         // Cancelled results and results without data leave the position unchanged.
         if (activityResult.resultCode == RESULT_OK) {
-            // extras may be null here and is passed on as is.
-            activityResult.data?.run {
-                (viewModel as ShiftSegmentEditViewModel).onPositionChange(extras)
+            // The position screen answers with a JSON NamedId under "position".
+            activityResult.data?.getStringExtra("position")?.let { jsonToObject(NamedId::class.java, it) }?.let {
+                (viewModel as ShiftSegmentEditViewModel).onPositionChange(it)
             }
         }
     }

@@ -9,5 +9,5 @@ object DismissFavSelection : (ShiftPositionSelectionContent) -> ShiftPositionSel
     /**
      * draftFavorites stays as is; the next EnableFavSelection overwrites it.
      */
-    override fun invoke(model: ShiftPositionSelectionContent) = model.copy(favoriteSelectionEnabled = false)
+    override fun invoke(model: ShiftPositionSelectionContent) = model.copy(isInEditMode = false)
 }

@@ -10,7 +10,7 @@ object EnableFavSelection : (ShiftPositionSelectionContent) -> ShiftPositionSele
      * Draft edits stay apart from favorites until SaveFavSelection copies them over.
      */
     override fun invoke(model: ShiftPositionSelectionContent) = model.copy(
-        favoriteSelectionEnabled = true,
+        isInEditMode = true,
         draftFavorites = model.favorites
     )
 }

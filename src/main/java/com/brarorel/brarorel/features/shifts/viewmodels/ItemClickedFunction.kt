@@ -42,7 +42,7 @@ class ItemClickedFunction(private val timedItem: TimedItem, private val model: O
                             endInstant = it.endInstant,
                             position = Position(id = it.position.id, name = it.position?.name ?: model.stringFunctions.getString(R.string.all_notAvailableAbbreviation)),
                             locationSummary = it.locationSummary,
-                            targetAudience = if (it.shiftBadge.isEmpty()) null else it.shiftBadge.map { badge -> BadgeTargetAudience(badge.id, badge.name ?: "") }
+                            badgeProfiles = if (it.shiftBadge.isEmpty()) null else it.shiftBadge.map { badge -> BadgeTargetAudience(badge.id, badge.name ?: "") }
                         )
                     }
 

@@ -14,7 +14,7 @@ class SaveFavSelection(
         // Saves every time this reducer is applied, before the new state is returned.
         model.positionRepository.saveFavoritePositions(userId, companyId, currentModel.draftFavorites)
         return currentModel.copy(
-            favoriteSelectionEnabled = false,
+            isInEditMode = false,
             favorites = currentModel.draftFavorites
         )
     }

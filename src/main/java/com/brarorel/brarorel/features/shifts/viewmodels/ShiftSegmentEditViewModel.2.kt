@@ -11,11 +11,13 @@ import com.brarorel.brarorel.features.employees.models.Position
 import com.brarorel.brarorel.features.locations.api.LocationsRepository
 import com.brarorel.brarorel.features.locations.models.Location
 import com.brarorel.brarorel.features.locations.models.LocationSummary
+import com.brarorel.brarorel.features.locations.models.StoreV1Summary
 import com.brarorel.brarorel.features.locations.models.toLocationSummary
 import com.brarorel.brarorel.features.positions.api.PositionRepository
 import com.brarorel.brarorel.features.shared.StringFunctions
 import com.brarorel.brarorel.features.shifts.ShiftSegmentConflictProcessor
 import com.brarorel.brarorel.features.shifts.api.ShiftsRepository
+import com.brarorel.brarorel.features.shifts.models.BadgeAutoSelectSettings
 import com.brarorel.brarorel.features.shifts.models.BadgeSelectorBehavior
 import com.brarorel.brarorel.features.shifts.models.BadgeSelectorSettings
 import com.brarorel.brarorel.features.shifts.models.BadgeTargetAudience
@@ -58,23 +60,24 @@ class ShiftSegmentEditViewModel(
         remoteFeatureFlag.evaluateFlag("rel_manager-see-shared-locations-when-create-shift_2023-07-17_TIME-46007")
 
     fun init(
-        segmentHash: Int,
+        isCreateMode: Boolean,
         currentSegment: ShiftSegmentV5,
         currentSegmentList: List<ShiftSegmentV5>,
         badgeSettings: BadgeSelectorSettings,
-        selectedBadges: Set<NamedId>,
-        areBadgesFiltered: Boolean,
-        areBadgesHidden: Boolean
+        zoneId: ZoneId
     ) {
 
-        originalSegmentHash = segmentHash
+        // Segments have no id: the caller finds the edited one again by this hash.
+        originalSegmentHash = currentSegment.hashCode()
         segment = currentSegment
-        val isCreateMode = currentSegment.id == null
         this.isCreateMode = isCreateMode
+        val selectedBadges = toNamedIdList(currentSegment.badgeProfiles).toSet()
+        val areBadgesFiltered = badgeSettings.autoSelectSettings == BadgeAutoSelectSettings.FILTERED
+        val areBadgesHidden = false
 
-        // Set start and end time
-        startTime = currentSegment.startInstant.atZone(ZoneId.systemDefault())
-        endTime = currentSegment.endInstant.atZone(ZoneId.systemDefault())
+        // Set start and end time, in the zone passed by the caller
+        startTime = currentSegment.startInstant.atZone(zoneId)
+        endTime = currentSegment.endInstant.atZone(zoneId)
 
         segmentList = currentSegmentList
         badgeSelectorSettings = badgeSettings
@@ -93,7 +96,7 @@ class ShiftSegmentEditViewModel(
                 dateFormatter.formatTime(startTime),
                 dateFormatter.formatTime(endTime),
                 conflictProcessor.getSegmentConflict(originalSegmentHash, currentSegment, currentSegmentList),
-                type = currentSegment.type,
+                selectedSegmentType = currentSegment.type,
                 selectedLocation = selectedLocation,
                 selectedPosition = NamedId(currentSegment.position.id, currentSegment.position.name),
                 badges = current.badges,
@@ -101,7 +104,7 @@ class ShiftSegmentEditViewModel(
                 showBadgePickerDialog = current.showBadgePickerDialog,
                 areBadgesFiltered = areBadgesFiltered,
                 areBadgesHidden = areBadgesHidden,
-                badgeText = calcBadgeText(currentSegment.badgeProfiles.toNamedIdList())
+                badgeText = calcBadgeText(toNamedIdList(currentSegment.badgeProfiles))
             )
         }
 
@@ -117,7 +120,7 @@ class ShiftSegmentEditViewModel(
 
     private fun fetchLocations() {
         // This copies the session's list so the content does not share it.
-        val locationsSummaries = ArrayList<LocationSummary>(authApiFacade.activeSession.accessControlLocationsSummaries)
+        val locationsSummaries = ArrayList<LocationSummary>(companyApiFacade.activeCompany?.userStoreV1SummaryList.orEmpty().map(StoreV1Summary::toLocationSummary))
         updateContent { current ->
             current.copy(
                 locationsSummaries = locationsSummaries
@@ -152,7 +155,7 @@ class ShiftSegmentEditViewModel(
             this@ShiftSegmentEditViewModel.startTime = time
             segment.startInstant = time.toInstant()
             current.copy(
-                startTime = dateFormatter.formatTime(time),
+                startTimeText = dateFormatter.formatTime(time),
                 segmentConflict = conflictProcessor.getSegmentConflict(originalSegmentHash, segment, segmentList)
             )
         }
@@ -172,7 +175,7 @@ class ShiftSegmentEditViewModel(
 
             segment.endInstant = endTime.toInstant()
             current.copy(
-                endTime = dateFormatter.formatTime(endTime),
+                endTimeText = dateFormatter.formatTime(endTime),
                 segmentConflict = conflictProcessor.getSegmentConflict(originalSegmentHash, segment, segmentList)
             )
         }
@@ -182,7 +185,7 @@ class ShiftSegmentEditViewModel(
         updateContent { current ->
             segment.type = type
             current.copy(
-                type = type
+                selectedSegmentType = type
             )
         }
     }
@@ -282,7 +285,7 @@ class ShiftSegmentEditViewModel(
                             // Otherwise it lists every returned audience.
                             updatedBadges.toList()
                         } else {
-                            badgeTargetAudiences.toNamedIdList()
+                            toNamedIdList(badgeTargetAudiences)
                         }
                     )
                 }
