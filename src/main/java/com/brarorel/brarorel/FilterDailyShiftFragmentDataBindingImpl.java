@@ -39,7 +39,7 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
         // 14 view slots, indices 0 to 13. The two included layouts sit under the root at slot 0
         // and fill slots 11 and 12.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0, new int[]{11, 12}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{11, 12}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // App bar and separator have ids but no expressions. Mapping them gives them fixed slots,
         // 10 and 13, in the bindings array.
@@ -107,11 +107,11 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
         this.filterStartTimeSwitch.setTag(null);
         this.mboundView0 = (com.brarorel.brarorel.databinding.ComponentEmptyStateBinding) bindings[11];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding) bindings[12];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView1 = (androidx.core.widget.NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
@@ -191,7 +191,7 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given at registration. Slots 0 to 7 map to bits 0x1 to 0x80 in
         // the same order. A true return means the change needs a rebind.
         switch (localFieldId) {
@@ -347,9 +347,9 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                         // read viewModel.errorUiModel
-                        viewModelErrorUiModel = viewModel.errorUiModel;
+                        viewModelErrorUiModel = viewModel.getErrorUiModel();
                     }
                     // Registering a null LiveData drops the observer for that slot. Clearing the
                     // view model therefore stops updates from the old one.
@@ -374,7 +374,7 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
 
                     if (viewModel != null) {
                         // read viewModel.endTimeText
-                        viewModelEndTimeText = viewModel.endTimeText;
+                        viewModelEndTimeText = viewModel.getEndTimeText();
                     }
                     updateLiveDataRegistration(2, viewModelEndTimeText);
 
@@ -389,7 +389,7 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
 
                     if (viewModel != null) {
                         // read viewModel.isFilterByStartTimeEnabled
-                        viewModelIsFilterByStartTimeEnabled = viewModel.isFilterByStartTimeEnabled;
+                        viewModelIsFilterByStartTimeEnabled = viewModel.isFilterByStartTimeEnabled();
                     }
                     updateLiveDataRegistration(3, viewModelIsFilterByStartTimeEnabled);
 
@@ -407,7 +407,7 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
 
                     if (viewModel != null) {
                         // read viewModel.selectedEmployeeStrNamesMediator
-                        viewModelSelectedEmployeeStrNamesMediator = viewModel.selectedEmployeeStrNamesMediator;
+                        viewModelSelectedEmployeeStrNamesMediator = viewModel.getSelectedEmployeeStrNamesMediator();
                     }
                     updateLiveDataRegistration(4, viewModelSelectedEmployeeStrNamesMediator);
 
@@ -421,7 +421,7 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
 
                     if (viewModel != null) {
                         // read viewModel.selectedPositionStringNamesMediator
-                        viewModelSelectedPositionStringNamesMediator = viewModel.selectedPositionStringNamesMediator;
+                        viewModelSelectedPositionStringNamesMediator = viewModel.getSelectedPositionStringNamesMediator();
                     }
                     updateLiveDataRegistration(5, viewModelSelectedPositionStringNamesMediator);
 
@@ -437,7 +437,7 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
 
                     if (viewModel != null) {
                         // read viewModel.filterByStartTime
-                        viewModelFilterByStartTime = viewModel.filterByStartTime;
+                        viewModelFilterByStartTime = viewModel.getFilterByStartTime();
                     }
             }
             // 0x2c0 = startTimeText 0x80 plus view model 0x40 and full 0x200.
@@ -445,7 +445,7 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
 
                     if (viewModel != null) {
                         // read viewModel.startTimeText
-                        viewModelStartTimeText = viewModel.startTimeText;
+                        viewModelStartTimeText = viewModel.getStartTimeText();
                     }
                     updateLiveDataRegistration(7, viewModelStartTimeText);
 
@@ -505,8 +505,8 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
         }
         // The included layouts bind after this pass, so they get the error model set just above in
         // the same frame.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     // callback impls
@@ -517,24 +517,24 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
         final FilterDailyShiftViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // Resets positions, employees and the time range, then publishes the resulting filter
-            viewModel.selectedPositionList.setValue(viewModel.availablePosition);
-            viewModel.selectedEmployeesList.setValue(EmptyList.INSTANCE);
+            viewModel.getSelectedPositionList().setValue(viewModel.getAvailablePosition());
+            viewModel.getSelectedEmployeesList().setValue(EmptyList.INSTANCE);
             // Runs once per entry in selectedEmployeesSet. The observer is added to
             // viewModel.disposable along with the view model's other subscriptions.
-            Observable observable = Observable.fromIterable((Iterable) viewModel.selectedEmployeesSet)
+            Observable observable = Observable.fromIterable((Iterable) viewModel.getSelectedEmployeesSet())
                     .map(FilterDailyShiftViewModel$clearEmployeeOptionCache$1.INSTANCE);
             FilterDailyShiftViewModel$clearEmployeeOptionCache$2 onNext = new FilterDailyShiftViewModel$clearEmployeeOptionCache$2(viewModel);
             FilterDailyShiftViewModel$clearEmployeeOptionCache$3 onError = FilterDailyShiftViewModel$clearEmployeeOptionCache$3.INSTANCE;
             LambdaObserver observer = new LambdaObserver(onNext, onError);
             observable.subscribe(observer);
-            viewModel.disposable.add(observer);
+            viewModel.getDisposable().add(observer);
             // Both times are cleared to null, leaving no time range.
-            viewModel.startLocalTime.setValue(null);
-            viewModel.endLocalTime.setValue(null);
+            viewModel.getStartLocalTime().setValue(null);
+            viewModel.getEndLocalTime().setValue(null);
             // closeMessage gets whatever dailyFilterUiModel holds after updateUiModel has run on
             // the cleared lists and times.
             viewModel.updateUiModel();
-            viewModel.closeMessage.setValue(viewModel.dailyFilterUiModel.getValue());
+            viewModel.getCloseMessage().setValue(viewModel.getDailyFilterUiModel().getValue());
         }
     }
 

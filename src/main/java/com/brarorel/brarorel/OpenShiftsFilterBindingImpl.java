@@ -204,15 +204,15 @@ public final class OpenShiftsFilterBindingImpl extends OpenShiftsFilterBinding{
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.allRegionToggle
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelAllRegionToggle = viewModel.allRegionToggle;
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelAllRegionToggle = viewModel.getAllRegionToggle();
                 }
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.typeList
-                    viewModelTypeList = viewModel.typeList;
+                    viewModelTypeList = viewModel.getTypeList();
                     // read viewModel.selectedItemPosition
-                    viewModelSelectedItemPosition = viewModel.selectedItemPosition;
+                    viewModelSelectedItemPosition = viewModel.getSelectedItemPosition();
                 }
                 // Registration follows the current viewModel. A null viewModel passes null here,
                 // which drops the previous observer.
@@ -229,7 +229,7 @@ public final class OpenShiftsFilterBindingImpl extends OpenShiftsFilterBinding{
             if ((dirtyFlags & 0xaL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hasTypeList
-                    viewModelHasTypeList = viewModel.hasTypeList;
+                    viewModelHasTypeList = viewModel.getHasTypeList();
                 }
             }
         }
@@ -277,10 +277,10 @@ public final class OpenShiftsFilterBindingImpl extends OpenShiftsFilterBinding{
 
                 // Writing only on a real change stops a loop: notifyPropertyChanged(3) rebinds the
                 // switch, which calls this listener again with the same value.
-                if (viewModel != null && callbackArg_0 != viewModel.allRegionToggle) {
-                    viewModel.allRegionToggle = callbackArg_0;
+                if (viewModel != null && callbackArg_0 != viewModel.getAllRegionToggle()) {
+                    viewModel.setAllRegionToggle(callbackArg_0);
                     // The filter's useMarketplace is kept equal to the toggle in the same step.
-                    viewModel.filter.useMarketplace = callbackArg_0;
+                    viewModel.getFilter().setUseMarketplace(callbackArg_0);
                     // 3: property id of allRegionToggle
                     viewModel.notifyPropertyChanged(3);
                 }
@@ -299,7 +299,7 @@ public final class OpenShiftsFilterBindingImpl extends OpenShiftsFilterBinding{
 
                 if (viewModel != null) {
                     // viewModel.selectedItemPosition
-                    MutableLiveData<Integer> viewModelSelectedItemPosition = viewModel.selectedItemPosition;
+                    MutableLiveData<Integer> viewModelSelectedItemPosition = viewModel.getSelectedItemPosition();
                     if (viewModelSelectedItemPosition != null) {
 
 

@@ -64,19 +64,19 @@ public final class ItemDailyShiftBindingImpl extends ItemDailyShiftBinding
         // parent.
         this.mboundView5 = (com.brarorel.brarorel.databinding.ItemDailyShiftAvatarBinding) bindings[8];
         if (this.mboundView5 != null) {
-            this.mboundView5.mContainingBinding = this;
+            setContainedBinding(this.mboundView5);
         }
         this.mboundView51 = (com.brarorel.brarorel.databinding.ItemDailyShiftAvatarBinding) bindings[9];
         if (this.mboundView51 != null) {
-            this.mboundView51.mContainingBinding = this;
+            setContainedBinding(this.mboundView51);
         }
         this.mboundView52 = (com.brarorel.brarorel.databinding.ItemDailyShiftAvatarBinding) bindings[10];
         if (this.mboundView52 != null) {
-            this.mboundView52.mContainingBinding = this;
+            setContainedBinding(this.mboundView52);
         }
         this.mboundView53 = (com.brarorel.brarorel.databinding.ItemDailyShiftAvatarBinding) bindings[11];
         if (this.mboundView53 != null) {
-            this.mboundView53.mContainingBinding = this;
+            setContainedBinding(this.mboundView53);
         }
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
@@ -151,7 +151,7 @@ public final class ItemDailyShiftBindingImpl extends ItemDailyShiftBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -184,25 +184,25 @@ public final class ItemDailyShiftBindingImpl extends ItemDailyShiftBinding
                     // read item.getAssignee(3)
                     itemGetAssignee4 = item.getAssignee(3);
                     // read item.positionName
-                    itemPositionName = item.positionName;
+                    itemPositionName = item.getPositionName();
                     // read item.approvalRequestStatusColorAttr
-                    itemApprovalRequestStatusColorAttr = item.approvalRequestStatusColorAttr;
+                    itemApprovalRequestStatusColorAttr = item.getApprovalRequestStatusColorAttr();
                     // read item.hasNotes
-                    itemHasNotes = item.hasNotes;
+                    itemHasNotes = item.getHasNotes();
                     // read item.confirmedAssigneeTotal
-                    itemAssignedTotal = item.confirmedAssigneeTotal;
+                    itemAssignedTotal = item.getConfirmedAssigneeTotal();
                     // read item.getAssignee(2)
                     itemGetAssignee = item.getAssignee(2);
                     // read item.getAssignee(0)
                     itemGetAssignee2 = item.getAssignee(0);
                     // read item.timeRange
-                    itemTimeRange = item.timeRange;
+                    itemTimeRange = item.getTimeRange();
                     // read item.approvalRequestStatus
-                    itemApprovalRequestStatus = item.approvalRequestStatus;
+                    itemApprovalRequestStatus = item.getApprovalRequestStatus();
                     // read item.getAssignee(1)
                     itemGetAssignee3 = item.getAssignee(1);
                     // read item.numberOfHiddenAssignee
-                    itemNumberOfHiddenAssignee = item.numberOfHiddenAssignee;
+                    itemNumberOfHiddenAssignee = item.getNumberOfHiddenAssignee();
                 }
         }
         // batch finished
@@ -231,9 +231,9 @@ public final class ItemDailyShiftBindingImpl extends ItemDailyShiftBinding
         }
         // Children run after their profiles are set above, so each avatar row binds its new
         // profile in this same pass.
-        mboundView5.executeBindingsInternal();
-        mboundView51.executeBindingsInternal();
-        mboundView52.executeBindingsInternal();
-        mboundView53.executeBindingsInternal();
+        executeBindingsOn(mboundView5);
+        executeBindingsOn(mboundView51);
+        executeBindingsOn(mboundView52);
+        executeBindingsOn(mboundView53);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarorel.brarorel.features.shifts.viewmodels.OpenShiftListViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -95,7 +95,7 @@ public final class ItemOpenShiftCalendarControlsBindingImpl extends ItemKcFileSe
         if (viewModelDirty != 0) {
             // Registers the formatted-day LiveData in slot 0 so its changes set bit 1. A null view
             // model clears the registration.
-            LiveData<String> liveData = viewModel != null ? (MutableLiveData) viewModel.formattedStartDayOfWeek$delegate.getValue() : null;
+            LiveData<String> liveData = viewModel != null ? (MutableLiveData) viewModel.getFormattedStartDayOfWeek() : null;
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 formattedStartDay = (String) liveData.getValue();
@@ -127,7 +127,7 @@ public final class ItemOpenShiftCalendarControlsBindingImpl extends ItemKcFileSe
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

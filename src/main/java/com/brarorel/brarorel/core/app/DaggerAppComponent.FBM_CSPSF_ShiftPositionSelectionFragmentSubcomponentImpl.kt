@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -45,7 +47,7 @@ import javax.inject.Provider
             // Throws ClassCastException for anything but a ShiftPositionSelectionFragment.
             val shiftPositionSelectionFragment = instance as ShiftPositionSelectionFragment
             // Nested fragments inject through the main activity subcomponent's dispatcher.
-            shiftPositionSelectionFragment.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+            DaggerFragment_MembersInjector.injectAndroidInjector(shiftPositionSelectionFragment, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
             // ImmutableMap.of throws IllegalArgumentException on a duplicate key. Each view-model
             // class may appear only once.
             shiftPositionSelectionFragment.viewModelFactory = ViewModelFactory(ImmutableMap.of<Class<out ViewModel>, Provider<ViewModel>>(

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
 
 import com.google.common.collect.ImmutableMap
@@ -221,7 +223,7 @@ class `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentImpl`(i
     private fun injectShiftSegmentEditFragment(instance: ShiftSegmentEditFragment): ShiftSegmentEditFragment {
         // The fragment gets the activity's dispatching injector, not one of its own. Anything the
         // fragment injects later resolves through the activity subcomponent's bindings.
-        instance.androidInjector = fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         // viewModelFactoryOfAll is a getter, so each inject call builds a new ViewModelFactory and
         // a new map. The providers inside the map are the shared fields.
         instance.viewModelFactory = viewModelFactoryOfAll

@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel
@@ -47,8 +49,7 @@ class `DaggerAppComponent$FBM_CSPSF3_ShiftPositionSelectionFragmentSubcomponentI
             ShiftPositionSelectionFragment {
         // Uses the fragment wrapper activity's dispatching injector, so nested fragments see that
         // activity's bindings.
-        instance.androidInjector =
-            fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentWrapperActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$2`())
         instance.viewModelFactory = viewModelFactoryOfMapOfClassOfFactoryOf()
         return instance
     }

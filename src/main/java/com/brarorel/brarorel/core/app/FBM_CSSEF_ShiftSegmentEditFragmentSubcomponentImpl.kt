@@ -1,5 +1,7 @@
 package com.brarorel.brarorel.core.app
 
+import dagger.android.support.DaggerFragment_MembersInjector
+
 import com.brarorel.brarorel.features.taskmanagement.ui.RestrictableTaskSummary
 
 import com.google.common.collect.ImmutableMap
@@ -274,8 +276,8 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         val nameRestrictionFactoryProvider = mainActivitySubcomponentImpl.nameRestrictionFactoryProvider
         // factory2 and factory3 exist only to build the task management repository. TaskViewModel
         // gets the separate pair built from listRestrictionApplierProvider2.
-        val factory2 = RestrictableListObservableTransformer_Factory(nameRestrictionFactoryProvider)
-        val factory3 = ListRestrictionApplier_Factory(factory2)
+        val factory2 = RestrictableListObservableTransformer_Factory<RestrictableTaskSummary>(nameRestrictionFactoryProvider)
+        val factory3 = ListRestrictionApplier_Factory<RestrictableTaskSummary>(factory2)
         // Assigned before the repository because both the task management repository and
         // ShiftEditViewModel take it.
         taskSummaryDtoToTaskSummaryUiModelMapperProvider =
@@ -655,7 +657,7 @@ class `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentImpl`(
         // The fragment gets the main activity's dispatching injector, so anything injected through
         // it resolves against that subcomponent. This is assigned before the map is built, so if
         // buildOrThrow throws, androidInjector is already set while viewModelFactory stays unset.
-        instance.androidInjector = mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`()
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.`dispatchingAndroidInjectorOfObject$3`())
         // 45 equals the number of put calls below. It only pre-sizes the builder, so a count that
         // drifts after adding or removing an entry still works, just with a resize or spare
         // capacity.

@@ -41,7 +41,7 @@ public final class OpenShiftsFilterViewModel_Factory implements Factory {
     this.authApiFacadeProvider = authApiFacadeProvider;
     this.employeeRepositoryProvider = employeeRepositoryProvider;
     this.filterUpdaterProvider = filterUpdaterProvider;
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
   }
 
   @Override

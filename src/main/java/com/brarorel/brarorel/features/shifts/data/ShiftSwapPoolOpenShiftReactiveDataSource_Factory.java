@@ -27,7 +27,7 @@ public final class ShiftSwapPoolOpenShiftReactiveDataSource_Factory implements F
      */
     public ShiftSwapPoolOpenShiftReactiveDataSource_Factory(AppModule_ProvidesReactiveShiftApiFacadeFactory shiftsApiProvider, OpenShiftPermissionModule_ProvidesPoolTypesFactory filterByPermissionProvider) {
         this.shiftsApiProvider = shiftsApiProvider;
-        this.filterByPermissionProvider = filterByPermissionProvider;
+        this.filterByPermissionProvider = (Provider<Function<Set<String>, Single<Set<String>>>>) (Provider) filterByPermissionProvider;
     }
 
     @Override // javax.inject.Provider

@@ -51,7 +51,7 @@ public final class DailyShiftListViewModel_Factory implements Factory {
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
     this.companyApiProvider = companyApiProvider;
     this.locationsRepositoryProvider = locationsRepositoryProvider;
-    this.positionRepositoryProvider = positionRepositoryProvider;
+    this.positionRepositoryProvider = (Provider<PositionRepository>) (Provider) positionRepositoryProvider;
     this.shiftsApiProvider = shiftsApiProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;
     this.dateFormatterProvider = dateFormatterProvider;

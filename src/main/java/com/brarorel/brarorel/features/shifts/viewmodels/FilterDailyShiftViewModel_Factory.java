@@ -34,9 +34,9 @@ public final class FilterDailyShiftViewModel_Factory implements Factory {
       DateFormatter_Factory dateFormatterProvider,
       EmployeesModule_ProvidesEmployeeOptionSPStorageFactory reactiveStorageProvider) {
     this.stringFunctionsProvider = stringFunctionsProvider;
-    this.storageProvider = storageProvider;
+    this.storageProvider = (Provider<ReactiveStorage<String, NamedId>>) (Provider) storageProvider;
     this.dateFormatterProvider = dateFormatterProvider;
-    this.reactiveStorageProvider = reactiveStorageProvider;
+    this.reactiveStorageProvider = (Provider<ReactiveStorage<String, EmployeeOption>>) (Provider) reactiveStorageProvider;
   }
 
   @Override

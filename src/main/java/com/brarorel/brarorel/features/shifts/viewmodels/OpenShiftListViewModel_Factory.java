@@ -72,7 +72,7 @@ public final class OpenShiftListViewModel_Factory implements Factory {
     this.openShiftUseCaseProvider = (Provider<SingleUseCase<DateRangeRequest, OpenShiftResponse>>) (Provider) openShiftUseCaseProvider;
     this.employeeRepositoryProvider = employeeRepositoryProvider;
     this.locationsRepositoryProvider = locationsRepositoryProvider;
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
     this.authApiProvider = authApiProvider;
     this.approvalRequestApiProvider = approvalRequestApiProvider;
     // This unchecked cast works the same way: the fallback factory is treated as a provider of

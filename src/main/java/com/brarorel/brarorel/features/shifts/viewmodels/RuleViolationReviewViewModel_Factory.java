@@ -32,7 +32,7 @@ public final class RuleViolationReviewViewModel_Factory implements Factory {
     public RuleViolationReviewViewModel_Factory(AssigneesToRuleViolationsUiModel_Factory ruleViolationMapperProvider, AppModule_ProvidesApprovalRequestRepositoryFactory approvalRequestRepositoryProvider, ShiftsModule_Companion_ProvidesShiftsRepositoryFactory shiftsRepositoryProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider, Provider analyticsProvider) {
         this.ruleViolationMapperProvider = ruleViolationMapperProvider;
         this.approvalRequestRepositoryProvider = approvalRequestRepositoryProvider;
-        this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+        this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
         this.stringFunctionsProvider = stringFunctionsProvider;
         this.analyticsProvider = analyticsProvider;
     }

@@ -79,7 +79,7 @@ public final class ShiftEditViewModel_Factory implements Factory {
         // suppression allows.
         this.shiftsRepositoryProvider = shiftsRepositoryProvider;
         this.locationsRepositoryProvider = locationsRepositoryProvider;
-        this.positionRepositoryProvider = positionRepositoryProvider;
+        this.positionRepositoryProvider = (Provider<PositionRepository>) (Provider) positionRepositoryProvider;
         this.approvalRequestApiProvider = approvalRequestApiProvider;
         this.approvalRequestRepositoryProvider = approvalRequestRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;

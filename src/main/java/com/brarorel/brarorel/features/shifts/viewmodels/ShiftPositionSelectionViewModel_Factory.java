@@ -42,7 +42,7 @@ public final class ShiftPositionSelectionViewModel_Factory implements Factory {
             AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.authApiProvider = authApiProvider;
         this.companyApiProvider = companyApiProvider;
-        this.positionRepositoryProvider = positionRepositoryProvider;
+        this.positionRepositoryProvider = (Provider<PositionRepository>) (Provider) positionRepositoryProvider;
         // This is the same shared provider that ShiftDetailsViewModel_Factory uses, so both view
         // models read the flag from one source.
         this.remoteFeatureFlagProvider = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;

@@ -53,11 +53,11 @@ public final class ShiftSegmentEditViewModel_Factory implements Factory {
      */
     public ShiftSegmentEditViewModel_Factory(DateFormatter_Factory dateFormatterProvider, ShiftsModule_Companion_ProvidesShiftsRepositoryFactory shiftsRepositoryProvider, LocationsModule_ProvidesModule_ProvidesLocationsRepositoryFactory locationsRepositoryProvider, AppModule_ProvidesCompanyApiFacadeFactory companyApiFacadeProvider, AppModule_ProvidesAuthApiFacadeFactory authApiFacadeProvider, PositionModule_ProvidesModule_ProvidesPositionRepositoryFactory positionRepositoryProvider, AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
         this.dateFormatterProvider = dateFormatterProvider;
-        this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+        this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
         this.locationsRepositoryProvider = locationsRepositoryProvider;
-        this.companyApiFacadeProvider = companyApiFacadeProvider;
+        this.companyApiFacadeProvider = (Provider<CompanyApiFacade>) (Provider) companyApiFacadeProvider;
         this.authApiFacadeProvider = authApiFacadeProvider;
-        this.positionRepositoryProvider = positionRepositoryProvider;
+        this.positionRepositoryProvider = (Provider<PositionRepository>) (Provider) positionRepositoryProvider;
         this.conflictProcessorProvider = (Provider) ShiftSegmentConflictProcessorImpl_Factory.InstanceHolder.INSTANCE;
         this.stringFunctionsProvider = stringFunctionsProvider;
         this.remoteFeatureFlagProvider = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;
