@@ -66,7 +66,7 @@ public final class OpenShiftsFilterBindingImpl extends OpenShiftsFilterBinding{
         this.mboundView1 = (ComponentLoadingOverlayBinding) bindings[8];
         if (mboundView1 != null) {
             // The overlay is registered as a child so that it rebinds together with this binding.
-            setContainingBinding(mboundView1);
+            setContainedBinding(mboundView1);
         }
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);

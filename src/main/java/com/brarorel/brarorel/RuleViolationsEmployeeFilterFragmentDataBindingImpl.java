@@ -39,9 +39,7 @@ public final class RuleViolationsEmployeeFilterFragmentDataBindingImpl extends R
         sIncludes = new IncludedLayouts(8);
         // Slots 3 and 4 under the root hold the empty-state and loading bindings. Size 8 matches
         // the slots filled by mapBindings.
-        sIncludes.setIncludes(0, new int[]{3, 4},
-                              new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay},
-                              new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{3, 4}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is the app bar include. Slots 5, 6 and 7 are mapped by id only. Just 7, the list,
         // is passed up to the base class.
@@ -65,11 +63,11 @@ public final class RuleViolationsEmployeeFilterFragmentDataBindingImpl extends R
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentEmptyStateBinding) bindings[3];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         mboundView01 = (ComponentLoadingOverlayBinding) bindings[4];
         if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this;
+            setContainedBinding(mboundView01);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -103,7 +101,7 @@ public final class RuleViolationsEmployeeFilterFragmentDataBindingImpl extends R
 
             if (viewModel != null) {
                 // read viewModel.selectedFilterList
-                viewModelSelectedFilterList = viewModel.selectedFilterList;
+                viewModelSelectedFilterList = viewModel.getSelectedFilterList();
             }
             // Registering before reading moves the observer when the view model changes. A null
             // list clears slot 1.
@@ -123,8 +121,8 @@ public final class RuleViolationsEmployeeFilterFragmentDataBindingImpl extends R
 
             this.clearButton.setEnabled(clearButtonModeValue);
         }
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override
@@ -156,7 +154,7 @@ public final class RuleViolationsEmployeeFilterFragmentDataBindingImpl extends R
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cases match the slots: 0 from setVariable, 1 from updateLiveDataRegistration.
         switch (localFieldId) {
             case 0:

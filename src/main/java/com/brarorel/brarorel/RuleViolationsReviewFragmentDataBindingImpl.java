@@ -41,10 +41,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
         // 11 is the size of the bindings array. Root slot 0 hosts the includes in slots 7 and 8,
         // and slots 5, 6, 9 and 10 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0,
-                new int[]{7, 8},
-                new int[]{R.layout.component_rule_violations_review_empty_state, R.layout.component_loading_overlay},
-                new String[]{"component_rule_violations_review_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_rule_violations_review_empty_state", "component_loading_overlay"}, new int[]{7, 8}, new int[]{R.layout.component_rule_violations_review_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.component_loading_popup_overlay, 5);
         sViewsWithIds.put(R.id.app_bar, 6);
@@ -89,7 +86,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
         // each view is captured.
         coordinatorLayout.setTag(null);
         mboundView0 = (ComponentLoadingOverlayBinding) bindings[8];
-        if (mboundView0 != null) mboundView0.mContainingBinding = this;
+        if (mboundView0 != null) setContainedBinding(mboundView0);
         mboundView1 = (CalloutView) bindings[1];
         mboundView1.setTag(null);
         mboundView2 = (CalloutView) bindings[2];
@@ -295,7 +292,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
                 LiveData viewModelOfferedEmployeeList = null;
                 if (viewModel != null) {
                     // read viewModel.offeredEmployeeList
-                    viewModelOfferedEmployeeList = viewModel.offeredEmployeeList;
+                    viewModelOfferedEmployeeList = viewModel.getOfferedEmployeeList();
                 }
                 updateLiveDataRegistration(1, viewModelOfferedEmployeeList);
 
@@ -308,7 +305,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
                 LiveData viewModelIsSaveEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isSaveEnabled
-                    viewModelIsSaveEnabled = viewModel.isSaveEnabled;
+                    viewModelIsSaveEnabled = viewModel.isSaveEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelIsSaveEnabled);
 
@@ -327,7 +324,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
                 LiveData viewModelAssignedEmployeeList = null;
                 if (viewModel != null) {
                     // read viewModel.assignedEmployeeList
-                    viewModelAssignedEmployeeList = viewModel.assignedEmployeeList;
+                    viewModelAssignedEmployeeList = viewModel.getAssignedEmployeeList();
                 }
                 updateLiveDataRegistration(3, viewModelAssignedEmployeeList);
 
@@ -345,7 +342,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
             boolean hasUnSelectableItems = false;
             if (viewModel != null) {
                 // read viewModel.unSelectableItemIds.getValue()
-                List<String> unSelectableItemIds = viewModel.unSelectableItemIds.getValue();
+                List<String> unSelectableItemIds = viewModel.getUnSelectableItemIds().getValue();
                 hasUnSelectableItems = unSelectableItemIds != null && !unSelectableItemIds.isEmpty();
             }
             viewModelCanSave = !hasUnSelectableItems;
@@ -372,7 +369,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.mboundView4, viewModelOfferedEmployeeListGetValue);
         }
         // The includes bind last, so they pick up the error model set above in the same pass.
-        this.componentEmptyState.executeBindingsInternal();
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.componentEmptyState);
+        executeBindingsOn(this.mboundView0);
     }
 }

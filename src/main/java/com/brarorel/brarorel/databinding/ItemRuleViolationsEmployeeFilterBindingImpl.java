@@ -74,7 +74,7 @@ public final class ItemRuleViolationsEmployeeFilterBindingImpl extends ItemRuleV
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // fieldId 0 means every property changed, so the row is redrawn as if the item
@@ -122,20 +122,20 @@ public final class ItemRuleViolationsEmployeeFilterBindingImpl extends ItemRuleV
             if ((dirtyFlags & 0x5L) != 0) {
                 if (Item != null) {
                     // read item.colorAttr
-                    ItemIconAttr = Item.colorAttr;
+                    ItemIconAttr = Item.getColorAttr();
                     // read item.title
-                    ItemName = Item.title;
+                    ItemName = Item.getTitle();
                     // read item.icon
-                    ItemDrawableRes = Item.icon;
+                    ItemDrawableRes = Item.getIcon();
                     // read item.description
-                    ItemDescriptionRes = Item.description;
+                    ItemDescriptionRes = Item.getDescription();
                 }
             }
 
             // Read for any dirty bit. A null item leaves this false, which unchecks the box.
             if (Item != null) {
                 // read item.checked
-                itemChecked = Item.checked;
+                itemChecked = Item.getChecked();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
