@@ -93,7 +93,7 @@ class `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentImpl`(
         approvalRequestFactories["V5_OPEN_SHIFT"] = openShiftApprovalRequestProvider
         // Unchecked cast to the Provider<Any> map shape that MapFactory takes; this is why the
         // class suppresses UNCHECKED_CAST.
-        val approvalRequestFactoryMap = MapFactory(approvalRequestFactories as Map<String, Provider<Any>>)
+        val approvalRequestFactoryMap = MapFactory.builder<String, Any>(2).apply { approvalRequestFactories.forEach { (type, provider) -> put(type, provider as Provider<Any>) } }.build()
         // ShiftRequestViewModel gets only the two-entry map of direct-offer and open-shift
         // handlers, not the five pool and direct types built below.
         shiftRequestViewModelProvider = ShiftRequestViewModel_Factory(approvalRequestToStateTransitionUiModelMapperProvider,
@@ -119,7 +119,7 @@ class `DaggerAppComponent$FBM_COSARF_OpenShiftRequestFragmentSubcomponentImpl`(
         poolReleaseApprovalRequestProvider = PoolReleaseApprovalRequest_Factory(appComponentImpl.providesReactiveShiftApiFacadeProvider, shiftApprovalRequestUiModelBuilderProvider,
                 appComponentImpl.providesStringFunctionsProvider)
         // Shift approval request factories keyed by request type
-        val shiftApprovalRequestFactoryMapBuilder = MapFactory.Builder<String, Any>(5)
+        val shiftApprovalRequestFactoryMapBuilder = MapFactory.builder<String, Any>(5)
         shiftApprovalRequestFactoryMapBuilder.put("V5_POOL_SWAP", poolSwapApprovalRequestProvider as Provider<Any>)
         shiftApprovalRequestFactoryMapBuilder.put("V5_POOL_DUAL", dualPoolApprovalRequestProvider as Provider<Any>)
         shiftApprovalRequestFactoryMapBuilder.put("V5_DIRECT_RELEASE", directReleaseApprovalRequestProvider as Provider<Any>)
