@@ -15,12 +15,13 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brarorel.brarorel.databinding.ComponentEmptyStateBinding;
 import com.brarorel.brarorel.databinding.ComponentLoadingOverlayBinding;
 import com.brarorel.brarorel.features.shifts.viewmodels.FilterDailyShiftViewModel;
-import com.brarorel.brarorel.features.shifts.viewmodels.FilterDailyShiftViewModel$clearEmployeeOptionCache$1;
-import com.brarorel.brarorel.features.shifts.viewmodels.FilterDailyShiftViewModel$clearEmployeeOptionCache$2;
-import com.brarorel.brarorel.features.shifts.viewmodels.FilterDailyShiftViewModel$clearEmployeeOptionCache$3;
+import com.brarorel.brarorel.features.shifts.viewmodels.EmployeeOptionCacheRemover;
+import com.brarorel.brarorel.features.shifts.viewmodels.EmployeeOptionKeyFormatter;
 import com.brarorel.brarorel.generated.callback.OnClickListener;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import kotlin.collections.EmptyList;
@@ -522,10 +523,11 @@ public final class FilterDailyShiftFragmentDataBindingImpl extends FilterDailySh
             // Runs once per entry in selectedEmployeesSet. The observer is added to
             // viewModel.disposable along with the view model's other subscriptions.
             Observable observable = Observable.fromIterable((Iterable) viewModel.getSelectedEmployeesSet())
-                    .map(FilterDailyShiftViewModel$clearEmployeeOptionCache$1.INSTANCE);
-            FilterDailyShiftViewModel$clearEmployeeOptionCache$2 onNext = new FilterDailyShiftViewModel$clearEmployeeOptionCache$2(viewModel);
-            FilterDailyShiftViewModel$clearEmployeeOptionCache$3 onError = FilterDailyShiftViewModel$clearEmployeeOptionCache$3.INSTANCE;
-            LambdaObserver observer = new LambdaObserver(onNext, onError);
+                    .map(EmployeeOptionKeyFormatter.INSTANCE);
+            EmployeeOptionCacheRemover onNext = new EmployeeOptionCacheRemover(viewModel);
+            // A failed eviction is ignored: the cache entry is only a name lookup.
+            Consumer<Throwable> onError = Functions.emptyConsumer();
+            LambdaObserver observer = new LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(observer);
             viewModel.getDisposable().add(observer);
             // Both times are cleared to null, leaving no time range.

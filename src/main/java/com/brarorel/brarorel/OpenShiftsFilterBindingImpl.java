@@ -30,8 +30,8 @@ public final class OpenShiftsFilterBindingImpl extends OpenShiftsFilterBinding{
         String[] includedLayoutNames = {
             "component_loading_overlay"};
         int[] includedLayoutIds =   { R.layout.component_loading_overlay};
-        OpenShiftsFilterBindingImpl.sIncludes.setIncludes(1,  new int[]{8},
-             includedLayoutIds, includedLayoutNames);
+        OpenShiftsFilterBindingImpl.sIncludes.setIncludes(1, includedLayoutNames, new int[]{8},
+             includedLayoutIds);
     }
 
     /**

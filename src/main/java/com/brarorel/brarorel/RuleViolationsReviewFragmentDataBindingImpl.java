@@ -81,7 +81,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
                 (RecyclerView) bindings[10]);
         // Linking the include to this binding makes its rebind requests go through this one, so
         // both bind in the same pass.
-        if (componentEmptyState != null) componentEmptyState.mContainingBinding = this;
+        if (componentEmptyState != null) setContainedBinding(componentEmptyState);
         // The layout's tags only serve mapBindings in locating bound views. They are cleared once
         // each view is captured.
         coordinatorLayout.setTag(null);
@@ -168,7 +168,7 @@ public final class RuleViolationsReviewFragmentDataBindingImpl extends RuleViola
      * Returning true marks the binding dirty and schedules a rebind.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelErrorUiModel((MutableLiveData<?>) object, fieldId);

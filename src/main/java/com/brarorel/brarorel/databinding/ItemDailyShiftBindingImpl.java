@@ -30,7 +30,7 @@ public final class ItemDailyShiftBindingImpl extends ItemDailyShiftBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The includes sit inside slot 5, the assignees layout, and fill slots 8, 9, 10 and 11 in
         // that order.
-        sIncludes.setIncludes(5, new int[]{8, 9, 10, 11}, _includedLayoutIds, _includedLayouts);
+        sIncludes.setIncludes(5, _includedLayouts, new int[]{8, 9, 10, 11}, _includedLayoutIds);
         sViewsWithIds = new SparseIntArray();
         // shiftRange gets slot 12 only so it can be found by id. No expression writes to it.
         sViewsWithIds.put(R.id.shiftRange, 12);

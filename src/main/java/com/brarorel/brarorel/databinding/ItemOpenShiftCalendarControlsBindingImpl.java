@@ -61,22 +61,22 @@ public final class ItemOpenShiftCalendarControlsBindingImpl extends ItemKcFileSe
                 if (callbackId == 3 && ((OpenShiftListViewModel) this.buttonMain) != null) {
                     // The week start moves 7 days later. A null start stays null, and loadData
                     // still runs.
-                    LocalDate weekStart = (LocalDate) ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek.getValue();
-                    ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek.setValue(weekStart != null ? weekStart.plusDays(7) : null);
+                    LocalDate weekStart = (LocalDate) ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek().getValue();
+                    ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek().setValue(weekStart != null ? weekStart.plusDays(7) : null);
                     ((OpenShiftListViewModel) this.buttonMain).loadData();
                 }
             } else if (((OpenShiftListViewModel) this.buttonMain) != null) {
                 Function1<LocalDate, Unit> onDateClick = (Function1) this.mItem;
                 // Nothing runs without a callback. The callback receives the current week start,
                 // which may be null.
-                if (onDateClick != null && (liveData = ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek) != null) {
+                if (onDateClick != null && (liveData = ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek()) != null) {
                     onDateClick.invoke(liveData.getValue());
                 }
             }
         } else if (((OpenShiftListViewModel) this.buttonMain) != null) {
             // The week start moves 7 days earlier. A null start stays null.
-            LocalDate weekStart = (LocalDate) ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek.getValue();
-            ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek.setValue(weekStart != null ? weekStart.minusDays(7) : null);
+            LocalDate weekStart = (LocalDate) ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek().getValue();
+            ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek().setValue(weekStart != null ? weekStart.minusDays(7) : null);
             ((OpenShiftListViewModel) this.buttonMain).loadData();
         }
     }

@@ -53,6 +53,7 @@ import com.brarorel.brarorel.features.shifts.models.AssigneeLegacy
 import com.brarorel.brarorel.features.shifts.models.AssigneeStatus
 import com.brarorel.brarorel.features.shifts.models.AssigneeV5
 import com.brarorel.brarorel.features.shifts.models.BookingMethod
+import com.brarorel.brarorel.features.shifts.models.BadgeSelectorSettings
 import com.brarorel.brarorel.features.shifts.models.ShiftRuleViolationsDto
 import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 import com.brarorel.brarorel.features.shifts.models.ShiftSegmentV5
@@ -562,8 +563,13 @@ class ShiftEditFragment :
 			FragmentWrapperActivity.createIntent(
 				activity,
 				ShiftSegmentEditFragment::class.java,
+				// The segment editor reads the segment, its siblings, the badge settings and the
+				// shift's zone under these names.
 				bundleOf(
-					"shiftSegmentV5" to toJson(ShiftSegmentV5::class.java, this),
+					"segment" to toJson(ShiftSegmentV5::class.java, this),
+					"segmentList" to toJson(viewModel.currentShiftState.segments, ShiftSegmentV5::class.java),
+					"badgeSelectorSettings" to toJson(BadgeSelectorSettings::class.java, viewModel.scheduleSettings.shiftBadgeProfileSelectorSettings),
+					"zoneId" to locationSummary.safeZoneId,
 					"shiftId" to viewModel.currentShiftState.id,
 					"locationId" to viewModel.locationId.value,
 					"isEditMode" to viewModel.isEditMode

@@ -36,7 +36,7 @@ public final class DirectOfferApprovalRequest_Factory
     this.dateFormatterProvider = dateFormatterProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
     this.approvalRequestRepositoryProvider = approvalRequestRepositoryProvider;
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
   }
 
   @Override

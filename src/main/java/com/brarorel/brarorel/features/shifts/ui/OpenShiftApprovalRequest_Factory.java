@@ -35,7 +35,7 @@ public final class OpenShiftApprovalRequest_Factory implements Factory {
     this.dateFormatterProvider = dateFormatterProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
     this.approvalRequestRepositoryProvider = approvalRequestRepositoryProvider;
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
   }
 
   @Override

@@ -19,16 +19,16 @@ import java.time.LocalTime
 
 class FilterDailyShiftViewModel(internal val stringFunctions: StringFunctions, internal val storage: ReactiveStorage<String, NamedId>, private val dateFormatter: DateFormatter, internal val reactiveStorage: ReactiveStorage<String, EmployeeOption>) : ObservableViewModel() {
 
-    private val disposable = CompositeDisposable()
+    val disposable = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val errorUiModel = MutableLiveData<ErrorUiModel>()
     val isFilterByStartTimeEnabled = MutableLiveData(false)
     val selectedPositionList = MutableLiveData<List<NamedId>>()
-    internal var availablePosition = emptyList<NamedId>()
+    var availablePosition = emptyList<NamedId>()
     val dailyFilterUiModel = MutableLiveData<DailyShiftFilterUiModel>()
 
     val selectedEmployeesList = MutableLiveData<List<NamedId>>()
-    internal var selectedEmployeesSet = emptySet<String>()
+    var selectedEmployeesSet = emptySet<String>()
 
     val closeMessage = MutableLiveData<DailyShiftFilterUiModel>()
     val closeEvent = closeMessage.toSingleEvent()
