@@ -72,7 +72,7 @@ import com.brarorel.brarorel.databinding.FragmentOpenShiftDetailBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentScheduleBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSelectSwappableShiftBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftApprovalRequestBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftBiddingPackageBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentShiftBiddingPackageBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftSwapToPoolDesiredTimeBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolChooseAvailabilityEditBindingImpl;
@@ -114,7 +114,7 @@ import android.widget.CheckedTextView;
 import com.brarorel.brarorel.databinding.ItemChannelCommentSearchResultBindingImpl;
 import com.brarorel.brarorel.databinding.ItemChannelSearchResultBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDailyShiftAvatarBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemDailyShiftBindingImpl;
+import com.brarorel.brarorel.databinding.ItemDailyShiftBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDashboardBrandingBannerBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDashboardMyDayBindingImpl;
 import com.brarorel.brarorel.databinding.ItemDashboardRewardsBindingImpl;
@@ -147,11 +147,11 @@ import com.brarorel.brarorel.databinding.ItemMyDayTitleBindingImpl;
 import com.brarorel.brarorel.databinding.ItemMyDayTrainingBindingImpl;
 // JOIN P09: import com.brarorel.brarorel.databinding.ItemNameDescriptionCheckableBindingImpl;
 import com.brarorel.brarorel.databinding.ItemNamedidSelectorHeaderBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemOpenShiftCalendarControlsBindingImpl;
+import com.brarorel.brarorel.databinding.ItemOpenShiftCalendarControlsBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestBindingImpl;
 import com.brarorel.brarorel.databinding.ItemParticipantShiftRequestWithCommentBindingImpl;
 // JOIN P07: import com.brarorel.brarorel.databinding.ItemPaycodeWithCostCenterBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemPotentialAssigneeBindingImpl;
+import com.brarorel.brarorel.databinding.ItemPotentialAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemPotentialAssigneeNoEmployeesBindingImpl;
 import com.brarorel.brarorel.databinding.ItemProjectBindingImpl;
 import com.brarorel.brarorel.databinding.ItemPunchAtkQuestionBindingImpl;
@@ -161,8 +161,8 @@ import com.brarorel.brarorel.databinding.ItemQuickLinksBindingImpl;
 import com.brarorel.brarorel.databinding.ItemReasonBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.ItemRequestApproversBindingImpl;
 import com.brarorel.brarorel.databinding.ItemRuleViolationGroupBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemRuleViolationPotentialAssigneeBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemRuleViolationsEmployeeFilterBindingImpl;
+import com.brarorel.brarorel.databinding.ItemRuleViolationPotentialAssigneeBindingImpl;
+import com.brarorel.brarorel.databinding.ItemRuleViolationsEmployeeFilterBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSelectAllAlignRightBindingImpl;
 import com.brarorel.brarorel.databinding.SelectAllCheckBoxCheckedListener;
 import com.brarorel.brarorel.databinding.ItemSelectAllBindingImpl;
@@ -595,23 +595,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // rather than an exception, so null means the id is not handled here, not that the view is
         // bad.
         switch (internalId) {
-// JOIN P04:             case 1:
-// JOIN P04:                 // The tag must be exactly "layout/<name>_0". Because equals is called on the
-// JOIN P04:                 // literal, a null tag does not throw NullPointerException; it takes the
-// JOIN P04:                 // IllegalArgumentException path like any other mismatch.
-// JOIN P04:                 if ("layout/activity_open_shift_filters_0".equals(tag)) {
-// JOIN P04:                     // This constructor takes an array of root views, so the single inflated view
-// JOIN P04:                     // is wrapped as a one-element array. Case 2 does the same.
-// JOIN P04:                     return new OpenShiftsFilterBindingImpl(component, new View[]{view});
-// JOIN P04:                 }
-// JOIN P04:                 // A mismatched tag is fatal rather than skipped. The view came from a different
-// JOIN P04:                 // layout than the id claims, and binding it would cast its views to the wrong
-// JOIN P04:                 // types.
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for activity_open_shift_filters is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
+            case 1:
+                // The tag must be exactly "layout/<name>_0". Because equals is called on the
+                // literal, a null tag does not throw NullPointerException; it takes the
+                // IllegalArgumentException path like any other mismatch.
+                if ("layout/activity_open_shift_filters_0".equals(tag)) {
+                    // This constructor takes an array of root views, so the single inflated view
+                    // is wrapped as a one-element array. Case 2 does the same.
+                    return new OpenShiftsFilterBindingImpl(component, new View[]{view});
+                }
+                // A mismatched tag is fatal rather than skipped. The view came from a different
+                // layout than the id claims, and binding it would cast its views to the wrong
+                // types.
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for activity_open_shift_filters is invalid. Received: ", tag
+                    )
+                );
 // JOIN P01,P09,P13:             case 2:
 // JOIN P01,P09,P13:                 if ("layout/activity_show_signature_0".equals(tag)) {
 // JOIN P01,P09,P13:                     return new ShowSignatureBindingImpl(component, new View[]{view});
@@ -1635,12 +1635,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P13:                 throw new IllegalArgumentException(
 // JOIN P13:                         "The tag for fragment_express_transaction_history is invalid. Received: " + tag);
 // JOIN P13:             }
-// JOIN P04:             case 89: {
-// JOIN P04:                 if ("layout/fragment_filter_daily_shift_0".equals(tag)) {
-// JOIN P04:                     return new FilterDailyShiftFragmentDataBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException("The tag for fragment_filter_daily_shift is invalid. Received: " + tag);
-// JOIN P04:             }
+            case 89: {
+                if ("layout/fragment_filter_daily_shift_0".equals(tag)) {
+                    return new FilterDailyShiftFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_filter_daily_shift is invalid. Received: " + tag);
+            }
 // JOIN P07:             case 90: {
 // JOIN P07:                 if ("layout/fragment_filter_named_id_multi_selection_0".equals(tag)) {
 // JOIN P07:                     return new MultiSelectionFilterNameIdBindingImpl(component, view);
@@ -1854,18 +1854,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_reasons_and_comments is invalid. Received: " + tag);
         }
-// JOIN P04:          case  120: {
-// JOIN P04:             if ("layout/fragment_rule_violations_employee_filter_0".equals(tag)) {
-// JOIN P04:                 return new RuleViolationsEmployeeFilterFragmentDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_rule_violations_employee_filter is invalid. Received: " + tag);
-// JOIN P04:         }
-// JOIN P04:          case  121: {
-// JOIN P04:             if ("layout/fragment_rule_violations_review_0".equals(tag)) {
-// JOIN P04:                 return new RuleViolationsReviewFragmentDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_rule_violations_review is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  120: {
+            if ("layout/fragment_rule_violations_employee_filter_0".equals(tag)) {
+                return new RuleViolationsEmployeeFilterFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_rule_violations_employee_filter is invalid. Received: " + tag);
+        }
+         case  121: {
+            if ("layout/fragment_rule_violations_review_0".equals(tag)) {
+                return new RuleViolationsReviewFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_rule_violations_review is invalid. Received: " + tag);
+        }
          case  122: {
             if ("layout/fragment_schedule_0".equals(tag)) {
                 return new FragmentScheduleBindingImpl(component, view);
@@ -1890,94 +1890,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:             }
 // JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_approval_request is invalid. Received: " + tag);
 // JOIN P04:         }
-// JOIN P04:          case  126: {
-// JOIN P04:             if ("layout/fragment_shift_bidding_package_0".equals(tag)) {
-// JOIN P04:                 // The binding is built inline from the mapped views of the layout
-// JOIN P04:                 Object[] bindings = InlineBindings.mapBindings(component, view, 45, null,
-// JOIN P04:                         FragmentShiftBiddingPackageBindingImpl.sViewsWithIds);
-// JOIN P04:                 // mapBindings fills a 45-slot array, and indices 0 to 44 are all read below. Slot
-// JOIN P04:                 // 0 is the root CoordinatorLayout. The count passed must be above the highest
-// JOIN P04:                 // index read, or a cast line throws ArrayIndexOutOfBoundsException.
-// JOIN P04:                 View view37 = (View) bindings[37];
-// JOIN P04:                 View view12 = (View) bindings[12];
-// JOIN P04:                 TextView textView11 = (TextView) bindings[11];
-// JOIN P04:                 TextView textView10 = (TextView) bindings[10];
-// JOIN P04:                 // Slot 4 holds the included app bar's root view. It is wrapped through
-// JOIN P04:                 // AppBarBinding only when present, so appBar may be null and the constructor
-// JOIN P04:                 // receives it that way.
-// JOIN P04:                 Object appBarView = bindings[4];
-// JOIN P04:                 AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
-// JOIN P04:                 TextView textView38 = (TextView) bindings[38];
-// JOIN P04:                 TextView textView30 = (TextView) bindings[30];
-// JOIN P04:                 TextView textView2 = (TextView) bindings[2];
-// JOIN P04:                 NestedScrollView scrollView5 = (NestedScrollView) bindings[5];
-// JOIN P04:                 ImageView imageView8 = (ImageView) bindings[8];
-// JOIN P04:                 Space space40 = (Space) bindings[40];
-// JOIN P04:                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-// JOIN P04:                 TextView textView6 = (TextView) bindings[6];
-// JOIN P04:                 TextView textView3 = (TextView) bindings[3];
-// JOIN P04:                 Button button39 = (Button) bindings[39];
-// JOIN P04:                 LinearLayout linearLayout42 = (LinearLayout) bindings[42];
-// JOIN P04:                 CircularProgressIndicator progressIndicator44 = (CircularProgressIndicator) bindings[44];
-// JOIN P04:                 ImageView imageView9 = (ImageView) bindings[9];
-// JOIN P04:                 View view41 = (View) bindings[41];
-// JOIN P04:                 TextView textView27 = (TextView) bindings[27];
-// JOIN P04:                 TextView textView29 = (TextView) bindings[29];
-// JOIN P04:                 View view17 = (View) bindings[17];
-// JOIN P04:                 ImageView imageView26 = (ImageView) bindings[26];
-// JOIN P04:                 ImageView imageView18 = (ImageView) bindings[18];
-// JOIN P04:                 TextView textView28 = (TextView) bindings[28];
-// JOIN P04:                 View view16 = (View) bindings[16];
-// JOIN P04:                 TextView textView23 = (TextView) bindings[23];
-// JOIN P04:                 TextView textView25 = (TextView) bindings[25];
-// JOIN P04:                 View view14 = (View) bindings[14];
-// JOIN P04:                 ImageView imageView22 = (ImageView) bindings[22];
-// JOIN P04:                 ImageView imageView15 = (ImageView) bindings[15];
-// JOIN P04:                 TextView textView24 = (TextView) bindings[24];
-// JOIN P04:                 View view13 = (View) bindings[13];
-// JOIN P04:                 TextView textView36 = (TextView) bindings[36];
-// JOIN P04:                 TextView textView35 = (TextView) bindings[35];
-// JOIN P04:                 ImageView imageView34 = (ImageView) bindings[34];
-// JOIN P04:                 Button button43 = (Button) bindings[43];
-// JOIN P04:                 TextView textView32 = (TextView) bindings[32];
-// JOIN P04:                 TextView textView33 = (TextView) bindings[33];
-// JOIN P04:                 View view20 = (View) bindings[20];
-// JOIN P04:                 ImageView imageView31 = (ImageView) bindings[31];
-// JOIN P04:                 ImageView imageView21 = (ImageView) bindings[21];
-// JOIN P04:                 View view19 = (View) bindings[19];
-// JOIN P04:                 TextView textView7 = (TextView) bindings[7];
-// JOIN P04:                 TextView textView1 = (TextView) bindings[1];
-// JOIN P04:                 // The arguments are positional and many share a type, such as TextView, View or
-// JOIN P04:                 // ImageView. Swapping two of them still compiles but wires views to the wrong
-// JOIN P04:                 // fields. The order must follow the constructor's parameter list, not the slot
-// JOIN P04:                 // numbers.
-// JOIN P04:                 FragmentShiftBiddingPackageBindingImpl binding = new FragmentShiftBiddingPackageBindingImpl(component,
-// JOIN P04:                         view, view37, view12, textView11, textView10, appBar, textView38, textView2,
-// JOIN P04:                         coordinatorLayout, textView6, textView3, button39, linearLayout42, progressIndicator44,
-// JOIN P04:                         imageView9, view41, textView27, textView29, view17, imageView26, imageView18, textView28,
-// JOIN P04:                         view16, textView23, textView25, view14, imageView22, imageView15, textView24, view13,
-// JOIN P04:                         textView36, textView35, imageView34, button43, textView32, textView33, view20, imageView31,
-// JOIN P04:                         imageView21, view19, textView1);
-// JOIN P04:                 // -1L has all 64 bits set, so every expression is marked dirty. The first rebind
-// JOIN P04:                 // then evaluates all of them, whether or not any variable has been assigned yet.
-// JOIN P04:                 binding.mDirtyFlags = -1L;
-// JOIN P04:                 // Clears the tags on the views that carry bound expressions, so getTag() on these
-// JOIN P04:                 // views returns null from here on.
-// JOIN P04:                 binding.completionPercent.setTag(null);
-// JOIN P04:                 binding.coordinatorLayout.setTag(null);
-// JOIN P04:                 binding.employeeCount.setTag(null);
-// JOIN P04:                 binding.title.setTag(null);
-// JOIN P04:                 // Storing the binding on the root under R.id.dataBinding lets it be found again
-// JOIN P04:                 // from the view. This happens after every field is set, so anything that finds it
-// JOIN P04:                 // sees a complete binding.
-// JOIN P04:                 view.setTag(R.id.dataBinding, binding);
-// JOIN P04:                 // Requests the first rebind. With the dirty flags already all set, every
-// JOIN P04:                 // expression is applied once before the view is shown.
-// JOIN P04:                 binding.invalidateAll();
-// JOIN P04:                 return binding;
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_bidding_package is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  126: {
+            if ("layout/fragment_shift_bidding_package_0".equals(tag)) {
+                // The binding is built inline from the mapped views of the layout
+                Object[] bindings = InlineBindings.mapBindings(component, view, 45, null,
+                        FragmentShiftBiddingPackageBindingImpl.sViewsWithIds);
+                // mapBindings fills a 45-slot array, and indices 0 to 44 are all read below. Slot
+                // 0 is the root CoordinatorLayout. The count passed must be above the highest
+                // index read, or a cast line throws ArrayIndexOutOfBoundsException.
+                View view37 = (View) bindings[37];
+                View view12 = (View) bindings[12];
+                TextView textView11 = (TextView) bindings[11];
+                TextView textView10 = (TextView) bindings[10];
+                // Slot 4 holds the included app bar's root view. It is wrapped through
+                // AppBarBinding only when present, so appBar may be null and the constructor
+                // receives it that way.
+                Object appBarView = bindings[4];
+                AppBarBinding appBar = appBarView != null ? AppBarBinding.bind((View) appBarView) : null;
+                TextView textView38 = (TextView) bindings[38];
+                TextView textView30 = (TextView) bindings[30];
+                TextView textView2 = (TextView) bindings[2];
+                NestedScrollView scrollView5 = (NestedScrollView) bindings[5];
+                ImageView imageView8 = (ImageView) bindings[8];
+                Space space40 = (Space) bindings[40];
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+                TextView textView6 = (TextView) bindings[6];
+                TextView textView3 = (TextView) bindings[3];
+                Button button39 = (Button) bindings[39];
+                LinearLayout linearLayout42 = (LinearLayout) bindings[42];
+                CircularProgressIndicator progressIndicator44 = (CircularProgressIndicator) bindings[44];
+                ImageView imageView9 = (ImageView) bindings[9];
+                View view41 = (View) bindings[41];
+                TextView textView27 = (TextView) bindings[27];
+                TextView textView29 = (TextView) bindings[29];
+                View view17 = (View) bindings[17];
+                ImageView imageView26 = (ImageView) bindings[26];
+                ImageView imageView18 = (ImageView) bindings[18];
+                TextView textView28 = (TextView) bindings[28];
+                View view16 = (View) bindings[16];
+                TextView textView23 = (TextView) bindings[23];
+                TextView textView25 = (TextView) bindings[25];
+                View view14 = (View) bindings[14];
+                ImageView imageView22 = (ImageView) bindings[22];
+                ImageView imageView15 = (ImageView) bindings[15];
+                TextView textView24 = (TextView) bindings[24];
+                View view13 = (View) bindings[13];
+                TextView textView36 = (TextView) bindings[36];
+                TextView textView35 = (TextView) bindings[35];
+                ImageView imageView34 = (ImageView) bindings[34];
+                Button button43 = (Button) bindings[43];
+                TextView textView32 = (TextView) bindings[32];
+                TextView textView33 = (TextView) bindings[33];
+                View view20 = (View) bindings[20];
+                ImageView imageView31 = (ImageView) bindings[31];
+                ImageView imageView21 = (ImageView) bindings[21];
+                View view19 = (View) bindings[19];
+                TextView textView7 = (TextView) bindings[7];
+                TextView textView1 = (TextView) bindings[1];
+                // The arguments are positional and many share a type, such as TextView, View or
+                // ImageView. Swapping two of them still compiles but wires views to the wrong
+                // fields. The order must follow the constructor's parameter list, not the slot
+                // numbers.
+                FragmentShiftBiddingPackageBindingImpl binding = new FragmentShiftBiddingPackageBindingImpl(component,
+                        view, view37, view12, textView11, textView10, appBar, textView38, textView2,
+                        coordinatorLayout, textView6, textView3, button39, linearLayout42, progressIndicator44,
+                        imageView9, view41, textView27, textView29, view17, imageView26, imageView18, textView28,
+                        view16, textView23, textView25, view14, imageView22, imageView15, textView24, view13,
+                        textView36, textView35, imageView34, button43, textView32, textView33, view20, imageView31,
+                        imageView21, view19, textView1);
+                // -1L has all 64 bits set, so every expression is marked dirty. The first rebind
+                // then evaluates all of them, whether or not any variable has been assigned yet.
+                binding.mDirtyFlags = -1L;
+                // Clears the tags on the views that carry bound expressions, so getTag() on these
+                // views returns null from here on.
+                binding.completionPercent.setTag(null);
+                binding.coordinatorLayout.setTag(null);
+                binding.employeeCount.setTag(null);
+                binding.title.setTag(null);
+                // Storing the binding on the root under R.id.dataBinding lets it be found again
+                // from the view. This happens after every field is set, so anything that finds it
+                // sees a complete binding.
+                view.setTag(R.id.dataBinding, binding);
+                // Requests the first rebind. With the dirty flags already all set, every
+                // expression is applied once before the view is shown.
+                binding.invalidateAll();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_bidding_package is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  127: {
 // JOIN P04:             if ("layout/fragment_shift_bidding_package_list_0".equals(tag)) {
 // JOIN P04:                 return new PackageListDataBindingImpl(component, view);
@@ -1990,12 +1990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P10:             }
 // JOIN P10:             throw new IllegalArgumentException("The tag for fragment_shift_candidate_review is invalid. Received: " + tag);
 // JOIN P10:         }
-// JOIN P04:          case  129: {
-// JOIN P04:             if ("layout/fragment_shift_edit_0".equals(tag)) {
-// JOIN P04:                 return new ShiftEditFragmentDataBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
-// JOIN P04:         }
+         case  129: {
+            if ("layout/fragment_shift_edit_0".equals(tag)) {
+                return new ShiftEditFragmentDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shift_edit is invalid. Received: " + tag);
+        }
 // JOIN P04:          case  130: {
 // JOIN P04:             if ("layout/fragment_shift_edit_request_0".equals(tag)) {
 // JOIN P04:                 return new ShiftEditRequestBindingImpl(component, view);
@@ -2378,12 +2378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P13:                 }
 // JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_ui_components is invalid. Received: " + tag);
 // JOIN P13:             }
-// JOIN P04:             case 172: {
-// JOIN P04:                 if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
-// JOIN P04:                     return new OpenShiftListDataBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
-// JOIN P04:             }
+            case 172: {
+                if ("layout/fragment_weekly_open_shift_list_0".equals(tag)) {
+                    return new OpenShiftListDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_weekly_open_shift_list is invalid. Received: " + tag);
+            }
 // JOIN P07:             case 173: {
 // JOIN P07:                 if ("layout/include_create_multiple_punches_empty_state_0".equals(tag)) {
 // JOIN P07:                     return new IncludeCreateMultiplePunchesEmptyStateBindingImpl(component, view);
@@ -2624,12 +2624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_channel_search_result is invalid. Received: " + tag);
           }
-// JOIN P04:           case  203: {
-// JOIN P04:             if ("layout/item_daily_shift_0".equals(tag)) {
-// JOIN P04:               return new ItemDailyShiftBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for item_daily_shift is invalid. Received: " + tag);
-// JOIN P04:           }
+          case  203: {
+            if ("layout/item_daily_shift_0".equals(tag)) {
+              return new ItemDailyShiftBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_daily_shift is invalid. Received: " + tag);
+          }
           case  204: {
             if ("layout/item_daily_shift_avatar_0".equals(tag)) {
               return new ItemDailyShiftAvatarBindingImpl(component, view);
@@ -2882,12 +2882,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:             }
 // JOIN P04:             throw new IllegalArgumentException("The tag for item_open_shift is invalid. Received: " + tag);
 // JOIN P04:           }
-// JOIN P04:           case  239: {
-// JOIN P04:             if ("layout/item_open_shift_calendar_controls_0".equals(tag)) {
-// JOIN P04:               return new ItemOpenShiftCalendarControlsBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for item_open_shift_calendar_controls is invalid. Received: " + tag);
-// JOIN P04:           }
+          case  239: {
+            if ("layout/item_open_shift_calendar_controls_0".equals(tag)) {
+              return new ItemOpenShiftCalendarControlsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_open_shift_calendar_controls is invalid. Received: " + tag);
+          }
           case  240: {
             if ("layout/item_open_shift_location_0".equals(tag)) {
               // Slot 0 of the single-entry array is the CheckBox. It is the view later reached as
@@ -2938,12 +2938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P07:             }
 // JOIN P07:             throw new IllegalArgumentException("The tag for item_paycode_with_cost_center is invalid. Received: " + tag);
 // JOIN P07:           }
-// JOIN P04:           case  246: {
-// JOIN P04:             if ("layout/item_potential_assignee_0".equals(tag)) {
-// JOIN P04:               return new ItemPotentialAssigneeBindingImpl(component, view);
-// JOIN P04:             }
-// JOIN P04:             throw new IllegalArgumentException("The tag for item_potential_assignee is invalid. Received: " + tag);
-// JOIN P04:           }
+          case  246: {
+            if ("layout/item_potential_assignee_0".equals(tag)) {
+              return new ItemPotentialAssigneeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_potential_assignee is invalid. Received: " + tag);
+          }
           case  247: {
             if ("layout/item_potential_assignee_no_employees_0".equals(tag)) {
               // Same inline steps as case 208, with one TextView bound at slot 0.
@@ -3098,37 +3098,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_rule_violation_group is invalid. Received: " + tag);
                         }
-// JOIN P04:                         case 256: {
-// JOIN P04:                             if ("layout/item_rule_violation_potential_assignee_0".equals(tag)) {
-// JOIN P04:                                 return new ItemRuleViolationPotentialAssigneeBindingImpl(component, view);
-// JOIN P04:                             }
-// JOIN P04:                             throw new IllegalArgumentException("The tag for item_rule_violation_potential_assignee is invalid. Received: " + tag);
-// JOIN P04:                         }
-// JOIN P04:                         case 257: {
-// JOIN P04:                             if (!"layout/item_rule_violations_employee_filter_0".equals(tag)) {
-// JOIN P04:                                 throw new IllegalArgumentException("The tag for item_rule_violations_employee_filter is invalid. Received: " + tag);
-// JOIN P04:                             }
-// JOIN P04:                             // There are five slots: 0 is the root container and 1 to 4 are the
-// JOIN P04:                             // tagged children. The slot order is fixed by the layout, so
-// JOIN P04:                             // reordering views there changes which index each cast must read.
-// JOIN P04:                             Object[] bindings = InlineBindings.mapBindings(component, view, 5, null, null);
-// JOIN P04:                             CheckBox checkBox = (CheckBox) bindings[4];
-// JOIN P04:                             ConstraintLayout container = (ConstraintLayout) bindings[0];
-// JOIN P04:                             TextView description = (TextView) bindings[3];
-// JOIN P04:                             ImageView icon = (ImageView) bindings[1];
-// JOIN P04:                             TextView title = (TextView) bindings[2];
-// JOIN P04:                             ItemRuleViolationsEmployeeFilterBindingImpl binding = new ItemRuleViolationsEmployeeFilterBindingImpl(component,
-// JOIN P04:                                     view, checkBox, container, description, icon, title);
-// JOIN P04:                             binding.mDirtyFlags = -1L;
-// JOIN P04:                             binding.ruleViolationFilterCheckbox.setTag(null);
-// JOIN P04:                             binding.ruleViolationFilterContainer.setTag(null);
-// JOIN P04:                             binding.ruleViolationFilterDescription.setTag(null);
-// JOIN P04:                             binding.ruleViolationFilterIcon.setTag(null);
-// JOIN P04:                             binding.ruleViolationFilterTitle.setTag(null);
-// JOIN P04:                             view.setTag(R.id.dataBinding, binding);
-// JOIN P04:                             binding.invalidateAll();
-// JOIN P04:                             return binding;
-// JOIN P04:                         }
+                        case 256: {
+                            if ("layout/item_rule_violation_potential_assignee_0".equals(tag)) {
+                                return new ItemRuleViolationPotentialAssigneeBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_rule_violation_potential_assignee is invalid. Received: " + tag);
+                        }
+                        case 257: {
+                            if (!"layout/item_rule_violations_employee_filter_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_rule_violations_employee_filter is invalid. Received: " + tag);
+                            }
+                            // There are five slots: 0 is the root container and 1 to 4 are the
+                            // tagged children. The slot order is fixed by the layout, so
+                            // reordering views there changes which index each cast must read.
+                            Object[] bindings = InlineBindings.mapBindings(component, view, 5, null, null);
+                            CheckBox checkBox = (CheckBox) bindings[4];
+                            ConstraintLayout container = (ConstraintLayout) bindings[0];
+                            TextView description = (TextView) bindings[3];
+                            ImageView icon = (ImageView) bindings[1];
+                            TextView title = (TextView) bindings[2];
+                            ItemRuleViolationsEmployeeFilterBindingImpl binding = new ItemRuleViolationsEmployeeFilterBindingImpl(component,
+                                    view, checkBox, container, description, icon, title);
+                            binding.mDirtyFlags = -1L;
+                            binding.ruleViolationFilterCheckbox.setTag(null);
+                            binding.ruleViolationFilterContainer.setTag(null);
+                            binding.ruleViolationFilterDescription.setTag(null);
+                            binding.ruleViolationFilterIcon.setTag(null);
+                            binding.ruleViolationFilterTitle.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
                         case 258: {
                             if (!"layout/item_select_all_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for item_select_all is invalid. Received: " + tag);
@@ -3562,14 +3562,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // There is no default case: unmatched ids leave the switch and return null below.
             switch (localizedLayoutId) {
-// JOIN P04:                 case 1: {
-// JOIN P04:                     if ("layout/activity_open_shift_filters_0".equals(tag)) {
-// JOIN P04:                         // The whole array is handed to the binding, which maps all the roots
-// JOIN P04:                         // itself.
-// JOIN P04:                         return new OpenShiftsFilterBindingImpl(component, views);
-// JOIN P04:                     }
-// JOIN P04:                     throw new IllegalArgumentException("The tag for activity_open_shift_filters is invalid. Received: " + tag);
-// JOIN P04:                 }
+                case 1: {
+                    if ("layout/activity_open_shift_filters_0".equals(tag)) {
+                        // The whole array is handed to the binding, which maps all the roots
+                        // itself.
+                        return new OpenShiftsFilterBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_open_shift_filters is invalid. Received: " + tag);
+                }
 // JOIN P01,P09,P13:                 case 2: {
 // JOIN P01,P09,P13:                     if ("layout/activity_show_signature_0".equals(tag)) {
 // JOIN P01,P09,P13:                         return new ShowSignatureBindingImpl(component, views);

@@ -182,7 +182,7 @@ class `DaggerAppComponent$AppComponentImpl`(
 // JOIN P13:     @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
     @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
 // JOIN P04:     @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
-// JOIN P04:     @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$7`
+    @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$7`
     @JvmField val loginUsernameActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$8`
     @JvmField val imageEditorActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$9`
     @JvmField val imageViewerActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$10`
@@ -294,8 +294,8 @@ class `DaggerAppComponent$AppComponentImpl`(
             `DaggerAppComponent$AppComponentImpl$5`(appComponentImpl)
 // JOIN P04:         swapToPoolActivitySubcomponentFactoryProvider =
 // JOIN P04:             `DaggerAppComponent$AppComponentImpl$6`(appComponentImpl)
-// JOIN P04:         openShiftsFilterActivitySubcomponentFactoryProvider =
-// JOIN P04:             `DaggerAppComponent$AppComponentImpl$7`(appComponentImpl)
+        openShiftsFilterActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$7`(appComponentImpl)
         loginUsernameActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$8`(appComponentImpl)
         imageEditorActivitySubcomponentFactoryProvider =
@@ -612,8 +612,8 @@ class `DaggerAppComponent$AppComponentImpl`(
 // JOIN P13:                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                     .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
 // JOIN P04:                     .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
-// JOIN P04:                     .put(OpenShiftsFilterActivity::class.java,
-// JOIN P04:                         openShiftsFilterActivitySubcomponentFactoryProvider)
+                    .put(OpenShiftsFilterActivity::class.java,
+                        openShiftsFilterActivitySubcomponentFactoryProvider)
                     .put(LoginUsernameActivity::class.java, loginUsernameActivitySubcomponentFactoryProvider)
                     .put(ImageEditorActivity::class.java, imageEditorActivitySubcomponentFactoryProvider)
                     .put(ImageViewerActivity::class.java, imageViewerActivitySubcomponentFactoryProvider)

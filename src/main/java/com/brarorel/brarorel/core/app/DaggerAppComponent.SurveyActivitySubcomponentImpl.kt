@@ -29,7 +29,7 @@ import com.brarorel.brarorel.features.shared.ActivityUtilsModule_ProvidesActivit
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.ImmersiveActivity
 import com.brarorel.brarorel.features.shared.ReactiveActivityResultListener_Factory
-// JOIN P04: import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
+import com.brarorel.brarorel.features.shifts.OpenShiftsFilterActivity
 // JOIN P04: import com.brarorel.brarorel.features.shifts.swaptopool.SwapToPoolActivity
 import com.brarorel.brarorel.features.surveys.MandatorySurveyManager
 import com.brarorel.brarorel.features.surveys.SurveyActivity
@@ -144,10 +144,10 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
 // JOIN P13:         )
         builder.put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
 // JOIN P04:         builder.put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
-// JOIN P04:         builder.put(
-// JOIN P04:             OpenShiftsFilterActivity::class.java,
-// JOIN P04:             appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider
-// JOIN P04:         )
+        builder.put(
+            OpenShiftsFilterActivity::class.java,
+            appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider
+        )
         builder.put(
             LoginUsernameActivity::class.java,
             appComponentImpl.loginUsernameActivitySubcomponentFactoryProvider
