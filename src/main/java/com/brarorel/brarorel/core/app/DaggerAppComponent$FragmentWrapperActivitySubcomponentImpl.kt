@@ -110,7 +110,7 @@ import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
 import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
+import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
 import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffFragment
@@ -364,7 +364,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
     @JvmField val shiftEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSEF3_ShiftEditFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val assigneePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAPF3_AssigneePickerFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAFF3_AssigneeFilterFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRVRF3_RuleViolationsReviewFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRVRF3_RuleViolationsReviewFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRVEFF3_RuleViolationsEmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSEF3_ShiftSegmentEditFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val timeOffFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOF3_TimeOffFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
@@ -797,7 +797,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
                 .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
+                .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
                 .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
                 .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)

@@ -121,7 +121,7 @@ import com.brarorel.brarorel.features.shifts.ShiftRequestV4Fragment
 import com.brarorel.brarorel.features.shifts.ShiftEditFragment
 // JOIN P04: import com.brarorel.brarorel.features.shifts.AssigneePickerFragment
 import com.brarorel.brarorel.features.shifts.AssigneeFilterFragment
-// JOIN P04: import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
+import com.brarorel.brarorel.features.shifts.RuleViolationsReviewFragment
 import com.brarorel.brarorel.features.shifts.RuleViolationsEmployeeFilterFragment
 import com.brarorel.brarorel.features.shifts.ui.ShiftSegmentEditFragment
 // JOIN P05: import com.brarorel.brarorel.features.timeoff.TimeOffFragment
@@ -375,7 +375,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
     @JvmField val shiftEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSEF_ShiftEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val assigneePickerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAPF_AssigneePickerFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val assigneeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAFF_AssigneeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
-    // JOIN P04: @JvmField val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRVRF_RuleViolationsReviewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
+    @JvmField val ruleViolationsReviewFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRVRF_RuleViolationsReviewFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRVEFF_RuleViolationsEmployeeFilterFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     @JvmField val shiftSegmentEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSSEF_ShiftSegmentEditFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
     // JOIN P05: @JvmField val timeOffFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CTOF_TimeOffFragmentSubcomponentFactory`(appComponentImpl, mainActivitySubcomponentImpl) }
@@ -908,7 +908,7 @@ class `DaggerAppComponent$MainActivitySubcomponentImpl`(
                 .put(ShiftEditFragment::class.java, shiftEditFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(AssigneePickerFragment::class.java, assigneePickerFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(AssigneeFilterFragment::class.java, assigneeFilterFragmentSubcomponentFactoryProvider)
-                // JOIN P04: .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
+                .put(RuleViolationsReviewFragment::class.java, ruleViolationsReviewFragmentSubcomponentFactoryProvider)
                 .put(RuleViolationsEmployeeFilterFragment::class.java, ruleViolationsEmployeeFilterFragmentSubcomponentFactoryProvider)
                 .put(ShiftSegmentEditFragment::class.java, shiftSegmentEditFragmentSubcomponentFactoryProvider)
                 // JOIN P05: .put(TimeOffFragment::class.java, timeOffFragmentSubcomponentFactoryProvider)
