@@ -37,7 +37,7 @@ public final class ApprovalRequestSegmentsBindingImpl extends ApprovalRequestSeg
         // The bindings array has 6 slots. Slot 3 holds the included item_shift_segment_v5 under
         // root slot 0, and slots 4 and 5 hold views found by id.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.setIncludes(0, new int[]{3}, new int[]{R.layout.item_shift_segment_v5}, new String[]{"item_shift_segment_v5"});
+        sIncludes.setIncludes(0, new String[]{"item_shift_segment_v5"}, new int[]{3}, new int[]{R.layout.item_shift_segment_v5});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.segment_title, 4);
         sViewsWithIds.put(R.id.segments_arrow, 5);
@@ -116,7 +116,7 @@ public final class ApprovalRequestSegmentsBindingImpl extends ApprovalRequestSeg
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the singleSegment binding, is observed.
         if (localFieldId != 0) {
             return false;
@@ -246,7 +246,7 @@ public final class ApprovalRequestSegmentsBindingImpl extends ApprovalRequestSeg
             TextViewBindingAdapter.setText(this.segmentSubtitle, subitemLabel);
         }
         // The nested binding is bound after this binding's own views.
-        this.singleSegment.executeBindingsInternal();
+        executeBindingsOn(this.singleSegment);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
         // The bindings array has 52 entries. The root at index 0 includes the empty-state and
         // loading-overlay layouts, whose bindings land at indices 44 and 45.
         sIncludes = new ViewDataBinding.IncludedLayouts(52);
-        sIncludes.setIncludes(0, new int[]{44, 45}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
+        sIncludes.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{44, 45}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
         sViewsWithIds = new SparseIntArray();
         // These views are located by id rather than by a binding tag. Each number is the index the
         // view takes in the bindings array; 43, 48 and 51 are the ones the constructor reads back.
@@ -98,11 +98,11 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
         if (this.mboundView0 != null) {
             // The included binding is linked back to this one so that its changes reach this
             // parent.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[45];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView1 = (NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
@@ -565,8 +565,8 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
         }
         // Included layouts run their own pending bindings after this layout has pushed its values
         // to them.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView01.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override
@@ -597,7 +597,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId is the registration slot used in executeBindings and sets the bit 1 <<
         // localFieldId; for example, slot 8 sets 256 for the violation list. Slot 21 is the view
         // model and slot 22 the approve permission. Only fieldId 0 is acted upon. Any other id

@@ -132,11 +132,11 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[7];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[8];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView1 = (SwitchMaterial) bindings[1];
         this.mboundView1.setTag(null);
@@ -205,7 +205,7 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed here.
         switch (localFieldId) {
             case 0:
@@ -345,8 +345,8 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
             CompoundButtonBindingAdapter.setChecked(this.mboundView5, selectUnknownGet);
         }
         // Included layouts bind after this one has updated its own views.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override

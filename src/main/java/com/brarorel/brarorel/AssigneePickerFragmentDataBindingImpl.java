@@ -91,11 +91,11 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
         }
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[5];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[6];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView1 = (MaterialDivider) bindings[1];
         this.mboundView1.setTag(null);
@@ -159,7 +159,7 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included list empty state; slots 1 to 4 are the view model's LiveData,
         // registered during executeBindings.
         switch (localFieldId) {
@@ -341,9 +341,9 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
             BindingAdaptersKt.setGoneIfNullOrEmpty(this.mboundView1, viewModelSelectedAssigneeIdsGet);
         }
         // Included layouts run after this binding has pushed their new models.
-        listEmptyState.executeBindingsInternal();
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(listEmptyState);
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override

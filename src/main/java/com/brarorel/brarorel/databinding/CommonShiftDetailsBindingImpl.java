@@ -227,7 +227,7 @@ public final class CommonShiftDetailsBindingImpl extends CommonShiftDetailsBindi
         }
         // Runs on every pass, even when this binding's own flags were clear, so that pending
         // changes in the include are applied.
-        commonShiftLocation.executeBindingsInternal();
+        executeBindingsOn(commonShiftLocation);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class CommonShiftDetailsBindingImpl extends CommonShiftDetailsBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             // Local field 0 is the included location binding.
             case 0 :

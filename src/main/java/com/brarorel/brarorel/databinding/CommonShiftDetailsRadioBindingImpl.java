@@ -120,7 +120,7 @@ public final class CommonShiftDetailsRadioBindingImpl extends CommonShiftDetails
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCheckedId((MutableLiveData<String>) object, fieldId);

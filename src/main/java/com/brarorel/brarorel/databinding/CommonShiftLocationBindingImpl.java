@@ -102,7 +102,7 @@ public final class CommonShiftLocationBindingImpl extends CommonShiftLocationBin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never cause a rebind.
         return false;
     }

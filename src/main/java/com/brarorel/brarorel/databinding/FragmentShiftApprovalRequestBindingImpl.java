@@ -72,8 +72,8 @@ public final class FragmentShiftApprovalRequestBindingImpl extends FragmentShift
         // Slot 0 (the root) includes the empty-state and loading layouts. Slot 2 includes two
         // event views, each followed by a segments layout, in that order. The constructor casts
         // slots 32 to 35 by this order.
-        includedLayouts.setIncludes(0, new int[]{30, 31}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay}, new String[]{"component_empty_state", "component_loading_overlay"});
-        includedLayouts.setIncludes(2, new int[]{32, 33, 34, 35}, new int[]{R.layout.event_view_request, R.layout.approval_request_segments, R.layout.event_view_request, R.layout.approval_request_segments}, new String[]{"event_view_request", "approval_request_segments", "event_view_request", "approval_request_segments"});
+        includedLayouts.setIncludes(0, new String[]{"component_empty_state", "component_loading_overlay"}, new int[]{30, 31}, new int[]{R.layout.component_empty_state, R.layout.component_loading_overlay});
+        includedLayouts.setIncludes(2, new String[]{"event_view_request", "approval_request_segments", "event_view_request", "approval_request_segments"}, new int[]{32, 33, 34, 35}, new int[]{R.layout.event_view_request, R.layout.approval_request_segments, R.layout.event_view_request, R.layout.approval_request_segments});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -243,7 +243,7 @@ public final class FragmentShiftApprovalRequestBindingImpl extends FragmentShift
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids are the first argument of updateLiveDataRegistration. Ids 3 and 8
         // are the included segments bindings.
         switch (localFieldId) {
@@ -607,11 +607,11 @@ public final class FragmentShiftApprovalRequestBindingImpl extends FragmentShift
         }
         // Included bindings run last, so they render the items, view model and ui models set
         // earlier in this pass.
-        this.mboundView0.executeBindingsInternal();
-        this.mboundView02.executeBindingsInternal();
-        this.mboundView21.executeBindingsInternal();
-        this.firstSegments.executeBindingsInternal();
-        this.mboundView22.executeBindingsInternal();
-        this.secondSegments.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView02);
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.firstSegments);
+        executeBindingsOn(this.mboundView22);
+        executeBindingsOn(this.secondSegments);
     }
 }

@@ -112,7 +112,7 @@ public final class ItemEditableFavoritePositionBindingImpl extends PayCodeDataBi
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -87,7 +87,7 @@ public final class ItemShiftSegmentEditBindingImpl extends CardDashboardShiftBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks anything dirty.
         return false;
     }

@@ -93,7 +93,7 @@ public final class ItemShiftSegmentV5BindingImpl extends ItemShiftSegmentV5Bindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

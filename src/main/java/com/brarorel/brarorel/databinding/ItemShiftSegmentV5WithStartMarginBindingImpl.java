@@ -18,7 +18,7 @@ public final class ItemShiftSegmentV5WithStartMarginBindingImpl extends ItemShif
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // Root slot 0 includes item_shift_segment_v5 at slot 1, which mapBindings fills with that
         // layout's binding.
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{ R.layout.item_shift_segment_v5}, new String[]{"item_shift_segment_v5"});
+        sIncludes.setIncludes(0, new String[]{"item_shift_segment_v5"}, new int[]{1}, new int[]{ R.layout.item_shift_segment_v5});
     }
 
     public ItemShiftSegmentV5WithStartMarginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -91,7 +91,7 @@ public final class ItemShiftSegmentV5WithStartMarginBindingImpl extends ItemShif
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included segment binding, and nothing else is observed.
         switch (localFieldId) {
             case 0 :
@@ -127,7 +127,7 @@ public final class ItemShiftSegmentV5WithStartMarginBindingImpl extends ItemShif
         }
         // Runs every pass, so pending changes in the nested binding are applied together with this
         // one.
-        segment.executeBindingsInternal();
+        executeBindingsOn(segment);
     }
 
 }

@@ -58,7 +58,7 @@ public final class AssigneeDetailsViewModel_Factory implements Factory {
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
     this.ruleViolationGroupUiMapperProvider = ruleViolationGroupUiMapperProvider;
     this.employeesRepositoryProvider = employeesRepositoryProvider;
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
     this.badgeRepositoryProvider = badgeRepositoryProvider;
     this.locationsRepositoryProvider = locationsRepositoryProvider;
     this.authApiFacadeProvider = authApiFacadeProvider;

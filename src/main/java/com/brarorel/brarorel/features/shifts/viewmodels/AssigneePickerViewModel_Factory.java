@@ -34,7 +34,7 @@ public final class AssigneePickerViewModel_Factory implements Factory {
       ShiftsModule_Companion_ProvidesShiftsRepositoryFactory shiftsRepositoryProvider,
       EmployeesModule_ProvidesEmployeeRepositoryFactory employeeRepositoryProvider) {
     this.stringFunctionsProvider = stringFunctionsProvider;
-    this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+    this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
     this.employeeRepositoryProvider = employeeRepositoryProvider;
     // The feature flag always comes from the shared singleton factory
     this.remoteFeatureFlagProvider = AppModule_ProvidesRemoteFeatureFlagFactory.InstanceHolder.INSTANCE;

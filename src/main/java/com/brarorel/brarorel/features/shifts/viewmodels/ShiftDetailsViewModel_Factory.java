@@ -68,7 +68,7 @@ public final class ShiftDetailsViewModel_Factory implements Factory {
         this.authApiFacadeProvider = authApiFacadeProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
-        this.shiftsRepositoryProvider = shiftsRepositoryProvider;
+        this.shiftsRepositoryProvider = (Provider<ShiftsRepository>) (Provider) shiftsRepositoryProvider;
         this.taskManagementRepositoryProvider = taskManagementRepositoryProvider;
         // This is the shared instance from the factory's InstanceHolder, so every
         // ShiftDetailsViewModel_Factory uses the same provider.
