@@ -78,7 +78,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
         this.availabilityText.setTag(null);
         this.badgeDivider.setTag(null);
         this.badgeNone.setTag(null);
-        this.badgeTitle.setTag(null);
+        this.getBadgeTitle().setTag(null);
         this.coordinatorLayout.setTag(null);
         this.divider1.setTag(null);
         this.divider2.setTag(null);
@@ -189,7 +189,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
         // full invalidation.
         if ((0xffffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xa00001L) != 0L) {
-                LiveData scheduledShiftsData = viewModel != null ? viewModel.scheduledShifts : null;
+                LiveData scheduledShiftsData = viewModel != null ? viewModel.getScheduledShifts() : null;
                 // The slot number passed here must match the bit that the same case of
                 // onFieldChange sets, or changes to this LiveData will not trigger a rebind. A
                 // null view model passes null, which drops the observer for that slot.
@@ -202,8 +202,8 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
                 LiveData errorUiModelData;
                 LiveData loadingData;
                 if (viewModel != null) {
-                    errorUiModelData = viewModel.errorUiModel;
-                    loadingData = viewModel.loading;
+                    errorUiModelData = viewModel.getErrorUiModel();
+                    loadingData = viewModel.getLoading();
                 } else {
                     errorUiModelData = null;
                     loadingData = null;
@@ -218,42 +218,42 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
                 loadingValue = false;
             }
             if ((dirtyFlags & 0xa00004L) != 0L) {
-                LiveData badgeTitleData = viewModel != null ? viewModel.badgeTitle : null;
+                LiveData badgeTitleData = viewModel != null ? viewModel.getBadgeTitle() : null;
                 updateLiveDataRegistration(2, badgeTitleData);
                 badgeTitleValue = badgeTitleData != null ? (String) badgeTitleData.getValue() : null;
             } else {
                 badgeTitleValue = null;
             }
             if ((dirtyFlags & 0xa00008L) != 0L) {
-                LiveData startDateData = viewModel != null ? viewModel.startDate : null;
+                LiveData startDateData = viewModel != null ? viewModel.getStartDate() : null;
                 updateLiveDataRegistration(3, startDateData);
                 startDateValue = startDateData != null ? (String) startDateData.getValue() : null;
             } else {
                 startDateValue = null;
             }
             if ((dirtyFlags & 0xa00010L) != 0L) {
-                LiveData lastUpdateTextData = viewModel != null ? viewModel.lastUpdateText : null;
+                LiveData lastUpdateTextData = viewModel != null ? viewModel.getLastUpdateText() : null;
                 updateLiveDataRegistration(4, lastUpdateTextData);
                 lastUpdateTextValue = lastUpdateTextData != null ? (String) lastUpdateTextData.getValue() : null;
             } else {
                 lastUpdateTextValue = null;
             }
             if ((dirtyFlags & 0xa00020L) != 0L) {
-                LiveData colorAttrData = viewModel != null ? viewModel.colorAttr : null;
+                LiveData colorAttrData = viewModel != null ? viewModel.getColorAttr() : null;
                 updateLiveDataRegistration(5, colorAttrData);
                 colorAttrValue = colorAttrData != null ? (Integer) colorAttrData.getValue() : null;
             } else {
                 colorAttrValue = null;
             }
             if ((dirtyFlags & 0xa00080L) != 0L) {
-                LiveData sameDayShiftsData = viewModel != null ? viewModel.sameDayShifts : null;
+                LiveData sameDayShiftsData = viewModel != null ? viewModel.getSameDayShifts() : null;
                 updateLiveDataRegistration(7, sameDayShiftsData);
                 sameDayShiftsValue = sameDayShiftsData != null ? (String) sameDayShiftsData.getValue() : null;
             } else {
                 sameDayShiftsValue = null;
             }
             if ((dirtyFlags & 0xa00100L) != 0L) {
-                LiveData ruleViolationListData = viewModel != null ? viewModel.ruleViolationList : null;
+                LiveData ruleViolationListData = viewModel != null ? viewModel.getRuleViolationList() : null;
                 updateLiveDataRegistration(8, ruleViolationListData);
                 ruleViolationListValue = ruleViolationListData != null ? (List<?>) ruleViolationListData.getValue() : null;
                 // A null list is treated like an empty one for the empty-violation text, without
@@ -270,21 +270,21 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
                 ruleViolationListNull = false;
             }
             if ((dirtyFlags & 0xa00200L) != 0L) {
-                LiveData positionData = viewModel != null ? viewModel.position : null;
+                LiveData positionData = viewModel != null ? viewModel.getPosition() : null;
                 updateLiveDataRegistration(9, positionData);
                 positionValue = positionData != null ? (String) positionData.getValue() : null;
             } else {
                 positionValue = null;
             }
             if ((dirtyFlags & 0xa00400L) != 0L) {
-                LiveData statusData = viewModel != null ? viewModel.status : null;
+                LiveData statusData = viewModel != null ? viewModel.getStatus() : null;
                 updateLiveDataRegistration(10, statusData);
                 statusValue = statusData != null ? (String) statusData.getValue() : null;
             } else {
                 statusValue = null;
             }
             if ((dirtyFlags & 0xe00800L) != 0L) {
-                LiveData hasRuleViolationsSettingsData = viewModel != null ? viewModel.hasRuleViolationsSettings : null;
+                LiveData hasRuleViolationsSettingsData = viewModel != null ? viewModel.getHasRuleViolationsSettings() : null;
                 updateLiveDataRegistration(11, hasRuleViolationsSettingsData);
                 // A null or absent settings flag counts as false, which sends the refresh-button
                 // logic down the branch that ignores the permission.
@@ -300,14 +300,14 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
                 hasRuleViolationsSettingsValue = false;
             }
             if ((dirtyFlags & 0xa01000L) != 0L) {
-                LiveData seniorityDateData = viewModel != null ? viewModel.seniorityDate : null;
+                LiveData seniorityDateData = viewModel != null ? viewModel.getSeniorityDate() : null;
                 updateLiveDataRegistration(12, seniorityDateData);
                 seniorityDateValue = seniorityDateData != null ? (String) seniorityDateData.getValue() : null;
             } else {
                 seniorityDateValue = null;
             }
             if ((dirtyFlags & 0xa02000L) != 0L) {
-                LiveData badgeListData = viewModel != null ? viewModel.badgeList : null;
+                LiveData badgeListData = viewModel != null ? viewModel.getBadgeList() : null;
                 updateLiveDataRegistration(13, badgeListData);
                 List<?> badgeListValue = badgeListData != null ? (List<?>) badgeListData.getValue() : null;
                 // A missing badge list is treated the same as an empty one.
@@ -316,56 +316,56 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
                 badgeListEmpty = false;
             }
             if ((dirtyFlags & 0xa04000L) != 0L) {
-                LiveData primaryLocationData = viewModel != null ? viewModel.primaryLocation : null;
+                LiveData primaryLocationData = viewModel != null ? viewModel.getPrimaryLocation() : null;
                 updateLiveDataRegistration(14, primaryLocationData);
                 primaryLocationValue = primaryLocationData != null ? (String) primaryLocationData.getValue() : null;
             } else {
                 primaryLocationValue = null;
             }
             if ((dirtyFlags & 0xa08000L) != 0L) {
-                LiveData unpublishedHoursData = viewModel != null ? viewModel.unpublishedHours : null;
+                LiveData unpublishedHoursData = viewModel != null ? viewModel.getUnpublishedHours() : null;
                 updateLiveDataRegistration(15, unpublishedHoursData);
                 unpublishedHoursValue = unpublishedHoursData != null ? (String) unpublishedHoursData.getValue() : null;
             } else {
                 unpublishedHoursValue = null;
             }
             if ((dirtyFlags & 0xa10000L) != 0L) {
-                LiveData scheduledHoursData = viewModel != null ? viewModel.scheduledHours : null;
+                LiveData scheduledHoursData = viewModel != null ? viewModel.getScheduledHours() : null;
                 updateLiveDataRegistration(16, scheduledHoursData);
                 scheduledHoursValue = scheduledHoursData != null ? (String) scheduledHoursData.getValue() : null;
             } else {
                 scheduledHoursValue = null;
             }
             if ((dirtyFlags & 0xa20000L) != 0L) {
-                LiveData wageData = viewModel != null ? viewModel.wage : null;
+                LiveData wageData = viewModel != null ? viewModel.getWage() : null;
                 updateLiveDataRegistration(17, wageData);
                 wageValue = wageData != null ? (String) wageData.getValue() : null;
             } else {
                 wageValue = null;
             }
             if ((dirtyFlags & 0xa40000L) != 0L) {
-                LiveData ruleViolationErrorData = viewModel != null ? viewModel.ruleViolationError : null;
+                LiveData ruleViolationErrorData = viewModel != null ? viewModel.getRuleViolationError() : null;
                 updateLiveDataRegistration(18, ruleViolationErrorData);
                 ruleViolationErrorValue = ruleViolationErrorData != null ? (String) ruleViolationErrorData.getValue() : null;
             } else {
                 ruleViolationErrorValue = null;
             }
             if ((dirtyFlags & 0xa80000L) != 0L) {
-                LiveData employmentTypeData = viewModel != null ? viewModel.employmentType : null;
+                LiveData employmentTypeData = viewModel != null ? viewModel.getEmploymentType() : null;
                 updateLiveDataRegistration(19, employmentTypeData);
                 employmentTypeValue = employmentTypeData != null ? (String) employmentTypeData.getValue() : null;
             } else {
                 employmentTypeValue = null;
             }
             if ((dirtyFlags & 0xb00000L) != 0L) {
-                LiveData seniorityRankData = viewModel != null ? viewModel.seniorityRank : null;
+                LiveData seniorityRankData = viewModel != null ? viewModel.getSeniorityRank() : null;
                 updateLiveDataRegistration(20, seniorityRankData);
                 seniorityRankValue = seniorityRankData != null ? (String) seniorityRankData.getValue() : null;
             } else {
                 seniorityRankValue = null;
             }
             if ((dirtyFlags & 0xe00000L) != 0L) {
-                hasApproveShiftRequestPermission = viewModel != null ? viewModel.hasApproveShiftRequestPermission : null;
+                hasApproveShiftRequestPermission = viewModel != null ? viewModel.getHasApproveShiftRequestPermission() : null;
                 updateLiveDataRegistration(22, hasApproveShiftRequestPermission);
                 hasApproveShiftRequestPermissionValue = hasApproveShiftRequestPermission != null
                         ? (Boolean) hasApproveShiftRequestPermission.getValue() : null;
@@ -416,7 +416,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
         // back to the boxed value read above.
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (viewModel != null) {
-                hasApproveShiftRequestPermission = viewModel.hasApproveShiftRequestPermission;
+                hasApproveShiftRequestPermission = viewModel.getHasApproveShiftRequestPermission();
             }
             updateLiveDataRegistration(22, hasApproveShiftRequestPermission);
             hasApproveShiftRequestPermissionUnboxed = ViewDataBinding.safeUnbox(hasApproveShiftRequestPermission != null
@@ -459,7 +459,7 @@ public final class AssigneeDetailsFragmentDataBindingImpl extends AssigneeDetail
             BindingAdaptersKt.setGoneIfFalse(this.badgeNone, badgeListEmpty);
         }
         if ((dirtyFlags & 0xa00004L) != 0L) {
-            TextViewBindingAdapter.setText(this.badgeTitle, badgeTitleValue);
+            TextViewBindingAdapter.setText(this.getBadgeTitle(), badgeTitleValue);
         }
         if ((dirtyFlags & 0xa80000L) != 0L) {
             // The divider, detail and title of this row all take their visibility from the same

@@ -58,8 +58,8 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
         includes0[1] = "component_loading_overlay";
         includes1[1] = 8;
         includes2[1] = R.layout.component_loading_overlay;
-        sIncludes.setIncludes(0,
-                includes1, includes2, includes0);
+        sIncludes.setIncludes(0, includes0,
+                includes1, includes2);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 6);
         sViewsWithIds.put(R.id.availableViewGroup, 9);
@@ -274,28 +274,28 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
 
                 if (viewModel != null) {
                     // read viewModel.selectUnknown
-                    selectUnknownGet = viewModel.selectUnknown;
+                    selectUnknownGet = viewModel.getSelectUnknown();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.selectBusy
-                    selectBusyGet = viewModel.selectBusy;
+                    selectBusyGet = viewModel.getSelectBusy();
                 }
             }
             if ((dirtyFlags & 0x25L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.selectAvailable
-                    selectAvailableGet = viewModel.selectAvailable;
+                    selectAvailableGet = viewModel.getSelectAvailable();
                 }
             }
             if ((dirtyFlags & 0x21L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.notAvailableCategory
-                    notAvailableCategoryGet = viewModel.notAvailableCategory;
+                    notAvailableCategoryGet = viewModel.getNotAvailableCategory();
                 }
             }
             if ((dirtyFlags & 0x23L) != 0) {
@@ -303,7 +303,7 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
 
                 if (viewModel != null) {
                     // read viewModel.selectAllToggle
-                    selectAllToggleGet = viewModel.selectAllToggle;
+                    selectAllToggleGet = viewModel.getSelectAllToggle();
                 }
 
 

@@ -45,16 +45,16 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
         includes0[1] = "component_loading_overlay";
         includes1[1] = 6;
         includes2[1] = R.layout.component_loading_overlay;
-        sIncludes.setIncludes(0,
-                includes1, includes2, includes0);
+        sIncludes.setIncludes(0, includes0,
+                includes1, includes2);
         String[] includes2LayoutNames = new String[1];
         int[] includes2IndexArr = new int[1];
         int[] includes2LayoutArr = new int[1];
         includes2LayoutNames[0] = "component_empty_state";
         includes2IndexArr[0] = 4;
         includes2LayoutArr[0] = R.layout.component_empty_state;
-        sIncludes.setIncludes(2,
-                includes2IndexArr, includes2LayoutArr, includes2LayoutNames);
+        sIncludes.setIncludes(2, includes2LayoutNames,
+                includes2IndexArr, includes2LayoutArr);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 3);
         sViewsWithIds.put(R.id.mainViewGroup, 7);
@@ -265,7 +265,7 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Re-registers slot 1 against the LiveData just read, so a new value sets bit 0x2.
                 // It is null when there is no view model.
@@ -281,7 +281,7 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
 
                 if (viewModel != null) {
                     // read viewModel.selectedAssigneeIds
-                    viewModelSelectedAssigneeIds = viewModel.selectedAssigneeIds;
+                    viewModelSelectedAssigneeIds = viewModel.getSelectedAssigneeIds();
                 }
                 updateLiveDataRegistration(2, viewModelSelectedAssigneeIds);
 
@@ -295,7 +295,7 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
 
                 if (viewModel != null) {
                     // read viewModel.errorUiModel
-                    viewModelErrorUiModel = viewModel.errorUiModel;
+                    viewModelErrorUiModel = viewModel.getErrorUiModel();
                 }
                 updateLiveDataRegistration(3, viewModelErrorUiModel);
 
@@ -309,7 +309,7 @@ public final class AssigneePickerFragmentDataBindingImpl extends AssigneePickerF
 
                 if (viewModel != null) {
                     // read viewModel.emptyStateUiModel
-                    viewModelEmptyStateUiModel = viewModel.emptyStateUiModel;
+                    viewModelEmptyStateUiModel = viewModel.getEmptyStateUiModel();
                 }
                 updateLiveDataRegistration(4, viewModelEmptyStateUiModel);
 

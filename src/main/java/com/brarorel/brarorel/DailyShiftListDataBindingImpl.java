@@ -34,10 +34,10 @@ public final class DailyShiftListDataBindingImpl extends DailyShiftListDataBindi
         // There are 11 slots (0..10). The app bar in slot 1 holds the navigation include at slot
         // 5, and the LinearLayout in slot 3 holds the empty-state include at slot 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(1, new int[]{5},
-                new int[] { R.layout.app_bar_arrows_navigation}, navigationLayoutNames);
-        sIncludes.setIncludes(3, new int[]{6},
-                new int[] { R.layout.component_empty_state}, emptyStateLayoutNames);
+        sIncludes.setIncludes(1, navigationLayoutNames, new int[]{5},
+                new int[] { R.layout.app_bar_arrows_navigation});
+        sIncludes.setIncludes(3, emptyStateLayoutNames, new int[]{6},
+                new int[] { R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bindings, so they map straight to slots 7..10.
         sViewsWithIds.put(R.id.toolbar, 7);
@@ -212,7 +212,7 @@ public final class DailyShiftListDataBindingImpl extends DailyShiftListDataBindi
 
                     if (viewModel != null) {
                         // read viewModel.errorUiModel
-                        viewModelErrorUiModel = viewModel.errorUiModel;
+                        viewModelErrorUiModel = viewModel.getErrorUiModel();
                     }
                     // With no view model this registers null in slot 1, leaving no LiveData
                     // observed there.

@@ -32,7 +32,7 @@ public final class OpenShiftItemDataBidingImpl extends OpenShiftItemDataBiding  
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[10]
         );
-        this.cutoffDate.setTag(null);
+        this.getCutoffDate().setTag(null);
         this.eventEndDateTextView.setTag(null);
         this.eventInitiatorTextView.setTag(null);
         this.eventLocationTextView.setTag(null);
@@ -121,37 +121,37 @@ public final class OpenShiftItemDataBidingImpl extends OpenShiftItemDataBiding  
                 // away.
                 if (item != null) {
                     // read item.endTime
-                    itemEndTime = item.endTime;
+                    itemEndTime = item.getEndTime();
                     // read item.colorAttr
-                    itemColorAttr = item.colorAttr;
+                    itemColorAttr = item.getColorAttr();
                     // read item.timeZoneAbbreviation
-                    itemTimeZoneAbbreviation = item.timeZoneAbbreviation;
+                    itemTimeZoneAbbreviation = item.getTimeZoneAbbreviation();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.startTime
-                    itemStartTime = item.startTime;
+                    itemStartTime = item.getStartTime();
                     // read item.initiator
-                    itemInitiator = item.initiator;
+                    itemInitiator = item.getInitiator();
                     // read item.note
-                    itemNote = item.note;
+                    itemNote = item.getNote();
                     // read item.isAppliedStatus
-                    itemIsAppliedStatus = item.isAppliedStatus;
+                    itemIsAppliedStatus = item.isAppliedStatus();
                     // read item.cutoffDate
-                    itemCutoffDate = item.cutoffDate;
+                    itemCutoffDate = item.getCutoffDate();
                     // read item.status
-                    itemStatus = item.status;
+                    itemStatus = item.getStatus();
                     // read item.statusColorAttr
-                    itemStatusColorAttr = item.statusColorAttr;
+                    itemStatusColorAttr = item.getStatusColorAttr();
                     // read item.subTitle
-                    itemSubTitle = item.subTitle;
+                    itemSubTitle = item.getSubTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Each text set is paired with its visibility rule. cutoffDate and note hide on empty
             // as well as null, while initiator, time zone and status hide only on null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cutoffDate, itemCutoffDate);
-            com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNullOrEmpty(this.cutoffDate, itemCutoffDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getCutoffDate(), itemCutoffDate);
+            com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNullOrEmpty(this.getCutoffDate(), itemCutoffDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventEndDateTextView, itemEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventInitiatorTextView, itemInitiator);
             com.brarorel.brarorel.core.ui.BindingAdaptersKt.setGoneIfNull(this.eventInitiatorTextView, itemInitiator);

@@ -43,7 +43,7 @@ public final class CommonShiftDetailsBindingImpl extends CommonShiftDetailsBindi
         int[] includeIds = {20};
         int[] includeLayouts = {R.layout.common_shift_location};
         // The include is registered under the root view (slot 0), with its binding in slot 20.
-        sIncludes.setIncludes(0, includeIds, includeLayouts, includeNames);
+        sIncludes.setIncludes(0, includeNames, includeIds, includeLayouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline_vertical_open_shift_details, 21);
         sViewsWithIds.put(R.id.barrierTop, 22);
@@ -75,7 +75,7 @@ public final class CommonShiftDetailsBindingImpl extends CommonShiftDetailsBindi
         if (this.commonShiftLocation != null) {
             this.commonShiftLocation.mContainingBinding = this;
         }
-        this.cutoffDate.setTag(null);
+        this.getCutoffDate().setTag(null);
         this.cutoffDateIcon.setTag(null);
         this.cutoffDateTitle.setTag(null);
         this.extraFieldsDivider.setTag(null);
@@ -128,35 +128,35 @@ public final class CommonShiftDetailsBindingImpl extends CommonShiftDetailsBindi
         if ((dirtyFlags & 6) != 0) {
             if (model != null) {
                 // read model.extraFieldList
-                modelExtraFieldList = model.extraFieldList;
+                modelExtraFieldList = model.getExtraFieldList();
                 // read model.shiftPosition
-                modelShiftPosition = model.shiftPosition;
+                modelShiftPosition = model.getShiftPosition();
                 // read model.timeDuration
-                modelTimeDuration = model.timeDuration;
+                modelTimeDuration = model.getTimeDuration();
                 // read model.approversList
-                modelApproversList = model.approversList;
+                modelApproversList = model.getApproversList();
                 // read model.segmentList
-                modelSegmentList = model.segmentList;
+                modelSegmentList = model.getSegmentList();
                 // read model.isApproversLoadError
-                modelIsApproversLoadError = model.isApproversLoadError;
+                modelIsApproversLoadError = model.isApproversLoadError();
                 // read model.timeRange
-                modelTimeRange = model.timeRange;
+                modelTimeRange = model.getTimeRange();
                 // read model.isAppliedStatus
-                modelIsAppliedStatus = model.isAppliedStatus;
+                modelIsAppliedStatus = model.isAppliedStatus();
                 // read model.segmentTitle
-                modelSegmentTitle = model.segmentTitle;
+                modelSegmentTitle = model.getSegmentTitle();
                 // read model.cutoffDate
-                modelCutoffDate = model.cutoffDate;
+                modelCutoffDate = model.getCutoffDate();
                 // read model.initiatorAvatarUrl
-                modelInitiatorAvatarUrl = model.initiatorAvatarUrl;
+                modelInitiatorAvatarUrl = model.getInitiatorAvatarUrl();
                 // read model.shiftDate
-                modelShiftDate = model.shiftDate;
+                modelShiftDate = model.getShiftDate();
                 // read model.initiatorName
-                modelInitiatorName = model.initiatorName;
+                modelInitiatorName = model.getInitiatorName();
                 // read model.shiftDetailsTitle
-                modelShiftDetailsTitle = model.shiftDetailsTitle;
+                modelShiftDetailsTitle = model.getShiftDetailsTitle();
                 // read model.iconRes
-                modelIconRes = model.iconRes;
+                modelIconRes = model.getIconRes();
             }
 
 
@@ -196,8 +196,8 @@ public final class CommonShiftDetailsBindingImpl extends CommonShiftDetailsBindi
             BindingAdaptersKt.setGoneIfNull(this.approversRecycler, modelApproversList);
             BindingAdaptersKt.setGoneIfNull(this.approversTitle, modelApproversList);
             this.commonShiftLocation.setModel(model);
-            TextViewBindingAdapter.setText(this.cutoffDate, modelCutoffDate);
-            BindingAdaptersKt.setGoneIfNullOrEmpty(this.cutoffDate, modelCutoffDate);
+            TextViewBindingAdapter.setText(this.getCutoffDate(), modelCutoffDate);
+            BindingAdaptersKt.setGoneIfNullOrEmpty(this.getCutoffDate(), modelCutoffDate);
             BindingAdaptersKt.setGoneIfFalse(this.cutoffDateIcon, modelCutoffDateIsEmptyModelCutoffDataI);
             // Unlike the icon, the date text and title are hidden for a null date as well as an
             // empty one.

@@ -165,7 +165,7 @@ public final class CommonShiftDetailsRadioBindingImpl extends CommonShiftDetails
         // both inputs.
         if ((dirtyFlags & 7) != 0) {
             if (model != null) {
-                openShiftDetailsShiftIdModel = model.shiftId;
+                openShiftDetailsShiftIdModel = model.getShiftId();
             }
             openShiftDetailsShiftIdModelNull = (openShiftDetailsShiftIdModel) != (null);
             // openShiftDetailsShiftIdModelNull is true when the shift id is present. In that case
@@ -182,10 +182,10 @@ public final class CommonShiftDetailsRadioBindingImpl extends CommonShiftDetails
             // touch the texts.
             if ((dirtyFlags & 6) != 0) {
                 if (model != null) {
-                    openShiftDetailsShiftDateModel = model.shiftDate;
-                    openShiftDetailsTimerangeModel = model.timeRange;
-                    openShiftDetailsShiftPositionModel = model.shiftPosition;
-                    openShiftDetailsTimedurationModel = model.timeDuration;
+                    openShiftDetailsShiftDateModel = model.getShiftDate();
+                    openShiftDetailsTimerangeModel = model.getTimeRange();
+                    openShiftDetailsShiftPositionModel = model.getShiftPosition();
+                    openShiftDetailsTimedurationModel = model.getTimeDuration();
                 }
             }
         }

@@ -123,9 +123,9 @@ public final class CommonShiftLocationBindingImpl extends CommonShiftLocationBin
         // A null model leaves both the address and the name null.
         if ((dirtyFlags & 3) != 0) {
             if (model != null) {
-                openShiftDetailsFullAddressModel = model.fullAddress;
+                openShiftDetailsFullAddressModel = model.getFullAddress();
 
-                openShiftDetailsLocationNameModel = model.locationName;
+                openShiftDetailsLocationNameModel = model.getLocationName();
             }
         }
 

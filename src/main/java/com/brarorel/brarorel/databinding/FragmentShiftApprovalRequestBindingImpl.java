@@ -385,13 +385,13 @@ public final class FragmentShiftApprovalRequestBindingImpl extends FragmentShift
             if (callbackId == 2) {
                 ShiftApprovalRequestDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.recipientClickedMessage.setValue(Boolean.TRUE);
+                    viewModel.getRecipientClickedMessage().setValue(Boolean.TRUE);
                 }
             }
         } else {
             ShiftApprovalRequestDetailViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.initiatorClickedMessage.setValue(Boolean.TRUE);
+                viewModel.getInitiatorClickedMessage().setValue(Boolean.TRUE);
             }
         }
     }
@@ -440,14 +440,14 @@ public final class FragmentShiftApprovalRequestBindingImpl extends FragmentShift
             // 3073 = 2048 + 1024 + 1. This reads the field again on a full refresh, on a new view
             // model, or when this LiveData changes.
             if ((dirtyFlags & 3073L) != 0L) {
-                LiveData firstShiftExtraFieldList = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.firstShiftExtraFieldList : null;
+                LiveData firstShiftExtraFieldList = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.getFirstShiftExtraFieldList() : null;
                 // Registration re-points local field 0 at the current LiveData. A later value
                 // change then sets bit 1. A null view model passes null here.
                 updateLiveDataRegistration(0, firstShiftExtraFieldList);
                 firstShiftExtraFieldItemsValue = firstShiftExtraFieldList != null ? (List) firstShiftExtraFieldList.getValue() : null;
             }
             if ((dirtyFlags & 3074L) != 0L) {
-                LiveData showSegments = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.showSegments : null;
+                LiveData showSegments = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.getShowSegments() : null;
                 updateLiveDataRegistration(1, showSegments);
                 // safeUnbox turns a null Boolean into false, so segments start hidden until
                 // showSegments has a value.
@@ -456,48 +456,48 @@ public final class FragmentShiftApprovalRequestBindingImpl extends FragmentShift
             // 3076 = 3072 + 4. Every header, participant, shift and desired-time value below comes
             // from this one uiModel read.
             if ((dirtyFlags & 3076L) != 0L) {
-                LiveData uiModel = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.uiModel : null;
+                LiveData uiModel = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.getUiModel() : null;
                 updateLiveDataRegistration(2, uiModel);
                 ShiftApprovalRequestUiModel uiModelValue = uiModel != null ? (ShiftApprovalRequestUiModel) uiModel.getValue() : null;
                 ApprovalRequestHeaderUiModel headerValue = null;
                 ApprovalRequestParticipantUiModel initiatorValue = null;
                 if (uiModelValue != null) {
-                    secondShiftEventValue = uiModelValue.secondShiftEvent;
-                    headerValue = uiModelValue.header;
-                    disclaimer = uiModelValue.disclaimer;
-                    recipientValue = uiModelValue.recipient;
-                    secondShiftSegmentsUiModelValue = uiModelValue.secondShiftSegments;
-                    desiredTimeValue = uiModelValue.desiredTime;
-                    swapIcon = uiModelValue.swapIconRes;
-                    firstShiftSegmentsUiModelValue = uiModelValue.firstShiftSegments;
-                    firstShiftEventValue = uiModelValue.firstShiftEvent;
-                    initiatorValue = uiModelValue.initiator;
+                    secondShiftEventValue = uiModelValue.getSecondShiftEvent();
+                    headerValue = uiModelValue.getHeader();
+                    disclaimer = uiModelValue.getDisclaimer();
+                    recipientValue = uiModelValue.getRecipient();
+                    secondShiftSegmentsUiModelValue = uiModelValue.getSecondShiftSegments();
+                    desiredTimeValue = uiModelValue.getDesiredTime();
+                    swapIcon = uiModelValue.getSwapIconRes();
+                    firstShiftSegmentsUiModelValue = uiModelValue.getFirstShiftSegments();
+                    firstShiftEventValue = uiModelValue.getFirstShiftEvent();
+                    initiatorValue = uiModelValue.getInitiator();
                 }
                 if (headerValue != null) {
-                    headerStatus = headerValue.statusResId;
-                    headerColorAttr = headerValue.statusColorAttr;
-                    headerTitle = headerValue.title;
+                    headerStatus = headerValue.getStatusResId();
+                    headerColorAttr = headerValue.getStatusColorAttr();
+                    headerTitle = headerValue.getTitle();
                 }
                 if (recipientValue != null) {
-                    recipientName = recipientValue.name;
-                    recipientAvatarUrl = recipientValue.avatarUrl;
-                    recipientLabel = recipientValue.label;
+                    recipientName = recipientValue.getName();
+                    recipientAvatarUrl = recipientValue.getAvatarUrl();
+                    recipientLabel = recipientValue.getLabel();
                 }
                 if (desiredTimeValue != null) {
-                    desiredTimeTitle = desiredTimeValue.title;
-                    desiredTimeSchedule = desiredTimeValue.schedule;
+                    desiredTimeTitle = desiredTimeValue.getTitle();
+                    desiredTimeSchedule = desiredTimeValue.getSchedule();
                 }
                 if (initiatorValue != null) {
-                    initiatorAvatarUrl = initiatorValue.avatarUrl;
-                    initiatorName = initiatorValue.name;
-                    initiatorLabel = initiatorValue.label;
+                    initiatorAvatarUrl = initiatorValue.getAvatarUrl();
+                    initiatorName = initiatorValue.getName();
+                    initiatorLabel = initiatorValue.getLabel();
                 }
             }
             // Error and loading are read together under 3120 = 3072 + 16 + 32, so a change to
             // either refreshes both values.
             if ((dirtyFlags & 3120L) != 0L) {
-                LiveData error = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.error : null;
-                LiveData loading = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.loading : null;
+                LiveData error = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.getError() : null;
+                LiveData loading = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.getLoading() : null;
                 // Error stays on field 4 and loading on field 5, matching the bits 16 and 32 set
                 // in their change handlers.
                 updateLiveDataRegistration(4, error);
@@ -508,18 +508,18 @@ public final class FragmentShiftApprovalRequestBindingImpl extends FragmentShift
             // 3136 = 3072 + 64. The state transitions come from MediatorLiveData but are
             // registered the same way as the other fields.
             if ((dirtyFlags & 3136L) != 0L) {
-                LiveData stateTransitionsLive = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.stateTransitions : null;
+                LiveData stateTransitionsLive = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.getStateTransitions() : null;
                 updateLiveDataRegistration(6, stateTransitionsLive);
                 stateTransitionsValue = stateTransitionsLive != null ? (List) stateTransitionsLive.getValue() : null;
             }
             if ((dirtyFlags & 3200L) != 0L) {
-                LiveData secondShiftExtraFieldListLive = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.secondShiftExtraFieldList : null;
+                LiveData secondShiftExtraFieldListLive = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.getSecondShiftExtraFieldList() : null;
                 updateLiveDataRegistration(7, secondShiftExtraFieldListLive);
                 secondShiftExtraFieldListValue = secondShiftExtraFieldListLive != null ? (List) secondShiftExtraFieldListLive.getValue() : null;
             }
             // 3584 = 3072 + 512, the approver list alone.
             if ((dirtyFlags & 3584L) != 0L) {
-                LiveData approverList = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.approverList : null;
+                LiveData approverList = shiftApprovalRequestDetailViewModel != null ? shiftApprovalRequestDetailViewModel.getApproverList() : null;
                 updateLiveDataRegistration(9, approverList);
                 approverListValue = approverList != null ? (List) approverList.getValue() : null;
             }

@@ -40,7 +40,7 @@ public final class ItemEditableFavoritePositionBindingImpl extends PayCodeDataBi
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag((Object) null);
         ((LinearLayout) this.duration).setTag((Object) null);
-        ((ImageView) this.name).setTag((Object) null);
+        ((ImageView) this.getName()).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,8 +61,8 @@ public final class ItemEditableFavoritePositionBindingImpl extends PayCodeDataBi
             PlainPositionUiModel plainPositionUiModel;
             boolean isFavoriteInEditMode;
             if (favoritePositionUiModel != null) {
-                plainPositionUiModel = favoritePositionUiModel.position;
-                isFavoriteInEditMode = favoritePositionUiModel.isFavoriteInEditMode;
+                plainPositionUiModel = favoritePositionUiModel.getPosition();
+                isFavoriteInEditMode = favoritePositionUiModel.isFavoriteInEditMode();
             } else {
                 isFavoriteInEditMode = false;
                 plainPositionUiModel = null;
@@ -75,8 +75,8 @@ public final class ItemEditableFavoritePositionBindingImpl extends PayCodeDataBi
                 }
             }
             if (plainPositionUiModel != null) {
-                isSelected = plainPositionUiModel.isSelected;
-                positionName = plainPositionUiModel.name;
+                isSelected = plainPositionUiModel.isSelected();
+                positionName = plainPositionUiModel.getName();
             } else {
                 positionName = null;
             }
@@ -92,7 +92,7 @@ public final class ItemEditableFavoritePositionBindingImpl extends PayCodeDataBi
             ((ImageView) this.date).setImageDrawable(drawable);
             TextViewBindingAdapter.setText(this.mboundView2, positionName);
             // The selection icon is removed from the layout unless the position is selected.
-            BindingAdaptersKt.setGoneIfFalse((ImageView) this.name, isSelected);
+            BindingAdaptersKt.setGoneIfFalse((ImageView) this.getName(), isSelected);
         }
     }
 

@@ -94,9 +94,9 @@ public final class ItemRequestApproversBindingImpl extends ItemMyDayGoToBinding 
             // With a null item both values stay null, so the avatar and the name are both cleared.
             if (item != null) {
                 // read item.avatarUrl
-                itemAvatarUrl = item.avatarUrl;
+                itemAvatarUrl = item.getAvatarUrl();
                 // read item.fullName
-                itemFullName = item.fullName;
+                itemFullName = item.getFullName();
             }
         }
         if ((dirtyFlags & 3) != 0) {

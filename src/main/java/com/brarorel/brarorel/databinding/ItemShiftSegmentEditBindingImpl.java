@@ -120,14 +120,14 @@ public final class ItemShiftSegmentEditBindingImpl extends CardDashboardShiftBin
         if ((dirtyFlags & 0x5L) != 0) {
             // A null model gives false for every flag and null for every text, so the views are
             // cleared rather than left as they were.
-            textTimeRangeCreateMode = textTimeRange != null ? textTimeRange.createMode : false;
-            textTimeRangeFormattedEndTimeConflict = textTimeRange != null ? textTimeRange.formattedEndTimeConflict : false;
-            textDateFormattedStartTime = textTimeRange != null ? textTimeRange.formattedStartTime : null;
-            textLocationTextTimeRangeTitle = textTimeRange != null ? textTimeRange.title : null;
-            textShiftTitleTextTimeRangeLocation = textTimeRange != null ? textTimeRange.location : null;
-            textApprovalRequestStatusTextTimeRangeFormattedEndTime = textTimeRange != null ? textTimeRange.formattedEndTime : null;
-            textTimeRangeFormattedStartTimeConflict = textTimeRange != null ? textTimeRange.formattedStartTimeConflict : false;
-            com.brarorel.brarorel.features.shifts.models.ShiftSegmentV5 textTimeRangeShiftSegment = textTimeRange != null ? textTimeRange.shiftSegment : null;
+            textTimeRangeCreateMode = textTimeRange != null ? textTimeRange.getCreateMode() : false;
+            textTimeRangeFormattedEndTimeConflict = textTimeRange != null ? textTimeRange.getFormattedEndTimeConflict() : false;
+            textDateFormattedStartTime = textTimeRange != null ? textTimeRange.getFormattedStartTime() : null;
+            textLocationTextTimeRangeTitle = textTimeRange != null ? textTimeRange.getTitle() : null;
+            textShiftTitleTextTimeRangeLocation = textTimeRange != null ? textTimeRange.getLocation() : null;
+            textApprovalRequestStatusTextTimeRangeFormattedEndTime = textTimeRange != null ? textTimeRange.getFormattedEndTime() : null;
+            textTimeRangeFormattedStartTimeConflict = textTimeRange != null ? textTimeRange.getFormattedStartTimeConflict() : false;
+            com.brarorel.brarorel.features.shifts.models.ShiftSegmentV5 textTimeRangeShiftSegment = textTimeRange != null ? textTimeRange.getShiftSegment() : null;
             if ((dirtyFlags & 0x5L) != 0) {
                 // 0x50 (0x40|0x10) records create mode and 0x28 (0x20|0x8) records the opposite.
                 // Only 0x20 is read below, to decide whether the type icon is resolved.

@@ -111,8 +111,8 @@ public final class ItemShiftSegmentV5BindingImpl extends ItemShiftSegmentV5Bindi
         boolean itemShift = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            itemBadgeProfiles = item != null ? item.badgeProfiles : null;
-            com.brarorel.brarorel.features.shifts.models.ShiftSegmentType itemType = item != null ? item.type : null;
+            itemBadgeProfiles = item != null ? item.getBadgeProfiles() : null;
+            com.brarorel.brarorel.features.shifts.models.ShiftSegmentType itemType = item != null ? item.getType() : null;
             // A null item or a null type compares unequal to SHIFT, so it gets the break icon.
             itemShift = (itemType) == (com.brarorel.brarorel.features.shifts.models.ShiftSegmentType.SHIFT);
 
