@@ -40,8 +40,8 @@ import com.brarorel.brarorel.databinding.CardTrainingBindingImpl;
 import com.brarorel.brarorel.databinding.CardTrainingCenterCarouselBindingImpl;
 import com.brarorel.brarorel.databinding.CommonCutoffDateBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.CommonShiftDetailsBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.CommonShiftDetailsRadioBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.CommonShiftLocationBindingImpl;
+import com.brarorel.brarorel.databinding.CommonShiftDetailsRadioBindingImpl;
+import com.brarorel.brarorel.databinding.CommonShiftLocationBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.CommonSwapToPoolBindingImpl;
 import com.brarorel.brarorel.databinding.ComponentChannelPostSearchResultBindingImpl;
 import com.brarorel.brarorel.databinding.ComponentEmptyStateApprovalRequestBindingImpl;
@@ -169,9 +169,9 @@ import com.brarorel.brarorel.databinding.ItemSelectAllBindingImpl;
 import com.brarorel.brarorel.databinding.ItemSelectedAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftEditAssigneeBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftExtraFieldsBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemShiftSegmentEditBindingImpl;
+import com.brarorel.brarorel.databinding.ItemShiftSegmentEditBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSegmentTitleBeforeAfterBindingImpl;
-// JOIN P04: import com.brarorel.brarorel.databinding.ItemShiftSegmentV5BindingImpl;
+import com.brarorel.brarorel.databinding.ItemShiftSegmentV5BindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.ItemShiftSegmentV5WithStartMarginBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSegmentsTitleBindingImpl;
 import com.brarorel.brarorel.databinding.ItemShiftSwapToPoolAvailableShiftBindingImpl;
@@ -946,24 +946,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:                         "The tag for common_shift_details is invalid. Received: ", tag
 // JOIN P04:                     )
 // JOIN P04:                 );
-// JOIN P04:             case 31:
-// JOIN P04:                 if ("layout/common_shift_details_radio_0".equals(tag)) {
-// JOIN P04:                     return new CommonShiftDetailsRadioBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for common_shift_details_radio is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
-// JOIN P04:             case 32:
-// JOIN P04:                 if ("layout/common_shift_location_0".equals(tag)) {
-// JOIN P04:                     return new CommonShiftLocationBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for common_shift_location is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
+            case 31:
+                if ("layout/common_shift_details_radio_0".equals(tag)) {
+                    return new CommonShiftDetailsRadioBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for common_shift_details_radio is invalid. Received: ", tag
+                    )
+                );
+            case 32:
+                if ("layout/common_shift_location_0".equals(tag)) {
+                    return new CommonShiftLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for common_shift_location is invalid. Received: ", tag
+                    )
+                );
 // JOIN P04:             case 33:
 // JOIN P04:                 if ("layout/common_swap_to_pool_0".equals(tag)) {
 // JOIN P04:                     return new CommonSwapToPoolBindingImpl(component, view);
@@ -1158,15 +1158,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P04:                         "The tag for fragment_assignee_detail is invalid. Received: ", tag
 // JOIN P04:                     )
 // JOIN P04:                 );
-// JOIN P04:             case 47:
-// JOIN P04:                 if ("layout/fragment_assignee_filter_0".equals(tag)) {
-// JOIN P04:                     return new AssigneeFilterFragmentDataBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException(
-// JOIN P04:                     tagMessage(
-// JOIN P04:                         "The tag for fragment_assignee_filter is invalid. Received: ", tag
-// JOIN P04:                     )
-// JOIN P04:                 );
+            case 47:
+                if ("layout/fragment_assignee_filter_0".equals(tag)) {
+                    return new AssigneeFilterFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                    tagMessage(
+                        "The tag for fragment_assignee_filter is invalid. Received: ", tag
+                    )
+                );
 // JOIN P04:             case 48:
 // JOIN P04:                 if ("layout/fragment_assignee_picker_0".equals(tag)) {
 // JOIN P04:                     return new AssigneePickerFragmentDataBindingImpl(component, view);
@@ -1325,12 +1325,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P07:                 throw new IllegalArgumentException(
 // JOIN P07:                         "The tag for fragment_create_multiple_punches is invalid. Received: " + tag);
 // JOIN P07:             }
-// JOIN P04:             case 61: {
-// JOIN P04:                 if ("layout/fragment_daily_shift_list_0".equals(tag)) {
-// JOIN P04:                     return new DailyShiftListDataBindingImpl(component, view);
-// JOIN P04:                 }
-// JOIN P04:                 throw new IllegalArgumentException("The tag for fragment_daily_shift_list is invalid. Received: " + tag);
-// JOIN P04:             }
+            case 61: {
+                if ("layout/fragment_daily_shift_list_0".equals(tag)) {
+                    return new DailyShiftListDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_shift_list is invalid. Received: " + tag);
+            }
             case 62: {
                 if ("layout/fragment_dashboard_0".equals(tag)) {
                     return new DashboardDataBindingImpl(component, view);
@@ -3190,24 +3190,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException("The tag for item_shift_extra_fields is invalid. Received: " + tag);
                         }
-// JOIN P04:                         case 264: {
-// JOIN P04:                             if ("layout/item_shift_segment_edit_0".equals(tag)) {
-// JOIN P04:                                 return new ItemShiftSegmentEditBindingImpl(component, view);
-// JOIN P04:                             }
-// JOIN P04:                             throw new IllegalArgumentException("The tag for item_shift_segment_edit is invalid. Received: " + tag);
-// JOIN P04:                         }
+                        case 264: {
+                            if ("layout/item_shift_segment_edit_0".equals(tag)) {
+                                return new ItemShiftSegmentEditBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_shift_segment_edit is invalid. Received: " + tag);
+                        }
                         case 265: {
                             if ("layout/item_shift_segment_title_before_after_0".equals(tag)) {
                                 return new ItemShiftSegmentTitleBeforeAfterBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for item_shift_segment_title_before_after is invalid. Received: " + tag);
                         }
-// JOIN P04:                         case 266: {
-// JOIN P04:                             if ("layout/item_shift_segment_v5_0".equals(tag)) {
-// JOIN P04:                                 return new ItemShiftSegmentV5BindingImpl(component, view);
-// JOIN P04:                             }
-// JOIN P04:                             throw new IllegalArgumentException("The tag for item_shift_segment_v5 is invalid. Received: " + tag);
-// JOIN P04:                         }
+                        case 266: {
+                            if ("layout/item_shift_segment_v5_0".equals(tag)) {
+                                return new ItemShiftSegmentV5BindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_shift_segment_v5 is invalid. Received: " + tag);
+                        }
 // JOIN P04:                         case 267: {
 // JOIN P04:                             if ("layout/item_shift_segment_v5_with_start_margin_0".equals(tag)) {
 // JOIN P04:                                 return new ItemShiftSegmentV5WithStartMarginBindingImpl(component, view);
