@@ -58,8 +58,8 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
         includes0[1] = "component_loading_overlay";
         includes1[1] = 8;
         includes2[1] = R.layout.component_loading_overlay;
-        sIncludes.setIncludes(0,
-                includes1, includes2, includes0);
+        sIncludes.setIncludes(0, includes0,
+                includes1, includes2);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 6);
         sViewsWithIds.put(R.id.availableViewGroup, 9);
@@ -132,11 +132,11 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
         this.coordinatorLayout.setTag(null);
         this.mboundView0 = (ComponentEmptyStateBinding) bindings[7];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (ComponentLoadingOverlayBinding) bindings[8];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView1 = (SwitchMaterial) bindings[1];
         this.mboundView1.setTag(null);
@@ -205,7 +205,7 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed here.
         switch (localFieldId) {
             case 0:
@@ -274,28 +274,28 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
 
                 if (viewModel != null) {
                     // read viewModel.selectUnknown
-                    selectUnknownGet = viewModel.selectUnknown;
+                    selectUnknownGet = viewModel.getSelectUnknown();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.selectBusy
-                    selectBusyGet = viewModel.selectBusy;
+                    selectBusyGet = viewModel.getSelectBusy();
                 }
             }
             if ((dirtyFlags & 0x25L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.selectAvailable
-                    selectAvailableGet = viewModel.selectAvailable;
+                    selectAvailableGet = viewModel.getSelectAvailable();
                 }
             }
             if ((dirtyFlags & 0x21L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.notAvailableCategory
-                    notAvailableCategoryGet = viewModel.notAvailableCategory;
+                    notAvailableCategoryGet = viewModel.getNotAvailableCategory();
                 }
             }
             if ((dirtyFlags & 0x23L) != 0) {
@@ -303,7 +303,7 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
 
                 if (viewModel != null) {
                     // read viewModel.selectAllToggle
-                    selectAllToggleGet = viewModel.selectAllToggle;
+                    selectAllToggleGet = viewModel.getSelectAllToggle();
                 }
 
 
@@ -345,8 +345,8 @@ public final class AssigneeFilterFragmentDataBindingImpl extends AssigneeFilterF
             CompoundButtonBindingAdapter.setChecked(this.mboundView5, selectUnknownGet);
         }
         // Included layouts bind after this one has updated its own views.
-        mboundView0.executeBindingsInternal();
-        mboundView01.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override

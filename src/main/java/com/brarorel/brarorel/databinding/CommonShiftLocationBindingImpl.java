@@ -102,7 +102,7 @@ public final class CommonShiftLocationBindingImpl extends CommonShiftLocationBin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never cause a rebind.
         return false;
     }
@@ -123,9 +123,9 @@ public final class CommonShiftLocationBindingImpl extends CommonShiftLocationBin
         // A null model leaves both the address and the name null.
         if ((dirtyFlags & 3) != 0) {
             if (model != null) {
-                openShiftDetailsFullAddressModel = model.fullAddress;
+                openShiftDetailsFullAddressModel = model.getFullAddress();
 
-                openShiftDetailsLocationNameModel = model.locationName;
+                openShiftDetailsLocationNameModel = model.getLocationName();
             }
         }
 

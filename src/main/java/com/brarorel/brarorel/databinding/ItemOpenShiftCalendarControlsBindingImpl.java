@@ -61,22 +61,22 @@ public final class ItemOpenShiftCalendarControlsBindingImpl extends ItemKcFileSe
                 if (callbackId == 3 && ((OpenShiftListViewModel) this.buttonMain) != null) {
                     // The week start moves 7 days later. A null start stays null, and loadData
                     // still runs.
-                    LocalDate weekStart = (LocalDate) ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek.getValue();
-                    ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek.setValue(weekStart != null ? weekStart.plusDays(7) : null);
+                    LocalDate weekStart = (LocalDate) ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek().getValue();
+                    ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek().setValue(weekStart != null ? weekStart.plusDays(7) : null);
                     ((OpenShiftListViewModel) this.buttonMain).loadData();
                 }
             } else if (((OpenShiftListViewModel) this.buttonMain) != null) {
                 Function1<LocalDate, Unit> onDateClick = (Function1) this.mItem;
                 // Nothing runs without a callback. The callback receives the current week start,
                 // which may be null.
-                if (onDateClick != null && (liveData = ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek) != null) {
+                if (onDateClick != null && (liveData = ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek()) != null) {
                     onDateClick.invoke(liveData.getValue());
                 }
             }
         } else if (((OpenShiftListViewModel) this.buttonMain) != null) {
             // The week start moves 7 days earlier. A null start stays null.
-            LocalDate weekStart = (LocalDate) ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek.getValue();
-            ((OpenShiftListViewModel) this.buttonMain).startLocalDateOfWeek.setValue(weekStart != null ? weekStart.minusDays(7) : null);
+            LocalDate weekStart = (LocalDate) ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek().getValue();
+            ((OpenShiftListViewModel) this.buttonMain).getStartLocalDateOfWeek().setValue(weekStart != null ? weekStart.minusDays(7) : null);
             ((OpenShiftListViewModel) this.buttonMain).loadData();
         }
     }
@@ -95,7 +95,7 @@ public final class ItemOpenShiftCalendarControlsBindingImpl extends ItemKcFileSe
         if (viewModelDirty != 0) {
             // Registers the formatted-day LiveData in slot 0 so its changes set bit 1. A null view
             // model clears the registration.
-            LiveData<String> liveData = viewModel != null ? (MutableLiveData) viewModel.formattedStartDayOfWeek$delegate.getValue() : null;
+            LiveData<String> liveData = viewModel != null ? (MutableLiveData) viewModel.getFormattedStartDayOfWeek() : null;
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 formattedStartDay = (String) liveData.getValue();
@@ -127,7 +127,7 @@ public final class ItemOpenShiftCalendarControlsBindingImpl extends ItemKcFileSe
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
