@@ -128,4 +128,19 @@ abstract class AppTest {
 
     protected fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
     else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).find(type) }
+
+    /** Measures and lays out this view as a 1080-pixel-wide screen, so lists bind their rows. */
+    protected fun <T : View> T.laidOut(): T = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Taps the shown text [text] as a user does: the nearest clickable view holding it. */
+    protected fun View.clickText(text: String) {
+        fun holder(view: View): View? = if (view is TextView && view.isShown && view.text?.toString() == text) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { holder((view as ViewGroup).getChildAt(it)) }
+        var view: View? = checkNotNull(holder(laidOut())) { "no text $text in ${texts()}" }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing clickable holds $text" }.performClick()
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the LaunchDarkly feature-flag client, which cannot run here: it never contacts a
- * server, and every flag is answered with the caller's default value.
+ * server. A flag answers the value set in FLAGS (as LaunchDarkly's dashboard would set it), else
+ * the caller's default value.
  */
 package com.launchdarkly.sdk.android;
 
@@ -11,6 +12,9 @@ import com.launchdarkly.sdk.LDUser;
 import java.io.Closeable;
 
 public final class LDClient implements Closeable {
+
+    /** Flag key to its value, for every client (tests set and clear these). */
+    public static final java.util.Map<String, Boolean> FLAGS = new java.util.concurrent.ConcurrentHashMap<>();
 
     private final LDConfig config;
     private volatile LDUser user;
@@ -30,7 +34,8 @@ public final class LDClient implements Closeable {
     }
 
     public boolean boolVariation(String flagKey, boolean defaultValue) {
-        return defaultValue;
+        Boolean value = FLAGS.get(flagKey);
+        return value != null ? value : defaultValue;
     }
 
     @Override

@@ -51,6 +51,16 @@ class AppServerStandIn {
     /** userId|companyId to the approval request categories that have pending requests. */
     internal val pendingApprovalCategories = linkedMapOf<String, MutableSet<String>>()
     internal val requestLog = mutableListOf<StandInRequest>()
+    internal val userSettingsMap = linkedMapOf<String, StandInUserSettings>()
+    internal val notificationCategories = mutableListOf<StandInNotificationCategory>()
+    /** employeeId|companyId|subcategoryKey to the employee's choices ("push", "email"). */
+    internal val notificationChoices = linkedMapOf<String, MutableMap<String, Boolean>>()
+    internal val folderList = mutableListOf<StandInFolder>()
+    internal val documentList = mutableListOf<StandInDocument>()
+    internal val taskStepList = mutableListOf<StandInTaskStep>()
+    internal val surveyQuestionList = mutableListOf<StandInSurveyQuestion>()
+    internal val surveyAnswerList = mutableListOf<StandInSurveyAnswer>()
+    internal val kcResourceList = mutableListOf<StandInKcResource>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -75,6 +85,11 @@ class AppServerStandIn {
         registerAuthRoutes()
         registerCompanyRoutes()
         registerDashboardRoutes()
+        registerSettingsRoutes()
+        registerSurveyRoutes()
+        registerDocumentRoutes()
+        registerTaskRoutes()
+        registerKnowledgeCenterRoutes()
     }
 
     /**
@@ -253,9 +268,44 @@ class AppServerStandIn {
         Unit
     }
 
+    fun addNotificationCategory(companyId: String, key: String, name: String, vararg subcategories: StandInNotificationSubcategory): StandInNotificationCategory =
+        synchronized(lock) { StandInNotificationCategory(companyId, key, name, subcategories.toList()).also { notificationCategories.add(it) } }
+
+    fun addTaskStep(taskId: String, name: String, stepType: String = "MARK_COMPLETE"): StandInTaskStep =
+        synchronized(lock) { StandInTaskStep(nextId("step-"), taskId, name, stepType).also { taskStepList.add(it) } }
+
+    fun addSurveyQuestion(surveyId: Int, title: String, type: String, vararg values: String): StandInSurveyQuestion =
+        synchronized(lock) { StandInSurveyQuestion(nextId("question-"), surveyId, title, type, values.toList()).also { surveyQuestionList.add(it) } }
+
+    /** A knowledge-centre folder under [parentFolderId] (null: the root). */
+    fun addKcFolder(companyId: String, name: String, parentFolderId: String? = null): StandInKcResource =
+        synchronized(lock) { StandInKcResource(nextId("kc-"), companyId, parentFolderId, "FOLDER", name).also { kcResourceList.add(it) } }
+
+    /** A knowledge-centre file; [url] is where it is read from (e.g. this server's file store). */
+    fun addKcFile(companyId: String, name: String, parentFolderId: String?, url: String, contentType: String, size: Int = 1024): StandInKcResource =
+        synchronized(lock) { StandInKcResource(nextId("kc-"), companyId, parentFolderId, "FILE", name, url, contentType, size).also { kcResourceList.add(it) } }
+
+    fun addFolder(companyId: String, name: String, passwordProtected: Boolean = false): StandInFolder =
+        synchronized(lock) { StandInFolder(nextId("folder-"), companyId, name, passwordProtected).also { folderList.add(it) } }
+
+    fun addDocument(folderId: String, name: String): StandInDocument =
+        synchronized(lock) { StandInDocument(nextId("document-"), folderId, name).also { documentList.add(it) } }
+
     // endregion
 
     // region reading
+
+    fun task(taskId: String): StandInTask = synchronized(lock) { taskList.first { it.id == taskId } }
+
+    fun taskSteps(taskId: String): List<StandInTaskStep> = synchronized(lock) { taskStepList.filter { it.taskId == taskId } }
+
+    fun surveyAnswers(surveyId: Int): List<StandInSurveyAnswer> = synchronized(lock) { surveyAnswerList.filter { it.surveyId == surveyId } }
+
+    fun userSettings(userId: String): StandInUserSettings = synchronized(lock) { userSettingsMap.getOrPut(userId) { StandInUserSettings() } }
+
+    /** The employee's own choice for a notification subcategory ("push", "email"); empty when none. */
+    fun notificationChoices(employeeId: String, companyId: String, subcategoryKey: String): Map<String, Boolean> =
+        synchronized(lock) { notificationChoices["$employeeId|$companyId|$subcategoryKey"].orEmpty().toMap() }
 
     fun user(username: String): StandInUser? = synchronized(lock) { findUser(username) }
 

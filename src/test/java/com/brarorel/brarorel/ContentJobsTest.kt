@@ -1,0 +1,52 @@
+package com.brarorel.brarorel
+
+import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.features.documents.FolderListFragment
+import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.google.android.material.navigation.NavigationView
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Content from the drawer: the knowledge centre with its folders and files (job 118) and the documents' folder list (job 121). */
+class ContentJobsTest : AppTest() {
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+
+    private fun MainActivity.open(item: Int) {
+        window.decorView.find(NavigationView::class.java)!!.menu.performIdentifierAction(item, 0)
+    }
+
+    /** Job 118: the knowledge centre lists the root's folders and files; a folder opens to its own content. */
+    @Test
+    fun knowledgeCentreBrowsesFolders() {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
+        val onboarding = server.addKcFolder(company.id, "Onboarding")
+        server.addKcFile(company.id, "Welcome.pdf", onboarding.id, server.url() + "/files/welcome.pdf", "application/pdf")
+        server.addKcFile(company.id, "Safety rules.pdf", null, server.url() + "/files/safety.pdf", "application/pdf")
+        val main = mainScreen()
+        main.open(R.id.knowledgeCenter)
+        waitFor { main.current() is KnowledgeCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Onboarding", "Safety rules.pdf")) == true }
+        main.current().requireView().clickText("Onboarding")
+        waitFor { main.current().view?.laidOut()?.texts()?.contains("Welcome.pdf") == true }
+    }
+
+    /** Job 121: the documents' folder list shows the company's folders with their document counts. */
+    @Test
+    fun folderListShowsTheCompanysFolders() {
+        server.grant(user.id, company.id, listOf("DOCUMENTS_USER"))
+        val handbook = server.addFolder(company.id, "Handbook")
+        server.addDocument(handbook.id, "Holidays")
+        server.addFolder(company.id, "Forms", passwordProtected = true)
+        val main = mainScreen()
+        main.open(R.id.folderList)
+        waitFor { main.current() is FolderListFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Handbook", "Forms")) == true }
+        assertEquals(1, server.requests("/api/v5/companies/${company.id}/folders").size)
+    }
+}

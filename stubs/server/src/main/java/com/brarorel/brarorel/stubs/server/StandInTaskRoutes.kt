@@ -1,0 +1,125 @@
+/*
+ * Stand-in for the app's server (used by tests only): doing a task (TaskManagementApiService): the
+ * task with its steps, the company's task settings, submitting a step's answer, starting and
+ * completing the task.
+ */
+package com.brarorel.brarorel.stubs.server
+
+/** A step of a task; [stepType] is a TaskStepType name (MARK_COMPLETE, NUMERIC, ...). */
+class StandInTaskStep(val id: String, val taskId: String, val name: String, val stepType: String = "MARK_COMPLETE") {
+    var completed: Boolean = false
+    var completedBy: String? = null
+    var count: Int? = null
+    var comment: String? = null
+}
+
+internal fun AppServerStandIn.registerTaskRoutes() {
+    route("GET", "/api/v5/companies/{companyId}/task_settings") { call ->
+        call.member(call.param("companyId"))
+        Reply(200, obj("autoAssignEnabled" to false, "defaultView" to "BY_TASK_STEPS"))
+    }
+
+    route("GET", "/api/v5/companies/{companyId}/tasks/{taskId}") { call ->
+        val task = visibleTask(call)
+        Reply(200, taskJson(task, call.user().id))
+    }
+
+    // Starting (IN_PROGRESS) or completing (COMPLETED) the task; completing needs every step done.
+    route("PATCH", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks/{taskId}") { call ->
+        val task = ownTask(call)
+        when (val status = call.json.string("progressStatus")) {
+            "IN_PROGRESS" -> if (task.progressStatus == "NOT_STARTED") task.progressStatus = status
+                else throw HttpError(400, "Task ${task.id} is ${task.progressStatus}", "INVALID_STATE")
+            "COMPLETED" -> if (stepsOf(task.id).all { it.completed }) task.progressStatus = status
+                else throw HttpError(400, "Task ${task.id} has incomplete steps", "INCOMPLETE_STEPS")
+            else -> throw HttpError(400, "Unsupported progress status $status", "BAD_REQUEST")
+        }
+        Reply(200, taskJson(task, call.user().id))
+    }
+
+    // A step's answer: the step is completed by the caller, the task moves on; answers the next open step.
+    route("POST", "/api/v5/companies/{companyId}/employees/{employeeId}/tasks/{taskId}/steps/{stepId}/submit") { call ->
+        val task = ownTask(call)
+        if (task.progressStatus == "COMPLETED") throw HttpError(400, "Task ${task.id} is completed", "INVALID_STATE")
+        val step = stepsOf(task.id).firstOrNull { it.id == call.param("stepId") } ?: throw HttpError(404, "No step ${call.param("stepId")}", "NOT_FOUND")
+        when (step.stepType) {
+            "MARK_COMPLETE" -> if (call.json.bool("completed") != true) throw HttpError(400, "Step ${step.id} needs completed=true", "BAD_REQUEST")
+            "NUMERIC" -> step.count = call.json.int("count") ?: throw HttpError(400, "Step ${step.id} needs a count", "BAD_REQUEST")
+        }
+        step.comment = call.json.string("comment")
+        step.completed = true
+        step.completedBy = call.user().id
+        val steps = stepsOf(task.id)
+        task.progressStatus = if (steps.all { it.completed }) "READY_TO_COMPLETE" else "IN_PROGRESS"
+        val next = steps.dropWhile { it !== step }.drop(1).firstOrNull { !it.completed } ?: steps.firstOrNull { !it.completed }
+        Reply(200, obj("nextStepId" to next?.id, "task" to taskJson(task, call.user().id)))
+    }
+}
+
+private fun AppServerStandIn.stepsOf(taskId: String): List<StandInTaskStep> = taskStepList.filter { it.taskId == taskId }
+
+/** The task of the path in the path's company, for a member of the company; else 404. */
+private fun AppServerStandIn.visibleTask(call: Call): StandInTask {
+    val companyId = call.param("companyId")
+    call.member(companyId)
+    return taskList.firstOrNull { it.id == call.param("taskId") && it.companyId == companyId }
+        ?: throw HttpError(404, "No task ${call.param("taskId")}", "NOT_FOUND")
+}
+
+/** The caller's own task (assigned to them, or a pool task of their company). */
+private fun AppServerStandIn.ownTask(call: Call): StandInTask {
+    val task = visibleTask(call)
+    val user = call.user()
+    if (user.id != call.param("employeeId") || (task.userId != null && task.userId != user.id)) {
+        throw HttpError(403, "Task ${task.id} is not assigned to ${call.param("employeeId")}", "FORBIDDEN")
+    }
+    return task
+}
+
+private fun AppServerStandIn.taskJson(task: StandInTask, userId: String): Map<String, Any?> {
+    val steps = stepsOf(task.id)
+    val location = location(task.companyId, task.locationId)
+    val open = task.progressStatus != "COMPLETED"
+    val allowed = when (task.progressStatus) {
+        "NOT_STARTED" -> listOf("START")
+        "READY_TO_COMPLETE" -> listOf("COMPLETE")
+        else -> emptyList()
+    }
+    return obj(
+        "id" to task.id,
+        "name" to task.name,
+        "taskType" to "ASSIGNABLE",
+        "assignMethod" to if (task.pool) "POOL" else "DIRECT_TO_EMPLOYEE",
+        "overdueNotificationDelayInHours" to null,
+        "totalScore" to null,
+        "recurringType" to null,
+        "followUpTasksEnabled" to false,
+        "priority" to task.priority,
+        "startDate" to task.startDate,
+        "endDate" to task.endDate,
+        "progressStatus" to task.progressStatus,
+        "assigneeIds" to listOfNotNull(task.userId),
+        "location" to obj("id" to location.id, "name" to location.name, "type" to location.type, "timeZoneId" to location.timeZoneId),
+        "completionPercentage" to if (steps.isEmpty()) 0 else 100 * steps.count { it.completed } / steps.size,
+        "allowedActions" to allowed,
+        "steps" to steps.mapIndexed { i, step ->
+            obj(
+                "id" to step.id,
+                "name" to step.name,
+                "description" to "",
+                "stepType" to step.stepType,
+                "completionStatus" to if (step.completed) "COMPLETED" else "INCOMPLETE",
+                "completedBy" to step.completedBy,
+                "accessibilityType" to "USER_EDITABLE",
+                "requirePreviousStepsCompletion" to false,
+                "nextStepId" to steps.getOrNull(i + 1)?.id,
+                "completed" to step.completed.takeIf { step.stepType == "MARK_COMPLETE" && it },
+                "count" to step.count,
+                "comment" to step.comment,
+                "assigneeIds" to listOfNotNull(task.userId ?: userId),
+                "allowedActions" to if (open && !step.completed) listOf("COMPLETE") else if (open) listOf("MODIFY") else emptyList(),
+                "reviewStatus" to null,
+            )
+        },
+    )
+}
