@@ -143,4 +143,10 @@ abstract class AppTest {
         while (view != null && !view.isClickable) view = view.parent as? View
         checkNotNull(view) { "nothing clickable holds $text" }.performClick()
     }
+
+    /** Taps the dashboard card at [position] as a user does. */
+    protected fun MainActivity.tapCard(position: Int) {
+        cardTexts()
+        dashboard().binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
 }

@@ -17,7 +17,7 @@ class SurveyJobsTest : AppTest() {
         server.setDashboard(company.id, "EMPLOYEE_SURVEYS")
         val main = mainScreen()
         main.loadedCards(1)
-        main.dashboard().binding.recyclerView.clickText(main.cardTexts().first())
+        main.tapCard(0)
         waitFor { main.current() is SurveyListFragment }
         return main
     }
