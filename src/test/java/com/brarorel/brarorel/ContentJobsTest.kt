@@ -10,18 +10,21 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Content from the drawer: the knowledge centre with its folders and files (job 118) and the documents' folder list (job 121). */
-class ContentJobsTest : AppTest() {
+/** Content from the drawer: the knowledge centre with its folders and files (job 118) and the documents' folder list (job 121); one class a test (see SettingsTest). */
+abstract class ContentTest : AppTest() {
 
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+    protected fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
-    private fun MainActivity.open(item: Int) {
+    protected fun MainActivity.open(item: Int) {
         window.decorView.find(NavigationView::class.java)!!.menu.performIdentifierAction(item, 0)
     }
 
+}
+
+class ContentJobsTest : ContentTest() {
     /** Job 118: the knowledge centre lists the root's folders and files; a folder opens to its own content. */
     @Test
     fun knowledgeCentreBrowsesFolders() {
@@ -37,6 +40,9 @@ class ContentJobsTest : AppTest() {
         waitFor { main.current().view?.laidOut()?.texts()?.contains("Welcome.pdf") == true }
     }
 
+}
+
+class FolderListTest : ContentTest() {
     /** Job 121: the documents' folder list shows the company's folders with their document counts. */
     @Test
     fun folderListShowsTheCompanysFolders() {

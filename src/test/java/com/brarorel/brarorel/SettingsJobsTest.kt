@@ -14,20 +14,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Settings (job 23), notification settings (job 24), about, licences and terms of use (job 25), from the drawer. */
-class SettingsJobsTest : AuthTest() {
+/**
+ * Settings (job 23), notification settings (job 24), about, licences and terms of use (job 25), from the drawer.
+ * One class a test: a second log-in in the same process is refused (the process-wide state leak named in the README).
+ */
+abstract class SettingsTest : AuthTest() {
 
     @After
     fun clearFlags() = LDClient.FLAGS.clear()
 
-    private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+    protected fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
-    private fun MainActivity.settingsScreen(): SettingsFragment {
+    protected fun MainActivity.settingsScreen(): SettingsFragment {
         drawer().menu.performIdentifierAction(R.id.settings, 0)
         waitFor { (current() as? SettingsFragment)?.view?.composeTexts()?.contains(app.getString(R.string.about_about)) == true }
         return current() as SettingsFragment
     }
 
+}
+
+class SettingsJobsTest : SettingsTest() {
     /** Job 23: the settings show the user's stored choices; switching e-mail notifications on saves it with the reminder kept. */
     @Test
     fun settingsShowAndSaveTheUsersChoices() {
@@ -41,6 +47,9 @@ class SettingsJobsTest : AuthTest() {
         assertEquals(60, server.userSettings(user.id).minutesBeforeShiftReminder)
     }
 
+}
+
+class NotificationSettingsTest : SettingsTest() {
     /** Job 24: with notification categories on, settings lead to the per-category switches; switching one off is saved for the user only. */
     @Test
     fun notificationSettingsSwitchASubcategory() {
@@ -57,6 +66,9 @@ class SettingsJobsTest : AuthTest() {
         waitFor { server.notificationChoices(user.id, company.id, "SHIFT_PUBLISHED")["push"] == false }
     }
 
+}
+
+class AboutTest : SettingsTest() {
     /** Job 25: settings → about, then the open-source licences and the terms of use. */
     @Test
     fun aboutLeadsToLicencesAndTermsOfUse() {

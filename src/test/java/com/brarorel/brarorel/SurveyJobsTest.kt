@@ -7,12 +7,12 @@ import com.brarorel.brarorel.features.surveys.SurveyListFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** My surveys (job 119) from the dashboard's survey card, and answering one (job 120). */
-class SurveyJobsTest : AppTest() {
+/** My surveys (job 119) from the dashboard's survey card, and answering one (job 120); one class a test (see SettingsTest). */
+abstract class SurveyTest : AppTest() {
 
-    private fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+    protected fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
 
-    private fun surveyList(): MainActivity {
+    protected fun surveyList(): MainActivity {
         server.grant(user.id, company.id, listOf("SURVEYS_EMPLOYEES"))
         server.setDashboard(company.id, "EMPLOYEE_SURVEYS")
         val main = mainScreen()
@@ -22,6 +22,9 @@ class SurveyJobsTest : AppTest() {
         return main
     }
 
+}
+
+class SurveyJobsTest : SurveyTest() {
     /** Job 119: the survey card leads to the list of the user's surveys as the server has them. */
     @Test
     fun surveyCardListsMySurveys() {
@@ -31,6 +34,9 @@ class SurveyJobsTest : AppTest() {
         waitFor { main.current().view?.laidOut()?.texts()?.containsAll(listOf("Quarterly survey", "Canteen survey")) == true }
     }
 
+}
+
+class SurveyTakingTest : SurveyTest() {
     /** Job 120: tapping a survey opens it; it loads its questions from the server. */
     @Test
     fun surveyOpensWithItsQuestions() {
