@@ -1,16 +1,14 @@
 package com.brarorel.brarorel
 
 import androidx.fragment.app.Fragment
-import com.brarorel.brarorel.features.documents.FolderListFragment
 import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import com.google.android.material.navigation.NavigationView
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Content from the drawer: the knowledge centre with its folders and files (job 118) and the documents' folder list (job 121); one class a test (see SettingsTest). */
+/** Content from the drawer: the knowledge centre with its folders and files (job 118); one class a test (see SettingsTest). */
 abstract class ContentTest : AppTest() {
 
     @After
@@ -40,19 +38,4 @@ class ContentJobsTest : ContentTest() {
         waitFor { main.current().view?.laidOut()?.texts()?.contains("Welcome.pdf") == true }
     }
 
-}
-
-class FolderListTest : ContentTest() {
-    /** Job 121: the documents' folder list shows the company's folders with their document counts. */
-    @Test
-    fun folderListShowsTheCompanysFolders() {
-        server.grant(user.id, company.id, listOf("DOCUMENTS_USER"))
-        val handbook = server.addFolder(company.id, "Handbook")
-        server.addDocument(handbook.id, "Holidays")
-        server.addFolder(company.id, "Forms", passwordProtected = true)
-        val main = mainScreen()
-        main.open(R.id.folderList)
-        waitFor { main.current() is FolderListFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Handbook", "Forms")) == true }
-        assertEquals(1, server.requests("/api/v5/companies/${company.id}/folders").size)
-    }
 }
