@@ -19,7 +19,6 @@ abstract class ContentTest : AppTest() {
     protected fun MainActivity.open(item: Int) {
         window.decorView.find(NavigationView::class.java)!!.menu.performIdentifierAction(item, 0)
     }
-
 }
 
 class ContentJobsTest : ContentTest() {
@@ -37,5 +36,4 @@ class ContentJobsTest : ContentTest() {
         main.current().requireView().clickText("Onboarding")
         waitFor { main.current().view?.laidOut()?.texts()?.contains("Welcome.pdf") == true }
     }
-
 }
