@@ -1,0 +1,39 @@
+package com.brarorel.brarorel
+
+import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.features.knowledgecenter.KnowledgeCenterFragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.google.android.material.navigation.NavigationView
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Test
+
+/** Content from the drawer: the knowledge centre with its folders and files (job 118); one class a test (see SettingsTest). */
+abstract class ContentTest : AppTest() {
+
+    @After
+    fun clearFlags() = LDClient.FLAGS.clear()
+
+    protected fun MainActivity.current(): Fragment = supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+
+    protected fun MainActivity.open(item: Int) {
+        window.decorView.find(NavigationView::class.java)!!.menu.performIdentifierAction(item, 0)
+    }
+}
+
+class ContentJobsTest : ContentTest() {
+    /** Job 118: the knowledge centre lists the root's folders and files; a folder opens to its own content. */
+    @Test
+    fun knowledgeCentreBrowsesFolders() {
+        LDClient.FLAGS["opt-in_knowledge-center"] = true
+        server.grant(user.id, company.id, listOf("KNOWLEDGE_CENTER_USER"))
+        val onboarding = server.addKcFolder(company.id, "Onboarding")
+        server.addKcFile(company.id, "Welcome.pdf", onboarding.id, server.url() + "/files/welcome.pdf", "application/pdf")
+        server.addKcFile(company.id, "Safety rules.pdf", null, server.url() + "/files/safety.pdf", "application/pdf")
+        val main = mainScreen()
+        main.open(R.id.knowledgeCenter)
+        waitFor { main.current() is KnowledgeCenterFragment && main.current().view?.laidOut()?.texts()?.containsAll(listOf("Onboarding", "Safety rules.pdf")) == true }
+        main.current().requireView().clickText("Onboarding")
+        waitFor { main.current().view?.laidOut()?.texts()?.contains("Welcome.pdf") == true }
+    }
+}
