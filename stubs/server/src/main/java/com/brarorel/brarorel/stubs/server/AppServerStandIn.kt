@@ -51,11 +51,9 @@ class AppServerStandIn {
     /** userId|companyId to the approval request categories that have pending requests. */
     internal val pendingApprovalCategories = linkedMapOf<String, MutableSet<String>>()
     internal val requestLog = mutableListOf<StandInRequest>()
-<<<<<<< HEAD
     internal val punchSettingsByLocation = linkedMapOf<String, StandInPunchSettings>()
     internal val punchList = mutableListOf<StandInPunch>()
     internal val timecardApprovalList = mutableListOf<StandInTimecardApproval>()
-=======
     internal val userSettingsMap = linkedMapOf<String, StandInUserSettings>()
     internal val notificationCategories = mutableListOf<StandInNotificationCategory>()
     /** employeeId|companyId|subcategoryKey to the employee's choices ("push", "email"). */
@@ -66,7 +64,6 @@ class AppServerStandIn {
     internal val surveyQuestionList = mutableListOf<StandInSurveyQuestion>()
     internal val surveyAnswerList = mutableListOf<StandInSurveyAnswer>()
     internal val kcResourceList = mutableListOf<StandInKcResource>()
->>>>>>> r7-T3
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -91,15 +88,12 @@ class AppServerStandIn {
         registerAuthRoutes()
         registerCompanyRoutes()
         registerDashboardRoutes()
-<<<<<<< HEAD
         registerTimeRoutes()
-=======
         registerSettingsRoutes()
         registerSurveyRoutes()
         registerDocumentRoutes()
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
->>>>>>> r7-T3
     }
 
     /**
