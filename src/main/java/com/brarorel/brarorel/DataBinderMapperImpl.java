@@ -1140,15 +1140,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P05:                     )
 // JOIN P05:                 );
 // JOIN P05:             }
-            case 45:
-                if ("layout/fragment_assignable_task_list_0".equals(tag)) {
-                    return new AssignableTaskListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                    tagMessage(
-                        "The tag for fragment_assignable_task_list is invalid. Received: ", tag
-                    )
-                );
+// JOIN P10:             case 45:
+// JOIN P10:                 if ("layout/fragment_assignable_task_list_0".equals(tag)) {
+// JOIN P10:                     return new AssignableTaskListFragmentDataBindingImpl(component, view);
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException(
+// JOIN P10:                     tagMessage(
+// JOIN P10:                         "The tag for fragment_assignable_task_list is invalid. Received: ", tag
+// JOIN P10:                     )
+// JOIN P10:                 );
 // JOIN P04:             case 46:
 // JOIN P04:                 if ("layout/fragment_assignee_detail_0".equals(tag)) {
 // JOIN P04:                     return new AssigneeDetailsFragmentDataBindingImpl(component, view);
@@ -1503,13 +1503,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_employee_picker is invalid. Received: " + tag);
             }
-            case 75: {
-                if ("layout/fragment_employee_task_list_0".equals(tag)) {
-                    return new EmployeeTaskListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_employee_task_list is invalid. Received: " + tag);
-            }
+// JOIN P10:             case 75: {
+// JOIN P10:                 if ("layout/fragment_employee_task_list_0".equals(tag)) {
+// JOIN P10:                     return new EmployeeTaskListFragmentDataBindingImpl(component, view);
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException(
+// JOIN P10:                         "The tag for fragment_employee_task_list is invalid. Received: " + tag);
+// JOIN P10:             }
 // JOIN P10:             case 76: {
 // JOIN P10:                 if ("layout/fragment_employees_filter_0".equals(tag)) {
 // JOIN P10:                     // The 6 slots for this layout are the root at 0, the two picker TextViews at 1
@@ -1649,13 +1649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P07:                         "The tag for fragment_filter_named_id_multi_selection is invalid. Received: "
 // JOIN P07:                                 + tag);
 // JOIN P07:             }
-            case 91: {
-                if ("layout/fragment_follow_up_task_list_0".equals(tag)) {
-                    return new FollowUpTaskListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_follow_up_task_list is invalid. Received: " + tag);
-            }
+// JOIN P09:             case 91: {
+// JOIN P09:                 if ("layout/fragment_follow_up_task_list_0".equals(tag)) {
+// JOIN P09:                     return new FollowUpTaskListFragmentDataBindingImpl(component, view);
+// JOIN P09:                 }
+// JOIN P09:                 throw new IllegalArgumentException(
+// JOIN P09:                         "The tag for fragment_follow_up_task_list is invalid. Received: " + tag);
+// JOIN P09:             }
             case 92: {
                 if ("layout/fragment_forgot_password_0".equals(tag)) {
                     return new ForgotPasswordDataBindingImpl(component, view);
@@ -1707,13 +1707,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_login_as is invalid. Received: " + tag);
             }
-            case 100: {
-                if ("layout/fragment_manager_task_list_0".equals(tag)) {
-                    return new ManagerTaskListFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException(
-                        "The tag for fragment_manager_task_list is invalid. Received: " + tag);
-            }
+// JOIN P10:             case 100: {
+// JOIN P10:                 if ("layout/fragment_manager_task_list_0".equals(tag)) {
+// JOIN P10:                     return new ManagerTaskListFragmentDataBindingImpl(component, view);
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException(
+// JOIN P10:                         "The tag for fragment_manager_task_list is invalid. Received: " + tag);
+// JOIN P10:             }
         }
         // This is reached only when internalId is not in 51–100. A recognised id with a wrong tag
         // never gets here, because every case either returns or throws.
@@ -1733,16 +1733,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-         case  101: {
-            // The literal is the receiver of equals, so a null tag fails the match and reaches the
-            // throw instead of raising a NullPointerException.
-            if ("layout/fragment_manager_task_list_tabs_0".equals(tag)) {
-                return new ManagerTaskListViewPagerFragmentDataBindingImpl(component, view);
-            }
-            // The message names the expected layout and echoes the tag that was actually received,
-            // so a view inflated from a different resource can be traced from the exception alone.
-            throw new IllegalArgumentException("The tag for fragment_manager_task_list_tabs is invalid. Received: " + tag);
-        }
+// JOIN P10:          case  101: {
+// JOIN P10:             // The literal is the receiver of equals, so a null tag fails the match and reaches the
+// JOIN P10:             // throw instead of raising a NullPointerException.
+// JOIN P10:             if ("layout/fragment_manager_task_list_tabs_0".equals(tag)) {
+// JOIN P10:                 return new ManagerTaskListViewPagerFragmentDataBindingImpl(component, view);
+// JOIN P10:             }
+// JOIN P10:             // The message names the expected layout and echoes the tag that was actually received,
+// JOIN P10:             // so a view inflated from a different resource can be traced from the exception alone.
+// JOIN P10:             throw new IllegalArgumentException("The tag for fragment_manager_task_list_tabs is invalid. Received: " + tag);
+// JOIN P10:         }
          case  102: {
             if ("layout/fragment_my_day_0".equals(tag)) {
                 return new FragmentMyDayBindingImpl(component, view);
@@ -2235,12 +2235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P09:                 }
 // JOIN P09:                 throw new IllegalArgumentException("The tag for fragment_task_step_category is invalid. Received: " + tag);
 // JOIN P09:             }
-            case 156: {
-                if ("layout/fragment_task_tabs_0".equals(tag)) {
-                    return new TaskListViewPagerFragmentDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_task_tabs is invalid. Received: " + tag);
-            }
+// JOIN P10:             case 156: {
+// JOIN P10:                 if ("layout/fragment_task_tabs_0".equals(tag)) {
+// JOIN P10:                     return new TaskListViewPagerFragmentDataBindingImpl(component, view);
+// JOIN P10:                 }
+// JOIN P10:                 throw new IllegalArgumentException("The tag for fragment_task_tabs is invalid. Received: " + tag);
+// JOIN P10:             }
 // JOIN P09,P10:             case 157: {
 // JOIN P09,P10:                 if ("layout/fragment_tasks_filter_0".equals(tag)) {
 // JOIN P09,P10:                     return new TasksFilterFragmentDataBindingImpl(component, view);
