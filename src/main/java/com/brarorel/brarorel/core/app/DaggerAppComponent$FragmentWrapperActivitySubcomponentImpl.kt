@@ -152,7 +152,7 @@ import com.brarorel.brarorel.features.devtools.DevToolsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.uicomponents.UiComponentsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragment
 import com.brarorel.brarorel.features.devtools.GeolocationFragment
-// JOIN P13: import com.brarorel.brarorel.features.devtools.PermissionsFragment
+import com.brarorel.brarorel.features.devtools.PermissionsFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.NumbersFormatFragment
 // JOIN P13: import com.brarorel.brarorel.features.devtools.MenusFragment
 import com.brarorel.brarorel.features.devtools.AvatarsFragment
@@ -282,7 +282,7 @@ import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDetailsFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBalanceFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentMethodsFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayDebitCardCreationFragment
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardCreationFragment
+import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardCreationFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayPaymentSummaryFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayTransactionFragment
 import com.brarorel.brarorel.features.expresspay.ui.ExpressPayBrandedCardActivationFragment
@@ -401,15 +401,15 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
     @JvmField val channelPostEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPEF3_ChannelPostEditFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P03: @JvmField val editChannelPostCommentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CECPCF3_EditChannelPostCommentFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val rankingFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CRF3_RankingFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF3_DevToolsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val devToolsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTF3_DevToolsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val composePerformanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCPF3_ComposePerformanceFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val uiComponentsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CUCF3_UiComponentsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val dateFormatsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDFF3_DateFormatsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val geolocationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTLF3_GeolocationFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val permissionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPF3_PermissionsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val geolocationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CDTLF3_GeolocationFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val permissionsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPF3_PermissionsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val numbersFormatFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CNFF3_NumbersFormatFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val menusFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CMF3_MenusFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val avatarsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF3_AvatarsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val avatarsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CAF3_AvatarsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val avatarsComposeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CACF3_AvatarsComposeFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val composeCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CCCF3_ComposeCatalogFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val listItemCatalogFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLICF3_ListItemCatalogFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
@@ -417,7 +417,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
     // JOIN P13: @JvmField val webviewRteFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CWRF3_WebviewRteFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val locationHierarchyFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CLHF3_LocationHierarchyFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val buttonBarDemoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBBDF3_ButtonBarDemoFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val eSignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESF3_ESignFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val eSignFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CESF3_ESignFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val fileViewersFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CFVF3_FileViewersFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P13: @JvmField val singleLogViewerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CSLVF3_SingleLogViewerFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P08: @JvmField val badgeFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CBF3_BadgeFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
@@ -529,19 +529,19 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
     // JOIN P08: @JvmField val employeeEditFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEEF3_EmployeeEditFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     @JvmField val packageAssignmentFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPAF3_PackageAssignmentFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val packageListFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CPLF3_PackageListFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF3_ExpressPayPagerFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPGPF3_ExpressPayGetPaidFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPWAF3_ExpressPayTransactionHistoryFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPF3_ExpressPayDetailsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBF3_ExpressPayBalanceFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPMF3_ExpressPayPaymentMethodsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPDCCF3_ExpressPayDebitCardCreationFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCCF3_ExpressPayBrandedCardCreationFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPSF3_ExpressPayPaymentSummaryFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPTF3_ExpressPayTransactionFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCAF3_ExpressPayBrandedCardActivationFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCF3_ExpressPayBrandedCardFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
-    // JOIN P13: @JvmField val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPIF3_ExpressPayPersonalInfoFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayPagerFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPF3_ExpressPayPagerFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayGetPaidFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPGPF3_ExpressPayGetPaidFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayTransactionHistoryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPWAF3_ExpressPayTransactionHistoryFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPF3_ExpressPayDetailsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayBalanceFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBF3_ExpressPayBalanceFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayPaymentMethodsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPMF3_ExpressPayPaymentMethodsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayDebitCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPDCCF3_ExpressPayDebitCardCreationFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCCF3_ExpressPayBrandedCardCreationFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayPaymentSummaryFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPSF3_ExpressPayPaymentSummaryFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayTransactionFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPTF3_ExpressPayTransactionFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCAF3_ExpressPayBrandedCardActivationFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayBrandedCardFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPBCF3_ExpressPayBrandedCardFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
+    @JvmField val expressPayPersonalInfoFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEPPIF3_ExpressPayPersonalInfoFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val assigneeDetailsFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_CEDF3_AssigneeDetailsFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val offerShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF3_OfferShiftRequestFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
     // JOIN P04: @JvmField val openShiftRequestFragmentSubcomponentFactoryProvider: Provider<Any> = Provider { `DaggerAppComponent$FBM_COSARF3_OpenShiftRequestFragmentSubcomponentFactory`(appComponentImpl, fragmentWrapperActivitySubcomponentImpl) }
@@ -769,7 +769,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
                 .put(MainActivity::class.java, appComponentImpl.mainActivitySubcomponentFactoryProvider)
                 // JOIN P02: .put(ChatActivity::class.java, appComponentImpl.chatActivitySubcomponentFactoryProvider)
                 .put(FragmentWrapperActivity::class.java, appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider)
-                // JOIN P13: .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
+                .put(BrowserPaymentMethodCreateActivity::class.java, appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                 .put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
                 // JOIN P04: .put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
                 // JOIN P04: .put(OpenShiftsFilterActivity::class.java, appComponentImpl.openShiftsFilterActivitySubcomponentFactoryProvider)
@@ -834,15 +834,15 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
                 .put(ChannelPostEditFragment::class.java, channelPostEditFragmentSubcomponentFactoryProvider)
                 // JOIN P03: .put(EditChannelPostCommentFragment::class.java, editChannelPostCommentFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(RankingFragment::class.java, rankingFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
+                .put(DevToolsFragment::class.java, devToolsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ComposePerformanceFragment::class.java, composePerformanceFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(UiComponentsFragment::class.java, uiComponentsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(DateFormatsFragment::class.java, dateFormatsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
+                .put(GeolocationFragment::class.java, geolocationFragmentSubcomponentFactoryProvider)
+                .put(PermissionsFragment::class.java, permissionsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(NumbersFormatFragment::class.java, numbersFormatFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(MenusFragment::class.java, menusFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
+                .put(AvatarsFragment::class.java, avatarsFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(AvatarsComposeFragment::class.java, avatarsComposeFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ComposeCatalogFragment::class.java, composeCatalogFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ListItemCatalogFragment::class.java, listItemCatalogFragmentSubcomponentFactoryProvider)
@@ -850,7 +850,7 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
                 // JOIN P13: .put(WebviewRteFragment::class.java, webviewRteFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(LocationHierarchyFragment::class.java, locationHierarchyFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(ButtonBarDemoFragment::class.java, buttonBarDemoFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
+                .put(ESignFragment::class.java, eSignFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(FileViewersFragment::class.java, fileViewersFragmentSubcomponentFactoryProvider)
                 // JOIN P13: .put(SingleLogViewerFragment::class.java, singleLogViewerFragmentSubcomponentFactoryProvider)
                 // JOIN P08: .put(BadgeFragment::class.java, badgeFragmentSubcomponentFactoryProvider)
@@ -962,19 +962,19 @@ class `DaggerAppComponent$FragmentWrapperActivitySubcomponentImpl`(
                 // JOIN P08: .put(EmployeeEditFragment::class.java, employeeEditFragmentSubcomponentFactoryProvider)
                 .put(PackageAssignmentFragment::class.java, packageAssignmentFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(PackageListFragment::class.java, packageListFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
-                // JOIN P13: .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayPagerFragment::class.java, expressPayPagerFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayGetPaidFragment::class.java, expressPayGetPaidFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayTransactionHistoryFragment::class.java, expressPayTransactionHistoryFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayDetailsFragment::class.java, expressPayDetailsFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayBalanceFragment::class.java, expressPayBalanceFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayPaymentMethodsFragment::class.java, expressPayPaymentMethodsFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayDebitCardCreationFragment::class.java, expressPayDebitCardCreationFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayBrandedCardCreationFragment::class.java, expressPayBrandedCardCreationFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayPaymentSummaryFragment::class.java, expressPayPaymentSummaryFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayTransactionFragment::class.java, expressPayTransactionFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayBrandedCardActivationFragment::class.java, expressPayBrandedCardActivationFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayBrandedCardFragment::class.java, expressPayBrandedCardFragmentSubcomponentFactoryProvider)
+                .put(ExpressPayPersonalInfoFragment::class.java, expressPayPersonalInfoFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(AssigneeDetailsFragment::class.java, assigneeDetailsFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OfferShiftRequestFragment::class.java, offerShiftRequestFragmentSubcomponentFactoryProvider)
                 // JOIN P04: .put(OpenShiftRequestFragment::class.java, openShiftRequestFragmentSubcomponentFactoryProvider)

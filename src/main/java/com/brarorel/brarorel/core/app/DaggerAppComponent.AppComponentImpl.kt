@@ -179,7 +179,7 @@ class `DaggerAppComponent$AppComponentImpl`(
     @JvmField val mainActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$1`
 // JOIN P02:     @JvmField val chatActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$2`
     @JvmField val fragmentWrapperActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$3`
-// JOIN P13:     @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
+    @JvmField val browserPaymentMethodCreateActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$4`
     @JvmField val surveyActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$5`
 // JOIN P04:     @JvmField val swapToPoolActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$6`
 // JOIN P04:     @JvmField val openShiftsFilterActivitySubcomponentFactoryProvider: `DaggerAppComponent$AppComponentImpl$7`
@@ -288,8 +288,8 @@ class `DaggerAppComponent$AppComponentImpl`(
 // JOIN P02:         chatActivitySubcomponentFactoryProvider = `DaggerAppComponent$AppComponentImpl$2`(appComponentImpl)
         fragmentWrapperActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$3`(appComponentImpl)
-// JOIN P13:         browserPaymentMethodCreateActivitySubcomponentFactoryProvider =
-// JOIN P13:             `DaggerAppComponent$AppComponentImpl$4`(appComponentImpl)
+        browserPaymentMethodCreateActivitySubcomponentFactoryProvider =
+            `DaggerAppComponent$AppComponentImpl$4`(appComponentImpl)
         surveyActivitySubcomponentFactoryProvider =
             `DaggerAppComponent$AppComponentImpl$5`(appComponentImpl)
 // JOIN P04:         swapToPoolActivitySubcomponentFactoryProvider =
@@ -608,8 +608,8 @@ class `DaggerAppComponent$AppComponentImpl`(
 // JOIN P02:                         ChatActivity::class.java,
 // JOIN P02:                         chatActivitySubcomponentFactoryProvider)
                     .put(FragmentWrapperActivity::class.java, fragmentWrapperActivitySubcomponentFactoryProvider)
-// JOIN P13:                     .put(BrowserPaymentMethodCreateActivity::class.java,
-// JOIN P13:                         browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
+                    .put(BrowserPaymentMethodCreateActivity::class.java,
+                        browserPaymentMethodCreateActivitySubcomponentFactoryProvider)
                     .put(SurveyActivity::class.java, surveyActivitySubcomponentFactoryProvider)
 // JOIN P04:                     .put(SwapToPoolActivity::class.java, swapToPoolActivitySubcomponentFactoryProvider)
 // JOIN P04:                     .put(OpenShiftsFilterActivity::class.java,

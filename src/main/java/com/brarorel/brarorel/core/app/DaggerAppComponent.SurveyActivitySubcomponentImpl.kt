@@ -22,7 +22,7 @@ import com.brarorel.brarorel.core.restrictions.RestrictionTypeListProvider
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.auth.models.ApplicationStatus
 // JOIN P02: import com.brarorel.brarorel.features.chat.ChatActivity
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.ActivityResultListener
 import com.brarorel.brarorel.features.shared.ActivityUtilsModule_ProvidesActivityResultObservableFactory
@@ -138,10 +138,10 @@ class `DaggerAppComponent$SurveyActivitySubcomponentImpl`
             FragmentWrapperActivity::class.java,
             appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider
         )
-// JOIN P13:         builder.put(
-// JOIN P13:             BrowserPaymentMethodCreateActivity::class.java,
-// JOIN P13:             appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider
-// JOIN P13:         )
+        builder.put(
+            BrowserPaymentMethodCreateActivity::class.java,
+            appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider
+        )
         builder.put(SurveyActivity::class.java, appComponentImpl.surveyActivitySubcomponentFactoryProvider)
 // JOIN P04:         builder.put(SwapToPoolActivity::class.java, appComponentImpl.swapToPoolActivitySubcomponentFactoryProvider)
 // JOIN P04:         builder.put(

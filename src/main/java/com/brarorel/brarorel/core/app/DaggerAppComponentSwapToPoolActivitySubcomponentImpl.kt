@@ -15,7 +15,7 @@ import com.brarorel.brarorel.core.media.ui.galleryViewer.GalleryViewerViewModel_
 import com.brarorel.brarorel.core.pushnotifications.FirebaseMessagingService
 import com.brarorel.brarorel.features.auth.LoginUsernameActivity
 import com.brarorel.brarorel.features.chat.ChatActivity
-// JOIN P13: import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
+import com.brarorel.brarorel.features.expresspay.ui.BrowserPaymentMethodCreateActivity
 import com.brarorel.brarorel.features.main.MainActivity
 import com.brarorel.brarorel.features.shared.FragmentWrapperActivity
 import com.brarorel.brarorel.features.shared.ImmersiveActivity
@@ -239,10 +239,10 @@ class `DaggerAppComponent$SwapToPoolActivitySubcomponentImpl`(
                     FragmentWrapperActivity::class.java,
                     appComponentImpl.fragmentWrapperActivitySubcomponentFactoryProvider,
                 )
-// JOIN P13:                 .put(
-// JOIN P13:                     BrowserPaymentMethodCreateActivity::class.java,
-// JOIN P13:                     appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider,
-// JOIN P13:                 )
+                .put(
+                    BrowserPaymentMethodCreateActivity::class.java,
+                    appComponentImpl.browserPaymentMethodCreateActivitySubcomponentFactoryProvider,
+                )
 // JOIN P12:                 .put(
 // JOIN P12:                     SurveyActivity::class.java,
 // JOIN P12:                     appComponentImpl.surveyActivitySubcomponentFactoryProvider,

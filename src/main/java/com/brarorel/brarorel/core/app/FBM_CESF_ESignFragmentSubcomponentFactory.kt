@@ -12,11 +12,12 @@ class `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentFactory`(
      * An argument that is not an ESignFragment throws ClassCastException. The cast result itself
      * is discarded.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun create(fragment: Any): AndroidInjector<Any> {
         (fragment as ESignFragment)
         return `DaggerAppComponent$FBM_CESF_ESignFragmentSubcomponentImpl`(
             appComponentImpl,
             mainActivitySubcomponentImpl
-        )
+        ) as AndroidInjector<Any>
     }
 }

@@ -26,7 +26,7 @@ public final class ExpressPayBrandedCardCreationViewModel_Factory implements Fac
       ExpressPayModule_ProvidesModule_ProvidesQRailRepositoryFactory qRailRepositoryProvider,
       ExpressPayModule_ProvidesModule_ProvidesExpressPayRepositoryFactory expressPayRepositoryProvider,
       AppModule_ProvidesStringFunctionsFactory stringFunctionsProvider) {
-    this.qRailRepositoryProvider = qRailRepositoryProvider;
+    this.qRailRepositoryProvider = (Provider) qRailRepositoryProvider;
     this.expressPayRepositoryProvider = expressPayRepositoryProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
   }

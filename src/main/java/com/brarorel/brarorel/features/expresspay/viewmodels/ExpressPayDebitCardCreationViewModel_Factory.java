@@ -28,7 +28,7 @@ public final class ExpressPayDebitCardCreationViewModel_Factory implements Facto
       ExpressPayModule_ProvidesModule_ProvidesQRailRepositoryFactory qRailRepositoryProvider) {
     this.dateFormatterProvider = dateFormatterProvider;
     this.stringFunctionsProvider = stringFunctionsProvider;
-    this.qRailRepositoryProvider = qRailRepositoryProvider;
+    this.qRailRepositoryProvider = (Provider) qRailRepositoryProvider;
   }
 
   @Override
