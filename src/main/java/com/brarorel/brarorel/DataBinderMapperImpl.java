@@ -59,7 +59,7 @@ import com.brarorel.brarorel.databinding.AppBarBinding;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsAvatarsBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentDevtoolsMenusBindingImpl;
 import com.brarorel.brarorel.databinding.FragmentEditStepAnswersBindingImpl;
-// JOIN P13: import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
+import com.brarorel.brarorel.databinding.FragmentExpressPayPersonalInfoBindingImpl;
 // JOIN P01: import com.brarorel.brarorel.features.channels.search.ChannelSearchResultsBindingImpl;
 // JOIN P13: import com.brarorel.brarorel.features.devtools.dateformats.DateFormatsFragmentDataBindingImpl;
 import com.brarorel.brarorel.features.employees.EmployeeFilterPickerBindingImpl;
@@ -76,7 +76,7 @@ import com.brarorel.brarorel.databinding.FragmentScheduleBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentShiftSwapToPoolDesiredTimeBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolBindingImpl;
 // JOIN P04: import com.brarorel.brarorel.databinding.FragmentSwapToPoolChooseAvailabilityEditBindingImpl;
-// JOIN P13: import com.brarorel.brarorel.features.devtools.PermissionsFragmentBindingImpl;
+import com.brarorel.brarorel.features.devtools.PermissionsFragmentBindingImpl;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.brarorel.brarorel.databinding.FragmentTrainingCategoryPickerBindingImpl;
@@ -122,7 +122,7 @@ import com.brarorel.brarorel.databinding.ItemEditEmployeeStepBindingImpl;
 import com.brarorel.brarorel.databinding.ItemEmployeePickerBindingImpl;
 // JOIN P10: import com.brarorel.brarorel.databinding.ItemEmployeePositionBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayAddPaymentMethodBindingImpl;
-// JOIN P13: import com.brarorel.brarorel.databinding.ItemExpressPayPaymentMethodBindingImpl;
+import com.brarorel.brarorel.databinding.ItemExpressPayPaymentMethodBindingImpl;
 import com.brarorel.brarorel.databinding.ItemExpressPayTransactionHistoryBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFilterNamedIdBindingBindingImpl;
 import com.brarorel.brarorel.databinding.ItemFilterNamedIdBindingImpl;
@@ -1538,28 +1538,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P10:                 throw new IllegalArgumentException(
 // JOIN P10:                         "The tag for fragment_employees_filter is invalid. Received: " + tag);
 // JOIN P10:             }
-// JOIN P13:             case 77: {
-// JOIN P13:                 if ("layout/fragment_express_pay_0".equals(tag)) {
-// JOIN P13:                     // This layout has no AppBarBinding include. The AppBarLayout, MaterialToolbar,
-// JOIN P13:                     // TabLayout and ViewPager2 are taken straight from slots 1 to 4, with the root
-// JOIN P13:                     // at 0, so there is no null check for an include here.
-// JOIN P13:                     Object[] bindings = InlineBindings.mapBindings(component, view, 5, null,
-// JOIN P13:                             ExpressPayPagerDataBindingImpl.sViewsWithIds);
-// JOIN P13:                     AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-// JOIN P13:                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-// JOIN P13:                     TabLayout tabLayout = (TabLayout) bindings[3];
-// JOIN P13:                     MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
-// JOIN P13:                     ViewPager2 pager = (ViewPager2) bindings[4];
-// JOIN P13:                     ExpressPayPagerDataBindingImpl impl = new ExpressPayPagerDataBindingImpl(component, view,
-// JOIN P13:                             appBarLayout, coordinatorLayout, tabLayout, toolbar, pager);
-// JOIN P13:                     impl.mDirtyFlags = -1L;
-// JOIN P13:                     impl.coordinatorLayout.setTag(null);
-// JOIN P13:                     view.setTag(R.id.dataBinding, impl);
-// JOIN P13:                     impl.invalidateAll();
-// JOIN P13:                     return impl;
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_express_pay is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 77: {
+                if ("layout/fragment_express_pay_0".equals(tag)) {
+                    // This layout has no AppBarBinding include. The AppBarLayout, MaterialToolbar,
+                    // TabLayout and ViewPager2 are taken straight from slots 1 to 4, with the root
+                    // at 0, so there is no null check for an include here.
+                    Object[] bindings = InlineBindings.mapBindings(component, view, 5, null,
+                            ExpressPayPagerDataBindingImpl.sViewsWithIds);
+                    AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+                    TabLayout tabLayout = (TabLayout) bindings[3];
+                    MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+                    ViewPager2 pager = (ViewPager2) bindings[4];
+                    ExpressPayPagerDataBindingImpl impl = new ExpressPayPagerDataBindingImpl(component, view,
+                            appBarLayout, coordinatorLayout, tabLayout, toolbar, pager);
+                    impl.mDirtyFlags = -1L;
+                    impl.coordinatorLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                }
+                throw new IllegalArgumentException("The tag for fragment_express_pay is invalid. Received: " + tag);
+            }
             case 78: {
                 if ("layout/fragment_express_pay_branded_card_activation_0".equals(tag)) {
                     return new ExpressPayBrandedCardActivationDataBindingImpl(component, view);
@@ -1567,60 +1567,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_express_pay_branded_card_activation is invalid. Received: " + tag);
             }
-// JOIN P13:             case 79: {
-// JOIN P13:                 if ("layout/fragment_express_pay_branded_card_creation_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayBrandedCardCreationDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_branded_card_creation is invalid. Received: " + tag);
-// JOIN P13:             }
-// JOIN P13:             case 80: {
-// JOIN P13:                 if ("layout/fragment_express_pay_branded_card_details_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayBrandedCardDetailsDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_branded_card_details is invalid. Received: " + tag);
-// JOIN P13:             }
-// JOIN P13:             case 81: {
-// JOIN P13:                 if ("layout/fragment_express_pay_debit_card_creation_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayDebitCardCreationDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_debit_card_creation is invalid. Received: " + tag);
-// JOIN P13:             }
-// JOIN P13:             case 82: {
-// JOIN P13:                 if ("layout/fragment_express_pay_details_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayDetailsDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_express_pay_details is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 79: {
+                if ("layout/fragment_express_pay_branded_card_creation_0".equals(tag)) {
+                    return new ExpressPayBrandedCardCreationDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_branded_card_creation is invalid. Received: " + tag);
+            }
+            case 80: {
+                if ("layout/fragment_express_pay_branded_card_details_0".equals(tag)) {
+                    return new ExpressPayBrandedCardDetailsDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_branded_card_details is invalid. Received: " + tag);
+            }
+            case 81: {
+                if ("layout/fragment_express_pay_debit_card_creation_0".equals(tag)) {
+                    return new ExpressPayDebitCardCreationDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_debit_card_creation is invalid. Received: " + tag);
+            }
+            case 82: {
+                if ("layout/fragment_express_pay_details_0".equals(tag)) {
+                    return new ExpressPayDetailsDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_express_pay_details is invalid. Received: " + tag);
+            }
             case 83: {
                 if ("layout/fragment_express_pay_get_paid_0".equals(tag)) {
                     return new ExpressPayGetPaidDataBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_express_pay_get_paid is invalid. Received: " + tag);
             }
-// JOIN P13:             case 84: {
-// JOIN P13:                 if ("layout/fragment_express_pay_payment_methods_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayPaymentMethodsDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_payment_methods is invalid. Received: " + tag);
-// JOIN P13:             }
-// JOIN P13:             case 85: {
-// JOIN P13:                 if ("layout/fragment_express_pay_payment_summary_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayPaymentSummaryDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_payment_summary is invalid. Received: " + tag);
-// JOIN P13:             }
-// JOIN P13:             case 86: {
-// JOIN P13:                 if ("layout/fragment_express_pay_personal_info_0".equals(tag)) {
-// JOIN P13:                     return new FragmentExpressPayPersonalInfoBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_personal_info is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 84: {
+                if ("layout/fragment_express_pay_payment_methods_0".equals(tag)) {
+                    return new ExpressPayPaymentMethodsDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_payment_methods is invalid. Received: " + tag);
+            }
+            case 85: {
+                if ("layout/fragment_express_pay_payment_summary_0".equals(tag)) {
+                    return new ExpressPayPaymentSummaryDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_payment_summary is invalid. Received: " + tag);
+            }
+            case 86: {
+                if ("layout/fragment_express_pay_personal_info_0".equals(tag)) {
+                    return new FragmentExpressPayPersonalInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_personal_info is invalid. Received: " + tag);
+            }
             case 87: {
                 if ("layout/fragment_express_pay_transaction_details_0".equals(tag)) {
                     return new ExpressPayTransactionDetailsDataBindingImpl(component, view);
@@ -1628,13 +1628,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_express_pay_transaction_details is invalid. Received: " + tag);
             }
-// JOIN P13:             case 88: {
-// JOIN P13:                 if ("layout/fragment_express_transaction_history_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayTransactionHistoryDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_transaction_history is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 88: {
+                if ("layout/fragment_express_transaction_history_0".equals(tag)) {
+                    return new ExpressPayTransactionHistoryDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_transaction_history is invalid. Received: " + tag);
+            }
 // JOIN P04:             case 89: {
 // JOIN P04:                 if ("layout/fragment_filter_daily_shift_0".equals(tag)) {
 // JOIN P04:                     return new FilterDailyShiftFragmentDataBindingImpl(component, view);
@@ -1662,12 +1662,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
             }
-// JOIN P13:             case 93: {
-// JOIN P13:                 if ("layout/fragment_geolocation_0".equals(tag)) {
-// JOIN P13:                     return new DevToolsLocationFragmentDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException("The tag for fragment_geolocation is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 93: {
+                if ("layout/fragment_geolocation_0".equals(tag)) {
+                    return new DevToolsLocationFragmentDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_geolocation is invalid. Received: " + tag);
+            }
             case 94: {
                 if ("layout/fragment_knowledge_center_0".equals(tag)) {
                     return new KnowledgeCenterFragmentDataBindingImpl(component, view);
@@ -1785,12 +1785,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // JOIN P07:             }
 // JOIN P07:             throw new IllegalArgumentException("The tag for fragment_paycode_submit is invalid. Received: " + tag);
 // JOIN P07:         }
-// JOIN P13:          case  109: {
-// JOIN P13:             if ("layout/fragment_permissions_0".equals(tag)) {
-// JOIN P13:                 return new PermissionsFragmentBindingImpl(component, view);
-// JOIN P13:             }
-// JOIN P13:             throw new IllegalArgumentException("The tag for fragment_permissions is invalid. Received: " + tag);
-// JOIN P13:         }
+         case  109: {
+            if ("layout/fragment_permissions_0".equals(tag)) {
+                return new PermissionsFragmentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_permissions is invalid. Received: " + tag);
+        }
          case  110: {
             if ("layout/fragment_position_filter_0".equals(tag)) {
                 return new PositionFilterFragmentDataBindingImpl(component, view);
@@ -2704,12 +2704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_express_pay_add_payment_method is invalid. Received: " + tag);
           }
-// JOIN P13:           case  213: {
-// JOIN P13:             if ("layout/item_express_pay_payment_method_0".equals(tag)) {
-// JOIN P13:               return new ItemExpressPayPaymentMethodBindingImpl(component, view);
-// JOIN P13:             }
-// JOIN P13:             throw new IllegalArgumentException("The tag for item_express_pay_payment_method is invalid. Received: " + tag);
-// JOIN P13:           }
+          case  213: {
+            if ("layout/item_express_pay_payment_method_0".equals(tag)) {
+              return new ItemExpressPayPaymentMethodBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_express_pay_payment_method is invalid. Received: " + tag);
+          }
           case  214: {
             if ("layout/item_express_pay_transaction_history_0".equals(tag)) {
               return new ItemExpressPayTransactionHistoryBindingImpl(component, view);

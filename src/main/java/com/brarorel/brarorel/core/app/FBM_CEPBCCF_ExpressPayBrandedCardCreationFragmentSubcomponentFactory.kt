@@ -11,9 +11,10 @@ class `DaggerAppComponent$FBM_CEPBCCF_ExpressPayBrandedCardCreationFragmentSubco
     /**
      * Builds a new injector on every call, bound to this factory's app and main activity graphs.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun create(instance: Any): AndroidInjector<Any> {
         // Fails fast when the instance is not the expected fragment
         (instance as ExpressPayBrandedCardCreationFragment).javaClass
-        return `DaggerAppComponent$FBM_CEPBCCF_ExpressPayBrandedCardCreationFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl)
+        return `DaggerAppComponent$FBM_CEPBCCF_ExpressPayBrandedCardCreationFragmentSubcomponentImpl`(appComponentImpl, mainActivitySubcomponentImpl) as AndroidInjector<Any>
     }
 }
