@@ -97,7 +97,7 @@ public final class ExpressPayBrandedCardDetailsDataBindingImpl extends ExpressPa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the branded card LiveData and slot 1 the view model; any other slot is
         // ignored.
         if (localFieldId != 0) {
@@ -155,10 +155,10 @@ public final class ExpressPayBrandedCardDetailsDataBindingImpl extends ExpressPa
             ExpressPayPaymentMethodViewModel.PaymentMethodUiModel value = ViewModelBrandedCard != null ? ViewModelBrandedCard.getValue() : null;
             // With no view model or no value yet, all four views receive null.
             if (value != null) {
-                name = value.name;
-                expiryDate = value.expirationDate;
-                number = value.maskedNumber;
-                balance = value.balance;
+                name = value.getName();
+                expiryDate = value.getExpirationDate();
+                number = value.getMaskedNumber();
+                balance = value.getBalance();
             } else {
                 expiryDate = null;
                 number = null;

@@ -224,7 +224,7 @@ public final class ExpressPayDetailsDataBindingImpl extends ExpressPayDetailsDat
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration or updateRegistration, and
         // its dirty bit is 1 << slot. For example, slot 6 is the view model and bit 0x40. Slots
         // here must match those calls.
@@ -339,11 +339,11 @@ public final class ExpressPayDetailsDataBindingImpl extends ExpressPayDetailsDat
                 // given null.
                 if (viewModelPaymentWithdrawalsConfigGetValue != null) {
                     // read ViewModel.paymentWithdrawalsConfig.getValue().debitCardPayMethodConfig
-                    viewModelPaymentWithdrawalsConfigDebitCardPayMethodConfig = viewModelPaymentWithdrawalsConfigGetValue.debitCardPayMethodConfig;
+                    viewModelPaymentWithdrawalsConfigDebitCardPayMethodConfig = viewModelPaymentWithdrawalsConfigGetValue.getDebitCardPayMethodConfig();
                     // read ViewModel.paymentWithdrawalsConfig.getValue().brandedCardPayMethodConfig
-                    viewModelPaymentWithdrawalsConfigBrandedCardPayMethodConfig = viewModelPaymentWithdrawalsConfigGetValue.brandedCardPayMethodConfig;
+                    viewModelPaymentWithdrawalsConfigBrandedCardPayMethodConfig = viewModelPaymentWithdrawalsConfigGetValue.getBrandedCardPayMethodConfig();
                     // read ViewModel.paymentWithdrawalsConfig.getValue().bankCardPayMethodConfig
-                    viewModelPaymentWithdrawalsConfigBankCardPayMethodConfig = viewModelPaymentWithdrawalsConfigGetValue.bankCardPayMethodConfig;
+                    viewModelPaymentWithdrawalsConfigBankCardPayMethodConfig = viewModelPaymentWithdrawalsConfigGetValue.getBankCardPayMethodConfig();
                 }
             }
             if ((dirtyFlags & 0x144) != 0) {

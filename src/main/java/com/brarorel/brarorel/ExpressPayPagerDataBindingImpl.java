@@ -39,7 +39,7 @@ public final class ExpressPayPagerDataBindingImpl extends ExpressPayPagerDataBin
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((ExpressPayPagerViewModel) object, fieldId);

@@ -95,7 +95,7 @@ public final class ItemExpressPayPaymentMethodBindingImpl extends ItemExpressPay
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSelectionType((MutableLiveData<PaymentMethod>) object, fieldId);
