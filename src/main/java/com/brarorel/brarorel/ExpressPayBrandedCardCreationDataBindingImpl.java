@@ -137,7 +137,7 @@ public final class ExpressPayBrandedCardCreationDataBindingImpl extends ExpressP
         // binding.
         this.mboundView0 = (ComponentLoadingOverlayBinding) bindings[12];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView1 = (NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
@@ -149,7 +149,7 @@ public final class ExpressPayBrandedCardCreationDataBindingImpl extends ExpressP
         this.mboundView8.setTag(null);
         this.mboundView81 = (ComponentEmptyStateBinding) bindings[11];
         if (this.mboundView81 != null) {
-            this.mboundView81.mContainingBinding = this;
+            setContainedBinding(this.mboundView81);
         }
         this.shippingCountryCell.setTag(null);
         this.shippingSameAsHomeAddressToggle.setTag(null);

@@ -41,7 +41,7 @@ public final class ExpressPayDebitCardCreationDataBindingImpl extends ExpressPay
         this.mboundView0 = (ComponentLoadingOverlayBinding) objects[2];
         if (this.mboundView0 != null) {
             // Ties the overlay to this binding so its rebinds are driven from here.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -92,7 +92,7 @@ public final class ExpressPayDebitCardCreationDataBindingImpl extends ExpressPay
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the loading LiveData and slot 1 the view model; any other slot is ignored.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -161,14 +161,14 @@ public final class ExpressPayDebitCardCreationDataBindingImpl extends ExpressPay
         }
         // Runs the overlay's own pending bindings in the same pass, even when nothing here
         // changed.
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView0);
     }
 
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(11);
         sIncludes = includedLayouts;
         // Root slot 0 includes component_loading_overlay, placed in slot 2.
-        includedLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
+        includedLayouts.setIncludes(0, new String[]{"component_loading_overlay"}, new int[]{2}, new int[]{R.layout.component_loading_overlay});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.appBar, 1);

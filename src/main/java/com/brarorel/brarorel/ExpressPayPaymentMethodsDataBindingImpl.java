@@ -90,11 +90,11 @@ public final class ExpressPayPaymentMethodsDataBindingImpl extends ExpressPayPay
         // the slots its includes fill, and their layouts. For example, view 7 holds an add item in
         // slot 18 and a payment item in slot 19.
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        sIncludes.setIncludes(0, new int[]{23}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
-        sIncludes.setIncludes(4, new int[]{17}, new int[]{R.layout.item_express_pay_payment_method}, new String[]{"item_express_pay_payment_method"});
-        sIncludes.setIncludes(7, new int[]{18, 19}, new int[]{R.layout.item_express_pay_add_payment_method, R.layout.item_express_pay_payment_method}, new String[]{"item_express_pay_add_payment_method", "item_express_pay_payment_method"});
-        sIncludes.setIncludes(10, new int[]{20, 21}, new int[]{R.layout.item_express_pay_add_payment_method, R.layout.item_express_pay_payment_method}, new String[]{"item_express_pay_add_payment_method", "item_express_pay_payment_method"});
-        sIncludes.setIncludes(14, new int[]{22}, new int[]{R.layout.component_empty_state}, new String[]{"component_empty_state"});
+        sIncludes.setIncludes(0, new String[]{"component_loading_overlay"}, new int[]{23}, new int[]{R.layout.component_loading_overlay});
+        sIncludes.setIncludes(4, new String[]{"item_express_pay_payment_method"}, new int[]{17}, new int[]{R.layout.item_express_pay_payment_method});
+        sIncludes.setIncludes(7, new String[]{"item_express_pay_add_payment_method", "item_express_pay_payment_method"}, new int[]{18, 19}, new int[]{R.layout.item_express_pay_add_payment_method, R.layout.item_express_pay_payment_method});
+        sIncludes.setIncludes(10, new String[]{"item_express_pay_add_payment_method", "item_express_pay_payment_method"}, new int[]{20, 21}, new int[]{R.layout.item_express_pay_add_payment_method, R.layout.item_express_pay_payment_method});
+        sIncludes.setIncludes(14, new String[]{"component_empty_state"}, new int[]{22}, new int[]{R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 16);
         sViewsWithIds.put(R.id.brandedCardHeader, 24);
@@ -267,7 +267,7 @@ public final class ExpressPayPaymentMethodsDataBindingImpl extends ExpressPayPay
                 if (bankAccountUiModelLiveData != null) {
                     bankAccountUiModel = (ExpressPayPaymentMethodViewModel.PaymentMethodUiModel) bankAccountUiModelLiveData.getValue();
                 }
-                bankAccountMaskedNumber = bankAccountUiModel != null ? bankAccountUiModel.maskedNumber : null;
+                bankAccountMaskedNumber = bankAccountUiModel != null ? bankAccountUiModel.getMaskedNumber() : null;
                 // Exactly one of the add button and the saved account tile shows. With a bank
                 // account model the add button is gone and the tile is visible; with null it is
                 // the reverse.
@@ -432,8 +432,8 @@ public final class ExpressPayPaymentMethodsDataBindingImpl extends ExpressPayPay
                 debitCardMissing = debitCardUiModel == null;
                 String debitCardExpirationDate = null;
                 if (debitCardUiModel != null) {
-                    debitCardMaskedNumber = debitCardUiModel.maskedNumber;
-                    debitCardExpirationDate = debitCardUiModel.expirationDate;
+                    debitCardMaskedNumber = debitCardUiModel.getMaskedNumber();
+                    debitCardExpirationDate = debitCardUiModel.getExpirationDate();
                 }
                 // The label is formatted even when the debit card model is null. In that case the
                 // tile holding it is gone through setGoneIfNull below.
@@ -575,13 +575,13 @@ public final class ExpressPayPaymentMethodsDataBindingImpl extends ExpressPayPay
         }
         // Included bindings run after the values above have been pushed into them, so their views
         // reflect this pass in the same frame.
-        brandedCardButton.executeBindingsInternal();
-        addDebitCardButton.executeBindingsInternal();
-        mboundView71.executeBindingsInternal();
-        addBankAccountButton.executeBindingsInternal();
-        mboundView101.executeBindingsInternal();
-        mboundView141.executeBindingsInternal();
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(brandedCardButton);
+        executeBindingsOn(addDebitCardButton);
+        executeBindingsOn(mboundView71);
+        executeBindingsOn(addBankAccountButton);
+        executeBindingsOn(mboundView101);
+        executeBindingsOn(mboundView141);
+        executeBindingsOn(mboundView0);
     }
 
     @Override
@@ -635,7 +635,7 @@ public final class ExpressPayPaymentMethodsDataBindingImpl extends ExpressPayPay
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case number is the slot id used at registration. Returning true marks the binding as
         // needing a rebind.
         switch (localFieldId) {

@@ -30,7 +30,7 @@ public final class ExpressPayPaymentSummaryDataBindingImpl extends ExpressPayPay
         // The loading overlay is included under the root (slot 0), and its binding is stored in
         // slot 6.
         sIncludes.setIncludes(
-            0, new int[]{6}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
+            0, new String[]{"component_loading_overlay"}, new int[]{6}, new int[]{R.layout.component_loading_overlay});
         // Views reached only by id, with no expressions, mapped to their binding slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 5);
@@ -264,9 +264,9 @@ public final class ExpressPayPaymentSummaryDataBindingImpl extends ExpressPayPay
 
                         if (viewModelPaymentMethodUi != null) {
                             // read viewModel.paymentMethodUi.maskedNumber
-                            viewModelPaymentMethodUiMaskedNumber = viewModelPaymentMethodUi.maskedNumber;
+                            viewModelPaymentMethodUiMaskedNumber = viewModelPaymentMethodUi.getMaskedNumber();
                             // read viewModel.paymentMethodUi.expirationDate
-                            viewModelPaymentMethodUiExpirationDate = viewModelPaymentMethodUi.expirationDate;
+                            viewModelPaymentMethodUiExpirationDate = viewModelPaymentMethodUi.getExpirationDate();
                         }
 
 

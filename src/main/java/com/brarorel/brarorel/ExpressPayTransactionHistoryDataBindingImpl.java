@@ -55,11 +55,11 @@ public final class ExpressPayTransactionHistoryDataBindingImpl extends ExpressPa
         // and 5 are empty-state layouts inside containers 2 and 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(
-            0, new int[]{6}, new int[]{R.layout.component_loading_overlay}, new String[]{"component_loading_overlay"});
+            0, new String[]{"component_loading_overlay"}, new int[]{6}, new int[]{R.layout.component_loading_overlay});
         sIncludes.setIncludes(
-            2, new int[]{4}, new int[]{R.layout.component_empty_state}, new String[]{"component_empty_state"});
+            2, new String[]{"component_empty_state"}, new int[]{4}, new int[]{R.layout.component_empty_state});
         sIncludes.setIncludes(
-            3, new int[]{5}, new int[]{R.layout.component_empty_state}, new String[]{"component_empty_state"});
+            3, new String[]{"component_empty_state"}, new int[]{5}, new int[]{R.layout.component_empty_state});
         sViewsWithIds = new SparseIntArray();
         // Slots 7 and 8 are looked up by id, so the superclass receives them without a tag reset.
         sViewsWithIds.put(R.id.transactionsRecyclerView, 7);
@@ -81,7 +81,7 @@ public final class ExpressPayTransactionHistoryDataBindingImpl extends ExpressPa
         // Included bindings are parented to this binding, so their changes can trigger a rebind
         // here.
         if (componentLoadingOverlayBinding != null) {
-            componentLoadingOverlayBinding.mContainingBinding = this;
+            setContainedBinding(componentLoadingOverlayBinding);
         }
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -91,7 +91,7 @@ public final class ExpressPayTransactionHistoryDataBindingImpl extends ExpressPa
         ComponentEmptyStateBinding componentEmptyStateBinding = (ComponentEmptyStateBinding) bindings[4];
         this.mboundView21 = componentEmptyStateBinding;
         if (componentEmptyStateBinding != null) {
-            componentEmptyStateBinding.mContainingBinding = this;
+            setContainedBinding(componentEmptyStateBinding);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[3];
         this.mboundView3 = linearLayout;
@@ -99,7 +99,7 @@ public final class ExpressPayTransactionHistoryDataBindingImpl extends ExpressPa
         ComponentEmptyStateBinding componentEmptyStateBinding2 = (ComponentEmptyStateBinding) bindings[5];
         this.mboundView31 = componentEmptyStateBinding2;
         if (componentEmptyStateBinding2 != null) {
-            componentEmptyStateBinding2.mContainingBinding = this;
+            setContainedBinding(componentEmptyStateBinding2);
         }
         // Lets the binding be recovered later from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -142,7 +142,7 @@ public final class ExpressPayTransactionHistoryDataBindingImpl extends ExpressPa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids match the updateRegistration and updateLiveDataRegistration calls: 0 to 3 and 5
         // are LiveData, 4 is the view model.
         switch (localFieldId) {
@@ -343,8 +343,8 @@ public final class ExpressPayTransactionHistoryDataBindingImpl extends ExpressPa
         }
         // Pending changes in the included layouts are applied in this same pass, after their
         // models have been set above.
-        this.mboundView21.executeBindingsInternal();
-        this.mboundView31.executeBindingsInternal();
-        this.mboundView0.executeBindingsInternal();
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.mboundView31);
+        executeBindingsOn(this.mboundView0);
     }
 }
