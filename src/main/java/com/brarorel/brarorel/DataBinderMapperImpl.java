@@ -1567,13 +1567,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_express_pay_branded_card_activation is invalid. Received: " + tag);
             }
-// JOIN P13:             case 79: {
-// JOIN P13:                 if ("layout/fragment_express_pay_branded_card_creation_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayBrandedCardCreationDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_branded_card_creation is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 79: {
+                if ("layout/fragment_express_pay_branded_card_creation_0".equals(tag)) {
+                    return new ExpressPayBrandedCardCreationDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_branded_card_creation is invalid. Received: " + tag);
+            }
             case 80: {
                 if ("layout/fragment_express_pay_branded_card_details_0".equals(tag)) {
                     return new ExpressPayBrandedCardDetailsDataBindingImpl(component, view);
@@ -1581,13 +1581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_express_pay_branded_card_details is invalid. Received: " + tag);
             }
-// JOIN P13:             case 81: {
-// JOIN P13:                 if ("layout/fragment_express_pay_debit_card_creation_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayDebitCardCreationDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_debit_card_creation is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 81: {
+                if ("layout/fragment_express_pay_debit_card_creation_0".equals(tag)) {
+                    return new ExpressPayDebitCardCreationDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_debit_card_creation is invalid. Received: " + tag);
+            }
             case 82: {
                 if ("layout/fragment_express_pay_details_0".equals(tag)) {
                     return new ExpressPayDetailsDataBindingImpl(component, view);
@@ -1600,20 +1600,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_express_pay_get_paid is invalid. Received: " + tag);
             }
-// JOIN P13:             case 84: {
-// JOIN P13:                 if ("layout/fragment_express_pay_payment_methods_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayPaymentMethodsDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_payment_methods is invalid. Received: " + tag);
-// JOIN P13:             }
-// JOIN P13:             case 85: {
-// JOIN P13:                 if ("layout/fragment_express_pay_payment_summary_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayPaymentSummaryDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_pay_payment_summary is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 84: {
+                if ("layout/fragment_express_pay_payment_methods_0".equals(tag)) {
+                    return new ExpressPayPaymentMethodsDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_payment_methods is invalid. Received: " + tag);
+            }
+            case 85: {
+                if ("layout/fragment_express_pay_payment_summary_0".equals(tag)) {
+                    return new ExpressPayPaymentSummaryDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_pay_payment_summary is invalid. Received: " + tag);
+            }
             case 86: {
                 if ("layout/fragment_express_pay_personal_info_0".equals(tag)) {
                     return new FragmentExpressPayPersonalInfoBindingImpl(component, view);
@@ -1628,13 +1628,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(
                         "The tag for fragment_express_pay_transaction_details is invalid. Received: " + tag);
             }
-// JOIN P13:             case 88: {
-// JOIN P13:                 if ("layout/fragment_express_transaction_history_0".equals(tag)) {
-// JOIN P13:                     return new ExpressPayTransactionHistoryDataBindingImpl(component, view);
-// JOIN P13:                 }
-// JOIN P13:                 throw new IllegalArgumentException(
-// JOIN P13:                         "The tag for fragment_express_transaction_history is invalid. Received: " + tag);
-// JOIN P13:             }
+            case 88: {
+                if ("layout/fragment_express_transaction_history_0".equals(tag)) {
+                    return new ExpressPayTransactionHistoryDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(
+                        "The tag for fragment_express_transaction_history is invalid. Received: " + tag);
+            }
 // JOIN P04:             case 89: {
 // JOIN P04:                 if ("layout/fragment_filter_daily_shift_0".equals(tag)) {
 // JOIN P04:                     return new FilterDailyShiftFragmentDataBindingImpl(component, view);
