@@ -65,7 +65,7 @@ class TimeOffEditFragment :
     private val defaultLocalDate: LocalDate by lazy {
         // The date is parsed in ISO form, such as 2024-03-05; a malformed string throws instead of
         // falling back.
-        LocalDate.parse(argsLazy.value.defaultDate) ?: LocalDate.now()
+        argsLazy.value.defaultDate?.let { LocalDate.parse(it) } ?: LocalDate.now()
     }
 
     /**

@@ -51,6 +51,10 @@ class AppServerStandIn {
     /** userId|companyId to the approval request categories that have pending requests. */
     internal val pendingApprovalCategories = linkedMapOf<String, MutableSet<String>>()
     internal val requestLog = mutableListOf<StandInRequest>()
+    internal val timeOffSubtypeList = mutableListOf<StandInTimeOffSubtype>()
+    internal val approvalRequestList = mutableListOf<StandInApprovalRequest>()
+    internal val availabilitySubtypeList = mutableListOf<StandInAvailabilitySubtype>()
+    internal val availabilityList = mutableListOf<StandInAvailability>()
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -75,6 +79,8 @@ class AppServerStandIn {
         registerAuthRoutes()
         registerCompanyRoutes()
         registerDashboardRoutes()
+        registerTimeOffRoutes()
+        registerAvailabilityRoutes()
     }
 
     /**
@@ -253,6 +259,15 @@ class AppServerStandIn {
         Unit
     }
 
+    /** Adds a time off type; [reasons] maps reason code ids to names, [durationTypes] are TimeOffDurationType names. */
+    @JvmOverloads
+    fun addTimeOffSubtype(companyId: String, name: String, reasons: Map<String, String>, durationTypes: List<String>, submitNoticeDays: Int = 0): StandInTimeOffSubtype =
+        synchronized(lock) { StandInTimeOffSubtype(nextId("subtype-"), companyId, name, reasons, durationTypes, submitNoticeDays).also { timeOffSubtypeList.add(it) } }
+
+    @JvmOverloads
+    fun addAvailabilitySubtype(companyId: String, name: String, autoApproved: Boolean = false, allowedTypes: List<String> = listOf("AVAILABLE", "UNAVAILABLE")): StandInAvailabilitySubtype =
+        synchronized(lock) { StandInAvailabilitySubtype(nextId("availability-subtype-"), companyId, name, autoApproved, allowedTypes).also { availabilitySubtypeList.add(it) } }
+
     // endregion
 
     // region reading
@@ -276,6 +291,10 @@ class AppServerStandIn {
 
     /** The reactions on a post, user id to reaction code. */
     fun reactions(postId: String): Map<String, String> = synchronized(lock) { LinkedHashMap(postList.first { it.id == postId }.reactions) }
+
+    fun approvalRequests(): List<StandInApprovalRequest> = synchronized(lock) { approvalRequestList.toList() }
+
+    fun availabilities(): List<StandInAvailability> = synchronized(lock) { availabilityList.toList() }
 
     fun requests(): List<StandInRequest> = synchronized(lock) { requestLog.toList() }
 

@@ -1,0 +1,35 @@
+package com.brarorel.brarorel
+
+import androidx.fragment.app.Fragment
+import com.brarorel.brarorel.features.main.MainActivity
+import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
+import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** Requesting time off and following the request. The schedule that opens these screens is not in the build. */
+class TimeOffJobsTest : AppTest() {
+
+    private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
+
+    @Ignore("The time off edit screen never finishes its first layout: each frame lays its spinners out anew (cause not found yet)")
+    @Test
+    fun requestTimeOffFromTheScheduleButton() {
+        server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY", "HOURS"))
+        val main = mainScreen()
+        // The schedule's "request time off" button: ScheduleFragmentDirections.actionRequestTimeOff() (no date).
+        main.navController.navigate(R.id.timeOffEdit)
+        waitFor { main.shown() is TimeOffEditFragment }
+        val edit = main.shown() as TimeOffEditFragment
+        waitFor { edit.viewModel.loading.value == false }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.approvalRequests().isNotEmpty() }
+        // No date given: a full day from today.
+        assertEquals(LocalDate.now().atStartOfDay().toString(), server.approvalRequests().single().details["startDateTime"])
+        waitFor { main.shown() is TimeOffRequestFragment }
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Stand-in for the app's server (used by tests only): time off requests. The company's time off
+ * subtypes (TimeOffApiService, Moshi), the approval requests the app submits and reads back
+ * (ApprovalRequestApiManager, Gson: requestDetails is kept as the app sent it), the approvers of an
+ * employee (ApprovalRequestApiService.fetchApproverList) and the schedule settings.
+ */
+package com.brarorel.brarorel.stubs.server
+
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+
+/** A time off subtype of a company (TimeOffRequestSubType). */
+class StandInTimeOffSubtype(
+    val id: String,
+    val companyId: String,
+    val name: String,
+    /** Reason code id to name. */
+    val reasons: Map<String, String>,
+    /** FULL_DAY, HOURS, HOURS_ON_MULTIPLE_DAYS, ... */
+    val durationTypes: List<String>,
+    val submitNoticeDays: Int = 0,
+)
+
+/** An approval request submitted by the app (time off, availability, shift requests). */
+class StandInApprovalRequest(
+    val id: String,
+    val companyId: String,
+    val initiatorId: String,
+    val type: String,
+    /** The requestDetails object as the app sent it. */
+    val details: Map<*, *>,
+    var status: String = "PENDING",
+) {
+    val submittedAt: Instant = Instant.now()
+}
+
+internal fun AppServerStandIn.approvalRequestJson(request: StandInApprovalRequest): Map<String, Any?> {
+    val initiator = users.getValue(request.initiatorId)
+    return obj(
+        "id" to request.id,
+        "type" to request.type,
+        "status" to request.status,
+        "displayStatus" to request.status,
+        "initiator" to obj("profile" to obj("id" to initiator.id, "firstName" to initiator.firstName, "lastName" to initiator.lastName), "status" to "INITIATOR"),
+        "participants" to emptyList<Any>(),
+        "requestDateTime" to LocalDateTime.ofInstant(request.submittedAt, ZoneOffset.UTC).toString(),
+        "submissionTimestamp" to request.submittedAt.toString(),
+        "nextPossibleActions" to if (request.status == "PENDING") listOf("RETRACT") else emptyList(),
+        "stateTransitions" to emptyList<Any>(),
+        "requestDetails" to request.details,
+    )
+}
+
+internal fun AppServerStandIn.registerTimeOffRoutes() {
+    fun subtypesJson(companyId: String) = timeOffSubtypeList.filter { it.companyId == companyId }.map { subtype ->
+        obj(
+            "id" to subtype.id,
+            "name" to subtype.name,
+            "externalId" to null,
+            "externalCode" to null,
+            "defaultReasonCode" to null,
+            "supportedReasonCodes" to subtype.reasons.map { (id, name) -> obj("id" to id, "name" to name) },
+            "supportedDurationTypes" to subtype.durationTypes,
+            "minimumDuration" to null,
+            "maximumDuration" to null,
+            "submitNoticeDays" to subtype.submitNoticeDays,
+            "retractNoticeDays" to 0,
+            "status" to "ACTIVE",
+        )
+    }
+    route("GET", "/api/v5/companies/{companyId}/request_types/time_off/subtypes") { call ->
+        call.member(call.param("companyId"))
+        Reply(200, subtypesJson(call.param("companyId")))
+    }
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/request_types/time_off/subtypes") { call ->
+        call.member(call.param("companyId"))
+        Reply(200, subtypesJson(call.param("companyId")))
+    }
+
+    // A new approval request of the caller. A time off request must name one of the company's subtypes,
+    // one of its reasons and durations, and end after it starts.
+    route("POST", "/api/v5/companies/{companyId}/approval_requests") { call ->
+        val companyId = call.param("companyId")
+        val user = call.member(companyId)
+        val type = call.json.string("type") ?: throw HttpError(400, "type is required", "INVALID_REQUEST")
+        val details = StandInJson.parse(call.body).let { (it as? Map<*, *>)?.get("requestDetails") as? Map<*, *> }
+            ?: throw HttpError(400, "requestDetails is required", "INVALID_REQUEST")
+        if (type == "V5_TIME_OFF") {
+            val fields = JsonFields(details)
+            val subtype = timeOffSubtypeList.firstOrNull { it.companyId == companyId && it.id == fields.string("requestSubtypeId") }
+                ?: throw HttpError(400, "Unknown time off type", "INVALID_SUBTYPE")
+            if (fields.obj("accrualCode").string("id") !in subtype.reasons) throw HttpError(400, "Unknown reason", "INVALID_REASON")
+            if (fields.string("durationType") !in subtype.durationTypes) throw HttpError(400, "Duration not allowed", "INVALID_DURATION")
+            val start = fields.string("startDateTime")?.let(LocalDateTime::parse) ?: throw HttpError(400, "startDateTime is required", "INVALID_REQUEST")
+            val end = fields.string("endDateTime")?.let(LocalDateTime::parse)
+            if (end != null && !end.isAfter(start)) throw HttpError(400, "The time off ends before it starts", "INVALID_DATES")
+        }
+        val request = StandInApprovalRequest(nextId("request-"), companyId, user.id, type, details).also { approvalRequestList.add(it) }
+        Reply(201, approvalRequestJson(request))
+    }
+
+    // One approval request that the employee started.
+    route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/approval_requests/{requestId}") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val request = approvalRequestList.firstOrNull { it.companyId == companyId && it.id == call.param("requestId") && it.initiatorId == call.param("employeeId") }
+            ?: throw HttpError(404, "Approval request ${call.param("requestId")} not found", "APPROVAL_REQUEST_NOT_FOUND")
+        Reply(200, approvalRequestJson(request))
+    }
+
+    // Who may approve an employee's requests: the users granted the permission where the employee works.
+    route("GET", "/api/v4/companies/{companyId}/approvals") { call ->
+        val companyId = call.param("companyId")
+        call.member(companyId)
+        val permission = call.query["permissionName"]
+        val locations = employments.filter { it.userId == call.query["employeeId"] && it.companyId == companyId }.map { it.locationId }.toSet()
+        val approvers = permissionGrants.filter { grant -> grant.companyId == companyId && permission in grant.permissions && grant.affectedLocationIds.any { it in locations } }
+            .mapNotNull { users[it.userId] }.distinctBy { it.id }
+        Reply(200, approvers.map { obj("id" to it.id, "firstName" to it.firstName, "lastName" to it.lastName, "name" to it.fullName, "avatarUrl" to it.avatarUrl) })
+    }
+
+    route("GET", "/api/v4/companies/{companyId}/schedule/settings") { call ->
+        call.member(call.param("companyId"))
+        Reply(200, obj())
+    }
+}
