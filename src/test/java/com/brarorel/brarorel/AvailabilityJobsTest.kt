@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
 import com.brarorel.brarorel.features.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 
 /** Editing availability. The schedule that opens this screen is not in the build. */
@@ -13,7 +12,6 @@ class AvailabilityJobsTest : AppTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
-    @Ignore("The settings, location and subtypes load (200), but the screen never leaves its loading state; cause not found yet")
     @Test
     fun editAvailabilityLoadsTheSubtypes() {
         server.addAvailabilitySubtype(company.id, "Weekly availability")

@@ -6,7 +6,6 @@ import com.brarorel.brarorel.features.timeoff.TimeOffEditFragment
 import com.brarorel.brarorel.features.timeoff.TimeOffRequestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
@@ -16,7 +15,6 @@ class TimeOffJobsTest : AppTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
-    @Ignore("The time off edit screen never finishes its first layout: each frame lays its spinners out anew (cause not found yet)")
     @Test
     fun requestTimeOffFromTheScheduleButton() {
         server.addTimeOffSubtype(company.id, "Vacation", mapOf("R1" to "Holiday"), listOf("FULL_DAY", "HOURS"))

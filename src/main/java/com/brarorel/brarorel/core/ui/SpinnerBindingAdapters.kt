@@ -39,7 +39,7 @@ fun Spinner.bindEntries(itemList: List<Any?>?, selectedItemPosition: Int?) {
             if (itemList == null || itemList.isNotEmpty()) {
                 setSelection(0)
             }
-        } else {
+        } else if (this.selectedItemPosition != selectedItemPosition) {
             setSelection(selectedItemPosition)
         }
     }

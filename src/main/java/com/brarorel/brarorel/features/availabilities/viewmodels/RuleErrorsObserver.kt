@@ -14,8 +14,8 @@ import java.time.LocalDate
 class RuleErrorsObserver(
     val errorsData: MediatorLiveData<List<AvailabilityErrorUiModel>>,
     val viewModel: AvailabilityEditViewModel
-) : Observer<Any> {
-    override fun onChanged(obj: Any) {
+) : Observer<Any?> {
+    override fun onChanged(obj: Any?) {
         // Validation falls back to today when no start date has been picked.
         val startDate = viewModel.selectedStartDate.value ?: LocalDate.now()
         viewModel.weeklyAvailabilities.value?.let { weeklyAvailabilityModels ->
