@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import java.time.LocalDateTime
 
 /** Requesting time off and following the request. The schedule that opens these screens is not in the build. */
 class TimeOffJobsTest : AppTest() {
@@ -24,10 +25,13 @@ class TimeOffJobsTest : AppTest() {
         waitFor { main.shown() is TimeOffEditFragment }
         val edit = main.shown() as TimeOffEditFragment
         waitFor { edit.viewModel.loading.value == false }
+        (edit.binding as TimeOffEditFragmentDataBindingImpl).mboundView16.setText("Family trip")
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.approvalRequests().isNotEmpty() }
-        // No date given: a full day from today.
-        assertEquals(LocalDate.now().atStartOfDay().toString(), server.approvalRequests().single().details["startDateTime"])
+        // No date given: a full day from today, with the first type's reason.
+        val details = server.approvalRequests().single().details
+        assertEquals(LocalDate.now().atStartOfDay(), LocalDateTime.parse(details["startDateTime"] as String))
+        assertEquals(listOf("FULL_DAY", "R1", "Family trip"), listOf(details["durationType"], (details["accrualCode"] as Map<*, *>)["id"], details["comments"]))
         waitFor { main.shown() is TimeOffRequestFragment }
     }
 }
