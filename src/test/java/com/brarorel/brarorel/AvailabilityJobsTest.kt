@@ -1,20 +1,30 @@
 package com.brarorel.brarorel
 
-import androidx.fragment.app.Fragment
+import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.brarorel.brarorel.features.availabilities.AvailabilityEditFragment
+import com.brarorel.brarorel.features.availabilities.models.AddSegmentItemUiModel
+import com.brarorel.brarorel.features.availabilities.models.Segment
+import com.brarorel.brarorel.features.availabilities.models.SegmentType
+import com.brarorel.brarorel.features.availabilities.viewmodels.SegmentEditParams
 import com.brarorel.brarorel.features.main.MainActivity
+import com.google.android.material.button.MaterialButtonToggleGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalTime
 
-/** Editing availability. The schedule that opens this screen is not in the build. */
+/** Editing availability. The schedule that opens this screen and the segment editor's layout binding are not in the build. */
 class AvailabilityJobsTest : AppTest() {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()
 
     @Test
-    fun editAvailabilityLoadsTheSubtypes() {
-        server.addAvailabilitySubtype(company.id, "Weekly availability")
+    fun submitAnAvailabilityRequest() {
+        val subtype = server.addAvailabilitySubtype(company.id, "Weekly availability")
         val main = mainScreen()
         // As the schedule's availability button: MainGraphDirections.actionGlobalAvailabilityEdit(employeeId).
         main.navController.navigate(R.id.action_global_availabilityEdit, bundleOf("employeeId" to user.id))
@@ -22,5 +32,23 @@ class AvailabilityJobsTest : AppTest() {
         val edit = main.shown() as AvailabilityEditFragment
         waitFor { edit.viewModel.loading.value == false }
         assertEquals("Weekly availability", edit.viewModel.selectedAvailabilitySubtype.value?.name)
+        // Monday in the week row.
+        edit.binding.recyclerView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 8000)
+            find(MaterialButtonToggleGroup::class.java)!!.getChildAt(1).performClick()
+        }
+        // The segment editor's answer (its layout binding is out of the build): available 9:00 to 17:00.
+        val rows = edit.viewModel.availabilityItemUiModelList.value!!
+        val addSegment = rows.first { it is AddSegmentItemUiModel }
+        main.navController.currentBackStackEntry!!.savedStateHandle["SegmentEditParams"] =
+            SegmentEditParams(Segment(type = SegmentType.AVAILABLE, startTime = LocalTime.of(9, 0), duration = Duration.ofHours(8)), null, addSegment.id, rows.indexOf(addSegment))
+        waitFor { edit.viewModel.availabilityDataValid.value == true }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
+        waitFor { server.approvalRequests().isNotEmpty() }
+        val details = server.approvalRequests().single().details
+        assertEquals(subtype.id, details["requestSubtypeId"])
+        val segments = ((details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
+        println("SEGMENTS $segments")
     }
 }

@@ -24,7 +24,8 @@ internal fun AppServerStandIn.registerAvailabilityRoutes() {
     route("GET", "/api/v5/companies/{companyId}/settings/availability") { call ->
         val company = company(call.param("companyId"))
         call.member(company.id)
-        Reply(200, obj("startDayOfWeek" to company.startDayOfWeek, "allowEndDate" to true, "allowedReasonType" to "NONE", "availabilitySchemeRange" to null))
+        Reply(200, obj("startDayOfWeek" to company.startDayOfWeek, "allowEndDate" to true, "allowedReasonType" to "NONE", "availabilitySchemeRange" to null,
+            "defaultUnspecifiedAvailabilityType" to "UNAVAILABLE"))
     }
 
     route("GET", "/api/v5/companies/{companyId}/employees/{employeeId}/request_types/availability/subtypes") { call ->
