@@ -46,9 +46,10 @@ class AvailabilityJobsTest : AppTest() {
         waitFor { edit.viewModel.availabilityDataValid.value == true }
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_save))
         waitFor { server.approvalRequests().isNotEmpty() }
-        val details = server.approvalRequests().single().details
-        assertEquals(subtype.id, details["requestSubtypeId"])
-        val segments = ((details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
+        val request = server.approvalRequests().single()
+        assertEquals(listOf("V5_AVAILABILITY", subtype.id), listOf(request.type, request.details["requestSubtypeId"]))
+        val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
         println("SEGMENTS $segments")
+        assertTrue(segments.any { (it as Map<*, *>)["type"] == "AVAILABLE" })
     }
 }
