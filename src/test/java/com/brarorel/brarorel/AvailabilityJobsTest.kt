@@ -49,7 +49,6 @@ class AvailabilityJobsTest : AppTest() {
         val request = server.approvalRequests().single()
         assertEquals(listOf("V5_AVAILABILITY", subtype.id), listOf(request.type, request.details["requestSubtypeId"]))
         val segments = ((request.details["newAvailability"] as Map<*, *>)["pattern"] as Map<*, *>)["segments"] as List<*>
-        println("SEGMENTS $segments")
         assertTrue(segments.any { (it as Map<*, *>)["type"] == "AVAILABLE" })
     }
 }
