@@ -51,6 +51,7 @@ class AppServerStandIn {
     /** userId|companyId to the approval request categories that have pending requests. */
     internal val pendingApprovalCategories = linkedMapOf<String, MutableSet<String>>()
     internal val requestLog = mutableListOf<StandInRequest>()
+<<<<<<< HEAD
     internal val punchSettingsByLocation = linkedMapOf<String, StandInPunchSettings>()
     internal val punchList = mutableListOf<StandInPunch>()
     internal val timecardApprovalList = mutableListOf<StandInTimecardApproval>()
@@ -64,6 +65,12 @@ class AppServerStandIn {
     internal val surveyQuestionList = mutableListOf<StandInSurveyQuestion>()
     internal val surveyAnswerList = mutableListOf<StandInSurveyAnswer>()
     internal val kcResourceList = mutableListOf<StandInKcResource>()
+=======
+    internal val timeOffSubtypeList = mutableListOf<StandInTimeOffSubtype>()
+    internal val approvalRequestList = mutableListOf<StandInApprovalRequest>()
+    internal val availabilitySubtypeList = mutableListOf<StandInAvailabilitySubtype>()
+    internal val availabilityList = mutableListOf<StandInAvailability>()
+>>>>>>> r7-T2
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -88,12 +95,17 @@ class AppServerStandIn {
         registerAuthRoutes()
         registerCompanyRoutes()
         registerDashboardRoutes()
+<<<<<<< HEAD
         registerTimeRoutes()
         registerSettingsRoutes()
         registerSurveyRoutes()
         registerDocumentRoutes()
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
+=======
+        registerTimeOffRoutes()
+        registerAvailabilityRoutes()
+>>>>>>> r7-T2
     }
 
     /**
@@ -272,6 +284,7 @@ class AppServerStandIn {
         Unit
     }
 
+<<<<<<< HEAD
     fun addNotificationCategory(companyId: String, key: String, name: String, vararg subcategories: StandInNotificationSubcategory): StandInNotificationCategory =
         synchronized(lock) { StandInNotificationCategory(companyId, key, name, subcategories.toList()).also { notificationCategories.add(it) } }
 
@@ -294,6 +307,16 @@ class AppServerStandIn {
 
     fun addDocument(folderId: String, name: String): StandInDocument =
         synchronized(lock) { StandInDocument(nextId("document-"), folderId, name).also { documentList.add(it) } }
+=======
+    /** Adds a time off type; [reasons] maps reason code ids to names, [durationTypes] are TimeOffDurationType names. */
+    @JvmOverloads
+    fun addTimeOffSubtype(companyId: String, name: String, reasons: Map<String, String>, durationTypes: List<String>, submitNoticeDays: Int = 0): StandInTimeOffSubtype =
+        synchronized(lock) { StandInTimeOffSubtype(nextId("subtype-"), companyId, name, reasons, durationTypes, submitNoticeDays).also { timeOffSubtypeList.add(it) } }
+
+    @JvmOverloads
+    fun addAvailabilitySubtype(companyId: String, name: String, autoApproved: Boolean = false, allowedTypes: List<String> = listOf("AVAILABLE", "UNAVAILABLE")): StandInAvailabilitySubtype =
+        synchronized(lock) { StandInAvailabilitySubtype(nextId("availability-subtype-"), companyId, name, autoApproved, allowedTypes).also { availabilitySubtypeList.add(it) } }
+>>>>>>> r7-T2
 
     // endregion
 
@@ -330,6 +353,10 @@ class AppServerStandIn {
 
     /** The reactions on a post, user id to reaction code. */
     fun reactions(postId: String): Map<String, String> = synchronized(lock) { LinkedHashMap(postList.first { it.id == postId }.reactions) }
+
+    fun approvalRequests(): List<StandInApprovalRequest> = synchronized(lock) { approvalRequestList.toList() }
+
+    fun availabilities(): List<StandInAvailability> = synchronized(lock) { availabilityList.toList() }
 
     fun requests(): List<StandInRequest> = synchronized(lock) { requestLog.toList() }
 
