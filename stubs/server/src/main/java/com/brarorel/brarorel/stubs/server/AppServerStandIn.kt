@@ -51,7 +51,6 @@ class AppServerStandIn {
     /** userId|companyId to the approval request categories that have pending requests. */
     internal val pendingApprovalCategories = linkedMapOf<String, MutableSet<String>>()
     internal val requestLog = mutableListOf<StandInRequest>()
-<<<<<<< HEAD
     internal val punchSettingsByLocation = linkedMapOf<String, StandInPunchSettings>()
     internal val punchList = mutableListOf<StandInPunch>()
     internal val timecardApprovalList = mutableListOf<StandInTimecardApproval>()
@@ -65,12 +64,10 @@ class AppServerStandIn {
     internal val surveyQuestionList = mutableListOf<StandInSurveyQuestion>()
     internal val surveyAnswerList = mutableListOf<StandInSurveyAnswer>()
     internal val kcResourceList = mutableListOf<StandInKcResource>()
-=======
     internal val timeOffSubtypeList = mutableListOf<StandInTimeOffSubtype>()
     internal val approvalRequestList = mutableListOf<StandInApprovalRequest>()
     internal val availabilitySubtypeList = mutableListOf<StandInAvailabilitySubtype>()
     internal val availabilityList = mutableListOf<StandInAvailability>()
->>>>>>> r7-T2
 
     /** The marketplace this server serves (the app sends BRAROREL). */
     var marketplaceCode: String = "BRAROREL"
@@ -95,17 +92,14 @@ class AppServerStandIn {
         registerAuthRoutes()
         registerCompanyRoutes()
         registerDashboardRoutes()
-<<<<<<< HEAD
         registerTimeRoutes()
         registerSettingsRoutes()
         registerSurveyRoutes()
         registerDocumentRoutes()
         registerTaskRoutes()
         registerKnowledgeCenterRoutes()
-=======
         registerTimeOffRoutes()
         registerAvailabilityRoutes()
->>>>>>> r7-T2
     }
 
     /**
@@ -284,7 +278,6 @@ class AppServerStandIn {
         Unit
     }
 
-<<<<<<< HEAD
     fun addNotificationCategory(companyId: String, key: String, name: String, vararg subcategories: StandInNotificationSubcategory): StandInNotificationCategory =
         synchronized(lock) { StandInNotificationCategory(companyId, key, name, subcategories.toList()).also { notificationCategories.add(it) } }
 
@@ -307,7 +300,6 @@ class AppServerStandIn {
 
     fun addDocument(folderId: String, name: String): StandInDocument =
         synchronized(lock) { StandInDocument(nextId("document-"), folderId, name).also { documentList.add(it) } }
-=======
     /** Adds a time off type; [reasons] maps reason code ids to names, [durationTypes] are TimeOffDurationType names. */
     @JvmOverloads
     fun addTimeOffSubtype(companyId: String, name: String, reasons: Map<String, String>, durationTypes: List<String>, submitNoticeDays: Int = 0): StandInTimeOffSubtype =
@@ -316,7 +308,6 @@ class AppServerStandIn {
     @JvmOverloads
     fun addAvailabilitySubtype(companyId: String, name: String, autoApproved: Boolean = false, allowedTypes: List<String> = listOf("AVAILABLE", "UNAVAILABLE")): StandInAvailabilitySubtype =
         synchronized(lock) { StandInAvailabilitySubtype(nextId("availability-subtype-"), companyId, name, autoApproved, allowedTypes).also { availabilitySubtypeList.add(it) } }
->>>>>>> r7-T2
 
     // endregion
 
