@@ -21,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -33,8 +34,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.StartupLogger
-import androidx.tracing.TraceApi18Impl
+import dagger.android.support.AndroidSupportInjection
 import com.brarorel.brarorel.R
 import com.brarorel.brarorel.core.analytics.ScreenName
 import com.brarorel.brarorel.core.api.legacy.UiApiRequest
@@ -55,7 +55,8 @@ import com.brarorel.brarorel.core.serialization.toJson
 import com.brarorel.brarorel.core.ui.FabItem
 import com.brarorel.brarorel.core.ui.TooManyButtonsException
 import com.brarorel.brarorel.core.ui.initButton
-import com.brarorel.brarorel.core.ui.initMenuOptionSelectedListener
+import com.brarorel.brarorel.core.ui.setOptionSelectedListener
+import com.brarorel.brarorel.core.api.legacy.ResponseHandler
 import com.brarorel.brarorel.core.ui.setColorAttrFilter
 import com.brarorel.brarorel.core.ui.setDrawableTintAttr
 import com.brarorel.brarorel.core.views.viewholders.BaseViewHolder
@@ -140,15 +141,19 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
             }
         }
 
-    override val navigationScreenName = ScreenName.SCHEDULE
+    override fun getNavigationScreenName(): ScreenName = ScreenName.SCHEDULE
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StartupLogger.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         mDisposables = CompositeDisposable()
         val userId = mApiManager.mAuthApiFacade.getActiveSession().userId
-        mApiManager.mEmployeesApiFacade.fetchPrimaryZoneId({ _, zoneId -> mPrimaryZoneId = zoneId }, userId)
+        mApiManager.mEmployeesApiFacade.fetchPrimaryZoneId(object : ResponseHandler<ZoneId> {
+            override fun onResponse(response: ZoneId) { mPrimaryZoneId = response }
+            override fun onErrorResponse(apiException: Throwable) {}
+            override fun getTag(): Any? = null
+        }, userId)
         // The cached zone is assigned here because EventCalendarRange reads mPrimaryZoneId in its
         // initializer on the next line. The lateinit must be set first. The fetch callback can
         // replace the value later, but the range keeps the zone it was built with.
@@ -156,7 +161,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
 
         mEventCalendarRange = EventCalendarRange()
 
-        observeDirtyBackStackEntry(NavHostFragment.findNavController(this)) {
+        NavHostFragment.findNavController(this).observeDirtyBackStackEntry {
             refreshEvents()
         }
     }
@@ -210,7 +215,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                     requireContext().getString(R.string.timeOff_requestTimeOff),
                     requireContext().getString(R.string.timeOff_requestTimeOff)
                 ) {
-                    NavHostFragment.findNavController(this).navigate(ScheduleFragmentDirections.actionRequestTimeOff())
+                    NavHostFragment.findNavController(this).navigate(ScheduleFragmentDirections.actionScheduleToTimeOffEdit())
                 }
             )
         }
@@ -223,11 +228,11 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                     requireContext().getString(R.string.availabilities_actionSubmitAvailability)
                 ) {
                     if (mAdvancedAvailabilityEnabled) {
-                        startActivityForResult(AvailabilityEditLegacyFragment.createIntent(requireContext(), mSelectedCalendar!!.time),
-                            AvailabilityEditLegacyFragment.AVAILABILITY_EDIT_REQUEST_CODE)
+                        navigateSafe(ScheduleFragmentDirections.actionScheduleToAvailabilityEditLegacy(mApiManager.mAuthApiFacade.getActiveSession().userId, null,
+                            toJson(LocalDate::class.java, mSelectedCalendar!!.time.toInstant().toLocalDate(mPrimaryZoneId))))
                     } else {
-                        startActivityForResult(AvailabilityEditLegacyFragment.createIntent(requireContext(), mSelectedCalendar!!.time),
-                            AvailabilityEditLegacyFragment.AVAILABILITY_EDIT_REQUEST_CODE)
+                        navigateSafe(ScheduleFragmentDirections.actionScheduleToAvailabilityEditLegacy(mApiManager.mAuthApiFacade.getActiveSession().userId, null,
+                            toJson(LocalDate::class.java, mSelectedCalendar!!.time.toInstant().toLocalDate(mPrimaryZoneId))))
                     }
                 }
             )
@@ -256,14 +261,14 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                 fabMain.visibility = View.VISIBLE
                 lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {})
                 val isFabOpen = Ref.BooleanRef()
-                val activity = TraceApi18Impl.getActivity(expandingFabOverlay.context) as? AppCompatActivity
-                val singleMenuOption = Ref.ObjectRef<FabItem?>()
+                val activity = requireActivity() as? AppCompatActivity
+                val singleMenuOption = Ref.ObjectRef<OnBackPressedCallback?>()
 
                 // With one item, the main button takes that item's icon and text. With more, it
                 // shows a generic add icon and the items fill fab1 to fab4 in order.
                 if (items.size == 1) {
-                    fabMain.initButton(fabTextMain, items.first())
-                    fabMain.initMenuOptionSelectedListener(activity, items.first(), this@apply, mainFabText, items, isFabOpen, singleMenuOption, true)
+                    initButton(fabMain, fabTextMain, items.first())
+                    setOptionSelectedListener(fabMain, activity, items.first(), this@apply, mainFabText, items, isFabOpen, singleMenuOption, true)
                 } else {
                     fabMain.setImageResource(R.drawable.ic_add_24)
                     fabMain.contentDescription = mainFabText
@@ -271,18 +276,18 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
 
                     items.forEachIndexed { index, fabItem ->
                         when (index) {
-                            0 -> fab1.initButton(fabText1, fabItem)
-                            1 -> fab2.initButton(fabText2, fabItem)
-                            2 -> fab3.initButton(fabText3, fabItem)
-                            3 -> fab4.initButton(fabText4, fabItem)
+                            0 -> initButton(fab1, fabText1, fabItem)
+                            1 -> initButton(fab2, fabText2, fabItem)
+                            2 -> initButton(fab3, fabText3, fabItem)
+                            3 -> initButton(fab4, fabText4, fabItem)
                         }
                     }
-                    fabMain.initMenuOptionSelectedListener(activity, null, this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
-                    fab1.initMenuOptionSelectedListener(activity, items.getOrNull(0), this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
-                    fab2.initMenuOptionSelectedListener(activity, items.getOrNull(1), this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
-                    fab3.initMenuOptionSelectedListener(activity, items.getOrNull(2), this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
-                    fab4.initMenuOptionSelectedListener(activity, items.getOrNull(3), this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
-                    expandingFabOverlay.initMenuOptionSelectedListener(activity, null, this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
+                    setOptionSelectedListener(fabMain, activity, null, this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
+                    setOptionSelectedListener(fab1, activity, items.getOrNull(0), this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
+                    setOptionSelectedListener(fab2, activity, items.getOrNull(1), this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
+                    setOptionSelectedListener(fab3, activity, items.getOrNull(2), this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
+                    setOptionSelectedListener(fab4, activity, items.getOrNull(3), this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
+                    setOptionSelectedListener(expandingFabOverlay, activity, null, this@apply, mainFabText, items, isFabOpen, singleMenuOption, false)
                 }
             }
         }
@@ -310,7 +315,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                 mFilterMenuItem!!.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
                 // Restores the selection saved by onNamedIdsSelected. It is null when nothing has
                 // been saved for this session user.
-                mFilterSelectedIds = jsonToList(NamedId::class.java, mSessionPreferences.getString(PREF_SCHEDULE_FILTER_SELECTIONS, null))?.toSet()
+                mFilterSelectedIds = jsonToList(NamedId::class.java, mSessionPreferences.getString(PREF_SCHEDULE_FILTER_SELECTIONS, null))?.toSet() as Set<NamedId>?
                 updateFilterList(mFilterSelectedIds)
                 updateFilterIcon()
 
@@ -332,14 +337,14 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                 return when (menuItem) {
                     mFilterMenuItem -> {
                         NamedIdPickerDialog().apply {
-                            items = mFilterItemsList!!.map { NamedIdLegacy(it) }
-                            title = R.string.schedule_filterSchedule
+                            setItems(mFilterItemsList!!.map { NamedIdLegacy(it) })
+                            setTitle(R.string.schedule_filterSchedule)
                             putBooleanArgument("selectAllAlwaysDisabled", true)
                             putIntArgument(0, "minSelectionCount")
                             setPositiveButtonText(R.string.approvalRequests_actionApply)
                             // An empty saved selection opens the picker with nothing preselected.
                             if (mFilterSelectedIds != null && mFilterSelectedIds!!.isNotEmpty()) {
-                                selectedItems = mFilterSelectedIds!!
+                                setSelectedNamedIds(mFilterSelectedIds!!)
                             }
                         }.showDialog(this@ScheduleFragment, FRAGMENT_TAG_FILTER)
                         true
@@ -358,7 +363,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
      * Order matters. mFilteredIds is updated before the reload so refreshEvents fetches with the
      * new filter. The selection is saved as JSON so onCreateMenu can restore it.
      */
-    override fun onNamedIdsSelected(tag: String, result: Int, itemSet: Set<NamedId>?) {
+    override fun onNamedIdsSelected(tag: String, result: Int, itemSet: Set<NamedId>) {
         if (FRAGMENT_TAG_FILTER == tag && result == Activity.RESULT_OK) {
             mFilterSelectedIds = itemSet
             updateFilterList(itemSet)
@@ -467,7 +472,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
         // A null range, meaning already at the limit, or one whose ends are equal is not
         // requested. This also drops calls made while a page is loading.
         if (!mFetchMoreEventsInFlight && range != null && range.lower != range.upper) {
-            mUiApiRequestHelper.send(object : UiApiRequest {
+            mUiApiRequestHelper.send(object : UiApiRequest<Any?>() {
                 override fun apiCall(handler: UiApiResponseHandler) {
                     if (mAdvancedAvailabilityEnabled) {
                         // Only the type matching unspecifiedSegmentType is sent as the filter. The
@@ -830,7 +835,7 @@ class ScheduleFragment : BaseFragment(), NamedIdPickerDialog.OnNamedIdsSelectedL
                     val startZonedDateTime = startInstant.atZone(primaryZoneId)
                     // All-day is judged from the start time in the primary zone together with the
                     // event's length.
-                    val isAllDay = startZonedDateTime.isAllDay(Duration.between(startInstant, endInstant))
+                    val isAllDay = isAllDay(startZonedDateTime, Duration.between(startInstant, endInstant))
                     val dateFormatter = eventHolder.mDateFormatter
                     val startTextView = eventHolder.mStartTextView
                     val endTextView = eventHolder.mEndTextView

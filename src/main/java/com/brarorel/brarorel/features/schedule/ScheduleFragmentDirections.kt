@@ -282,4 +282,22 @@ public class ScheduleFragmentDirections private constructor() {
       return "ActionScheduleToTimeOffEditV4(defaultDate=$defaultDate)"
     }
   }
+
+  public companion object {
+    public fun actionScheduleToTimeOff(employeeId: String, timeOffId: String): NavDirections =
+        ActionScheduleToTimeOff(employeeId, timeOffId)
+
+    public fun actionScheduleToTimeOffV4(employeeId: String, timeOffId: String): NavDirections =
+        ActionScheduleToTimeOffV4(employeeId, timeOffId)
+
+    public fun actionScheduleToAvailability(employeeId: String, segmentId: String?, selectedDate: String?): NavDirections =
+        ActionScheduleToAvailability(employeeId, segmentId, selectedDate)
+
+    public fun actionScheduleToAvailabilityEditLegacy(employeeId: String? = null, availabilityId: String? = null,
+        selectedDate: String? = null): NavDirections = ActionScheduleToAvailabilityEditLegacy(employeeId, availabilityId, selectedDate)
+
+    public fun actionScheduleToTimeOffEdit(defaultDate: String? = null): NavDirections = ActionScheduleToTimeOffEdit(defaultDate)
+
+    public fun actionScheduleToTimeOffEditV4(defaultDate: String? = null): NavDirections = ActionScheduleToTimeOffEditV4(defaultDate)
+  }
 }
